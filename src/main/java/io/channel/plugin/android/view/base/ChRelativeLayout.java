@@ -1,0 +1,59 @@
+package io.channel.plugin.android.view.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.google.errorprone.annotations.DoNotCall;
+
+import io.channel.plugin.android.model.color.ColorSpec;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+/**
+ * RelativeLayout whose background color is set as a ColorSpec.
+ */
+public class ChRelativeLayout extends RelativeLayout implements ChannelThemedView {
+
+    /**
+     * DoNotCall makes Error Prone reject direct calls in favor of the ColorSpec overload.
+     */
+    @Override
+    @DoNotCall
+    public final void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+    }
+
+    public final void setBackgroundColor(ColorSpec colorSpec) {
+        Intrinsics.checkNotNullParameter(colorSpec, "colorSpec");
+        super.setBackgroundColor(getThemedColor(this, colorSpec));
+    }
+
+    public ChRelativeLayout(Context context) {
+        // Mask 6 defaults both attributeSet and defStyleAttr.
+        this(context, null, 0, 6, null);
+    }
+
+    public ChRelativeLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public ChRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, defStyleAttr);
+        // Called even without XML attributes, so overrideBackground may receive null here.
+        overrideBackground(this, attributeSet);
+    }
+
+    // Applies the Kotlin default arguments selected by the mask
+    public ChRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        if ((mask & 2) != 0) {
+            attributeSet = (AttributeSet)null;
+        }
+        if ((mask & 4) != 0) {
+            defStyleAttr = 0;
+        }
+        this(context, attributeSet, defStyleAttr);
+    }
+}

@@ -1,0 +1,59 @@
+package kr.co.peltefen.data.account;
+
+import unnamed.de1;
+import unnamed.rr0;
+
+@rr0(generateAdapter = true)
+public final class ActivateUserRequest {
+    public final String password;
+    public final String userId;
+
+    /**
+     * Arguments arrive as (userId, password). Swapping the two strings still compiles, so call
+     * sites must keep this order.
+     */
+    public ActivateUserRequest(String userId, String password) {
+        de1.f(userId, "userId");
+        de1.f(password, "password");
+        this.userId = userId;
+        this.password = password;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ActivateUserRequest) {
+                ActivateUserRequest activateUserRequest = (ActivateUserRequest) other;
+                if (de1.a(this.userId, activateUserRequest.userId) && de1.a(this.password, activateUserRequest.password)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.userId;
+        int i = 0;
+        // Fields fold in the same order equals compares them: 31 * hash(userId) + hash(password),
+        // with null counting as 0. ("a", "b") gives 3105.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.password;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "ActivateUserRequest(userId=" + this.userId + ", password=" + this.password + ")";
+    }
+}

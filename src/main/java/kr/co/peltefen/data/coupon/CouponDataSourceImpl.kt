@@ -1,0 +1,61 @@
+package kr.co.peltefen.data.coupon
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import unnamed.CouponRepository
+import unnamed.CouponStore
+import unnamed.CouponWebSource
+
+class CouponDataSourceImpl(
+    private val webSource: CouponWebSource,
+    private val localSource: CouponStore,
+) : CouponRepository {
+    override fun syncCoupons(): Completable =
+        webSource.sync()
+
+    override fun checkCoupon(index: Int): Single<Boolean> =
+        webSource.checkCoupon(index)
+
+    override fun checkCoupons(couponIndices: List<Int>): Single<Boolean> =
+        webSource.checkCoupons(couponIndices)
+
+    override suspend fun getWelcomeCoupon(): WelcomeCouponData {
+        return try {
+            // A cache miss fetches from the web and caches the result; any failure from either
+            // source returns EMPTY.
+            localSource.getWelcomeCoupon() ?: getFreshWelcomeCoupon()
+        } catch (_: Throwable) {
+            WelcomeCouponData.EMPTY
+        }
+    }
+
+    // Cached coupon first; the web request runs only when nothing is cached.
+    override fun fetchGlassesLensCoupon(): Single<GlassesLensCouponData> =
+        localSource.getGlassesLensCouponMaybe()
+            .toObservable()
+            .concatWith(fetchFreshGlassesLensCoupon())
+            .first(GlassesLensCouponData.EMPTY)
+            .onErrorReturnItem(GlassesLensCouponData.EMPTY)
+
+    /**
+     * Emits the coupon only after it is saved locally, so a failed save fails this Single.
+     */
+    fun fetchFreshGlassesLensCoupon(): Single<GlassesLensCouponData> =
+        webSource.getGlassesLensCoupon()
+            .flatMap { localSource.saveGlassesLensCoupon(it).toSingleDefault(it) }
+
+    /**
+     * Errors propagate from here; getWelcomeCoupon maps them to EMPTY.
+     */
+    override suspend fun getFreshWelcomeCoupon(): WelcomeCouponData {
+        val data = webSource.fetchWelcomeCoupon()
+        localSource.setWelcomeCoupon(data)
+        return data
+    }
+
+    /**
+     * Clears only the welcome coupon; a cached glasses-lens coupon stays.
+     */
+    override fun invalidateCache() =
+        localSource.clearWelcomeCoupon()
+}

@@ -1,0 +1,112 @@
+package kr.co.peltefen.data.tag;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import unnamed.aq3;
+import unnamed.c47;
+import unnamed.ca8;
+import unnamed.yo3;
+
+/**
+ * Converts BestKeywordData. "index" (int) and "keyword" are required and non-null; "image" may be
+ * missing or JSON null.
+ */
+public final class BestKeywordDataJsonAdapter extends JsonAdapter<BestKeywordData> {
+
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public BestKeywordDataJsonAdapter(Moshi moshi) {
+        super();
+        // selectName order is 0 for "index", 1 for "keyword" and 2 for "image". The nested
+        // branches in fromJson depend on these positions.
+        JsonReader.Options readerOptions = JsonReader.Options.of("index", "keyword", "image");
+        options = readerOptions;
+        JsonAdapter adapter = moshi.adapter(int.class, c47.e(), "index");
+        intAdapter = adapter;
+        JsonAdapter keywordAdapter = moshi.adapter(String.class, c47.e(), "keyword");
+        stringAdapter = keywordAdapter;
+        JsonAdapter imageAdapter = moshi.adapter(String.class, c47.e(), "image");
+        nullableStringAdapter = imageAdapter;
+    }
+
+    @Override
+    public BestKeywordData fromJson(JsonReader reader) {
+        reader.beginObject();
+        // Boxed so that a missing key can be told apart from a real index of 0.
+        Integer index = null;
+        String keyword = null;
+        String image = null;
+        while (reader.hasNext()) {
+            int i = reader.selectName(options);
+            if (i != -1) {
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            continue;
+                        }
+                        // JSON null and an absent key are treated alike: image stays null in both
+                        // cases.
+                        image = nullableStringAdapter.fromJson(reader);
+                        continue;
+                    }
+                    // An explicit null keyword throws here, before any later keys are read.
+                    keyword = stringAdapter.fromJson(reader);
+                    if (keyword == null) {
+                        yo3 exception = ca8.x("keyword", "keyword", reader);
+                        throw exception;
+                    }
+                    continue;
+                }
+                index = intAdapter.fromJson(reader);
+                if (index == null) {
+                    yo3 exception = ca8.x("index", "index", reader);
+                    throw exception;
+                }
+                continue;
+            }
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        if (index == null) {
+            yo3 exception = ca8.p("index", "index", reader);
+            throw exception;
+        }
+        // Unboxed only after the null check above, so a missing index raises the named error
+        // rather than a NullPointerException.
+        int intValue = index;
+        if (keyword == null) {
+            yo3 exception = ca8.p("keyword", "keyword", reader);
+            throw exception;
+        }
+        return new BestKeywordData(intValue, keyword, image);
+    }
+
+    @Override
+    public void toJson(aq3 writer, BestKeywordData data) {
+        if (data == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Fields are always written in a fixed order: index, keyword, image.
+        writer.o();
+        writer.I("index");
+        intAdapter.toJson(writer, data.getIndex());
+        writer.I("keyword");
+        stringAdapter.toJson(writer, data.getKeyword());
+        writer.I("image");
+        nullableStringAdapter.toJson(writer, data.getImage());
+        writer.B();
+    }
+
+    @Override
+    public String toString() {
+        // Capacity 37 is 21 for "GeneratedJsonAdapter(" plus 15 for the type name plus 1 for ')'.
+        String s = new StringBuilder(37).append("GeneratedJsonAdapter(").append("BestKeywordData").append(')').toString();
+        return s;
+    }
+}

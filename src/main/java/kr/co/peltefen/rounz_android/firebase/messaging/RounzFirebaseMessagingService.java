@@ -1,0 +1,119 @@
+package kr.co.peltefen.rounz_android.firebase.messaging;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+import kr.co.peltefen.rounz_android.R;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+
+import unnamed.BundleKt;
+import unnamed.CollectionsKt;
+import unnamed.ContextCompat;
+import unnamed.DebugLogger;
+import unnamed.Glide;
+import unnamed.Intrinsics;
+import unnamed.NotificationCompat;
+import unnamed.NotificationManagerCompat;
+import unnamed.Pair;
+import unnamed.PushExtraKeys;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.TuplesKt;
+
+public final class RounzFirebaseMessagingService extends FirebaseMessagingService {
+    // Uses a big picture style when the image can be loaded, otherwise a text style with the title
+    public final NotificationCompat.Builder applyNotificationStyle(NotificationCompat.Builder builder, String title, String body, Uri uri) {
+        Bitmap bitmap;
+        if (uri != null) {
+            Object result;
+            try {
+                result = Result.b((Bitmap) Glide.t(getApplicationContext()).d().load(uri).O0().get());
+            } catch (Throwable th2) {
+                result = Result.b(ResultKt.createFailure(th2));
+            }
+            bitmap = (Bitmap) (Result.f(result) ? null : result);
+        } else {
+            bitmap = null;
+        }
+        NotificationCompat.Builder styledBuilder;
+        if (bitmap == null) {
+            NotificationCompat.c textStyle = new NotificationCompat.c().i(title);
+            Intrinsics.e(textStyle, "setBigContentTitle(...)");
+            styledBuilder = builder.setStyle(textStyle);
+            Intrinsics.c(styledBuilder);
+        } else {
+            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle().j(title).i(bitmap).h(null);
+            Intrinsics.e(pictureStyle, "bigLargeIcon(...)");
+            builder.setStyle(pictureStyle);
+            styledBuilder = builder.setLargeIcon(bitmap);
+            Intrinsics.c(styledBuilder);
+        }
+        return styledBuilder;
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Intrinsics.f(remoteMessage, "p0");
+        // 0 is PackageManager.PERMISSION_GRANTED. Without the notification permission the message
+        // is dropped silently, and nothing here retries it later.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return;
+        }
+        String string = getString(R.string.default_notification_channel_id);
+        Intrinsics.e(string, "getString(...)");
+        // 2 = RingtoneManager.TYPE_NOTIFICATION
+        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification != null ? notification.getTitle() : null;
+        // A missing notification payload or title falls back to the app name. A missing body
+        // becomes an empty string, so the style and content calls always get text.
+        if (title == null) {
+            title = getString(R.string.app_name);
+        }
+        Intrinsics.c(title);
+        RemoteMessage.Notification notification2 = remoteMessage.getNotification();
+        String body = notification2 != null ? notification2.getBody() : null;
+        if (body == null) {
+            body = "";
+        }
+        RemoteMessage.Notification notification3 = remoteMessage.getNotification();
+        Uri imageUrl = notification3 != null ? notification3.getImageUrl() : null;
+        Intent intent = new Intent(this, MainActivity.class);
+        // Forward the known data keys of the message to the activity as extras
+        Iterable<String> keys = (Iterable) PushExtraKeys.getKeys();
+        Collection pairs = new ArrayList<>(CollectionsKt.v(keys, 10));
+        // A key that is absent from the data map still becomes an extra, with a null value.
+        for (String key : keys) {
+            pairs.add(TuplesKt.to(key, remoteMessage.getData().get(key)));
+        }
+        Pair[] pairArray = (Pair[]) pairs.toArray(new Pair[0]);
+        intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length)));
+        // FLAG_ONE_SHOT | FLAG_IMMUTABLE
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, string).u(R.drawable.ic_rounz_round).h(ContextCompat.getColor(this, R.color.colorPrimary));
+        Intrinsics.e(builder, "setColor(...)");
+        NotificationCompat.Builder notificationBuilder = applyNotificationStyle(builder, title, body, imageUrl).k(title).j(body).e(true).setSound(defaultUri).i(activity);
+        Intrinsics.e(notificationBuilder, "setContentIntent(...)");
+        // The id is fixed at 0 and no tag is given, so each new push replaces any notification
+        // from this service still on screen.
+        NotificationManagerCompat.d(this).notify(0, notificationBuilder.b());
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public void onNewToken(String str) {
+        Intrinsics.f(str, "p0");
+        // The token is only logged; nothing here sends it anywhere.
+        super.onNewToken(str);
+        DebugLogger.log("onNewToken: " + str);
+    }
+}

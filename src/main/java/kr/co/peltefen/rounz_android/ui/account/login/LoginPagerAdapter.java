@@ -1,0 +1,67 @@
+package kr.co.peltefen.rounz_android.ui.account.login;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k;
+
+import java.util.List;
+
+import unnamed.BindingViewHolder2;
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
+import unnamed.NonMemberLoginFragment;
+import unnamed.ViewModelLoginFragment;
+
+/**
+ * The adapter has two fixed pages. The fragments and titles lists must keep the same length and
+ * order, because getPageTitle indexes titles by the same position as the page.
+ */
+public final class LoginPagerAdapter extends k {
+
+    public final List<BindingViewHolder2<?>> fragments;
+
+    public final List<String> titles;
+
+    /**
+     * loginFragment must already hold arguments with enterFragmentId. Otherwise reading them
+     * throws before any page is built.
+     */
+    public LoginPagerAdapter(LoginFragment loginFragment, FragmentManager childFragmentManager) {
+        super(childFragmentManager);
+        Intrinsics.f(loginFragment, "loginFragment");
+        Intrinsics.f(childFragmentManager, "childFragmentManager");
+        ViewModelLoginFragment.Companion companion = ViewModelLoginFragment.Companion;
+        LoginFragmentArgs.Companion argsCompanion = LoginFragmentArgs.Companion;
+        Bundle requireArguments = loginFragment.requireArguments();
+        Intrinsics.e(requireArguments, "requireArguments(...)");
+        // Page 0: member login, page 1: non-member login, both configured from the fragment arguments
+        this.fragments = CollectionsKt.q(companion.newInstance(argsCompanion.fromBundle(requireArguments).getPerformKakaoSync()), NonMemberLoginFragment.Companion.newInstance(argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberPurchase(), argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberOrderHistory()));
+        // Tab titles, in page order
+        String memberTitle = loginFragment.getString(2132018138);
+        Intrinsics.e(memberTitle, "getString(...)");
+        String nonMemberTitle = loginFragment.getString(2132018034);
+        Intrinsics.e(nonMemberTitle, "getString(...)");
+        this.titles = CollectionsKt.n(memberTitle, nonMemberTitle);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // Only positions 0 and 1 exist. Any other position throws IndexOutOfBoundsException from
+        // the list.
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        // The page count comes from the fragment list, not the titles. Adding a page without a
+        // title breaks getPageTitle for that position.
+        return this.fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+}

@@ -1,0 +1,26 @@
+package kr.co.peltefen.rounz_android.ui.account.register.form;
+
+import unnamed.RegisterFormViewModel;
+import unnamed.ib2;
+import unnamed.pc2;
+import unnamed.q28;
+
+/**
+ * Bound to the view model given at construction and forwards to its onNameFocusChanged.
+ */
+public final class NameFocusChangedHandler extends pc2 implements ib2 {
+  public NameFocusChangedHandler(Object viewModel) {
+    super(1, viewModel, RegisterFormViewModel.class, "onNameFocusChanged", "onNameFocusChanged(Z)V", 0);
+  }
+  
+  public final void onNameFocusChanged(boolean p0) {
+    ((RegisterFormViewModel) receiver).onNameFocusChanged(p0);
+  }
+  
+  @Override
+  public Object invoke(Object hasFocus) {
+    // A null or non-Boolean hasFocus throws before the view model is called.
+    this.onNameFocusChanged(((Boolean) hasFocus).booleanValue());
+    return q28.a;
+  }
+}

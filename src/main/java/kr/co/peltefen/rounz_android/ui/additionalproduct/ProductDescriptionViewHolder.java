@@ -1,0 +1,41 @@
+package kr.co.peltefen.rounz_android.ui.additionalproduct;
+
+import android.widget.TextView;
+
+import org.jetbrains.annotations.NotNull;
+
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem.TopHeaderItem;
+import unnamed.ItemViewHolder2;
+import unnamed.Intrinsics;
+import unnamed.TextPairBinding;
+import unnamed.StringsKt__StringsJVMKt;
+
+public final class ProductDescriptionViewHolder extends ItemViewHolder2 {
+
+  @NotNull
+  public final TextPairBinding binding;
+
+  public ProductDescriptionViewHolder(@NotNull TextPairBinding binding) {
+    super(binding.getRoot());
+    this.binding = binding;
+  }
+
+  @Override
+  public void bind(@NotNull AdditionalProductItem item) {
+    Intrinsics.checkNotNullParameter(item, "item");
+    // Any item that is not a TopHeaderItem is ignored, so this holder leaves its views as they
+    // were.
+    TopHeaderItem topHeaderItem = item instanceof TopHeaderItem ? (TopHeaderItem) item : null;
+    if (topHeaderItem == null) {
+      return;
+    }
+    binding.secondText.setText(topHeaderItem.getTitle());
+    TextView topDescriptionTextView = binding.topDescriptionTextView;
+    Intrinsics.checkNotNullExpressionValue(topDescriptionTextView, "topDescriptionTextView");
+    String description = topHeaderItem.getDescription();
+    // The description is hidden when it is missing or blank
+    topDescriptionTextView.setVisibility(description == null || StringsKt__StringsJVMKt.isBlank(description) ? 8 : 0);
+    // A null description is set as "", so the view never keeps text from an earlier bind.
+    topDescriptionTextView.setText(description == null ? "" : description);
+  }
+}

@@ -1,0 +1,80 @@
+package kr.co.peltefen.rounz_android.ui.base;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.uber.rxdogtag.RxDogTag;
+
+import unnamed.JalvaToTracker;
+import unnamed.AndroidInjector;
+import unnamed.AppComponent;
+import unnamed.AppEnvironment;
+import unnamed.AttributionCache;
+import unnamed.ChannelTalkHandler;
+import unnamed.DaggerApplication;
+import unnamed.DefaultLifecycleObserver;
+import unnamed.Intrinsics;
+import unnamed.RemoteConfigProvider;
+import unnamed.RxErrorHandler;
+import unnamed.SettingsStore;
+
+/**
+ * Application class. It implements DefaultLifecycleObserver so that it can register itself on the
+ * process lifecycle at the end of onCreate.
+ */
+public final class Rounz extends DaggerApplication implements DefaultLifecycleObserver {
+    public SettingsStore settingsStore;
+    public RemoteConfigProvider remoteConfigProvider;
+    public ChannelTalkHandler channelTalkHandler;
+
+    @Override
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        // The application injector is built from the app component, with this application instance
+        // passed in.
+        return AppComponent.appComponent().create(this);
+    }
+
+    public final ChannelTalkHandler getChannelTalkHandler() {
+        ChannelTalkHandler channelTalkHandler = this.channelTalkHandler;
+        if (channelTalkHandler != null) {
+            return channelTalkHandler;
+        }
+        Intrinsics.w("channelTalkHandler");
+        return null;
+    }
+
+    public final void showAlertDialog() {
+        String title = getString(2132017229);
+        Intrinsics.e(title, "getString(...)");
+        String message = getString(2132017222);
+        Intrinsics.e(message, "getString(...)");
+        AttributionCache build = new AttributionCache.Builder(title, message).setCancelable(false).build();
+        Intrinsics.c(build);
+        JalvaToTracker.show(this, (AttributionCache) build);
+    }
+
+    public final void initChannelTalk() {
+        getChannelTalkHandler().boot(this);
+    }
+
+    @Override
+    public void onCreate() {
+        // The base class runs first. The channelTalkHandler field that initChannelTalk reads is
+        // not assigned anywhere in this class.
+        super.onCreate();
+        // RxDogTag is installed before any work below subscribes, so errors from later Rx chains
+        // carry their subscription site.
+        RxDogTag.install();
+        RxErrorHandler.INSTANCE.install();
+        initChannelTalk();
+        showAlertDialog();
+        AppEnvironment appEnvironment = AppEnvironment.INSTANCE;
+        String string = getString(2132017806);
+        Intrinsics.e(string, "getString(...)");
+        // Only the context and the string resource are passed. The other arguments are left null.
+        AppEnvironment.initialize$default(this, string, null, null, null, null, null, 124, null);
+        // Debug mode is switched off only after initialize has run.
+        appEnvironment.setDebugMode(false);
+        // Observe the whole process lifecycle, not a single activity
+        ProcessLifecycleOwner.Companion.get().getLifecycle().a(this);
+    }
+}

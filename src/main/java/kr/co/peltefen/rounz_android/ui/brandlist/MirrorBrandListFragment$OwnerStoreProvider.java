@@ -1,0 +1,26 @@
+package kr.co.peltefen.rounz_android.ui.brandlist;
+
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+
+/**
+ * Takes the same owner lazy that is given to OwnerExtrasProvider in the fragment constructor, so
+ * the store and the extras come from one owner.
+ */
+public final class MirrorBrandListFragment$OwnerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public MirrorBrandListFragment$OwnerStoreProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package kr.co.peltefen.rounz_android.ui.cart;
+
+import unnamed.FragmentViewModelKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+
+/**
+ * The first invoke forces the owner lazy to resolve, and the owner's store is then returned.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy lazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        Lazy lazy_local = this.lazy;
+        ViewModelStore viewModelStore = FragmentViewModelKt.getVM(lazy_local).getViewModelStore();
+        return viewModelStore;
+    }
+}

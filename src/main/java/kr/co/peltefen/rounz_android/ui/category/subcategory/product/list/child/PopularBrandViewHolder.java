@@ -1,0 +1,64 @@
+package kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child;
+
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import unnamed.BaseRequestOptions;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.PopularBrandItemBinding;
+import unnamed.RequestBuilder;
+import unnamed.SubCategoryChildViewHolder;
+import unnamed.ViewsKt;
+
+/**
+ * Shows a popular brand: an icon chosen by list position, the brand's name and a thumbnail.
+ */
+public final class PopularBrandViewHolder extends SubCategoryChildViewHolder {
+   public final PopularBrandItemBinding binding;
+
+   public PopularBrandViewHolder(PopularBrandItemBinding binding) {
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      this.binding = binding;
+   }
+
+   @Override
+   public void bind(ProductSubCategoryChildItem child, int position) {
+      Intrinsics.checkNotNullParameter(child, "child");
+      // The cast assumes only PopularBrandItem children are bound here.
+      ProductSubCategoryChildItem.PopularBrandItem item = (ProductSubCategoryChildItem.PopularBrandItem)child;
+      TypedArray typedArray = this.itemView.getResources().obtainTypedArray(2130903040);
+      // Icons cycle through the typed array. With 3 entries, positions 1, 2, 3 and 4 give indices
+      // 0, 1, 2 and 0.
+      int index = (position - 1) % typedArray.length();
+      this.binding.iconView.setImageDrawable(typedArray.getDrawable(index));
+      // The typed array has to be recycled after reading. The drawable taken from it has already
+      // been set on the view.
+      typedArray.recycle();
+      this.binding.nameView.setText(item.getName());
+      ImageView thumbnail = this.binding.thumbnailView;
+      Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
+      ViewsKt.showUrl(thumbnail, item.getImageUrl(), false, ThumbnailOptions.instance, 2, null);
+   }
+
+   public static final class ThumbnailOptions extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
+      public static final ThumbnailOptions instance = new ThumbnailOptions();
+
+      public ThumbnailOptions() {
+         super(1);
+      }
+
+      @Override
+      public final RequestBuilder<Drawable> invoke(RequestBuilder<Drawable> $this$showUrl) {
+         Intrinsics.checkNotNullParameter($this$showUrl, "$this$showUrl");
+         // Only centre-crops here. Unlike the all-brands thumbnail, this keeps the default decode
+         // format.
+         BaseRequestOptions centerCropped = $this$showUrl.centerCrop();
+         Intrinsics.checkNotNullExpressionValue(centerCropped, "centerCrop(...)");
+         return (RequestBuilder)centerCropped;
+      }
+   }
+}

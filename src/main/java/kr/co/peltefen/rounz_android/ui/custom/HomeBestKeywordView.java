@@ -1,0 +1,156 @@
+package kr.co.peltefen.rounz_android.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.BestKeywordItem;
+import unnamed.ContextDrawables;
+import unnamed.Function2;
+import unnamed.HomeBestBrandKeywordBinding;
+import unnamed.Intrinsics;
+import unnamed.UnitObject;
+import unnamed.ViewsKt;
+
+/**
+ * 홈 추천 키워드 뷰입니다.
+ */
+public final class HomeBestKeywordView extends ConstraintLayout {
+    public Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> onBestItemClickListener;
+    /**
+     * Uses the same binding and layout as HomeBestBrandKeywordView. Only the item type differs.
+     */
+    public final HomeBestBrandKeywordBinding binding;
+    public BestKeywordItem item;
+    /**
+     * Resource ids read only inside setChecked. Changing one restyles the view only on the next
+     * setChecked call.
+     */
+    public int checkedBackgroundRes = 2131230800;
+    public int uncheckedBackgroundRes = 2131230794;
+    public int checkedTextColor = 2131099706;
+    public int uncheckedTextColor = 2131099669;
+    public String text;
+    public boolean checked;
+
+    /**
+     * @param context 컨텍스트입니다.
+     * @param attrs attribute입니다.
+     */
+    public HomeBestKeywordView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * @param context 컨텍스트입니다.
+     * @param attrs attribute입니다.
+     * @param defStyleAttr style attr입니다.
+     */
+    public HomeBestKeywordView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // attachToRoot is true, so the inflated root is added as a child of this layout.
+        binding = HomeBestBrandKeywordBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    /**
+     * @return 추천 아이템입니다.
+     */
+    public BestKeywordItem getHomeBestKeywordItem() {
+        // Throws when setHomeBestKeywordItem has not been called yet. A click with a listener set
+        // depends on the item being present.
+        BestKeywordItem bestKeywordItem = item;
+        if (bestKeywordItem != null) {
+            return bestKeywordItem;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("homeBestKeywordItem");
+        return null;
+    }
+
+    /**
+     * @return 클릭 콜백입니다.
+     */
+    public Function2<HomeBestKeywordView, BestKeywordItem, UnitObject> getOnBestItemClickListener() {
+        return (Function2<HomeBestKeywordView, BestKeywordItem, UnitObject>) onBestItemClickListener;
+    }
+
+    /**
+     * @return 표시 문자열입니다.
+     */
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * 윈도우 부착 시 이벤트를 등록합니다.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Set again on each attach, replacing any click listener assigned to this view earlier.
+        setOnClickListener(this::onItemClick);
+    }
+
+    /**
+     * 키워드 클릭을 처리합니다.
+     *
+     * @param view 클릭된 키워드 뷰입니다.
+     */
+    private void onItemClick(final View view) {
+        Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> listener = onBestItemClickListener;
+        if (listener != null) {
+            // Throws if a listener exists but no item has been set.
+            listener.invoke(this, getHomeBestKeywordItem());
+        }
+    }
+
+    /**
+     * @param checked 선택 상태입니다.
+     */
+    public void setChecked(final boolean checked) {
+        this.checked = checked;
+        // Background and text color always change together, keeping both in the same checked
+        // state.
+        if (checked) {
+            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), checkedBackgroundRes));
+            TextView brandTextView = binding.brandTextView;
+            Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
+            ViewsKt.setTextColorRes(brandTextView, checkedTextColor);
+            return;
+        }
+        if (!checked) {
+            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), uncheckedBackgroundRes));
+            TextView brandTextView = binding.brandTextView;
+            Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
+            ViewsKt.setTextColorRes(brandTextView, uncheckedTextColor);
+        }
+    }
+
+    /**
+     * @param bestKeywordItem 추천 아이템입니다.
+     */
+    public void setHomeBestKeywordItem(final BestKeywordItem bestKeywordItem) {
+        // Null is rejected, so the item can only be replaced, never cleared.
+        Intrinsics.checkNotNullParameter(bestKeywordItem, "<set-?>");
+        item = bestKeywordItem;
+    }
+
+    /**
+     * @param function2 클릭 콜백입니다.
+     */
+    public void setOnBestItemClickListener(final Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> function2) {
+        onBestItemClickListener = function2;
+    }
+
+    /**
+     * @param str 표시 문자열입니다.
+     */
+    public void setText(final String str) {
+        // The field reflects the displayed text only when it is set here.
+        text = str;
+        binding.brandTextView.setText(str);
+    }
+}

@@ -1,0 +1,29 @@
+package kr.co.peltefen.rounz_android.ui.custom.inputfield;
+
+import android.content.Context;
+
+import unnamed.ColorCompat;
+import unnamed.LambdaBase;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies the error color from a color resource. It is resolved with the captured context when
+ * the lazy value is first read.
+ */
+final public class InputField$d extends LambdaBase implements ValueSupplier {
+    public final Context context;
+
+    public final int resolveErrorColor() {
+        return ColorCompat.getColor(this.context, 2131099712);
+    }
+
+    @Override
+    public Object invoke() {
+        return this.resolveErrorColor();
+    }
+
+    public InputField$d(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

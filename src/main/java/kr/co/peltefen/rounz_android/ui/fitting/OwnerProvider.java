@@ -1,0 +1,21 @@
+package kr.co.peltefen.rounz_android.ui.fitting;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStoreOwner;
+
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public OwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // The producer's result is cast. A value of another type throws ClassCastException, and
+        // null passes through.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,16 @@
+package kr.co.peltefen.rounz_android.ui.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BadgeCountCollector(
+    private val fragment: HomeFragment
+) : FlowCollector<Int> {
+    suspend fun updateBadgeCount(count: Int) {
+        // Each emitted count goes to the toolbar unchanged.
+        fragment.binding.homeToolbar.setBadgeCount(count)
+    }
+
+    override suspend fun emit(value: Int) {
+        updateBadgeCount(value)
+    }
+}

@@ -1,0 +1,26 @@
+package kr.co.peltefen.rounz_android.ui.initialsetup;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Supplies the host activity's store, which scopes a view model to the activity.
+ */
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached, so invoke this only after
+        // attach.
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,29 @@
+package kr.co.peltefen.rounz_android.ui.initialsetup;
+
+import unnamed.ActionOnlyNavDirection;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NavDirection;
+
+/**
+ * Navigation actions that leave the setup screen.
+ */
+public final class InitialSetupDirections {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            // This overload only forwards to the no-argument constructor.
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Each call returns a new direction that carries an action id and no arguments.
+         */
+        public final NavDirection createDirections() {
+            return new ActionOnlyNavDirection(2131361943);
+        }
+    }
+}

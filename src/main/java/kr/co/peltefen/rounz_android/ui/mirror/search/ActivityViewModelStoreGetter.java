@@ -1,0 +1,25 @@
+package kr.co.peltefen.rounz_android.ui.mirror.search;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Supplies the host activity's store, so the view model outlives this fragment. It may only be
+ * invoked while the fragment is attached, because requireActivity throws otherwise.
+ */
+public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
+    }
+
+    public ActivityViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

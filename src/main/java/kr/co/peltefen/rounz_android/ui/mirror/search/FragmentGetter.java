@@ -1,0 +1,24 @@
+package kr.co.peltefen.rounz_android.ui.mirror.search;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the fragment itself, so fragment-scoped view models use that fragment as their store
+ * owner.
+ */
+public final class FragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment $this_fragmentViewModels;
+
+    public FragmentGetter(Fragment fragment) {
+        super(0);
+        this.$this_fragmentViewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_fragmentViewModels;
+    }
+}

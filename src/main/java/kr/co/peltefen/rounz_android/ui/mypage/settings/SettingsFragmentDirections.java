@@ -1,0 +1,118 @@
+package kr.co.peltefen.rounz_android.ui.mypage.settings;
+
+import android.os.Bundle;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.de3;
+import unnamed.f15;
+import unnamed.i5;
+
+/**
+ * Navigation actions leaving the settings screen; callers get them through Companion rather than
+ * building them directly.
+ */
+public final class SettingsFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Carries the four web-view arguments, and b() puts each one into the Bundle under a key
+     * spelled exactly like its field name.
+     */
+    public static final class ToWebViewFragmentAction implements f15 {
+
+        public final String url;
+        public final String title;
+        public final boolean isRequireAuth;
+        public final boolean isRequireDeviceKey;
+        public final int actionId;
+
+        public ToWebViewFragmentAction(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
+            de3.f(url, "url");
+            de3.f(title, "title");
+            this.url = url;
+            this.title = title;
+            this.isRequireAuth = isRequireAuth;
+            this.isRequireDeviceKey = isRequireDeviceKey;
+            // The action id is a fixed value, not an argument, so equals and hashCode can leave it
+            // out and stay consistent.
+            this.actionId = 2131361982;
+        }
+
+        @Override
+        public int a() {
+            return this.actionId;
+        }
+
+        @Override
+        public Bundle b() {
+            Bundle result = new Bundle();
+            result.putString("url", this.url);
+            result.putString("title", this.title);
+            result.putBoolean("isRequireAuth", this.isRequireAuth);
+            result.putBoolean("isRequireDeviceKey", this.isRequireDeviceKey);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionSettingsFragmentToWebViewFragmentNavigation(url=" + this.url + ", title=" + this.title + ", isRequireAuth=" + this.isRequireAuth + ", isRequireDeviceKey=" + this.isRequireDeviceKey + ")";
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof ToWebViewFragmentAction)) {
+                return false;
+            } else {
+                ToWebViewFragmentAction action = (ToWebViewFragmentAction) other;
+                if (!de3.a(this.url, action.url)) {
+                    return false;
+                } else if (!de3.a(this.title, action.title)) {
+                    return false;
+                } else if (this.isRequireAuth != action.isRequireAuth) {
+                    return false;
+                } else {
+                    return this.isRequireDeviceKey == action.isRequireDeviceKey;
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // Mixes the same four fields that equals compares, so two actions that are equal also
+            // hash equally.
+            int result = this.url.hashCode();
+            result = 31 * result + this.title.hashCode();
+            result = 31 * result + Boolean.hashCode(this.isRequireAuth);
+            result = 31 * result + Boolean.hashCode(this.isRequireDeviceKey);
+            return result;
+        }
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {}
+
+        /**
+         * An argument-free action, built on a different fixed id from the one toWebViewFragment
+         * uses.
+         */
+        public final f15 emptyAction() {
+            return new i5(2131361981);
+        }
+
+        /**
+         * Checks url and title the same way the constructor does, before the action is built.
+         */
+        public final f15 toWebViewFragment(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
+            de3.f(url, "url");
+            de3.f(title, "title");
+            return new ToWebViewFragmentAction(url, title, isRequireAuth, isRequireDeviceKey);
+        }
+    }
+}

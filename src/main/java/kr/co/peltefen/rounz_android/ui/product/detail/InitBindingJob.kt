@@ -1,0 +1,21 @@
+package kr.co.peltefen.rounz_android.ui.product.detail
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * collect suspends until its flow completes, so each flow runs in its own coroutine to stay
+ * concurrent.
+ */
+internal fun CoroutineScope.initBindingJob(fragment: ProductDetailFragment) {
+    launch {
+        fragment.channelTalkHandler.likedFlow().collect {
+            fragment.viewModel.setLiked(it)
+        }
+    }
+    launch {
+        fragment.channelTalkHandler.badgeCountFlow().collect {
+            fragment.binding.channelTalkButton.setBadgeCount(it)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package kr.co.peltefen.rounz_android.ui.productlist.timesale;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.CreationExtras;
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStoreOwner;
+
+public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+
+    public final Function0 extrasProvider;
+
+    public final Lazy owner;
+
+    public OwnerCreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProvider = function0;
+        this.owner = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProvider;
+        // An explicit extras provider wins. Without one, or when it returns null, the owner's
+        // default extras are used if it implements HasDefaultViewModelProviderFactory, and Empty
+        // otherwise, so the result is never null.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.peltefen.rounz_android.ui.productlist.timesale;
+
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+    public final Lazy owner;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Nothing is resolved at construction; the owner is read only when invoke runs, on first
+        // view model access.
+        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+    }
+}

@@ -1,0 +1,504 @@
+package kr.co.peltefen.rounz_android.ui.restock;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.custom.inputfield.InputField;
+import kr.co.peltefen.rounz_android.ui.custom.phonenumber.PhoneNumberField;
+
+import unnamed.ActivityMainBinding;
+import unnamed.ArrayOps;
+import unnamed.BaseBindingFragment;
+import unnamed.CheckBoxEvents;
+import unnamed.CompositeDisposableOwner;
+import unnamed.DateFormatsKt;
+import unnamed.DatePickerBuilder;
+import unnamed.DatePickerState;
+import unnamed.Event;
+import unnamed.FragmentBackPressExtensions;
+import unnamed.FragmentManagerExtensions;
+import unnamed.FragmentViewModelKt;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleProvider;
+import unnamed.LiveDataExtensions;
+import unnamed.MainActivityHost;
+import unnamed.NavFactory;
+import unnamed.NavigationExtensions;
+import unnamed.ObservableValue;
+import unnamed.ProfileEditBinding;
+import unnamed.Reflection;
+import unnamed.RestockRequestViewModel;
+import unnamed.RestockRequestViewModelFactory;
+import unnamed.SearchViewState;
+import unnamed.ToolbarEvents;
+import unnamed.UnitObject;
+
+/**
+ * Restock request screen with a phone number, start and end dates, a privacy agreement and a
+ * submit button. It renders each SearchViewState it receives and turns view events into view model
+ * calls.
+ */
+public final class RestockRequestFragment extends BaseBindingFragment<ProfileEditBinding>
+        implements CompositeDisposableOwner {
+    /**
+     * This is read only when the view model is first created, so it must be assigned before the
+     * first getViewModel call. Nothing in this class assigns it.
+     */
+    public RestockRequestViewModelFactory viewModelFactory;
+    public final Lazy viewModelLazy;
+    public final CompositeDisposable compositeDisposable;
+    public final Lazy phoneAndCheckBoxViews$delegate;
+
+    public RestockRequestFragment() {
+        super(BindingInflater.INSTANCE);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> getViewModelFactory();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner is this fragment itself and is resolved once. NONE skips locking, so the first
+        // access must come from a single thread.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        // The view model is scoped to this fragment, not to the activity.
+        this.viewModelLazy = FragmentViewModelKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RestockRequestViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new ViewModelCreationExtrasProvider(null, ownerLazy), factoryProducer);
+        this.compositeDisposable = new CompositeDisposable();
+        // Index order matters: scroll events use 0 for the phone field and 1 for the agreement
+        // checkbox. Any other index throws IndexOutOfBoundsException.
+        Function0<List<View>> viewsProducer = () -> {
+            View[] views = new View[2];
+            PhoneNumberField phoneNumberField = getBinding().phoneNumberField;
+            views[0] = phoneNumberField;
+            CheckBox privacyAgreementAgree = getBinding().privacyAgreementAgree;
+            views[1] = privacyAgreementAgree;
+            return ArrayOps.listOf(views);
+        };
+        // The list is built once per fragment instance from the binding at first access and is
+        // never rebuilt.
+        this.phoneAndCheckBoxViews$delegate = LazyKt.lazy(viewsProducer);
+    }
+
+    /**
+     * The static helpers below only apply a Function1 to one value, so Kotlin lambdas can be used
+     * as Rx callbacks.
+     */
+    public static final void relayParentLayoutTouch(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayMaskVisibility(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayEndDateShow(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayEndDateHide(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayToolbarClick(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayAgreementShow(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayAgreementHide(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relaySubmitClick(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    /**
+     * The result is unboxed, so a null from the function throws NullPointerException.
+     */
+    public static final boolean testFormVisible(Function1 $tmp0, Object p0) {
+        return (Boolean) $tmp0.invoke(p0);
+    }
+
+    public static final List access$getPhoneAndCheckBoxViews(RestockRequestFragment fragment) {
+        return fragment.getPhoneAndCheckBoxViews();
+    }
+
+    public static final NavController access$getNavController(RestockRequestFragment fragment) {
+        return fragment.getNavController();
+    }
+
+    public static final String mapToText(Function1 $tmp0, Object p0) {
+        return (String) $tmp0.invoke(p0);
+    }
+
+    public static final void relayCheckboxShow(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final void relayFormVisibility(Function1 $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    public static final boolean testParentVisible(Function1 $tmp0, Object p0) {
+        return (Boolean) $tmp0.invoke(p0);
+    }
+
+    /**
+     * Every subscription made in setupListeners goes into this one container, which is created
+     * once per fragment instance rather than once per view.
+     */
+    @Override
+    public void onDestroyViewCustom() {
+        super.onDestroyViewCustom();
+        getCompositeDisposable().f();
+    }
+
+    @Override
+    public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
+        super.onViewCreatedCustom(view, savedInstanceState);
+        // Listeners and observers are attached before the refresh is requested, so the resulting
+        // state is observed.
+        setupListeners();
+        observeViewModel();
+        requireArguments();
+        RestockRequestArgs.Companion argsCompanion = RestockRequestArgs.Companion;
+        Bundle requireArguments = requireArguments();
+        // requireArguments throws IllegalStateException when the fragment has no arguments.
+        RestockRequestArgs args = argsCompanion.fromBundle(requireArguments);
+        getViewModel().refreshUserPhoneNumber(args.getProductId());
+    }
+
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    public void addDisposable(Disposable disposable) {
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+    }
+
+    /**
+     * Returns null when the host is any activity other than MainActivity. requireActivity throws
+     * if the fragment is detached.
+     */
+    public final MainActivityHost getMainActivityOrNull() {
+        FragmentActivity hostActivity = requireActivity();
+        return hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+    }
+
+    public final List<View> getPhoneAndCheckBoxViews() {
+        return (List) this.phoneAndCheckBoxViews$delegate.getValue();
+    }
+
+    /**
+     * Finds the controller of the nav host that belongs to the currently selected bottom tab.
+     * Returns null outside MainActivity, and callers then skip navigation.
+     */
+    public final NavController getNavController() {
+        FragmentActivity hostActivity = requireActivity();
+        boolean isMainActivity = hostActivity instanceof MainActivity;
+        NavController navController = null;
+        MainActivity activity;
+        if (isMainActivity) {
+            activity = (MainActivity) hostActivity;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            int navHostId = MainTab.Companion.fromNavigationId(
+                    ((ActivityMainBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
+            NavFactory.Companion navFactory = NavFactory.DEFAULT;
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            navController = navFactory.create(FragmentManagerExtensions.findNavController(supportFragmentManager, navHostId));
+        }
+        return navController;
+    }
+
+    public final RestockRequestViewModel getViewModel() {
+        return (RestockRequestViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final RestockRequestViewModelFactory getViewModelFactory() {
+        return this.viewModelFactory;
+    }
+
+    public void observeViewModel() {
+        ObservableValue paddingLiveData = getViewModel().getPaddingLiveData();
+        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        // Only the top padding follows the view model; left, right and bottom padding keep their
+        // current values.
+        Function1<Integer, UnitObject> paddingObserver = paddingTop -> {
+            View toolbar = getBinding().toolbar;
+            int top = paddingTop;
+            toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+            return UnitObject.INSTANCE;
+        };
+        LiveDataExtensions.observe(paddingLiveData, viewLifecycleOwner, paddingObserver);
+        ObservableValue stateLiveData = getViewModel().getLiveData();
+        LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
+        Function1<SearchViewState, UnitObject> stateObserver = state -> {
+            renderState(state);
+            return UnitObject.INSTANCE;
+        };
+        LiveDataExtensions.observe(stateLiveData, viewLifecycleOwner2, stateObserver);
+    }
+
+    /**
+     * Applies one state. Plain fields are reapplied on every call. Each one-shot event is acted on
+     * only when getContentIfNotHandled returns non-null.
+     */
+    private void renderState(SearchViewState state) {
+        InputField startDateField = getBinding().startDateField;
+        startDateField.setText(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", state.getSelectedItem().getStartDate()));
+        // Errors on both date fields are reset to an empty string on every render.
+        startDateField.setError("");
+        InputField endDateField = getBinding().endDateField;
+        endDateField.setText(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", state.getSelectedItem().getEndDate()));
+        endDateField.setError("");
+        Event<String> updatePhoneNumberEvent = state.getMessageEvent();
+        if (updatePhoneNumberEvent != null) {
+            String newPhoneNumber = updatePhoneNumberEvent.getContentIfNotHandled();
+            if (newPhoneNumber != null) {
+                PhoneNumberField phoneNumberField = getBinding().phoneNumberField;
+                phoneNumberField.setPhoneNumber(newPhoneNumber);
+                phoneNumberField.clearFocus();
+            }
+        }
+        getBinding().phoneNumberField.setError(state.getQuery());
+        // The checkbox mirrors isLoading and the submit button mirrors isEmpty on every render,
+        // overriding the user's last tap.
+        getBinding().privacyAgreementAgree.setChecked(state.isLoading());
+        getBinding().submitButton.setEnabled(state.isEmpty());
+        Event<String> showErrorMessageEvent = state.getQueryEvent();
+        if (showErrorMessageEvent != null) {
+            String errorMessage = showErrorMessageEvent.getContentIfNotHandled();
+            if (errorMessage != null) {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(requireContext(), errorMessage, 0).show();
+            }
+        }
+        Event<Integer> scrollToRowEvent = state.getCountEvent();
+        if (scrollToRowEvent != null) {
+            Integer row = scrollToRowEvent.getContentIfNotHandled();
+            if (row != null) {
+                // The row is an index into getPhoneAndCheckBoxViews, and the scroll target is that
+                // view's getTop value.
+                int index = row;
+                NestedScrollView scrollView = getBinding().scrollView;
+                // Start a vertical non-touch nested scroll before scrolling to the row
+                if (!scrollView.hasNestedScrollingParent(1)) {
+                    scrollView.startNestedScroll(2, 1);
+                }
+                scrollView.smoothScrollTo(0, ((View) access$getPhoneAndCheckBoxViews(this).get(index)).getTop());
+            }
+        }
+        Event<String> showHintEvent = state.getHintEvent();
+        if (showHintEvent != null) {
+            String hint = showHintEvent.getContentIfNotHandled();
+            if (hint != null) {
+                // The positive button has an empty listener, so tapping it only dismisses the
+                // dialog.
+                new AlertDialog.Builder(requireContext()).setMessage(hint)
+                        .setPositiveButton(getResources().getString(2132017552), (dialog, which) -> {
+                        })
+                        .show();
+            }
+        }
+        Event<DatePickerState> showItemsEvent = state.getItemsEvent();
+        if (showItemsEvent != null) {
+            DatePickerState datePickerState = showItemsEvent.getContentIfNotHandled();
+            if (datePickerState != null) {
+                // The picker's year, month and day are passed unchanged to onDateSelected.
+                new DatePickerBuilder().context(requireContext()).spinnerTheme(2132082978).dialogTheme(2132082979)
+                        .callBack((picker, year, month, dayOfMonth) -> getViewModel().onDateSelected(year, month,
+                                dayOfMonth))
+                        .showTitle(true).showDaySpinner(true)
+                        .defaultDate(datePickerState.getDefaultDate().get(1), datePickerState.getDefaultDate().get(2),
+                                datePickerState.getDefaultDate().get(5))
+                        .maxDate(datePickerState.getMaxDate().get(1), datePickerState.getMaxDate().get(2),
+                                datePickerState.getMaxDate().get(5))
+                        .minDate(datePickerState.getMinDate().get(1), datePickerState.getMinDate().get(2),
+                                datePickerState.getMinDate().get(5))
+                        .build().show();
+            }
+        }
+        Event<UnitObject> closeEvent = state.getCloseEvent();
+        // The close event carries no data; the only thing checked is whether it was still
+        // unhandled.
+        if (closeEvent != null && closeEvent.getContentIfNotHandled() != null) {
+            RestockRequestArgs.Companion argsCompanion = RestockRequestArgs.Companion;
+            Bundle bundle = requireArguments();
+            // The product id and the entry fragment id are taken from this screen's own arguments
+            // and passed to the result screen.
+            RestockRequestArgs args = argsCompanion.fromBundle(bundle);
+            NavController navigationController = access$getNavController(this);
+            // Nothing happens when the host is not MainActivity.
+            if (navigationController != null) {
+                NavigationExtensions.navigateSafely$default(navigationController,
+                        ActionRestockRequestFragmentDirections.Companion.toRestockRequestResult(args.getProductId(),
+                                args.getEnterFragmentId()), null, 2, null);
+            }
+        }
+    }
+
+    public void setupListeners() {
+        // The bottom navigation is hidden each time the view is created, and this class never
+        // shows it again.
+        FragmentBackPressExtensions.setSoftInputAdjust(this, 32);
+        MainActivityHost mainActivity = getMainActivityOrNull();
+        if (mainActivity != null) {
+            mainActivity.setBottomNavigationVisible(false);
+        }
+        // Requested once per view creation, before any subscription exists.
+        getViewModel().checkRequestRestockInfo();
+        ProfileEditBinding binding = getBinding();
+        Observable phoneNumberTexts = binding.phoneNumberField.textChanges();
+        Function1 charSequenceToString = CharSequenceToString.INSTANCE;
+        // Every text change is forwarded to the view model as a String.
+        Observable phoneNumbers = phoneNumberTexts.map(text -> mapToText(charSequenceToString, text));
+        addDisposable(SubscribersKt.h(phoneNumbers, null, null, new PhoneNumberForwarder(getViewModel()), 3, null));
+        // Focus changes reach the view model 150 ms late. delay without a scheduler emits on
+        // RxJava's computation scheduler, so onPhoneNumberFocusChanged is called off the main
+        // thread.
+        Observable<Boolean> phoneNumberFocusChanges = binding.phoneNumberField.focusChanges().i().delay(150L,
+                TimeUnit.MILLISECONDS);
+        addDisposable(SubscribersKt.h(phoneNumberFocusChanges, null, null, new PhoneFocusForwarder(getViewModel()), 3,
+                null));
+        // Both gaining and losing focus pass through. The keyboard is hidden, focus is cleared,
+        // and then the flag goes to onEndDateClicked; the doOnNext steps run in that order before
+        // the subscriber.
+        Observable endDateFieldEvents = binding.endDateField.focusChanges();
+        Function1<Boolean, UnitObject> hideKeyboardOnEndDateField = focused -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable endDateFieldEvents2 = endDateFieldEvents.doOnNext(
+                event -> relayCheckboxShow(hideKeyboardOnEndDateField, event));
+        Function1<Boolean, UnitObject> clearFocusOnEndDateField = focused -> {
+            FragmentBackPressExtensions.clearFocus(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable endDateFieldEvents3 = endDateFieldEvents2.doOnNext(
+                event -> relayMaskVisibility(clearFocusOnEndDateField, event));
+        addDisposable(SubscribersKt.h(endDateFieldEvents3, null, null, new EndDateForwarder(getViewModel()), 3, null));
+        ImageButton endDateCalendar = binding.endDateCalendar;
+        Observable endDateCalendarClicks = CheckBoxEvents.clicks(endDateCalendar);
+        Function1<UnitObject, UnitObject> hideKeyboardOnEndDateCalendar = click -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable endDateCalendarClicks2 = endDateCalendarClicks.doOnNext(
+                click -> relayEndDateShow(hideKeyboardOnEndDateCalendar, click));
+        Function1<UnitObject, UnitObject> clearFocusOnEndDateCalendar = click -> {
+            FragmentBackPressExtensions.clearFocus(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable endDateCalendarClicks3 = endDateCalendarClicks2.doOnNext(
+                click -> relayEndDateHide(clearFocusOnEndDateCalendar, click));
+        // The calendar button always passes true, whatever the field's focus is.
+        Function1<UnitObject, UnitObject> openEndDate = click -> {
+            getViewModel().onEndDateClicked(true);
+            return UnitObject.INSTANCE;
+        };
+        addDisposable(SubscribersKt.h(endDateCalendarClicks3, null, null, openEndDate, 3, null));
+        Toolbar toolbar = binding.toolbar;
+        Observable navigationClicks = ToolbarEvents.navigationClicks(toolbar);
+        Function1<UnitObject, UnitObject> hideKeyboardOnToolbar = click -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable navigationClicks2 = navigationClicks.doOnNext(
+                click -> relayToolbarClick(hideKeyboardOnToolbar, click));
+        // Back goes through the activity, so the activity's normal back handling applies.
+        Function1<UnitObject, UnitObject> goBack = click -> {
+            requireActivity().onBackPressed();
+            return UnitObject.INSTANCE;
+        };
+        addDisposable(SubscribersKt.h(navigationClicks2, null, null, goBack, 3, null));
+        CheckBox checkBox = binding.privacyAgreementAgree;
+        Observable agreementClicks = CheckBoxEvents.clicks(checkBox);
+        Function1<UnitObject, UnitObject> hideKeyboardOnAgreement = click -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable agreementClicks2 = agreementClicks.doOnNext(
+                click -> relayAgreementShow(hideKeyboardOnAgreement, click));
+        Function1<UnitObject, UnitObject> clearFocusOnAgreement = click -> {
+            FragmentBackPressExtensions.clearFocus(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable agreementClicks3 = agreementClicks2.doOnNext(
+                click -> relayAgreementHide(clearFocusOnAgreement, click));
+        // The click only notifies the view model. The checked state itself is set by renderState.
+        Function1<UnitObject, UnitObject> toggleAgreement = click -> {
+            getViewModel().onPrivacyAgreementClicked();
+            return UnitObject.INSTANCE;
+        };
+        addDisposable(SubscribersKt.h(agreementClicks3, null, null, toggleAgreement, 3, null));
+        Button button = binding.submitButton;
+        Observable submitClicks = CheckBoxEvents.clicks(button);
+        Function1<UnitObject, UnitObject> hideKeyboardOnSubmit = click -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable submitClicks2 = submitClicks.doOnNext(click -> relaySubmitClick(hideKeyboardOnSubmit, click));
+        Function1<UnitObject, UnitObject> submit = click -> {
+            getViewModel().onSubmitClicked();
+            return UnitObject.INSTANCE;
+        };
+        addDisposable(SubscribersKt.h(submitClicks2, null, null, submit, 3, null));
+        ConstraintLayout constraintLayout = binding.formLayout;
+        // This subscription has no consumer of its own. Hiding the keyboard in doOnNext, for
+        // values that pass testFormVisible, is its whole effect.
+        Observable formVisibilityChanges = CheckBoxEvents.visibility(constraintLayout).f0();
+        Function1 formValidMapper = FormValidMapper.INSTANCE;
+        Observable formVisibleChanges = formVisibilityChanges.s(value -> testFormVisible(formValidMapper, value));
+        Function1<Boolean, UnitObject> hideKeyboardOnForm = visible -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable formVisibleChanges2 = formVisibleChanges.doOnNext(
+                value -> relayFormVisibility(hideKeyboardOnForm, value));
+        addDisposable(SubscribersKt.h(formVisibleChanges2, null, null, null, 7, null));
+        // As with the form layout, the keyboard hide in doOnNext is the only effect here.
+        ConstraintLayout constraintLayout2 = binding.parentLayout;
+        Observable parentVisibilityChanges = CheckBoxEvents.visibility(constraintLayout2).f0();
+        Function1 parentVisibleMapper = ParentVisibleMapper.INSTANCE;
+        Observable parentVisibleChanges = parentVisibilityChanges.s(
+                value -> testParentVisible(parentVisibleMapper, value));
+        Function1<Boolean, UnitObject> hideKeyboardOnParent = visible -> {
+            FragmentBackPressExtensions.hideKeyboard(this);
+            return UnitObject.INSTANCE;
+        };
+        Observable parentVisibleChanges2 = parentVisibleChanges.doOnNext(
+                value -> relayParentLayoutTouch(hideKeyboardOnParent, value));
+        addDisposable(SubscribersKt.h(parentVisibleChanges2, null, null, null, 7, null));
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.peltefen.rounz_android.ui.shareimage;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the fragment itself, which makes it the view-model store owner and scopes the view
+ * model to this fragment.
+ */
+public final class ShareImageFragment$FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public ShareImageFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

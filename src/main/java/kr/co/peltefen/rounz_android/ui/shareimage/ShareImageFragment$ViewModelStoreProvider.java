@@ -1,0 +1,23 @@
+package kr.co.peltefen.rounz_android.ui.shareimage;
+
+import unnamed.FragmentViewModelKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+
+public final class ShareImageFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerLazy;
+
+    public ShareImageFragment$ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Called only when the view model is first created. It uses the same owner lazy as the
+        // creation-extras provider, so both see one owner.
+        return FragmentViewModelKt.a(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,1667 @@
+package kr.co.peltefen.rounz_android.ui.vfroom;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.b0;
+import androidx.lifecycle.o;
+import androidx.navigation.d;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.custom.VfNoticeAnimationView;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
+import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
+import kr.co.peltefen.rounz_android.ui.vfroom.products.MirrorProductListView;
+import kr.co.tellaza.ai.ar.ar.view.ArView;
+
+import unnamed.ActionState;
+import unnamed.ArSessionManager;
+import unnamed.BannerAdapter;
+import unnamed.BannerItem;
+import unnamed.BaseBindingFragment;
+import unnamed.BiModel;
+import unnamed.CheckedState;
+import unnamed.CompositeDisposableOwner;
+import unnamed.ContextUtilsKt;
+import unnamed.DialogInfo;
+import unnamed.Event;
+import unnamed.FaceType2;
+import unnamed.FaceTypeAdapter;
+import unnamed.FaceTypeViewItem;
+import unnamed.FooterBinding2;
+import unnamed.FragmentBackPressExtensions;
+import unnamed.FragmentManagerExtensions;
+import unnamed.Glasses;
+import unnamed.HomeLayoutBinding;
+import unnamed.IntListener;
+import unnamed.IntentFactory;
+import unnamed.Keyword;
+import unnamed.KeywordItemAdapter;
+import unnamed.LikeCount;
+import unnamed.ListRow;
+import unnamed.LiveDataExtensions;
+import unnamed.LocaleParser;
+import unnamed.MainActivityViewModel;
+import unnamed.MirrorResult;
+import unnamed.NavAction;
+import unnamed.NavDirection;
+import unnamed.NavFactory;
+import unnamed.NavigationExtensionsKt;
+import unnamed.OrderKey;
+import unnamed.ProductAdapter;
+import unnamed.ProductModel;
+import unnamed.ProductType;
+import unnamed.RemoteConfigProvider;
+import unnamed.ReviewNavItem;
+import unnamed.RxSchedulers;
+import unnamed.ScreenEventLogger;
+import unnamed.ShapeRankAdapter;
+import unnamed.ShapeRankViewItem;
+import unnamed.StateAware;
+import unnamed.StateHolder;
+import unnamed.VfNotice;
+import unnamed.VfRoomViewState;
+import unnamed.ViewModelFactory5;
+import unnamed.ViewsKt;
+import unnamed.VirtualFittingRoomViewModel;
+import unnamed.WebViewNavItem;
+import unnamed.ax0;
+import unnamed.de3;
+import unnamed.gb2;
+import unnamed.ib2;
+import unnamed.ib6;
+import unnamed.o04;
+import unnamed.pc2;
+import unnamed.pz3;
+import unnamed.q28;
+import unnamed.qw3;
+import unnamed.v92;
+import unnamed.x65;
+import unnamed.xg8;
+import unnamed.y04;
+import unnamed.yg8;
+
+/**
+ * Fragment for the virtual fitting room screen. It renders VfRoomViewState from
+ * VirtualFittingRoomViewModel and forwards clicks, list scrolling and AR callbacks back to it. It
+ * drives navigation through the hosting activity. The StateAware calls are passed straight to
+ * stateHolder.
+ */
+public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLayoutBinding> implements MirrorProductListView.OnItemChangedListener, CompositeDisposableOwner, MirrorProductListView.OnUserScrolledItemListener, StateAware {
+
+    /**
+     * Held in the activity's view model store, so this MainActivityViewModel instance is shared
+     * with the activity. Read it through getMainActivityViewModel().
+     */
+    public final pz3 productViewModel;
+    public final StateHolder stateHolder;
+
+    public ViewModelFactory5 viewModelFactory;
+    public ScreenEventLogger screenEventLogger;
+    public RemoteConfigProvider remoteConfigProvider;
+    public ArSessionManager arCoreSession;
+
+    /**
+     * Held in this fragment's own store; read it through getViewModel(). Both factory producers
+     * call getViewModelFactory(), so viewModelFactory must be injected before either view model is
+     * first obtained.
+     */
+    public final pz3 viewModel;
+
+    public final CompositeDisposable compositeDisposable;
+
+    public final ProductAdapter productAdapter;
+    public final KeywordItemAdapter categoryAdapter;
+    /**
+     * Handle of the running gesture guide. It is disposed at the start of each new guide so two
+     * guides never run at once.
+     */
+    public Disposable guideDisposable;
+    public final BannerAdapter advertisementAdapter;
+    public final FaceTypeAdapter adapter;
+    public final ShapeRankAdapter shapeRankAdapter;
+
+    /**
+     * All adapters are built here, once per fragment instance, so they outlive any single view and
+     * have to be detached in onDestroyViewCustom.
+     */
+    public VirtualFittingRoomFragment() {
+        super(VirtualFittingRoomFragmentBindingInflater.INSTANCE);
+        final class ViewModelFactoryProducer extends qw3<b0.c> implements gb2<b0.c> {
+            public ViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final b0.c invoke() {
+                return VirtualFittingRoomFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryProducer function0 = new ViewModelFactoryProducer();
+        final class FragmentProducer extends qw3<Fragment> implements gb2<Fragment> {
+            public FragmentProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Fragment invoke() {
+                return VirtualFittingRoomFragment.this;
+            }
+        }
+        final FragmentProducer function02 = new FragmentProducer();
+        final class OwnerProducer extends qw3<yg8> implements gb2<yg8> {
+            public OwnerProducer() {
+                super(0);
+            }
+
+            @Override
+            public final yg8 invoke() {
+                // The owner is this fragment, so the view model lives in the fragment's store
+                // rather than the activity's.
+                return (yg8) function02.invoke();
+            }
+        }
+        final pz3 lazy = o04.b(y04.NONE, new OwnerProducer());
+        final class ViewModelStoreProducer extends qw3<xg8> implements gb2<xg8> {
+            public ViewModelStoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final xg8 invoke() {
+                return v92.a(lazy).getViewModelStore();
+            }
+        }
+        final class CreationExtrasProducer extends qw3<ax0> implements gb2<ax0> {
+            /**
+             * Always null here, so invoke always falls through to the owner's default creation
+             * extras.
+             */
+            private final gb2 extrasProducer = null;
+
+            public CreationExtrasProducer() {
+                super(0);
+            }
+
+            @Override
+            public final ax0 invoke() {
+                gb2 function03 = this.extrasProducer;
+                ax0 defaultViewModelCreationExtras;
+                if (function03 != null) {
+                    defaultViewModelCreationExtras = (ax0) function03.invoke();
+                    if (defaultViewModelCreationExtras != null) {
+                        return defaultViewModelCreationExtras;
+                    }
+                }
+                yg8 owner = v92.a(lazy);
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                if (factoryOwner != null) {
+                    defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+                } else {
+                    // Used when the owner offers no default view model factory.
+                    defaultViewModelCreationExtras = ax0.a.b;
+                }
+                return defaultViewModelCreationExtras;
+            }
+        }
+        this.viewModel = v92.b(this, ib6.b(VirtualFittingRoomViewModel.class), new ViewModelStoreProducer(), new CreationExtrasProducer(), function0);
+        this.stateHolder = new StateHolder();
+        final class ProductViewModelFactoryProducer extends qw3<b0.c> implements gb2<b0.c> {
+            public ProductViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final b0.c invoke() {
+                return VirtualFittingRoomFragment.this.getViewModelFactory();
+            }
+        }
+        ProductViewModelFactoryProducer function03 = new ProductViewModelFactoryProducer();
+        final class ActivityViewModelStoreProducer extends qw3<xg8> implements gb2<xg8> {
+            public ActivityViewModelStoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final xg8 invoke() {
+                // requireActivity throws when the fragment is not attached, so productViewModel
+                // may only be first read while attached.
+                return VirtualFittingRoomFragment.this.requireActivity().getViewModelStore();
+            }
+        }
+        final class ActivityCreationExtrasProducer extends qw3<ax0> implements gb2<ax0> {
+            /**
+             * Always null here as well, so the activity's default creation extras are always used.
+             */
+            private final gb2 extrasProducer = null;
+
+            public ActivityCreationExtrasProducer() {
+                super(0);
+            }
+
+            @Override
+            public final ax0 invoke() {
+                gb2 function05 = this.extrasProducer;
+                ax0 creationExtras;
+                if (function05 != null) {
+                    creationExtras = (ax0) function05.invoke();
+                    if (creationExtras != null) {
+                        return creationExtras;
+                    }
+                }
+                creationExtras = VirtualFittingRoomFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+                return creationExtras;
+            }
+        }
+        this.productViewModel = v92.b(this, ib6.b(MainActivityViewModel.class), new ActivityViewModelStoreProducer(), new ActivityCreationExtrasProducer(), function03);
+        this.compositeDisposable = new CompositeDisposable();
+        this.productAdapter = new ProductAdapter(new IntListener() {
+            @Override
+            public void onValue(int i) {
+                // A tap only counts when it hits the list's current item; tapping a neighbouring
+                // item does nothing here.
+                if (((HomeLayoutBinding) VirtualFittingRoomFragment.this.getBinding()).productListView.getProductDiscreteScrollView().getCurrentItem() == i) {
+                    VirtualFittingRoomFragment.this.getViewModel().onProductClick(i);
+                }
+            }
+        });
+        final class KeywordClickHandler extends qw3 implements ib2 {
+            public KeywordClickHandler() {
+                super(1);
+            }
+
+            public final void handle(Keyword it) {
+                VirtualFittingRoomFragment.this.getViewModel().onKeywordClick(it);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((Keyword) obj);
+                return q28.a;
+            }
+        }
+        this.categoryAdapter = new KeywordItemAdapter(new KeywordClickHandler());
+        final class BannerClickHandler extends qw3 implements ib2 {
+            public BannerClickHandler() {
+                super(1);
+            }
+
+            public final void handle(BannerItem it) {
+                VirtualFittingRoomFragment.this.getViewModel().onBannerClick(it);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((BannerItem) obj);
+                return q28.a;
+            }
+        }
+        this.advertisementAdapter = new BannerAdapter(new BannerClickHandler());
+        final class FaceTypeClickHandler extends qw3 implements ib2 {
+            public FaceTypeClickHandler() {
+                super(1);
+            }
+
+            public final void handle(FaceType2 it) {
+                VirtualFittingRoomFragment.this.getViewModel().onFaceTypeClick(it);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((FaceType2) obj);
+                return q28.a;
+            }
+        }
+        this.adapter = new FaceTypeAdapter(new FaceTypeClickHandler());
+        final class ShapeRankClickHandler extends qw3 implements ib2 {
+            public ShapeRankClickHandler() {
+                super(1);
+            }
+
+            public final void handle(ShapeRankViewItem it) {
+                VirtualFittingRoomFragment.this.getViewModel().onShapeRankClick(it);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((ShapeRankViewItem) obj);
+                return q28.a;
+            }
+        }
+        this.shapeRankAdapter = new ShapeRankAdapter(new ShapeRankClickHandler());
+    }
+
+    public final void animateView(View view) {
+        // Short vibration feedback for tab taps; 8 and 180 are passed to vibrate2 unchanged.
+        ViewsKt.vibrate2(view, 8L, 180);
+    }
+
+    public final void openUrl(String str) {
+        // startActivity throws ActivityNotFoundException when no installed app can view the parsed
+        // URI.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+    }
+
+    public void addGuideDisposable(Disposable guideDisposable) {
+        // Adds to compositeDisposable through CompositeDisposableOwner, so the teardown in
+        // onDestroyViewCustom also reaches the guide.
+        CompositeDisposableOwner.DefaultImpls.addTo(this, guideDisposable);
+    }
+
+    public final void handleMirrorOptionEvent() {
+        Event<Boolean> event = this.getMainActivityViewModel().getMirrorOptionEvent();
+        // Nothing is applied when there is no event or its content is null.
+        if (event != null) {
+            Boolean enabled = event.getContent();
+            if (enabled != null) {
+                this.getViewModel().applyMirrorOption(enabled);
+            }
+        }
+    }
+
+    /**
+     * Null when the hosting activity is not MainActivity; every caller null-checks the result.
+     * requireActivity throws if the fragment is detached.
+     */
+    public final NavDirection getNavigationHost() {
+        FragmentActivity activity = requireActivity();
+        return activity instanceof MainActivity ? (MainActivity) activity : null;
+    }
+
+    public final MainActivityViewModel getMainActivityViewModel() {
+        return (MainActivityViewModel) this.productViewModel.getValue();
+    }
+
+    public final ArSessionManager getArCoreSession() {
+        ArSessionManager arSessionManager = this.arCoreSession;
+        if (arSessionManager != null) {
+            return arSessionManager;
+        }
+        de3.w("arCoreSession");
+        return null;
+    }
+
+    public final d getNavigator() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                // The nav host is looked up by the ordinal of MainTab.VirtualFittingRoom, so
+                // reordering the MainTab constants changes which host is found.
+                return NavFactory.Companion.create(FragmentManagerExtensions.findNavHostById(supportFragmentManager, MainTab.VirtualFittingRoom.ordinal()));
+            }
+            return null;
+        }
+        // Null when the fragment has no activity.
+        return null;
+    }
+
+    public final ScreenEventLogger getScreenEventLogger() {
+        ScreenEventLogger screenEventLogger = this.screenEventLogger;
+        if (screenEventLogger != null) {
+            return screenEventLogger;
+        }
+        de3.w("screenEventLogger");
+        return null;
+    }
+
+    public final VirtualFittingRoomViewModel getViewModel() {
+        return (VirtualFittingRoomViewModel) this.viewModel.getValue();
+    }
+
+    public final ViewModelFactory5 getViewModelFactory() {
+        ViewModelFactory5 factory = this.viewModelFactory;
+        if (factory != null) {
+            return factory;
+        }
+        de3.w("viewModelFactory");
+        return null;
+    }
+
+    /**
+     * Bound to the view lifecycle, so these observers stop with the view. Call only after the view
+     * exists, because getViewLifecycleOwner throws before that.
+     */
+    public final void observeViewModels() {
+        LiveDataExtensions.observe(getMainActivityViewModel().getActionState(), getViewLifecycleOwner(), new ActionStateObserver());
+        LiveDataExtensions.observe(getViewModel().getStatusBarPadding(), getViewLifecycleOwner(), new StatusBarPaddingObserver());
+        LiveDataExtensions.observe(getViewModel().getViewState(), getViewLifecycleOwner(), new ViewStateObserver());
+    }
+
+    /**
+     * Wires listeners, the AR view and the four RecyclerViews. It runs before observeViewModels,
+     * so every adapter and view is in place when the first state is rendered.
+     */
+    public final void initViews() {
+        ((HomeLayoutBinding)this.getBinding()).touchView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            @SuppressLint(
+                    value = {"ClickableViewAccessibility"}
+            )
+            public boolean onTouch(View v, MotionEvent event) {
+                // MotionEvent actions: 0 is DOWN, 2 is MOVE and 1 is UP. DOWN and MOVE are
+                // consumed only while the face type list is expanded, which keeps those touches
+                // from reaching the views below. UP always clears the touching flag and is
+                // consumed. Other actions pass through.
+                switch (event.getAction()) {
+                    case 0:
+                    case 2:
+                        return VirtualFittingRoomFragment.this.getViewModel().getCurrentState().isFaceTypeListExpanded();
+                    case 1:
+                        VirtualFittingRoomFragment.this.getViewModel().setTouching(false);
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+        });
+        ((HomeLayoutBinding)this.getBinding()).glassesTypeButton.setOnClickListener((v) -> handleGlassesTypeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).faceTypeLayout.faceTypeTextView.setOnClickListener((v) -> handleMirrorSelectionClick(this, v));
+        this.refreshState();
+        this.getViewModel().loadInitialData();
+        ((HomeLayoutBinding)this.getBinding()).homeTabView.setOnClickListener((v) -> handleHomeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).categoryTabView.setOnClickListener((v) -> handleCategoryClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).mirrorTabView.setOnClickListener((v) -> handleVirtualFittingRoomClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).cartTabView.setOnClickListener((v) -> handleCartClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).myPageTabView.setOnClickListener((v) -> handleMyPageClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).captureShareView.setOnClickListener((v) -> handleResetSelectionClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).couponView.setOnClickListener((v) -> handleShareClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).likeView.setOnClickListener((v) -> handleApplyPendingLikeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).reviewView.setOnClickListener((v) -> handleReviewClick(this, v));
+        ArView arView = ((HomeLayoutBinding)this.getBinding()).arView;
+        FragmentActivity requireActivity = this.requireActivity();
+        // Captured bitmaps and adjustment changes from the AR view go to the view model.
+        // ViewStateObserver sends the other direction through capture() and setAdjustment().
+        arView.start(requireActivity, new ArView.Listener() {
+            @Override
+            public void onCapture(Bitmap image) {
+                VirtualFittingRoomFragment.this.getViewModel().onImageCaptured(image);
+            }
+
+            @Override
+            public void onAdjustmentChanged(float adj) {
+                VirtualFittingRoomFragment.this.getViewModel().onAdjustmentChanged(adj);
+            }
+        });
+        ((HomeLayoutBinding)this.getBinding()).arView.setArCoreSession(this.getArCoreSession());
+        MirrorProductListView productsView = ((HomeLayoutBinding)this.getBinding()).productListView;
+        productsView.setProductListAdapter(this.productAdapter);
+        productsView.setOnItemChangedListener(this);
+        // These two listeners are set again after setup() when a productListSetupEvent arrives.
+        productsView.setOnUserScrolledItemListener(this);
+        // Horizontal list that never scrolls vertically
+        class HorizontalLayoutManager extends LinearLayoutManager {
+            HorizontalLayoutManager(Context ctx) {
+                super(ctx, 0, false);
+            }
+
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        }
+
+        RecyclerView recyclerView = ((HomeLayoutBinding)this.getBinding()).advertisementRecyclerView;
+        recyclerView.setAdapter(this.advertisementAdapter);
+        Context context = this.requireContext();
+        recyclerView.setLayoutManager(new HorizontalLayoutManager(context));
+
+        FaceTypeAdapter adapter = this.adapter;
+
+        RecyclerView recyclerView2 = ((HomeLayoutBinding)this.getBinding()).faceTypeLayout.faceTypeRecyclerView;
+        recyclerView2.setAdapter(adapter);
+        Context context2 = this.requireContext();
+        // Orientation 1 is vertical: the face type list stacks downward, while the other lists use
+        // 0, horizontal.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
+        recyclerView2.setLayoutManager(layoutManager);
+
+        RecyclerView recyclerView3 = ((HomeLayoutBinding)this.getBinding()).shapeRankRecyclerView;
+        recyclerView3.setAdapter(this.shapeRankAdapter);
+        Context context3 = this.requireContext();
+        recyclerView3.setLayoutManager(new LinearLayoutManager(context3, 0, false));
+
+        RecyclerView recyclerView4 = ((HomeLayoutBinding)this.getBinding()).categoryRecyclerView;
+        recyclerView4.setAdapter(this.categoryAdapter);
+        Context context4 = this.requireContext();
+        recyclerView4.setLayoutManager(new LinearLayoutManager(context4, 0, false));
+
+        ((HomeLayoutBinding)this.getBinding()).fittingEventLayout.fittingEventButton.setOnClickListener((v) -> handleFittingEventsClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).initialStateLayout.initialStateButton.setOnClickListener((v) -> handleInitialStateClick(this, v));
+    }
+
+    /**
+     * Maps a navigation row to the product list to open. LinkRow gives most-loved sunglasses,
+     * ActionRow gives most-loved glasses, and OrderedFooterRow gives all products in the row's
+     * order key. Any row type not matched here falls back to RecommendedWithoutFaceType.
+     */
+    public final ProductListType toProductListType(ListRow navRow) {
+
+        if (navRow instanceof ListRow.IndicesRow) {
+            ListRow.IndicesRow indicesRow = (ListRow.IndicesRow)navRow;
+            return new ProductListType.Indices(indicesRow.getIndices(), indicesRow.getTitle(), null, 4, null);
+        } else if (navRow instanceof ListRow.PinnedRow) {
+            ListRow.PinnedRow pinnedRow = (ListRow.PinnedRow)navRow;
+            return new ProductListType.Brand(LocaleParser.toProductTypeItem(pinnedRow.getProductType()), pinnedRow.getBrandId(), null, null, pinnedRow.getBrandName(), null, 44, null);
+        } else if (navRow instanceof ListRow.CountedRow) {
+            ListRow.CountedRow countedRow = (ListRow.CountedRow)navRow;
+            return new ProductListType.Collection(countedRow.getCollectionId(), countedRow.getTitle(), false, false, null, countedRow.getDescription(), null, 92, null);
+        } else if (navRow instanceof ListRow.LinkRow) {
+            return new ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null, 10, null);
+        } else if (navRow instanceof ListRow.ActionRow) {
+            return new ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null);
+        } else if (navRow instanceof ListRow.KeywordRow) {
+            ListRow.KeywordRow key = (ListRow.KeywordRow)navRow;
+            return new ProductListType.Search(key.getKeyword(), key.getProductType(), null, 4, null);
+        } else if (navRow instanceof ListRow.OrderedFooterRow) {
+            return new ProductListType.Best(ProductTypeItem.All, null, ((ListRow.OrderedFooterRow)navRow).getOrderKey(), null, 10, null);
+        } else if (navRow instanceof ListRow.IndexedRow) {
+            ListRow.IndexedRow indexedRow = (ListRow.IndexedRow)navRow;
+            // Only the keyword id and keyword come from the row; the first argument is an empty
+            // string.
+            return new ProductListType.BestKeyword("", indexedRow.getKeywordId(), indexedRow.getKeyword(), null, 8, null);
+        } else if (navRow instanceof ListRow.OptionalCountRow) {
+            ProductTypeItem productType = LocaleParser.toProductTypeItem(((ListRow.OptionalCountRow)navRow).getProductType());
+            // The product type comes from the row; the second argument is an empty string.
+            return new ProductListType.New(productType, "", null, null, false, false, 60, null);
+        } else {
+            return navRow instanceof ListRow.IndexedOrderRow ? new ProductListType.Series(((ListRow.IndexedOrderRow)navRow).getSeriesId(), false, false, null, false, null, ((ListRow.IndexedOrderRow)navRow).getTitle(), null, 190, null) : new ProductListType.RecommendedWithoutFaceType(null, null, null, 7, null);
+        }
+    }
+
+    /**
+     * The click handlers below are bound in initViews. Each one forwards to the view model, and
+     * the five tab handlers vibrate the tapped view first.
+     */
+    public static final void handleMirrorSelectionClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onFaceTypeSelectorClick();
+    }
+
+    public static final void handleGlassesTypeClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onGlassesTypeClick();
+    }
+
+    public static final void handleHomeClick(VirtualFittingRoomFragment this$0, View view) {
+        this$0.animateView(view);
+        this$0.getViewModel().onHomeTabClick();
+    }
+
+    public static final void handleCategoryClick(VirtualFittingRoomFragment this$0, View view) {
+        this$0.animateView(view);
+        this$0.getViewModel().onCategoryTabClick();
+    }
+
+    public static final void handleVirtualFittingRoomClick(VirtualFittingRoomFragment this$0, View view) {
+        this$0.animateView(view);
+        this$0.getViewModel().onMirrorTabClick();
+    }
+
+    public static final void handleCartClick(VirtualFittingRoomFragment this$0, View view) {
+        this$0.animateView(view);
+        this$0.getViewModel().onCartTabClick();
+    }
+
+    public static final void handleMyPageClick(VirtualFittingRoomFragment this$0, View view) {
+        this$0.animateView(view);
+        this$0.getViewModel().onMyPageTabClick();
+    }
+
+    /**
+     * Bound to captureShareView; forwards to onCaptureShareClick.
+     */
+    public static final void handleResetSelectionClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onCaptureShareClick();
+    }
+
+    /**
+     * Bound to couponView; forwards to onCouponClick.
+     */
+    public static final void handleShareClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onCouponClick();
+    }
+
+    /**
+     * Bound to likeView; forwards to onLikeClick.
+     */
+    public static final void handleApplyPendingLikeClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onLikeClick();
+    }
+
+    public static final void handleReviewClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onReviewClick();
+    }
+
+    public static final void handleFittingEventsClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onFittingEventClick();
+    }
+
+    public static final void handleInitialStateClick(VirtualFittingRoomFragment this$0, View v) {
+        this$0.getViewModel().onInitialStateClick();
+    }
+
+    @Override
+    public void onDestroyViewCustom() {
+        this.getMainActivityViewModel().setMirrorVisible(false);
+        this.getViewModel().onViewDestroyed();
+        this.getCompositeDisposable().f();
+        HomeLayoutBinding binding = (HomeLayoutBinding)this.getBinding();
+        binding.productListView.clear();
+        binding.productListView.setProductListAdapter(null);
+        binding.advertisementRecyclerView.setAdapter(null);
+        binding.categoryRecyclerView.setAdapter(null);
+        binding.faceTypeLayout.faceTypeRecyclerView.setAdapter(null);
+        binding.shapeRankRecyclerView.setAdapter(null);
+        binding.arView.release();
+        // Pairs with getLifecycle().a(getViewModel()) in onViewCreatedCustom.
+        this.getLifecycle().d(this.getViewModel());
+        super.onDestroyViewCustom();
+    }
+
+    @Override
+    public void onPostActivityCreated(Bundle savedInstanceState) {
+        // Back presses are forwarded to the view model through a callback registered on this
+        // fragment.
+        final class BackPressedHandler extends qw3 implements ib2 {
+            public BackPressedHandler() {
+                super(1);
+            }
+
+            public final void handle(x65 addOnBackPressedCallback) {
+                VirtualFittingRoomFragment.this.getViewModel().onBackPressed();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((x65) obj);
+                return q28.a;
+            }
+        }
+        FragmentBackPressExtensions.addOnBackPressedCallback(this, new BackPressedHandler());
+    }
+
+    @Override
+    public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
+        super.onViewCreatedCustom(view, savedInstanceState);
+        this.getMainActivityViewModel().setMirrorVisible(true);
+        this.getLifecycle().a(this.getViewModel());
+        this.getScreenEventLogger().logScreen("Mirror");
+        this.initViews();
+        this.observeViewModels();
+        this.handleMirrorOptionEvent();
+        VirtualFittingRoomFragmentArgs.Companion argsCompanion = VirtualFittingRoomFragmentArgs.Companion;
+        // requireArguments throws if the fragment was created without arguments.
+        Bundle arguments = this.requireArguments();
+
+        int startPosition = argsCompanion.fromBundle(arguments).getStartPosition();
+
+        boolean shouldCreate = this.isNewProductList();
+
+        ProductListType navProductListType = this.getProductListType();
+
+        // True only when the row equals ListRow.NoopRow.INSTANCE.
+        boolean shouldBeNoop = de3.a(ListRow.NoopRow.INSTANCE, FragmentBackPressExtensions.getListRow(this));
+
+        boolean hasListRow = FragmentBackPressExtensions.hasListRow(this);
+
+        // Read before consumeArgs, so initialize learns whether an earlier view creation already
+        // used the arguments. On the first creation this is false and the arguments are consumed
+        // now.
+        boolean isArgsConsumed = FragmentBackPressExtensions.isArgsConsumed(this);
+
+        if (!isArgsConsumed) {
+            FragmentBackPressExtensions.consumeArgs(this);
+        }
+
+        // A BI event already waiting in the action state is applied before initialize.
+        // ActionStateObserver applies any that arrive later.
+        ActionState actionState = (ActionState) this.getMainActivityViewModel().getActionState().getValue();
+        if (actionState != null) {
+            Event<BiModel> event = actionState.getBiEvent();
+            if (event != null) {
+                BiModel biModel = event.getContent();
+                if (biModel != null) {
+                    this.getViewModel().applyBiModel(biModel);
+                }
+            }
+        }
+
+        this.getViewModel().initialize(hasListRow, navProductListType, startPosition, shouldCreate, shouldBeNoop, isArgsConsumed);
+    }
+
+    /**
+     * True whenever a list row exists. Without one, it is false only when no unhandled
+     * product-list event is waiting and the view model already holds a list type. For example,
+     * coming back with a list loaded and nothing pending keeps the current list.
+     */
+    public final boolean isNewProductList() {
+        boolean isNew = true;
+        if (!FragmentBackPressExtensions.hasListRow(this)) {
+            Event<ProductListType> event = this.getMainActivityViewModel().getProductListTypeEvent();
+            if (!(event != null && !event.isHandled()) && this.getViewModel().getCurrentState().getProductListType() != null) {
+                isNew = false;
+            }
+        }
+        return isNew;
+    }
+
+    /**
+     * Priority order: the list row, then the pending event's content, then the view model's
+     * current list type, then RecommendedWithoutFaceType. The event content is read first even
+     * when a list row wins.
+     */
+    public final ProductListType getProductListType() {
+
+        Event<ProductListType> event = this.getMainActivityViewModel().getProductListTypeEvent();
+
+        ProductListType navProductListType;
+
+        if (event != null) {
+            navProductListType = event.getContent();
+        } else {
+            navProductListType = null;
+        }
+
+        if (FragmentBackPressExtensions.hasListRow(this)) {
+            navProductListType = this.toProductListType(FragmentBackPressExtensions.getListRow(this));
+        } else if (navProductListType == null) {
+            navProductListType = this.getViewModel().getCurrentState().getProductListType();
+            if (navProductListType == null) {
+                navProductListType = new ProductListType.RecommendedWithoutFaceType(null, null, null, 7, null);
+            }
+        }
+
+        return navProductListType;
+    }
+
+    /**
+     * In this class the AR view is resumed only here, when resumeArEvent fires; onPause pauses it
+     * directly. The view model is told first.
+     */
+    public final void resumeArSession() {
+        this.getViewModel().onArResumed();
+        ((HomeLayoutBinding)this.getBinding()).arView.onResume();
+    }
+
+    public void refreshState() {
+        this.stateHolder.onRefresh();
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        this.getViewModel().onProductSelected(position);
+    }
+
+    @Override
+    public void onItemDeselected(int position) {
+        this.getViewModel().onProductDeselected(position);
+    }
+
+    @Override
+    public void onUserScrolledItem(int position) {
+        this.getViewModel().onProductScrolledByUser(position);
+    }
+
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    @Override
+    public void onLeave() {
+        this.stateHolder.onLeave();
+    }
+
+    @Override
+    public void onEnter() {
+        this.stateHolder.onEnter();
+    }
+
+    @Override
+    public void onSelected() {
+        this.stateHolder.onSelected();
+    }
+
+    /**
+     * Static bridges like this one give ViewStateObserver and the lambdas access to instance
+     * members.
+     */
+    public static final void startArGestureGuide(VirtualFittingRoomFragment fragment) {
+        fragment.startArGestureGuideAnimation();
+    }
+
+    /**
+     * Stops any running guide and hides the layout. On subscribe, the root is shown with both
+     * guide views hidden; showUpDownGuide then reveals the up-down guide, and hideGuideView ends
+     * it.
+     */
+    public final void startArGestureGuideAnimation() {
+        Disposable it2 = this.guideDisposable;
+        if (it2 != null) {
+            it2.d();
+        }
+
+        View root = ((HomeLayoutBinding)this.getBinding()).arGestureGuideLayout.getRoot();
+        root.setVisibility(8);
+
+        Completable it = RxSchedulers.ioToMainCompletable(createGestureGuideCompletable(this));
+
+        final class GuideSubscribeHandler extends qw3 implements ib2 {
+            public GuideSubscribeHandler() {
+                super(1);
+            }
+
+            public final void handle(Disposable disposable) {
+                FooterBinding2 footerBinding2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).arGestureGuideLayout;
+                View upDownGuideView = footerBinding2.upDownGuideView;
+                upDownGuideView.setVisibility(8);
+
+                View leftRightGuideView = footerBinding2.leftRightGuideView;
+                leftRightGuideView.setVisibility(8);
+
+                View root = footerBinding2.getRoot();
+                root.setVisibility(0);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((Disposable) obj);
+                return q28.a;
+            }
+        }
+        final ib2 function1 = new GuideSubscribeHandler();
+
+        final VirtualFittingRoomFragment fragment = this;
+
+        // hideGuideView, which marks the guide as shown, is the completion step. An error goes to
+        // PrintStackTraceFunction, so the flag stays unset and the layout keeps its last
+        // visibility.
+        Completable doOnComplete = it.o(subscription -> acceptGuideEvent(function1, subscription)).l(() -> hideGuideView(fragment));
+
+        it2 = SubscribersKt.g(doOnComplete, PrintStackTraceFunction.INSTANCE, null, 2, null);
+
+        this.guideDisposable = it2;
+        if (it2 != null) {
+            // Kept both in guideDisposable and in compositeDisposable, so a new guide and view
+            // teardown can each stop it.
+            this.addGuideDisposable(it2);
+        }
+    }
+
+    public static final Completable createGestureGuideCompletable(VirtualFittingRoomFragment fragment) {
+        // showUpDownGuide runs on AndroidSchedulers; the 3-second step on Schedulers.c() sets how
+        // long the up-down guide stays before completion.
+        return Completable.r(() -> showUpDownGuide(fragment)).z(AndroidSchedulers.a()).i(3L, TimeUnit.SECONDS, Schedulers.c());
+    }
+
+    public static final void showUpDownGuide(VirtualFittingRoomFragment this$0) {
+        // Only the up-down guide becomes visible; the left-right guide stays hidden.
+        FooterBinding2 footerBinding2 = ((HomeLayoutBinding)this$0.getBinding()).arGestureGuideLayout;
+        View upDownGuideView = footerBinding2.upDownGuideView;
+        upDownGuideView.setVisibility(0);
+        footerBinding2.guideAnimationView.playAnimation();
+
+        View leftRightGuideView = footerBinding2.leftRightGuideView;
+        leftRightGuideView.setVisibility(8);
+    }
+
+    public static final void hideGuideView(VirtualFittingRoomFragment this$0) {
+        View root = ((HomeLayoutBinding)this$0.getBinding()).arGestureGuideLayout.getRoot();
+        root.setVisibility(8);
+        // Reached only on completion, so a guide that fails or is disposed early is not recorded
+        // as shown.
+        this$0.getViewModel().setGestureGuideShown(true);
+    }
+
+    public static final NavDirection getActivityHostAccess(VirtualFittingRoomFragment fragment) {
+        return fragment.getNavigationHost();
+    }
+
+    public static final d getNavigatorOf(VirtualFittingRoomFragment fragment) {
+        return fragment.getNavigator();
+    }
+
+    public static final void openUrlOf(VirtualFittingRoomFragment fragment, String openUrl) {
+        fragment.openUrl(openUrl);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((HomeLayoutBinding)this.getBinding()).arView.onPause();
+    }
+
+    public static final void resumeAr(VirtualFittingRoomFragment fragment) {
+        fragment.resumeArSession();
+    }
+
+    public static final KeywordItemAdapter getCategoryAdapter(VirtualFittingRoomFragment fragment) {
+        return fragment.categoryAdapter;
+    }
+
+    public static final ProductAdapter getProductAdapter(VirtualFittingRoomFragment fragment) {
+        return fragment.productAdapter;
+    }
+
+    public static final BannerAdapter getAdvertisementAdapter(VirtualFittingRoomFragment fragment) {
+        return fragment.advertisementAdapter;
+    }
+
+    public static final FaceTypeAdapter getFaceTypeAdapter(VirtualFittingRoomFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final void showItemDialog(VirtualFittingRoomFragment fragment, DialogInfo info) {
+        fragment.showItemOptionsDialog(info);
+    }
+
+    public static final ShapeRankAdapter getRankAdapter(VirtualFittingRoomFragment fragment) {
+        return fragment.shapeRankAdapter;
+    }
+
+    public static final void acceptGuideEvent(ib2 handler, Object event) {
+        handler.invoke(event);
+    }
+
+    public final void showItemOptionsDialog(final DialogInfo info) {
+        // Positive reports true. Negative and cancel both report false, so the view model cannot
+        // tell backing out from "no". Each result carries info.getCode() to identify the dialog.
+        new AlertDialog.Builder(this.requireContext()).setTitle(info.getTitle()).setMessage(info.getContent()).setPositiveButton(info.getYesText(), new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), true);
+            }
+        }).setNegativeButton(info.getNoText(), new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), false);
+            }
+        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public final void onCancel(DialogInterface dialogInterface) {
+                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), false);
+            }
+        }).show();
+    }
+
+    /**
+     * Reacts to the activity's action state: the home badge, a requested product list, and BI
+     * events.
+     */
+    public final class ActionStateObserver extends qw3 implements ib2 {
+        ActionStateObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handle((ActionState) obj);
+            return q28.a;
+        }
+
+        public final void handle(ActionState it) {
+            View it2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).homeTabNewBadgeView;
+            Event<Boolean> event = it.getHomeTabNewBadgeVisible();
+            // With no event the badge shows. Otherwise it follows the event, read with
+            // peekContent, while the other events here use getContent.
+            it2.setVisibility((event != null ? event.peekContent().booleanValue() : true) ? 0 : 8);
+            Event<ProductListType> event3a = it.getProductListTypeEvent();
+            if (event3a != null) {
+                ProductListType productListType = event3a.getContent();
+                if (productListType != null) {
+                    VirtualFittingRoomFragment.this.getViewModel().loadProducts(productListType);
+                }
+            }
+
+            Event<BiModel> event4 = it.getBiEvent();
+            if (event4 != null) {
+                BiModel biModel = event4.getContent();
+                if (biModel != null) {
+                    VirtualFittingRoomFragment.this.getViewModel().applyBiModel(biModel);
+                }
+            }
+        }
+    }
+
+    public final class StatusBarPaddingObserver extends qw3 implements ib2 {
+        StatusBarPaddingObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handle((Integer) obj);
+            return q28.a;
+        }
+
+        /**
+         * paddingTop is unboxed, so a null value throws. Only the top padding changes; the other
+         * three sides are kept.
+         */
+        public final void handle(Integer paddingTop) {
+            View requireView = VirtualFittingRoomFragment.this.requireView();
+            int top = paddingTop;
+            requireView.setPadding(requireView.getPaddingLeft(), top, requireView.getPaddingRight(), requireView.getPaddingBottom());
+        }
+    }
+
+    public final class ViewStateObserver extends qw3 implements ib2 {
+        ViewStateObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handle((VfRoomViewState) obj);
+            return q28.a;
+        }
+
+        /**
+         * Renders one VfRoomViewState. Visibilities and adapter items come first, then each Event
+         * field; one with content triggers a navigation or a one-off action.
+         */
+        public final void handle(VfRoomViewState state) {
+            VirtualFittingRoomFragment fragment = VirtualFittingRoomFragment.this;
+
+            NavDirection navDirection = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+            if (navDirection != null) {
+                navDirection.setTabBarHidden(state.isTabBarHidden());
+            }
+
+            View root = ((HomeLayoutBinding)fragment.getBinding()).noticeLayout.getRoot();
+            root.setVisibility(state.isNoticeLayoutVisible() ? 0 : 8);
+
+            root = ((HomeLayoutBinding)fragment.getBinding()).fittingEventLayout.getRoot();
+            root.setVisibility(state.isFittingEventLayoutVisible() ? 0 : 8);
+
+            root = ((HomeLayoutBinding)fragment.getBinding()).initialStateLayout.getRoot();
+            root.setVisibility(state.isInitialStateLayoutVisible() ? 0 : 8);
+
+            VirtualFittingRoomFragment.getAdvertisementAdapter(fragment).setItems(state.getBanners());
+
+            View advertisementRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).advertisementRecyclerView;
+
+            // Banners show only when there are some and the rank layout is hidden, so the two
+            // never show together.
+            boolean v = !state.getBanners().isEmpty() && !state.isRankVisible();
+
+            advertisementRecyclerView.setVisibility(v ? 0 : 8);
+
+            View rankLayout = ((HomeLayoutBinding)fragment.getBinding()).rankLayout;
+            rankLayout.setVisibility(state.isRankVisible() ? 0 : 8);
+
+            // Any product type other than Sunglasses selects the glasses tab.
+            boolean isSunglasses = state.getProductType() == ProductType.Sunglasses;
+            ((HomeLayoutBinding)fragment.getBinding()).sunglassesTabView.setSelected(isSunglasses);
+            ((HomeLayoutBinding)fragment.getBinding()).glassesTabView.setSelected(!isSunglasses);
+            FaceType2 faceType3 = state.getSelectedFaceType();
+            if (faceType3 != null) {
+                ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeTextView.setText(faceType3.getName());
+            }
+
+            Event<List<ShapeRankViewItem>> shapeRanksEvent = state.getShapeRanksEvent();
+            if (shapeRanksEvent != null) {
+                List<ShapeRankViewItem> items = shapeRanksEvent.getContent();
+                if (items != null) {
+                    VirtualFittingRoomFragment.getRankAdapter(fragment).setItems(items);
+                }
+            }
+
+            Event<Integer> shapeRankScrollEvent = state.getShapeRankScrollEvent();
+            if (shapeRankScrollEvent != null) {
+                Integer index = shapeRankScrollEvent.getContent();
+                if (index != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).shapeRankRecyclerView.scrollToPosition(index);
+                }
+            }
+
+            Event<List<FaceTypeViewItem>> faceTypesEvent = state.getFaceTypesEvent();
+            if (faceTypesEvent != null) {
+                List<FaceTypeViewItem> items2 = faceTypesEvent.getContent();
+                if (items2 != null) {
+                    VirtualFittingRoomFragment.getFaceTypeAdapter(fragment).setItems(items2);
+                }
+            }
+
+            ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeToggleView.setSelected(state.isFaceTypeListExpanded());
+            RecyclerView listView = ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeRecyclerView;
+            // The list is visible exactly while expanded, which is also when initViews' touch
+            // listener consumes DOWN and MOVE.
+            listView.setVisibility(state.isFaceTypeListExpanded() ? 0 : 8);
+
+            root = ((HomeLayoutBinding)fragment.getBinding()).messageLayout.getRoot();
+            root.setVisibility(state.isMessageVisible() ? 0 : 8);
+
+            Event<q28> playEffectEvent = state.getPlayEffectEvent();
+            if (playEffectEvent != null && playEffectEvent.getContent() != null) {
+                ((HomeLayoutBinding)fragment.getBinding()).effectAnimationView.playAnimation();
+            }
+
+            Event<List<VfNotice>> noticesEvent = state.getNoticesEvent();
+            if (noticesEvent != null) {
+                List<VfNotice> notices = noticesEvent.getContent();
+                if (notices != null) {
+                    VfNoticeAnimationView noticeView = ((HomeLayoutBinding)fragment.getBinding()).noticeAnimationView;
+                    noticeView.setNotices(notices);
+                    // An empty list hides the notice view and skips showNotice(0); a non-empty one
+                    // starts at the first notice.
+                    noticeView.setVisibility(!notices.isEmpty() ? 0 : 8);
+                    if (!notices.isEmpty()) {
+                        noticeView.showNotice(0);
+                    }
+                }
+            }
+
+            Event<Integer> noticeIndexEvent = state.getNoticeIndexEvent();
+            if (noticeIndexEvent != null) {
+                Integer noticeIndex = noticeIndexEvent.getContent();
+                if (noticeIndex != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).noticeAnimationView.showNotice(noticeIndex);
+                }
+            }
+
+            Event<q28> closeEvent = state.getCloseEvent();
+            if (closeEvent != null && closeEvent.getContent() != null) {
+                // The mirror result is handed to the activity view model before popping back.
+                // Popping needs both a navigator and MainActivity as host.
+                Event<MirrorResult> mirrorResultEvent = state.getMirrorResultEvent();
+                if (mirrorResultEvent != null) {
+                    MirrorResult mirrorResult = mirrorResultEvent.getContent();
+                    if (mirrorResult != null) {
+                        fragment.getMainActivityViewModel().setMirrorResult(mirrorResult);
+                    }
+                }
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                    if (host != null) {
+                        host.popBackStack(navController, true);
+                    }
+                }
+            }
+
+            Event<q28> homeTabEvent = state.getHomeTabEvent();
+            if (homeTabEvent != null && homeTabEvent.getContent() != null) {
+                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    NavDirection.DefaultImpls.showHomeTab(host, null, 1, null);
+                }
+            }
+
+            Event<q28> categoryTabEvent = state.getCategoryTabEvent();
+            if (categoryTabEvent != null && categoryTabEvent.getContent() != null) {
+                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.showCategoryTab();
+                }
+            }
+
+            Event<q28> cartTabEvent = state.getCartTabEvent();
+            if (cartTabEvent != null && cartTabEvent.getContent() != null) {
+                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.showCartTab();
+                }
+            }
+
+            Event<WebViewNavItem> webViewEvent = state.getWebViewEvent();
+            if (webViewEvent != null) {
+                WebViewNavItem webViewNavItem = webViewEvent.getContent();
+                if (webViewNavItem != null) {
+                    VirtualFittingRoomFragmentDirections.Companion directions = VirtualFittingRoomFragmentDirections.Companion;
+                    String title = webViewNavItem.getTitle();
+                    String url = webViewNavItem.getUrl();
+                    NavAction action = directions.actionToWebView(title, webViewNavItem.isHeaderVisible(), webViewNavItem.isShareVisible(), url);
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            Event<Integer> productDetailEvent = state.getProductDetailEvent();
+            if (productDetailEvent != null) {
+                Integer productId = productDetailEvent.getContent();
+                if (productId != null) {
+                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToProductDetail(productId);
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            Event<ProductListType> productListEvent = state.getProductListEvent();
+            if (productListEvent != null) {
+                ProductListType productListType = productListEvent.getContent();
+                if (productListType != null) {
+                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToProductList(productListType);
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            // The selected index comes from the view model's current state, not from the state
+            // being rendered.
+            VirtualFittingRoomFragment.getProductAdapter(fragment).setProducts(state.getProducts(), fragment.getViewModel().getCurrentState().getSelectedProductIndex());
+            NavDirection tabBarHost = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+            if (tabBarHost != null) {
+                tabBarHost.setTabBarHidden(false);
+            }
+
+            Event<Glasses> glassesEvent = state.getGlassesEvent();
+            if (glassesEvent != null) {
+                Glasses glasses = glassesEvent.getContent();
+                if (glasses != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).arView.setGlasses(glasses);
+                }
+            }
+
+            Event<q28> clearGlassesEvent = state.getClearGlassesEvent();
+            if (clearGlassesEvent != null && clearGlassesEvent.getContent() != null) {
+                ((HomeLayoutBinding)fragment.getBinding()).arView.clearGlasses();
+            }
+
+            HomeLayoutBinding binding = (HomeLayoutBinding)fragment.getBinding();
+            binding.couponCountTextView.setText(String.valueOf(state.getCouponCount()));
+            // The coupon button needs a positive count and a current product. For example, 3
+            // coupons with no product keeps it hidden.
+            binding.couponView.setVisibility(state.getCouponCount() > 0 && state.getCurrentProduct() != null ? 0 : 8);
+            binding.productListView.getProductEmptyView().setVisibility(state.isProductEmpty() ? 0 : 8);
+            binding.likeView.setVisibility(state.getCurrentProduct() != null ? 0 : 8);
+            boolean reviewVisible;
+            if (state.getCurrentProduct() != null) {
+                ProductModel.Product currentProduct = state.getCurrentProduct();
+                // The review button shows only for a current product with at least one review.
+                reviewVisible = (currentProduct != null ? currentProduct.getReviewCount() : 0) > 0;
+            } else {
+                reviewVisible = false;
+            }
+            binding.reviewView.setVisibility(reviewVisible ? 0 : 8);
+            binding.captureShareView.setVisibility(state.isCaptureShareVisible() ? 0 : 8);
+            // Read after all four visibilities above are set; the group hides when none of them is
+            // visible.
+            boolean anyButtonVisible = binding.captureShareView.getVisibility() == 0
+                    || binding.couponView.getVisibility() == 0
+                    || binding.reviewView.getVisibility() == 0
+                    || binding.likeView.getVisibility() == 0;
+            binding.buttonsGroupLayout.setVisibility(anyButtonVisible ? 0 : 8);
+
+            // Like state and like count observers are attached each time this event carries a
+            // value. They are bound to the view lifecycle.
+            Boolean productChanged = (Boolean) state.getProductChangedEvent().getContent();
+            if (productChanged != null) {
+                ProductModel.Product likeProduct = state.getCurrentProduct();
+                if (likeProduct != null) {
+                    o likeState = likeProduct.getLikeState();
+                    if (likeState != null) {
+                        LiveDataExtensions.observe(likeState, fragment.getViewLifecycleOwner(), new LikeStateObserver(fragment));
+                    }
+                }
+                ProductModel.Product countProduct = state.getCurrentProduct();
+                if (countProduct != null) {
+                    o likeCount = countProduct.getLikeCount();
+                    if (likeCount != null) {
+                        LiveDataExtensions.observe(likeCount, fragment.getViewLifecycleOwner(), new LikeCountObserver(fragment));
+                    }
+                }
+                ProductModel.Product reviewProduct = state.getCurrentProduct();
+                if (reviewProduct != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).reviewCountTextView.setText(String.valueOf(reviewProduct.getReviewCount()));
+                }
+            }
+
+            Event<String> toastEvent = state.getToastEvent();
+            if (toastEvent != null) {
+                String message = toastEvent.getContent();
+                if (message != null) {
+                    Context context = fragment.requireContext();
+                    ContextUtilsKt.showToast(context, message);
+                }
+            }
+
+            Event<String> longToastEvent = state.getLongToastEvent();
+            if (longToastEvent != null) {
+                String message = longToastEvent.getContent();
+                if (message != null) {
+                    Context context = fragment.requireContext();
+                    ContextUtilsKt.showLongToast(context, message);
+                }
+            }
+
+            Event<DialogInfo> dialogEvent = state.getDialogEvent();
+            if (dialogEvent != null) {
+                DialogInfo dialogInfo = dialogEvent.getContent();
+                if (dialogInfo != null) {
+                    VirtualFittingRoomFragment.showItemDialog(fragment, dialogInfo);
+                }
+            }
+
+            Event<q28> myPageTabEvent = state.getMyPageTabEvent();
+            if (myPageTabEvent != null && myPageTabEvent.getContent() != null) {
+                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.showMyPageTab();
+                }
+            }
+
+            Event<q28> notificationEvent = state.getNotificationEvent();
+            if (notificationEvent != null && notificationEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToNotification();
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<q28> couponListEvent = state.getCouponListEvent();
+            if (couponListEvent != null && couponListEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToCouponList();
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<q28> loginEvent = state.getLoginEvent();
+            if (loginEvent != null && loginEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToLogin(2131364058);
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<q28> faceAnalysisEvent = state.getFaceAnalysisEvent();
+            if (faceAnalysisEvent != null && faceAnalysisEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceAnalysis();
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<SeriesCategoryInfo> seriesEvent = state.getSeriesEvent();
+            if (seriesEvent != null) {
+                SeriesCategoryInfo info = seriesEvent.getContent();
+                if (info != null) {
+                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToSeries(info);
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            ((HomeLayoutBinding)fragment.getBinding()).guideOverlayView.setVisibility(state.getGuideOverlayVisibility());
+            View shareImageProgressBar = ((HomeLayoutBinding)fragment.getBinding()).shareImageProgressBar;
+            shareImageProgressBar.setVisibility(state.isShareImageLoading() ? 0 : 8);
+
+            Event<Boolean> arGestureGuideEvent = state.getArGestureGuideEvent();
+            if (arGestureGuideEvent != null) {
+                Boolean showGuide = arGestureGuideEvent.getContent();
+                if (showGuide != null) {
+                    // Any non-null content starts the guide, whether true or false.
+                    VirtualFittingRoomFragment.startArGestureGuide(fragment);
+                }
+            }
+
+            String message = state.getMessage();
+            ((HomeLayoutBinding)fragment.getBinding()).messageLayout.messageTextView.setText(message);
+
+            Event<q28> mirrorTabEvent = state.getMirrorTabEvent();
+            if (mirrorTabEvent != null && mirrorTabEvent.getContent() != null) {
+                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.showMirrorTab();
+                }
+            }
+
+            Event<Integer> productListSetupEvent = state.getProductListSetupEvent();
+            if (productListSetupEvent != null) {
+                Integer position = productListSetupEvent.getContent();
+                if (position != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setup(fragment.getViewModel(), position);
+                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setOnItemChangedListener(fragment);
+                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setOnUserScrolledItemListener(fragment);
+                }
+            }
+
+            Event<Integer> productScrollEvent = state.getProductScrollEvent();
+            if (productScrollEvent != null) {
+                Integer position = productScrollEvent.getContent();
+                if (position != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).productListView.scrollToItem(position);
+                }
+            }
+
+            Event<Float> adjustmentEvent = state.getAdjustmentEvent();
+            if (adjustmentEvent != null) {
+                Float adjustment = adjustmentEvent.getContent();
+                if (adjustment != null) {
+                    ((HomeLayoutBinding)fragment.getBinding()).arView.setAdjustment(adjustment);
+                }
+            }
+
+            Event<q28> resumeArEvent = state.getResumeArEvent();
+            if (resumeArEvent != null && resumeArEvent.getContent() != null) {
+                VirtualFittingRoomFragment.resumeAr(fragment);
+            }
+
+            Event<q28> captureEvent = state.getCaptureEvent();
+            if (captureEvent != null && captureEvent.getContent() != null) {
+                ((HomeLayoutBinding)fragment.getBinding()).arView.capture();
+            }
+
+            Event<ShareImageInfo> shareImageEvent = state.getShareImageEvent();
+            if (shareImageEvent != null) {
+                ShareImageInfo info = shareImageEvent.getContent();
+                if (info != null) {
+                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToShareImage(info);
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            Event<q28> cameraPermissionEvent = state.getCameraPermissionEvent();
+            if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToCameraPermission();
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<q28> errorToastEvent = state.getErrorToastEvent();
+            if (errorToastEvent != null && errorToastEvent.getContent() != null) {
+                Context context = fragment.requireContext();
+                String string = fragment.getString(2132017635);
+                ContextUtilsKt.showToast(context, string);
+            }
+
+            Event<Integer> bannerScrollEvent = state.getBannerScrollEvent();
+            if (bannerScrollEvent != null) {
+                Integer position = bannerScrollEvent.getContent();
+                if (position != null) {
+                    AutoCleanRecyclerView bannerRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).advertisementRecyclerView;
+                    // The layout animation is scheduled before the jump, so it plays on the layout
+                    // that the scroll causes.
+                    bannerRecyclerView.scheduleLayoutAnimation();
+                    bannerRecyclerView.scrollToPosition(position);
+                }
+            }
+
+            Event<String> openUrlEvent = state.getOpenUrlEvent();
+            if (openUrlEvent != null) {
+                String url = openUrlEvent.getContent();
+                if (url != null) {
+                    VirtualFittingRoomFragment.openUrlOf(fragment, url);
+                }
+            }
+
+            Event<ProductListType> reloadProductsEvent = state.getReloadProductsEvent();
+            if (reloadProductsEvent != null) {
+                ProductListType productListType = reloadProductsEvent.getContent();
+                if (productListType != null) {
+                    fragment.getViewModel().loadProducts(productListType);
+                }
+            }
+
+            Event<q28> signUpEvent = state.getSignUpEvent();
+            if (signUpEvent != null && signUpEvent.getContent() != null) {
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, VirtualFittingRoomFragmentDirections.Companion.actionToSignUp(2131364058), null, 2, null);
+                }
+            }
+
+            Event<q28> reloadEvent = state.getReloadEvent();
+            if (reloadEvent != null && reloadEvent.getContent() != null) {
+                fragment.getViewModel().reload();
+            }
+
+            Event<q28> faceScanEvent = state.getFaceScanEvent();
+            if (faceScanEvent != null && faceScanEvent.getContent() != null) {
+                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceScan();
+                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                if (navController != null) {
+                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                }
+            }
+
+            Event<ReviewNavItem> reviewListEvent = state.getReviewListEvent();
+            if (reviewListEvent != null) {
+                ReviewNavItem reviewNavItem = reviewListEvent.getContent();
+                if (reviewNavItem != null) {
+                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToReviewList(reviewNavItem.getProductId(), reviewNavItem.getProductName(), reviewNavItem.getReviewType());
+                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    }
+                }
+            }
+
+            Event<Boolean> progressEvent = state.getProgressEvent();
+            if (progressEvent != null) {
+                Boolean visible = progressEvent.getContent();
+                if (visible != null) {
+                    boolean progressVisible = visible;
+                    NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                    if (host != null) {
+                        host.setProgressVisible(progressVisible);
+                    }
+                }
+            }
+
+            Event<List<Keyword>> keywordsEvent = state.getKeywordsEvent();
+            if (keywordsEvent != null) {
+                List<Keyword> keywords = keywordsEvent.getContent();
+                if (keywords != null) {
+                    VirtualFittingRoomFragment.getCategoryAdapter(fragment).setItems(keywords);
+                }
+            }
+
+            Event<q28> appSettingsEvent = state.getAppSettingsEvent();
+            if (appSettingsEvent != null && appSettingsEvent.getContent() != null) {
+                IntentFactory intentFactory = IntentFactory.INSTANCE;
+                Context context = fragment.requireContext();
+                fragment.startActivity(intentFactory.createIntent(context));
+            }
+        }
+    }
+
+    /**
+     * Static with an explicit fragment reference. It is observed with the view lifecycle owner, so
+     * it stops with the view.
+     */
+    public static final class LikeStateObserver extends qw3 implements ib2 {
+        public final VirtualFittingRoomFragment fragment;
+
+        public LikeStateObserver(VirtualFittingRoomFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        public final void handle(CheckedState it) {
+            ((HomeLayoutBinding) fragment.getBinding()).likeView.setSelected(it.isChecked());
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handle((CheckedState) obj);
+            return q28.a;
+        }
+    }
+
+    /**
+     * Same pattern as LikeStateObserver, for the like count text.
+     */
+    public static final class LikeCountObserver extends qw3 implements ib2 {
+        public final VirtualFittingRoomFragment fragment;
+
+        public LikeCountObserver(VirtualFittingRoomFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        public final void handle(LikeCount it) {
+            ((HomeLayoutBinding) fragment.getBinding()).likeCountTextView.setText(String.valueOf(it.getCount()));
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            handle((LikeCount) obj);
+            return q28.a;
+        }
+    }
+
+    // Error handler of the gesture guide subscription: Throwable::printStackTrace
+    public static final class PrintStackTraceFunction extends pc2 implements ib2 {
+        public static final PrintStackTraceFunction INSTANCE = new PrintStackTraceFunction();
+
+        public PrintStackTraceFunction() {
+            super(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((Throwable) obj);
+            return q28.a;
+        }
+
+        public final void invoke(Throwable p0) {
+            p0.printStackTrace();
+        }
+    }
+}

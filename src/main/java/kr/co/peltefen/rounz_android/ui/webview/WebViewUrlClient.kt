@@ -1,0 +1,235 @@
+package kr.co.peltefen.rounz_android.ui.webview
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import kr.co.peltefen.rounz_android.R
+import unnamed.AccountLogoutUseCase
+import unnamed.WebViewLayout
+import unnamed.disableBackPress
+import unnamed.ioToMainSingle
+import unnamed.navigateSafely
+
+class WebViewUrlClient(
+    private val layout: WebViewLayout,
+    private val fragment: WebViewFragment
+) : WebViewClient() {
+
+    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+        super.onReceivedError(view, errorCode, description, failingUrl)
+
+        layout.progressBar.isVisible = false
+        if (failingUrl != null && failingUrl == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        val uri = Uri.parse(url)
+        return handleUrl(uri)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val uri = request.url
+        return handleUrl(uri)
+    }
+
+    override fun onPageCommitVisible(view: WebView?, url: String?) {
+        super.onPageCommitVisible(view, url)
+        layout.progressBar.isVisible = false
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+
+        layout.progressBar.isVisible = false
+
+        if (url.contains(fragment.args.url)) {
+            // The result of this check is not used
+            ContextCompat.checkSelfPermission(
+                fragment.requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            )
+            layout.webView.evaluateJavascript("getPurchaseCompletionInfo()") { str ->
+                handlePurchaseInfo(
+                    fragment,
+                    str
+                )
+            }
+
+            fragment.webViewModel.observeBackPress()
+        }
+    }
+
+    override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
+        super.onPageStarted(view, url, bitmap)
+
+        layout.progressBar.isVisible = true
+
+        val isMainUrl = url.contains(fragment.args.url)
+
+        if (isMainUrl) {
+            fragment.setKeepHistory(true)
+            if (!fragment.getFinishOnBack()) {
+                fragment.addDisposable(
+                    fragment.getRefreshCart()(Unit)
+                        .subscribeOn(Schedulers.io())
+                        .subscribeBy(onError = Throwable::printStackTrace)
+                )
+            }
+            fragment.setFinishOnBack(true)
+        }
+        if (url.contains(fragment.args.url) || url.contains(fragment.args.errorUrl)) {
+            layout.titleView.visibility = View.GONE
+        }
+        if (fragment.getToolbarBackMode() && (url.contains(fragment.args.backUrl))) {
+            layout.back.visibility = View.VISIBLE
+        } else if (fragment.getToolbarBackMode()) {
+            layout.back.visibility = View.GONE
+        } else {
+            layout.back.isVisible = layout.webView.canGoBack()
+        }
+
+        fragment.webViewModel.requestAppReview()
+    }
+
+    override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, response: WebResourceResponse?) {
+        super.onReceivedHttpError(view, request, response)
+        val url = request?.url?.toString()
+        if (url != null && url == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+    }
+
+    @Suppress("NewApi")
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        super.onReceivedError(view, request, error)
+
+        layout.progressBar.isVisible = false
+
+        val url = request?.url
+        val errorUrl = url?.toString()
+        if (request != null && !request.isForMainFrame && errorUrl != null) {
+            if (url.toString() == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+        }
+
+    }
+
+    // Handles the rounz:// callbacks from the web page and links to other apps
+    private fun handleUrl(uri: Uri): Boolean {
+        val url = uri.toString()
+
+        if (url == "rounz://orderlist") {
+            showAlertDialog()
+        } else if (url == "rounz://orderfinish") {
+            fragment.navController?.let { fragment.mainNavigator?.navigateWithInclusive(it, true) }
+        } else if (url == "rounz://qnafinish") {
+            fragment.disableBackPress()
+            fragment.back()
+        } else if (url == "rounz://close") {
+            fragment.disableBackPress()
+            fragment.back()
+        } else if (url == "rounz://closeandlogout") {
+            fragment.addDisposable(
+                fragment.logout(AccountLogoutUseCase.Parameter())
+                    .ioToMainSingle()
+                    .subscribeBy(
+                        onError = LoadErrorHandler(fragment),
+                        onSuccess = LogoutResultHandler(fragment)
+                    )
+            )
+        } else if (url.startsWith("rounz://view_mirror")) {
+            fragment.navController
+                ?.let { fragment
+                    .mainNavigator
+                    ?.navigateToMirror(it)
+                }
+        } else if (url.startsWith("rounz://joincompletion")) {
+            fragment.productViewModel.setJoinCompleted(true)
+            fragment.back()
+        } else if (url.startsWith("rounz://productdetail/")) {
+            url.substringAfter("rounz://productdetail/").toIntOrNull()?.let {
+                fragment.navController?.navigateSafely(
+                    WebViewFragmentDirections.toProductDetailNavigation(it)
+                )
+            }
+        } else if (url.startsWith("rounz://login")) {
+            val extractedUrl = Uri.decode(Uri.parse(url).getQueryParameters("url").firstOrNull())?.takeIf(String::isNotEmpty)
+            if (extractedUrl != null) fragment.webViewModel.openExternalUrl(extractedUrl)
+        } else if (url.startsWith("rounz://collection")) {
+            uri.getQueryParameter("collectionid")?.toIntOrNull()?.let { num ->
+                fragment.webViewModel.onPageSelected(num, uri.getQueryParameter("isProduct") == "true")
+            }
+        } else if (url.startsWith("rounz://outlink")) {
+            val navUrl = Uri.decode(Uri.parse(url).getQueryParameter("url"))
+            if (!navUrl.isNullOrBlank()) {
+                Intent(Intent.ACTION_VIEW, Uri.parse(navUrl)).apply {
+                    if (resolveActivity(fragment.requireContext().packageManager) != null) fragment.requireContext().startActivity(this)
+                }
+            }
+        } else if (url.startsWith("rounz://showTitle")) {
+            fragment.webViewModel.showLoading()
+        } else if (url.startsWith("rounz://hideTitle")) {
+            fragment.webViewModel.hideLoading()
+        } else if (url.startsWith("https://www.youtube.com")) {
+            val браузерUri = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            val appUrl = браузерUri.dataString
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appUrl))
+            return if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
+                fragment.requireContext().startActivity(intent)
+                true
+            } else {
+                false
+            }
+        } else if (isAppScheme(url)) {
+            val браузерUri = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            val appUrl = браузерUri.dataString
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appUrl))
+            return if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
+                fragment.requireContext().startActivity(intent)
+                true
+            } else if (url.startsWith("intent:")) {
+                // No app can handle it: open the package's store page instead
+                val packageName = браузерUri.getPackage()
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setData(Uri.parse("market://details?id=$packageName"))
+                fragment.requireContext().startActivity(intent)
+                true
+            } else {
+                false
+            }
+        } else
+            return false
+
+        return true
+    }
+
+    private fun isAppScheme(url: String): Boolean {
+        return !url.startsWith("http://") &&
+                !url.startsWith("https://") &&
+                !url.startsWith("javascript:")
+    }
+
+    private fun showAlertDialog() {
+        fragment.disableBackPress()
+        fragment.navController?.navigateSafely(
+            WebViewFragmentDirections.toSelf(
+                fragment.args.backUrl,
+                fragment.resources.getString(R.string.orderlist_cancel),
+                true,
+                true
+            )
+        )
+    }
+
+    private fun handlePurchaseInfo(fragment: WebViewFragment, str: String) {
+        fragment.webViewModel.startFetchOnce(str)
+    }
+}

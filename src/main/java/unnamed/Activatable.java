@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports whether it is active and exposes its status node.
+ */
+public interface Activatable {
+    boolean isActive();
+
+    StateNode getStatus();
+}

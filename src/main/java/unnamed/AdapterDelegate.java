@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Creates and binds one kind of view holder for filter items.
+ */
+public interface AdapterDelegate<VH extends RecyclerView.f0, T extends FilterItem2> {
+    void bindViewHolder(VH vh, T t);
+
+    VH createViewHolder(ViewGroup viewGroup);
+}

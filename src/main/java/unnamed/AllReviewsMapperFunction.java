@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts CommentListMapper.map to Function1 for the full reload stream. A receiver of any other
+ * type fails the cast.
+ */
+public final class AllReviewsMapperFunction extends FunctionReference implements Function1<AllReviewsUseCase.AllReviewsResult, ReviewWrittenAction> {
+    public AllReviewsMapperFunction(Object obj) {
+        super(1, obj, CommentListMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/review/GetAllReviewsForAccount$Response;)Lkr/co/peltefen/rounz_android/ui/review/my/ReviewWrittenAction;", 0);
+    }
+
+    @Override
+    public final ReviewWrittenAction invoke(AllReviewsUseCase.AllReviewsResult p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ((CommentListMapper) this.receiver).map(p0);
+    }
+}

@@ -1,0 +1,674 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import com.estsoft.swdept.activitystarter.StarterActivity;
+import com.google.common.collect.ImmutableMap;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+import kr.co.peltefen.database.RounzDatabase;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
+
+/**
+ * Application-wide object graph. Each az5 field yields its value through get(), and each binding
+ * field is held directly. The nested component classes are inner classes, so every one of them
+ * keeps a reference to this instance and reads shared bindings from it.
+ */
+public final class AppComponent implements xt6 {
+  public az5<RounzDatabase> rounzDatabaseProvider;
+
+  public AppBinding01 appBinding01;
+
+  public AppBinding02 appBinding02;
+
+  public AppBinding03 appBinding03;
+
+  public az5<AppDependency01> appDependency01Provider;
+
+  public az5<AppDependency02> appDependency02Provider;
+
+  public AppBinding04 appBinding04;
+
+  public AppBinding05 appBinding05;
+
+  public az5<AppDependency03> appDependency03Provider;
+
+  public AppBinding06 appBinding06;
+
+  public AppBinding07 appBinding07;
+
+  public AppBinding08 appBinding08;
+
+  public AppBinding09 appBinding09;
+
+  public az5<AppDependency04> appDependency04Provider;
+
+  public az5<AppDependency05> appDependency05Provider;
+
+  public az5<AppDependency06> appDependency06Provider;
+
+  public AppBinding10 appBinding10;
+
+  public AppBinding11 appBinding11;
+
+  public az5<AppDependency07> appDependency07Provider;
+
+  public az5<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  public AppBinding12 appBinding12;
+
+  public az5<AppDependency08> appDependency08Provider;
+
+  public az5<AppDependency09> appDependency09Provider;
+
+  public AppBinding13 appBinding13;
+
+  public AppBinding14 appBinding14;
+
+  public AppBinding15 appBinding15;
+
+  public AppBinding16 appBinding16;
+
+  public AppBinding17 appBinding17;
+
+  public AppBinding18 appBinding18;
+
+  public AppBinding19 appBinding19;
+
+  public AppBinding20 appBinding20;
+
+  public az5<AppDependency10> appDependency10Provider;
+
+  public AppBinding21 appBinding21;
+
+  public az5<AppDependency11> appDependency11Provider;
+
+  public AppBinding22 appBinding22;
+
+  public az5<AppDependency12> appDependency12Provider;
+
+  public AppBinding23 appBinding23;
+
+  public az5<LaunchActivityComponent.Builder> launchActivityComponentBuilderProvider;
+
+  public AppBinding24 appBinding24;
+
+  public az5<DeepLinkActivityComponent.Builder> deepLinkActivityComponentBuilderProvider;
+
+  public az5<AppDependency13> appDependency13Provider;
+
+  public az5<ActivityComponent.ActivityComponentBase> mainActivityComponentBuilderProvider;
+
+  public az5<AppDependency14> appDependency14Provider;
+
+  public az5<StarterDelegate.Base> starterActivityComponentBuilderProvider;
+
+  /**
+   * This is one of three separate String providers (01, 02, 03). They differ only by field, so
+   * putting one in place of another still compiles but wires a different value.
+   */
+  public az5<String> stringProvider01;
+
+  public az5<Rounz> rounzProvider;
+
+  public AppBinding25 appBinding25;
+
+  public az5<Context> contextProvider;
+
+  public AppBinding26 appBinding26;
+
+  public az5<SharedPreferences> sharedPreferencesProvider;
+
+  public az5<AppDependency15> appDependency15Provider;
+
+  public az5<AppDependency16> appDependency16Provider;
+
+  public AppBinding27 appBinding27;
+
+  public az5<Resources> resourcesProvider;
+
+  public az5<AppDependency17> appDependency17Provider;
+
+  public AppBinding28 appBinding28;
+
+  public AppBinding29 appBinding29;
+
+  public az5<AppDependency18> appDependency18Provider;
+
+  public az5<AppDependency19> appDependency19Provider;
+
+  public az5<AppDependency20> appDependency20Provider;
+
+  public az5<String> stringProvider02;
+
+  public AppBinding30 appBinding30;
+
+  public AppBinding31 appBinding31;
+
+  public AppBinding32 appBinding32;
+
+  public az5<AppDependency21> appDependency21Provider;
+
+  public az5<AppDependency22> appDependency22Provider;
+
+  public az5<AppDependency23> appDependency23Provider;
+
+  public az5<AppDependency24> appDependency24Provider;
+
+  public az5<AppDependency25> appDependency25Provider;
+
+  public AppBinding33 appBinding33;
+
+  public az5<AppDependency26> appDependency26Provider;
+
+  public az5<AppDependency27> appDependency27Provider;
+
+  public az5<AppDependency28> appDependency28Provider;
+
+  public az5<AppDependency29> appDependency29Provider;
+
+  public az5<String> stringProvider03;
+
+  public az5<AppDependency30> appDependency30Provider;
+
+  public AppBinding34 appBinding34;
+
+  public AppBinding35 appBinding35;
+
+  public AppBinding36 appBinding36;
+
+  /**
+   * Builder for the main activity's subcomponent. c() must be called with the activity before b(),
+   * or b() fails.
+   */
+  public final class MainActivitySubcomponentBuilder extends ActivityComponent.ActivityComponentBase {
+    public MainActivity activity;
+
+    public MainActivitySubcomponentBuilder() {}
+
+    /**
+     * Fails fast with IllegalStateException naming the activity class if c() was never called. A
+     * builder that has been set can be built more than once, and each call returns a new
+     * subcomponent.
+     */
+    @Override
+    public ActivityComponent b() {
+      if (activity == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivitySubcomponentImpl(this);
+    }
+
+    /**
+     * The activity passed in is routed through vk5.b before it is stored. Calling this again
+     * replaces the stored activity.
+     */
+    @Override
+    public void c(MainActivity activity) {
+      this.activity = vk5.b(activity);
+    }
+  }
+
+  /**
+   * Component for the deep-link activity. The builder is accepted, but nothing from it is kept.
+   */
+  public final class DeepLinkActivityComponentImpl implements DeepLinkActivityComponent {
+    public DeepLinkActivityComponentImpl(DeepLinkActivityComponentBuilder builder) {}
+
+    /**
+     * Built from an empty map, so no fragment type has an entry here. A new injector is created on
+     * every call.
+     */
+    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
+      return nf1.a(ImmutableMap.of());
+    }
+
+    @Override
+    public void a(DeepLinkActivity activity) {
+      injectDeepLinkActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity activity) {
+      DeepLinkActivityInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+      // The framework fragment injector comes from the enclosing AppComponent, so it is shared
+      // across activities rather than owned by this component.
+      DeepLinkActivityInjector.injectFrameworkFragmentInjector(
+          activity, AppComponent.frameworkFragmentInjectorOf(AppComponent.this));
+      return activity;
+    }
+  }
+
+  public final class DeepLinkActivityComponentBuilder extends DeepLinkActivityComponent.Builder {
+    public DeepLinkActivity activity;
+
+    public DeepLinkActivityComponentBuilder() {}
+
+    /**
+     * Same rule as the other builders: calling b() before c() throws IllegalStateException.
+     */
+    @Override
+    public DeepLinkActivityComponent b() {
+      if (activity == null) {
+        throw new IllegalStateException(DeepLinkActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DeepLinkActivityComponentImpl(this);
+    }
+
+    @Override
+    public void c(DeepLinkActivity activity) {
+      this.activity = vk5.b(activity);
+    }
+  }
+
+  /**
+   * Component for the launch activity. Like the deep-link component, it has an empty fragment map.
+   */
+  public final class LaunchActivityComponentImpl implements LaunchActivityComponent {
+    public LaunchActivityComponentImpl(LaunchActivityComponentBuilder builder) {}
+
+    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
+      return nf1.a(ImmutableMap.of());
+    }
+
+    @Override
+    public void a(LaunchActivity activity) {
+      injectLaunchActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final LaunchActivity injectLaunchActivity(LaunchActivity activity) {
+      // Support fragments are injected first, then framework fragments. Both steps go through
+      // BaseActivityInjector rather than an activity-specific injector.
+      BaseActivityInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+      BaseActivityInjector.injectFrameworkFragmentInjector(
+          activity, AppComponent.frameworkFragmentInjectorOf(AppComponent.this));
+      return activity;
+    }
+  }
+
+  public final class LaunchActivityComponentBuilder extends LaunchActivityComponent.Builder {
+    public LaunchActivity activity;
+
+    public LaunchActivityComponentBuilder() {}
+
+    @Override
+    public LaunchActivityComponent b() {
+      if (activity == null) {
+        throw new IllegalStateException(LaunchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LaunchActivityComponentImpl(this);
+    }
+
+    @Override
+    public void c(LaunchActivity activity) {
+      this.activity = vk5.b(activity);
+    }
+  }
+
+  /**
+   * Component for StarterActivity. It is the only activity component shown that registers a
+   * fragment, namely AppleLoginDialog.
+   */
+  public final class StarterActivityComponentImpl implements StarterDelegate {
+    public az5<AppleLoginDialogComponent.Builder> appleLoginDialogComponentBuilderProvider;
+
+    /**
+     * initialize must run before fragmentInjector() is used. Otherwise the map value would be
+     * null, and ImmutableMap.of rejects null values with a NullPointerException.
+     */
+    public StarterActivityComponentImpl(StarterActivityComponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * A new injector over a new single-entry map is built on each call.
+     */
+    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
+      return nf1.a(fragmentInjectorMap());
+    }
+
+    public final Map<Class<? extends androidx.fragment.app.Fragment>, az5<ya.b<? extends androidx.fragment.app.Fragment>>> fragmentInjectorMap() {
+      // Raw cast: the builder provider is stored under the generic injector factory type.
+      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, az5<ya.b<? extends androidx.fragment.app.Fragment>>>of(
+          AppleLoginDialog.class, (az5) appleLoginDialogComponentBuilderProvider);
+    }
+
+    /**
+     * The provider creates a new dialog builder on every get(), so each AppleLoginDialog gets its
+     * own builder and component instead of a shared one.
+     */
+    public final void initialize(StarterActivityComponentBuilder builder) {
+      appleLoginDialogComponentBuilderProvider = new az5<AppleLoginDialogComponent.Builder>() {
+        @Override
+        public AppleLoginDialogComponent.Builder get() {
+          return new AppleLoginDialogComponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void a(StarterActivity activity) {
+      injectStarterActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final StarterActivity injectStarterActivity(StarterActivity activity) {
+      BaseActivityInjector.injectSupportFragmentInjector(activity, fragmentInjector());
+      BaseActivityInjector.injectFrameworkFragmentInjector(
+          activity, AppComponent.frameworkFragmentInjectorOf(AppComponent.this));
+      return activity;
+    }
+
+    /**
+     * Per-dialog component, nested inside the starter component so it can reach that activity's
+     * fragment injector.
+     */
+    public final class AppleLoginDialogComponentImpl implements AppleLoginDialogComponent {
+      public SharedRepositoryFactory sharedRepositoryFactory;
+
+      public AppleLoginViewModelFactory appleLoginViewModelFactory;
+
+      public AppleLoginDialogComponentImpl(AppleLoginDialogComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      public final Map<Class<? extends BaseViewModel>, az5<BaseViewModel>> viewModelProviderMap() {
+        // Raw cast: the view model factory is stored under the base view model provider type.
+        return ImmutableMap.<Class<? extends BaseViewModel>, az5<BaseViewModel>>of(
+            AppleLoginViewModel.class, (az5) appleLoginViewModelFactory);
+      }
+
+      /**
+       * A new ViewModelProviderFactory is created on each call. Its map holds only
+       * AppleLoginViewModel, so other view model classes have no entry.
+       */
+      public final ViewModelProviderFactory viewModelFactory() {
+        return new ViewModelProviderFactory(viewModelProviderMap());
+      }
+
+      /**
+       * The repository factory is created and stored first, then passed straight into the view
+       * model factory. Both are built from the AppComponent's repository source, so they share the
+       * application-wide source.
+       */
+      public final void initialize(AppleLoginDialogComponentBuilder builder) {
+        appleLoginViewModelFactory = AppleLoginViewModelFactory.create(
+            sharedRepositoryFactory = SharedRepositoryFactory.create(
+                AppComponent.repositorySourceProvider(AppComponent.this)));
+      }
+
+      @Override
+      public void a(AppleLoginDialog dialog) {
+        injectAppleLoginDialog(dialog);
+      }
+
+      @CanIgnoreReturnValue
+      public final AppleLoginDialog injectAppleLoginDialog(AppleLoginDialog dialog) {
+        // The dialog takes the enclosing StarterActivity component's fragment injector, so it sees
+        // the same fragment map as that activity. The view model factory is set after it.
+        BaseDialogInjector.injectFragmentInjector(dialog, StarterActivityComponentImpl.this.fragmentInjector());
+        AppleLoginDialogInjector.injectViewModelFactory(dialog, viewModelFactory());
+        return dialog;
+      }
+    }
+
+    /**
+     * Builder for the dialog component. c() must be called before b().
+     */
+    public final class AppleLoginDialogComponentBuilder extends AppleLoginDialogComponent.Builder {
+      public AppleLoginDialog dialog;
+
+      public AppleLoginDialogComponentBuilder() {}
+
+      @Override
+      public AppleLoginDialogComponent b() {
+        // Throws IllegalStateException naming AppleLoginDialog if no dialog was set.
+        if (dialog == null) {
+          throw new IllegalStateException(AppleLoginDialog.class.getCanonicalName() + " must be set");
+        }
+        return new AppleLoginDialogComponentImpl(this);
+      }
+
+      @Override
+      public void c(AppleLoginDialog dialog) {
+        this.dialog = vk5.b(dialog);
+      }
+    }
+  }
+
+  /**
+   * Builder returned as StarterDelegate.Base. The same set-before-build rule applies.
+   */
+  public final class StarterActivityComponentBuilder extends StarterDelegate.Base {
+    public StarterActivity activity;
+
+    public StarterActivityComponentBuilder() {}
+
+    @Override
+    public StarterDelegate b() {
+      if (activity == null) {
+        throw new IllegalStateException(StarterActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StarterActivityComponentImpl(this);
+    }
+
+    @Override
+    public void c(StarterActivity activity) {
+      this.activity = vk5.b(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for MainActivity. It holds fragment injector builder providers (01 through 58)
+   * alongside the bindings they depend on.
+   */
+  public final class MainActivitySubcomponentImpl implements ActivityComponent {
+    public az5<MainFragmentInjector01.Builder> fragmentInjector01Provider;
+
+    public MainBinding01 mainBinding01;
+
+    public az5<MainFragmentInjector02.Builder> fragmentInjector02Provider;
+
+    public MainBinding02 mainBinding02;
+
+    public az5<MainFragmentInjector03.Builder> fragmentInjector03Provider;
+
+    public MainBinding03 mainBinding03;
+
+    public az5<MainFragmentInjector04.Builder> fragmentInjector04Provider;
+
+    public MainBinding04 mainBinding04;
+
+    public az5<MainFragmentInjector05.Builder> fragmentInjector05Provider;
+
+    public MainBinding05 mainBinding05;
+
+    public az5<MainFragmentInjector06.Builder> fragmentInjector06Provider;
+
+    public SharedRepositoryFactory sharedRepositoryFactory;
+
+    public az5<MainFragmentInjector07.Builder> fragmentInjector07Provider;
+
+    public MainBinding06 mainBinding06;
+
+    public az5<MainFragmentInjector08.Builder> fragmentInjector08Provider;
+
+    public MainBinding07 mainBinding07;
+
+    public az5<MainFragmentInjector09.Builder> fragmentInjector09Provider;
+
+    public MainBinding08 mainBinding08;
+
+    public az5<MainFragmentInjector10.Builder> fragmentInjector10Provider;
+
+    public az5<MainDependency> mainDependencyProvider;
+
+    public az5<MainFragmentInjector11.Builder> fragmentInjector11Provider;
+
+    public az5<MainFragmentInjector12.Builder> fragmentInjector12Provider;
+
+    public az5<MainFragmentInjector13.Builder> fragmentInjector13Provider;
+
+    public az5<MainFragmentInjector14.Builder> fragmentInjector14Provider;
+
+    public az5<MainFragmentInjector15.Builder> fragmentInjector15Provider;
+
+    public az5<MainFragmentInjector16.Builder> fragmentInjector16Provider;
+
+    public az5<MainFragmentInjector17.Builder> fragmentInjector17Provider;
+
+    public az5<MainFragmentInjector18.Builder> fragmentInjector18Provider;
+
+    public az5<MainFragmentInjector19.Builder> fragmentInjector19Provider;
+
+    public az5<MainFragmentInjector20.Builder> fragmentInjector20Provider;
+
+    public az5<MainFragmentInjector21.Builder> fragmentInjector21Provider;
+
+    public az5<MainFragmentInjector22.Builder> fragmentInjector22Provider;
+
+    public az5<MainFragmentInjector23.Builder> fragmentInjector23Provider;
+
+    public az5<MainFragmentInjector24.Builder> fragmentInjector24Provider;
+
+    public az5<MainFragmentInjector25.Builder> fragmentInjector25Provider;
+
+    public az5<MainFragmentInjector26.Builder> fragmentInjector26Provider;
+
+    public MainActivity mainActivity;
+
+    public az5<MainFragmentInjector27.Builder> fragmentInjector27Provider;
+
+    public az5<MainFragmentInjector28.Builder> fragmentInjector28Provider;
+
+    public az5<MainFragmentInjector29.Builder> fragmentInjector29Provider;
+
+    public az5<MainFragmentInjector30.Builder> fragmentInjector30Provider;
+
+    public az5<MainFragmentInjector31.Builder> fragmentInjector31Provider;
+
+    public az5<MainFragmentInjector32.Builder> fragmentInjector32Provider;
+
+    public az5<MainFragmentInjector33.Builder> fragmentInjector33Provider;
+
+    public az5<MainFragmentInjector34.Builder> fragmentInjector34Provider;
+
+    public az5<MainFragmentInjector35.Builder> fragmentInjector35Provider;
+
+    public az5<MainFragmentInjector36.Builder> fragmentInjector36Provider;
+
+    public az5<MainFragmentInjector37.Builder> fragmentInjector37Provider;
+
+    public az5<MainFragmentInjector38.Builder> fragmentInjector38Provider;
+
+    public az5<MainFragmentInjector39.Builder> fragmentInjector39Provider;
+
+    public az5<MainFragmentInjector40.Builder> fragmentInjector40Provider;
+
+    public MainBinding09 mainBinding09;
+
+    public az5<MainFragmentInjector41.Builder> fragmentInjector41Provider;
+
+    public MainBinding10 mainBinding10;
+
+    public az5<MainFragmentInjector42.Builder> fragmentInjector42Provider;
+
+    public MainBinding11 mainBinding11;
+
+    public az5<MainFragmentInjector43.Builder> fragmentInjector43Provider;
+
+    public MainBinding12 mainBinding12;
+
+    public az5<MainFragmentInjector44.Builder> fragmentInjector44Provider;
+
+    public MainBinding13 mainBinding13;
+
+    public az5<MainFragmentInjector45.Builder> fragmentInjector45Provider;
+
+    public MainBinding14 mainBinding14;
+
+    public az5<MainFragmentInjector46.Builder> fragmentInjector46Provider;
+
+    public MainBinding15 mainBinding15;
+
+    public az5<MainFragmentInjector47.Builder> fragmentInjector47Provider;
+
+    public MainBinding16 mainBinding16;
+
+    public az5<MainFragmentInjector48.Builder> fragmentInjector48Provider;
+
+    public MainBinding17 mainBinding17;
+
+    public az5<MainFragmentInjector49.Builder> fragmentInjector49Provider;
+
+    public MainBinding18 mainBinding18;
+
+    public az5<MainFragmentInjector50.Builder> fragmentInjector50Provider;
+
+    public MainBinding19 mainBinding19;
+
+    public az5<MainFragmentInjector51.Builder> fragmentInjector51Provider;
+
+    public MainBinding20 mainBinding20;
+
+    public az5<MainFragmentInjector52.Builder> fragmentInjector52Provider;
+
+    public az5<MainActivity> mainActivityProvider;
+
+    public az5<MainFragmentInjector53.Builder> fragmentInjector53Provider;
+
+    public MainBinding21 mainBinding21;
+
+    public az5<MainFragmentInjector54.Builder> fragmentInjector54Provider;
+
+    public MainBinding22 mainBinding22;
+
+    public az5<MainFragmentInjector55.Builder> fragmentInjector55Provider;
+
+    public MainBinding23 mainBinding23;
+
+    public az5<MainFragmentInjector56.Builder> fragmentInjector56Provider;
+
+    public MainBinding24 mainBinding24;
+
+    public az5<MainFragmentInjector57.Builder> fragmentInjector57Provider;
+
+    public MainBinding25 mainBinding25;
+
+    public az5<MainFragmentInjector58.Builder> fragmentInjector58Provider;
+
+    public MainBinding26 mainBinding26;
+
+    /**
+     * All state is set up in initialize from the builder, so the builder's activity must already
+     * be set. b() checks this before calling here.
+     */
+    public MainActivitySubcomponentImpl(AppComponent.MainActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Like the other components, this builds a new injector from a newly built map on every call.
+     */
+    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
+      return nf1.a(fragmentInjectorMap());
+    }
+
+    /**
+     * A new controller is created on every call, so two callers never share one instance.
+     */
+    public final MainScreenController createMainScreenController() {
+      return new MainScreenController(mainScreenModel());
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kr.co.peltefen.database.model.AppReviewEntity;
+
+/**
+ * Both methods take a continuation and return Object, following the suspend-function calling
+ * convention.
+ */
+public interface AppReviewRepository {
+
+    Object saveReview(AppReviewEntity entity, Continuation<? super UnitObject> continuation);
+
+    Object fetchLatestReview(Continuation<? super AppReviewEntity> continuation);
+
+}

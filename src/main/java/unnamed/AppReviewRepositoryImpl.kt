@@ -1,0 +1,55 @@
+package unnamed
+
+class AppReviewRepositoryImpl(
+    private val appReviewDataSource: AuthRepository2
+) : ReviewRepository2 {
+
+    /**
+     * Every fetch writes the loaded or empty review back, so a missing record is stored on first
+     * fetch.
+     */
+    override suspend fun fetch(): AppReview {
+        val appReviewUserData = appReviewDataSource.loadCurrent()
+        val appReview = if (appReviewUserData != null) {
+            AppReview(
+                Timestamp(System.currentTimeMillis()),
+                checkCount = Count.Check(
+                    0,
+                    appReviewUserData.count
+                ),
+                thresholdCount = Count.Threshold(
+                    1,
+                    appReviewUserData.standard
+                ),
+                lastShownDate = appReviewUserData.permanentDate?.let { Timestamp(it) },
+                checked = appReviewUserData.checked,
+                done = appReviewUserData.done
+            )
+        } else {
+            AppReview.empty()
+        }
+
+        // Unlike save, this write-back always stores done as false, while the returned review
+        // keeps the loaded value.
+        val appReviewResponse = AppReviewResponse(
+            permanentDate = appReview.lastShownDate?.millis,
+            count = appReview.checkCount.value,
+            standard = appReview.thresholdCount.value,
+            checked = appReview.checked,
+            done = false
+        )
+        appReviewDataSource.fetchUser(appReviewResponse)
+        return appReview
+    }
+
+    override suspend fun save(appReview: AppReview) {
+        val appReviewResponse = AppReviewResponse(
+            permanentDate = appReview.lastShownDate?.millis,
+            count = appReview.checkCount.value,
+            standard = appReview.thresholdCount.value,
+            checked = appReview.checked,
+            done = appReview.done
+        )
+        appReviewDataSource.fetchUser(appReviewResponse)
+    }
+}

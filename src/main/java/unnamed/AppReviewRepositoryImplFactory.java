@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AppReviewRepositoryImplFactory implements Factory<AppReviewRepositoryImpl> {
+    public final Provider<AuthRepository2> provider;
+
+    public AppReviewRepositoryImplFactory(Provider<AuthRepository2> provider2) {
+        this.provider = provider2;
+    }
+
+    /**
+     * Each get() builds a new instance and pulls a fresh AuthRepository2 from the provider;
+     * nothing is cached here.
+     */
+    @Override
+    public AppReviewRepositoryImpl get() {
+        return newInstance(this.provider);
+    }
+
+    public static AppReviewRepositoryImplFactory create(Provider<AuthRepository2> provider2) {
+        return new AppReviewRepositoryImplFactory(provider2);
+    }
+
+    /**
+     * The provider is resolved immediately, during construction.
+     */
+    public static AppReviewRepositoryImpl newInstance(Provider<AuthRepository2> provider2) {
+        return new AppReviewRepositoryImpl(provider2.get());
+    }
+}

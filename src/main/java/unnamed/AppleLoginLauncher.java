@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
+
+public final class AppleLoginLauncher implements EventListener {
+    public final FragmentActivity activity;
+
+    public AppleLoginLauncher(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEvent(final ResultListener tokenResultCallback) {
+        // Shows the Apple login dialog on the started activity and reports the outcome, then closes it.
+        Func1 showDialog = new Func1() {
+            @Override
+            public Object invoke(Object obj) {
+                final FragmentActivity dialogActivity = (FragmentActivity) obj;
+                // The no-argument callback reports an APPLE LoginResult with a null token.
+                new AppleLoginDialog(new Func0() {
+                    @Override
+                    public Object invoke() {
+                        LoginResult loginResult = new LoginResult(SocialLoginType.APPLE, null);
+                        tokenResultCallback.onResult(loginResult);
+                        // Both callbacks report first and then finish the host activity, so the
+                        // result is delivered before it closes.
+                        dialogActivity.finish();
+                        return UnitObject.instance;
+                    }
+                }, new Func1() {
+                    @Override
+                    public Object invoke(Object obj) {
+                        String token = (String) obj;
+                        // The token callback forwards the received string as the APPLE login
+                        // token.
+                        LoginResult loginResult = new LoginResult(SocialLoginType.APPLE, token);
+                        tokenResultCallback.onResult(loginResult);
+                        dialogActivity.finish();
+                        return UnitObject.instance;
+                    }
+                }).show(dialogActivity.getSupportFragmentManager(), null);
+                return UnitObject.instance;
+            }
+        };
+        // The started activity returns nothing needed. The login outcome reaches the caller only
+        // through tokenResultCallback.
+        IgnoreActivityResult ignoreResult = IgnoreActivityResult.INSTANCE;
+        com.estsoft.swdept.activitystarter.a.b.a().e(this.activity, ActivityLauncher.Companion.create(showDialog, ignoreResult));
+    }
+}

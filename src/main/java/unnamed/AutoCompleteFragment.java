@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shows autocomplete keywords in a vertical list and forwards a chosen keyword to the view model
+ * as a search.
+ */
+public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAutoCompleteBinding> implements KeywordListener {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public Disposable2 controller;
+    public ItemAdapter autoCompleteKeywordAdapter;
+
+    public ViewModelFactory5 viewModelFactory;
+    public final Lazy viewModel;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The controller is set only here; a fragment made through the no-argument constructor has
+         * none.
+         */
+        public final AutoCompleteFragment newInstance(Disposable2 controller) {
+            Intrinsics.f(controller, "controller");
+            AutoCompleteFragment autoCompleteFragment = new AutoCompleteFragment();
+            autoCompleteFragment.setController(controller);
+            return autoCompleteFragment;
+        }
+    }
+
+    public AutoCompleteFragment() {
+        super(FragmentAutoCompleteBindingInflater.INSTANCE);
+        // Reads the factory when called, not during construction, while the field is still unset.
+        final class ViewModelFactoryProducer extends Lambda<b0.c> implements Function0<b0.c> {
+            ViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final b0.c invoke() {
+                return AutoCompleteFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryProducer viewModelFactoryProvider = new ViewModelFactoryProducer();
+        FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
+        // NONE mode does no locking, so this must be resolved on one thread; the owner is this
+        // fragment.
+        Lazy storeOwner = o04.b(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+
+        // No extras producer is given, so creation extras fall back to the owner's defaults or
+        // empty extras.
+        this.viewModel = v92.b(this, Reflection.b(SearchKeywordViewModel.class),
+                new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider((Function0) null, storeOwner), viewModelFactoryProvider);
+    }
+
+    @Override
+    public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreatedCustom(view, savedInstanceState);
+
+        // The adapter that the observer fills is attached first; reset runs only after the
+        // observer is in place.
+        setupRecyclerView();
+        observeKeywordSelection();
+        getViewModel().reset();
+    }
+
+    public final SearchKeywordViewModel getViewModel() {
+        return (SearchKeywordViewModel) this.viewModel.getValue();
+    }
+
+    public final ViewModelFactory5 getViewModelFactory() {
+        ViewModelFactory5 viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        Intrinsics.w("viewModelFactory");
+        return null;
+    }
+
+    public final void observeKeywordSelection() {
+        ObservableValue results = getViewModel().getResults();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        final class KeywordSelectionListener extends Lambda implements Function1 {
+            KeywordSelectionListener() {
+                super(1);
+            }
+
+            public final void onSelected(ItemSource itemSource) {
+                AutoCompleteFragment.this.getAutoCompleteKeywordAdapter().setItems(itemSource.getItems());
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onSelected((ItemSource) obj);
+                return Unit.a;
+            }
+        }
+        // Observed with the view lifecycle owner, not the fragment itself.
+        LiveDataExtensions.observe(results, viewLifecycleOwner, new KeywordSelectionListener());
+    }
+
+    public final ItemAdapter getAutoCompleteKeywordAdapter() {
+        ItemAdapter itemAdapter = this.autoCompleteKeywordAdapter;
+        if (itemAdapter != null) {
+            return itemAdapter;
+        }
+        Intrinsics.w("autoCompleteKeywordAdapter");
+        return null;
+    }
+
+    public final void setupRecyclerView() {
+        RecyclerView recyclerView = ((FragmentAutoCompleteBinding) getBinding()).recyclerView;
+        recyclerView.setAdapter(getAutoCompleteKeywordAdapter());
+        // 1 means vertical orientation; false means not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+    }
+
+    @Override
+    public void onKeywordSelected(String keyword) {
+        Intrinsics.f(keyword, "keyword");
+        getViewModel().search(keyword);
+    }
+
+    @Override
+    public void onResumeCustom() {
+    }
+
+    public final Disposable2 getController() {
+        return this.controller;
+    }
+
+    public final void setController(Disposable2 disposable2) {
+        this.controller = disposable2;
+    }
+
+    @Override
+    public void onDestroyViewCustom() {
+        ((FragmentAutoCompleteBinding) getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyViewCustom();
+    }
+}

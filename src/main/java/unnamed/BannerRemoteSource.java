@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+import kr.co.peltefen.data.banner.BannerResponse;
+import kr.co.peltefen.data.banner.HomeMainBannerResponse;
+
+public final class BannerRemoteSource {
+   public final RounzApi api;
+
+   public BannerRemoteSource(RounzApi rounzApi) {
+      de3.f(rounzApi, "rounzApi");
+      this.api = rounzApi;
+   }
+
+   /**
+    * CategoryMapper turns the product type into a category id before the request.
+    */
+   public final Single<HomeMainBannerResponse> fetchHomeBanners(ProductType productType) {
+      de3.f(productType, "productType");
+      return this.api.getHomeMainBanner(CategoryMapper.toCategoryId(productType));
+   }
+
+   /**
+    * Takes no product type, so every category gets the same request.
+    */
+   public final Single<BannerResponse> fetchBanners() {
+      return this.api.getDetailPickupBanner();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Passes the Best type bare in ProductListChanged. Its behavior matches BestSelectionMapper.
+ */
+public final class BestItemSelectionMapper extends Lambda<ScreenEvent> implements Function1<ProductListType.Best, ScreenEvent> {
+    public static final BestItemSelectionMapper INSTANCE = new BestItemSelectionMapper();
+
+    public BestItemSelectionMapper() {
+        super(1);
+    }
+
+    @Override
+    public final ScreenEvent invoke(ProductListType.Best it) {
+        return new ScreenEvent.ProductListChanged(it);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.peltefen.data.tag.BestKeywordData;
+
+/**
+ * Stateless, so the shared INSTANCE serves every call. It makes one BestTag per entry, in input
+ * order, from index, keyword, then name.
+ */
+public final class BestKeywordMapper extends qw3 implements ib2 {
+   public static final BestKeywordMapper INSTANCE = new BestKeywordMapper();
+
+   public BestKeywordMapper() {
+      super(1);
+   }
+
+   public final List<BestTag> invoke(List<BestKeywordData> response) {
+      de3.f(response, "response");
+      Iterable<BestKeywordData> iterable = (Iterable)response;
+      ArrayList<BestTag> list = new ArrayList<>(cm0.v(iterable, 10));
+      for (BestKeywordData data : iterable) {
+         list.add(new BestTag(data.getIndex(), data.getKeyword(), data.getName()));
+      }
+
+      return list;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      return invoke((List)o);
+   }
+}

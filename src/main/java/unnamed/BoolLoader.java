@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending fetch. The Object result is either the page or the coroutine suspension marker.
+ */
+public interface BoolLoader {
+    Object fetch(boolean z, Continuation<? super ItemsPage> continuation);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function reference bound to a BrandDetailContentMapper receiver. Each response is passed
+ * unchanged to its invoke.
+ */
+public final class BrandDetailMapFunction extends FunctionReferenceImpl implements Function1<GetBrandDetailContent.Response, BrandProductAction> {
+    public BrandDetailMapFunction(Object obj) {
+        super(1, obj, BrandDetailContentMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/brand/GetBrandDetailContent$Response;)Lkr/co/peltefen/rounz_android/ui/productlist/brand/state/BrandProductAction;", 0);
+    }
+
+    @Override
+    public final BrandProductAction invoke(GetBrandDetailContent.Response p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ((BrandDetailContentMapper) this.receiver).invoke(p0);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kr.co.peltefen.data.brand.BrandData;
+
+public final class BrandListUseCase {
+    public final RounzApi api;
+
+    public BrandListUseCase(RounzApi rounzApi) {
+        NullChecks.checkNotNullParameter(rounzApi, "rounzApi");
+        this.api = rounzApi;
+    }
+
+    /**
+     * Both arguments are required. The product type is converted to its query value before the API
+     * call.
+     */
+    public final Single<List<BrandData>> getBrandList(ProductType productType, BrandOrderKey brandOrderKey) {
+        NullChecks.checkNotNullParameter(productType, "productType");
+        NullChecks.checkNotNullParameter(brandOrderKey, "brandListOrderKey");
+        return this.api.getBrandList(CategoryMapper.toQueryValue(productType), brandOrderKey.getValue());
+    }
+}

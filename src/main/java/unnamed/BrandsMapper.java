@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BrandsMapper extends qw3 implements ib2 {
+
+    /**
+     * Wraps the loaded brands in a Success that carries the request's product type and order, plus
+     * the index text list built from these brands.
+     */
+    public final BrandIndexUseCase.Result invoke(List<Brand> brands) {
+        de3.f(brands, "brands");
+        return new BrandIndexUseCase.Result.Success(this.parameter.getProductType(), brands, parameter.getOrderType(), BrandIndexUseCase.indexBrands(useCase, brands, parameter.getOrderType()));
+    }
+
+    public final BrandIndexUseCase.Params parameter;
+    public final BrandIndexUseCase useCase;
+
+    public BrandsMapper(BrandIndexUseCase.Params parameter, BrandIndexUseCase useCase) {
+        super(1);
+        this.parameter = parameter;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((List) o);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback with no input and no result.
+ */
+public interface Callback
+{
+	public void run();
+}

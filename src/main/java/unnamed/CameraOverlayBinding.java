@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kr.co.peltefen.rounz_android.ui.custom.CenterMeasurementView;
+import kr.co.tellaza.ai.ar.ar.view.FaceTypeRecognitionView;
+
+/**
+ * View holder for the camera overlay layout, whose root must be a ConstraintLayout because bind
+ * casts the view to one.
+ */
+public final class CameraOverlayBinding implements jf8 {
+    public final ImageButton closeButton;
+    public final CenterMeasurementView centerMeasurementView;
+    public final IncludedBinding includedBinding;
+    public final FaceTypeRecognitionView faceTypeRecognitionView;
+    public final ConstraintLayout rootView;
+
+    public CameraOverlayBinding(ConstraintLayout constraintLayout, ImageButton imageButton, CenterMeasurementView centerMeasurementView, FaceTypeRecognitionView faceTypeRecognitionView, IncludedBinding includedBinding) {
+        this.rootView = constraintLayout;
+        this.closeButton = imageButton;
+        this.centerMeasurementView = centerMeasurementView;
+        this.faceTypeRecognitionView = faceTypeRecognitionView;
+        this.includedBinding = includedBinding;
+    }
+
+    public static CameraOverlayBinding bind(View view) {
+        View includedView;
+        // id is reassigned before each lookup so the exception below names the view that was
+        // missing.
+        int id = 2131362084;
+        ImageButton imageButton = (ImageButton) kf8.a(view, id);
+        if (imageButton != null) {
+            id = 2131362214;
+            CenterMeasurementView centerMeasurementView = (CenterMeasurementView) kf8.a(view, id);
+            if (centerMeasurementView != null) {
+                id = 2131363015;
+                FaceTypeRecognitionView faceTypeRecognitionView = (FaceTypeRecognitionView) kf8.a(view, id);
+                // The included view is bound separately, and its own missing views throw from
+                // IncludedBinding.bind.
+                if (faceTypeRecognitionView != null && (includedView = kf8.a(view, (id = 2131363470))) != null) {
+                    return new CameraOverlayBinding((ConstraintLayout) view, imageButton, centerMeasurementView, faceTypeRecognitionView, IncludedBinding.bind(includedView));
+                }
+            }
+        }
+        // Reached when any of the four lookups returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static CameraOverlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates without attaching so that bind receives the inflated root; addView then
+        // attaches it when requested, which needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(2131558587, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

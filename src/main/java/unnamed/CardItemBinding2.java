@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class CardItemBinding2 implements jf8 {
+   public final ConstraintLayout rootView;
+   public final ImageView iconImage;
+   public final ImageView badgeImage;
+   public final TextView titleText;
+
+   public CardItemBinding2(ConstraintLayout rootView, ImageView iconImage, ImageView badgeImage, TextView titleText) {
+      this.rootView = rootView;
+      this.iconImage = iconImage;
+      this.badgeImage = badgeImage;
+      this.titleText = titleText;
+   }
+
+   /**
+    * Looks up three child views in order and fails on the first one that is missing.
+    */
+   public static CardItemBinding2 bind(View rootView) {
+      // Set before each lookup so that the exception names the ID that was not found.
+      int missingId = 2131363694;
+      ImageView iconImage = (ImageView)kf8.a(rootView, 2131363694);
+      if (iconImage != null) {
+         missingId = 2131363703;
+         ImageView badgeImage = (ImageView)kf8.a(rootView, 2131363703);
+         if (badgeImage != null) {
+            missingId = 2131363710;
+            TextView titleText = (TextView)kf8.a(rootView, 2131363710);
+            if (titleText != null) {
+               // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+               return new CardItemBinding2((ConstraintLayout)rootView, iconImage, badgeImage, titleText);
+            }
+         }
+      }
+
+      String resourceName = rootView.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public static CardItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      // Inflates without attaching so that view is the inflated root itself, then attaches it by
+      // hand. parent must be non-null when attachToParent is true.
+      View view = inflater.inflate(2131558665, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.abt.R;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+/**
+ * Only bind is offered, no inflate; callers supply an already inflated view whose root is a
+ * ConstraintLayout.
+ */
+public final class CarouselBinding2 implements jf8 {
+    public final CircleIndicator2 indicator;
+    public final FrameLayout layout;
+    public final ConstraintLayout rootLayout;
+    public final AutoCleanRecyclerView recyclerView;
+    public final TextView titleText;
+
+    public CarouselBinding2(ConstraintLayout constraintLayout, FrameLayout frameLayout, CircleIndicator2 circleIndicator2, AutoCleanRecyclerView autoCleanRecyclerView, TextView textView) {
+        this.rootLayout = constraintLayout;
+        this.layout = frameLayout;
+        this.indicator = circleIndicator2;
+        this.recyclerView = autoCleanRecyclerView;
+        this.titleText = textView;
+    }
+
+    /**
+     * The four children are checked in this order. i holds the ID under check, so the exception
+     * names the first child absent.
+     */
+    public static CarouselBinding2 bind(View view) {
+        int i = 2131362109;
+        FrameLayout frameLayout = (FrameLayout) kf8.a(view, 2131362109);
+        if (frameLayout != null) {
+            i = 2131363102;
+            CircleIndicator2 circleIndicator2 = (CircleIndicator2) kf8.a(view, 2131363102);
+            if (circleIndicator2 != null) {
+                i = 2131363234;
+                AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) kf8.a(view, 2131363234);
+                if (autoCleanRecyclerView != null) {
+                    // The title ID comes from com.google.firebase.abt.R rather than a numeric
+                    // literal; the lookup fails if the layout's title uses another id.
+                    i = R.id.title;
+                    TextView textView = (TextView) kf8.a(view, R.id.title);
+                    if (textView != null) {
+                        // The cast runs only after every lookup succeeds, so a wrong root type
+                        // surfaces as ClassCastException, not as the missing-view error.
+                        return new CarouselBinding2((ConstraintLayout) view, frameLayout, circleIndicator2, autoCleanRecyclerView, textView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+}

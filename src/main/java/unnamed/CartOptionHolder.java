@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the controller it is given. A null controller is rejected.
+ */
+public final class CartOptionHolder implements CartOptionContract {
+    public final CartOptionController controller;
+
+    public CartOptionHolder(CartOptionController cartOptionController) {
+        Intrinsics.f(cartOptionController, "cartOptionController");
+        this.controller = cartOptionController;
+    }
+}

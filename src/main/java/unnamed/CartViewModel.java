@@ -1,0 +1,927 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * View model for the cart screen. Almost every handler changes the screen the same way: it
+ * dispatches a CartAction to cartState, then passes that same cartState object to
+ * cartActions.setValue so observers see the change. A dispatch without the setValue call stays
+ * hidden until some later handler publishes.
+ */
+public final class CartViewModel extends CloseableViewModel implements CartItemController, CartScreenListener, CompositeDisposableOwner, ResultCallback, LoginResultListener {
+
+   public final SearchCartProducts getProductsFromCart;
+   public final RemoveProductFromCartUseCase removeProductFromCart;
+   public final ChangeProductOptionInCartUseCase changeProductOptionInCart;
+   public final RemoveProductsFromCartUseCase removeProductsFromCart;
+   public final LikeProduct likeProduct;
+   public final ErrorStateMapper removeProductsFromCartMapper;
+   public final ProductLikeResponseMapper getProductsFromCartMapper;
+   public final ResourceResponseMapper removeProductFromCartMapper;
+   public final DislikeProductUseCase dislikeProduct;
+   public final ProductResponseMapper changeProductOptionInCartMapper;
+   public final LikeProductMapper likeProductMapper;
+   public final WatchUpdateEventsUseCase watchCartUpdateEvents;
+   public final DislikeProductMapper dislikeProductMapper;
+   public final WatchUpdateEventsMapper watchCartUpdateEventsMapper;
+   public final IsLoggedInUseCase isLoggedIn;
+   public final HasBeenPurchasedAnyProductUseCase hasBeenPurchasedAnyProduct;
+   public final ResourceWrapper webLink;
+
+   public final StatusBarPresenter statusBarPadding;
+   public final CartViewModelState cartState;
+   public final ObservableValue<CartViewState> cartActions;
+   public final Resources resources;
+
+   public final EventLogger firebaseEventLogger;
+   public final JalvaToEventLogger jalvaToEventLogger;
+   public final FacebookEventLogger facebookEventLogger;
+   public final CompositeDisposable compositeDisposable;
+
+   public Disposable purchaseDisposable;
+   public Disposable cartWatchDisposable;
+
+   public CartViewModel(
+      StatusBarPresenter statusBarPaddingImpl,
+      Resources resources,
+      SearchCartProducts getProductsFromCart,
+      RemoveProductFromCartUseCase removeProductFromCart,
+      RemoveProductsFromCartUseCase removeProductsFromCart,
+      ProductLikeResponseMapper getProductsFromCartMapper,
+      ResourceResponseMapper removeProductFromCartMapper,
+      ErrorStateMapper removeProductsFromCartMapper,
+      ChangeProductOptionInCartUseCase changeProductOptionInCart,
+      ProductResponseMapper changeProductOptionInCartMapper,
+      LikeProduct likeProduct,
+      DislikeProductUseCase dislikeProduct,
+      LikeProductMapper likeProductMapper,
+      DislikeProductMapper dislikeProductMapper,
+      WatchUpdateEventsUseCase watchCartUpdateEvents,
+      WatchUpdateEventsMapper watchCartUpdateEventsMapper,
+      IsLoggedInUseCase isLoggedIn,
+      HasBeenPurchasedAnyProductUseCase hasBeenPurchasedAnyProduct,
+      ResourceWrapper webLink,
+      EventLogger firebaseEventLogger,
+      JalvaToEventLogger jalvaToEventLogger,
+      FacebookEventLogger facebookEventLogger) {
+      super();
+      this.resources = resources;
+      this.getProductsFromCart = getProductsFromCart;
+      this.removeProductFromCart = removeProductFromCart;
+      this.removeProductsFromCart = removeProductsFromCart;
+      this.getProductsFromCartMapper = getProductsFromCartMapper;
+      this.removeProductFromCartMapper = removeProductFromCartMapper;
+      this.removeProductsFromCartMapper = removeProductsFromCartMapper;
+      this.changeProductOptionInCart = changeProductOptionInCart;
+      this.changeProductOptionInCartMapper = changeProductOptionInCartMapper;
+      this.likeProduct = likeProduct;
+      this.dislikeProduct = dislikeProduct;
+      this.likeProductMapper = likeProductMapper;
+      this.dislikeProductMapper = dislikeProductMapper;
+      this.watchCartUpdateEvents = watchCartUpdateEvents;
+      this.watchCartUpdateEventsMapper = watchCartUpdateEventsMapper;
+      this.isLoggedIn = isLoggedIn;
+      this.hasBeenPurchasedAnyProduct = hasBeenPurchasedAnyProduct;
+      this.webLink = webLink;
+      this.firebaseEventLogger = firebaseEventLogger;
+      this.jalvaToEventLogger = jalvaToEventLogger;
+      this.facebookEventLogger = facebookEventLogger;
+      statusBarPadding = statusBarPaddingImpl;
+      cartState = new CartViewModelState(resources, false, false, null, false, null,
+         null, null, null, null, null,
+         null, null, null, null, null,
+         null, 131070, null);
+      cartActions = new ObservableValue<>();
+      // createCompositeDisposable() reads statusBarPadding, so statusBarPadding must be assigned
+      // before this line.
+      compositeDisposable = new CompositeDisposable(createCompositeDisposable());
+      Disposable disposed = Disposables.a();
+      // purchaseDisposable starts with a value because onProductOptionSelected and onCleared call
+      // it with no null check.
+      purchaseDisposable = disposed;
+   }
+
+   /**
+    * The items leave the screen before the server answers. A failed request is only printed. An
+    * empty selection still sends a request with an empty id list.
+    */
+   public final void removeSelectedProducts() {
+      List<CartListItem.Item> selectedItems = cartState.getItems().stream()
+         .filter(CartListItem.Item::isChecked)
+         .collect(Collectors.toList());
+      cartState.dispatch(new CartAction.RemoveItems(selectedItems));
+      cartActions.setValue(cartState);
+
+      // Ids are collected in the same order as selectedItems.
+      List<Integer> productIds = new ArrayList<>(cm0.v(selectedItems, 10));
+      for (CartListItem.Item item : selectedItems) {
+         productIds.add(item.getCartProductId());
+      }
+      RemoveProductsFromCartUseCase.RemoveProductsParams params = new RemoveProductsFromCartUseCase.RemoveProductsParams(productIds);
+      Single<CartAction> mapped = removeProductsFromCart.invoke(params)
+         .v(removeProductsFromCartMapper::mapResponse)
+         .B(Schedulers.c());
+      addDisposable(SubscribersKt.f(
+         mapped,
+         throwable -> {
+            throwable.printStackTrace();
+            return q28.a;
+         },
+         action -> {
+            cartState.dispatch(action);
+            cartActions.setValue(cartState);
+            return q28.a;
+         }
+      ));
+   }
+
+   public final void loadCartProducts() {
+      SearchCartProducts.Parameters params = new SearchCartProducts.Parameters();
+      Single<CartAction> mapped = getProductsFromCart.invoke(params)
+         .v(getProductsFromCartMapper::mapResponse)
+         .B(Schedulers.c());
+      addDisposable(SubscribersKt.f(
+         mapped,
+         throwable -> {
+            throwable.printStackTrace();
+            return q28.a;
+         },
+         action -> {
+            cartState.dispatch(action);
+            cartActions.setValue(cartState);
+            return q28.a;
+         }
+      ));
+   }
+
+   @Override
+   public void onItemSelectionChanged(CartListItem.Item item) {
+      cartState.dispatch(new CartAction.ItemSelectionChanged(item));
+      cartActions.setValue(cartState);
+   }
+
+   /**
+    * Any earlier watcher is disposed first, so repeated calls leave one live subscription.
+    */
+   public final void startWatchingCartUpdates() {
+      if (cartWatchDisposable != null) {
+         cartWatchDisposable.d();
+      }
+      Observable<CartAction> updates = watchCartUpdateEvents.execute(new WatchUpdateEventsUseCase.Parameters())
+         .J(watchCartUpdateEventsMapper::map)
+         .T(Schedulers.c());
+      cartWatchDisposable = SubscribersKt.h(
+         updates,
+         throwable -> {
+            throwable.printStackTrace();
+            return q28.a;
+         },
+         null,
+         action -> {
+            // Updates are dispatched without setValue, so they reach observers only when another
+            // handler next publishes cartState.
+            cartState.dispatch(action);
+            return q28.a;
+         },
+         2,
+         null
+      );
+   }
+
+   public final void showEmptyCart() {
+      cartState.dispatch(CartAction.ShowEmptyCart.INSTANCE);
+      cartActions.setValue(cartState);
+   }
+
+   /**
+    * Each item becomes one content entry, in list order, and all of them are sent as a single
+    * AddToCart event.
+    */
+   public final void logFacebookAddToCart(List<CartListItem.Item> items) {
+      FacebookEventLogger logger = facebookEventLogger;
+      List<FacebookContents.Item> contentItems = new ArrayList<>(cm0.v(items, 10));
+      for (CartListItem.Item item : items) {
+         contentItems.add(new FacebookContents.Item(item.getProductId(), FacebookEventMapper.toCategoryLabel(item.getProductType()),
+            item.getProductName(), item.getSellPrice().getValue(), item.getQuantity(), null, 32, null));
+      }
+      FacebookContents.Items contents = new FacebookContents.Items(contentItems);
+      logger.logEvent(new FacebookEvent.AddToCart(null, contents, 1, null));
+   }
+
+   /**
+    * Totals add price times quantity per item. Example: one item at 12000 × 2 and one at 5000 × 1
+    * gives totalQuantity 3 and totalPrice 29000.
+    */
+   public final void logJalvaToPurchaseOrder(List<CartListItem.Item> items) {
+      List<JalvaToModel.ProductWithQuantityEvent> products = new ArrayList<>(cm0.v(items, 10));
+      float totalPrice = 0.0F;
+      int totalQuantity = 0;
+      for (CartListItem.Item item : items) {
+         totalQuantity += item.getQuantity();
+         totalPrice += (float) (item.getSellPrice().getValue() * item.getQuantity());
+         products.add(new JalvaToModel.ProductWithQuantityEvent(item.getProductId(), item.getProductName(),
+            item.getSellPrice().getValue(), item.getQuantity(), null, JalvaToEventMapper.toLabel(item.getProductType()),
+            item.getBrandName(), 16, null));
+      }
+      jalvaToEventLogger.logEvent(new JalvaToEvent.CustomEvent("initiate_purchase_order", null, null, null,
+         new JalvaToModel.CartEvent(totalPrice, null, totalQuantity, products, 2, null), null, 14, null));
+   }
+
+   @Override
+   public void onLoginStateChanged(boolean isLoggedIn) {
+      if (!isLoggedIn) {
+         Event<LikableItem> likeResult = cartState.getPriceResult();
+         LikableItem likableItem = likeResult != null ? likeResult.getContentIfNotHandled() : null;
+         if (likableItem != null) {
+            cartState.dispatch(new CartAction.ResetLikable(likableItem.getProductId(), null, 2, null));
+            cartActions.setValue(cartState);
+         }
+         cartState.setPendingItems(null);
+         return;
+      }
+
+      Event<LikableItem> likeResult = cartState.getPriceResult();
+      LikableItem likableItem = likeResult != null ? likeResult.getContentIfNotHandled() : null;
+      if (likableItem != null) {
+         LikeProduct.LikeProductParameter parameters = new LikeProduct.LikeProductParameter(likableItem.getProductId());
+         Single<CartAction> mapped = likeProduct.invoke(parameters)
+            .v(likeProductMapper::map)
+            .B(Schedulers.c());
+         addDisposable(SubscribersKt.f(
+            mapped,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               loadCartProducts();
+               return q28.a;
+            }
+         ));
+      }
+
+      Event<List<CartListItem.Item>> pendingEvent = cartState.getPendingItems();
+      List<CartListItem.Item> pendingItems = pendingEvent != null ? pendingEvent.getContentIfNotHandled() : null;
+      if (pendingItems != null) {
+         // The pending purchase is checked 400 ms later on a timer, not immediately.
+         Completable timer = Completable.A(400L, TimeUnit.MILLISECONDS);
+         addDisposable(SubscribersKt.d(
+            timer,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            () -> {
+               checkPurchaseRequirements(pendingItems);
+               return q28.a;
+            }
+         ));
+      }
+   }
+
+   @Override
+   public void onIncreaseQuantity(CartListItem.Item item) {
+      // The quantity is capped at 100. Example: at 99 the request asks for 100; at 100 nothing
+      // happens.
+      if (item.getQuantity() < 100) {
+         cartState.dispatch(new CartAction.ShowItem(item));
+         cartActions.setValue(cartState);
+
+         int newQuantity = item.getQuantity() + 1;
+         Promotion currentPromotion = cartState.getPromotion();
+
+         ChangeProductOptionInCartUseCase.Parameters params = new ChangeProductOptionInCartUseCase.Parameters(
+            item.getId(),
+            item.getCartProductId(),
+            currentPromotion != null ? Integer.valueOf(currentPromotion.getId()) : null,
+            newQuantity
+         );
+
+         Single<CartAction> mapped = changeProductOptionInCart.invoke(params)
+            .v(changeProductOptionInCartMapper::map)
+            .B(Schedulers.c());
+
+         SubscribersKt.f(
+            mapped,
+            error -> {
+               error.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               cartActions.setValue(cartState);
+               return q28.a;
+            }
+         );
+      }
+   }
+
+   public final void setLoading(boolean isLoading) {
+      cartState.dispatch(new CartAction.SetFlag(isLoading));
+   }
+
+   @Override
+   public void onItemDeleteRequested(CartListItem.Item item) {
+      // onItemRemoved dispatches the same SetCount action with the product id.
+      cartState.dispatch(new CartAction.SetCount(item.getProductId()));
+      cartActions.setValue(cartState);
+   }
+
+   @Override
+   public void onResult(String code, boolean isConfirmed) {
+      switch (code) {
+         case "NoticeLoginNeeds":
+            if (isConfirmed) {
+               List<CartListItem.Item> selectedItems = cartState.getItems().stream()
+                  .filter(CartListItem.Item::isChecked)
+                  .collect(Collectors.toList());
+               // The checked items are kept as pending so that onLoginStateChanged can check them
+               // again after a successful login.
+               cartState.setPendingItems(new Event<>(selectedItems));
+               cartState.setSelectedIds(selectedItems.stream()
+                  .map(CartListItem.Item::getCartProductId)
+                  .collect(Collectors.toList()));
+               showCartConfirmation();
+            }
+            break;
+         case "RemoveItem":
+            if (isConfirmed) {
+               removeCartItem();
+            }
+            break;
+         case "Login":
+            if (isConfirmed) {
+               showLoginRequired();
+            } else {
+               // If the login prompt is declined, the like that was waiting for login is reset on
+               // screen.
+               Event<LikableItem> priceResult = cartState.getPriceResult();
+               LikableItem likableItem = priceResult != null ? priceResult.getContentIfNotHandled() : null;
+               if (likableItem != null) {
+                  cartState.dispatch(new CartAction.ResetLikable(likableItem.getProductId(), null, 2, null));
+                  cartActions.setValue(cartState);
+               }
+            }
+            break;
+         case "Reservation":
+            if (isConfirmed) {
+               checkLoginAndBuy();
+            }
+            break;
+         case "RemoveItems":
+            if (isConfirmed) {
+               removeSelectedProducts();
+            }
+            break;
+         default:
+            break;
+      }
+   }
+
+   /**
+    * This stops the cart watcher and does not restart it. It publishes the current state, then
+    * reloads from the server. The "view_cart" event is logged on every call.
+    */
+   public final void refreshCart() {
+      EventLogger.DefaultImpls.logEvent$default(firebaseEventLogger, "view_cart", null, 2, null);
+      if (cartWatchDisposable != null) {
+         cartWatchDisposable.d();
+      }
+      cartActions.setValue(cartState);
+      loadCartProducts();
+   }
+
+   /**
+    * Only items passing isPurchasable are checked. If none pass, an error message is shown and no
+    * request is made.
+    */
+   public final void checkPurchaseRequirements(List<CartListItem.Item> items) {
+      List<CartListItem.Item> purchasableItems = items.stream()
+         .filter(CartListItem.Item::isPurchasable)
+         .collect(Collectors.toList());
+
+      // At this point purchasableItems is not empty, which showAdditionalProductsList requires.
+      if (!purchasableItems.isEmpty()) {
+         List<CartListItem.Item> firstBuyingItems = purchasableItems.stream()
+            .filter(CartListItem.Item::isOnlyForFirstBuying)
+            .collect(Collectors.toList());
+         Single<HasBeenPurchasedAnyProductUseCase.Result> single = hasBeenPurchasedAnyProduct.invoke(q28.a)
+            .B(Schedulers.c());
+         addDisposable(SubscribersKt.f(
+            single,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            result -> {
+               // Items limited to a first purchase may only be bought alone, by a user who has not bought anything yet.
+               boolean canPurchase = firstBuyingItems.isEmpty()
+                  || (result instanceof HasBeenPurchasedAnyProductUseCase.Result.Limited
+                     && !((HasBeenPurchasedAnyProductUseCase.Result.Limited) result).isLimited()
+                     && firstBuyingItems.size() == 1);
+
+               // Example: with two first-purchase items selected, canPurchase is false even for a
+               // user who has never bought anything. That case reaches the message chosen where
+               // firstBuyingItems.size() is greater than 1.
+               if (canPurchase) {
+                  // The selected ids and both logging calls use every item passed in, not only the
+                  // purchasable ones. The next screen receives only the purchasable ones.
+                  List<Integer> selectedIds = new ArrayList<>(cm0.v(items, 10));
+                  for (CartListItem.Item item : items) {
+                     selectedIds.add(item.getCartProductId());
+                  }
+                  getCartState().setSelectedIds(selectedIds);
+                  logJalvaToPurchaseOrder(items);
+                  logFacebookAddToCart(items);
+                  showAdditionalProductsList(purchasableItems);
+               } else {
+                  String message;
+                  if (result instanceof HasBeenPurchasedAnyProductUseCase.Result.Failure) {
+                     message = resources.getString(2132017800);
+                  } else {
+                     boolean limited = result instanceof HasBeenPurchasedAnyProductUseCase.Result.Limited;
+                     if (limited && ((HasBeenPurchasedAnyProductUseCase.Result.Limited) result).isLimited()
+                        && !firstBuyingItems.isEmpty()) {
+                        message = resources.getString(2132018122);
+                     } else {
+                        // Any result that is not Failure and matches none of the cases above
+                        // returns here, so no dialog is shown.
+                        if (!limited || firstBuyingItems.size() <= 1) {
+                           return q28.a;
+                        }
+                        message = resources.getString(2132017729);
+                     }
+                  }
+                  String confirmText = resources.getString(2132017552);
+                  DialogInfo dialogInfo = new DialogInfo("Notice", null, message, confirmText, null, 2, null);
+                  getCartState().dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+                  getCartActions().setValue(getCartState());
+               }
+               return q28.a;
+            }
+         ));
+      } else {
+         cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(2132017295))));
+         cartActions.setValue(cartState);
+      }
+   }
+
+   /**
+    * The request toggles the like: an item not liked is liked, and a liked item is disliked. Its
+    * subscription replaces purchaseDisposable, which onProductOptionSelected checks before
+    * starting another request.
+    */
+   public final void changeProductLike(boolean isLiked, int productId) {
+      if (!isLiked) {
+         LikeProduct.LikeProductParameter parameters = new LikeProduct.LikeProductParameter(productId);
+         Single<CartAction> mapped = likeProduct.invoke(parameters)
+            .v(likeProductMapper::map)
+            .B(Schedulers.c());
+         purchaseDisposable = SubscribersKt.f(
+            mapped,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               cartActions.setValue(cartState);
+               return q28.a;
+            }
+         );
+      } else {
+         DislikeProductUseCase.DislikeProductParameter parameters = new DislikeProductUseCase.DislikeProductParameter(productId);
+         Single<CartAction> mapped = dislikeProduct.invoke(parameters)
+            .v(dislikeProductMapper::map)
+            .B(Schedulers.c());
+         purchaseDisposable = SubscribersKt.f(
+            mapped,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               cartActions.setValue(cartState);
+               return q28.a;
+            }
+         );
+      }
+   }
+
+   public final void restartWatchingCartUpdates() {
+      startWatchingCartUpdates();
+   }
+
+   @Override
+   public void onDecreaseQuantity(CartListItem.Item item) {
+      // The quantity never drops below 1. Example: at 2 the request asks for 1; at 1 nothing
+      // happens, and removal goes through onRemoveItemRequested instead.
+      if (item.getQuantity() > 1) {
+         cartState.dispatch(new CartAction.DecreaseQuantity(item));
+         cartActions.setValue(cartState);
+
+         int newQuantity = item.getQuantity() - 1;
+         Promotion currentPromotion = cartState.getPromotion();
+
+         ChangeProductOptionInCartUseCase.Parameters params = new ChangeProductOptionInCartUseCase.Parameters(
+            item.getId(),
+            item.getCartProductId(),
+            currentPromotion != null ? Integer.valueOf(currentPromotion.getId()) : null,
+            newQuantity
+         );
+
+         Single<CartAction> mapped = changeProductOptionInCart.invoke(params)
+            .v(changeProductOptionInCartMapper::map)
+            .B(Schedulers.c());
+
+         SubscribersKt.f(
+            mapped,
+            error -> {
+               error.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               cartActions.setValue(cartState);
+               return q28.a;
+            }
+         );
+      }
+   }
+
+   /**
+    * This only records the checked items as pending. Nothing is dispatched or published.
+    */
+   public final void selectAllAvailable() {
+      List<CartListItem.Item> selectedItems = cartState.getItems().stream()
+         .filter(CartListItem.Item::isChecked)
+         .collect(Collectors.toList());
+      cartState.setPendingItems(new Event<>(selectedItems));
+   }
+
+   @Override
+   public void onRemoveItemRequested(CartListItem.Item item) {
+      // ConfirmRemoveItem is dispatched before the dialog. When "RemoveItem" is confirmed,
+      // removeCartItem acts on getSelectedItem() and does nothing if it is null.
+      cartState.dispatch(new CartAction.ConfirmRemoveItem(item));
+      CartViewModelState state = cartState;
+      String confirmText = resources.getString(2132017552);
+      String cancelText = resources.getString(2132017287);
+      String removeMessage = resources.getString(2132017296);
+      DialogInfo dialogInfo = new DialogInfo("RemoveItem", null, removeMessage, confirmText, cancelText, 2, null);
+      state.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+      cartActions.setValue(cartState);
+   }
+
+   public void clearDisposables() {
+      statusBarPadding.subscribe();
+   }
+
+   /**
+    * Subscriptions added here live in compositeDisposable until onCleared.
+    */
+   public void addDisposable(Disposable disposable) {
+      CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+   }
+
+   public final ObservableValue<CartViewState> getCartActions() {
+      return cartActions;
+   }
+
+   public CompositeDisposable createCompositeDisposable() {
+      return statusBarPadding.getDisposables();
+   }
+
+   /**
+    * This counts any non-Accessory item as available, including Unknown ones. That differs from
+    * isPurchasableItem, which also rejects Unknown, so a cart holding only Unknown items still
+    * opens the product list.
+    */
+   public final void onBuyAllClicked() {
+      CopyOnWriteArrayList<CartListItem.Item> items = cartState.getItems();
+      boolean noneAvailable = true;
+      for (CartListItem.Item item : items) {
+         if (isNotAccessory(item)) {
+            noneAvailable = false;
+            break;
+         }
+      }
+      if (noneAvailable) {
+         cartState.dispatch(CartAction.ShowNoneAvailable.INSTANCE);
+         cartActions.setValue(cartState);
+      } else {
+         openCartProductList();
+      }
+   }
+
+   public final CartViewModelState getCartState() {
+      return cartState;
+   }
+
+   public ObservableValue<Integer> getCartCountEvents() {
+      return statusBarPadding.getCartCountEvents();
+   }
+
+   @Override
+   public CompositeDisposable getCompositeDisposable() {
+      return compositeDisposable;
+   }
+
+   public final boolean isPurchasableItem(CartListItem.Item item) {
+      boolean retVal;
+      // The default branch throws for any product type not listed here. A new ProductType constant
+      // therefore has to be added to one of these groups.
+      switch (item.getProductType()) {
+         case All:
+         case ColorLens:
+         case Glasses:
+         case Sunglasses:
+         case Other:
+            retVal = true;
+            break;
+         case Accessory:
+         case Unknown:
+            retVal = false;
+            break;
+         default:
+            throw new v35();
+      }
+
+      return retVal;
+   }
+
+   public final boolean isNotAccessory(CartListItem.Item item) {
+      return item.getProductType() != ProductType.Accessory;
+   }
+
+   /**
+    * Callers pass only items that passed isPurchasable. An empty list is rejected at the start,
+    * and a list with no item passing isPurchasableItem ends in NoSuchElementException.
+    */
+   public final void showAdditionalProductsList(List<CartListItem.Item> items) {
+      if (items.isEmpty()) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      // The first item that passes isPurchasableItem supplies the name and image for the
+      // navigation item. The whole list is then split into single products, which pass the check,
+      // and additional products, which fail it.
+      for (CartListItem.Item firstItem : items) {
+         if (isPurchasableItem(firstItem)) {
+            List<AdditionalProductNavItem.Product.SingleProduct> singleProducts = items.stream()
+               .filter(this::isPurchasableItem)
+               .map(item -> new AdditionalProductNavItem.Product.SingleProduct(
+                  item.getProductId(),
+                  item.getQuantity(),
+                  item.getSellPrice().getValue(),
+                  item.getCartProductId()
+               ))
+               .collect(Collectors.toList());
+
+            List<AdditionalProductNavItem.Product.AdditionalProduct> additionalProducts = items.stream()
+               .filter(item -> !isPurchasableItem(item))
+               .map(item -> new AdditionalProductNavItem.Product.AdditionalProduct(
+                  item.getProductId(),
+                  item.getQuantity(),
+                  item.getSellPrice().getValue(),
+                  item.getCartProductId()
+               ))
+               .collect(Collectors.toList());
+
+            AdditionalProductNavItem navItem = new AdditionalProductNavItem(
+               firstItem.getProductName(),
+               firstItem.getImage(),
+               singleProducts,
+               null,
+               null,
+               additionalProducts,
+               cartState.isSelectAll()
+            );
+
+            cartState.dispatch(new CartAction.NavigateToAdditionalProduct(navItem));
+            cartActions.setValue(cartState);
+            return;
+         }
+      }
+      throw new NoSuchElementException("Collection contains no element matching the predicate.");
+   }
+
+   public final void openCartProductList() {
+      PagingInfo pagingInfo = new PagingInfo(new ProductListType.Cart(null, null, 3, null), null, 2, null);
+      cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
+      cartActions.setValue(cartState);
+   }
+
+   public final void showLoginRequired() {
+      cartState.dispatch(new CartAction.ShowLoginRequired(new Event<>(q28.a)));
+      cartActions.setValue(cartState);
+   }
+
+   public final void showCartConfirmation() {
+      cartState.dispatch(new CartAction.ShowCartConfirmation(new Event<>(q28.a)));
+      cartActions.setValue(cartState);
+   }
+
+   public void navigateAfterLoginCheck() {
+      // In edit mode this dispatches Loading; otherwise it dispatches a one-shot click event.
+      CartAction action = cartState.getEditMode() ? CartAction.Loading.INSTANCE : new CartAction.ClickEvent(new Event<>(q28.a));
+      cartState.dispatch(action);
+      cartActions.setValue(cartState);
+   }
+
+   public void openGlassesBest() {
+      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null);
+      PagingInfo pagingInfo = new PagingInfo(best, null, 2, null);
+      cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
+      cartActions.setValue(cartState);
+   }
+
+   /**
+    * This disposes the like request, the cart watcher and every subscription passed to
+    * addDisposable.
+    */
+   @Override
+   public void onCleared() {
+      purchaseDisposable.d();
+      if (cartWatchDisposable != null) {
+         cartWatchDisposable.d();
+      }
+      getCompositeDisposable().f();
+   }
+
+   public void openSunglassesBest() {
+      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null, 10, null);
+      PagingInfo pagingInfo = new PagingInfo(best, null, 2, null);
+      cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
+      cartActions.setValue(cartState);
+   }
+
+   @Override
+   public void onProductOptionSelected(CartListItem.Item item) {
+      // Only one like/dislike request runs at a time.
+      if (purchaseDisposable.c()) {
+         CheckedState likeState = (CheckedState) item.getLikeState().getValue();
+         if (likeState != null) {
+            changeProductLike(likeState.isChecked(), item.getProductId());
+         }
+      }
+   }
+
+   public final void onCartEmpty() {
+      showEmptyCart();
+   }
+
+   /**
+    * The checks run in this order. If no checked item passes isPurchasableItem, a notice is shown.
+    * If any checked item is a reservation, a "Reservation" dialog is shown, and confirming it
+    * leads to checkLoginAndBuy. Otherwise the login check starts directly.
+    */
+   public void onBuyClicked() {
+      EventLogger.DefaultImpls.logEvent$default(firebaseEventLogger, "click_buy_on_cart", null, 2, null);
+      List<CartListItem.Item> selectedItems = cartState.getItems().stream()
+         .filter(CartListItem.Item::isChecked)
+         .collect(Collectors.toList());
+
+      boolean noneAvailable = selectedItems.stream().noneMatch(this::isPurchasableItem);
+      if (noneAvailable) {
+         String noticeMessage = resources.getString(2132017936);
+         String confirmText = resources.getString(2132017552);
+         DialogInfo dialogInfo = new DialogInfo("Notice", null, noticeMessage, confirmText, null, 2, null);
+         cartState.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+         cartActions.setValue(cartState);
+      } else if (selectedItems.stream().anyMatch(CartListItem.Item::isReservation)) {
+         String guideText = resources.getString(2132017617);
+         String cancelText = resources.getString(2132017287);
+         String noticeMessage = resources.getString(2132017297);
+         DialogInfo dialogInfo = new DialogInfo("Reservation", null, noticeMessage, guideText, cancelText, 2, null);
+         cartState.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+         cartActions.setValue(cartState);
+      } else {
+         checkLoginAndBuy();
+      }
+   }
+
+   public void onRemoveAllRequested() {
+      CartViewModelState state = cartState;
+      String confirmText = resources.getString(2132017552);
+      String cancelText = resources.getString(2132017287);
+      // The single-item removal dialog uses the same message resource. Only the dialog code
+      // differs ("RemoveItems" here).
+      String removeAllMessage = resources.getString(2132017296);
+      DialogInfo dialogInfo = new DialogInfo("RemoveItems", null, removeAllMessage, confirmText, cancelText, 2, null);
+      state.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+      cartActions.setValue(cartState);
+   }
+
+   @Override
+   public void onItemUnavailable(CartListItem.Item item) {
+      cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(2132018300))));
+      cartActions.setValue(cartState);
+   }
+
+   public void onCartEmptyShown() {
+      cartState.dispatch(CartAction.CartEmptyShown.INSTANCE);
+      cartActions.setValue(cartState);
+   }
+
+   /**
+    * Checked items are read again when the result arrives, not when the buy button was pressed. A
+    * result other than LoggedIn does nothing.
+    */
+   public final void checkLoginAndBuy() {
+      Single<IsLoggedInUseCase.Result> single = isLoggedIn.invoke(q28.a)
+         .B(Schedulers.c());
+      addDisposable(SubscribersKt.f(
+         single,
+         throwable -> {
+            throwable.printStackTrace();
+            return q28.a;
+         },
+         result -> {
+            if (result instanceof IsLoggedInUseCase.Result.LoggedIn) {
+               List<CartListItem.Item> selectedItems = getCartState().getItems().stream()
+                  .filter(CartListItem.Item::isChecked)
+                  .collect(Collectors.toList());
+               boolean isAllowed = ((IsLoggedInUseCase.Result.LoggedIn) result).isAllowed();
+               if (isAllowed) {
+                  checkPurchaseRequirements(selectedItems);
+               } else {
+                  List<CartListItem.Item> firstBuyingItems = selectedItems.stream()
+                     .filter(CartListItem.Item::isOnlyForFirstBuying)
+                     .collect(Collectors.toList());
+                  // When login is not allowed, a purchase can go ahead only if no first-purchase
+                  // item is selected. Otherwise a "NoticeLoginNeeds" dialog is shown.
+                  if (firstBuyingItems.isEmpty()) {
+                     getCartState().setSelectedIds(selectedItems.stream()
+                        .map(CartListItem.Item::getCartProductId)
+                        .collect(Collectors.toList()));
+                     checkPurchaseRequirements(selectedItems);
+                  } else {
+                     String message = resources.getString(2132018041);
+                     String confirmText = resources.getString(2132017552);
+                     DialogInfo dialogInfo = new DialogInfo("NoticeLoginNeeds", null, message, confirmText, null, 2, null);
+                     getCartState().dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
+                     getCartActions().setValue(getCartState());
+                  }
+               }
+            }
+            return q28.a;
+         }
+      ));
+   }
+
+   @Override
+   public void onItemRemoved(CartListItem.Item item) {
+      cartState.dispatch(new CartAction.SetCount(item.getProductId()));
+      cartActions.setValue(cartState);
+   }
+
+   public final void removeCartItem() {
+      CartListItem.Item selectedItem = cartState.getSelectedItem();
+      if (selectedItem != null) {
+         // The item is shown as being removed before the request, and the server result is
+         // dispatched afterwards.
+         cartState.dispatch(new CartAction.RemovingItem(selectedItem));
+         cartActions.setValue(cartState);
+
+         RemoveProductFromCartUseCase.RemoveProductParam params = new RemoveProductFromCartUseCase.RemoveProductParam(selectedItem.getCartProductId());
+         Single<CartAction> mapped = removeProductFromCart.invoke(params)
+            .v(removeProductFromCartMapper::map)
+            .B(Schedulers.c());
+         addDisposable(SubscribersKt.f(
+            mapped,
+            throwable -> {
+               throwable.printStackTrace();
+               return q28.a;
+            },
+            action -> {
+               cartState.dispatch(action);
+               cartActions.setValue(cartState);
+               return q28.a;
+            }
+         ));
+      }
+   }
+}

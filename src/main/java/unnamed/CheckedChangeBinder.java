@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Observer for the liked state. It copies hasLike onto the like button's checked state and does
+ * nothing else.
+ */
+public final class CheckedChangeBinder extends Lambda implements Function1 {
+
+    public final DetailItemBinding binding;
+
+    @Override
+    public Object invoke(Object likeInfo) {
+        update((LikeInfo) likeInfo);
+        return Unit.INSTANCE;
+    }
+
+    public CheckedChangeBinder(DetailItemBinding detailItemBinding) {
+        super(1);
+        this.binding = detailItemBinding;
+    }
+
+    public final void update(LikeInfo it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.binding.likeButton.setChecked(it.getHasLike());
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
+    public final GenericItemBinding binding;
+    public final Function1<Keyword, UnitObject> clickListener;
+
+    public ChoiceButtonViewHolder(GenericItemBinding binding, Function1<? super Keyword, UnitObject> clickListener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.binding = binding;
+        // The cast only narrows the wildcard. The listener is only ever invoked with a Keyword,
+        // which it accepts.
+        this.clickListener = (Function1<Keyword, UnitObject>) clickListener;
+    }
+
+    public static final void onButtonClicked(ChoiceButtonViewHolder holder, Keyword item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        holder.clickListener.invoke(item);
+    }
+
+    @Override
+    public void bind(final Keyword keyword) {
+        Intrinsics.checkNotNullParameter(keyword, "item");
+        Button button = this.binding.button;
+        button.setText(keyword.getTitle());
+        // Both branches set the background and text color, so a recycled button never keeps the
+        // previous item's look.
+        if (keyword.isSelected()) {
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), 2131230811, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131099648, null));
+        } else if (!keyword.isSelected()) {
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), 2131230802, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131099706, null));
+        }
+        // The listener is replaced on each bind, so a click reports the keyword currently shown.
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ChoiceButtonViewHolder.onButtonClicked(ChoiceButtonViewHolder.this, keyword, view);
+            }
+        });
+    }
+}

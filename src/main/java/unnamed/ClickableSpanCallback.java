@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * A ClickableSpan that forwards each click to the callback, passing the clicked widget.
+ */
+public final class ClickableSpanCallback extends ClickableSpan {
+    public final Function1<View, UnitObject> callback;
+
+    public ClickableSpanCallback(Function1<? super View, UnitObject> callback) {
+        this.callback = (Function1<View, UnitObject>) callback;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        this.callback.invoke(widget);
+    }
+}

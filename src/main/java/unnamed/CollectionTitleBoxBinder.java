@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Binds an Image2 section into the title box, showing the image variant and hiding the HTML one.
+ */
+public final class CollectionTitleBoxBinder implements ItemBinder4<Section.Image2> {
+     public final TitleBoxListener collectionTitleBoxOnLoadCompleteListener;
+     public final int type;
+     public Section currentItem;
+
+     public CollectionTitleBoxBinder(TitleBoxListener listener) {
+         Intrinsics.f(listener, "collectionTitleBoxOnLoadCompleteListener");
+         this.collectionTitleBoxOnLoadCompleteListener = listener;
+         this.type = 1;
+     }
+
+     public static final TitleBoxListener getCollectionTitleBoxOnLoadCompleteListener(CollectionTitleBoxBinder binder) {
+         return binder.collectionTitleBoxOnLoadCompleteListener;
+     }
+
+     public Section getCurrentItem() {
+         return this.currentItem;
+     }
+
+     @Override
+     public void clear() {
+         // Clearing the remembered item means a later bind is compared against null.
+         this.setCurrentItem(null);
+     }
+
+     @Override
+     public void bind(View view, Section.Image2 item) {
+         Intrinsics.f(view, "view");
+         Intrinsics.f(item, "item");
+         // currentItem is set only after this check, so it compares against the previously bound
+         // item.
+         if (Intrinsics.a(this.getCurrentItem(), item)) {
+             return;
+         }
+
+         TitleBoxBinding binding = TitleBoxBinding.bind(view);
+         Intrinsics.e(binding, "bind(...)");
+         this.setCurrentItem(item);
+         View hlv = binding.htmlTitleBox;
+         Intrinsics.e(hlv, "htmlTitleBox");
+         // 8 is View.GONE and 0 is View.VISIBLE.
+         hlv.setVisibility(8);
+         hlv = binding.imageTitleBox;
+         Intrinsics.e(hlv, "imageTitleBox");
+         hlv.setVisibility(0);
+         binding.titleView.setText(item.getTitle());
+         binding.subTitleView.setText(item.getSubTitle());
+         binding.bannerIcon.setText(item.getBannerIcon());
+
+         ImageView imageView = binding.imageTitleBoxBackground;
+         Intrinsics.e(imageView, "imageTitleBoxBackground");
+         ViewsKt.showUrl$default(imageView, item.getBannerImageUrl(), false, showUrl -> {
+             Intrinsics.f(showUrl, "$this$showUrl");
+             showUrl.c();
+             RequestBuilder<Drawable> requestBuilder = showUrl.listener(new RequestListener<Drawable>() {
+
+                 @Override
+                 public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                     Intrinsics.f(target, "target");
+                     return false;
+                 }
+
+                 @Override
+                 public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                     Intrinsics.f(resource, "resource");
+                     Intrinsics.f(model, "model");
+                     Intrinsics.f(dataSource, "dataSource");
+                     View progress = binding.progress;
+                     Intrinsics.e(progress, "progress");
+                     // Progress is hidden only after a successful load, and only then is the
+                     // listener notified.
+                     progress.setVisibility(8);
+                     CollectionTitleBoxBinder.getCollectionTitleBoxOnLoadCompleteListener(CollectionTitleBoxBinder.this).onLoadComplete();
+                     // false lets Glide still set the drawable on the target.
+                     return false;
+                 }
+             });
+             Intrinsics.e(requestBuilder, "listener(...)");
+             return requestBuilder;
+         }, 2, null);
+     }
+
+     public void setCurrentItem(Section c) {
+         this.currentItem = c;
+     }
+
+     @Override
+     public int getType() {
+         return this.type;
+     }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class CommentListMapper {
+   /**
+    * SimpleDateFormat keeps mutable parse state, so this shared instance must be used by one
+    * thread at a time.
+    */
+   public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA);
+
+   public CommentListMapper() {
+   }
+
+   public ReviewListState map(CommentListResponse.Result response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      // Only Success is handled. Any other result throws AppRuntimeException.
+      if (response instanceof CommentListResponse.Result.Success) {
+         CommentListResponse.Result.Success success = (CommentListResponse.Result.Success)response;
+         ReviewListItem2.HeaderItem header = this.toDateHeader(success.getData().getTotalCount());
+         List<ReviewListItem2.ReviewContentItem> items = this.toListItems(success.getData().getReviews());
+         return new ReviewListState.Loaded(items, header);
+      } else {
+         throw new AppRuntimeException();
+      }
+   }
+
+   public final ReviewListItem2.HeaderItem toDateHeader(int count) {
+      return new ReviewListItem2.HeaderItem(0, 0, DateTextFormatter.format(count), 3, (DefaultConstructorMarker)null);
+   }
+
+   public final List<ReviewListItem2.ReviewContentItem> toListItems(List<Review> reviews) {
+      Iterable<Review> iterable = (Iterable)reviews;
+      // The capacity is only a sizing hint. It falls back to 10 when the size is unknown.
+      ArrayList<ReviewListItem2.ReviewContentItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+      int index = 0;
+
+      for (Object element : iterable) {
+         // Positions are 1-based, so the first review gets position 1.
+         int position = index + 1;
+         // Stops the int counter from wrapping past Integer.MAX_VALUE.
+         if (index < 0) {
+            ArrayOps.throwIndexOverflow();
+         }
+
+         Review review = (Review)element;
+         List<ReviewComment> comments = this.toSubItems(review);
+         ReviewListItem2.ReviewContentItem item;
+         // An empty image URL makes a text row, and any other URL makes a photo row. Either one is
+         // wrapped with its comments only when the review has comments.
+         if (review.getImageUrl().length() == 0) {
+            ReviewListItem2.ReviewContentItem.TextItem textItem = this.toDetailItem(position, review);
+            item = textItem;
+            if (!((Collection)comments).isEmpty()) {
+               item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(2131558778, textItem, comments, false, 8, (DefaultConstructorMarker)null);
+            }
+         } else {
+            ReviewListItem2.ReviewContentItem.PhotoItem photoItem = this.toHeaderItem(position, review);
+            if (comments.isEmpty()) {
+               item = photoItem;
+            } else {
+               item = new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, comments, false, 2131558716, 4, (DefaultConstructorMarker)null);
+            }
+         }
+
+         items.add(item);
+         index = position;
+      }
+
+      return items;
+   }
+
+   /**
+    * Builds a photo row around the same text part as a text row and passes both image URLs as
+    * given.
+    */
+   public final ReviewListItem2.ReviewContentItem.PhotoItem toHeaderItem(int index, Review review) {
+      ReviewListItem2.ReviewContentItem.TextItem detailItem = this.toDetailItem(index, review);
+      String photoUrl1 = review.getImageUrl();
+      String photoUrl2 = review.getImageUrl2();
+      return new ReviewListItem2.ReviewContentItem.PhotoItem(2131558714, detailItem, photoUrl1, photoUrl2);
+   }
+
+   /**
+    * Builds the text part shared by both row kinds. The index is the 1-based position from
+    * toListItems.
+    */
+   public final ReviewListItem2.ReviewContentItem.TextItem toDetailItem(int index, Review review) {
+      try {
+         int reviewId = review.getReviewId();
+         String content = review.getContent();
+         String title = review.getTitle();
+         int star = review.getStar();
+         String dateText = review.getDate();
+         // The date must match yyyy-MM-dd. The raw string is kept as dateText for display, while
+         // the parsed Date is stored beside it.
+         Date date = this.dateFormat.parse(review.getDate());
+         int productId = review.getProductId();
+         String productName = review.getProductName();
+         String productImage = review.getProductImage();
+         ProductItem3 product = new ProductItem3(productId, productName, productImage);
+         boolean hiddenProduct = review.isHiddenProduct();
+         Intrinsics.checkNotNull(date);
+         return new ReviewListItem2.ReviewContentItem.TextItem(index, 2131558776, reviewId, product, date, hiddenProduct, title, star, content, dateText);
+      } catch (Throwable thrown) {
+         // A ParseException from the date leaves here unchanged, not wrapped in a runtime
+         // exception.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public final List<ReviewComment> toSubItems(Review review) {
+      Iterable<Comment> comments = (Iterable)review.getComments();
+      ArrayList<ReviewComment> items = new ArrayList<>(CollectionUtils.sizeOrDefault(comments, 10));
+
+      for (Comment comment : comments) {
+         items.add(new ReviewComment(comment.getIndex(), comment.getTitle(), comment.getDate(), comment.getContent()));
+      }
+
+      return items;
+   }
+
+   // Rethrows a checked exception (such as a ParseException) without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

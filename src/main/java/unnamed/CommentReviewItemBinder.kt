@@ -1,0 +1,75 @@
+package unnamed
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class CommentReviewItemBinder(private val reviewItemController: ProductFilterListener) : ReviewItemBinder2 {
+
+    override fun bind(item: ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem, view: View) {
+        val binding = ReviewItemBinding2.bind(view)
+        binding.expansionBinding.apply {
+            // The list is set up only the first time this view is bound. A reused view keeps its
+            // adapter, so later binds just swap in the new comments.
+            if (recyclerView.adapter == null) {
+                // Turning off the item animator means swapping comments on a rebind does not
+                // animate.
+                recyclerView.itemAnimator = null
+                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                val divider = DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation)
+                ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_divider_gray_white_horizontal)?.let {
+                    divider.setDrawable(it)
+                }
+                recyclerView.addItemDecoration(divider)
+                val adapter = CommentListAdapter()
+                recyclerView.adapter = adapter
+                adapter.setItems(item.comments)
+            } else {
+                (recyclerView.adapter as CommentListAdapter).setItems(item.comments)
+            }
+            expansionLayout.addListener { _, expanded ->
+                reviewItemController.updateOptionSelection(item, expanded)
+            }
+            // The expanded state comes from the item, so a recycled view shows this item's state
+            // rather than the previous one's.
+            if (item.isExpanded) {
+                expansionLayout.expand(false)
+            } else {
+                expansionLayout.collapse(false)
+            }
+            recyclerView.visibility = toVisibility(item.isExpanded)
+            // The comment count fills the format argument, so three comments give a title built
+            // from 3.
+            titleView.text = view.resources.getString(R.string.reviews_see_comment, item.comments.count())
+        }
+        binding.contentBinding.apply {
+            ratingBar.rating = item.photoReviewItem.product.rating
+            badgeView.text = item.photoReviewItem.product.title
+            descriptionView.text = item.photoReviewItem.product.description
+            subtitleView.text = item.photoReviewItem.product.brand
+            titleView.text = item.photoReviewItem.product.price
+            reportButton.isVisible = true
+            reportButton.setOnClickListener {
+                reviewItemController.onItemClicked(item)
+            }
+
+            val imageUrl = item.photoReviewItem.imageUrl
+            // An empty URL hides the image, but loadUrl is still called with it.
+            reviewImageView.isVisible = imageUrl.isNotEmpty()
+            reviewImageView.loadUrl(imageUrl)
+            reviewImageView.setOnClickListener {
+                // The click hands over the URL of the image that was tapped.
+                reviewItemController.onTitleChanged(imageUrl)
+            }
+
+            val iconUrl = item.photoReviewItem.secondImageUrl
+            reviewImageView2.isVisible = iconUrl.isNotEmpty()
+            reviewImageView2.loadUrl(iconUrl)
+            reviewImageView2.setOnClickListener {
+                reviewItemController.onTitleChanged(iconUrl)
+            }
+        }
+    }
+}

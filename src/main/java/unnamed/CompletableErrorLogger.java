@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Error callback for loadWebPage. It prints the stack trace, and no load or restore action reaches
+ * state.
+ */
+public final class CompletableErrorLogger extends FunctionReferenceImpl implements Function1 {
+   public static final CompletableErrorLogger INSTANCE = new CompletableErrorLogger();
+
+   public final void logError(Throwable p0) {
+      Intrinsics.f(p0, "p0");
+      p0.printStackTrace();
+   }
+
+   public CompletableErrorLogger() {
+      super(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+   }
+
+   @Override
+   public Object invoke(Object throwable) {
+      this.logError((Throwable) throwable);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Builds a new AccountLogoutUseCase on every get() call from six stored providers. None of them is
+ * read before get().
+ */
+public final class ComponentFactory6 implements DependencyFactory<AccountLogoutUseCase> {
+    @Override
+    public AccountLogoutUseCase get() {
+        return newInstance(configProvider, userRepositoryProvider, analyticsProvider, networkProvider, storageProvider, dispatcherProvider);
+    }
+
+    /**
+     * The arguments pass in declaration order to AccountLogoutUseCase's constructor, and each
+     * provider's get() runs once per call. Whether the dependencies are shared between instances
+     * depends on each DependencySource.
+     */
+    public static AccountLogoutUseCase newInstance(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+        return new AccountLogoutUseCase(config.get(), userRepository.get(), analytics.get(), network.get(), storage.get(), dispatcher.get());
+    }
+
+    public ComponentFactory6(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+        this.configProvider = config;
+        this.userRepositoryProvider = userRepository;
+        this.analyticsProvider = analytics;
+        this.networkProvider = network;
+        this.storageProvider = storage;
+        this.dispatcherProvider = dispatcher;
+    }
+
+    public final DependencySource<LikedListRepository> configProvider;
+    public final DependencySource<UserRepository> userRepositoryProvider;
+    public final DependencySource<MyPageRepository> analyticsProvider;
+    public final DependencySource<CartApi> networkProvider;
+    public final DependencySource<EventStore> storageProvider;
+    public final DependencySource<ResultCallback> dispatcherProvider;
+
+    /**
+     * Takes the same six providers in the same order as the constructor.
+     */
+    public static ComponentFactory6 create(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+        return new ComponentFactory6(config, userRepository, analytics, network, storage, dispatcher);
+    }
+}

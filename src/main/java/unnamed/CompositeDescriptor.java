@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines three listener and binder interfaces and declares no members of its own.
+ */
+public interface CompositeDescriptor extends ViewBinder2, OnRowClickListener, ItemClickListener5 {
+}

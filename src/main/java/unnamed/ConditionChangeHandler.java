@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Republishes the condition state whenever the product list state changes.
+public final class ConditionChangeHandler extends Lambda implements Function1 {
+    public final yn4<Titled2> stateLiveData;
+    public final ProductConditionPresenter presenter;
+
+    public ConditionChangeHandler(yn4<Titled2> stateLiveData, ProductConditionPresenter presenter) {
+        super(1);
+        this.stateLiveData = stateLiveData;
+        this.presenter = presenter;
+    }
+
+    /**
+     * The incoming state is ignored; any change republishes the presenter's current conditionState
+     * through p().
+     */
+    public final void onChanged(ProductListState state) {
+        this.stateLiveData.p(this.presenter.getConditionState());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onChanged((ProductListState) obj);
+        // Returns Unit to satisfy the Function1 contract.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Shows confirm dialogs; confirming runs doOkay and then starts appDetailsSettingsIntent.
+ */
+public final class ConfirmDialogHelper {
+    public final FragmentActivity activity;
+    public final Intent appDetailsSettingsIntent;
+    public final int themeResId;
+
+    public ConfirmDialogHelper(FragmentActivity activity, Intent appDetailsSettingsIntent, int themeResId) {
+        de3.f(activity, "activity");
+        de3.f(appDetailsSettingsIntent, "appDetailsSettingsIntent");
+        this.activity = activity;
+        this.appDetailsSettingsIntent = appDetailsSettingsIntent;
+        this.themeResId = themeResId;
+    }
+
+    // Uses the default dialog theme when bit 4 of the mask is set.
+    public ConfirmDialogHelper(FragmentActivity activity, Intent appDetailsSettingsIntent, int themeResId, int mask, DefaultConstructorMarker marker) {
+        this(activity, appDetailsSettingsIntent, (mask & 4) != 0 ? 2132083003 : themeResId);
+    }
+
+    // Substitutes no-op callbacks for the arguments flagged in the mask.
+    public static void showDialogWithDefaults(
+            ConfirmDialogHelper helper,
+            int title,
+            int message,
+            gb2 doOkay,
+            gb2 doCancel,
+            int mask,
+            Object unused) {
+        // Bit 4 replaces doOkay and bit 8 replaces doCancel with no-ops; title and message are
+        // always used as given.
+        helper.showDialog(
+                title,
+                message,
+                (mask & 4) != 0 ? OkNoOp.INSTANCE : doOkay,
+                (mask & 8) != 0 ? CancelNoOp.INSTANCE : doCancel);
+    }
+
+    // Substitutes no-op callbacks for the arguments flagged in the mask.
+    public static void showSecondDialogWithDefaults(
+            ConfirmDialogHelper helper,
+            gb2 doOkay,
+            gb2 doCancel,
+            int mask,
+            Object unused) {
+        // Here bit 1 selects doOkay and bit 2 selects doCancel, unlike the 4 and 8 used by
+        // showDialogWithDefaults.
+        helper.showSecondDialog(
+                (mask & 1) != 0 ? FirstNoOp.INSTANCE : doOkay,
+                (mask & 2) != 0 ? SecondNoOp.INSTANCE : doCancel);
+    }
+
+    public final void showDialog(
+            int title,
+            int message,
+            gb2<q28> doOkay,
+            gb2<q28> doCancel) {
+        de3.f(doOkay, "doOkay");
+        de3.f(doCancel, "doCancel");
+
+        // Not cancelable, so touching outside does nothing; only Back can close it without a
+        // button.
+        new AlertDialog.Builder(activity, themeResId)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setOnKeyListener((dialog, keyCode, event) -> {
+                    // Back cancels the dialog without running either callback, since no cancel
+                    // listener is set.
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        dialog.cancel();
+                    }
+
+                    // Only Back is consumed; all other keys pass through to the dialog.
+                    return keyCode == KeyEvent.KEYCODE_BACK;
+                })
+                .setPositiveButton(
+                        2132018227,
+                        (dialog, which) -> {
+                            // doOkay runs before the settings screen is started.
+                            doOkay.invoke();
+                            activity.startActivity(appDetailsSettingsIntent);
+                        })
+                .setNegativeButton(2132017523, (dialog, which) -> doCancel.invoke())
+                .show();
+    }
+
+    public void showFirstDialog(
+            gb2<q28> doOkay,
+            gb2<q28> doCancel) {
+        de3.f(doOkay, "doOkay");
+        de3.f(doCancel, "doCancel");
+
+        // The first and second dialogs share a title and differ only in their message.
+        showDialog(
+                2132017282,
+                2132017281,
+                doOkay,
+                doCancel);
+    }
+
+    public void showSecondDialog(gb2<q28> doOkay, gb2<q28> doCancel) {
+        de3.f(doOkay, "doOkay");
+        de3.f(doCancel, "doCancel");
+
+        showDialog(
+                2132017282,
+                2132018147,
+                doOkay,
+                doCancel);
+    }
+
+    /**
+     * Mask 12 is 4 | 8, so both null callbacks are replaced by no-ops and confirming only starts
+     * the settings intent.
+     */
+    public void show2() {
+        showDialogWithDefaults(
+                this,
+                2132018277,
+                2132018276,
+                null,
+                null,
+                12,
+                null);
+    }
+
+    /**
+     * Each of the four no-op classes returns q28.a and does nothing else; one shared instance
+     * apiece.
+     */
+    public static final class OkNoOp extends qw3 implements gb2 {
+        public static final OkNoOp INSTANCE = new OkNoOp();
+
+        public OkNoOp() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return q28.a;
+        }
+    }
+
+    public static final class CancelNoOp extends qw3 implements gb2 {
+        public static final CancelNoOp INSTANCE = new CancelNoOp();
+
+        public CancelNoOp() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return q28.a;
+        }
+    }
+
+    public static final class FirstNoOp extends qw3 implements gb2 {
+        public static final FirstNoOp INSTANCE = new FirstNoOp();
+
+        public FirstNoOp() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return q28.a;
+        }
+    }
+
+    public static final class SecondNoOp extends qw3 implements gb2 {
+        public static final SecondNoOp INSTANCE = new SecondNoOp();
+
+        public SecondNoOp() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return q28.a;
+        }
+    }
+}

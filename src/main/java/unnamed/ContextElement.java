@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Coroutine context element holding state of type S.
+ */
+public interface ContextElement<S> extends zq7<S> {
+
+    ContextElement<S> copyForChild();
+
+    CoroutineContext withoutKey(CoroutineContext.b key);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public class CoroutineScopeHolder3 {
+    public final String tag;
+    public CoroutineScope scope;
+
+    public CoroutineScopeHolder3(String tag) {
+        this.tag = tag;
+    }
+
+    public static final String getTag(CoroutineScopeHolder3 holder) {
+        return holder.tag;
+    }
+
+    public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super UnitObject>, ? extends Object> coroutine) {
+        // Launches in the current scope, creating one first if none exists or the last one was
+        // cancelled.
+        return BuildersKt.launch$default(this.getOrCreateScope(), null, null, coroutine, 3, null);
+    }
+
+    public void cancel() {
+        CoroutineScope scope = this.scope;
+        if (scope != null) {
+            ScopeUtilsKt.cancelScopeDefault(scope, null, 1, null);
+        }
+
+        // After this, the next launch gets a fresh scope instead of the cancelled one.
+        this.scope = null;
+    }
+
+    public final CoroutineScope getOrCreateScope() {
+        if (this.scope == null) {
+            // Uncaught failures in this scope are logged with the holder's tag
+            this.scope = ScopeUtilsKt.newScope(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, this));
+        }
+
+        return this.scope;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Minimal contract with a size query and a reset.
+ */
+public interface CountedSource {
+    int size();
+
+    void reset();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * All methods are suspend-style: each takes a Continuation and returns Object.
+ */
+public interface DataSource2 {
+   Object fetchItems(Continuation<? super List<? extends SeriesCategory>> continuation);
+
+   Object fetchRelated(SeriesCategory category, Continuation<? super List<Series>> continuation);
+
+   Object fetchItemDetail(int id, Continuation<? super SeriesDetail> continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get builds a new FetchTagsUseCase from the current provided data source. Nothing is cached
+ * here.
+ */
+public final class DataSourceProvider implements Provider2<FetchTagsUseCase> {
+    public final Provider<RemoteDataSource2> provider;
+
+    public DataSourceProvider(Provider<RemoteDataSource2> provider) {
+        this.provider = provider;
+    }
+
+    public static DataSourceProvider create(Provider<RemoteDataSource2> provider) {
+        return new DataSourceProvider(provider);
+    }
+
+    public static FetchTagsUseCase provide(Provider<RemoteDataSource2> provider) {
+        return new FetchTagsUseCase(provider.get());
+    }
+
+    @Override
+    public FetchTagsUseCase get() {
+        return provide(this.provider);
+    }
+}

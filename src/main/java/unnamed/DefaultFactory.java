@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DefaultFactory implements Provider2<CollectionMapper> {
+    public static final DefaultFactory INSTANCE = new DefaultFactory();
+
+    public static DefaultFactory create() {
+        return INSTANCE;
+    }
+
+    /**
+     * Creates a fresh CollectionMapper on every call, even though the factory itself is a shared
+     * singleton.
+     */
+    public static CollectionMapper provideInstance() {
+        return new CollectionMapper();
+    }
+
+    @Override
+    public CollectionMapper get() {
+        return provideInstance();
+    }
+}

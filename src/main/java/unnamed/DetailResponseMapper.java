@@ -1,0 +1,18 @@
+package unnamed;
+
+import unnamed.ProductListResponseMapper.ProductListResult;
+
+/**
+ * Holds the merger as receiver and delegates to mapProductDetail. A merger that is not a
+ * ProductListResponseMapper fails the cast on invoke.
+ */
+public final class DetailResponseMapper extends pc2 implements Function1<GetProductDetail.DetailResult, ProductListResult> {
+    public DetailResponseMapper(Object merger) {
+        super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/GetProductDetail$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
+    }
+
+    @Override
+    public final ProductListResult invoke(GetProductDetail.DetailResult response) {
+        return ((ProductListResponseMapper)receiver).mapProductDetail(response);
+    }
+}

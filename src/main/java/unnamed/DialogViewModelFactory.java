@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DialogViewModelFactory implements Factory<DialogViewModel> {
+  public final Provider<androidx.fragment.app.d> activityProvider;
+
+  public DialogViewModelFactory(Provider<androidx.fragment.app.d> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DialogViewModel get() {
+    return provideInstance(activityProvider);
+  }
+
+  public static DialogViewModelFactory create(Provider<androidx.fragment.app.d> activityProvider) {
+    return new DialogViewModelFactory(activityProvider);
+  }
+
+  /**
+   * The provider is read on every call, so no instance is cached here.
+   */
+  public static DialogViewModel provideInstance(Provider<androidx.fragment.app.d> activityProvider) {
+    return new DialogViewModel(activityProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.x;
+
+import java.util.List;
+
+/**
+ * Product rows in different colours. Identity and order are both keyed on the item id by the
+ * callback below.
+ */
+public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentColorItemViewHolder> {
+
+    /**
+     * Passed to every holder this adapter creates.
+     */
+    public final DifferentColorItemController differentColorItemController;
+    public final w<DifferentColorProductItem> items;
+
+    public DifferentColorItemAdapter(DifferentColorItemController differentColorItemController) {
+        de3.f(differentColorItemController, "differentColorItemController");
+        this.differentColorItemController = differentColorItemController;
+        this.items = new w(DifferentColorProductItem.class, new x<DifferentColorProductItem>(this) {
+
+            @Override
+            public boolean areContentsTheSame(DifferentColorProductItem oldItem, DifferentColorProductItem newItem) {
+                de3.f(oldItem, "oldItem");
+                de3.f(newItem, "newItem");
+                // Only the same instance counts as unchanged, so an equal but newly built object
+                // is treated as changed and rebound.
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean areItemsTheSame(DifferentColorProductItem item1, DifferentColorProductItem item2) {
+                de3.f(item1, "item1");
+                de3.f(item2, "item2");
+                // Items with equal ids are the same row, even if their other fields differ.
+                return item1.getId() == item2.getId();
+            }
+
+            @Override
+            public int compare(DifferentColorProductItem o1, DifferentColorProductItem o2) {
+                de3.f(o1, "o1");
+                de3.f(o2, "o2");
+                // Ascending by id: ids 3 and 7 give -4, so 3 comes first.
+                return o1.getId() - o2.getId();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.x();
+    }
+
+    @Override
+    public void onBindViewHolder(DifferentColorItemViewHolder holder, int i) {
+        de3.f(holder, "holder");
+        // Position i indexes items, not the list last passed to submitList.
+        DifferentColorProductItem differentColorProductItem = (DifferentColorProductItem) this.items.l(i);
+        de3.e(differentColorProductItem, "get(...)");
+        holder.bind(differentColorProductItem);
+    }
+
+    @Override
+    public DifferentColorItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        de3.f(parent, "parent");
+        ItemInfoBinding itemInfoBindingInflate = ItemInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        de3.e(itemInfoBindingInflate, "inflate(...)");
+        return new DifferentColorItemViewHolder(itemInfoBindingInflate, this.differentColorItemController);
+    }
+
+    /**
+     * The whole list goes to items through s; rows are then drawn from items.
+     */
+    public final void submitList(List<DifferentColorProductItem> list) {
+        de3.f(list, "newList");
+        this.items.s(list);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * No-argument callback that does nothing, for places requiring a completion action.
+ */
+internal object EmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

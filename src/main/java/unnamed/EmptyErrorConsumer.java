@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Shared error handler that discards every Throwable, so failed image attaches post nothing.
+ */
+public final class EmptyErrorConsumer extends Lambda implements Function1 {
+
+   public static final EmptyErrorConsumer INSTANCE = new EmptyErrorConsumer();
+
+   public EmptyErrorConsumer() {
+      super(1);
+   }
+
+   public final void ignoreError(Throwable it) {
+
+      Intrinsics.f(it, "it");
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+
+      this.ignoreError((Throwable) p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+/**
+ * Ignores the incoming throwable and always fails with ErrorType.Offline, whatever the cause.
+ */
+public final class EmptyErrorMapper extends qw3<SingleSource<? extends SnsProfileData>> implements ib2<Throwable, SingleSource<? extends SnsProfileData>> {
+    public static final EmptyErrorMapper INSTANCE = new EmptyErrorMapper();
+
+    public EmptyErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final SingleSource<? extends SnsProfileData> invoke(Throwable th) {
+        return Single.error(ErrorType.Offline.INSTANCE);
+    }
+}

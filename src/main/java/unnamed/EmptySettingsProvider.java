@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+/**
+ * Emits one new default ProductSortMapper on every call.
+ */
+public final class EmptySettingsProvider implements SettingsProvider {
+    @Override
+    public Single<ProductSortMapper> getSettings() {
+        Single<ProductSortMapper> single = Single.just(new ProductSortMapper());
+        RuntimeChecks.checkNotNullExpressionValue(single, "just(...)");
+        return single;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards load errors to the view model's handleError; the receiver must be a
+ * RecentProductsViewModel.
+ */
+public final class ErrorHandlerAdapter extends pc2 implements ib2 {
+   public ErrorHandlerAdapter(Object receiver) {
+      super(1, receiver, RecentProductsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public Object invoke(Object throwable) {
+      this.handleError((Throwable)throwable);
+      return q28.a;
+   }
+
+   public final void handleError(Throwable throwable) {
+      RecentProductsViewModel.forwardError((RecentProductsViewModel)this.receiver, throwable);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Routes subscription errors to handleError on the receiver. The receiver must be a
+ * PostalAddressSearchPresenter.
+ */
+public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1 {
+    public ErrorHandlerReference(@NonNull Object receiver) {
+        super(1, receiver, PostalAddressSearchPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    @NonNull
+    public final Object invoke(@NonNull Object arg) {
+        onError((Throwable) arg);
+        return Unit.a;
+    }
+
+    public final void onError(Throwable throwable) {
+        Intrinsics.f(throwable, "p0");
+        PostalAddressSearchPresenter.onErrorLogged((PostalAddressSearchPresenter) this.receiver, throwable);
+    }
+}

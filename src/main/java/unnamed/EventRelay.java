@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
+
+public final class EventRelay implements EventEmitter {
+    /**
+     * A PublishSubject does not replay, so subscribers get only events emitted after they
+     * subscribe.
+     */
+    public final PublishSubject<AppEvent> eventSubject;
+
+    public EventRelay() {
+        PublishSubject<AppEvent> create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        this.eventSubject = create;
+    }
+
+    @Override
+    public PublishSubject<AppEvent> getEvents() {
+        return this.eventSubject;
+    }
+
+    @Override
+    public void emit(AppEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Delivered synchronously on the caller's thread to every current subscriber.
+        this.eventSubject.onNext(event);
+    }
+}

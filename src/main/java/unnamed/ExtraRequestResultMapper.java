@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns the PagedResult into EventRequest, identical to the other result mappers.
+ */
+public final class ExtraRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+  public static final ExtraRequestResultMapper INSTANCE = new ExtraRequestResultMapper();
+
+  public ExtraRequestResultMapper() {
+    super(1);
+  }
+
+  @Override
+  public final DetailState invoke(PagedResult it) {
+    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  }
+}

@@ -1,0 +1,229 @@
+package unnamed
+
+import android.content.res.Resources
+import android.os.Build
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxCompletable
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo
+
+class FaceTypeResultViewModel(
+    private val statusBarPaddingImpl: FaceTypeResultStatusBarPaddingViewModel,
+    private val resources: Resources,
+    private val getLoggedInUserName: UserNameUseCase,
+    private val getLoggedInUserNameMapper: LoggedInUserNameMapper,
+    private val updateFaceTypeCodeAndResult: UpdateFaceTypeCodeAndResultUseCase,
+    private val updateMirrorTabGender: UpdateMirrorTabGenderUseCase,
+    private val updateMirrorTabProductType: UpdateMirrorTabProductTypeUseCase,
+    private val firebaseEventLogger: FirebaseEventLogger,
+    private val uploadFacingResultTask: UploadFacingResultTask
+) : BaseViewModel(), DisposableHolder, CompositeDisposableOwner {
+
+    /**
+     * Wraps the status bar disposable, so disposing this one in onCleared also ends the status bar
+     * padding subscriptions.
+     */
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable(
+        statusBarCompositeDisposable
+    )
+
+    val facingResultState = FaceAnalysisState2()
+    private val resultLiveData = MutableLiveData<FaceTypeResultViewState>()
+
+    private var isMirrorSelected = true
+
+    fun loadFacingResultInfo(facingResultInfo: FacingResultInfo) {
+        // The name arrives later on a background scheduler and republishes the whole state. The
+        // synchronous actions below are published first.
+        addDisposable(
+            getLoggedInUserName(Unit)
+                .map(getLoggedInUserNameMapper::invoke)
+                .subscribeOn(Schedulers.c())
+                .subscribeBy(
+                    onSuccess = {
+                        facingResultState.onAction(it)
+                        resultLiveData.value = facingResultState
+                    }
+                )
+        )
+
+        // Selection is applied before gender analysis, and both go out in a single publish at the
+        // end.
+        facingResultState.onAction(
+            FaceTypeUiState.FaceTypeSelection(
+                facingResultInfo.category,
+                facingResultInfo.gender,
+                facingResultInfo.faceAnalysisInfo.analysisInfo
+            )
+        )
+
+        facingResultState.onAction(
+            FaceTypeUiState.GenderAnalysis(
+                facingResultInfo.gender,
+                facingResultInfo.faceAnalysisInfo
+            )
+        )
+
+        resultLiveData.value = facingResultState
+    }
+
+    fun postActionK() {
+        facingResultState.onAction(FaceTypeUiState.Done)
+        resultLiveData.value = facingResultState
+    }
+
+    fun postActionF() {
+        facingResultState.onAction(FaceTypeUiState.Dismissed)
+        resultLiveData.value = facingResultState
+    }
+
+    fun postActionE() {
+        facingResultState.onAction(FaceTypeUiState.Retry)
+        resultLiveData.value = facingResultState
+    }
+
+    val statusBarPaddingState: MutableLiveData<Int>
+        get() = statusBarPaddingImpl.statusBarHeightSubject
+
+    val statusBarCompositeDisposable: CompositeDisposable
+        get() = statusBarPaddingImpl.compositeDisposable
+
+    fun hideStatusBarPadding() {
+        statusBarPaddingImpl.subscribe()
+    }
+
+    fun getResultLiveData(): MutableLiveData<FaceTypeResultViewState> {
+        return resultLiveData
+    }
+
+    fun noop() {
+        //do nothing
+    }
+
+    fun onPrimaryAction() {
+        postActionE()
+    }
+
+    fun onRecommendClicked() {
+        firebaseEventLogger.logEvent(
+            eventName = "click_button_recommend",
+            extras = ProductConfig(
+                params = mapOf(
+                    "buttonName" to facingResultState.gender.toButtonName()
+                )
+            )
+        )
+
+        // With the mirror tab selected, Done is applied and then Retry, in that order, with a
+        // publish after each. Otherwise the state is only dismissed.
+        if (isMirrorSelected) {
+            postActionK()
+            postActionE()
+        } else {
+            postActionF()
+        }
+    }
+
+    fun onFacingResultLoaded(facingResultInfo: FacingResultInfo, id: Int) {
+        // Remembered for onRecommendClicked. Any menu id other than action_mirror counts as not
+        // mirror.
+        isMirrorSelected = (id == R.id.action_mirror)
+        firebaseEventLogger.logEvent(
+            eventName = "view_ar_facing_result",
+            extras = ProductConfig(
+                params = mapOf(
+                    "faceType" to facingResultInfo.faceTypeResultInfo.faceTypeCode
+                )
+            )
+        )
+
+        loadFacingResultInfo(facingResultInfo)
+
+        // Upload, tab updates and the result action run only while the state is not yet loaded.
+        // This keeps a repeated call from uploading or saving twice.
+        if (!facingResultState.isLoaded()) {
+            uploadFacingResult(facingResultInfo)
+            updateInfo(facingResultInfo = facingResultInfo)
+            val faceTypeResult = FaceTypeUiState.FaceTypeResult(
+                analysisInfo = facingResultInfo.faceAnalysisInfo.analysisInfo,
+                faceTypeCode = facingResultInfo.faceTypeResultInfo.faceTypeCode,
+                faceTypeInKorean = facingResultInfo.faceTypeResultInfo.faceTypeInKorean,
+                oneLineDescription = facingResultInfo.faceTypeResultInfo.oneLineDescription,
+                descriptionDetail = facingResultInfo.faceTypeResultInfo.descriptionDetail,
+                faceTypeImageUrl = facingResultInfo.faceTypeResultInfo.faceTypeImageUrl
+            )
+
+            addDisposable(
+                updateFaceTypeCodeAndResult(
+                    params = UpdateFaceTypeCodeAndResultUseCase.Params(
+                        faceTypeCode = faceTypeResult.faceTypeCode,
+                        faceTypeInKorean = faceTypeResult.faceTypeInKorean
+                    )
+                )
+                    .subscribeOn(Schedulers.c())
+                    .doOnSubscribe {
+                        // The encoded image is applied when the update starts. The result itself
+                        // is applied only on completion, so a failed update never publishes it.
+                        facingResultState.onAction(FaceTypeUiState.EncodedImage(facingResultInfo.base64Image))
+                    }
+                    .subscribeBy(
+                        onComplete = {
+                            facingResultState.onAction(faceTypeResult)
+                            resultLiveData.value = facingResultState
+                        }
+                    )
+            )
+        }
+    }
+
+    fun updateInfo(facingResultInfo: FacingResultInfo) {
+        // Product type is saved before gender. andThen starts the gender update only after the
+        // first completes, and a failure skips it.
+        rxCompletable {
+            updateMirrorTabProductType(
+                UpdateMirrorTabProductTypeUseCase.ProductTypeParam(facingResultInfo.category)
+            )
+        }
+            .andThen(
+                rxCompletable {
+                    updateMirrorTabGender(
+                        UpdateMirrorTabGenderUseCase.Params(facingResultInfo.gender)
+                    )
+                }
+            )
+            .subscribeOn(Schedulers.c())
+            .subscribe()
+    }
+
+    fun uploadFacingResult(facingResultInfo: FacingResultInfo) {
+        // Only production flavors upload the result
+        if (!kk7.F("productionRealAr", "production", false, 2, null)) {
+            // Returns before any coroutine is launched, so nothing is uploaded.
+            return
+        }
+        // The upload runs in viewModelScope, so it is cancelled when the view model is cleared.
+        viewModelScope.launch(lf1.b()) {
+            val params = UploadFacingResultTask.Params(
+                device = resources.getString(R.string.android_device_info, Build.VERSION.SDK_INT),
+                gender = facingResultInfo.gender,
+                prevTypeCode = facingResultInfo.faceAnalysisInfo.prevTypeCode,
+                faceType = facingResultInfo.faceAnalysisInfo.faceType,
+                faceTilt = facingResultInfo.faceAnalysisInfo.faceTilt,
+                faceSize = facingResultInfo.faceAnalysisInfo.faceSize
+            )
+            uploadFacingResultTask.invoke(params)
+        }
+    }
+
+
+    /**
+     * Also disposes the user name and face type update subscriptions added via addDisposable.
+     */
+    override fun onCleared() {
+        compositeDisposable.dispose()
+    }
+}

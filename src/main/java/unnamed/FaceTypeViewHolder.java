@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
+
+/**
+ * Shows one face type as a selectable label in a list.
+ */
+public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
+    public final FaceTypeBinding binding;
+
+    public FaceTypeViewHolder(FaceTypeBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    /**
+     * Runs on every rebind. The click listener is replaced each time, so a recycled view reports
+     * its current item. Both branches set the background and the font, so no styling is left over
+     * from the previous item.
+     */
+    public final void bind(final FaceTypeViewItem item, final Function1<? super FaceType, UnitObject> onFaceTypeClicked) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onFaceTypeClicked, "onFaceTypeClicked");
+        FaceTypeBinding binding = this.binding;
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                FaceTypeViewHolder.dispatchClick(onFaceTypeClicked, item, it);
+            }
+        });
+        OutlineTextView textView = binding.faceTypeTextView;
+        textView.setText(item.getFaceType().getName());
+        if (item.isSelected()) {
+            textView = binding.faceTypeTextView;
+            ViewsKt.setBackgroundColorRes(textView, 2131099653);
+            binding.faceTypeTextView.setTypeface(FontResources.getFont(binding.getRoot().getContext(), 2131296261));
+        } else {
+            textView = binding.faceTypeTextView;
+            ViewsKt.setBackgroundColorRes(textView, 2131100726);
+            binding.faceTypeTextView.setTypeface(FontResources.getFont(binding.getRoot().getContext(), 2131296263));
+        }
+
+    }
+
+    /**
+     * Passes the item's face type, not the item itself, to the callback. The clicked view is not
+     * used.
+     */
+    public static final void dispatchClick(Function1<? super FaceType, UnitObject> onFaceTypeClicked, FaceTypeViewItem item, View view) {
+        Intrinsics.checkNotNullParameter(onFaceTypeClicked, "$onFaceTypeClicked");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        onFaceTypeClicked.invoke(item.getFaceType());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FacingResultLogRepositoryImpl implements FacingResultLogRepository {
+    public final FacingResultLogDataSource source;
+
+    public FacingResultLogRepositoryImpl(FacingResultLogDataSource facingResultLogDataSource) {
+        NullChecks.checkNotNullParameter(facingResultLogDataSource, "facingResultLogDataSource");
+        this.source = facingResultLogDataSource;
+    }
+
+    @Override
+    public Object saveFacingResult(String str, Gender2 gender2, double d, double d2, double d3, double d4, SuspendContinuation<? super UnitObject> continuation) {
+        Object result = this.source.saveFacingResult(str, gender2, d, d2, d3, d4, continuation);
+        // If the source suspended, the suspension marker is passed up. Otherwise the call
+        // finished, and Unit is returned.
+        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitObject.instance;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
+
+public final class FavoriteItemBinder implements MyPageFavoriteBinder {
+    public static final void onNoOpClick(View view) {
+    }
+
+    @Override
+    public void bindFavorite(MyPageGroupItem.Favorite item, View view) {
+        Intrinsics.f(item, "item");
+        Intrinsics.f(view, "view");
+
+        // The empty listener still makes the view clickable, so taps are consumed here and do
+        // nothing.
+        view.setOnClickListener((View v) -> onNoOpClick(v));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to FieldNode.
+ */
+public interface Feature extends FieldNode {
+}

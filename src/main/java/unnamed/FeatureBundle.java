@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Combines these feature and listener interfaces, so one implementation can serve as all of them.
+ */
+public interface FeatureBundle extends
+        ProductFeature,
+        ViewAttachListener,
+        SearchFeature,
+        ItemClickListener2,
+        ItemClickListener,
+        AnalyticsTracker,
+        ViewActionListener,
+        CheckoutFeature,
+        ProfileFeature,
+        OrderFeature,
+        WishlistFeature,
+        ViewActionListener2,
+        HomeFeature {
+}

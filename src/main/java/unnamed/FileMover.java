@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.reactivex.Completable;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class FileMover implements DirectoryMover {
+    /**
+     * Only a directory source does anything. A plain file or a missing path is a silent no-op.
+     */
+    public static final void copyAndDelete(File source, File target, boolean recreateSource) throws IOException {
+        de3.f(source, "$source");
+        de3.f(target, "$target");
+        if (source.isDirectory()) {
+            vy1.g(source, target, true, null, 4, null);
+            vy1.j(source);
+            if (recreateSource) {
+                source.mkdirs();
+            }
+        }
+    }
+
+    @Override
+    public Completable move(String sourcePath, String targetPath, boolean recreateSource) {
+        de3.f(sourcePath, "sourcePath");
+        de3.f(targetPath, "targetPath");
+        return moveAsync(new File(sourcePath), new File(targetPath), recreateSource);
+    }
+
+    public final Completable moveAsync(final File source, final File target, final boolean recreateSource) {
+        // Nothing runs until subscription. An IOException from the copy reaches subscribers as an
+        // error.
+        Completable completable = Completable.r(() -> copyAndDelete(source, target, recreateSource));
+        de3.e(completable, "fromAction(...)");
+        return completable;
+    }
+}

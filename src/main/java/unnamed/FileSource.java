@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The base fields and getters are overridden by each subclass, which keeps its own copies of the
+ * same values.
+ */
+public abstract class FileSource {
+    public final File file;
+    public final ByteSource source;
+
+    /**
+     * Only delegates. The marker argument is ignored.
+     */
+    public /* synthetic */ FileSource(File file, ByteSource byteSource, DefaultConstructorMarker defaultConstructorMarker) {
+        this(file, byteSource);
+    }
+
+    public FileSource(File file, ByteSource byteSource) {
+        this.file = file;
+        this.source = byteSource;
+    }
+
+    public File getFile() {
+        return this.file;
+    }
+
+    public ByteSource getSource() {
+        return this.source;
+    }
+
+    /**
+     * Its own fields shadow the base ones. getFile and getSource read these copies, and the base
+     * class holds the same references.
+     */
+    public static final class PathFileSource extends FileSource {
+        public final File file;
+        public final ByteSource source;
+
+        public PathFileSource(File file, ByteSource byteSource) {
+            super(file, byteSource, null);
+            // These checks run after super(), so the base fields are already assigned when a null
+            // is rejected.
+            Intrinsics.f(file, "file");
+            Intrinsics.f(byteSource, "source");
+            this.file = file;
+            this.source = byteSource;
+        }
+
+        @Override // unnamed.FileSource
+        public File getFile() {
+            return this.file;
+        }
+
+        @Override // unnamed.FileSource
+        public ByteSource getSource() {
+            return this.source;
+        }
+    }
+
+    public static final class BufferFileSource extends FileSource {
+        public final File file;
+        public final ByteSource source;
+
+        public BufferFileSource(File file, ByteSource byteSource) {
+            super(file, byteSource, null);
+            Intrinsics.f(file, "file");
+            Intrinsics.f(byteSource, "source");
+            this.file = file;
+            this.source = byteSource;
+        }
+
+        @Override // unnamed.FileSource
+        public File getFile() {
+            return this.file;
+        }
+
+        @Override // unnamed.FileSource
+        public ByteSource getSource() {
+            return this.source;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class FlattenConcatCollector<T>(
+   private val collector: FlowCollector<T>,
+) : FlowCollector<Flow<T>> {
+   /**
+    * emitAll suspends until this inner flow completes, so inner flows never interleave.
+    */
+   override suspend fun emit(value: Flow<T>) {
+      collector.emitAll(value)
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Float components can be read by index or through the named axis accessors.
+ */
+public interface FloatVector2 {
+   int size();
+
+   float get(int index);
+
+   float getX();
+
+   float getY();
+
+   float getZ();
+}

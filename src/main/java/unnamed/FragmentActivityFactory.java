@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FragmentActivityFactory implements BindingFactory<ClipboardCopier> {
+   public final InstanceProvider<androidx.fragment.app.d> activityProvider;
+
+   public FragmentActivityFactory(InstanceProvider<androidx.fragment.app.d> activityProvider) {
+      this.activityProvider = activityProvider;
+   }
+
+   @Override
+   public ClipboardCopier get() {
+      return newInstance(this.activityProvider);
+   }
+
+   public static FragmentActivityFactory create(InstanceProvider<androidx.fragment.app.d> activityProvider) {
+      return new FragmentActivityFactory(activityProvider);
+   }
+
+   /**
+    * The activity is taken from the provider at call time; each call returns a new ClipboardCopier
+    * bound to it.
+    */
+   public static ClipboardCopier newInstance(InstanceProvider<androidx.fragment.app.d> activityProvider) {
+      return new ClipboardCopier(activityProvider.get());
+   }
+}

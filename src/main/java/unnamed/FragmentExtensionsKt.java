@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentExtensionsKt {
+    /**
+     * Rejects a null fragment, then delegates the lookup to NavHostFragment.e.c(fragment).
+     */
+    public static final androidx.navigation.d findNavController(Fragment fragment) {
+        Intrinsics.f(fragment, "<this>");
+        return NavHostFragment.e.c(fragment);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class GuidelineLottieBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final LottieAnimationView lottieView;
+
+    public final Guideline EndGuideline;
+    public final Guideline StartGuideline;
+
+    public GuidelineLottieBinding(ConstraintLayout rootView, LottieAnimationView lottieView, Guideline endGuideline, Guideline startGuideline) {
+        this.rootView = rootView;
+        this.lottieView = lottieView;
+        this.EndGuideline = endGuideline;
+        this.StartGuideline = startGuideline;
+    }
+
+
+    /**
+     * Looks the children up in a fixed order. id tracks the one being searched, so the exception
+     * names the first missing view. The root must be a ConstraintLayout, or the cast throws.
+     */
+    public static GuidelineLottieBinding bind(View view) {
+        int id = 2131362130;
+        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362130);
+        if (lottieView != null) {
+            id = 2131363039;
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view, 2131363039);
+            if (endGuideline != null) {
+                id = 2131363040;
+                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view, 2131363040);
+                if (startGuideline != null) {
+                    return new GuidelineLottieBinding((ConstraintLayout) view, lottieView, endGuideline, startGuideline);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class HandleErrorFunctionM(
+    private val viewModel: HomeViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Forwards every throwable to the view model's handleError, without rethrowing.
+     */
+    override fun invoke(throwable: Throwable) {
+        viewModel.handleError(throwable)
+    }
+}

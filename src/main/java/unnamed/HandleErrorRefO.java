@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to RegisterFormViewModel.handleError; the receiver must be that view model or
+ * invoke throws ClassCastException.
+ */
+public final class HandleErrorRefO extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public HandleErrorRefO(Object receiver) {
+        super(1, receiver, RegisterFormViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Throwable p1) {
+        handleError(p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleError(Throwable p1) {
+        ((RegisterFormViewModel) this.receiver).handleError(p1);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Base type for header rows.
+ */
+public abstract class HeaderItem {
+    public HeaderItem() {
+    }
+
+    /**
+     * The marker argument is ignored; subclasses pass null to reach the no-argument constructor.
+     */
+    public HeaderItem(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * Header row with a title and a subtitle.
+     */
+    public static final class TitleHeader extends HeaderItem {
+        public final String title;
+        public final String subTitle;
+
+        public TitleHeader(String title, String subTitle) {
+            super(null);
+            de3.f(title, "title");
+            de3.f(subTitle, "subTitle");
+            this.title = title;
+            this.subTitle = subTitle;
+        }
+
+        public final String getSubTitle() {
+            return this.subTitle;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+    }
+}

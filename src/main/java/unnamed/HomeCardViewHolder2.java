@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r;
+
+import kr.co.peltefen.rounz_android.ui.custom.PageIndicatorWithScrollButton;
+
+/**
+ * Shows a horizontally scrolling product pair list with a page indicator, and restores the saved
+ * scroll position on bind.
+ */
+public final class HomeCardViewHolder2 extends BaseViewHolder implements androidx.lifecycle.l {
+
+    public final ListBinding binding;
+    public final HomeItemController itemController;
+    public final ProductPairAdapter adapter;
+    public final r snapHelper;
+    public final LifecycleProvider lifecycleOwner;
+
+    public HomeCardViewHolder2(ListBinding binding, HomeItemController homeItemController, LifecycleProvider lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
+        this.binding = binding;
+        this.itemController = homeItemController;
+        this.lifecycleOwner = lifecycleOwner;
+        this.adapter = new ProductPairAdapter(homeItemController, lifecycleOwner, serverTimeScheduler);
+        this.snapHelper = new r();
+    }
+
+    @Override
+    public void reset() {
+        // Re-runs on every reset, so the layout manager and adapter are set again each time.
+        this.lifecycleOwner.getLifecycle().a(this);
+        RecyclerView recyclerView = this.binding.recyclerView;
+        // Orientation 0 is horizontal, with no reverse layout.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 0, false));
+        recyclerView.setAdapter(this.adapter);
+        this.snapHelper.attachToRecyclerView(this.binding.recyclerView);
+        PageIndicatorWithScrollButton pageIndicatorWithScrollButton = this.binding.pageIndicator;
+        RecyclerView recyclerView2 = this.binding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+        // The indicator gets the same helper that was attached to the recycler view on the line
+        // before.
+        pageIndicatorWithScrollButton.attachTo(recyclerView2, this.snapHelper);
+    }
+
+    @Override
+    public void onRecycled() {
+    }
+
+    @Override
+    public void R(LifecycleProvider source, androidx.lifecycle.i.a event) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
+        switch (event) {
+            // On destroy, the indicator is detached before this holder's lifecycle call.
+            case ON_DESTROY:
+                this.binding.pageIndicator.detach();
+                this.lifecycleOwner.getLifecycle().d(this);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void bind(HomeCardItem cardItem) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        // Only ConditionalProductCardItem is bound; any other card leaves the views as they were
+        // last bound.
+        HomeCardItem.ConditionalProductCardItem conditionalProductCardItem = cardItem instanceof HomeCardItem.ConditionalProductCardItem ? (HomeCardItem.ConditionalProductCardItem) cardItem : null;
+        if (conditionalProductCardItem != null) {
+            // Forwards page snaps of the indicator to the controller
+            final class SnapPositionListener extends Lambda implements Function1 {
+                public SnapPositionListener() {
+                    super(1);
+                }
+
+                public final void accept(int position) {
+                    HomeCardViewHolder2.getItemController(HomeCardViewHolder2.this).onSnapPositionChanged(cardItem, position);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    accept(((Number) obj).intValue());
+                    return UnitObject.instance;
+                }
+            }
+            // The listener is replaced on each bind and captures the current cardItem, so snaps
+            // report against that item.
+            this.binding.pageIndicator.setOnSnapPositionChanged(new SnapPositionListener());
+            this.binding.titleText.setText(cardItem.getTitle());
+            // Items are set before scrolling, so the position refers to the new list.
+            this.adapter.setItems(conditionalProductCardItem.getProducts());
+            // A pending reset is consumed once: scroll to 0 and clear the flag. Later binds
+            // restore the saved position.
+            if (cardItem.isScrollResetPending()) {
+                this.binding.recyclerView.scrollToPosition(0);
+                cardItem.setScrollResetPending(false);
+            } else {
+                this.binding.recyclerView.scrollToPosition(cardItem.getScrollPosition());
+            }
+            HomeCardViewHolder2 holder = this;
+            this.binding.includedBinding.getRoot().setOnClickListener(view -> onCardClick(holder, cardItem, view));
+        }
+    }
+
+    public static final HomeItemController getItemController(HomeCardViewHolder2 holder) {
+        return holder.itemController;
+    }
+
+    public static final void onCardClick(HomeCardViewHolder2 holder, HomeCardItem cardItem, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
+        holder.itemController.onHeaderClick(cardItem);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class HomeDataLoaderFactory implements Provider2<CouponApplyUseCase> {
+  public final Provider<UserRepository> apiServiceProvider;
+
+  public final Provider<CouponRepository2> preferencesProvider;
+
+  public HomeDataLoaderFactory(Provider<UserRepository> apiServiceProvider,
+      Provider<CouponRepository2> preferencesProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static HomeDataLoaderFactory create(Provider<UserRepository> apiServiceProvider,
+      Provider<CouponRepository2> preferencesProvider) {
+    return new HomeDataLoaderFactory(apiServiceProvider, preferencesProvider);
+  }
+
+  /**
+   * Nothing is cached, so every instance gets whatever the providers supply on this call.
+   */
+  public static CouponApplyUseCase newInstance(Provider<UserRepository> apiServiceProvider,
+      Provider<CouponRepository2> preferencesProvider) {
+    return new CouponApplyUseCase(apiServiceProvider.get(), preferencesProvider.get());
+  }
+
+  @Override
+  public CouponApplyUseCase get() {
+    return newInstance(apiServiceProvider, preferencesProvider);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+
+public abstract class HomeFragmentAccessors {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Static entry points that forward to Companion, so both static-style and companion-style
+     * callers get the same result.
+     */
+    public static final HomeViewModel getRouter(HomeFragment homeFragment) {
+        return Companion.getRouter(homeFragment);
+    }
+
+    public static final HomeItemController getNavigator(HomeFragment homeFragment) {
+        return Companion.getNavigator(homeFragment);
+    }
+
+    public static final LifecycleProvider getLifecycleOwner(HomeFragment homeFragment) {
+        return Companion.getLifecycleOwner(homeFragment);
+    }
+
+    public static final class Companion {
+        /**
+         * This marker constructor only delegates to the no-argument one.
+         */
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final HomeViewModel getRouter(HomeFragment homeFragment) {
+            de3.f(homeFragment, "fragment");
+            return homeFragment.getHomeViewModel();
+        }
+
+        /**
+         * Returns the same HomeViewModel as getRouter. One object fills both roles.
+         */
+        public final HomeItemController getNavigator(HomeFragment homeFragment) {
+            de3.f(homeFragment, "fragment");
+            return homeFragment.getHomeViewModel();
+        }
+
+        /**
+         * Returns the fragment's view lifecycle owner, not the fragment itself.
+         */
+        public final LifecycleProvider getLifecycleOwner(HomeFragment homeFragment) {
+            de3.f(homeFragment, "fragment");
+            LifecycleProvider viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
+            de3.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            return viewLifecycleOwner;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+
+/**
+ * Supplies the router held by a HomeFragment and throws rather than inject null.
+ */
+public final class HomeFragmentProvider implements Provider2<HomeRouter> {
+  public static HomeRouter provideFromFragment(HomeFragment fragment) {
+    return Preconditions2.checkNotNullFromProvides(HomeFragmentAccessors.getRouter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,1213 @@
+package unnamed
+
+import android.content.res.Resources
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.zipWith
+import io.reactivex.schedulers.Schedulers
+import java.time.ZonedDateTime
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.withContext
+import kr.co.peltefen.rounz_android.item.ProductTypeItem
+import kr.co.peltefen.rounz_android.ui.product.ProductListType
+
+/**
+ * State holder for the home screen. Every action is reduced into the single ProductListStore, and
+ * the whole store is posted after each change. Subscriptions are grouped by lifetime:
+ * compositeDisposable per start(), bannerDisposables per home load and backgroundDisposables until
+ * onCleared. Single fields hold the banner load, the update event watch and the like request.
+ */
+class HomeViewModel(
+    private val statusBarPaddingImpl: StatusBarPaddingImpl,
+    private val resources: Resources,
+    private val getBanners: GetBanners,
+    private val getTimeSaleSample: GetTimeSaleSample,
+    private val bannerItemMapper: BannerItemMapper,
+    private val getHomeImageBannerSlotRepeatably: GetImageBannerSlot,
+    private val getHomeImageBannerSlotRepeatablyMapper: ImageBannerSlotMapper,
+    private val getHomeConditionalProductSlotRepeatably: GetConditionalProductSlot,
+    private val getHomeConditionalProductSlotRepeatablyMapper: ConditionalProductSlotMapper,
+    private val getHomeSimilarProductSlotRepeatably: GetSimilarProductSlot,
+    private val getHomeSimilarProductSlotRepeatablyMapper: SimilarProductSlotMapper,
+    private val getHomeOpticalStoreSlotRepeatably: GetOpticalStoreSlot,
+    private val getHomeOpticalStoreSlotRepeatablyMapper: OpticalStoreSlotMapper,
+    private val getHomeBestBrandsSlotRepeatably: GetBestBrandsSlot,
+    private val getHomeBestBrandsSlotRepeatablyMapper: BestBrandsSlotMapper,
+    private val getHomeBestKeywordsSlotRepeatably: GetBestKeywordsSlot,
+    private val getHomeBestKeywordsSlotRepeatablyMapper: BestKeywordsSlotMapper,
+    private val getHomeExhibitionSlotRepeatably: GetExhibitionSlot,
+    private val getHomeExhibitionSlotRepeatablyMapper: ExhibitionSlotMapper,
+    private val timeSaleItemMapper: TimeSaleItemMapper,
+    private val likeProduct: UpdateProductNewLike,
+    private val likeProductMapper: UpdateProductNewLikeMapper,
+    private val dislikeProduct: UpdateProductNewDisLike,
+    private val dislikeProductMapper: UpdateProductNewDisLikeMapper,
+    private val watchUpdateEvents: WatchUpdateEvents,
+    private val webLink: WebLink,
+    private val homeDeepLinkExecutor: ProductDeeplinkResolver,
+    private val firebaseEventLogger: FirebaseEventLogger,
+    private val jalvaToEventLogger: JalvaToEventLogger,
+    private val getVisitedVirtualFittingRoom: GetVisitedVirtualFittingRoom,
+    private val getVisitedVirtualFittingRoomMapper: VisitedVirtualFittingRoomMapper,
+    private val getGlassesLensCouponInfo: GetGlassesLensCouponInfo,
+    private val downloadCoupons: DownloadCoupons,
+    private val downloadCouponsMapper: DownloadCouponsMapper,
+    private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountClosedTime,
+    private val updateGlassesLensDiscountCouponClosedTime: UpdateGlassesLensDiscountClosedTime,
+    private val downloadCoupon: DownloadCoupon,
+    private val downloadCouponMapper: DownloadCouponMapper,
+    private val isLoggedIn: IsLoggedIn,
+    private val getHomeQuickMenu: GetHomeQuickMenu,
+    private val getHomeQuickMenuMapper: HomeQuickMenuMapper,
+    private val getLastWatchedHomeGnbTabType: GetLastWatchedHomeGnbTabType,
+    private val getLastWatchedHomeGnbTabTypeMapper: LastWatchedHomeGnbTabTypeStateMapper,
+    private val updateLastWatchedHomeGnbTabType: UpdateLastWatchedHomeGnbTabType
+) : CloseableViewModel(),
+    CompositeDisposableOwner,
+    OnCardClickedListener,
+    HomeItemController,
+    OnLoginResultListener,
+    LifecycleEventObserver {
+
+    private var loadDisposable: Disposable? = null
+    private var watchDisposable: Disposable? = null
+    private var bannerSwipeJob: Job? = null
+    val viewStateStream = ObservableValue<ProductListViewContract>()
+    // The initial tab position is the default tab type's index in the tab list; indexOf gives -1
+    // if it is missing.
+    private val uiState = ProductListStore(BannerTabChecker.tabTypes().indexOf(BannerTabChecker.defaultTabType()))
+    // The status bar padding disposables are added to this composite, so clearing it in start() or
+    // onCleared also disposes them.
+    private val compositeDisposable = CompositeDisposable(getStatusBarPaddingDisposables())
+    private val bannerDisposables = CompositeDisposable()
+    private val backgroundDisposables = CompositeDisposable()
+    // Holds the like or unlike request in flight. It starts disposed so the first like request is
+    // allowed.
+    private var couponDisposable: Disposable = Disposables.disposed()
+    private var firstLoad = true
+
+
+    /**
+     * 상단 스타터스 바 크기에 따른 화면 leading 사이즈 반환
+     *
+     */
+    override fun getStatusBarPadding(): ObservableValue<Int> {
+        return statusBarPaddingImpl.statusBarPadding()
+    }
+
+    override fun releaseStatusBarPadding() {
+        statusBarPaddingImpl.release()
+    }
+
+    override fun getStatusBarPaddingDisposables(): CompositeDisposable {
+        return statusBarPaddingImpl.disposables()
+    }
+
+    override fun getCompositeDisposable(): CompositeDisposable {
+        return compositeDisposable
+    }
+
+
+    /**
+     *
+     * 공지사항 이동 화면
+     *
+     */
+    override fun onNoticeClicked() {
+        showNotice()
+    }
+
+
+    /**
+     *
+     * 로구타이 디스카운트 서비스 약관 표시
+     *
+     */
+    override fun showTermsMessage() {
+        val title = resources.getString(R.string.cmm001_products_add_glasses_lens_discount_notice)
+        showWebPage(WebViewNavItem(webLink.lensDiscountTermsUrl(), title, true, false))
+    }
+
+    /**
+     *
+     * 탭 현재 선택 상태 초기화
+     *
+     */
+    override fun resetTabSelection(position: Int) {
+        // 탭 포지션 -1 로 탭 해제
+        uiState.reduce(ProductListViewAction.PositionChanged(Event(-1)))
+        // -1 clears the tab selection. The position parameter is not used.
+        viewStateStream.post(uiState)
+    }
+
+    /**
+     *
+     * 로구타이 디스카운트 배너 닫기
+     *
+     */
+    override fun updateGlassesLensCouponClosedTime() {
+        // The close time is stored as epoch milliseconds. checkLensCoupon then keeps the banner
+        // hidden for the rest of that calendar day.
+        val completable = updateGlassesLensDiscountCouponClosedTime
+            .execute(UpdateGlassesLensDiscountClosedTime.Params(System.currentTimeMillis()))
+            .subscribeOn(Schedulers.io())
+        addToDisposables(
+            completable.subscribeBy(
+                onError = ::handleError,
+                onComplete = {
+                    uiState.reduce(ProductListViewAction.CloseLensCoupon)
+                    viewStateStream.post(uiState)
+                }
+            )
+        )
+    }
+
+    private fun loadGnbTab(gnbTabType: HomeGnbTabType) {
+        // Banners are reused while the store reports cached content; home contents are always
+        // reloaded.
+        if (!uiState.isContentCached()) {
+            loadTabContents(gnbTabType)
+        }
+        loadHomeContents(gnbTabType)
+    }
+
+    /**
+     * 아이템 클릭 리스너
+     */
+    override fun onCardClicked(cardItem: CardItem, position: Int) {
+        uiState.reduce(ProductListViewAction.HomeGlassesPositionChange(cardItem, position))
+        viewStateStream.post(uiState)
+    }
+
+    fun getUiState(): ProductListStore {
+        return uiState
+    }
+
+
+    override fun showTermsOfService() {
+        openUrl(webLink.termsOfServiceUrl())
+    }
+
+
+    override fun onEmptyStateClicked() {
+        val message = resources.getString(R.string.home_search_keyword_placeholder)
+        uiState.reduce(ProductListViewAction.ShowEmptyStateMessage(message))
+        viewStateStream.post(uiState)
+    }
+
+
+    /**
+     * 딥링크 처리
+     *
+     * @param deepLink 딥링크
+     */
+    fun openDeepLinkSafe(deepLink: Link) {
+        // A PlaceholderLink also refreshes the visited fitting room state. The link is opened in
+        // both cases.
+        if (deepLink is Link.PlaceholderLink) {
+            val single = getVisitedVirtualFittingRoom(Unit)
+                .map(getVisitedVirtualFittingRoomMapper::map)
+                .subscribeOn(Schedulers.io())
+            addToDisposables(
+                single.subscribeBy({ it.printStackTrace() }) {
+                    uiState.reduce(it)
+                    viewStateStream.post(uiState)
+                }
+            )
+        }
+        openDeepLink(deepLink)
+    }
+
+
+    fun openDeepLink(deepLink: Link, isTracked: Boolean = false) {
+        addToDisposables(
+            homeDeepLinkExecutor.resolveDeeplink(deepLink, isTracked).applySchedulers()
+                .subscribeBy({ it.printStackTrace() }) {
+                    uiState.reduce(it)
+                    viewStateStream.post(uiState)
+                }
+        )
+    }
+
+
+    override fun onPageScrolled(position: Int, positionOffset: Int, positionOffsetPixels: Int) {
+        // Negative pixel offsets are ignored.
+        if (positionOffsetPixels < 0) return
+        uiState.reduce(ProductListViewAction.RequestPositionChange(position, positionOffset, positionOffsetPixels))
+        viewStateStream.post(uiState)
+    }
+
+
+    /**
+     *
+     * 좋아요/좋아요 취소
+     *
+     */
+    override fun onProductLiked(item: ProductListItem.ProductItem) {
+        // 이전 요청이 끝난 경우에만 처리
+        if (couponDisposable.isDisposed) {
+            (item.likeState.value as CheckedState?)?.let {
+                // A null like state sends nothing.
+                likeOrDislikeProduct(it.isChecked, item.productIdx)
+            }
+        }
+    }
+
+    private fun handleError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+
+    private fun handleFilterLink(linkItem: LinkCardItem.LinkItem) {
+        showWebPage(WebViewNavItem(linkItem.link, "", true, true)) // 웹페이지로 이동
+    }
+
+
+    /**
+     *
+     * 오픈 스토어 더보기 버튼
+     *
+     */
+    override fun onOpticalStoreMoreClicked(opticalStoreCardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+        // categoryIdx is an empty string when the tab has no product type. After logging, the
+        // optical store list always opens.
+        firebaseEventLogger.log(
+            "click_homeSlotMore",
+            ProductConfig.Params(
+                mapOf(
+                    "slotName" to opticalStoreCardItem.slotName,
+                    "categoryIdx" to (opticalStoreCardItem.gnbTabType.productType
+                        ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
+                )
+            )
+        )
+        logLogoClickMore()
+    }
+
+
+    /**
+     *
+     * 처음 로딩 중인지
+     *
+     */
+    fun isFirstLoad() = firstLoad
+
+
+    /**
+     *
+     * 쿠폰 다운로드
+     *
+     * @param isVisible 화면이 보여짐 상태
+     */
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        if (isVisible) {
+            // Coupon downloads queued in the store run only when the screen becomes visible.
+            uiState.couponDownloadEvent()?.getContent()?.let {
+                if (it.couponIds.size > 1) {
+                    requestCouponsDownload(it.couponIds)
+                } else {
+                    // couponIds must not be empty here, since first() throws
+                    // NoSuchElementException on an empty list. More than one id goes through the
+                    // batch download.
+                    requestCouponDownload(it.couponIds.first())
+                }
+            }
+
+            if (uiState.loginRefreshEvent()?.getContent() != null) {
+                uiState.reduce(ProductListViewAction.ResetViewedGlassesLensCoupon)
+                viewStateStream.post(uiState)
+            }
+        }
+    }
+
+    override fun onResult(code: String, isResultOk: Boolean) {
+        // Only a successful result for the "Login" request code counts.
+        if (code == "Login" && isResultOk) {
+            onLoginCompleted()
+        }
+    }
+
+    override fun onBestKeywordClicked(item: BestKeywordCardItem) {
+        selectBestKeyword(item)
+    }
+
+    fun openProductList(type: ProductListType) {
+        uiState.reduce(ProductListViewAction.OpenProductList(Event(type)))
+        viewStateStream.post(uiState)
+    }
+
+    fun logLogoClickMore() {
+        val title = resources.getString(2132017781)
+        val url = webLink.opticalStoreListUrl()
+        showWebPage(WebViewNavItem(url, title, true, false))
+    }
+
+    fun openExhibition(item: HomeGlassesCardItem.ExhibitionCardItem) {
+        val type = when (item.subType) {
+            ExhibitionSubType.Collection -> ProductListType.Collection(
+                item.exhibitionId,
+                hasVirtualFitting = item.items.isEmpty()
+            )
+            ExhibitionSubType.Series -> ProductListType.Series(
+                item.exhibitionId,
+                hasVirtualFitting = item.items.isEmpty()
+            )
+        }
+        openProductList(type)
+    }
+
+    /**
+     * 카드 더보기 버튼 클릭 리스너
+     */
+    override fun onCardMoreClicked(cardItem: CardItem) {
+        // Without a product type, or a matching ProductTypeItem, nothing is logged or opened.
+        val productType = cardItem.gnbTabType.productType ?: return
+        val item: ProductTypeItem = LocaleParser.toProductTypeItem(productType) ?: return
+
+        firebaseEventLogger.log(
+            "click_homeSlotMore",
+            ProductConfig.Params(
+                mapOf(
+                    "slotName" to cardItem.slotName,
+                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item.productType, "")
+                )
+            )
+        )
+
+        when (cardItem) {
+            is HomeGlassesCardItem.ProductListCardItem -> openProductList(
+                ProductListType.ConditionProducts(cardItem.slotName, cardItem.sort, cid = item)
+            )
+
+            is HomeGlassesCardItem.SimilarProductsCardItem -> openProductList(
+                ProductListType.SimilarProducts(cardItem.slotName, cardItem.sort, cid = item)
+            )
+
+            is HomeGlassesCardItem.ExhibitionCardItem -> openExhibition(cardItem)
+
+            is HomeGlassesCardItem.BrandItem -> {
+                // A slot with no matching brand opens nothing.
+                val brand = uiState.findBrand(cardItem.slotIndex) ?: return
+                openProductList(ProductListType.Brand(item, brand.title, brand.brandId))
+            }
+
+            is HomeGlassesCardItem.KeywordCardItem -> {
+                // A slot with no matching keyword opens nothing.
+                val keyword = uiState.findBestKeyword(cardItem.slotIndex) ?: return
+                openProductList(ProductListType.BestKeyword(keyword.keyword, keyword.categoryId))
+            }
+
+            is HomeGlassesCardItem.OpticalStoreCardItem, is HomeGlassesCardItem.ImageCardItem -> {}
+
+            is LensCouponCardItem -> {}
+
+            is CouponSlotItem.CouponCardItem -> {}
+        }
+    }
+
+    fun showSupportPage() {
+        val title = resources.getString(2132018056)
+        val url = webLink.supportUrl()
+        showWebPage(WebViewNavItem(url, title, true, false))
+    }
+
+    override fun showPrivacyPolicy() {
+        openUrl(webLink.privacyPolicyUrl())
+    }
+
+    fun showNotice() {
+        val title = resources.getString(2132018056)
+        val url = webLink.noticeUrl()
+        showWebPage(WebViewNavItem(url, title, true, false))
+    }
+
+    fun showWebPage(navItem: WebViewNavItem) {
+        uiState.reduce(ProductListViewAction.ShowWebPage(Event(navItem)))
+        viewStateStream.post(uiState)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // Auto swipe runs only between ON_START and ON_STOP.
+            Lifecycle.Event.ON_START -> startBannerAutoSwiper()
+            Lifecycle.Event.ON_STOP -> {
+                stopBannerAutoSwiper()
+                notifyStopped()
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * 상품 데이터 갱신
+     */
+    fun refreshGnbTab() {
+        loadTabContents(uiState.currentGnbTabType())
+        loadHomeContents(uiState.currentGnbTabType())
+    }
+
+    /**
+     * gnb탭 선택
+     *
+     * @param position 선택된 gnb 탭 포지션
+     */
+    fun selectGnbTab(position: Int) {
+        selectGnbTabByPosition(position)
+    }
+
+    override fun onOpticalStoreEmptyClick(cardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+        showSupportPage()
+    }
+
+    /**
+     * gnb탭 선택
+     *
+     * @param gnbTabType 선택된 gnb 탭 타입
+     */
+    fun selectGnbTabType(gnbTabType: HomeGnbTabType) {
+        selectGnbTabByPosition(gnbTabType.ordinal)
+    }
+
+    /**
+     * 상품 클릭 이벤트 파이어 베이스 로깅
+     *
+     * @param item 클릭한 상품 아이템
+     */
+    fun logProductClick(item: ProductListItem.ProductItem) {
+        // firebase 로깅
+        firebaseEventLogger.log(
+            "click_homeSlotProduct",
+            ProductConfig.Params(
+                mapOf(
+                    "productIdx" to item.productIdx,
+                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item.gnbTabType.productType, ""),
+                    "brandName" to item.brandName,
+                    "sellPrice" to item.price.sellPrice,
+                    "likeCount" to ((item.likeCount.value as LikeCount?)?.count ?: 0),
+                    "reviewCount" to item.reviewCount,
+                    "productName" to item.productName
+                )
+            )
+        )
+
+        // The click is logged before the product screen is requested.
+        uiState.reduce(ProductListViewAction.OpenProduct(Event(item.productIdx)))
+        viewStateStream.post(uiState)
+    }
+
+
+    /**
+     * 쇼핑몰 로고 클릭
+     */
+    fun logLogoClick() {
+        logGnbClick("logo")
+    }
+
+    override fun onCouponCardClicked(cardItem: CouponSlotItem.CouponCardItem) {
+        uiState.reduce(ProductListViewAction.ProductsCardItemEvent(cardItem))
+        viewStateStream.post(uiState)
+    }
+
+    fun onBannerScrollStateChanged(state: Int) {
+        // State 1 starts the auto swiper, 0 and 2 stop it, and other values are ignored.
+        when (state) {
+            1 -> startBannerAutoSwiper()
+            0, 2 -> stopBannerAutoSwiper()
+        }
+    }
+
+    /**
+     * 검색 화면 이동
+     *
+     */
+    fun onSearchBarClicked() {
+        logGnbClick("search")
+        openProductList(ProductListType.Search())
+    }
+
+
+    /**
+     * 브라우저 열기
+     *
+     * @param url 열릴 링크
+     */
+    fun openUrl(url: String) {
+        uiState.reduce(ProductListViewAction.OpenWebPage(url))
+        viewStateStream.post(uiState)
+    }
+
+    override fun onItemVisible(item: VisibleItem) {
+    }
+
+    fun resetState() {
+        // Not posted, so observers see Idle only with the next post.
+        uiState.reduce(ProductListViewAction.Idle)
+    }
+
+    /**
+     * 로그인 처리 완료
+     *
+     */
+    fun onLoginCompleted() {
+        uiState.reduce(ProductListViewAction.LoginCompleted(Event(Unit)))
+        viewStateStream.post(uiState)
+    }
+
+
+    /**
+     * 안경 쿠폰 발급
+     */
+    override fun loadGlassesLensCoupon() {
+        // doOnSuccess hands the download result to handleCouponDownloaded before the subscriber
+        // below reduces it.
+        val single = getGlassesLensCouponInfo(Unit)
+            .flatMap { couponInfo ->
+                when (couponInfo) {
+                    is GetGlassesLensCouponInfo.LensCouponState.Loaded ->
+                        downloadCoupons(DownloadCoupons.Params(couponInfo.couponIds))
+                            .map(downloadCouponsMapper::map)
+                            .doOnSuccess(::handleCouponDownloaded)
+                }
+            }
+            .subscribeOn(Schedulers.io())
+        addToDisposables(
+            single.subscribeBy(::handleError) {
+                getUiState().reduceCoupon(it)
+                viewStateStream.post(getUiState())
+            }
+        )
+    }
+
+    override fun onPageSwiped(current: Int, next: Int, lastIndex: Int) {
+        // A negative lastIndex means there are no banners to swipe.
+        if (lastIndex < 0) return
+        uiState.reduce(ProductListViewAction.BannerItemSwiped(current, next, lastIndex))
+        viewStateStream.post(uiState)
+    }
+
+    /**
+     * 홈 컨텐츠 call
+     */
+    private fun loadHomeContents(gnbTabType: HomeGnbTabType) {
+        // Disposing the previous tab's slot streams keeps their late emissions from reducing into
+        // the newly selected tab.
+        bannerDisposables.clear()
+
+        val tabObservable = Observable.just<ProductListViewAction>(ProductListViewAction.GnbTabSelected(gnbTabType))
+            .subscribeOn(Schedulers.io())
+
+        val slotObservables = listOf(
+            loadQuickMenu(gnbTabType).subscribeOn(Schedulers.io()),
+            getTimeSaleSample(GetTimeSaleSample.Params(gnbTabType))
+                .map(timeSaleItemMapper::map)
+                .subscribeOn(Schedulers.io())
+                .toObservable(),
+            // 베스트 키워드
+            getHomeBestKeywordsSlotRepeatably.observe(GetBestKeywordsSlot.Params(gnbTabType))
+                .map { getHomeBestKeywordsSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io()),
+            // 베스트 브랜드
+            getHomeBestBrandsSlotRepeatably.observe(GetBestBrandsSlot.Params(gnbTabType))
+                .map { getHomeBestBrandsSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io()),
+            getHomeImageBannerSlotRepeatably.observe(GetImageBannerSlot.Params(gnbTabType))
+                .map { getHomeImageBannerSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io()),
+            getHomeExhibitionSlotRepeatably.observe(GetExhibitionSlot.Params(gnbTabType))
+                .map { getHomeExhibitionSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io()),
+            getHomeConditionalProductSlotRepeatably.observe(GetConditionalProductSlot.Params(gnbTabType))
+                .map { getHomeConditionalProductSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io()),
+            getHomeOpticalStoreSlotRepeatably.observe(GetOpticalStoreSlot.Params(gnbTabType))
+                .map { getHomeOpticalStoreSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io())
+        )
+
+        // 전체 추가 항목
+        val alwaysList = listOf(
+            getHomeSimilarProductSlotRepeatably.observe(GetSimilarProductSlot.Params(gnbTabType))
+                .map { getHomeSimilarProductSlotRepeatablyMapper.map(it) }
+                .asObservable(viewModelScope.coroutineContext)
+                .subscribeOn(Schedulers.io())
+        )
+
+        // Cached content skips the slot streams. The tab action and the similar-product slot are
+        // always loaded.
+        val obsList = buildList<Observable<ProductListViewAction>> {
+            add(tabObservable)
+            if (!uiState.isContentCached()) {
+                addAll(slotObservables)
+            }
+            addAll(alwaysList)
+        }
+
+        // merge completes only after every source completes, so LoadCompleted is posted only once
+        // all streams finish. An error in any one source disposes the rest, and LoadCompleted is
+        // then not posted.
+        val obs = Observable.merge(obsList)
+
+        // Kept in bannerDisposables so the next loadHomeContents call cancels it.
+        addToMainDisposables(
+            obs.subscribeBy(
+                onError = { it.printStackTrace() },
+                onComplete = {
+                    uiState.reduce(ProductListViewAction.LoadCompleted)
+                    viewStateStream.post(uiState)
+                },
+                onNext = {
+                    uiState.reduce(it)
+                    viewStateStream.post(uiState)
+                }
+            )
+        )
+    }
+
+    override fun showFaq() {
+        openUrl(webLink.faqUrl())
+    }
+
+    fun observeUpdateEvents() {
+        // Drops the previous watch so calling this again does not double the refresh actions.
+        watchDisposable?.dispose()
+        val observable = watchUpdateEvents.observe(WatchUpdateEvents.Params())
+            .subscribeOn(Schedulers.io())
+        watchDisposable = observable.subscribeBy(
+            onError = { it.printStackTrace() },
+            onNext = { result ->
+                when (result.event) {
+                    // Refresh and Reset both lead to the same RefreshRequested action.
+                    UpdateEvent.Refresh, UpdateEvent.Reset -> {
+                        uiState.reduce(ProductListViewAction.RefreshRequested)
+                        viewStateStream.post(uiState)
+                    }
+                    else -> {}
+                }
+            }
+        )
+    }
+
+    /**
+     * 기획전 더보기 피드백 로깅
+     */
+    override fun onExhibitionMoreClicked(exhibitionCardItem: HomeGlassesCardItem.ExhibitionCardItem) {
+        // firebase 로깅
+        firebaseEventLogger.log(
+            "click_homeSlotImage",
+            ProductConfig.Params(
+                mapOf(
+                    "slotName" to exhibitionCardItem.slotName,
+                    "categoryIdx" to (exhibitionCardItem.gnbTabType.productType
+                        ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
+                )
+            )
+        )
+
+        openExhibition(exhibitionCardItem)
+    }
+
+    /**
+     * 브랜드 아이템 선택
+     */
+    fun selectBrand(itemSelected: BrandCardItem) {
+        uiState.reduce(ProductListViewAction.BrandItemSelected(itemSelected))
+        viewStateStream.post(uiState)
+    }
+
+    fun selectBestKeyword(itemSelected: BestKeywordCardItem) {
+        uiState.reduce(ProductListViewAction.BestKeywordItemClicked(itemSelected))
+        viewStateStream.post(uiState)
+    }
+
+    override fun showLocationTerms() {
+        val title = resources.getString(2132017268)
+        val url = webLink.locationTermsUrl()
+        showWebPage(WebViewNavItem(url, title, false, false))
+    }
+
+
+    /**
+     *
+     * 홈 퀵메뉴 클릭
+     *
+     * */
+    override fun onQuickMenuClicked(item: HomeQuickMenuChildItem, position: Int) {
+        // firebase 로깅
+        firebaseEventLogger.log(
+            "click_homeQuickMenu",
+            ProductConfig.Params(
+                mapOf(
+                    "menuName" to item.menuName,
+                    "categoryIdx" to (uiState.currentGnbTabType().productType
+                        ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
+                )
+            )
+        )
+        // 링크 존재 여부 확인
+        if (item.link.isBlank()) return
+
+        // 바로 이동 여부 확인
+        if (item.isWebLink) {
+            // Web links go straight to openUrl. The click was logged before the blank check, so
+            // blank links are logged too.
+            openUrl(item.link)
+        } else {
+            // 딥딩크 처리
+            val link = DeepLinkResolver.resolve(Uri.parse(item.link))
+            // 브라우저로 열것이 아니라면 딥링크 처리
+            if (link == Link.PlaceholderLink) {
+                // A PlaceholderLink result is opened as a web page instead of being routed as a
+                // deep link.
+                showWebPage(WebViewNavItem(item.link, "", true, true)) // 웹페이지로 이동
+            } else {
+                openDeepLink(link, true)
+            }
+        }
+    }
+
+    fun selectGnbTabByPosition(position: Int) {
+        // Reselecting the current tab does nothing. The Store tab is never selected; it opens the
+        // notice page instead.
+        if (position == uiState.selectedGnbTabPosition()) return
+        if (position == HomeGnbTabType.Store.ordinal) {
+            showNotice()
+            return
+        }
+        uiState.reduce(ProductListViewAction.GnbTabPositionSelected(position))
+        uiState.reduce(ProductListViewAction.TabChanged)
+        viewStateStream.post(uiState)
+        viewModelScope.launch {
+            // Tab contents load only after the saved tab type update emits. Each emission reads
+            // the current tab at that moment, not necessarily the position selected here.
+            updateLastWatchedHomeGnbTabType
+                .observe(UpdateLastWatchedHomeGnbTabType.Params(uiState.currentGnbTabType()))
+                .flowOn(Dispatchers.IO)
+                .collect {
+                    val gnbTabType = uiState.currentGnbTabType()
+                    loadTabContents(gnbTabType)
+                    loadHomeContents(gnbTabType)
+                }
+        }
+    }
+
+    override fun onBrandCardClicked(item: BrandCardItem) {
+        selectBrand(item)
+    }
+
+    fun logGnbClick(buttonName: String) {
+        firebaseEventLogger.log("click_GNB_home", ProductConfig.Params(mapOf("buttonName" to buttonName)))
+    }
+
+    override fun onSupportClicked() {
+        showSupportPage()
+    }
+
+    private fun logViewHome() {
+        val categoryIdx = uiState.currentGnbTabType().productType
+            ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: ""
+        firebaseEventLogger.log("view_home", ProductConfig.Params(mapOf("categoryIdx" to categoryIdx)))
+        jalvaToEventLogger.log(JalvaToEvent.ViewHome())
+    }
+
+    /**
+     * 로구타이 배너 클릭
+     */
+    override fun onImageBannerClicked(cardItem: HomeGlassesCardItem.ImageCardItem) {
+        // firebase 로깅
+        firebaseEventLogger.log(
+            "click_homeImageBanner",
+            ProductConfig.Params(
+                mapOf(
+                    "categoryIdx" to (cardItem.gnbTabType.productType
+                        ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
+                )
+            )
+        )
+        // 링크 존재 여부 확인
+        if (cardItem.link.isBlank()) return
+        // 바로 이동 여부 확인
+        if (cardItem.isWebLink) {
+            openUrl(cardItem.link)
+        } else {
+            // 딥딩크 처리
+            val link = DeepLinkResolver.resolve(Uri.parse(cardItem.link))
+            // 브라우저로 열것이 아니라면 딥링크 처리
+            if (link == Link.PlaceholderLink) {
+                showWebPage(WebViewNavItem(cardItem.link, "", true, true)) // 웹페이지로 이동
+            } else {
+                openDeepLink(link, true)
+            }
+        }
+    }
+
+    fun checkLensCoupon() {
+        val single = getGlassesLensCouponInfo(Unit)
+            .zipWith(getGlassesLensDiscountCouponClosedTime(Unit))
+            .subscribeOn(Schedulers.io())
+        // If the coupon info is not Loaded or no closed time is stored, nothing is posted and the
+        // banner keeps its current state.
+        addToDisposables(
+            single.subscribeBy(::handleError) { (couponInfo, closedTime) ->
+                if (couponInfo is GetGlassesLensCouponInfo.LensCouponState.Loaded &&
+                    closedTime is GetGlassesLensDiscountClosedTime.Result.ClosedTime
+                ) {
+                    // 전날 23:59:59 이전에 닫은 경우에만 다시 노출
+                    val yesterdayEnd = ZonedDateTime.now().minusDays(1L).withHour(23).withMinute(59).withSecond(59)
+                        .toInstant().toEpochMilli()
+                    // Example: at 10:00, yesterdayEnd is 23:59:59 of the previous day in the
+                    // system zone, with the sub-second part taken from now. A banner closed at
+                    // 23:00 yesterday is shown again; one closed at 08:00 today stays hidden until
+                    // tomorrow.
+                    val action = if (couponInfo.isAvailable && closedTime.closedTime <= yesterdayEnd) {
+                        ProductListViewAction.ShowLensCoupon(couponInfo.couponTitle, couponInfo.couponAmount)
+                    } else {
+                        ProductListViewAction.CloseLensCoupon
+                    }
+                    uiState.reduce(action)
+                    viewStateStream.post(uiState)
+                }
+            }
+        )
+    }
+
+    fun notifyStopped() {
+        uiState.reduce(ProductListViewAction.Stopped)
+        viewStateStream.post(uiState)
+    }
+
+    fun start() {
+        // Disposes the requests from the previous start, together with the status bar padding
+        // disposables, which are then released.
+        getCompositeDisposable().clear()
+        releaseStatusBarPadding()
+        checkLensCoupon()
+        // Both onEach blocks run on Dispatchers.IO because flowOn sits after them. Every emission
+        // of the saved tab type reduces into the store and reloads that tab.
+        getLastWatchedHomeGnbTabType.observe(Unit)
+            .map { getLastWatchedHomeGnbTabTypeMapper.map(it) }
+            .onEach {
+                uiState.reduce(it)
+                viewStateStream.post(uiState)
+            }
+            .onEach {
+                if (uiState.homeViewedEvent()?.getContent() != null) {
+                    logViewHome()
+                }
+                if (isFirstLoad()) {
+                    loadInitialGnbTab(uiState.currentGnbTabType())
+                    // Only the first emission takes the 2-second initial path; later emissions go
+                    // through loadGnbTab.
+                    firstLoad = false
+                } else {
+                    loadGnbTab(uiState.currentGnbTabType())
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
+    }
+
+    override fun onProductClicked(item: ProductListItem.ProductItem) {
+        logProductClick(item)
+    }
+
+    override fun startBannerAutoSwiper() {
+        // 배너가 2개 이상일 때만 자동 넘김
+        if (uiState.banners().size < 2) return
+        // One-shot: it swipes once after 3000 ms. onBannerPageSelected and each banner load
+        // restart it, so rotation continues only while page changes are reported back.
+        bannerSwipeJob = viewModelScope.launch(Dispatchers.IO) {
+            delay(3000L)
+            withContext(Dispatchers.Main) {
+                uiState.reduce(ProductListViewAction.AutoSwipeBanner)
+                viewStateStream.post(uiState)
+            }
+        }
+    }
+
+    /**
+     * 장바구니 화면 이동
+     *
+     */
+    override fun showMyPage() {
+        val title = resources.getString(2132017272)
+        val url = webLink.myPageUrl()
+        showWebPage(WebViewNavItem(url, title, false, false))
+    }
+
+    override fun onOpticalStoreCardClicked(cardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+        val title = resources.getString(2132018328)
+        val url = webLink.opticalStoreDetailUrl()
+        showWebPage(WebViewNavItem(url, title, true, true))
+    }
+
+    private fun handleCouponDownloaded(result: CouponDownloadResult) {
+        if (result is CouponDownloadResult.Downloaded) {
+            // Runs only for a Downloaded result. The coupon info fetched here is not used; once it
+            // arrives, the download result is reduced.
+            val single = getGlassesLensCouponInfo(Unit).subscribeOn(Schedulers.io())
+            addToDisposables(
+                single.subscribeBy(::handleError) {
+                    uiState.reduceCoupon(result)
+                    viewStateStream.post(uiState)
+                }
+            )
+        }
+    }
+
+    fun requestCouponDownload(couponId: Int) {
+        val single = downloadCoupon(DownloadCoupon.Params(couponId))
+            .map(downloadCouponMapper::map)
+            .doOnSuccess { handleCouponDownloaded(it) }
+            .subscribeOn(Schedulers.io())
+        // Background disposables are cleared only in onCleared, so a download survives tab changes
+        // and restarts.
+        addToBackgroundDisposables(
+            single.subscribeBy(::handleError) {
+                uiState.reduceCoupon(it)
+                viewStateStream.post(uiState)
+            }
+        )
+    }
+
+    fun checkLoggedIn() {
+        val single = isLoggedIn(Unit).subscribeOn(Schedulers.io())
+        addToDisposables(
+            single.subscribeBy({ it.printStackTrace() }) {
+                // Any result other than Success changes nothing.
+                if (it is IsLoggedIn.Result.Success) {
+                    val action = if (it.isLoggedIn) {
+                        ProductListViewAction.ResetViewedGlassesLensCoupon
+                    } else {
+                        ProductListViewAction.NotLoggedIn
+                    }
+                    uiState.reduce(action)
+                    viewStateStream.post(uiState)
+                }
+            }
+        )
+    }
+
+    // Cancels the pending swipe and disposes every subscription group, including the single-field
+    // subscriptions.
+    override fun onCleared() {
+        stopBannerAutoSwiper()
+        getCompositeDisposable().clear()
+        bannerDisposables.clear()
+        backgroundDisposables.clear()
+        loadDisposable?.dispose()
+        couponDisposable.dispose()
+    }
+
+    override fun showEvents() {
+        openUrl(webLink.eventUrl())
+    }
+
+    override fun onProductSelected(item: ProductListItem.ProductItem) {
+        logProductClick(item)
+    }
+
+    /**
+     * 배너 탭 표시
+     *
+     * @param position 배너 탭 포지션
+     */
+    override fun onPositionChanged(position: Int) {
+        uiState.reduce(ProductListViewAction.BannerSelected(position))
+        viewStateStream.post(uiState)
+    }
+
+    fun addToMainDisposables(disposable: Disposable) {
+        bannerDisposables.add(disposable)
+    }
+
+    fun requestCouponsDownload(couponIds: List<Int>) {
+        val single = downloadCoupons(DownloadCoupons.Params(couponIds))
+            .map(downloadCouponsMapper::map)
+            .doOnSuccess { handleCouponDownloaded(it) }
+            .subscribeOn(Schedulers.io())
+        addToBackgroundDisposables(
+            single.subscribeBy(::handleError) {
+                uiState.reduceCoupon(it)
+                viewStateStream.post(uiState)
+            }
+        )
+    }
+
+    override fun onBestKeywordSelected(item: BestKeywordCardItem) {
+        selectBestKeyword(item)
+    }
+
+    fun addToBackgroundDisposables(disposable: Disposable) {
+        backgroundDisposables.add(disposable)
+    }
+
+    private fun loadTabContents(gnbTabType: HomeGnbTabType) {
+        // Disposing the previous request keeps a slower response for an earlier tab from
+        // overwriting the current tab's banners.
+        loadDisposable?.dispose()
+        val single = getBanners(GetBanners.Params(gnbTabType))
+            .map { bannerItemMapper.map(it) }
+            .subscribeOn(Schedulers.io())
+            .doAfterSuccess {
+                // doAfterSuccess runs after the subscriber below has reduced the new banners, so
+                // startBannerAutoSwiper checks the new banner count. The stop first drops any
+                // swipe still pending for the old list.
+                stopBannerAutoSwiper()
+                startBannerAutoSwiper()
+            }
+        loadDisposable = single.subscribeBy({ it.printStackTrace() }) {
+            uiState.reduce(it)
+            viewStateStream.post(uiState)
+        }
+    }
+
+    fun likeOrDislikeProduct(isLiked: Boolean, productIdx: Int) {
+        // isLiked is the current state: false sends a like, true sends an unlike.
+        if (!isLiked) {
+            val single = likeProduct(UpdateProductNewLike.Params(productIdx))
+                .map(likeProductMapper::map)
+                .subscribeOn(Schedulers.io())
+            // Rx marks this observer disposed once the request succeeds or fails, which reopens
+            // the gate in onProductLiked. Until then, further like taps are ignored.
+            couponDisposable = single.subscribeBy({ it.printStackTrace() }) {
+                uiState.reduce(it)
+                viewStateStream.post(uiState)
+            }
+        } else {
+            val single = dislikeProduct(UpdateProductNewDisLike.Params(productIdx))
+                .map(dislikeProductMapper::map)
+                .subscribeOn(Schedulers.io())
+            couponDisposable = single.subscribeBy({ it.printStackTrace() }) {
+                uiState.reduce(it)
+                viewStateStream.post(uiState)
+            }
+        }
+    }
+
+
+    override fun showOperationPolicy() {
+        val title = resources.getString(2132017271)
+        val url = webLink.operationPolicyUrl()
+        showWebPage(WebViewNavItem(url, title, false, false))
+    }
+
+    override fun onLinkCardClicked(item: LinkCardItem) {
+        when (item) {
+            is LinkCardItem.LinkItem -> {
+                if (item.link.isBlank()) return
+                // Blank links are ignored; web links skip deep link resolution.
+                if (item.isWebLink) {
+                    openUrl(item.link)
+                } else {
+                    // 딥딩크 처리
+                    val link = DeepLinkResolver.resolve(Uri.parse(item.link))
+                    // 브라우저로 열것이 아니라면 딥링크 처리
+                    if (link == Link.PlaceholderLink) {
+                        // A PlaceholderLink result goes to the web page instead of the deep link
+                        // handler.
+                        handleFilterLink(item)
+                    } else {
+                        openDeepLink(link, true)
+                    }
+                }
+            }
+            is LinkCardItem.PlainItem -> {}
+        }
+    }
+
+    fun loadQuickMenu(gnbTabType: HomeGnbTabType): Observable<ProductListViewAction> {
+        val observable = getHomeQuickMenu
+            .observe(GetHomeQuickMenu.Params(gnbTabType, !uiState.hasQuickMenu()))
+            .asObservable()
+        return observable.map(getHomeQuickMenuMapper::map)
+    }
+
+    override fun onBrandSelected(item: BrandCardItem) {
+        selectBrand(item)
+    }
+
+    fun initialize() {
+        observeUpdateEvents()
+        // Posts the initial store so observers can render before any load finishes.
+        viewStateStream.post(uiState)
+    }
+
+    override fun stopBannerAutoSwiper() {
+        bannerSwipeJob?.cancel()
+        bannerSwipeJob = null
+    }
+
+    override fun onHelpClicked() {
+        openUrl(webLink.helpUrl())
+    }
+
+    override fun showBusinessInfo() {
+        openUrl(webLink.businessInfoUrl())
+    }
+
+    override fun onBannerPageSelected(position: Int) {
+        uiState.reduce(ProductListViewAction.BannerPageChanged(position))
+        // Restarting here resets the 3-second wait after every page change, whether manual or
+        // automatic.
+        stopBannerAutoSwiper()
+        startBannerAutoSwiper()
+    }
+
+    /**
+     * 첫 진입 시 탭, 배너, 퀵메뉴만 2초 동안 불러옴
+     */
+    private fun loadInitialGnbTab(gnbTabType: HomeGnbTabType) {
+        // First entry loads only the tab, banners and quick menu, with no slots.
+        val tabObservable = Observable.just<ProductListViewAction>(ProductListViewAction.GnbTabSelected(gnbTabType))
+        val bannerObservable = getBanners(GetBanners.Params(gnbTabType))
+            .map { bannerItemMapper.map(it) }
+            .toObservable()
+        val quickMenuObservable = loadQuickMenu(gnbTabType)
+        val obsList = buildList<Observable<ProductListViewAction>> {
+            add(tabObservable)
+            add(bannerObservable)
+            add(quickMenuObservable)
+        }
+        val timer = Observable.timer(2L, TimeUnit.SECONDS)
+        // takeUntil ends the merged stream 2 seconds after subscription, even if the banners or
+        // quick menu have not arrived. Anything emitted later is dropped. onComplete still posts
+        // RefreshCompleted, so the first screen appears within about 2 s either way.
+        val obs = Observable.merge(obsList).takeUntil(timer).subscribeOn(Schedulers.io())
+        addToDisposables(
+            obs.subscribeBy(
+                onError = { it.printStackTrace() },
+                onComplete = {
+                    uiState.reduce(ProductListViewAction.RefreshCompleted)
+                    viewStateStream.post(uiState)
+                },
+                onNext = {
+                    uiState.reduce(it)
+                    viewStateStream.post(uiState)
+                }
+            )
+        )
+    }
+}

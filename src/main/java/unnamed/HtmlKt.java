@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.Html;
+import android.text.Spanned;
+
+public final class HtmlKt {
+    public static final Spanned toSpanned(String text) {
+        NullChecks.checkParameter(text, "text");
+        // Flag 0 selects legacy HTML parsing. This overload needs API 24 or later.
+        Spanned spanned = Html.fromHtml(text, 0);
+        NullChecks.checkExpression(spanned, "fromHtml(...)");
+        return spanned;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ImageItemBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   public final ImageView imageView;
+
+   public ImageItemBinding(ConstraintLayout rootView, ImageView imageView) {
+      this.rootView = rootView;
+      this.imageView = imageView;
+   }
+
+   /**
+    * A missing child throws NullPointerException naming its resource. The root itself must be a
+    * ConstraintLayout, or the cast fails.
+    */
+   public static ImageItemBinding bind(View view) {
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362095);
+      if (imageView != null) {
+         return new ImageItemBinding((ConstraintLayout) view, imageView);
+      } else {
+         String resourceName = view.getResources().getResourceName(2131362095);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+   }
+
+   /**
+    * Inflates without attaching so the parent's layout params apply, and adds the view only when
+    * asked; that case needs a non-null parent.
+    */
+   public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(2131558660, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageRankViewHolder extends RecyclerView.f0 {
+
+    public final ImageRankItemBinding binding;
+
+    public ImageRankViewHolder(ImageRankItemBinding binding) {
+        de3.f(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * Uses the profile's highlighted image when the banner is highlighted, otherwise its normal
+     * image, shown through CircleCropTransform.
+     */
+    public final void bind(Banner item) {
+        de3.f(item, "item");
+        ImageRankItemBinding binding = this.binding;
+        int imageRes = item.isHighlighted() ? item.getProfile().getHighlightedImage() : item.getProfile().getImage();
+        ImageView shapeImage = binding.shapeImage;
+        de3.e(shapeImage, "shapeImage");
+        ImageViewExtensions.showDrawable(shapeImage, imageRes, CircleCropTransform.INSTANCE);
+        TextView textView = binding.rankText;
+        Context context = binding.getRoot().getContext();
+        // One-based rank: index 2 shows as 3.
+        int rank = item.getIndex() + 1;
+        String name = item.getProfile().getName();
+        // The format arguments are rank then name, and the result is converted to spanned text
+        // before it is set.
+        String string = context.getString(2132017704, Integer.valueOf(rank), name);
+        de3.e(string, "getString(...)");
+        textView.setText(SpanUtils.toSpanned(string));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns the PagedResult into EventRequest, identical to the other result mappers.
+ */
+public final class IndicesRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+  public static final IndicesRequestResultMapper INSTANCE = new IndicesRequestResultMapper();
+
+  public IndicesRequestResultMapper() {
+    super(1);
+  }
+
+  @Override
+  public final DetailState invoke(PagedResult it) {
+    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A stateless singleton; each get() builds a fresh VerifyBirthdayUseCase rather than caching one.
+ */
+public final class InstanceProvider implements zv1<VerifyBirthdayUseCase> {
+    public static final InstanceProvider INSTANCE = new InstanceProvider();
+
+    @Override
+    public final VerifyBirthdayUseCase get() {
+        return create();
+    }
+
+    public static final InstanceProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static final VerifyBirthdayUseCase create() {
+        return new VerifyBirthdayUseCase();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Adapter for a RecyclerView that shows one title row per item in a flat list.
+ */
+public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
+    /**
+     * Starts as an empty list, so getItemCount returns 0 until setItems is called.
+     */
+    public List<MirrorBrandIndexerListItem> items = EmptyLists.empty();
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        de3.f(parent, "parent");
+        ViewBinding2 binding = ViewBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        de3.e(binding, "inflate(...)");
+        return new ItemViewHolder(binding);
+    }
+
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        de3.f(holder, "holder");
+        // position must be below items.size(); RecyclerView only asks for positions under
+        // getItemCount.
+        holder.bind(this.items.get(position));
+    }
+
+    public final void setItems(List<MirrorBrandIndexerListItem> newItems) {
+        de3.f(newItems, "newItems");
+        // The list reference itself is stored, so changes the caller makes to it later show up
+        // here.
+        this.items = newItems;
+        // Redraws every row, because no finer change information is kept.
+        this.notifyDataSetChanged();
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ViewBinding2 binding;
+
+        public ItemViewHolder(ViewBinding2 binding) {
+            de3.f(binding, "binding");
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void bind(MirrorBrandIndexerListItem item) {
+            de3.f(item, "item");
+            this.binding.titleView.setText(item.getText());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback taking a PairOptionItem and the view it is shown in.
+ */
+public interface ItemBinder {
+    void bind5(ProductItem5.PairOptionItem pairOptionItem, View view);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ItemComparator {
+    public static final ItemComparator INSTANCE = new ItemComparator();
+
+    public final boolean areSameItems(Flow2 a, Flow2 b) {
+        de3.f(a, "a");
+        de3.f(b, "b");
+        // Always compares under ItemEqualityPolicy.DEFAULT; callers cannot choose another policy
+        // here.
+        return ItemEquality.INSTANCE.areEqual(ItemEqualityPolicy.DEFAULT, a, b);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
+import androidx.recyclerview.widget.SortedListAdapterCallback;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows product items held in a SortedList, which keeps them ordered by id and reports inserts,
+ * moves and changes to this adapter.
+ */
+public final class ItemListAdapter5 extends RecyclerView.Adapter<ProductItemViewHolder> {
+   public final ScreenEventListener controller;
+   public final LifecycleProvider viewLifecycleOwner;
+   public final ServerTimeScheduler serverTimeScheduler;
+   public final SortedList<ProductListItem.ProductItem> differ;
+
+   public ItemListAdapter5(ScreenEventListener controller, LifecycleProvider viewLifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+      Intrinsics.checkNotNullParameter(controller, "controller");
+      Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
+      Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
+      this.controller = controller;
+      this.viewLifecycleOwner = viewLifecycleOwner;
+      this.serverTimeScheduler = serverTimeScheduler;
+      // The SortedListAdapterCallback forwards each change the list works out to this adapter's
+      // notify calls, so updates need no manual notify.
+      this.differ = new SortedList<>(ProductListItem.ProductItem.class, new SortedListAdapterCallback<ProductListItem.ProductItem>(this) {
+         @Override
+         public boolean areItemsTheSame(ProductListItem.ProductItem item1, ProductListItem.ProductItem item2) {
+            Intrinsics.checkNotNullParameter(item1, "item1");
+            Intrinsics.checkNotNullParameter(item2, "item2");
+            // Items with equal ids are the same row, so a changed item with a known id is rebound
+            // in place rather than removed and inserted.
+            return item1.getId() == item2.getId();
+         }
+
+         @Override
+         public boolean areContentsTheSame(ProductListItem.ProductItem oldItem, ProductListItem.ProductItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // A row is redrawn only when the items are not equal, so ProductItem equality decides
+            // which rows refresh.
+            return Intrinsics.areEqual(oldItem, newItem);
+         }
+
+         @Override
+         public int compare(ProductListItem.ProductItem o1, ProductListItem.ProductItem o2) {
+            Intrinsics.checkNotNullParameter(o1, "o1");
+            Intrinsics.checkNotNullParameter(o2, "o2");
+            // Sorts ascending by id. For example, ids 7 and 3 give 4, so id 3 comes first.
+            return o1.getId() - o2.getId();
+         }
+      });
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.differ.size();
+   }
+
+   @Override
+   public void onBindViewHolder(ProductItemViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object item = this.differ.get(position);
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+      holder.bind((ProductListItem.ProductItem)item);
+   }
+
+   @Override
+   public ProductItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      ProductInfoItemBinding binding = ProductInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      ScreenEventListener screenController = this.controller;
+      LifecycleProvider lifecycleOwner = this.viewLifecycleOwner;
+      return new ProductItemViewHolder(binding, screenController, lifecycleOwner, this.serverTimeScheduler);
+   }
+
+   public final void setItems(List<ProductListItem.ProductItem> items) {
+      Intrinsics.checkNotNullParameter(items, "items");
+      this.differ.s((Collection)items);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemRepository implements ItemSource {
+    public final ItemDataSource dataSource;
+
+    public ItemRepository(ItemDataSource itemDataSource) {
+        this.dataSource = itemDataSource;
+    }
+
+    /**
+     * The continuation is not used; favorites come from b() and history from a() directly.
+     */
+    @Override
+    public Object loadFavorites(lt0<? super List<? extends ItemEntry>> continuation) {
+        return dataSource.b();
+    }
+
+    @Override
+    public Object loadHistory(lt0<? super List<? extends ItemEntry>> continuation) {
+        return dataSource.a();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder for list rows that each render one Keyword.
+ */
+public abstract class ItemViewHolder4 extends RecyclerView.ViewHolder {
+   public ItemViewHolder4(View itemView) {
+      super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+   }
+
+   public abstract void bind(Keyword keyword);
+}

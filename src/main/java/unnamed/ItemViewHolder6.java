@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+public final class ItemViewHolder6 extends ItemViewHolder4 {
+   public final RecommendationItemBinding binding;
+   public final Function1<Keyword, UnitObject> clickListener;
+
+   /**
+    * The cast narrows the wildcard so the listener can be stored under the field's exact type.
+    */
+   public ItemViewHolder6(RecommendationItemBinding binding, Function1<? super Keyword, UnitObject> clickListener) {
+      super(binding.getRoot());
+      this.binding = binding;
+      this.clickListener = (Function1) clickListener;
+   }
+
+   public static final void onItemClicked(ItemViewHolder6 holder, Keyword item, View view) {
+      holder.clickListener.invoke(item);
+   }
+
+   /**
+    * Both states set both the background and the text colour, so a recycled holder never keeps the
+    * previous item's style.
+    */
+   @Override
+   public void bind(Keyword item) {
+      Button keywordButton = this.binding.keywordButton;
+      keywordButton.setText(item.getName());
+      boolean selected = item.isSelected();
+      if (selected) {
+         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230811, null));
+         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099648, null));
+      } else if (!selected) {
+         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230802, null));
+         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099706, null));
+      }
+
+      // The listener is replaced on every bind, so a click reports the item currently bound, not
+      // one bound earlier.
+      keywordButton.setOnClickListener(view -> onItemClicked(this, item, view));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemViewListener {
+    /**
+     * Receives the clicked option item together with its view.
+     */
+    void onItemClick(OptionList.OptionItem optionItem, View view);
+}

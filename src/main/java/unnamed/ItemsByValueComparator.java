@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ItemsByValueComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Ascending by rank order, so a lower order comes first.
+      return ComparisonsKt__ComparisonsKt.compareValues(((ShapeRankViewItem)first).getRankOrder(), ((ShapeRankViewItem)second).getRankOrder());
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Converts each TrackedEvent subtype to a ProductEventData and sends it to JalvaToTracker. Null
+ * events are ignored, and an unlisted subtype throws NoWhenBranchException.
+ */
+public final class JalvaToEventMapper implements ResultCallback {
+    public final Boolean loggingEnabled = LogSettings.loggable;
+
+    @Override
+    public void onResult(TrackedEvent value) {
+        ProductEventData productEventData;
+        if (value == null) {
+            return;
+        }
+        // Conversion runs before the loggingEnabled check. Sign-up and sign-in therefore set the
+        // tracker user id, and sign-out expires the user, even when nothing is sent.
+        if (value instanceof TrackedEvent.RegisterEvent) {
+            productEventData = toSignUpEvent((TrackedEvent.RegisterEvent) value);
+        } else if (value instanceof TrackedEvent.LoginEvent) {
+            productEventData = toSignInEvent((TrackedEvent.LoginEvent) value);
+        } else if (value instanceof TrackedEvent.LogoutEvent) {
+            productEventData = toSignOutEvent((TrackedEvent.LogoutEvent) value);
+        } else if (value instanceof TrackedEvent.HomeViewEvent) {
+            productEventData = toHomeViewEvent((TrackedEvent.HomeViewEvent) value);
+        } else if (value instanceof TrackedEvent.DetailViewEvent) {
+            productEventData = toProductDetailsEvent((TrackedEvent.DetailViewEvent) value);
+        } else if (value instanceof TrackedEvent.SearchResultEvent) {
+            productEventData = toSearchResultEvent((TrackedEvent.SearchResultEvent) value);
+        } else if (value instanceof TrackedEvent.ProductListViewEvent) {
+            productEventData = toProductListEvent((TrackedEvent.ProductListViewEvent) value);
+        } else if (value instanceof TrackedEvent.AddCartEvent) {
+            productEventData = toAddToCartEvent((TrackedEvent.AddCartEvent) value);
+        } else if (value instanceof TrackedEvent.PurchaseEvent) {
+            productEventData = toOrderCompletedEvent((TrackedEvent.PurchaseEvent) value);
+        } else if (value instanceof TrackedEvent.CustomEvent) {
+            productEventData = toPurchaseEvent((TrackedEvent.CustomEvent) value);
+        } else {
+            throw new NoWhenBranchException();
+        }
+        AnalyticsEvent analyticsEvent = null;
+        String eventName = value.getEventName();
+        AnalyticsEvent attribute = value.getAttribute();
+        Map stringMap = attribute != null ? attribute.toPropertyMap() : null;
+        if (value instanceof TrackedEvent.CustomEvent) {
+            analyticsEvent = ((TrackedEvent.CustomEvent) value).getCustomAttribute();
+        }
+        // This is logged for every event. The message is marked NOT when sending is off.
+        logMessage(eventName + " , " + stringMap + ", " + analyticsEvent);
+        // loggingEnabled gates sending, not only logging. It is read once from
+        // LogSettings.loggable when the mapper is constructed.
+        if (!loggingEnabled.booleanValue()) {
+            return;
+        }
+        JalvaToTracker.trackEvent(productEventData);
+        // For a LogoutEvent, toSignOutEvent has already expired the user during conversion, before
+        // the event was sent.
+        if (value.isLogout()) {
+            JalvaToTracker.expireUser();
+        }
+    }
+
+    /**
+     * Always writes the message, after checking loggingEnabled is non-null. The text reads
+     * "[jalvaTo] NOT logging" when loggingEnabled is false.
+     */
+    public final void logMessage(String str) {
+        String initialLog = "[jalvaTo]";
+        Boolean isLoggable = loggingEnabled;
+        NullChecks.checkValueNotNull(isLoggable, "isLoggable");
+        String anyAddOn = isLoggable.booleanValue() ? "" : "NOT";
+        Logger.log(initialLog + " " + anyAddOn + " logging : " + str);
+    }
+
+    public final ProductEventData toHomeViewEvent(TrackedEvent.HomeViewEvent homeViewEvent) {
+        return new ProductEventData(JalvatoEvent.HOME_VIEW, null, null, null, null, null, 62, null);
+    }
+
+    public final ProductEventData toSearchResultEvent(TrackedEvent.SearchResultEvent searchResultEvent) {
+        // getAttribute() is dereferenced without a check here and in the other product
+        // conversions, so those events must carry an attribute.
+        return new ProductEventData(JalvatoEvent.SEARCH_RESULT_VIEW, null, null, null, null, searchResultEvent.getAttribute().toTrackingMap(), 30, null);
+    }
+
+    public final ProductEventData toProductListEvent(TrackedEvent.ProductListViewEvent productListViewEvent) {
+        return new ProductEventData(JalvatoEvent.PRODUCT_LIST_VIEW, null, null, null, productListViewEvent.getAttribute().toTrackingMap(), null, 46, null);
+    }
+
+    public final ProductEventData toProductDetailsEvent(TrackedEvent.DetailViewEvent detailViewEvent) {
+        return new ProductEventData(JalvatoEvent.PRODUCT_DETAILS_VIEW, null, null, null, null, detailViewEvent.getAttribute().toTrackingMap(), 30, null);
+    }
+
+    public final ProductEventData toAddToCartEvent(TrackedEvent.AddCartEvent addCartEvent) {
+        return new ProductEventData(JalvatoEvent.ADD_TO_CART, null, null, null, null, addCartEvent.getAttribute().toTrackingMap(), 30, null);
+    }
+
+    public final ProductEventData toOrderCompletedEvent(TrackedEvent.PurchaseEvent purchaseEvent) {
+        return new ProductEventData(JalvatoEvent.ORDER_COMPLETED, null, null, null, null, purchaseEvent.getAttribute().toTrackingMap(), 30, null);
+    }
+
+    /**
+     * Only CustomEvent supplies its own name, action, label and value. An Integer value becomes a
+     * Float, and absent attributes stay null.
+     */
+    public final ProductEventData toPurchaseEvent(TrackedEvent.CustomEvent customEvent) {
+        String eventName = customEvent.getEventName();
+        String action = customEvent.getAction();
+        String label = customEvent.getLabel();
+        Integer value = customEvent.getValue();
+        Float floatValue = value != null ? Float.valueOf(value.intValue()) : null;
+        AnalyticsEvent attribute = customEvent.getAttribute();
+        Map trackingMap = attribute != null ? attribute.toTrackingMap() : null;
+        AnalyticsEvent customAttribute = customEvent.getCustomAttribute();
+        return new ProductEventData(eventName, action, label, floatValue, customAttribute != null ? customAttribute.toTrackingMap() : null, trackingMap);
+    }
+
+    public final ProductEventData toSignUpEvent(TrackedEvent.RegisterEvent registerEvent) {
+        ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_UP, null, null, null, null, null, 62, null);
+        // The user id is stored on the tracker's current user as a string during conversion.
+        JalvaToTracker.getCurrentUser().setId(String.valueOf(registerEvent.getAttribute().getUserId()));
+        return data;
+    }
+
+    public final ProductEventData toSignInEvent(TrackedEvent.LoginEvent loginEvent) {
+        ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_IN, null, null, null, null, null, 62, null);
+        JalvaToTracker.getCurrentUser().setId(String.valueOf(loginEvent.getAttribute().getUserId()));
+        return data;
+    }
+
+    public final ProductEventData toSignOutEvent(TrackedEvent.LogoutEvent logoutEvent) {
+        ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_OUT, null, null, null, null, null, 62, null);
+        JalvaToTracker.expireUser();
+        return data;
+    }
+}

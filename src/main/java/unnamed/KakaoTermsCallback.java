@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.kakao.sdk.user.model.Account;
+import com.kakao.sdk.user.model.Gender;
+import com.kakao.sdk.user.model.Profile;
+import com.kakao.sdk.user.model.ServiceTerms;
+import com.kakao.sdk.user.model.User;
+import com.kakao.sdk.user.model.UserServiceTerms;
+
+import io.reactivex.SingleEmitter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Merges the Kakao user from the earlier request with its service-terms response into one
+ * SnsProfileData.
+ */
+public final class KakaoTermsCallback extends qw3 implements wb2 {
+    public final SingleEmitter<SnsProfileData> emitter;
+    public final FaceInfo2 snsType;
+    public final String snsToken;
+    public final User user;
+    public final SnsProfileRepository repository;
+
+    public KakaoTermsCallback(User user, SnsProfileRepository repository, FaceInfo2 faceInfo2, String str, SingleEmitter<SnsProfileData> singleEmitter) {
+        super(2);
+        this.user = user;
+        this.repository = repository;
+        this.snsType = faceInfo2;
+        this.snsToken = str;
+        this.emitter = singleEmitter;
+    }
+
+    public final void invoke(UserServiceTerms userServiceTerms, Throwable th) {
+        if (userServiceTerms != null) {
+            User user = this.user;
+            Account phoneAccount = user.a();
+            String phoneNumber = null;
+            String rawPhoneNumber = phoneAccount != null ? phoneAccount.e() : null;
+            if (rawPhoneNumber != null) {
+                // Only Korean mobile numbers in international form ("+82 1x-xxxx-xxxx") are converted to the domestic "01x-..." form
+                if (!new sb6("^\\+82 1\\d-\\d{3,4}-\\d{4}$").b(rawPhoneNumber)) {
+                    rawPhoneNumber = null;
+                }
+                if (rawPhoneNumber != null) {
+                    // Splitting "+82 10-1234-5678" on spaces gives "10-1234-5678", and the prefix
+                    // gives "010-1234-5678". A number failing the pattern leaves the phone null.
+                    phoneNumber = "0" + StringSplitterKt.split(rawPhoneNumber, new String[]{" "}, false, 0, 6, null).get(1);
+                }
+            }
+            Account birthdayAccount = user.a();
+            String birthday = birthdayAccount != null ? birthdayAccount.a() : null;
+            Account birthYearAccount = user.a();
+            String birthYear = birthYearAccount != null ? birthYearAccount.b() : null;
+            Account emailAccount = user.a();
+            String email = emailAccount != null ? emailAccount.c() : null;
+            Account profileAccount = user.a();
+            Profile profile = profileAccount != null ? profileAccount.f() : null;
+            Account genderAccount = user.a();
+            Gender gender = genderAccount != null ? genderAccount.d() : null;
+            // Falls back to Unknown when no mapper is registered for this provider or the mapper
+            // returns null.
+            TypeMapper genderMapper = (TypeMapper) SnsProfileRepository.getSnsGenders(this.repository).get(this.snsType);
+            Gender2 gender2;
+            if (genderMapper == null || (gender2 = genderMapper.map(gender)) == null) {
+                gender2 = Gender2.Unknown;
+            }
+
+            List<ServiceTerms> serviceTermsList = userServiceTerms.a();
+            Set agreedTags;
+            // Only agreed terms contribute tags. A null list is treated as agreeing to nothing, so
+            // every consent flag below is false.
+            if (serviceTermsList != null) {
+                ArrayList agreedTerms = new ArrayList();
+                for (ServiceTerms serviceTerms : serviceTermsList) {
+                    if (serviceTerms.a()) {
+                        agreedTerms.add(serviceTerms);
+                    }
+                }
+                Collection tags = new ArrayList(CollectionUtils.sizeOrDefault(agreedTerms, 10));
+                Iterator it = agreedTerms.iterator();
+                while (it.hasNext()) {
+                    tags.add(((ServiceTerms) it.next()).b());
+                }
+                agreedTags = CollectionOps.toSet(tags);
+            } else {
+                agreedTags = null;
+            }
+            if (agreedTags == null) {
+                agreedTags = SetUtils.emptySet();
+            }
+            // The birthday is split into its first two digits and the rest, so "0315" gives 3 and
+            // 15. Integer.parseInt throws on a non-numeric year or birthday. Each flag is true
+            // only when that exact tag was agreed.
+            SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, profile != null ? profile.a() : null, email, phoneNumber, birthYear != null ? Integer.valueOf(Integer.parseInt(birthYear)) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(0, 2))) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(2))) : null, gender2, agreedTags.contains("policy_2"), agreedTags.contains("policy_1"), agreedTags.contains("policy"), agreedTags.contains("policy_privacy_20230803"), agreedTags.contains("optional_privacy_policy"), agreedTags.contains("SMS_policy"), agreedTags.contains("email_policy"));
+            this.emitter.onSuccess(snsProfileData);
+            return;
+        }
+        if (th != null) {
+            th.printStackTrace();
+        }
+        // A null terms response always ends in ErrorType.Timeout, and any throwable is only
+        // printed.
+        emitter.onError(ErrorType.Timeout.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((UserServiceTerms) o, (Throwable) o1);
+        return UnitObject.instance;
+    }
+}

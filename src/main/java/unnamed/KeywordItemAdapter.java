@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows keywords with a layout chosen per item type. Every view holder receives the same click
+ * listener.
+ */
+public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHolder4> {
+
+    public final ib2<Keyword, q28> keywordClickListener;
+    public final List<Keyword> items = new ArrayList<>();
+
+    public KeywordItemAdapter(ib2<? super Keyword, q28> onKeywordItemClickListener) {
+        super();
+        de3.f(onKeywordItemClickListener, "onKeywordItemClickListener");
+        this.keywordClickListener = (ib2) onKeywordItemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The view type is the KeywordType ordinal, and onCreateViewHolder matches it against the
+        // same ordinals.
+        return this.items.get(position).getType().ordinal();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder4 holder, int position) {
+        de3.f(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    @Override
+    public ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
+        de3.f(parent, "parent");
+        ItemViewHolder4 viewHolder;
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        if (viewType == KeywordType.Trend.ordinal()) {
+            TrendItemBinding binding = TrendItemBinding.inflate(inflater, parent, false);
+            de3.e(binding, "inflate(...)");
+            ib2<Keyword, q28> clickListener = keywordClickListener;
+            viewHolder = new ItemViewHolder3(binding, clickListener);
+        } else if (viewType == KeywordType.Recommendation.ordinal()) {
+            RecommendationItemBinding binding = RecommendationItemBinding.inflate(inflater, parent, false);
+            de3.e(binding, "inflate(...)");
+            ib2<Keyword, q28> clickListener = keywordClickListener;
+            viewHolder = new ItemViewHolder6(binding, clickListener);
+        } else {
+            GenericItemBinding binding = GenericItemBinding.inflate(inflater, parent, false);
+            de3.e(binding, "inflate(...)");
+            ib2<Keyword, q28> clickListener = keywordClickListener;
+            viewHolder = new ChoiceButtonViewHolder(binding, clickListener);
+        }
+
+        return viewHolder;
+    }
+
+    /**
+     * Copies newItems into this adapter's own list, so later changes to the caller's list do not
+     * show here. Passing this adapter's items list itself leaves it empty, because it is cleared
+     * before the copy.
+     */
+    public final void setItems(List<Keyword> newItems) {
+        de3.f(newItems, "newItems");
+        items.clear();
+        items.addAll(newItems);
+        // Rebinds every row, since no per-item change is tracked.
+        notifyDataSetChanged();
+    }
+}

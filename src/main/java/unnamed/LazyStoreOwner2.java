@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyStoreOwner2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public LazyStoreOwner2(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate=ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Uses the same owner lazy as ExtrasFactory2 and FactoryProvider, so every part comes from
+        // one owner.
+        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+    }
+}

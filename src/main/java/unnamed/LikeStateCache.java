@@ -1,0 +1,152 @@
+package unnamed;
+
+import io.reactivex.Completable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kr.co.peltefen.data.model.ProductData;
+
+/**
+ * Keeps one observable like state per product id. putIfAbsent makes concurrent callers for the
+ * same id share one instance, so every observer sees the same updates.
+ */
+public final class LikeStateCache {
+    public final ConcurrentHashMap<Integer, ObservableValue<CheckedState>> cache = new ConcurrentHashMap<>();
+
+    /**
+     * Marks every cached entry unchecked. Entries are kept, not removed. An entry whose stored
+     * state is null is skipped.
+     */
+    public static final void refreshAllStates(LikeStateCache owner) {
+        de3.f(owner, "this$0");
+        Collection<ObservableValue<CheckedState>> states = owner.cache.values();
+        de3.e(states, "<get-values>(...)");
+        for (ObservableValue<CheckedState> state : states) {
+            CheckedState checkedState = state.f();
+            if (checkedState != null) {
+                state.n(checkedState.unchecked());
+            }
+        }
+    }
+
+    public static final void refreshItemState(LikeStateCache owner, int id) {
+        de3.f(owner, "this$0");
+        ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = owner.cache;
+        Integer key = id;
+        ObservableValue<CheckedState> state = states.get(key);
+        // A new entry starts unchecked and is then unchecked again.
+        if (state == null) {
+            ObservableValue<CheckedState> created = owner.createState(false);
+            // If another thread inserted an entry first, that entry is used and the new one is
+            // dropped.
+            state = states.putIfAbsent(key, created);
+            if (state == null) {
+                state = created;
+            }
+        }
+        CheckedState checkedState = state.f();
+        if (checkedState != null) {
+            state.n(checkedState.unchecked());
+        }
+    }
+
+    public static final void likeItemState(LikeStateCache owner, int id) {
+        de3.f(owner, "this$0");
+        ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = owner.cache;
+        Integer key = id;
+        ObservableValue<CheckedState> state = states.get(key);
+        if (state == null) {
+            // A new entry starts checked, so liking an id for the first time still ends checked.
+            ObservableValue<CheckedState> created = owner.createState(true);
+            state = states.putIfAbsent(key, created);
+            if (state == null) {
+                state = created;
+            }
+        }
+        CheckedState checkedState = state.f();
+        if (checkedState != null) {
+            state.n(checkedState.checked());
+        }
+    }
+
+    public final ObservableValue<CheckedState> createState(boolean isLiked) {
+        ObservableValue<CheckedState> state = new ObservableValue<>();
+        state.n(new CheckedState(isLiked));
+        return state;
+    }
+
+    /**
+     * Never replaces an existing entry. The first lookup of an id creates an unchecked one.
+     */
+    public final androidx.lifecycle.o<CheckedState> getOrCreateLiveData(int id) {
+        ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = this.cache;
+        Integer key = id;
+        ObservableValue<CheckedState> state = states.get(key);
+        if (state == null) {
+            state = createState(false);
+            ObservableValue<CheckedState> existing = states.putIfAbsent(key, state);
+            if (existing != null) {
+                state = existing;
+            }
+        }
+        de3.e(state, "getOrPut(...)");
+        return state;
+    }
+
+    /**
+     * Marks one product liked, creating a checked entry first if none exists.
+     */
+    public final Completable like(int like) {
+        Completable completable = Completable.r(() -> likeItemState(this, like));
+        de3.e(completable, "fromAction(...)");
+        return completable;
+    }
+
+    public final Completable refreshAll() {
+        Completable completable = Completable.r(() -> refreshAllStates(this));
+        de3.e(completable, "fromAction(...)");
+        return completable;
+    }
+
+    /**
+     * Marks one product unchecked. The rest of the cache is untouched.
+     */
+    public final Completable refreshItem(int productId) {
+        Completable completable = Completable.r(() -> refreshItemState(this, productId));
+        de3.e(completable, "fromAction(...)");
+        return completable;
+    }
+
+    /**
+     * Marks every product in the list as liked. Repeated ids hit the same entry, and an empty list
+     * changes nothing.
+     */
+    public final void updateLikeCounts(List<? extends ProductData> productList) {
+        de3.f(productList, "list");
+        Collection<UnitObject> results = new ArrayList<>(CollectionUtils.v(productList, 10));
+        for (ProductData data : productList) {
+            ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = this.cache;
+            Integer key = data.getProductIdValue();
+            ObservableValue<CheckedState> state = states.get(key);
+            if (state == null) {
+                state = createState(true);
+                ObservableValue<CheckedState> existing = states.putIfAbsent(key, state);
+                if (existing != null) {
+                    state = existing;
+                }
+            }
+            CheckedState checkedState = state.f();
+            UnitObject result;
+            if (checkedState != null) {
+                state.n(checkedState.checked());
+                result = UnitObject.instance;
+            } else {
+                result = null;
+            }
+            results.add(result);
+        }
+    }
+}

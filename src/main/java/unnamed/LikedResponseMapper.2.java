@@ -1,0 +1,18 @@
+package unnamed;
+
+import unnamed.ProductListResponseMapper.ProductListResult;
+
+/**
+ * Holds the merger as receiver and delegates to mapProductPage. A merger that is not a
+ * ProductListResponseMapper fails the cast on invoke.
+ */
+public final class LikedResponseMapper extends pc2 implements Function1<ProductPageApi.Result, ProductListResult> {
+    public LikedResponseMapper(Object merger) {
+        super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/liked/GetProductsFromLikedList$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
+    }
+
+    @Override
+    public final ProductListResult invoke(ProductPageApi.Result response) {
+        return ((ProductListResponseMapper)receiver).mapProductPage(response);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines TargetConfig and ListLifecycle for one use-case type and adds no members.
+ */
+public interface ListStore <T extends BaseUseCase> extends TargetConfig<T>, ListLifecycle {
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * View binding for the loading-state layout. Once bind() returns, every field is non-null, because
+ * any missing view aborts with an exception.
+ */
+public final class LoadingStateBinding implements jf8 {
+    public final ConstraintLayout root;
+    public final TextView titleText;
+    public final View dimView;
+    public final View overlayView;
+    public final LottieAnimationView lottieView;
+    public final TextView messageText;
+    public final ProgressBar progressBar;
+    public final TextView captionText;
+    public final ConstraintLayout contentLayout;
+    public final Guideline guideline;
+    public final TextView actionText;
+    public final TextView retryText;
+    public final ConstraintLayout emptyLayout;
+    public final ImageView iconImage;
+    public final TextView subtitleText;
+
+    /**
+     * Fields are stored as passed. Only bind() guarantees that all fifteen references are present
+     * and of the declared types.
+     */
+    public LoadingStateBinding(ConstraintLayout root, TextView titleText, View dimView, View overlayView,
+            LottieAnimationView lottieView, TextView messageText, ProgressBar progressBar, TextView captionText,
+            ConstraintLayout contentLayout, Guideline guideline, TextView actionText, TextView retryText,
+            ConstraintLayout emptyLayout, ImageView iconImage, TextView subtitleText) {
+        this.root = root;
+        this.titleText = titleText;
+        this.dimView = dimView;
+        this.overlayView = overlayView;
+        this.lottieView = lottieView;
+        this.messageText = messageText;
+        this.progressBar = progressBar;
+        this.captionText = captionText;
+        this.contentLayout = contentLayout;
+        this.guideline = guideline;
+        this.actionText = actionText;
+        this.retryText = retryText;
+        this.emptyLayout = emptyLayout;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+    }
+
+    public static LoadingStateBinding bind(View view) {
+        // missingId always holds the ID of the lookup in progress. The thrown message therefore
+        // names the first view that returned null and no later one.
+        int missingId = R.id.titleText;
+        TextView titleText = (TextView) kf8.a(view, R.id.titleText);
+        // Each lookup runs only if every earlier one succeeded. When several views are absent,
+        // this order decides which one is reported.
+        if (titleText != null) {
+            missingId = R.id.dimView;
+            View dimView = kf8.a(view, R.id.dimView);
+            if (dimView != null) {
+                missingId = R.id.overlayView;
+                View overlayView = kf8.a(view, R.id.overlayView);
+                if (overlayView != null) {
+                    missingId = R.id.lottieView;
+                    // If a view with the ID exists but has another type, the cast throws
+                    // ClassCastException instead of the NullPointerException below.
+                    LottieAnimationView lottieView = (LottieAnimationView) kf8.a(view, R.id.lottieView);
+                    if (lottieView != null) {
+                        missingId = R.id.messageText;
+                        TextView messageText = (TextView) kf8.a(view, R.id.messageText);
+                        if (messageText != null) {
+                            missingId = 2131362943;
+                            ProgressBar progressBar = (ProgressBar) kf8.a(view, 2131362943);
+                            if (progressBar != null) {
+                                missingId = 2131362944;
+                                TextView captionText = (TextView) kf8.a(view, 2131362944);
+                                if (captionText != null) {
+                                    missingId = 2131362945;
+                                    ConstraintLayout contentLayout = (ConstraintLayout) kf8.a(view, 2131362945);
+                                    if (contentLayout != null) {
+                                        missingId = 2131363039;
+                                        Guideline guideline = (Guideline) kf8.a(view, 2131363039);
+                                        if (guideline != null) {
+                                            missingId = 2131363232;
+                                            TextView actionText = (TextView) kf8.a(view, 2131363232);
+                                            if (actionText != null) {
+                                                missingId = 2131363246;
+                                                TextView retryText = (TextView) kf8.a(view, 2131363246);
+                                                if (retryText != null) {
+                                                    missingId = 2131363934;
+                                                    ConstraintLayout emptyLayout = (ConstraintLayout) kf8.a(view,
+                                                            2131363934);
+                                                    if (emptyLayout != null) {
+                                                        missingId = 2131363935;
+                                                        ImageView iconImage = (ImageView) kf8.a(view, 2131363935);
+                                                        if (iconImage != null) {
+                                                            missingId = 2131363936;
+                                                            TextView subtitleText = (TextView) kf8.a(view, 2131363936);
+                                                            if (subtitleText != null) {
+                                                                // The root must itself be a ConstraintLayout. It is
+                                                                // cast, not looked up, so it is never reported as
+                                                                // missing.
+                                                                return new LoadingStateBinding((ConstraintLayout) view,
+                                                                        titleText, dimView, overlayView, lottieView,
+                                                                        messageText, progressBar, captionText,
+                                                                        contentLayout, guideline, actionText, retryText,
+                                                                        emptyLayout, iconImage, subtitleText);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup returned null. getResourceName turns the numeric
+        // ID into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    public static LoadingStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false, so inflate returns the layout's own root rather than the parent,
+        // which is what bind() needs.
+        View view = layoutInflater.inflate(R.layout.item_loading_state, viewGroup, false);
+        // When z is true the view is added here, so callers passing true must supply a non-null
+        // viewGroup.
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object LogThrowableFunctionK : (Throwable) -> Unit {
+    /**
+     * Only prints the stack trace; the throwable is swallowed, not rethrown.
+     */
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

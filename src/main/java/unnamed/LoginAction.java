@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class LoginAction extends AbstractLambda implements Func1 {
+    public final ResultListener $resultListener;
+
+    public LoginAction(ResultListener resultListener) {
+        super(1);
+        this.$resultListener = resultListener;
+    }
+
+    /**
+     * Logout runs before every login. LoginStarter begins the new login once logout reports back.
+     */
+    public final void start(FragmentActivity activity) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        KakaoUserClient.Companion.getInstance().logout(new LoginStarter(activity, this.$resultListener));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        start((FragmentActivity) obj);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class LoginStarter extends AbstractLambda implements Func1 {
+    public final FragmentActivity $activity;
+    public final ResultListener $resultListener;
+
+    public LoginStarter(FragmentActivity activity, ResultListener resultListener) {
+        super(1);
+        this.$activity = activity;
+        this.$resultListener = resultListener;
+    }
+
+    /**
+     * Uses login through the Kakao app when it is available and account login otherwise. Both
+     * report to the same TokenResultHandler.
+     */
+    public static final void invoke$lambda$0(FragmentActivity activity, ResultListener tokenResultCallback) {
+        RuntimeChecks.checkNotNullParameter(activity, "$activity");
+        RuntimeChecks.checkNotNullParameter(tokenResultCallback, "$tokenResultCallback");
+        TokenResultHandler tokenResultHandler = new TokenResultHandler(tokenResultCallback, activity);
+        KakaoUserClient.Companion companion = KakaoUserClient.Companion;
+        if (companion.getInstance().isAppLoginAvailable(activity)) {
+            KakaoUserClient.loginWithApp$default(companion.getInstance(), activity, 0, null, null, null, tokenResultHandler, 30, null);
+        } else {
+            KakaoUserClient.loginWithAccount$default(companion.getInstance(), activity, null, null, null, null, null, tokenResultHandler, 62, null);
+        }
+    }
+
+    /**
+     * Called with the logout outcome. Login starts whatever that outcome is, error included, and
+     * always on the activity's main looper.
+     */
+    public final void onFailure(Throwable error) {
+        new Handler(this.$activity.getMainLooper()).post(() -> {
+            invoke$lambda$0(this.$activity, this.$resultListener);
+        });
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onFailure((Throwable) obj);
+        return UnitObject.INSTANCE;
+    }
+}

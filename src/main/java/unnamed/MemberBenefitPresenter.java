@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.v;
+
+import java.util.List;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+/**
+ * Binds the member benefit carousel: a horizontal coupon list, a circle indicator, and a layout
+ * tap that reports to the controller.
+ */
+public final class MemberBenefitPresenter implements OrderFeature {
+    public final BenefitAdapter adapter;
+    public final StatusListener controller;
+    public v snapHelper;
+    public CarouselBinding2 binding;
+
+    public MemberBenefitPresenter(StatusListener memberBenefitItemController) {
+        Intrinsics.f(memberBenefitItemController, "memberBenefitItemController");
+        this.controller = memberBenefitItemController;
+        this.adapter = new BenefitAdapter();
+    }
+
+    public final void setupRecyclerView() {
+        // A non-null snapHelper means setup already ran; unbind sets it to null so the next bind
+        // sets up again.
+        if (snapHelper != null) {
+            return;
+        }
+
+        snapHelper = new r();
+
+        CarouselBinding2 binding = this.binding;
+        if (binding == null) {
+            Intrinsics.w("binding");
+            binding = null;
+        }
+
+        binding.memberBenefitRecyclerView.setAdapter(adapter);
+        // Horizontal and not reversed, so the first coupon sits at the start.
+        binding.memberBenefitRecyclerView.setLayoutManager(new LinearLayoutManager(binding.memberBenefitRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+
+
+        AutoCleanRecyclerView recyclerView = binding.memberBenefitRecyclerView;
+        Intrinsics.e(recyclerView, "memberBenefitRecyclerView");
+        v snapHelper = this.snapHelper;
+        Intrinsics.c(snapHelper);
+        // The snap behavior and the indicator must get this same snapHelper instance.
+        SnapHelperUtils.attachSnapBehavior(recyclerView, snapHelper, SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE, new IntCallback() {
+            // Snap position changes are not used here.
+            @Override
+            public void accept(int position) {
+
+            }
+        });
+
+        CircleIndicator2 indicator = binding.indicator;
+        AutoCleanRecyclerView indicatorRecyclerView = binding.memberBenefitRecyclerView;
+        v indicatorSnapHelper = this.snapHelper;
+        Intrinsics.c(indicatorSnapHelper);
+        indicator.l(indicatorRecyclerView, indicatorSnapHelper);
+
+        // Registering an observer twice throws IllegalStateException; it is only logged, so bind
+        // still completes.
+        try {
+            adapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void bind(DetailItem.LabelItem item, View view) {
+        Intrinsics.f(item, "item");
+        Intrinsics.f(view, "view");
+        CarouselBinding2 binding = CarouselBinding2.bind(view);
+        Intrinsics.e(binding, "bind(...)");
+        this.binding = binding;
+        DiscountValue discount = null;
+
+        if (binding == null) {
+            Intrinsics.w("binding");
+            binding = null;
+        }
+
+        // Runs only after this.binding is set, because setup reads it.
+        setupRecyclerView();
+
+        // Base coupons in fixed order: shipping, free return, guarantee.
+        List<CouponBase> codeList = bm0.n(new CouponBase.Shipping(0, 0, 0, null, 15, null), new CouponBase.FreeReturn(0, 0, 0, null, 15, null), new CouponBase.Guarantee(0, 0, 0, null, 15, null));
+        List<CouponBase> buildListAbove = am0.c();
+        ShippingInfo shippingInfo = item.getShippingInfo();
+        if (shippingInfo != null) {
+            discount = shippingInfo.getDiscount();
+        }
+        // A percent discount adds a leading discount coupon.
+        if (discount != null && (discount instanceof DiscountValue.PercentDiscount)) {
+            CouponBase.DiscountCoupon discountCoupon = new CouponBase.DiscountCoupon(0, 0, 0, null, 0, ((DiscountValue.PercentDiscount) discount).getPercent(), 31, null);
+            buildListAbove.add(discountCoupon);
+        }
+        // From here the order is an optional discount coupon, then the three base coupons.
+        buildListAbove.addAll(codeList);
+        // The partner coupon goes to index 0, ahead of the discount. For example, a percent
+        // discount with OnGlasses gives Partner, Discount, Shipping, FreeReturn, Guarantee.
+        if (item.getTarget() == BenefitTarget.OnGlasses) {
+            CouponBase.Partner partner = new CouponBase.Partner(0, 0, 0, null, 15, null);
+            buildListAbove.add(0, partner);
+        }
+        List<CouponBase> itemList = am0.a(buildListAbove);
+        adapter.setItems(itemList);
+
+        // The title text is sent to the controller on every bind.
+        controller.showMessage(binding.titleTextView.getText().toString());
+
+        final MemberBenefitPresenter presenter = this;
+        // Tapping the layout calls the controller's onCancel.
+        binding.layout.setOnClickListener(view1 -> onCtaClick(presenter, view1));
+    }
+
+    @Override
+    public void unbind(DetailItem.LabelItem item, View view) {
+        Intrinsics.f(item, "item");
+        Intrinsics.f(view, "view");
+        // unbind can run on an instance that has no binding yet, so the view is bound here to
+        // reach its widgets.
+        if (binding == null) {
+            CarouselBinding2 binding = CarouselBinding2.bind(view);
+            Intrinsics.e(binding, "bind(...)");
+            this.binding = binding;
+        }
+
+        CarouselBinding2 binding = this.binding;
+        if (binding == null) {
+            Intrinsics.w("binding");
+            binding = null;
+        }
+
+        // Unregistering an observer that is not registered throws IllegalStateException; it is
+        // only logged so teardown continues.
+        try {
+            adapter.unregisterAdapterDataObserver(binding.indicator.getAdapterDataObserver());
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+
+        // Teardown runs scroll listeners, snap detach, adapter, then snapHelper reset, so the next
+        // setupRecyclerView does a full setup.
+        binding.memberBenefitRecyclerView.clearOnScrollListeners();
+        v snapHelper = this.snapHelper;
+        if (snapHelper != null) {
+            snapHelper.attachToRecyclerView(null);
+        }
+        binding.memberBenefitRecyclerView.setAdapter(null);
+        this.snapHelper = null;
+    }
+
+    public static final void onCtaClick(MemberBenefitPresenter presenter, View view) {
+        Intrinsics.f(presenter, "this$0");
+        presenter.controller.onCancel();
+    }
+}

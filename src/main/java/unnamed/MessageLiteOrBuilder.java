@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Common to built messages and builders alike.
+ */
+public interface MessageLiteOrBuilder {
+    Message2 getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

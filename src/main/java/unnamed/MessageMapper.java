@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CouponApplier.CouponApplyResult;
+
+public final class MessageMapper {
+	public final Resources resources;
+	public MessageMapper(Resources resources) {
+		Intrinsics.checkNotNullParameter(resources, "resources");
+		this.resources = resources;
+	}
+
+	
+	/**
+	 * Maps each coupon result to a UI event carrying the response's coupon id. A new
+	 * CouponApplyResult subtype needs its own branch here, or it throws
+	 * NoWhenBranchMatchedException.
+	 */
+	public ResponseUiState mapToUiModel(CouponApplyResult response) {
+		Intrinsics.checkNotNullParameter(response, "response");
+		
+		ResponseUiState uiState;
+		String message;
+		if (response instanceof CouponApplyResult.CouponApplied) {
+			message = this.resources.getString(2132017567);
+			// Success passes no server message. The default overload substitutes a non-null one,
+			// so shouldShowMessage returns false here.
+			uiState = new ResponseUiState.QueryChangedEvent(
+					new ValueHolder(message), am0.d(
+							((CouponApplyResult.CouponApplied)response).getCouponId()),
+					shouldShowMessage$default(this, response, (String)null, 2, (Object)null));
+		} else {
+			if (response instanceof CouponApplyResult.CouponApplyFailure) {
+				CouponApplyResult.CouponApplyFailure err = (CouponApplyResult.CouponApplyFailure)response;
+				Throwable retrofit2 = err.getThrowable();
+				ApiErrorBody errorBody;
+				String text;
+				String resolvedText;
+				boolean showMessage;
+				if (retrofit2 instanceof HttpErrorException) {
+					errorBody = ((HttpErrorException)retrofit2).getResponse();
+					message = null;
+					if (errorBody != null) {
+						ApiErrorDetail detail = errorBody.getDetail();
+						if (detail != null) {
+							message = detail.getMessage();
+						}
+					}
+
+					// Keys are checked in order and the first match picks the text. A message that
+					// matches none, or no message at all, falls back to the generic text.
+					if (message != null) {
+						if (lk7.K(message,
+								"alreadyDownloaded",
+								false,
+								2,
+								null)) {
+							resolvedText = this.resources.getString(2132017568);
+						} else if (lk7.K(message,
+								"downloadCountExceed",
+								false,
+								2,
+								null)) {
+							resolvedText = this.resources.getString(2132017571);
+						} else if (lk7.K(message,
+								"issuanceExceed",
+								false,
+								2,
+								null)) {
+							resolvedText = this.resources.getString(2132017572);
+						} else if (lk7.K(message,
+								"issuancePeriodExceed",
+								false,
+								2,
+								null)) {
+							resolvedText = this.resources.getString(2132017570);
+						} else {
+							resolvedText = this.resources.getString(2132017648);
+						}
+
+						text = resolvedText;
+						if (resolvedText == null) {
+							text = this.resources.getString(2132017648);
+						}
+					} else {
+						text = this.resources.getString(2132017648);
+					}
+
+					Intrinsics.checkNotNull(text);
+						// The raw server message decides visibility: no message shows the text,
+						// alreadyDownloaded hides it, and anything else shows it.
+						showMessage = this.shouldShowMessage(response, message);
+					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
+								text)), am0.d(err.getCouponId()), showMessage);
+				} else {
+					// Non-HTTP failures always get the generic text, whatever the throwable is.
+					resolvedText = this.resources.getString(2132017648);
+					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
+								resolvedText)), am0.d(err.getCouponId()), false, 4, null);
+				}
+			
+
+			} else {
+				if (!(response instanceof CouponApplyResult.CouponNotLoggedIn)) {
+					throw new NoWhenBranchMatchedException();
+				}
+
+				List couponIds = am0.d(((CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
+				String messageText = this.resources.getString(2132017552);
+				String secondaryText = this.resources.getString(2132017287);
+				String primaryText = this.resources.getString(2132017827);
+				Intrinsics.checkNotNull(primaryText);
+				Intrinsics.checkNotNull(messageText);
+				// A not-logged-in result opens a dialog tagged "Login" instead of a query-changed
+				// event.
+				uiState = new ResponseUiState.ShowMessageEvent(
+						couponIds,
+						(ValueHolder)(new ValueHolder(
+							(Object)(new DialogData("Login",
+										(String)null,
+										primaryText,
+										messageText,
+										secondaryText,
+										2,
+										null)))));
+			}
+		}
+
+		return uiState;
+	}
+
+	
+	/**
+	 * A null message gives true and success gives false. A failure passing the alreadyDownloaded
+	 * check gives false; every other case gives true.
+	 */
+	public final boolean shouldShowMessage(CouponApplyResult response, String message) {
+		return message == null
+				? true
+				: (response instanceof CouponApplyResult.CouponApplied
+						? false
+						: !(response instanceof CouponApplyResult.CouponApplyFailure)
+								|| !lk7.K(message,
+										"alreadyDownloaded",
+										false,
+										2,
+										null));
+	}
+
+	public static boolean shouldShowMessage$default(MessageMapper mapper,
+		CouponApplyResult response,
+		String message,
+		int mask,
+		Object marker) {
+		// Bit 2 of the mask means the caller omitted the message, which is then replaced with a
+		// non-null default.
+		if ((mask & 2) != 0) {
+			message = "";
+		}
+
+		return mapper.shouldShowMessage(response, message);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MlFactory implements Provider2<MlService> {
+
+    /**
+     * Stateless, so one shared factory; each get still builds a new MlService.
+     */
+    public static final MlFactory INSTANCE = new MlFactory();
+
+    public static MlFactory create() {
+        return INSTANCE;
+    }
+
+    public static MlService newInstance() {
+        return new MlService();
+    }
+
+    @Override
+    public MlService get() {
+        return newInstance();
+    }
+}

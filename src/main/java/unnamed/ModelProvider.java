@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ModelProvider implements Provider2<Model> {
+	public static final ModelProvider INSTANCE = new ModelProvider();
+	
+	public static ModelProvider create() {
+		return INSTANCE;
+	}
+	
+	/**
+	 * Builds a new Model on every call; only the provider is shared.
+	 */
+	public static Model provideInstance() {
+		return new Model();
+	}
+	
+	@Override
+	public Model get() {
+		return provideInstance();
+	}
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
+
+/**
+ * 마이페이지 그룹을 생성합니다.
+ */
+public final class MyPageGroupFactory {
+
+  public final Resources resources;
+  public final FaceLabelFormatter typeTagTextMapper;
+  public final UserStylePhrasesMapper userStylePhrasesMapper;
+
+  /**
+   * Every dependency is checked for null before any field is assigned, so a partly built factory
+   * never exists.
+   */
+  public MyPageGroupFactory(Resources resources, FaceLabelFormatter typeTagTextMapper,
+      UserStylePhrasesMapper userStylePhrasesMapper) {
+    NullChecks.checkParameter(resources, "resources");
+    NullChecks.checkParameter(typeTagTextMapper, "typeTagTextMapper");
+    NullChecks.checkParameter(userStylePhrasesMapper, "userStylePhrasesMapper");
+
+    this.resources = resources;
+    this.typeTagTextMapper = typeTagTextMapper;
+    this.userStylePhrasesMapper = userStylePhrasesMapper;
+  }
+
+  public final MyPageGroupItem.Account createAccountGroup(MyPageData myPage) {
+    String phrases = this.userStylePhrasesMapper.map(myPage);
+    // The card receives this flag and the phrases from the user style mapper.
+    boolean flag = myPage.getStatus().isFlagged();
+    FaceLabelFormatter typeTagTextMapper = this.typeTagTextMapper;
+    Gender2 gender = myPage.getGender();
+    // Missing gender, age range or card status fall back to Unknown, so the formatter never
+    // receives null.
+    if (gender == null) {
+      gender = Gender2.Unknown;
+    }
+    AgeRange ageRange = myPage.getAgeRange();
+    if (ageRange == null) {
+      ageRange = AgeRange.Unknown;
+    }
+    CardStatus cardStatus = myPage.getCardStatus();
+    if (cardStatus == null) {
+      cardStatus = CardStatus.Unknown;
+    }
+    String typeTagText = typeTagTextMapper.format(gender, cardStatus, ageRange);
+    MyPageItem.CardItem.NonMemberCardItem nonMemberCard = new MyPageItem.CardItem.NonMemberCardItem(
+        2131558711, flag, phrases, typeTagText);
+    // The account group always holds exactly one non-member card.
+    return new MyPageGroupItem.Account(0, null, ListBuilders.listOf(nonMemberCard), 3, null);
+  }
+
+  public final MyPageGroupItem.Bundle createBundleGroup() {
+    // List order follows the array: order history, coupons, customer, store search, settings.
+    MyPageItem[] items = new MyPageItem[5];
+    String orderHistoryTitle = resources.getString(2132018060);
+    NullChecks.checkExpressionValue(orderHistoryTitle, "getString(...)");
+    items[0] = new MyPageItem.OrderHistoryItem(0, 2131558706, orderHistoryTitle, 1, null);
+    String couponHistoryTitle = resources.getString(2132017566);
+    NullChecks.checkExpressionValue(couponHistoryTitle, "getString(...)");
+    items[1] = new MyPageItem.CouponHistoryItem(0, 2131558706, couponHistoryTitle, 1, null);
+    String customerTitle = resources.getString(2132017575);
+    NullChecks.checkExpressionValue(customerTitle, "getString(...)");
+    items[2] = new MyPageItem.CustomerItem(0, 2131558706, customerTitle, 1, null);
+    String searchStoreTitle = resources.getString(2132018201);
+    NullChecks.checkExpressionValue(searchStoreTitle, "getString(...)");
+    items[3] = new MyPageItem.SearchStoreItem(0, 2131558706, searchStoreTitle, 1, null);
+    String settingsTitle = resources.getString(2132018217);
+    NullChecks.checkExpressionValue(settingsTitle, "getString(...)");
+    items[4] = new MyPageItem.SettingsItem(0, 2131558706, settingsTitle, 1, null);
+    List itemList = ArrayOps.listOf(items);
+    return new MyPageGroupItem.Bundle(0, null, itemList, 3, null);
+  }
+
+  public final MyPageGroupItem.Favorite createFavoriteGroup(MyPageData myPage) {
+    Integer likedProductCount = myPage.getLikedProductCount();
+    String likedProductCountText;
+    // The count is kept when it and its formatted text are non-null; otherwise the text is "0".
+    if (likedProductCount != null && (likedProductCountText = CountFormatter.format(likedProductCount)) != null) {
+    } else {
+      likedProductCountText = "0";
+    }
+    String likedProductImage = myPage.getLikedProductImage();
+    // A missing image becomes an empty string rather than null.
+    if (likedProductImage == null) {
+      likedProductImage = "";
+    }
+    Integer recentlyViewedCount = myPage.getRecentlyViewedCount();
+    String recentlyViewedCountText;
+    if (recentlyViewedCount != null && (recentlyViewedCountText = CountFormatter.format(recentlyViewedCount)) != null) {
+    } else {
+      recentlyViewedCountText = "0";
+    }
+    String recentlyViewedImage = myPage.getRecentlyViewedImage();
+    if (recentlyViewedImage == null) {
+      recentlyViewedImage = "";
+    }
+    List favoriteItems = ListBuilders.listOf(new MyPageItem.FavoriteItem(0, 2131558710, likedProductCountText, likedProductImage, recentlyViewedCountText, recentlyViewedImage, 1, null));
+    return new MyPageGroupItem.Favorite(0, null, favoriteItems, 3, null);
+  }
+
+  public final List<MyPageGroupItem> createGroups(MyPageData myPage) {
+    // Only this entry point checks myPage; the group builders call its getters directly and assume
+    // it is non-null.
+    NullChecks.checkParameter(myPage, "myPage");
+    // Groups are returned as account, favorite, then bundle.
+    return ArrayOps.listOf(new MyPageGroupItem[]{createAccountGroup(myPage), createFavoriteGroup(myPage), createBundleGroup()});
+  }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
+
+/**
+ * Builds the ordered group list for the my-page screen from MyPageData and string resources.
+ */
+public final class MyPageItemsFactory {
+   public final Resources resources;
+   public final FaceLabelFormatter typeTagTextMapper;
+   public final UserStylePhrasesMapper userStylePhrasesMapper;
+
+
+   public MyPageItemsFactory(
+      Resources resources,
+      FaceLabelFormatter typeTagTextMapper,
+      UserStylePhrasesMapper userStylePhrasesMapper
+   ) {
+      // All three dependencies must be non-null.
+      Intrinsics.checkNotNullParameter(resources, "resources");
+      Intrinsics.checkNotNullParameter(typeTagTextMapper, "typeTagTextMapper");
+      Intrinsics.checkNotNullParameter(userStylePhrasesMapper, "userStylePhrasesMapper");
+      this.resources = resources;
+      this.typeTagTextMapper = typeTagTextMapper;
+      this.userStylePhrasesMapper = userStylePhrasesMapper;
+   }
+
+   /**
+    * myPage is not null-checked here, only in buildGroups. A null codeText falls back to a string
+    * resource.
+    */
+   public final MyPageGroupItem.Account getAccountGroup(MyPageData myPage) {
+      String codeText = myPage.getAccountInfo().getCodeText();
+      if (codeText == null) {
+         codeText = resources.getString(2132018338);
+         Intrinsics.checkNotNullExpressionValue(codeText, "getString(...)");
+      }
+
+      boolean isAnalyzed = myPage.getAccountInfo().isAnalyzed();
+      String name = myPage.getAccountInfo().getName();
+      // Null becomes empty, so the blank check below covers both null and whitespace-only names.
+      if (name == null) {
+         name = "";
+      }
+
+      // a blank name falls back to the default string
+      if (StringUtils.isBlank(name)) {
+         name = resources.getString(2132018138);
+         Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+      }
+
+      String styleText = userStylePhrasesMapper.map(myPage);
+      Gender2 gender = myPage.getGender();
+      // Missing gender, age range and card status become Unknown, so the formatter never receives
+      // null.
+      Gender2 genderOrUnknown = gender == null ? Gender2.Unknown : gender;
+      AgeRange ageRange = myPage.getAgeRange();
+      AgeRange ageRangeOrUnknown = ageRange == null ? AgeRange.Unknown : ageRange;
+      CardStatus cardStatus = myPage.getCardStatus();
+      String typeTagText = typeTagTextMapper.format(genderOrUnknown,
+            cardStatus == null ? CardStatus.Unknown : cardStatus, ageRangeOrUnknown);
+      List<String> tags = myPage.getAccountInfo().getTags();
+      MyPageItem.CardItem.MemberCardItem memberCard = new MyPageItem.CardItem.MemberCardItem(2131558709,
+            isAnalyzed, styleText, name, codeText, typeTagText, tags);
+      // The account group has no title. Its only child is the member card.
+      return new MyPageGroupItem.Account(0, null, ListBuilders.listOf(memberCard), 3, null);
+   }
+
+   /**
+    * Title-only group with no child items.
+    */
+   public final MyPageGroupItem.Customer getCustomerGroup() {
+      String title = resources.getString(2132017575);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.Customer(0, title, null, 5, null);
+   }
+
+   public final MyPageGroupItem.Favorite getFavoriteGroup(MyPageData myPage) {
+      Integer likedCount = myPage.getLikedCount();
+      String likedProductCount;
+      // format is only called for a non-null count. A null count, or a null from format, shows
+      // "0".
+      if (likedCount == null || (likedProductCount = CountFormatter.format(likedCount)) == null) {
+         likedProductCount = "0";
+      }
+
+      String likedProductImage = myPage.getLikedProductImage();
+      // Missing images become empty strings rather than null.
+      String likedImage = likedProductImage == null ? "" : likedProductImage;
+      Integer recentlyViewedCount = myPage.getRecentlyViewedCount();
+      String recentlyViewedProductCount;
+      // Same fallback as the liked count: null count or null formatting shows "0".
+      if (recentlyViewedCount == null
+            || (recentlyViewedProductCount = CountFormatter.format(recentlyViewedCount)) == null) {
+         recentlyViewedProductCount = "0";
+      }
+
+      String recentlyViewedProductImage = myPage.getRecentlyViewedProductImage();
+      String recentImage = recentlyViewedProductImage == null ? "" : recentlyViewedProductImage;
+      List childItems = ListBuilders.listOf(new MyPageItem.FavoriteItem(0, 2131558710, likedProductCount,
+            likedImage, recentlyViewedProductCount, recentImage, 1, null));
+      // The favorite group has no title. Its single child holds both liked and recently viewed
+      // data.
+      return new MyPageGroupItem.Favorite(0, null, childItems, 3, null);
+   }
+
+   /**
+    * Title-only group, placed last in buildGroups.
+    */
+   public final MyPageGroupItem.Logout getLogoutGroup() {
+      String title = resources.getString(2132017832);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.Logout(0, title, null, 5, null);
+   }
+
+   /**
+    * The order here is the display order. Account and favorites come first, then divider-separated
+    * sections. Customer with store search, and settings with logout, share a section.
+    */
+   public final List<MyPageGroupItem> buildGroups(MyPageData myPage) {
+      // The only null check on myPage; the group getters rely on it when called from here.
+      Intrinsics.checkNotNullParameter(myPage, "myPage");
+      return ArrayOps.listOf(new MyPageGroupItem[]{getAccountGroup(myPage), getFavoriteGroup(myPage),
+            new MyPageGroupItem.Divider(0, null, null, 7, null),
+            getMyShoppingGroup(), new MyPageGroupItem.Divider(0, null, null, 7, null), getMyBenefitGroup(),
+            new MyPageGroupItem.Divider(0, null, null, 7, null), getMyActivityGroup(),
+            new MyPageGroupItem.Divider(0, null, null, 7, null), getMyInfoGroup(),
+            new MyPageGroupItem.Divider(0, null, null, 7, null), getCustomerGroup(), getSearchStoreGroup(),
+            new MyPageGroupItem.Divider(0, null, null, 7, null), getSettingGroup(), getLogoutGroup()});
+   }
+
+   /**
+    * Three fixed items in display order: review, private, Q&A. The array size must match the slots
+    * filled, or a null entry reaches the list.
+    */
+   public final MyPageGroupItem.MyActivity getMyActivityGroup() {
+      MyPageItem[] items = new MyPageItem[3];
+      String reviewTitle = resources.getString(2132018173);
+      Intrinsics.checkNotNullExpressionValue(reviewTitle, "getString(...)");
+      items[0] = new MyPageItem.MyReviewItem(0, 2131558703, reviewTitle, 1, null);
+      String privateTitle = resources.getString(2132018109);
+      Intrinsics.checkNotNullExpressionValue(privateTitle, "getString(...)");
+      items[1] = new MyPageItem.PrivateItem(0, 2131558703, privateTitle, 1, null);
+      String qnaTitle = resources.getString(2132018004);
+      Intrinsics.checkNotNullExpressionValue(qnaTitle, "getString(...)");
+      items[2] = new MyPageItem.MyQnaItem(0, 2131558703, qnaTitle, 1, null);
+      List childItems = ArrayOps.listOf(items);
+      String title = resources.getString(2132018000);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.MyActivity(0, title, childItems, 1, null);
+   }
+
+   /**
+    * Four fixed history items in display order: coupon, point, CJ ONE point, savings.
+    */
+   public final MyPageGroupItem.MyBenefit getMyBenefitGroup() {
+      MyPageItem[] items = new MyPageItem[4];
+      String couponTitle = resources.getString(2132017566);
+      Intrinsics.checkNotNullExpressionValue(couponTitle, "getString(...)");
+      items[0] = new MyPageItem.CouponHistoryItem(0, 2131558703, couponTitle, 1, null);
+      String pointTitle = resources.getString(2132018096);
+      Intrinsics.checkNotNullExpressionValue(pointTitle, "getString(...)");
+      items[1] = new MyPageItem.PointHistoryItem(0, 2131558703, pointTitle, 1, null);
+      String cjOnePointTitle = resources.getString(2132017519);
+      Intrinsics.checkNotNullExpressionValue(cjOnePointTitle, "getString(...)");
+      items[2] = new MyPageItem.CjOnePointHistoryItem(0, 2131558703, cjOnePointTitle, 1, null);
+      String savingsTitle = resources.getString(2132018197);
+      Intrinsics.checkNotNullExpressionValue(savingsTitle, "getString(...)");
+      items[3] = new MyPageItem.SavingsHistoryItem(0, 2131558703, savingsTitle, 1, null);
+      List childItems = ArrayOps.listOf(items);
+      String title = resources.getString(2132018001);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.MyBenefit(0, title, childItems, 1, null);
+   }
+
+   /**
+    * A single item for editing the user profile.
+    */
+   public final MyPageGroupItem.MyInfo getMyInfoGroup() {
+      String editProfileTitle = resources.getString(2132017624);
+      Intrinsics.checkNotNullExpressionValue(editProfileTitle, "getString(...)");
+      List childItems = ListBuilders.listOf(new MyPageItem.EditUserProfileItem(0, 2131558703, editProfileTitle, 1, null));
+      String title = resources.getString(2132018002);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.MyInfo(0, title, childItems, 1, null);
+   }
+
+   /**
+    * Three fixed items in display order: orders, reservations, restock notifications.
+    */
+   public final MyPageGroupItem.MyShopping getMyShoppingGroup() {
+      MyPageItem[] items = new MyPageItem[3];
+      String orderTitle = resources.getString(2132018060);
+      Intrinsics.checkNotNullExpressionValue(orderTitle, "getString(...)");
+      items[0] = new MyPageItem.OrderHistoryItem(0, 2131558703, orderTitle, 1, null);
+      String reservationTitle = resources.getString(2132018149);
+      Intrinsics.checkNotNullExpressionValue(reservationTitle, "getString(...)");
+      items[1] = new MyPageItem.ReservationHistoryItem(0, 2131558703, reservationTitle, 1, null);
+      String restockTitle = resources.getString(2132018045);
+      Intrinsics.checkNotNullExpressionValue(restockTitle, "getString(...)");
+      items[2] = new MyPageItem.RestockNotificationItem(0, 2131558703, restockTitle, 1, null);
+      List childItems = ArrayOps.listOf(items);
+      String title = resources.getString(2132018006);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.MyShopping(0, title, childItems, 1, null);
+   }
+
+   /**
+    * Title-only group, sharing the customer section in buildGroups.
+    */
+   public final MyPageGroupItem.SearchStore getSearchStoreGroup() {
+      String title = resources.getString(2132018201);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.SearchStore(0, title, null, 5, null);
+   }
+
+   /**
+    * Title-only group, followed by logout in the last section.
+    */
+   public final MyPageGroupItem.Setting getSettingGroup() {
+      String title = resources.getString(2132018217);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return new MyPageGroupItem.Setting(0, title, null, 5, null);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NameExtractor extends Lambda<String> implements Function1<User2, String> {
+    public static final NameExtractor INSTANCE = new NameExtractor();
+
+    public NameExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(User2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getPhone();
+    }
+}

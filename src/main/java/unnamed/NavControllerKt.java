@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class NavControllerKt {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Returns fragment.getCollectionViewModel() typed as CollectionEventController; no
+         * navigation lookup happens here.
+         */
+        public final CollectionEventController findNavController(CollectionEventFragment fragment) {
+            de3.f(fragment, "fragment");
+            return fragment.getCollectionViewModel();
+        }
+    }
+
+    public static final CollectionEventController findNavController(CollectionEventFragment collectionEventFragment) {
+        return Companion.findNavController(collectionEventFragment);
+    }
+}

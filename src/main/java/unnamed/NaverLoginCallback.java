@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.navercorp.nid.NaverIdLoginSDK;
+import com.navercorp.nid.oauth.OAuthLoginCallback;
+
+public final class NaverLoginCallback implements OAuthLoginCallback {
+   public final ResultListener callback;
+
+   public NaverLoginCallback(ResultListener tokenResultCallback) {
+      Intrinsics.f(tokenResultCallback, "tokenResultCallback");
+      this.callback = tokenResultCallback;
+   }
+
+   /**
+    * Error and failure both report a NAVER result with no token. The codes and messages are not
+    * passed on.
+    */
+   public void onError(int errorCode, String message) {
+      Intrinsics.f(message, "message");
+      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
+   }
+
+   public void onFailure(int httpStatus, String message) {
+      Intrinsics.f(message, "message");
+      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
+   }
+
+   public void onSuccess() {
+      // The token is read from the SDK when success arrives.
+      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, NaverIdLoginSDK.INSTANCE.getAccessToken()));
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+public final class OptionItemBinder2 implements OptionBinder {
+    public final OptionController optionController;
+
+    public OptionItemBinder2(OptionController optionController) {
+        Intrinsics.checkNotNullParameter(optionController, "optionController");
+        this.optionController = optionController;
+    }
+
+    /**
+     * Static relay for the click listener that passes the row's item to the controller.
+     */
+    public static final void onButtonClicked(OptionItemBinder2 binder, ProductOption.PairProductOption item, View view) {
+        Intrinsics.checkNotNullParameter(binder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        binder.optionController.onOptionClicked(item);
+    }
+
+    @Override
+    public void bind(final ProductOption.PairProductOption pairProductOption, View view) {
+        Intrinsics.checkNotNullParameter(pairProductOption, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A new binding is built on every bind call, so the child views are looked up again each
+        // time.
+        OptionItemBinding binding = OptionItemBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+        binding.title.setText(pairProductOption.getTitle());
+        // setOnClickListener replaces any earlier listener. A reused view therefore reports only
+        // the item it was last bound to.
+        binding.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                OptionItemBinder2.onButtonClicked(OptionItemBinder2.this, pairProductOption, clickedView);
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps each product in a ProductLabel carrying its zero-based position.
+ */
+public final class OptionListMapper extends Lambda<List<? extends ProductLabel>>
+        implements Function1<List<Product2>, List<? extends ProductLabel>> {
+    public static final OptionListMapper INSTANCE = new OptionListMapper();
+
+    public OptionListMapper() {
+        super(1);
+    }
+
+    @Override
+    public final List<ProductLabel> invoke(List<Product2> list) {
+        Intrinsics.f(list, "list");
+        List<ProductLabel> labels = new ArrayList<>(cm0.v(list, 10));
+        int index = 0;
+
+        // Indexes follow iteration order, so three products get 0, 1 and 2. An empty list yields
+        // an empty list.
+        for (Product2 item : list) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                bm0.u();
+            }
+            labels.add(new ProductLabel(index, item));
+            index = nextIndex;
+        }
+        return labels;
+    }
+}

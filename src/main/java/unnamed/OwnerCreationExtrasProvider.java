@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    public OwnerCreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        androidx.lifecycle.g defaultsOwner;
+        Function0 extrasProducer = this.$extrasProducer;
+        // Fallback order: extras from the producer, then the owner's defaults, then an empty set.
+        if (extrasProducer == null || (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
+            ViewModelStoreOwner owner = FragmentViewModelKt.ownerOf(this.$owner$delegate);
+            // Only an owner that is an androidx.lifecycle.g can supply default extras.
+            if (owner instanceof androidx.lifecycle.g) {
+                defaultsOwner = (androidx.lifecycle.g) owner;
+            } else {
+                defaultsOwner = null;
+            }
+            if (defaultsOwner != null) {
+                defaultViewModelCreationExtras = defaultsOwner.getDefaultViewModelCreationExtras();
+            } else {
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+            }
+        }
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OwnerStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy owner;
+
+    /**
+     * Resolves the lazy owner on first call, then reads its store.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelKt.unwrapLazy(this.owner).getViewModelStore();
+    }
+
+    public OwnerStoreGetter(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public OwnerViewModelStore(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner is resolved from the lazy only when the store is first requested.
+        return FragmentViewModelKt.ownerOf(this.$owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Adapts the delegate's page-number callback to SearchViewModel2.loadPage; the argument must be a
+ * Number.
+ */
+public final class PageRequestAdapter extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        this.onNewPageRequest(((Number)p1).intValue());
+        return UnitObject.INSTANCE;
+    }
+    
+    public final void onNewPageRequest(int p1) {
+        ((SearchViewModel2)this.receiver).loadPage(p1);
+    }
+    
+    public PageRequestAdapter(Object receiver) {
+        // The name and signature strings only describe the target, an int-taking void method.
+        super(1, receiver, SearchViewModel2.class, "onNewPageRequest", "onNewPageRequest(I)V", 0);
+    }
+}

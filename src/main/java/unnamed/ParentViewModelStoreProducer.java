@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the store of the lazily resolved owner. The owner is resolved on the first call.
+ */
+public final class ParentViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerProducerDelegate;
+
+    public ParentViewModelStoreProducer(Lazy lazy) {
+        super(0);
+        this.ownerProducerDelegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelKt.getOwner(this.ownerProducerDelegate).getViewModelStore();
+    }
+}

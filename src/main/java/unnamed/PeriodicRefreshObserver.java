@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+public final class PeriodicRefreshObserver implements LifecycleEventObserver {
+    public static final Companion Companion;
+    public static final pz3<PeriodicRefreshObserver> instanceLazy;
+    public long lastSyncMillis;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        Companion = new Companion(null);
+        instanceLazy = o04.a(LazyInstanceFactory.INSTANCE);
+    }
+
+    @Override
+    public void onStateChanged(w14 source, Lifecycle.Event event) {
+        de3.f(source, "source");
+        de3.f(event, "event");
+        // Only ON_START can start a refresh.
+        if (event != Lifecycle.Event.ON_START) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // This runs at most once per 6 hours. toHours truncates, so 5 h 59 m counts as 5 and the
+        // refresh is skipped. The first ON_START always passes because lastSyncMillis starts at 0.
+        if (TimeUnit.MILLISECONDS.toHours(currentTimeMillis - this.lastSyncMillis) < 6) {
+            return;
+        }
+        // The time is recorded before the call, so a failing call still waits 6 hours.
+        this.lastSyncMillis = currentTimeMillis;
+        w68.d.a().c(TokenInfoHandler.INSTANCE);
+    }
+}

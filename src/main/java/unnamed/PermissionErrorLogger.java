@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Error callback for the location permission request. It prints the stack trace and does nothing
+ * else.
+ */
+public final class PermissionErrorLogger extends Lambda implements Function1 {
+   public static final PermissionErrorLogger INSTANCE = new PermissionErrorLogger();
+
+   public PermissionErrorLogger() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object throwable) {
+      this.logError((Throwable) throwable);
+      return Unit.INSTANCE;
+   }
+
+   public final void logError(Throwable it) {
+      Intrinsics.f(it, "it");
+      it.printStackTrace();
+   }
+}

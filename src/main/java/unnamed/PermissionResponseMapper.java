@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Bound function reference whose invoke delegates to the receiver's invoke. The receiver must be a
+ * ResponseStateMapper, or the cast fails.
+ */
+public final class PermissionResponseMapper extends FunctionReferenceImpl implements Function1<RequestSinglePermission.Response, WebViewAction> {
+   @Override
+   public final WebViewAction invoke(RequestSinglePermission.Response p0) {
+      Intrinsics.f(p0, "p0");
+      return ((ResponseStateMapper) this.receiver).invoke(p0);
+   }
+
+   public PermissionResponseMapper(Object mapper) {
+      super(1, mapper, ResponseStateMapper.class, "invoke", "invoke(Lkr/co/peltefen/rounz_android/util/RequestSinglePermission$Response;)Lkr/co/peltefen/rounz_android/ui/webview/state/WebViewAction;", 0);
+   }
+}

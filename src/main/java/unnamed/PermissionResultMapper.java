@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+
+public final class PermissionResultMapper extends qw3<CompletableSource> implements ib2<Boolean, CompletableSource> {
+
+    public static final PermissionResultMapper INSTANCE = new PermissionResultMapper();
+
+    public PermissionResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CompletableSource invoke(Boolean granted) {
+        de3.f(granted, "it");
+        return granted.booleanValue()
+                ? Completable.e()
+                : Completable.q(new PermissionDeniedException());
+    }
+
+}

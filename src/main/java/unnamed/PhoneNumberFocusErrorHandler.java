@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to RegisterViewModel.handleError for the focus-loss phone-number check. The
+ * receiver must be a RegisterViewModel; errors are only printed.
+ */
+public final class PhoneNumberFocusErrorHandler extends FunctionReferenceImpl implements Function1 {
+    public PhoneNumberFocusErrorHandler(Object obj) {
+        super(1, obj, RegisterViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        handleError15((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleError15(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
+        RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
+    }
+}

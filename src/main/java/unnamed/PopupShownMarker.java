@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Changes the given popup in place and returns that same instance.
+ */
+public final class PopupShownMarker extends Lambda<Popup> implements Function1<Popup, Popup> {
+   public static final PopupShownMarker INSTANCE = new PopupShownMarker();
+
+   public PopupShownMarker() {
+      super(1);
+   }
+
+   @Override
+   public final Popup invoke(Popup popup) {
+      Intrinsics.checkNotNullParameter(popup, "popup");
+      popup.markShown();
+      return popup;
+   }
+}

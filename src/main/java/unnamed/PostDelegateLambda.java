@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Re-emits the title bar state whenever the grid model's state changes.
+ */
+public final class PostDelegateLambda extends Lambda implements Function1 {
+   public final MutableLiveData2<Titled> $this_apply;
+   public final ProductListViewModel3 this$0;
+
+   public PostDelegateLambda(MutableLiveData2<Titled> liveData, ProductListViewModel3 viewModel) {
+      super(1);
+      this.$this_apply = liveData;
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      this.postFilterDelegate((Icon)arg);
+      return UnitObject.instance;
+   }
+
+   /**
+    * postValue allows this to run off the main thread. The argument is ignored and the same
+    * filterDelegate object is posted each time.
+    */
+   public final void postFilterDelegate(Icon it) {
+      MutableLiveData2<Titled> liveData = this.$this_apply;
+      TitleBarState filterDelegate = this.this$0.getFilterDelegate();
+      liveData.postValue(filterDelegate);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Handles one fetched page. A failure unmarks the page so scrolling can request it again. Every
+ * result, success or failure, is passed to the pageable's onPageResult callback.
+ */
+public final class PrefetchResultConsumer extends ArityLambda implements UnaryFunction {
+
+    public final void accept(Pageable.PageResult result) {
+        // A failed page is released so it can be requested again
+        if (result instanceof Pageable.PageResult.Failure) {
+            this.pageable.getRequestedPages().remove(this.page);
+        }
+
+        UnaryFunction callback = this.pageable.getOnPageResult();
+        NullChecks.checkNotNull(result);
+        callback.invoke(result);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.accept((Pageable.PageResult) value);
+        return UnitObject.instance;
+    }
+
+    public PrefetchResultConsumer(Pageable pageable, int page) {
+        super(1);
+        this.pageable = pageable;
+        this.page = page;
+    }
+
+    public final Pageable pageable;
+    public final int page;
+}

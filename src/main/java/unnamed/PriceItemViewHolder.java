@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
+    public final CardItemBinding2 binding;
+
+    /**
+     * Fills the holder's existing views: the item's image goes into badgeImage, and its name
+     * becomes the title.
+     */
+    public final void bind(FaceType2 item) {
+        Intrinsics.f(item, "item");
+        CardItemBinding2 binding = this.binding;
+        ImageView it = binding.badgeImage;
+        Intrinsics.e(it, "shapeImage");
+        ViewsKt.loadImage(it, item.getImageUrl(), null, 2, null);
+        binding.titleText.setText(item.getName());
+    }
+
+    /**
+     * The binding's root becomes the item view, so the binding must exist before this holder.
+     */
+    public PriceItemViewHolder(CardItemBinding2 binding) {
+        Intrinsics.f(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

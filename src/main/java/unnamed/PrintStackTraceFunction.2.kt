@@ -1,0 +1,10 @@
+package unnamed
+
+object PrintStackTraceFunction : (Throwable) -> Unit {
+    /**
+     * Prints to standard error and swallows the throwable; nothing is rethrown.
+     */
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

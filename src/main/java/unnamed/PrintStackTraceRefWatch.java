@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Prints watch errors only; an error ends the stream, and watching resumes only when watchUpdates
+ * is called again.
+ */
+public final class PrintStackTraceRefWatch extends pc2 implements ib2 {
+   public static final PrintStackTraceRefWatch INSTANCE = new PrintStackTraceRefWatch();
+
+   public PrintStackTraceRefWatch() {
+      super(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+   }
+
+   @Override
+   public Object invoke(Object throwable) {
+      this.print((Throwable)throwable);
+      return q28.a;
+   }
+
+   public final void print(Throwable throwable) {
+      throwable.printStackTrace();
+   }
+}

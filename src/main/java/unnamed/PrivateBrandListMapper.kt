@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * One PrivateBrand per entry, in input order; an empty list maps to an empty list.
+ */
+internal object PrivateBrandListMapper : (List<BrandImageData>) -> List<PrivateBrand> {
+    override fun invoke(response: List<BrandImageData>) =
+        response.map { PrivateBrand(it.id, it.imageUrl) }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.peltefen.rounz_android.ui.product.FilterItem;
+import kr.co.peltefen.rounz_android.ui.product.FilterItems;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Delegates almost every call to base, and adds a condition title state published through
+ * stateLiveData.
+ */
+public final class ProductConditionPresenter extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ConditionProducts> {
+    public final ProductGridViewModel<ProductListType.ConditionProducts> base;
+    public final TitleViewState conditionState;
+    public final yn4<Titled2> stateLiveData;
+
+    public ProductConditionPresenter(ProductGridViewModel<ProductListType.ConditionProducts> common) {
+        Intrinsics.checkNotNullParameter(common, "common");
+        this.base = common;
+        // Refreshing is switched on as soon as the presenter is built, before any condition list
+        // is loaded.
+        common.setRefreshing(true);
+        // conditionState must be assigned before the handler is registered, because the handler
+        // reads it on every emission.
+        this.conditionState = new TitleViewState(common.getState());
+        yn4<Titled2> mLD = new yn4<>();
+        // Every emission of base's state subject republishes conditionState through
+        // ConditionChangeHandler.
+        mLD.q(common.getStateSubject(), new FunctionObserverAdapter(new ConditionChangeHandler(mLD, this)));
+        this.stateLiveData = mLD;
+    }
+
+    public final TitleViewState getConditionState() {
+        return this.conditionState;
+    }
+
+    public final yn4<Titled2> getStateLiveData() {
+        return this.stateLiveData;
+    }
+
+    @Override
+    public void applyFilters(FilterItems filterItems) {
+        Intrinsics.checkNotNullParameter(filterItems, "filterItems");
+        this.base.applyFilters(filterItems);
+    }
+
+    public ix4<Integer> getSelectedCount() {
+        return this.base.getStatusBarHeightObservable();
+    }
+
+    @Override
+    public void onItemRemoved(int pos) {
+        this.base.onItemRemoved(pos);
+    }
+
+    @Override
+    public void onItemSelected(ProductItem2 item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.base.onItemSelected(item);
+    }
+
+    @Override
+    public HashSet<Integer> getSelectedProductIds() {
+        return this.base.getSelectedProductIds();
+    }
+
+    @Override
+    public void setGridLayout() {
+        this.base.setGridLayout();
+    }
+
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return this.base.getCompositeDisposable();
+    }
+
+    @Override
+    public int getPageSize() {
+        return this.base.getPageSize();
+    }
+
+    @Override
+    public void resetFilters() {
+        this.base.resetFilters();
+    }
+
+    @Override
+    public void toggleGridLayout() {
+        this.base.toggleGridLayout();
+    }
+
+    @Override
+    public void onLikeToggle(ProductListItem.ProductItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.base.onLikeToggle(item);
+    }
+
+    @Override
+    public void onProductClicked(ProductListItem.ProductItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.base.onProductClicked(item);
+    }
+
+    @Override
+    public void loadPage(int page) {
+        this.base.loadPage(page);
+    }
+
+    @Override
+    public void updateLikeState(boolean liked) {
+        this.base.updateLikeState(liked);
+    }
+
+    @Override
+    public void onProductSelected(ProductListItem.ProductItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.base.onProductSelected(item);
+    }
+
+    @Override
+    public void onLoginResult(String code, boolean isLoggined) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.base.onLoginResult(code, isLoggined);
+    }
+
+    @Override
+    public void changeSortType(ProductSortType productSortType) {
+        Intrinsics.checkNotNullParameter(productSortType, "productSortType");
+        this.base.changeSortType(productSortType);
+    }
+
+    @Override
+    public void removeFilter(FilterItem appliedFilterItem) {
+        Intrinsics.checkNotNullParameter(appliedFilterItem, "appliedFilterItem");
+        this.base.removeFilter(appliedFilterItem);
+    }
+
+    public void applyConditions(ProductListType.ConditionProducts productListType) {
+        Intrinsics.checkNotNullParameter(productListType, "productListType");
+        String conditionTitle = productListType.getTitle();
+        // The list load starts before the title is set and published with n().
+        this.base.loadProductList(productListType);
+        this.conditionState.setTitle(new TitleItem.Condition(conditionTitle, productListType.getProductType().getCode()));
+        this.stateLiveData.n(this.conditionState);
+    }
+
+    public void refresh() {
+        this.base.resetStatusBar();
+    }
+}

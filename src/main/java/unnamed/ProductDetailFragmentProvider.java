@@ -1,0 +1,25 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+
+/**
+ * Supplies the RecommendedItemController taken from the fragment it was built with.
+ */
+public final class ProductDetailFragmentProvider implements zv1<RecommendedItemController> {
+  private final ProductDetailFragment instance;
+
+  public ProductDetailFragmentProvider(ProductDetailFragment instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public RecommendedItemController get() {
+    // Asks the fragment again on every call; nothing is cached here.
+    return provideProductDetail(instance);
+  }
+
+  public static RecommendedItemController provideProductDetail(ProductDetailFragment instance) {
+    // The controller comes from getPermissionChecker; a null result fails with the given message.
+    return vk5.<RecommendedItemController>c(ProductDetailComponents.getPermissionChecker(instance), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

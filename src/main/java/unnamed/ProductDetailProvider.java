@@ -1,0 +1,14 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+
+public final class ProductDetailProvider implements Provider2<ProductRouter> {
+
+    public static ProductRouter provideProductDetailHost(ProductDetailFragment fragment) {
+        return Preconditions2.checkNotNullWithMessage(
+                ProductDetailComponents.getWebViewFactory(fragment),
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+}

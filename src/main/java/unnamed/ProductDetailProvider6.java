@@ -1,0 +1,15 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+
+public final class ProductDetailProvider6 implements Provider2<ProductDetailPresentation> {
+    public static ProductDetailPresentation provideProductDetail(
+            ProductDetailFragment productDetailFragment
+    ) {
+        // The tracker read from the fragment goes through a not-null check carrying the message
+        // below.
+        return Preconditions2.checkNotNullWithMessage(
+                ProductDetailComponents.getTracker(productDetailFragment),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProductFactory2 implements Provider2<ReviewSubmitter> {
+    public final Provider<ReviewRepository2> provider;
+
+    public ProductFactory2(Provider<ReviewRepository2> provider) {
+        this.provider = provider;
+    }
+
+    public static ProductFactory2 create(Provider<ReviewRepository2> provider) {
+        return new ProductFactory2(provider);
+    }
+
+    /**
+     * Each call wraps the repository the provider returns now in a new ReviewSubmitter; nothing is
+     * cached.
+     */
+    public static ReviewSubmitter newInstance(Provider<ReviewRepository2> provider) {
+        return new ReviewSubmitter(provider.get());
+    }
+
+    @Override
+    public ReviewSubmitter get() {
+        return newInstance(this.provider);
+    }
+}

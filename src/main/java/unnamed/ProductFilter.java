@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Each criterion is held twice. The final initial* copy keeps the constructor value, while the
+ * public mutable copy may change, so comparing the two shows what was altered.
+ */
+public final class ProductFilter {
+
+    public final Gender2 initialGender;
+    public final CardStatus initialFaceSize;
+    public final AgeRange initialAgeRange;
+    public final RelatedProductType initialRelatedProductType;
+
+    public Gender2 gender;
+    public CardStatus faceSize;
+    public AgeRange ageRange;
+    public RelatedProductType relatedProductType;
+
+
+    public ProductFilter(Gender2 _gender, CardStatus _faceSize, AgeRange _ageRange, RelatedProductType _relatedProductType) {
+        de3.f(_gender, "_gender");
+        de3.f(_faceSize, "_faceSize");
+        de3.f(_ageRange, "_ageRange");
+        de3.f(_relatedProductType, "_relatedProductType");
+
+        this.initialGender = _gender;
+        this.initialFaceSize = _faceSize;
+        this.initialAgeRange = _ageRange;
+        this.initialRelatedProductType = _relatedProductType;
+        this.gender = _gender;
+        this.faceSize = _faceSize;
+        this.ageRange = _ageRange;
+        this.relatedProductType = _relatedProductType;
+    }
+
+    /**
+     * These getters return the mutable values, not the initial ones.
+     */
+    public AgeRange getAgeRange() {
+        return ageRange;
+    }
+
+    public CardStatus getFaceSize() {
+        return faceSize;
+    }
+
+    public Gender2 getGender() {
+        return gender;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fixed filter choices; each getter builds a new list in declared order.
+ */
+public final class ProductFilterOptions {
+    public final List<Gender2> getGenderOptions() {
+        return ListFactory.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
+    }
+
+    public final List<ProductType> getEyewearOptions() {
+        return ListFactory.listOf(new ProductType[]{ProductType.Sunglasses, ProductType.Glasses});
+    }
+}

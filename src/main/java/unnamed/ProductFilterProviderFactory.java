@@ -1,0 +1,11 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
+
+public final class ProductFilterProviderFactory implements Provider2<FilterOptionController> {
+
+    public static FilterOptionController provideProductFilter(ProductFilterFragment productFilterFragment) {
+        // A null result is rejected with this message instead of being passed on.
+        return Preconditions2.checkNotNull(ProductFilterProvider.provideProductFilter(productFilterFragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Read-only view of a product's code, title and category store.
+ */
+public interface ProductInfo {
+
+  String getCode();
+
+  String getTitle();
+
+  ProductListStore2 getCategory();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+// Each row shows four products.
+public final class ProductItemAdapter extends RecyclerView.h<ProductRowViewHolder> {
+    public List<ProductListItem.Product> items;
+
+    public final LifecycleProvider lifecycleOwner;
+
+    public final ScreenEventListener productItemController;
+
+    public final ServerTimeScheduler serverTimeScheduler;
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    public ProductItemAdapter(ScreenEventListener productItemController, LifecycleProvider lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+        Intrinsics.checkNotNullParameter(productItemController, "productItemController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
+        this.productItemController = productItemController;
+        this.lifecycleOwner = lifecycleOwner;
+        this.serverTimeScheduler = serverTimeScheduler;
+        this.items = ArrayOps.emptyList();
+    }
+
+    @Override
+    public int getItemCount() {
+        // Integer division: 10 products give 2 rows, so a remainder under 4 gets no row.
+        return this.items.size() / 4;
+    }
+
+    @Override
+    public void onBindViewHolder(ProductRowViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        List<ProductListItem.Product> list = this.items;
+        // Row 2 covers products 8 through 11; min clamps the end so subList never runs past the
+        // list.
+        int start = position * 4;
+        holder.bind(list.subList(start, Integer.min(list.size(), start + 4)));
+    }
+
+    @Override
+    public ProductRowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Not attached to the parent here; RecyclerView attaches the row itself.
+        ProductRowBinding binding = ProductRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        LifecycleProvider lifecycleProvider = this.lifecycleOwner;
+        return new ProductRowViewHolder(binding, lifecycleProvider, this.productItemController, this.serverTimeScheduler);
+    }
+
+    /**
+     * Replaces the list reference and redraws every row; the list is not copied.
+     */
+    public final void setItems(List<ProductListItem.Product> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.items = value;
+        notifyDataSetChanged();
+    }
+}

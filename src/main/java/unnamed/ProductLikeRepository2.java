@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.reactivex.Completable;
+
+public final class ProductLikeRepository2 implements LikeRepository {
+   public final LikedProductDataSource likedProductSource;
+   public final LikeCountDataSource likeCountSource;
+
+   public ProductLikeRepository2(LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource) {
+      Intrinsics.f(likedProductDataSource, "likedProductDataSource");
+      Intrinsics.f(likeCountDataSource, "likeCountDataSource");
+      this.likedProductSource = likedProductDataSource;
+      this.likeCountSource = likeCountDataSource;
+   }
+
+   @Override
+   public Completable like(int productId) {
+      // andThen subscribes to the count update only after like completes. If like fails, increment
+      // never runs.
+      Completable completable = this.likedProductSource.like(productId).andThen(this.likeCountSource.increment(productId));
+      Intrinsics.e(completable, "andThen(...)");
+      return completable;
+   }
+
+   @Override
+   public Completable unlike(int productId) {
+      // If unlike fails, decrement never runs. A failed decrement does not undo the completed
+      // unlike.
+      Completable completable = this.likedProductSource.unlike(productId).andThen(this.likeCountSource.decrement(productId));
+      Intrinsics.e(completable, "andThen(...)");
+      return completable;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Lets the base fragment inflate the binding through a three-argument function, using one shared
+ * instance.
+ */
+public final class ProductListBindingInflater extends FunctionReference9 implements Function3 {
+    public static final ProductListBindingInflater INSTANCE = new ProductListBindingInflater();
+
+    public ProductListBindingInflater() {
+        super(3, ProductListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        // The third argument must be a Boolean, and a null throws on unboxing.
+        return inflate35((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
+    }
+
+    public final ProductListBinding2 inflate35(LayoutInflater p0, ViewGroup p1, boolean p2) {
+        return ProductListBinding2.inflate(p0, p1, p2);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import java.util.List;
+
+import kr.co.peltefen.data.model.ProductListResponse;
+
+/**
+ * Holds no state, so the single INSTANCE can serve every search.
+ */
+public final class ProductListConverter extends qw3<SingleSource<? extends ProductPage>>
+        implements ib2<ProductListResponse, SingleSource<? extends ProductPage>> {
+    public static final ProductListConverter INSTANCE = new ProductListConverter();
+
+    public ProductListConverter() {
+        super(1);
+    }
+
+    @Override
+    public final SingleSource<? extends ProductPage> invoke(final ProductListResponse products) {
+        de3.f(products, "products");
+        // Items are mapped in order by ProductDataMapper. An empty product list still yields a
+        // page that carries the response's total.
+        Single<List<Product>> list = Observable.fromIterable(products.getProducts()).map(ProductDataMapper.INSTANCE::invoke).toList();
+        return list.map(new ProductListResultMapper(products)::invoke);
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Product list screen. The list type comes from the "productListType" argument, and the views are
+ * driven by ProductListViewBinder.
+ */
+public final class ProductListFragment4 extends BaseBindingFragment<ProductListBinding2> {
+
+    /**
+     * Build instances through newInstance so that the argument bundle is set.
+     */
+    public static final Factory factory = new Factory(null);
+
+    public final Lazy viewModel;
+
+    /**
+     * This field and the two other injectable fields stay null until assigned. Their getters throw
+     * UninitializedPropertyAccessException if read before then.
+     */
+    public ViewModelFactory5 viewModelFactory;
+
+    public final Lazy sharedViewModel;
+
+    public final Lazy productListTypeLazy;
+
+    /**
+     * Always true. It is passed both to the host activity and to the presenter.
+     */
+    public final boolean shouldSyncMain = true;
+
+    public ScreenEventLogger screenEventLogger;
+
+    public ServerTimeScheduler serverTimeScheduler;
+
+    public final Lazy presenterLazy;
+
+    @Override
+    public void onDestroyViewCustom() {
+        // The presenter drops its views before the base class tears the view down.
+        getPresenter().clearViews();
+        super.onDestroyViewCustom();
+    }
+
+    @Override
+    public void onViewCreatedCustom(View view,
+            Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The first presenter access builds the presenter, which reads the injected logger,
+        // scheduler and factory. All of them must be assigned before the view is created.
+        getPresenter().logScreenView();
+        setupToolbar();
+        observeLiveData();
+        getViewModel().setProductListType(getProductListType());
+        // Null when the host is not MainActivity; the sync flag is then not pushed.
+        MainActivityHost mainActivity = getMainActivity();
+        if (mainActivity != null) {
+            mainActivity.setShouldSyncMain(this.shouldSyncMain);
+        }
+    }
+
+    public final MainActivityHost getMainActivity() {
+        FragmentActivity requireActivity = requireActivity();
+        return requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
+    }
+
+    public final MainActivityViewModel getSharedViewModel() {
+        return (MainActivityViewModel) this.sharedViewModel.getValue();
+    }
+
+    public final ProductListViewBinder getPresenter() {
+        return (ProductListViewBinder) this.presenterLazy.getValue();
+    }
+
+    /**
+     * Returns null unless the host is MainActivity. Otherwise the result is built for the nav host
+     * of the currently selected bottom tab, so it can differ after a tab change.
+     */
+    public final androidx.navigation.d getNavigator() {
+        FragmentActivity requireActivity = requireActivity();
+        androidx.navigation.d navController = null;
+        MainActivity main = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
+        if (main != null) {
+            NavFactory.Builder navFactory = NavFactory.Companion;
+            FragmentManager it = main.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(it, "getSupportFragmentManager(...)");
+            navController = navFactory.create(FragmentManagerExtensions.findNavHostFragment(it, MainTab.Companion.fromMenuItemId(((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId())));
+        }
+        return navController;
+    }
+
+    /**
+     * Read from the arguments on first access and reused afterwards.
+     */
+    public final ProductListType.Shape getProductListType() {
+        return (ProductListType.Shape) this.productListTypeLazy.getValue();
+    }
+
+    public final ScreenEventLogger getScreenEventLogger() {
+        ScreenEventLogger logger = this.screenEventLogger;
+        if (logger != null) {
+            return logger;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
+        throw null;
+    }
+
+    public final ServerTimeScheduler getServerTimeScheduler() {
+        ServerTimeScheduler scheduler = this.serverTimeScheduler;
+        if (scheduler != null) {
+            return scheduler;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("serverTimeScheduler");
+        throw null;
+    }
+
+    public final ProductListViewModel getViewModel() {
+        return (ProductListViewModel) this.viewModel.getValue();
+    }
+
+    public final ViewModelFactory5 getViewModelFactory() {
+        ViewModelFactory5 factory = this.viewModelFactory;
+        if (factory != null) {
+            return factory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+        throw null;
+    }
+
+    public final void observeLiveData() {
+        ix4 productCountLiveData = getViewModel().getProductCountLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Each emitted value becomes the view's top padding, and the other paddings are kept. A
+        // null emission throws at checkNotNull.
+        LiveDataExtensions.observe(productCountLiveData, viewLifecycleOwner, new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer topPadding) {
+                View requireView = ProductListFragment4.this.requireView();
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNull(topPadding);
+                int intValue = topPadding;
+                requireView.setPadding(requireView.getPaddingLeft(), intValue, requireView.getPaddingRight(), requireView.getPaddingBottom());
+                return Unit.INSTANCE;
+            }
+        });
+        yn4 filterLiveData = getViewModel().getFilterLiveData();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        // A null title or subtitle leaves the previous toolbar text in place.
+        LiveDataExtensions.observe(filterLiveData, viewLifecycleOwner2, new Function1<ProductListTitle, Unit>() {
+            @Override
+            public Unit invoke(ProductListTitle productListTitle) {
+                ProductListFragment4.presenterOf(ProductListFragment4.this).setShape(productListTitle.getShape());
+                String title = productListTitle.getTitle();
+                if (title != null) {
+                    ((ProductListBinding2) ProductListFragment4.this.getBinding()).toolbar.setTitle(title);
+                }
+                String subtitle = productListTitle.getSubtitle();
+                if (subtitle != null) {
+                    ((ProductListBinding2) ProductListFragment4.this.getBinding()).toolbar.setSubtitle(subtitle);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public final void setupToolbar() {
+        // The refresh is requested before the presenter sets up its views.
+        getViewModel().refresh();
+        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(ProductListFragment4.this, view));
+        getPresenter().setupViews();
+    }
+
+    public ProductListFragment4() {
+        super(BindingInflater.instance);
+        // Defers reading viewModelFactory until the view model is first requested, so injection
+        // may happen after construction.
+        Function0 productListFactoryProvider = new Function0<ViewModelProvider.Factory>() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                return getViewModelFactory();
+            }
+        };
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner resolves to this fragment, which scopes the list view model to it. NONE skips
+        // locking, so first access must not race across threads.
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), new StoreProvider(lazyOwner), new ExtrasProvider(null, lazyOwner), productListFactoryProvider);
+        Function0 mainActivityFactoryProvider = new Function0<ViewModelProvider.Factory>() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                return getViewModelFactory();
+            }
+        };
+        // Uses the activity's store, so this view model is shared with the activity and its other
+        // fragments.
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentStoreProvider(this), new CreationExtrasProvider(null, this), mainActivityFactoryProvider);
+        this.productListTypeLazy = LazyKt.lazy(new Function0<ProductListType.Shape>() {
+            @Override
+            public final ProductListType.Shape invoke() {
+                Parcelable parcelable = requireArguments().getParcelable("productListType");
+                // Without the argument, a default shape for ProductTypeItem.All is used.
+                // requireArguments throws if no bundle was set at all.
+                if (parcelable == null) {
+                    return new ProductListType.Shape(ProductTypeItem.All, 0, "", null, null, 24, null);
+                }
+                return (ProductListType.Shape) parcelable;
+            }
+        });
+        this.presenterLazy = LazyKt.lazy(new Function0<ProductListViewBinder>() {
+            @Override
+            public final ProductListViewBinder invoke() {
+                // The navigator and main activity are captured once, when the presenter is first
+                // built.
+                return new ProductListViewBinder(ProductListFragment4.this, ProductListFragment4.viewModelOf(ProductListFragment4.this), ProductListFragment4.this.getSharedViewModel(), ProductListFragment4.this.getNavigator(), false, false, ProductListFragment4.isShouldSyncMainOf(ProductListFragment4.this), ProductListFragment4.this.getMainActivity(), ProductListFragment4.this.getScreenEventLogger(), ProductListFragment4.this.getServerTimeScheduler(), 48, null);
+            }
+        });
+    }
+
+    public static final void onNavigationClick(ProductListFragment4 productListFragment, View view) {
+        Intrinsics.checkNotNullParameter(productListFragment, "this$0");
+        androidx.navigation.d navigator = productListFragment.getNavigator();
+        // A click is ignored when no navigator is available.
+        if (navigator != null) {
+            navigator.T();
+        }
+    }
+
+    /**
+     * Static accessors used by the anonymous classes above.
+     */
+    public static final boolean isShouldSyncMainOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.shouldSyncMain;
+    }
+
+    public static final ProductListViewBinder presenterOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.getPresenter();
+    }
+
+    public static final MainActivityHost mainActivityOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.getMainActivity();
+    }
+
+    public static final androidx.navigation.d navigatorOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.getNavigator();
+    }
+
+    public static final MainActivityViewModel sharedViewModelOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.getSharedViewModel();
+    }
+
+    public static final ProductListViewModel viewModelOf(ProductListFragment4 productListFragment4) {
+        return productListFragment4.getViewModel();
+    }
+
+    public static final class Factory {
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Factory() {
+        }
+
+        public final ProductListFragment4 newInstance(ProductListType.Shape shape) {
+            Intrinsics.checkNotNullParameter(shape, "productListType");
+            ProductListFragment4 productListFragment4 = new ProductListFragment4();
+            // Stores the shape under the key that productListTypeLazy reads.
+            productListFragment4.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", shape)));
+            return productListFragment4;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Provider that builds a new ProductListMapper on every get(); no instance is cached.
+ */
+public final class ProductListMapperProvider implements zv1<ProductListMapper> {
+    public static final ProductListMapperProvider INSTANCE = new ProductListMapperProvider();
+
+    public static ProductListMapperProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static ProductListMapper create() {
+        return new ProductListMapper();
+    }
+
+    @Override
+    public ProductListMapper get() {
+        return create();
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.ui.product.FilterItem;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Holds the product-list screen state. reduce() is the only path that turns UiState2 actions into
+ * changes to the item map, the flags and the one-shot events.
+ */
+public final class ProductListStore2 implements Icon {
+    public final Object lock = new Object();
+    /**
+     * Insertion order is the display order that getItemList() returns. Putting an existing key
+     * replaces its value but keeps its original slot.
+     */
+    public Map<Integer, ProductListItem> itemsById = new LinkedHashMap();
+    public boolean initialLoad = true;
+    public Event<q28> scrollToTopSignal;
+    public Event<q28> refreshSignal;
+    public Event<Integer> countState;
+    public Event<PagingInfo> pageState;
+    public Event<? extends OrderKey> sortOrderState;
+    public Event<? extends ProductListType> productListTypeState;
+    public Event<q28> navigateSignal;
+    public Event<DialogInfo> errorState;
+    public Event<LikableItem> scrollPosition;
+    public Event<String> searchKeywordState;
+    public List<? extends FilterItem> filterItems;
+    public boolean filterEnabled;
+    /**
+     * Cleared in every branch that replaces itemsById, so both are reset together.
+     */
+    public final HashSet<Integer> removedIds = new HashSet<>();
+    /**
+     * Only PageIndexState sets this, and nothing in this class sets it back to false. It decides
+     * whether an empty list counts for isEmpty() or for isEmptyAfterRemoval().
+     */
+    public boolean hasRemovedItem;
+    // map key reserved for the relevant-products row
+    public final int cursorKey = Integer.MAX_VALUE;
+    public Event<ProductListItem.Product> selectedBadgeState;
+    public Event<ProductListItem.RelevantProduct> selectedItemState;
+    public Event<Boolean> enabledState;
+    public boolean selected;
+    public ProductListType productListType;
+
+    public ProductListStore2() {
+        // Filtering starts enabled until a list type turns it off.
+        this.filterEnabled = true;
+    }
+
+    public void setScrollToTopSignal(Event<q28> event) {
+        this.scrollToTopSignal = event;
+    }
+
+    public void setRefreshSignal(Event<q28> event) {
+        this.refreshSignal = event;
+    }
+
+    public void setCount(Event<Integer> event) {
+        this.countState = event;
+    }
+
+    public void setPageState(Event<PagingInfo> event) {
+        this.pageState = event;
+    }
+
+    public void setSortOrderState(Event<? extends OrderKey> event) {
+        this.sortOrderState = event;
+    }
+
+    public void setProductListTypeState(Event<? extends ProductListType> event) {
+        this.productListTypeState = event;
+    }
+
+    public void setNavigateSignal(Event<q28> event) {
+        this.navigateSignal = event;
+    }
+
+    public void setErrorState(Event<DialogInfo> event) {
+        this.errorState = event;
+    }
+
+    public void setSearchKeyword(Event<String> event) {
+        this.searchKeywordState = event;
+    }
+
+    public void setFilterItems(List<? extends FilterItem> list) {
+        this.filterItems = list;
+    }
+
+    public void setFilterEnabled(boolean enabled) {
+        this.filterEnabled = enabled;
+    }
+
+    public void setSelectedBadgeState(Event<ProductListItem.Product> event) {
+        this.selectedBadgeState = event;
+    }
+
+    public void setSelectedItemState(Event<ProductListItem.RelevantProduct> event) {
+        this.selectedItemState = event;
+    }
+
+    public void setEnabledState(Event<Boolean> event) {
+        this.enabledState = event;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /**
+     * Actions are handled one at a time, and each branch touches only the fields it names. An
+     * action of any other type falls through with no effect.
+     */
+    public final void reduce(UiState2 action) {
+        ProductListItem.RelevantProduct relevantProduct;
+        ProductListItem.Product product;
+        ProductListItem.Product pagedProduct;
+        de3.f(action, "action");
+        if (action instanceof UiState2.LoadingState) {
+            boolean wasSelected = isSelected();
+            UiState2.LoadingState loadingState = (UiState2.LoadingState) action;
+            // Only a change of the loading flag does anything. A repeated LoadingState with the
+            // same value leaves the selection, the events and the cursor row untouched.
+            if (wasSelected != loadingState.isLoading()) {
+                setSelected(loadingState.isLoading());
+                setEnabledState(new Event<>(Boolean.valueOf(loadingState.isLoading())));
+                // Selection and the enabled event are updated before these lookups, so they change
+                // even when no relevant-products row exists.
+                ProductListItem cursorItem = this.itemsById.get(Integer.valueOf(this.cursorKey));
+                if (cursorItem instanceof ProductListItem.RelevantProduct) {
+                    relevantProduct = (ProductListItem.RelevantProduct) cursorItem;
+                } else {
+                    relevantProduct = null;
+                }
+                if (relevantProduct == null) {
+                    return;
+                }
+                // The row's id is looked up as a product key. If no Product sits under it, the row
+                // keeps its old position.
+                ProductListItem productListItem = this.itemsById.get(Integer.valueOf(relevantProduct.getId()));
+                if (productListItem instanceof ProductListItem.Product) {
+                    product = (ProductListItem.Product) productListItem;
+                } else {
+                    product = null;
+                }
+                if (product == null) {
+                    return;
+                }
+                int position = product.getPosition();
+                // While loading, an even position moves to the next odd one: a product at position
+                // 4 puts the row at 5. Once loading ends, the row takes the product's own
+                // position, 4.
+                if (position % 2 == 0 && loadingState.isLoading()) {
+                    position++;
+                }
+                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.RelevantProduct.copyWithDefaults$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
+            }
+        } else if (action instanceof UiState2.CountState) {
+            // The count is paired with the current list type, so ProductListTypeSelected must
+            // already have set productListType.
+            setPageState(new Event<>(new PagingInfo(getProductListType(), Integer.valueOf(((UiState2.CountState) action).getCount()))));
+        } else if (action instanceof UiState2.ProductListTypeSelected) {
+            setProductListType(((UiState2.ProductListTypeSelected) action).getProductListType());
+            boolean enableFilter = false;
+            // Filtering is switched off only for ColorLens lists.
+            if (getProductListType().getProductType() != ProductTypeItem.ColorLens) {
+                enableFilter = true;
+            }
+            setFilterEnabled(enableFilter);
+            // Only selectable filter items are exposed. An empty result makes hasFilterItems()
+            // false.
+            Iterable<FilterItem> allFilterItems = (Iterable) cm0.x((Iterable) getProductListType().getFilterItems().values());
+            Collection selectableItems = new ArrayList();
+            for (FilterItem filterItem : allFilterItems) {
+                if (filterItem.isSelectable()) {
+                    selectableItems.add(filterItem);
+                }
+            }
+            setFilterItems((List) selectableItems);
+            // A new list type starts from an empty map, so items from the previous type cannot mix
+            // in.
+            this.itemsById = new LinkedHashMap();
+            this.removedIds.clear();
+        } else if (de3.a(action, UiState2.BackState.INSTANCE)) {
+            setProductListTypeState(new Event<>(getProductListType()));
+        } else if (action instanceof UiState2.SortTypeSelected) {
+            getProductListType().setSort(((UiState2.SortTypeSelected) action).getSortType());
+            this.itemsById = new LinkedHashMap();
+            this.removedIds.clear();
+        } else if (action instanceof UiState2.FilterItemSelected) {
+            getProductListType().setFilterItems(((UiState2.FilterItemSelected) action).getFilterItems());
+            Iterable<FilterItem> allFilterItems = (Iterable) cm0.x((Iterable) ((UiState2.FilterItemSelected) action).getFilterItems().values());
+            Collection selectableItems = new ArrayList();
+            for (FilterItem filterItem : allFilterItems) {
+                if (filterItem.isSelectable()) {
+                    selectableItems.add(filterItem);
+                }
+            }
+            setFilterItems((List) selectableItems);
+            this.itemsById = new LinkedHashMap();
+            this.removedIds.clear();
+        } else if (action instanceof UiState2.IdleState) {
+            this.initialLoad = true;
+            this.itemsById = new LinkedHashMap();
+            this.removedIds.clear();
+        } else if (action instanceof UiState2.ProductItemsState) {
+            Iterable<ProductListItem> productItems = (Iterable) ((UiState2.ProductItemsState) action).getProductItems();
+            // Items go into a local map first so the lock is held only for the merge. If one batch
+            // repeats an id, its last item wins.
+            Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(u36.c(ze4.d(cm0.v(productItems, 10)), 16));
+            for (ProductListItem item : productItems) {
+                itemMap.put(Integer.valueOf(item.getId()), item);
+            }
+            synchronized (this.lock) {
+                // Ids already shown keep their slot and take the new value, while new ids are
+                // appended after them.
+                this.itemsById.putAll(itemMap);
+                q28 unit = q28.a;
+            }
+            // Cleared once the first batch lands; IdleState turns it back on.
+            this.initialLoad = false;
+        } else if (action instanceof UiState2.PageIndexState) {
+            this.removedIds.remove(Integer.valueOf(((UiState2.PageIndexState) action).getPageIndex()));
+            this.hasRemovedItem = true;
+        } else if (action instanceof UiState2.ErrorState) {
+            setSearchKeyword(new Event<>(((UiState2.ErrorState) action).getThrowable().toString()));
+        } else if (action instanceof UiState2.ErrorCodeState) {
+            setSearchKeyword(((UiState2.ErrorCodeState) action).getMessage());
+        } else if (action instanceof UiState2.MessageState) {
+            setSearchKeyword(((UiState2.MessageState) action).getMessage());
+        } else if (action instanceof UiState2.ErrorMessageState) {
+            setSearchKeyword(((UiState2.ErrorMessageState) action).getMessage());
+        } else if (action instanceof UiState2.CodeMessageState) {
+            setSearchKeyword(((UiState2.CodeMessageState) action).getMessage());
+        } else if (action instanceof UiState2.ScrollState) {
+            this.scrollPosition = new Event<>(new LikableItem(((UiState2.ScrollState) action).getPosition(), false));
+            setErrorState(((UiState2.ScrollState) action).getEvent());
+        } else if (action instanceof UiState2.ClickEventState) {
+            setScrollToTopSignal(((UiState2.ClickEventState) action).getEvent());
+        } else if (action instanceof UiState2.PositionEventState) {
+            setCount(((UiState2.PositionEventState) action).getEvent());
+        } else if (de3.a(action, UiState2.RefreshState.INSTANCE)) {
+            // this action leaves the state unchanged
+        } else if (action instanceof UiState2.CloseState) {
+            setRefreshSignal(new Event<>(q28.a));
+        } else if (action instanceof UiState2.EmptyState) {
+            setNavigateSignal(new Event<>(q28.a));
+        } else if (action instanceof UiState2.BatchState) {
+            // Nested actions are reduced in list order, and a nested BatchState is recursed into
+            // as well.
+            for (UiState2 batchedAction : ((UiState2.BatchState) action).getActions()) {
+                reduce(batchedAction);
+            }
+        } else if (action instanceof UiState2.ItemSelectedState) {
+            setSelectedBadgeState(new Event<>(((UiState2.ItemSelectedState) action).getItem()));
+        } else if (action instanceof UiState2.PagedListState) {
+            // The page number is used as a product id. If no Product has that id, the action is
+            // dropped and no event fires.
+            ProductListItem pagedItem = this.itemsById.get(Integer.valueOf(((UiState2.PagedListState) action).getPageNumber()));
+            if (pagedItem instanceof ProductListItem.Product) {
+                pagedProduct = (ProductListItem.Product) pagedItem;
+            } else {
+                pagedProduct = null;
+            }
+            if (pagedProduct == null) {
+                return;
+            }
+            int position = pagedProduct.getPosition();
+            // Same parity rule as LoadingState, driven by the current selection: with selected
+            // true, position 6 becomes 7.
+            if (isSelected() && position % 2 == 0) {
+                position++;
+            }
+            ProductListItem.RelevantProduct newRelevantProduct = new ProductListItem.RelevantProduct(position, ((UiState2.PagedListState) action).getPageNumber(), ((UiState2.PagedListState) action).getPageSize(), ((UiState2.PagedListState) action).getItems());
+            // Replaces any earlier row, since the map holds at most one entry under cursorKey.
+            this.itemsById.put(Integer.valueOf(this.cursorKey), newRelevantProduct);
+            setSelectedItemState(new Event<>(newRelevantProduct));
+        } else if (action instanceof UiState2.RetryState) {
+            // Once the row is removed, the next PagedListState puts it at the end of the map
+            // order.
+            this.itemsById.remove(Integer.valueOf(this.cursorKey));
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // An empty list counts as empty here only if no removal was recorded. Otherwise
+        // isEmptyAfterRemoval() reports it, so the two are never both true.
+        return getItemList().size() == 0 && !this.hasRemovedItem;
+    }
+
+    public final HashSet<Integer> getRemovedIds() {
+        return this.removedIds;
+    }
+
+    @Override
+    public Event<q28> getScrollToTopSignal() {
+        return this.scrollToTopSignal;
+    }
+
+    @Override
+    public Event<q28> getRefreshSignal() {
+        return this.refreshSignal;
+    }
+
+    @Override
+    public Event<Integer> getCount() {
+        return this.countState;
+    }
+
+    @Override
+    public Event<PagingInfo> getPageState() {
+        return this.pageState;
+    }
+
+    @Override
+    public Event<OrderKey> getSortOrderState() {
+        return (Event<OrderKey>) this.sortOrderState;
+    }
+
+    @Override
+    public Event<ProductListType> getProductListTypeState() {
+        return (Event<ProductListType>) this.productListTypeState;
+    }
+
+    @Override
+    public Event<q28> getNavigateSignal() {
+        return this.navigateSignal;
+    }
+
+    @Override
+    public Event<DialogInfo> getErrorState() {
+        return this.errorState;
+    }
+
+    @Override
+    public Event<String> getSearchKeyword() {
+        return this.searchKeywordState;
+    }
+
+    @Override
+    public List<FilterItem> getFilterItems() {
+        return (List<FilterItem>) this.filterItems;
+    }
+
+    @Override
+    public boolean hasFilterItems() {
+        List<FilterItem> filterItems2 = getFilterItems();
+        if (filterItems2 == null || filterItems2.isEmpty()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isFilterEnabled() {
+        return this.filterEnabled;
+    }
+
+    public final Event<LikableItem> getScrollPosition() {
+        return this.scrollPosition;
+    }
+
+    public boolean isEmptyAfterRemoval() {
+        return getItemList().size() == 0 && this.hasRemovedItem;
+    }
+
+    @Override
+    public List<ProductListItem> getItemList() {
+        List<ProductListItem> list;
+        // Read under the same lock as the ProductItemsState merge. isEmpty() and hasSingleItem()
+        // each take their own fresh read.
+        synchronized (this.lock) {
+            list = jm0.S0(this.itemsById.values());
+        }
+        return list;
+    }
+
+    @Override
+    public boolean hasSingleItem() {
+        return getItemList().size() == 1;
+    }
+
+    public Event<ProductListItem.Product> getSelectedBadgeState() {
+        return this.selectedBadgeState;
+    }
+
+    @Override
+    public Event<ProductListItem.RelevantProduct> getSelectedItemState() {
+        return this.selectedItemState;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public Event<Boolean> getEnabledState() {
+        return this.enabledState;
+    }
+
+    public final ProductListType getProductListType() {
+        // There is no default value. Reading before setProductListType has run goes through de3.w
+        // instead of returning a value.
+        ProductListType productListType2 = this.productListType;
+        if (productListType2 != null) {
+            return productListType2;
+        }
+        de3.w("productListType");
+        return null;
+    }
+
+    public final void setProductListType(ProductListType productListType2) {
+        de3.f(productListType2, "<set-?>");
+        this.productListType = productListType2;
+    }
+
+    public final boolean isInitialLoad() {
+        return this.initialLoad;
+    }
+}

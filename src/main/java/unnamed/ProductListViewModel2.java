@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashSet;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.peltefen.rounz_android.ui.product.FilterItem;
+import kr.co.peltefen.rounz_android.ui.product.FilterItems;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Facade over the shared grid view model passed in as common. Every list action is forwarded to
+ * it. This class owns only the filter state and the UI live data.
+ */
+public final class ProductListViewModel2
+        extends CloseableViewModel
+        implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ProductType> {
+
+   public final CompositeDisposable compositeDisposable;
+   public final Resources resources;
+   public final ProductGridViewModel<ProductListType.ProductType> viewModelStore;
+   public final ProductFilterState filterState;
+   public final MutableLiveData2<ProductListUiState> resultLiveData;
+
+   public ProductListViewModel2(ProductGridViewModel<ProductListType.ProductType> common, Resources resources) {
+       super();
+       Intrinsics.checkNotNullParameter(common, "common");
+       Intrinsics.checkNotNullParameter(resources, "resources");
+       this.viewModelStore = common;
+       this.resources = resources;
+       // viewModelStore must already be assigned here, because createCompositeDisposable reads it.
+       // The new container holds the store's status bar disposable.
+       this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
+       // The store is activated before its filter items and state subject are read below.
+       common.setActive(true);
+       // The filter state starts from the store's current filter items.
+       this.filterState = new ProductFilterState(common.getFilterItems());
+       MutableLiveData2<ProductListUiState> resultLiveData = new MutableLiveData2<>();
+       MutableLiveValue<ProductListState> stateSubject = common.getStateSubject();
+       // Re-publishes the filter state whenever the shared list state changes.
+       ScreenEventHandler stateHandler = new ScreenEventHandler(resultLiveData, this);
+       // Each emission of the shared state only triggers a repost of filterState. The
+       // ProductListState value itself is never forwarded.
+       resultLiveData.addSource(stateSubject, new ObserverAdapter(stateHandler));
+       this.resultLiveData = resultLiveData;
+   }
+   
+   @Override
+   public void applyFilterItems(FilterItems filterItems) {
+      Intrinsics.checkNotNullParameter(filterItems, "filterItems");
+      this.viewModelStore.applyFilterItems(filterItems);
+   }
+   
+   @Override
+   public void selectItem(ProductListItem.Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.viewModelStore.selectItem(item);
+   }
+   
+   @Override
+   public void setRefreshing(boolean refreshing) {
+      this.viewModelStore.setRefreshing(refreshing);
+   }
+   
+   @Override
+   public void setCodeChecked(String code, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(code, "code");
+      this.viewModelStore.setCodeChecked(code, isChecked);
+   }
+   
+   @Override
+   public void applySortType(ProductSortType productSortType) {
+      Intrinsics.checkNotNullParameter(productSortType, "productSortType");
+      this.viewModelStore.applySortType(productSortType);
+   }
+   
+   public void refresh() {
+      this.viewModelStore.refresh();
+   }
+   
+   public CompositeDisposable createCompositeDisposable() {
+      return this.viewModelStore.getStatusBarCompositeDisposable();
+   }
+   
+   public final ProductFilterState getFilterState() {
+      return this.filterState;
+   }
+   
+   public final MutableLiveData2<ProductListUiState> getResultLiveData() {
+      return resultLiveData;
+   }
+
+   public void selectProductType(ProductListType.ProductType productListType) {
+      Intrinsics.checkNotNullParameter(productListType, "productListType");
+      // The title is resolved from the newly selected type's resource id before the store switches
+      // to that type.
+      String title = this.resources.getString(productListType.getProductType().getTitleResId());
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      this.viewModelStore.changeProductListType(productListType);
+      this.filterState.add(new TitleEvent.Title(title));
+      // Republishes the same filterState instance after the title is added, so observers read its
+      // updated contents.
+      this.resultLiveData.setValue(this.filterState);
+   }
+   
+   public MutableLiveValue<Integer> getLoadingState() {
+      return this.viewModelStore.getLoadingState();
+   }
+   
+   @Override
+   public void selectPosition(int position) {
+      this.viewModelStore.selectPosition(position);
+   }
+   
+   @Override
+   public void selectCategory(CategoryItem item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.viewModelStore.selectCategory(item);
+   }
+   
+   @Override
+   public HashSet<Integer> getSelectedIds() {
+      return this.viewModelStore.getSelectedProductIds();
+   }
+   
+   @Override
+   public void clearFilter() {
+      this.viewModelStore.clearFilter();
+   }
+   
+   @Override
+   public CompositeDisposable getCompositeDisposable() {
+      return this.compositeDisposable;
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.viewModelStore.getItemCount();
+   }
+   
+   @Override
+   public void loadNextPage() {
+      this.viewModelStore.loadNextPage();
+   }
+   
+   @Override
+   public void retry() {
+      this.viewModelStore.retry();
+   }
+   
+   @Override
+   public void toggleItem(ProductListItem.Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.viewModelStore.toggleItem(item);
+   }
+   
+   @Override
+   public void removeFilter(FilterItem appliedFilterItem) {
+      Intrinsics.checkNotNullParameter(appliedFilterItem, "appliedFilterItem");
+      this.viewModelStore.removeFilter(appliedFilterItem);
+   }
+   
+   /**
+    * Clears this view model's own subscriptions first, then asks the shared store to dispose all
+    * of its own.
+    */
+   @Override
+   public void onCleared() {
+      this.getCompositeDisposable().f();
+      this.viewModelStore.disposeAll();
+   }
+
+   @Override
+   public void onItemChanged(int position) {
+      this.viewModelStore.onItemChanged(position);
+   }
+   
+   @Override
+   public void deselectItem(ProductListItem.Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.viewModelStore.deselectItem(item);
+   }
+   
+   /**
+    * Adapts a one-argument Kotlin function. It ignores its argument and always returns Unit.
+    */
+   public static final class ScreenEventHandler extends Lambda implements Function1 {
+      public final MutableLiveData2<ProductListUiState> liveData;
+      public final ProductListViewModel2 viewModel;
+
+      public ScreenEventHandler(MutableLiveData2<ProductListUiState> liveData, ProductListViewModel2 viewModel) {
+         super(1);
+         this.liveData = liveData;
+         this.viewModel = viewModel;
+      }
+
+      /**
+       * The state parameter is unused. Every call posts the current filterState instead.
+       */
+      public final void handleEvent(ProductListState state) {
+         this.liveData.postValue(this.viewModel.getFilterState());
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.handleEvent((ProductListState) p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Observer wrapper whose equality and hash follow the wrapped function. Two adapters around the
+    * same function compare equal.
+    */
+   public static final class ObserverAdapter implements Observer2, FunctionAdapter {
+      public final Function1 function;
+
+      public ObserverAdapter(Function1 function) {
+          Intrinsics.checkNotNullParameter(function, "function");
+          this.function = function;
+      }
+
+      @Override
+      public final Function<?> getFunctionDelegate() {
+         return this.function;
+      }
+
+      @Override
+      public final void accept(Object p0) {
+         this.function.invoke(p0);
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         // Any Observer2 that is also a FunctionAdapter can compare equal, whatever its concrete
+         // class.
+         if (other instanceof Observer2 && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+         } else {
+            return false;
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         return this.getFunctionDelegate().hashCode();
+      }
+   }
+}

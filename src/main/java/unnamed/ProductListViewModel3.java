@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashSet;
+
+import kr.co.peltefen.rounz_android.ui.product.FilterItem;
+import kr.co.peltefen.rounz_android.ui.product.FilterItems;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * List model for ProductListType.New. Most calls pass straight to the shared grid model; this
+ * class adds only the title bar state and the list LiveData.
+ */
+public final class ProductListViewModel3 extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.New> {
+   public final ProductGridViewModel<ProductListType.New> common;
+   public final Resources resources;
+   public final TitleBarState filterDelegate;
+   public final MutableLiveData2<Titled> listLiveData;
+   public final CompositeDisposable compositeDisposable;
+
+   public ProductListViewModel3(ProductGridViewModel<ProductListType.New> common, Resources resources) {
+      super();
+      Intrinsics.checkNotNullParameter(common, "common");
+      Intrinsics.checkNotNullParameter(resources, "resources");
+      this.common = common;
+      this.resources = resources;
+      // The new composite holds the grid model's disposable too, so disposing this one also
+      // releases it.
+      this.compositeDisposable = new CompositeDisposable(this.createCompositeDisposable());
+      // Starts in the refreshing state before any page is asked for.
+      common.setRefreshing(true);
+      // Built from the grid model's state, so both models share the same state.
+      this.filterDelegate = new TitleBarState(common.getState());
+      MutableLiveData2<Titled> liveData = new MutableLiveData2<>();
+      ObservableValue<Icon> stateLiveData = this.common.getStateLiveData();
+      // Whenever the grid model's state changes, the same filterDelegate is posted again. The
+      // state value itself is not used.
+      Function1 onStateChanged = (Function1)(new PostDelegateLambda(liveData, this));
+      liveData.addSource(stateLiveData, new FunctionObserver(onStateChanged));
+      this.listLiveData = liveData;
+   }
+
+   @Override
+   public void changeSortType(OrderKey productSortType) {
+      Intrinsics.checkNotNullParameter(productSortType, "productSortType");
+      this.common.changeSortType(productSortType);
+   }
+
+   public void refreshProducts() {
+      this.common.refreshProducts();
+   }
+
+   public CompositeDisposable createCompositeDisposable() {
+      return this.common.getStatusBarCompositeDisposable();
+   }
+
+   public final TitleBarState getFilterDelegate() {
+      return this.filterDelegate;
+   }
+
+   public final MutableLiveData2<Titled> getListLiveData() {
+      return this.listLiveData;
+   }
+
+   public ObservableValue<Integer> getCountLiveData() {
+      return this.common.getCountLiveData();
+   }
+
+   public void setProductListType(ProductListType.New productListType) {
+      Intrinsics.checkNotNullParameter(productListType, "productListType");
+      // 2132018027: string resource of the default title
+      String title = productListType.isShowSubTitle() && productListType.getTitle() != null ? productListType.getTitle() : this.resources.getString(2132018027);
+      Intrinsics.checkNotNull(title);
+      // The grid model gets the new type before the title bar changes, so observers see the title
+      // only after the type is set.
+      this.common.setProductListType(productListType);
+      TitleBarAction.SetTitle action;
+      if (productListType.isShowSubTitle() && productListType.getTitle() != null) {
+         // The sub-title comes from the product type's title resource. It is only read when the
+         // custom title is used.
+         String titleId = this.resources.getString(productListType.getProductType().getTitleResId());
+         action = new TitleBarAction.SetTitle(title, titleId);
+      } else {
+         action = new TitleBarAction.SetTitle(title, (String)null);
+      }
+
+      this.filterDelegate.handleAction(action);
+      // Pushes the updated title bar state at once. Later state changes arrive through postValue
+      // instead.
+      this.listLiveData.setValue(this.filterDelegate);
+   }
+
+   @Override
+   public void onItemRemoved(int index) {
+      this.common.onItemRemoved(index);
+   }
+
+   @Override
+   public void onItemSelected(ProductItem2 item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.common.onItemSelected(item);
+   }
+
+   @Override
+   public HashSet<Integer> getSelectedProductIds() {
+      return this.common.getSelectedProductIds();
+   }
+
+   @Override
+   public void setGridLayout() {
+      this.common.setGridLayout();
+   }
+
+   @Override
+   public CompositeDisposable getCompositeDisposable() {
+      return this.compositeDisposable;
+   }
+
+   @Override
+   public int getPageSize() {
+      return this.common.getPageSize();
+   }
+
+   @Override
+   public void resetFilters() {
+      this.common.resetFilters();
+   }
+
+   @Override
+   public void toggleGridLayout() {
+      this.common.toggleGridLayout();
+   }
+
+   @Override
+   public void onProductClicked(Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.common.onProductClicked(item);
+   }
+
+   @Override
+   public void onCleared() {
+      // This model's composite goes first, then everything the grid model holds.
+      this.getCompositeDisposable().f();
+      this.common.disposeAll();
+   }
+
+   @Override
+   public void loadPage(int page) {
+      this.common.loadPage(page);
+   }
+
+   @Override
+   public void onProductSelected(Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.common.onProductSelected(item);
+   }
+
+   @Override
+   public void updateLikeState(boolean like) {
+      this.common.updateLikeState(like);
+   }
+
+   @Override
+   public void onLikeToggle(Product item) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.common.onLikeToggle(item);
+   }
+
+   @Override
+   public void onLoginResult(String code, boolean isLogin) {
+      Intrinsics.checkNotNullParameter(code, "code");
+      this.common.onLoginResult(code, isLogin);
+   }
+
+   @Override
+   public void applyFilters(FilterItems filterItems) {
+      Intrinsics.checkNotNullParameter(filterItems, "filterItems");
+      this.common.applyFilters(filterItems);
+   }
+
+   @Override
+   public void removeFilter(FilterItem appliedFilterItem) {
+      Intrinsics.checkNotNullParameter(appliedFilterItem, "appliedFilterItem");
+      this.common.removeFilter(appliedFilterItem);
+   }
+}

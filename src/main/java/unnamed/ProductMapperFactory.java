@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One shared factory instance, but every get() builds a new ProductMapper.
+ */
+public final class ProductMapperFactory implements zv1<ProductMapper> {
+  public static final ProductMapperFactory INSTANCE = new ProductMapperFactory();
+
+  @Override
+  public ProductMapper get() {
+    return newInstance();
+  }
+
+  public static ProductMapperFactory create() {
+    return INSTANCE;
+  }
+
+  public static ProductMapper newInstance() {
+    return new ProductMapper();
+  }
+}

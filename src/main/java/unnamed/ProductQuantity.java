@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Pairs a product with a count. The product must be non-null; the quantity is not range-checked.
+ */
+public final class ProductQuantity {
+    public final Product product;
+    public final int quantity;
+
+    public ProductQuantity(int i, Product product) {
+        Intrinsics.f(product, "product");
+        this.quantity = i;
+        this.product = product;
+    }
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
+    public final Product getProduct() {
+        return this.product;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+public interface ProductRepository2 {
+
+  /**
+   * The Single emits one ProductPage or one error per subscription.
+   */
+  Single<ProductPage> fetchProducts(ProductType productType, Gender2 type, int cursor, int limit);
+}

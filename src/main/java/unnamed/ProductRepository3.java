@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Recent products are loaded and removed as Popup values, not by id.
+ */
+public interface ProductRepository3 {
+    Single<Popup> loadRecentProducts();
+
+    Completable removeProduct(Popup product);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() resolves ProductListDataSource2 and wraps it in a new ProductRepositoryImpl. The
+ * provider decides whether that source is shared.
+ */
+public final class ProductRepositoryImplFactory implements Provider2<ProductRepositoryImpl> {
+    public final Provider<ProductListDataSource2> provider;
+
+    public ProductRepositoryImplFactory(Provider<ProductListDataSource2> provider) {
+        this.provider = provider;
+    }
+
+    public static ProductRepositoryImplFactory create(Provider<ProductListDataSource2> provider) {
+        return new ProductRepositoryImplFactory(provider);
+    }
+
+    public static ProductRepositoryImpl newInstance(Provider<ProductListDataSource2> provider) {
+        return new ProductRepositoryImpl(provider.get());
+    }
+
+    @Override
+    public ProductRepositoryImpl get() {
+        return newInstance(this.provider);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class ProductResponseMapper {
+    public final CartProductMapper cartMapper;
+    public final LikedProductDataSource likedProductDataSource;
+    public final Resources resources;
+    
+    public ProductResponseMapper(final Resources resources, final LikedProductDataSource likedProductDataSource, final CartProductMapper cartMapper) {
+        this.resources = resources;
+        this.likedProductDataSource = likedProductDataSource;
+        this.cartMapper = cartMapper;
+    }
+    
+    /**
+     * Success becomes ShowCartContent, and Failure becomes ShowError with its code. Any other
+     * response type throws v35.
+     */
+    public CartAction map(final CartDataSource.Response response) {
+        CartAction cartAction;
+        if (response instanceof CartDataSource.Response.Success) {
+            final CartDataSource.Response.Success success = (CartDataSource.Response.Success)response;
+            // The summary is computed from the mapped items, so it matches the list that is shown.
+            final List<CartListItem.Item> mapCartProducts = this.cartMapper.mapCartProducts(success.getItems(), this.likedProductDataSource);
+            cartAction = new CartAction.ShowCartContent(success.getId(), mapCartProducts, this.cartMapper.createSummary(mapCartProducts), this.cartMapper.createCountItem(success.getCount()));
+        }
+        else {
+            if (!(response instanceof CartDataSource.Response.Failure)) {
+                throw new v35();
+            }
+            cartAction = new CartAction.ShowError(((CartDataSource.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(2132017643)));
+        }
+        return cartAction;
+    }
+}

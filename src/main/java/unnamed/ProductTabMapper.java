@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProductTabMapper {
+    public final Resources resources;
+
+    public ProductTabMapper(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Success becomes a card with one tab per face type. Failure still yields a card of the same
+     * kind, with an empty title, Unknown product type and no tabs, so the list always gets an
+     * item. Any other response subclass throws.
+     */
+    public HomeListItem mapResponse(CollectionViewModel.Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response instanceof CollectionViewModel.Response.Success) {
+            CollectionViewModel.Response.Success success = (CollectionViewModel.Response.Success) response;
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.Card(2132017659, success.getTitle(), success.getProductType(), buildTabs(success.getProductType(), success.getFaceTypes(), success.getFaceCode()), 0, 16, null));
+        }
+        if (response instanceof CollectionViewModel.Response.Failure) {
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.Card(2132017659, "", ProductType.Unknown, ArrayOps.emptyList(), 0, 16, null));
+        }
+        throw new AppRuntimeException();
+    }
+
+    /**
+     * Tabs follow the order of faceTypes. Each tab's index is its position from 0, and every tab
+     * carries the same faceCode. An empty list gives an empty list, and a face type without a
+     * label case throws.
+     */
+    public final List<ExplorationFaceTypeItem> buildTabs(ProductType productType, List<? extends FaceType> faceTypes, String faceCode) {
+        String resources;
+        ArrayList<ExplorationFaceTypeItem> tabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(faceTypes, 10));
+        int index = 0;
+        for (Object item : faceTypes) {
+            int nextIndex = index + 1;
+            // Guards the position counter against int overflow before it is used as a tab index.
+            if (index < 0) {
+                ArrayOps.throwIndexOverflow();
+            }
+            FaceType faceType = (FaceType) item;
+            switch (faceType) {
+                case Popular:
+                    resources = this.resources.getString(2132017655);
+                    break;
+                case Celebrity:
+                    resources = this.resources.getString(2132017652);
+                    break;
+                case LowPrice:
+                    resources = this.resources.getString(2132017653);
+                    break;
+                case Review:
+                    resources = this.resources.getString(2132017656);
+                    break;
+                case SteadySeller:
+                    resources = this.resources.getString(2132017657);
+                    break;
+                case New:
+                    resources = this.resources.getString(2132017654);
+                    break;
+                default:
+                    throw new AppRuntimeException();
+            }
+            Intrinsics.checkNotNull(resources);
+            tabs.add(new ExplorationFaceTypeItem(index, faceType, faceCode, resources, iconFor(productType, faceType)));
+            index = nextIndex;
+        }
+        return tabs;
+    }
+
+    /**
+     * Only Celebrity and New depend on the product type, with a separate icon for Sunglasses.
+     * Every other face type uses one icon for all products, and an unhandled face type throws.
+     */
+    public final int iconFor(ProductType productType, FaceType faceType) {
+        int iconRes;
+        switch (faceType) {
+            case Popular:
+                iconRes = 2131231167;
+                break;
+            case Celebrity:
+                switch (productType) {
+                    case Sunglasses:
+                        iconRes = 2131231170;
+                        break;
+                    default:
+                        iconRes = 2131231164;
+                        break;
+                }
+                return iconRes;
+            case LowPrice:
+                iconRes = 2131231166;
+                break;
+            case Review:
+                iconRes = 2131231168;
+                break;
+            case SteadySeller:
+                iconRes = 2131231169;
+                break;
+            case New:
+                switch (productType) {
+                    case Sunglasses:
+                        iconRes = 2131231171;
+                        break;
+                    default:
+                        iconRes = 2131231165;
+                        break;
+                }
+                return iconRes;
+            default:
+                throw new AppRuntimeException();
+        }
+        return iconRes;
+    }
+}

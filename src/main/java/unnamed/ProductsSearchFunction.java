@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps a raw search result into the value that loadPage's handler dispatches on.
+ */
+public final class ProductsSearchFunction extends FunctionReference implements Function1<SearchProductsUseCase.SearchResult, Object> {
+    @Override
+    public final Object invoke(SearchProductsUseCase.SearchResult p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p0");
+        // The handler acts only on ItemsLoaded and UiState2 results.
+        return ((ProductListStateMapper)this.receiver).mapResponse(p1);
+    }
+    
+    public ProductsSearchFunction(Object receiver) {
+        super(1, receiver, ProductListStateMapper.class, "invoke",
+                "invoke(Lkr/co/peltefen/domain/usecase/product/GetProductsForSearch$Response;)Ljava/lang/Object;", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * No caching: each get() builds a new TimeSaleProductRepository.
+ */
+public final class ProvidedObjectFactory implements BindingFactory<TimeSaleProductRepository> {
+   public final InstanceProvider<TimeSaleDataSource> dataSourceProvider;
+
+   public ProvidedObjectFactory(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+      this.dataSourceProvider = dataSourceProvider;
+   }
+
+   @Override
+   public TimeSaleProductRepository get() {
+      return newInstance(this.dataSourceProvider);
+   }
+
+   public static ProvidedObjectFactory create(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+      return new ProvidedObjectFactory(dataSourceProvider);
+   }
+
+   /**
+    * The data source is resolved on each call, so every repository gets whatever the provider
+    * returns at that moment.
+    */
+   public static TimeSaleProductRepository newInstance(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+      return new TimeSaleProductRepository(dataSourceProvider.get());
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Builds a new CartProductMapper on every get, pulling both dependencies from their providers at
+ * that moment.
+ */
+public final class ProviderFactory2 implements Provider2<CartProductMapper> {
+    /**
+     * Supplies the PriceItemMapper handed first to CartProductMapper.
+     */
+    public final javax.inject.Provider<PriceItemMapper> appConfigProvider;
+    public final javax.inject.Provider<Resources> resourcesProvider;
+
+    public ProviderFactory2(javax.inject.Provider<PriceItemMapper> provider, javax.inject.Provider<Resources> provider2) {
+        this.appConfigProvider = provider;
+        this.resourcesProvider = provider2;
+    }
+
+    public static ProviderFactory2 create(javax.inject.Provider<PriceItemMapper> provider, javax.inject.Provider<Resources> provider2) {
+        return new ProviderFactory2(provider, provider2);
+    }
+
+    /**
+     * Resolves both providers on every call; no instance is cached here.
+     */
+    public static CartProductMapper newInstance(javax.inject.Provider<PriceItemMapper> provider, javax.inject.Provider<Resources> provider2) {
+        return new CartProductMapper(provider.get(), provider2.get());
+    }
+
+    @Override
+    public CartProductMapper get() {
+        return newInstance(this.appConfigProvider, this.resourcesProvider);
+    }
+}

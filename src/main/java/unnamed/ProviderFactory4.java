@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() builds a new ResultHandler from a freshly fetched ResultCallback. No instance is
+ * reused.
+ */
+public final class ProviderFactory4 implements Provider2<ResultHandler> {
+    public final Provider<ResultCallback> dependencyProvider;
+
+    public ProviderFactory4(Provider<ResultCallback> provider) {
+        this.dependencyProvider = provider;
+    }
+
+    public static ProviderFactory4 create(Provider<ResultCallback> provider) {
+        return new ProviderFactory4(provider);
+    }
+
+    public static ResultHandler provide(Provider<ResultCallback> provider) {
+        return new ResultHandler(provider.get());
+    }
+
+    @Override // unnamed.Provider2
+    public ResultHandler get() {
+        return provide(this.dependencyProvider);
+    }
+}

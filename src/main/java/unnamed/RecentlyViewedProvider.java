@@ -1,0 +1,15 @@
+package unnamed;
+
+import kr.co.peltefen.rounz_android.ui.mypage.recentproducts.RecentlyViewedFragment;
+
+public final class RecentlyViewedProvider implements Provider2<RecentlyViewedViewModel> {
+    @Override
+    public RecentlyViewedViewModel get() {
+        // Passes a null fragment to the module. A null result fails with the message below.
+        return provideViewModel(null);
+    }
+
+    public static RecentlyViewedViewModel provideViewModel(RecentlyViewedFragment recentlyViewedFragment) {
+        return Preconditions2.checkNotNullWithMessage(RecentlyViewedModule.provideViewModel(recentlyViewedFragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+import kr.co.peltefen.data.product.RecommendedProductData;
+
+/**
+ * Converts one recommended item into a Product for fetchProductDetail. Coupons go through the
+ * owning repository's mapCoupons.
+ */
+public final class RecommendedProductMapper extends qw3<Product> implements ib2<RecommendedProductData, Product> {
+    public final ProductRepository this$0;
+
+    public RecommendedProductMapper(ProductRepository $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public final Product invoke(RecommendedProductData response) {
+        de3.f(response, "response");
+        int id = response.getId();
+        String rawName = response.getName();
+        // Missing name, image, brand, shop and address text become empty strings. Tag, event and
+        // description are passed through as given, so they may still be null.
+        String name = rawName == null ? "" : rawName;
+        String rawImageUrl = response.getImageUrl();
+        String imageUrl = rawImageUrl == null ? "" : rawImageUrl;
+        int price = response.getPrice();
+        String rawBrandName = response.getBrandName();
+        String brandName = rawBrandName == null ? "" : rawBrandName;
+        Integer rawBrandId = response.getBrandId();
+        // A missing brand id becomes 0, and a missing sold-out flag reads as not sold out.
+        int brandId = rawBrandId != null ? rawBrandId.intValue() : 0;
+        String rawBrandImageUrl = response.getBrandImageUrl();
+        String brandImageUrl = rawBrandImageUrl == null ? "" : rawBrandImageUrl;
+        boolean liked = response.isLiked();
+        int salePrice = response.getSalePrice();
+        // Coupons are required here, because mapCoupons iterates the list without a null check.
+        List<DiscountInfo> coupons = this.this$0.mapCoupons(response.getCoupons());
+        int discountRate = response.getDiscountRate();
+        Boolean rawSoldOut = response.isSoldOut();
+        boolean soldOut = rawSoldOut != null ? rawSoldOut.booleanValue() : false;
+        String rawShopName = response.getShopName();
+        String shopName = rawShopName == null ? "" : rawShopName;
+        String rawShopAddress = response.getShopAddress();
+        String shopAddress = rawShopAddress == null ? "" : rawShopAddress;
+        String tag = response.getTag();
+        int likeCount = response.getLikeCount();
+        int reviewCount = response.getReviewCount();
+        int viewCount = response.getViewCount();
+        boolean multi = response.isMulti();
+        boolean hasCoupon = response.hasCoupon();
+        ProductType category = CategoryMapper.toProductType(response.getCategory());
+        int stock = response.getStock();
+        String event = response.getEvent();
+        Long rawSaleStartAt = response.getSaleStartAt();
+        // A missing sale start becomes 0L, the same value the two later times get below.
+        long saleStartAt = rawSaleStartAt != null ? rawSaleStartAt.longValue() : 0L;
+        String description = response.getDescription();
+        PickUpState pickUpState = StorePickUpMapperKt.toPickUpState(response.getPickUpType());
+        ThumbState thumbState = ProductThumbnailMapper.toThumbnailState(response.getThumbnailType());
+        // RecommendedProductData carries no values for the two later times, so they stay 0
+        return new Product(id, name, imageUrl, price, salePrice, discountRate, brandName, brandId, brandImageUrl, liked, soldOut, shopName, shopAddress, tag, coupons, likeCount, reviewCount, viewCount, multi, hasCoupon, category, stock, event, saleStartAt, 0L, 0L, description, pickUpState, thumbState);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+
+/**
+ * Binding for a title text and a recycler under a ConstraintLayout root.
+ */
+public final class RecyclerTextBinding implements RootViewBinding {
+    public final ConstraintLayout root;
+    public final AutoCleanRecyclerView recyclerView;
+    public final TextView titleView;
+
+    public RecyclerTextBinding(ConstraintLayout rootView, TextView titleView, AutoCleanRecyclerView recyclerView) {
+        this.root = rootView;
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Lookups stop at the first missing view. id always holds the id being looked up, so the
+     * exception names that view. The root is cast without a check.
+     */
+    public static RecyclerTextBinding bind(View rootView) {
+        int id = 2131362878;
+        TextView textView = (TextView) ViewLookup.findChildViewById(rootView, 2131362878);
+        if (textView != null) {
+            id = 2131363557;
+            AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewLookup.findChildViewById(rootView, 2131363557);
+            if (autoCleanRecyclerView != null) {
+                return new RecyclerTextBinding((ConstraintLayout) rootView, textView, autoCleanRecyclerView);
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflated detached and added by hand, so bind gets the inflated view, not the parent. parent
+     * must be non-null when attaching.
+     */
+    public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(2131558597, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

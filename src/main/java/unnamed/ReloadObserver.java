@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Re-sends the current filter state whenever the observed state changes.
+ */
+public final class ReloadObserver extends Lambda implements Function1 {
+    public final MutableLiveData2<TitledItem> itemsLiveData;
+    public final SimilarProductsViewModel viewModel;
+
+    public ReloadObserver(MutableLiveData2<TitledItem> itemsLiveData, SimilarProductsViewModel viewModel) {
+        super(1);
+        this.itemsLiveData = itemsLiveData;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The emitted state is ignored; only the fact that it changed matters.
+     */
+    public final void onSignal(Icon state) {
+        this.itemsLiveData.setValue(this.viewModel.getFilterState());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.onSignal((Icon)p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Each call returns a Single that emits one list or an error.
+ */
+public interface RemoteDataSource2 {
+
+	Single<List<BestTag>> fetchBanners();
+
+	Single<List<Category>> fetchCategories();
+
+	Single<List<ShapeTag>> fetchProducts(ProductType type);
+}

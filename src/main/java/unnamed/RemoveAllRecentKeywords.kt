@@ -1,0 +1,22 @@
+package unnamed
+
+class RemoveAllRecentKeywords(
+    private val keywordRepository: KeywordRepository
+) : UseCase<Unit, RemoveAllRecentKeywords.RemoveKeywordsResult>() {
+    /**
+     * Any throwable from the repository becomes RemoveKeywordsFailure; the cause is dropped, so
+     * callers only see success or failure.
+     */
+    override suspend fun executeInternal(params: Unit): RemoveKeywordsResult =
+        try {
+            keywordRepository.removeAllKeywords()
+            RemoveKeywordsResult.RemoveKeywordsSuccess
+        } catch (throwable: Throwable) {
+            RemoveKeywordsResult.RemoveKeywordsFailure
+        }
+
+    sealed class RemoveKeywordsResult{
+        object RemoveKeywordsSuccess: RemoveKeywordsResult()
+        object RemoveKeywordsFailure: RemoveKeywordsResult()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ResourceResponseMapper {
+
+    public final Resources resources;
+
+    public ResourceResponseMapper(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Maps a cart removal result to an action. Both outcomes keep the cart product id, and any
+     * other result type throws.
+     */
+    public CartAction map(RemoveProductFromCartUseCase.RemoveProductResult response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        CartAction action;
+        if (response instanceof RemoveProductFromCartUseCase.RemoveProductResult.Failure) {
+            String cartProductId = ((RemoveProductFromCartUseCase.RemoveProductResult.Failure)response).getCartProductId();
+            // The failure text is read from resources on each call and carried together with the
+            // id.
+            String message = this.resources.getString(2132017647);
+            action = new CartAction.RemoveProductFailed(cartProductId, new Event<>(message));
+        } else {
+            if (!(response instanceof RemoveProductFromCartUseCase.RemoveProductResult.Success)) {
+                throw new AppRuntimeException();
+            }
+
+            action = new CartAction.ProductRemoved(((RemoveProductFromCartUseCase.RemoveProductResult.Success)response).getCartProductId());
+        }
+
+        return action;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Builds a new ReviewResponseMapper on every get(), reading Resources from the wrapped provider
+ * each time.
+ */
+public final class ResourcesFactory13 implements Provider2<ReviewResponseMapper> {
+   public final Provider<Resources> resourcesProvider;
+
+   public ResourcesFactory13(Provider<Resources> resourcesProvider) {
+      this.resourcesProvider = resourcesProvider;
+   }
+
+   public static ResourcesFactory13 create(Provider<Resources> resourcesProvider) {
+      return new ResourcesFactory13(resourcesProvider);
+   }
+
+   public static ReviewResponseMapper provide(Provider<Resources> resourcesProvider) {
+      return new ReviewResponseMapper(resourcesProvider.get());
+   }
+
+   @Override
+   public ReviewResponseMapper get() {
+      return provide(this.resourcesProvider);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Nothing is cached: each get builds a new ResourcesProvider and calls resources.get() again.
+ */
+public final class ResourcesProviderFactory2 implements Provider2<ResourcesProvider> {
+   public final Provider<Resources> resources;
+
+   public ResourcesProviderFactory2(Provider<Resources> resources) {
+      this.resources = resources;
+   }
+
+   public static ResourcesProviderFactory2 create(Provider<Resources> resources) {
+      return new ResourcesProviderFactory2(resources);
+   }
+
+   public static ResourcesProvider provideResources(Provider<Resources> resources) {
+      return new ResourcesProvider(resources.get());
+   }
+
+   @Override
+   public ResourcesProvider get() {
+      return provideResources(this.resources);
+   }
+}

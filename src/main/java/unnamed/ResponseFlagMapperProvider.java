@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Provider that builds a new ResponseFlagMapper on every get(); no instance is cached.
+ */
+public final class ResponseFlagMapperProvider implements zv1<ResponseFlagMapper> {
+    public static final ResponseFlagMapperProvider INSTANCE = new ResponseFlagMapperProvider();
+
+    public static ResponseFlagMapperProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static ResponseFlagMapper create() {
+        return new ResponseFlagMapper();
+    }
+
+    @Override
+    public ResponseFlagMapper get() {
+        return create();
+    }
+}

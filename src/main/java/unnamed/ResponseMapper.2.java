@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a parsed list to a single Result.
+ */
+public final class ResponseMapper extends Lambda implements Function1 {
+
+    public static final ResponseMapper INSTANCE = new ResponseMapper();
+
+    public ResponseMapper() {
+        super(1);
+    }
+
+    public final JsonParsingUseCase.Result invoke(List<JalvaToPurchaseInfo> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        // Only the first element is used; the rest are ignored.
+        if (!response.isEmpty()) {
+            return new JsonParsingUseCase.Result.Success(CollectionOps.first(response));
+        }
+        // An empty list becomes Error with the message "EmptyList" rather than throwing.
+        return new JsonParsingUseCase.Result.Error(new Throwable("EmptyList"));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-List argument throws ClassCastException.
+        return invoke((List) obj);
+    }
+
+}

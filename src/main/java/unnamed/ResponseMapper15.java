@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import kr.co.peltefen.rounz_android.R;
+
+public final class ResponseMapper15 {
+
+    public final Resources resources;
+
+    public ResponseMapper15(Resources resources) {
+        de3.f(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * A not-reviewed result exits with the review error text. An error result keeps the product
+     * active with the default text. Any other result becomes an empty state with the default text.
+     */
+    public ScreenState5 mapResponse(LikeProduct.LikeProductResult response) {
+        de3.f(response, "response");
+        if (response instanceof LikeProduct.LikeProductResult.NotReviewedResult) {
+            return new ScreenState5.Exit(((LikeProduct.LikeProductResult.NotReviewedResult) response).getProductId(),
+                    new Event<>(resources.getString(R.string.msg_product_error_review)));
+        } else if (response instanceof LikeProduct.LikeProductResult.ErrorResult) {
+            LikeProduct.LikeProductResult.ErrorResult e = (LikeProduct.LikeProductResult.ErrorResult) response;
+            return new ScreenState5.HasActive(e.getProductId(),
+                    new Event<>(resources.getString(R.string.error_msg_default)));
+        } else {
+            return new ScreenState5.IsEmpty(new Event<String>(resources.getString(R.string.error_msg_default)));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResponseMapper7 {
+    /**
+     * Idle and Failure both map to the empty result; any other result type throws
+     * AppRuntimeException.
+     */
+    public SearchResult mapResponse(UserStatusUseCase.Result response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response instanceof UserStatusUseCase.Result.Idle) {
+            return SearchResult.Empty.INSTANCE;
+        }
+        if (response instanceof UserStatusUseCase.Result.Failure) {
+            return SearchResult.Empty.INSTANCE;
+        }
+        throw new AppRuntimeException();
+    }
+}

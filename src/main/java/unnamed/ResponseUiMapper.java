@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class ResponseUiMapper {
+    public final Resources resources;
+
+    public ResponseUiMapper(Resources resources) {
+        de3.f(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Success picks its message by login state, and Failure uses a fixed message. LoggedOut yields
+     * a login dialog that carries the coupon indices. Any other subtype throws v35.
+     */
+    public MessageUiModel mapResponse(CouponUseCase.CouponResult response) {
+        de3.f(response, "response");
+        if (response instanceof CouponUseCase.CouponResult.Success) {
+            String messageId = ((CouponUseCase.CouponResult.Success)response).isLoggedIn() ? this.resources.getString(2132017567) : this.resources.getString(2132017568);
+
+            de3.c(messageId);
+            Event event4 = new Event(messageId);
+            return new MessageUiModel.QueryChangedEvent(event4, null, false, 6, null);
+        } else if (response instanceof CouponUseCase.CouponResult.Failure) {
+            String message = this.resources.getString(2132017648);
+
+            de3.e(message, "getString(...)");
+            Event event3 = new Event(message);
+            return new MessageUiModel.QueryChangedEvent(event3, null, false, 6, null);
+        } else if (response instanceof CouponUseCase.CouponResult.LoggedOut) {
+            // The indices travel with the dialog event, so whoever handles the event gets them
+            // back after login.
+            List couponIndices = ((CouponUseCase.CouponResult.LoggedOut)response).getCouponIndices();
+            String message = this.resources.getString(2132017827);
+            String positiveText = this.resources.getString(2132017552);
+            String negativeText = this.resources.getString(2132017287);
+
+            de3.c(positiveText);
+            de3.c(message);
+            DialogInfo dialogInfo = new DialogInfo("Login", null, message, positiveText, negativeText, 2, (DefaultConstructorMarker)null);
+            Event event2 = new Event(dialogInfo);
+            return new MessageUiModel.ShowMessageEvent(couponIndices, event2);
+        } else {
+            throw new v35();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.SinglesKt;
+
+/**
+ * Combines the restock record and the product detail for the same number into one RestockItem.
+ */
+public final class RestockDetailLoader implements UseCase2 {
+  public final RestockApi restockRepository;
+
+  public final ProductDetailRepository productDetailRepository;
+
+  /**
+   * Flat view of one restock entry. Name, brand, image and pick-up info come from the product
+   * detail. Start date, finish date and cell come from the restock record.
+   */
+  public static final class RestockItem {
+    public final String cell;
+
+    public final String finishDate;
+
+    public final String imageUrl;
+
+    public final String productBrandName;
+
+    public final String productName;
+
+    public final String startDate;
+
+    public final CouponState storePickUpInfo;
+
+    public RestockItem(String productName, String productBrandName, String imageUrl,
+        String startDate, String finishDate, String cell, CouponState storePickUpInfo) {
+      de3.f(productName, "productName");
+      de3.f(productBrandName, "productBrandName");
+      de3.f(imageUrl, "imageUrl");
+      de3.f(startDate, "startDate");
+      de3.f(finishDate, "finishDate");
+      de3.f(cell, "cell");
+      de3.f(storePickUpInfo, "storePickUpInfo");
+      this.productName = productName;
+      this.productBrandName = productBrandName;
+      this.imageUrl = imageUrl;
+      this.startDate = startDate;
+      this.finishDate = finishDate;
+      this.cell = cell;
+      this.storePickUpInfo = storePickUpInfo;
+    }
+
+    public final String getCell() {
+      return this.cell;
+    }
+
+    public final String getFinishDate() {
+      return this.finishDate;
+    }
+
+    public final String getImageUrl() {
+      return this.imageUrl;
+    }
+
+    public final String getProductBrandName() {
+      return this.productBrandName;
+    }
+
+    public final String getProductName() {
+      return this.productName;
+    }
+
+    public final String getStartDate() {
+      return this.startDate;
+    }
+
+    public final CouponState getStorePickUpInfo() {
+      return this.storePickUpInfo;
+    }
+  }
+
+  public RestockDetailLoader(RestockApi restockRepository,
+      ProductDetailRepository productDetailRepository) {
+    de3.f(restockRepository, "restockRepository");
+    de3.f(productDetailRepository, "productDetailRepository");
+    this.restockRepository = restockRepository;
+    this.productDetailRepository = productDetailRepository;
+  }
+
+  /**
+   * The same restockNo keys both requests. The pair handed to the mapper holds the restock record
+   * first and the product detail second, so swapping the two sources breaks RestockItemMapper.
+   */
+  public Single<RestockItem> loadItems(int restockNo) {
+    RestockApi restockApi = this.restockRepository;
+    ProductDetailRepository productDetailRepository = this.productDetailRepository;
+    Single<RestockItem> singleMap = SinglesKt.a(restockApi.fetchRestockItem(restockNo), productDetailRepository.getProductDetail(restockNo)).map(pair -> (RestockItem) RestockItemMapper.INSTANCE.invoke(pair));
+    de3.e(singleMap, "map(...)");
+    return singleMap;
+  }
+
+  public static final class RestockItemMapper extends qw3 implements ib2 {
+    public static final RestockItemMapper INSTANCE = new RestockItemMapper();
+
+    public RestockItemMapper() {
+      super(1);
+    }
+
+    /**
+     * Reads a() as the restock record and b() as the product detail. Those positions follow the
+     * argument order in loadItems.
+     */
+    public final RestockItem invoke(zb5<unnamed.RestockItem, ProductDetail.CachedProductDetail> p0) {
+      de3.f(p0, "<name for destructuring parameter 0>");
+      unnamed.RestockItem restockItem = p0.a();
+      ProductDetail.CachedProductDetail productDetail = p0.b();
+      return new RestockItem(productDetail.getProductName(), productDetail.getBrandName(), productDetail.getThumbnail(), restockItem.getStartDate(), restockItem.getFinishDate(), restockItem.getCell(), productDetail.getStorePickUpInfo());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+      return invoke((zb5) o);
+    }
+  }
+
+  /**
+   * The argument must be a Number, or the cast throws ClassCastException. intValue truncates wider
+   * values, so 7.9 becomes restock 7.
+   */
+  @Override
+  public Single invoke(Object p1) {
+    return loadItems(((Number) p1).intValue());
+  }
+}

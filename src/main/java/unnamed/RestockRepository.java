@@ -1,0 +1,98 @@
+package unnamed;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import kr.co.peltefen.data.restock.RestockData;
+import kr.co.peltefen.data.restock.RestockRequest;
+
+/**
+ * Restock API over RounzApi. Fetch and request adapt the responses, while isAvailable passes the
+ * call through untouched.
+ */
+public final class RestockRepository implements RestockApi {
+    public final RounzApi rounzApi;
+
+    public RestockRepository(RounzApi rounzApi) {
+        de3.f(rounzApi, "rounzApi");
+        this.rounzApi = rounzApi;
+    }
+
+    @Override
+    public Single<RestockItem> fetchRestock(int productIndex) {
+        Single mapped = rounzApi.getRestock(productIndex).<RestockItem>map(
+                RestockRepository.RestockDataMapper.INSTANCE::invoke//- 将API返回的Single<RestockData>转换为Single<RestockItem>
+                                                                    // 这里用到了方法引用作为Function的实现
+        );
+        de3.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override
+    public Single<Boolean> isAvailable(int productIndex) {
+        // No error mapping here, unlike requestRestock, so failures reach the caller exactly as
+        // RounzApi emits them.
+        return rounzApi.checkRestock(productIndex);
+    }
+
+    @Override
+    public Single<Boolean> requestRestock(int productIndex, String startDate, String finishDate, String cell) {
+        de3.f(startDate, "startDate");
+        de3.f(finishDate, "finishDate");
+        de3.f(cell, "cell");
+        // Every failure is replaced by whatever RestockErrorHandler returns, so the original
+        // Throwable never reaches the caller.
+        Single single = rounzApi.postRestock(new RestockRequest(productIndex, startDate, finishDate, cell))
+                .onErrorResumeNext(RestockRepository.RestockErrorHandler.INSTANCE::invoke);
+        // onErrorResumeNext 是 RxJava 中的错误处理操作符
+        // 当原始的Single或Observable发射一个错误时，onErrorResumeNext 允许我们提供一个备用的Single或Observable来发射。
+        
+        de3.e(single, "onErrorResumeNext(...)");
+        return single;
+    }
+
+    public static final class RestockDataMapper extends qw3<RestockItem> implements ib2<RestockData, RestockItem> {
+        public static final RestockDataMapper INSTANCE = new RestockDataMapper();
+
+        @Override
+        public final RestockItem invoke(RestockData with) {
+            de3.f(with, "it");
+            return new RestockItem(with.getProductIndex(), with.getStartDate(), with.getFinishDate(), with.getState(), with.getCell(), with.getRegisterDatetime(), with.getSmsSendDatetime(), with.getNotifyResultCode(), with.getNotifyResultMessage(), with.getInflow());
+        }
+
+        public RestockDataMapper() {
+            super(1);
+        }
+    }
+
+    /**
+     * Only a t53 whose error body contains notAvailableRegister maps to EmptyResultException.
+     * Every other error maps to RestockFailure, including a t53 with no response or no body.
+     */
+    public static final class RestockErrorHandler extends qw3<SingleSource<? extends Boolean>> implements ib2<Throwable, SingleSource<? extends Boolean>> {
+        public static final RestockErrorHandler INSTANCE = new RestockErrorHandler();
+
+        @Override
+        public final SingleSource<? extends Boolean> invoke(Throwable error) {
+            de3.f(error, "error");
+            if (!(error instanceof t53)) {
+                return Single.m(RestockFailure.INSTANCE);
+            }
+            om6 response = ((t53) error).c();
+            // Any step may be null, and a null anywhere leaves body null, which falls through to
+            // RestockFailure.
+            pm6 errorBody = response != null ? response.d() : null;
+            String body = errorBody != null ? errorBody.H() : null;
+            // 错误响应中包含 notAvailableRegister 时返回 EmptyResultException
+            boolean notAvailable = body != null && lk7.K(body, "notAvailableRegister", false, 2, null);
+            if (notAvailable) {
+                return Single.m(EmptyResultException.INSTANCE);
+            }
+            return Single.m(RestockFailure.INSTANCE);
+        }
+
+        public RestockErrorHandler() {
+            super(1);
+        }
+    }
+}

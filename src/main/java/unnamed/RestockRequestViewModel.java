@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Holds one mutable form state. Every change mutates it and then republishes that same instance
+ * through liveData. All subscriptions end up in compositeDisposable.
+ */
+public final class RestockRequestViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+   public final CheckPhoneNumberUseCase verifyPhoneNumber;
+   public final CheckRequestRestockInfoUseCase checkRequestRestockInfo;
+   public final CheckRestockUseCase requestRestock;
+   public final StatusBarPresenter statusBarPaddingImpl;
+   public final UserNameMapper userPhoneNumberUseCase;
+   /**
+    * Observers always receive the same state object, changed in place, so they must read it on
+    * each emission rather than keep a reference as a snapshot.
+    */
+   public final ObservableValue<SearchViewState> liveData;
+   public final PhoneNumberMapper phoneNumberMapper;
+   public final RestockFormViewModel state;
+   public final Resources resources;
+   public final CompositeDisposable compositeDisposable;
+
+   public RestockRequestViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, CheckRestockUseCase requestRestock, CheckRequestRestockInfoUseCase checkRequestRestockInfo, CheckPhoneNumberUseCase verifyPhoneNumber, PhoneNumberMapper phoneNumberMapper, UserNameMapper getUserPhoneNumber) {
+      super();
+      de3.f(statusBarPaddingImpl, "statusBarPaddingImpl");
+      de3.f(resources, "resources");
+      de3.f(requestRestock, "requestRestock");
+      de3.f(checkRequestRestockInfo, "checkRequestRestockInfo");
+      de3.f(verifyPhoneNumber, "verifyPhoneNumber");
+      de3.f(phoneNumberMapper, "phoneNumberMapper");
+      de3.f(getUserPhoneNumber, "getUserPhoneNumber");
+      this.resources = resources;
+      this.requestRestock = requestRestock;
+      this.checkRequestRestockInfo = checkRequestRestockInfo;
+      this.verifyPhoneNumber = verifyPhoneNumber;
+      this.phoneNumberMapper = phoneNumberMapper;
+      this.userPhoneNumberUseCase = getUserPhoneNumber;
+      // Must be assigned before compositeDisposable is built, because createDisposables reads this
+      // field.
+      this.statusBarPaddingImpl = statusBarPaddingImpl;
+      this.state = this.createInitialState();
+      this.liveData = new ObservableValue<>();
+      // The presenter's own disposables go in as one member of this composite, so they share its
+      // lifetime.
+      this.compositeDisposable = new CompositeDisposable(this.createDisposables());
+   }
+
+   public void applyStatusBarPadding() {
+      this.statusBarPaddingImpl.subscribe();
+   }
+
+   public void addDisposable(Disposable disposable) {
+      CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+   }
+
+   public final ObservableValue<SearchViewState> getLiveData() {
+      return this.liveData;
+   }
+
+   public CompositeDisposable createDisposables() {
+      return this.statusBarPaddingImpl.getDisposables();
+   }
+
+   public ObservableValue<Integer> getPaddingLiveData() {
+      return this.statusBarPaddingImpl.getStatusBarHeightSubject();
+   }
+
+   /**
+    * Each call starts a new subscription. Both the loaded number and any error come back to this
+    * view model.
+    */
+   public final void loadUserPhoneNumber() {
+      Single single = this.userPhoneNumberUseCase.invoke(q28.a).subscribeOn(Schedulers.c());
+      RestockErrorHandler errorHandler = new RestockErrorHandler(this);
+      de3.c(single);
+      final class PhoneNumberLoadedHandler extends qw3 implements ib2 {
+         PhoneNumberLoadedHandler() {
+            super(1);
+         }
+
+         public final void invoke(String phoneNumber) {
+            // The number is applied to the state first, and only then is the state republished.
+            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).applyAction(new RestockFormAction.PhoneNumberEntry(new Event<String>(phoneNumber)));
+            RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.invoke((String)p1);
+            return q28.a;
+         }
+      }
+
+      this.addDisposable(SubscribersKt.subscribeBy(single, errorHandler, new PhoneNumberLoadedHandler()));
+   }
+
+   /**
+    * Only Blocked, Limited and EmptyResultException change the form. Any other error is printed
+    * and leaves both state and liveData untouched.
+    */
+   public final void handleError(Throwable error) {
+      if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Blocked) {
+         String message = this.resources.getString(2132018095);
+         de3.e(message, "getString(...)");
+         this.state.applyAction(new RestockFormAction.Failure(message, new Event<Integer>(0)));
+         this.liveData.setValue(this.state);
+      } else if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Limited) {
+         this.state.applyAction(new RestockFormAction.Content2(new Event<String>(this.resources.getString(2132018167)), new Event<Integer>(1)));
+         this.liveData.setValue(this.state);
+      } else {
+         if (error instanceof EmptyResultException) {
+            this.state.applyAction(new RestockFormAction.Prompt(new Event<String>(this.resources.getString(2132018155))));
+            this.liveData.setValue(this.state);
+            return;
+         }
+
+         error.printStackTrace();
+      }
+
+   }
+
+   public final RestockFormViewModel createInitialState() {
+      Calendar c = Calendar.getInstance();
+      // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Copying only these sets both dates to
+      // midnight today.
+      GregorianCalendar minDate = new GregorianCalendar(c.get(1), c.get(2), c.get(5));
+      GregorianCalendar maxDate = new GregorianCalendar(c.get(1), c.get(2), c.get(5));
+      // Both later dates start 31 days after today.
+      maxDate.add(5, 31);
+      // 895 marks the arguments left at their defaults.
+      return new RestockFormViewModel(0, null, false, null, null, null, null, new DatePickerState(minDate, maxDate, maxDate), null, null, 895, null);
+   }
+
+   public void onDateSelected(int year, int month, int day) {
+      this.state.applyAction(new RestockFormAction.Counts(year, month, day));
+      this.liveData.setValue(this.state);
+   }
+
+   /**
+    * Only true changes the form. False returns without publishing anything.
+    */
+   public void onRestockToggled(boolean isRestockEnabled) {
+      if (isRestockEnabled) {
+         this.state.applyAction(RestockFormAction.Cancelled.INSTANCE);
+         this.liveData.setValue(this.state);
+      }
+
+   }
+
+   public void onPhoneNumberChanged(String phoneNumber) {
+      de3.f(phoneNumber, "phoneNumber");
+      this.state.applyAction(new RestockFormAction.PhoneNumberValue(phoneNumber));
+      this.liveData.setValue(this.state);
+   }
+
+   /**
+    * Nothing is sent while isError is true. The value checked is the form's getMessage().
+    */
+   public void verifyPhoneNumber(boolean isError) {
+      if (!isError) {
+         CheckPhoneNumberUseCase.Params input = new CheckPhoneNumberUseCase.Params(this.state.getMessage());
+         Single single = this.verifyPhoneNumber.invoke(input);
+         ib2 actionMapper = new PhoneNumberActionMapper(this.phoneNumberMapper);
+         Single mapped = single.map(o -> RestockRequestViewModel.mapAction(actionMapper, o)).subscribeOn(Schedulers.c());
+         de3.e(mapped, "subscribeOn(...)");
+         PhoneNumberErrorHandler errorHandler = new PhoneNumberErrorHandler(this);
+         final class PhoneNumberActionHandler extends qw3 implements ib2 {
+            PhoneNumberActionHandler() {
+               super(1);
+            }
+
+            public final void handleAction(ViewEvent action) {
+               RestockFormViewModel formState = RestockRequestViewModel.access$getState(RestockRequestViewModel.this);
+               de3.c(action);
+               formState.applyPhoneNumberAction(action);
+               RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+               this.handleAction((ViewEvent)p1);
+               return q28.a;
+            }
+         }
+
+         this.addDisposable(SubscribersKt.subscribeBy(mapped, errorHandler, new PhoneNumberActionHandler()));
+      }
+   }
+
+   /**
+    * Lets map call the untyped mapper. The result must be a ViewEvent, or the cast throws.
+    */
+   public static final ViewEvent mapAction(ib2 function, Object p0) {
+      de3.f(function, "$tmp0");
+      de3.f(p0, "p0");
+      return (ViewEvent)function.invoke(p0);
+   }
+
+   public void onClosed() {
+      this.state.applyAction(RestockFormAction.Idle.INSTANCE);
+      this.liveData.setValue(this.state);
+   }
+
+   public void requestRestock() {
+      // The restock parameters, including both dates formatted as yyyy-MM-dd, are built from the
+      // state at this call, not when the Single runs.
+      Single single = this.checkRequestRestockInfo.check(new CheckRequestRestockInfoUseCase.Params(this.state.getMessage(), this.state.isLoading())).c(this.requestRestock.invoke(new CheckRestockUseCase.Parameter(this.state.getSlotIndex(), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getStartDate()), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getEndDate()), this.state.getMessage()))).subscribeOn(Schedulers.c());
+      RequestRestockErrorHandler errorHandler = new RequestRestockErrorHandler(this);
+      de3.c(single);
+      final class RequestRestockSuccessHandler extends qw3 implements ib2 {
+         RequestRestockSuccessHandler() {
+            super(1);
+         }
+
+         /**
+          * The emitted flag is never inspected, so a false value also moves the form to Success.
+          */
+         public final void handleSuccess(Boolean aBoolean) {
+            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).applyAction(RestockFormAction.Success.INSTANCE);
+            RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.handleSuccess((Boolean)p1);
+            return q28.a;
+         }
+      }
+
+      this.addDisposable(SubscribersKt.subscribeBy(single, errorHandler, new RequestRestockSuccessHandler()));
+   }
+
+   /**
+    * The slot is stored first because requestRestock later reads it back from the state.
+    */
+   public final void refreshUserPhoneNumber(int newSlot) {
+      this.state.setSlotIndex(newSlot);
+      this.loadUserPhoneNumber();
+   }
+
+   @Override
+   public CompositeDisposable getCompositeDisposable() {
+      return this.compositeDisposable;
+   }
+
+   @Override
+   public void onCleared() {
+      this.getCompositeDisposable().f();
+   }
+
+   /**
+    * These accessors let the local handler classes and the separate error-handler classes reach
+    * state and handleError.
+    */
+   public static final RestockFormViewModel access$getState(RestockRequestViewModel $this) {
+      return $this.state;
+   }
+
+   public static final void access$handleError(RestockRequestViewModel $this, Throwable error) {
+      $this.handleError(error);
+   }
+}

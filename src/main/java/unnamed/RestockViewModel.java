@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Restock screen model. Every result is folded into the single mutable state object, and that same
+ * instance is republished through resultLiveData each time.
+ */
+public final class RestockViewModel extends BaseViewModel implements CompositeDisposableOwner {
+    public Disposable likeToggleDisposable;
+    public final CompositeDisposable compositeDisposable;
+    public final DislikeProductMapper dislikeProductMapper;
+    public final DislikeProductUseCase dislikeProductUseCase;
+    public boolean initialized;
+    public final LikeProduct likeProduct;
+    public final ResponseMapper15 likeProductMapper;
+    public int position;
+    public final ObservableValue<ViewState> resultLiveData;
+    public final Resources resources;
+    public final RestockDetailLoader restockUseCase;
+    public final RestockViewState state;
+    public final StatusBarPresenter statusBarPadding;
+    public final SimilarProductItemMapper similarProductItemMapper;
+    public final SimilarProductsUseCase similarProductsUseCase;
+    public final ResourceWrapper webLink;
+
+    public static final Resources getResources(RestockViewModel viewModel) {
+        return viewModel.resources;
+    }
+
+    public static final RestockViewState getState(RestockViewModel viewModel) {
+        return viewModel.state;
+    }
+
+    public static final void handleError(RestockViewModel viewModel, Throwable throwable) {
+        viewModel.handleError(throwable);
+    }
+
+    public static final List mapSimilarProducts(RestockViewModel viewModel, List list) {
+        return viewModel.toSimilarItems(list);
+    }
+
+    public static final ScreenState5 mapLikeResponse(ib2 mapper, Object value) {
+        de3.f(mapper, "$tmp0");
+        de3.f(value, "p0");
+        return (ScreenState5) mapper.invoke(value);
+    }
+
+    public static final ScreenState5 mapDislikeResponse(ib2 mapper, Object value) {
+        de3.f(mapper, "$tmp0");
+        de3.f(value, "p0");
+        return (ScreenState5) mapper.invoke(value);
+    }
+
+    public void addDisposable(Disposable disposable) {
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+    }
+
+    public final ObservableValue<ViewState> getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    public CompositeDisposable createCompositeDisposable() {
+        return this.statusBarPadding.getDisposables();
+    }
+
+    public ObservableValue<Integer> getStatusBarHeightLiveData() {
+        return this.statusBarPadding.getStatusBarHeightSubject();
+    }
+
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    public RestockViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ResourceWrapper webLink, RestockDetailLoader getRestock, SimilarProductsUseCase getSomeSimilarProducts, SimilarProductItemMapper similarProductItemMapper, LikeProduct likeProduct, DislikeProductUseCase dislikeProduct, ResponseMapper15 likeProductMapper, DislikeProductMapper dislikeProductMapper) {
+        de3.f(statusBarPaddingImpl, "statusBarPaddingImpl");
+        de3.f(resources, "resources");
+        de3.f(webLink, "webLink");
+        de3.f(getRestock, "getRestock");
+        de3.f(getSomeSimilarProducts, "getSomeSimilarProducts");
+        de3.f(similarProductItemMapper, "similarProductItemMapper");
+        de3.f(likeProduct, "likeProduct");
+        de3.f(dislikeProduct, "dislikeProduct");
+        de3.f(likeProductMapper, "likeProductMapper");
+        de3.f(dislikeProductMapper, "dislikeProductMapper");
+        this.resources = resources;
+        this.webLink = webLink;
+        this.restockUseCase = getRestock;
+        this.similarProductsUseCase = getSomeSimilarProducts;
+        this.similarProductItemMapper = similarProductItemMapper;
+        this.likeProduct = likeProduct;
+        this.dislikeProductUseCase = dislikeProduct;
+        this.likeProductMapper = likeProductMapper;
+        this.dislikeProductMapper = dislikeProductMapper;
+        this.statusBarPadding = statusBarPaddingImpl;
+        this.state = new RestockViewState(resources, null, null, null, null, null, false, null, null, null, null, null, null, 8190, null);
+        this.resultLiveData = new ObservableValue<>();
+        // The composite is built with the presenter's disposables inside it, so disposing it in
+        // onCleared also covers the status bar subscription.
+        this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
+        // Starts from an already-disposed handle so that the first like or dislike tap is
+        // accepted.
+        Disposable disposable = Disposables.a();
+        de3.e(disposable, "disposed(...)");
+        this.likeToggleDisposable = disposable;
+    }
+
+    @Override
+    public void onCleared() {
+        getCompositeDisposable().f();
+    }
+
+    /**
+     * Runs once per instance. Later calls are ignored even with a different position. Similar
+     * products are requested before the restock details.
+     */
+    public final void initialize(int i) {
+        if (!this.initialized) {
+            this.initialized = true;
+            this.position = i;
+            loadSimilarProducts();
+            loadRestockInfo();
+        }
+    }
+
+    public void applyStatusBarPadding() {
+        this.statusBarPadding.subscribe();
+    }
+
+    public final void loadRestockInfo() {
+        // The subscription is held in compositeDisposable and ends with onCleared. A failure only
+        // goes to handleError, and the state is left as it was.
+        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).B(Schedulers.c());
+        LoadRestockErrorHandler loadRestockErrorHandler = new LoadRestockErrorHandler(this);
+        de3.c(single);
+        final class RestockConsumer extends qw3 implements ib2 {
+            public RestockConsumer() {
+                super(1);
+            }
+
+            public final void onResult(RestockDetailLoader.RestockItem item) {
+                // The pick-up info is mapped to a rating UI state twice: once for the label and
+                // once for the detail.
+                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getLabel(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
+                RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onResult((RestockDetailLoader.RestockItem) obj);
+                return q28.a;
+            }
+        }
+        addDisposable(SubscribersKt.f(single, loadRestockErrorHandler, new RestockConsumer()));
+    }
+
+    /**
+     * Errors are only printed; no state change is published.
+     */
+    public final void handleError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    public final void loadSimilarProducts() {
+        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).B(Schedulers.c());
+        LoadSimilarErrorHandler loadSimilarErrorHandler = new LoadSimilarErrorHandler(this);
+        de3.c(single);
+        final class SimilarConsumer extends qw3 implements ib2 {
+            public SimilarConsumer() {
+                super(1);
+            }
+
+            public final void onResult(SimilarProductsUseCase.SimilarProductsResult result) {
+                // Any result other than success is dropped, so the similar list keeps its previous
+                // value.
+                if (result instanceof SimilarProductsUseCase.SimilarProductsResult.SimilarProductsSuccess) {
+                    RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductList(RestockViewModel.mapSimilarProducts(RestockViewModel.this, ((SimilarProductsUseCase.SimilarProductsResult.SimilarProductsSuccess) result).getSimilarProducts())));
+                    RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onResult((SimilarProductsUseCase.SimilarProductsResult) obj);
+                return q28.a;
+            }
+        }
+        addDisposable(SubscribersKt.f(single, loadSimilarErrorHandler, new SimilarConsumer()));
+    }
+
+    public final List<SimilarItem> toSimilarItems(List<ProductSummary> list) {
+        Iterable<ProductSummary> iterable = list;
+        // The index given to the mapper is the item's position in the list, starting at 0. i goes
+        // negative only after wrapping past Integer.MAX_VALUE.
+        ArrayList<SimilarItem> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+        int i = 0;
+        for (ProductSummary product : iterable) {
+            int i2 = i + 1;
+            if (i < 0) {
+                bm0.u();
+            }
+            arrayList.add(this.similarProductItemMapper.map(i, product));
+            i = i2;
+        }
+        return arrayList;
+    }
+
+    /**
+     * Each call replaces the state's pending action with a scroll and republishes it.
+     */
+    public final void dispatchPositionAction(int i) {
+        this.state.reduce(new ScreenState5.ScrollTo(i));
+        this.resultLiveData.setValue(this.state);
+    }
+
+    public final void dispatchCurrentPosition() {
+        dispatchPositionAction(this.position);
+    }
+
+    /**
+     * Identical to onDislikeClicked. Whether a like or a dislike is sent depends on the item's
+     * current state, not on which button was tapped.
+     */
+    public void onLikeClicked(SimilarItem similarItem) {
+        de3.f(similarItem, "item");
+        toggleLikeState(similarItem);
+    }
+
+    /**
+     * An item's id is used as the scroll position. Nothing happens while the list is null or the
+     * lookup at index 0 returns null.
+     */
+    public void onFirstSimilarClicked() {
+        List<SimilarItem> items = this.state.getSimilarItems();
+        if (items != null) {
+            SimilarItem first = jm0.j0(items, 0);
+            if (first != null) {
+                dispatchPositionAction(first.getId());
+            }
+        }
+    }
+
+    public void onDislikeClicked(SimilarItem similarItem) {
+        de3.f(similarItem, "item");
+        toggleLikeState(similarItem);
+    }
+
+    /**
+     * Same as onFirstSimilarClicked, but for index 1.
+     */
+    public void onSecondSimilarClicked() {
+        List<SimilarItem> items = this.state.getSimilarItems();
+        if (items != null) {
+            SimilarItem second = jm0.j0(items, 1);
+            if (second != null) {
+                dispatchPositionAction(second.getId());
+            }
+        }
+    }
+
+    /**
+     * Publishes navigation to the restock web link, titled with restock_title.
+     */
+    public void showRestockRequest() {
+        String url = this.webLink.getUrl();
+        String string = this.resources.getString(R.string.restock_title);
+        de3.e(string, "getString(...)");
+        WebViewNavItem navItem = new WebViewNavItem(url, string, true, true);
+        this.state.reduce(new ScreenState5.NavigateTo(navItem));
+        this.resultLiveData.setValue(this.state);
+    }
+
+    /**
+     * An unchecked item sends a like and a checked item sends a dislike. A null like state does
+     * nothing.
+     */
+    public final void toggleLikeState(SimilarItem similarItem) {
+        // Ignore taps while a previous like/dislike request is still running.
+        if (this.likeToggleDisposable.c()) {
+            CheckedState checkedState = (CheckedState) similarItem.getLikeState().getValue();
+            if (checkedState == null) {
+                return;
+            }
+            if (!checkedState.isChecked()) {
+                LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getId());
+                Single likeSingle = this.likeProduct.invoke(likeParameter);
+                ib2 likeMapper = new LikeResponseMapper(this.likeProductMapper);
+                Single single = likeSingle.v(value -> mapLikeResponse(likeMapper, value)).B(Schedulers.c());
+                de3.e(single, "subscribeOn(...)");
+                final class LikeConsumer extends qw3 implements ib2 {
+                    public LikeConsumer() {
+                        super(1);
+                    }
+
+                    public final void onResult(ScreenState5 action) {
+                        RestockViewModel.getState(RestockViewModel.this).reduce(action);
+                        RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        onResult((ScreenState5) obj);
+                        return q28.a;
+                    }
+                }
+                // Keeping this handle is what blocks further taps until the request ends. It is
+                // not added to compositeDisposable, so onCleared does not dispose it.
+                this.likeToggleDisposable = SubscribersKt.f(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
+                return;
+            }
+            DislikeProductUseCase.DislikeProductParameter dislikeParameter = new DislikeProductUseCase.DislikeProductParameter(similarItem.getId());
+            Single dislikeSingle = this.dislikeProductUseCase.invoke(dislikeParameter);
+            ib2 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
+            Single single2 = dislikeSingle.v(value -> mapDislikeResponse(dislikeMapper, value)).B(Schedulers.c());
+            de3.e(single2, "subscribeOn(...)");
+            final class DislikeConsumer extends qw3 implements ib2 {
+                public DislikeConsumer() {
+                    super(1);
+                }
+
+                public final void onResult(ScreenState5 action) {
+                    RestockViewModel.getState(RestockViewModel.this).reduce(action);
+                    RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    onResult((ScreenState5) obj);
+                    return q28.a;
+                }
+            }
+            // Same gating as the like branch. Failures are only printed.
+            this.likeToggleDisposable = SubscribersKt.f(single2, DislikeStackTraceRef.INSTANCE, new DislikeConsumer());
+        }
+    }
+}

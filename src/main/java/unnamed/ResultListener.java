@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single abstract method, so a lambda can serve as the listener.
+ */
+public interface ResultListener {
+    void onResult(ResultValue result);
+}

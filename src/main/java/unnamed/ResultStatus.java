@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Outcome of a request: success or one of three kinds of failure.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    SERVER_ERROR,
+    NO_CONNECTIVITY,
+    UNKNOWN_ERROR;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ReviewActionListener {
+   /**
+    * Passes the clicked photo item together with the view that was clicked.
+    */
+   void onItemClick(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, View view);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binds a text review row and sends report-button clicks to the controller.
+ */
+public final class ReviewItemBinder implements ReviewContentBinder {
+  public final ProductFilterListener reviewItemController;
+
+  public ReviewItemBinder(ProductFilterListener reviewItemController) {
+    this.reviewItemController = reviewItemController;
+  }
+
+  @Override
+  public void bind(ReviewUiItem.Content.TextReview item, View view) {
+    RatingItemBinding2 binding = RatingItemBinding2.bind(view);
+    binding.ratingBar.setRating(item.getRating());
+    View reportButton = binding.reportButton;
+    // 0 is View.VISIBLE, so the report button is shown again on every bind, even on a recycled
+    // view.
+    reportButton.setVisibility(0);
+    // The item is captured here, so a later click reports the item that was bound last.
+    binding.reportButton.setOnClickListener(clickedView -> onReportClick(this, item, clickedView));
+    binding.dateText.setText(item.getTitle());
+    binding.priceText.setText(item.getAuthor());
+    binding.subtitleText.setText(item.getDesc());
+    binding.titleText.setText(item.getDate());
+  }
+
+  public static final void onReportClick(
+      ReviewItemBinder binder, ReviewUiItem.Content.TextReview item, View view) {
+    binder.reviewItemController.onItemClicked(item);
+  }
+}

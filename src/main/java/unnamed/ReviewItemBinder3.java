@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ReviewItemBinder3 implements ViewBinder3 {
+    public final ReviewItemController controller;
+
+    public ReviewItemBinder3(ReviewItemController reviewItemController) {
+        Intrinsics.f(reviewItemController, "reviewItemController");
+        this.controller = reviewItemController;
+    }
+
+    @Override
+    public void bindView(final ReviewListItem.ReviewContentItem.TextItem textItem, View view) {
+        Intrinsics.f(textItem, "item");
+        Intrinsics.f(view, "view");
+        // A new binding is made over the view on every call; nothing is kept between items.
+        RatingItemBinding ratingItemBinding = RatingItemBinding.bind(view);
+        Intrinsics.e(ratingItemBinding, "bind(...)");
+        ratingItemBinding.countView.setText(textItem.getTitle());
+        ratingItemBinding.subtitleView.setText(textItem.getDesc());
+        ratingItemBinding.titleView.setText(textItem.getAuthorName());
+        ratingItemBinding.ratingBar.setRating(textItem.getPoint2());
+        // Each bind replaces the click listener, so a reused view reports its current item.
+        ratingItemBinding.getRoot().setOnClickListener(view2 -> this.controller.onReviewClick(textItem));
+    }
+}

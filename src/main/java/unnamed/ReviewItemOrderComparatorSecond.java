@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ReviewItemOrderComparatorSecond<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Compares second to first, so items with a newer date come first.
+      return ComparisonsKt__ComparisonsKt.compareValues(((ReviewListItem2.ReviewContentItem)second).getDate(), ((ReviewListItem2.ReviewContentItem)first).getDate());
+   }
+}

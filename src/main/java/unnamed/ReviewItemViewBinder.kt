@@ -1,0 +1,72 @@
+package unnamed
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class ReviewItemViewBinder(
+    private val reviewItemController: ProductFilterListener
+) : ItemLongClickListener {
+
+    private val expansionHelper = ExpansionLayoutGroup().apply {
+        setSingleExpansion(false)
+    }
+
+    override fun onItemLongClick(item: TextWithCommentsItem, view: View) {
+        ReviewItemBinding.bind(view).apply {
+            rating.apply {
+                ratingBar.rating = item.textReviewItem.rating
+                dateText.text = item.textReviewItem.date
+                priceText.text = item.textReviewItem.price
+                subtitleText.text = item.textReviewItem.subtitle
+                titleText.text = item.textReviewItem.title
+                reportButton.run {
+                    isVisible = true
+                    setOnClickListener {
+                        reviewItemController.onItemClicked(item)
+                    }
+                }
+            }
+            expansion.apply {
+                expansionHelper.addLayout(expansionLayout)
+                // The list is set up once per view. A recycled view only gets its comments
+                // replaced.
+                if (recyclerView.adapter == null) {
+                    recyclerView.apply {
+                        // No animator, so replacing comments on rebind does not animate.
+                        itemAnimator = null
+                        val manager = LinearLayoutManager(context)
+                        layoutManager = manager
+                        DividerItemDecoration(context, manager.orientation)
+                            .apply {
+                                // If the drawable is missing, the decoration is still added with
+                                // its default divider.
+                                setDrawable(ContextCompat.getDrawable(context, R.drawable.shape_line_eeeeee)?: return@apply)
+                            }
+                            .also(::addItemDecoration)
+                        CommentListAdapter()
+                            .also { adapter = it }
+                            .setComments(item.comments)
+                    }
+                } else {
+                    (recyclerView.adapter as CommentListAdapter).setComments(item.comments)
+                }
+                expansionLayout.b0 { _, isExpanded ->
+                    reviewItemController.updateSectionSelection(item, isExpanded)
+                }
+                if (item.isExpanded) {
+                    expansionLayout.e0(false)
+                } else {
+                    expansionLayout.c0(false)
+                }
+                // List visibility is set on every bind so a recycled view drops the previous
+                // item's state.
+                recyclerView.visibility = item.isExpanded.toVisibilityFlag()
+                // For example, three comments put 3 into the title format.
+                titleView.text = view.resources.getString(R.string.text_product_detail_reviews_comment_title, item.comments.count())
+            }
+        }
+    }
+}

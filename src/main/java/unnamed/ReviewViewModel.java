@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps one mutable ReviewState, changes it through onAction and republishes the same instance
+ * through liveState after each change.
+ */
+public final class ReviewViewModel extends CloseableViewModel implements StatusBarPadding, ProductFilterListener, CompositeDisposableOwner, SelectionCallbacks, ResultCallback2 {
+    public final AddReportedReviewUseCase addReportedReviewId;
+    public final GetAllReviewsUseCase getAllReviews;
+    public final GetAllReviewsForProductMapper getAllReviewsForProductMapper;
+    public final CompositeDisposable disposables;
+    public final IsLoggedInUseCase isLoggedIn;
+
+    public final MutableObservableValue<ReviewViewState> liveState;
+    public final StatusBarPresenter statusBarPadding;
+    public final HashSet<Integer> reportedIds;
+    public final int pageSize;
+    public final Resources resources;
+    public final ReviewState state;
+
+    public ReviewViewModel(Resources resources, StatusBarPresenter statusBarPaddingImpl, GetAllReviewsUseCase getAllReviewsForProductExceptReported, GetAllReviewsForProductMapper getAllReviewsForProductMapper, AddReportedReviewUseCase addReportedReviewId, IsLoggedInUseCase isLoggedIn) {
+        this.resources = resources;
+        this.getAllReviews = getAllReviewsForProductExceptReported;
+        this.getAllReviewsForProductMapper = getAllReviewsForProductMapper;
+        this.addReportedReviewId = addReportedReviewId;
+        this.isLoggedIn = isLoggedIn;
+        this.statusBarPadding = statusBarPaddingImpl;
+        // Must come after the statusBarPadding assignment, because createDisposables reads it.
+        this.disposables = new CompositeDisposable(createDisposables());
+        this.state = new ReviewState(null, null, null, null, null, null, null, false, null, null, 1023, null);
+        this.liveState = new MutableObservableValue<>();
+        // Copied once from the new state; later changes to the state's page size do not reach this
+        // field.
+        this.pageSize = this.state.getPageSize();
+        this.reportedIds = this.state.getSelectedIds();
+    }
+
+    /**
+     * Errors from review loading are only printed; the state is left unchanged.
+     */
+    public final void handleError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    public static final ReviewAction mapResponse(Function1 function1, Object response) {
+        return (ReviewAction) function1.invoke(response);
+    }
+
+    /**
+     * Logging out drops any pending retry. Logging in reopens the detail only when a retry event
+     * with content is stored.
+     */
+    public final void onLoginChanged(boolean z) {
+        if (!z) {
+            this.state.setRetryEvent(null);
+            return;
+        }
+        Event<Unit> retryEvent = this.state.getRetryEvent();
+        if (retryEvent == null || retryEvent.getContent() == null) {
+            return;
+        }
+        openReviewDetail();
+    }
+
+    public final void openReviewDetail() {
+        // Emits the current scroll position as a one-shot event.
+        this.state.onAction(new ReviewAction.CountEvent(new Event<>(Integer.valueOf(this.state.getScrollPosition()))));
+        this.liveState.setValue(this.state);
+    }
+
+    public final void setLoadingState() {
+        this.state.setInitialLoad(true);
+    }
+
+    public final void showLoginDialog() {
+        this.state.onAction(new ReviewAction.RefreshEvent(new Event<>(Unit.INSTANCE)));
+        this.liveState.setValue(this.state);
+    }
+
+    /**
+     * Acts only while isInitialLoad is true, the opposite of onCancel and onSelect. Every change
+     * reloads from page 1.
+     */
+    public final void onFilterSelected(int groupIndex, int optionIndex, boolean selected) {
+        if (this.state.isInitialLoad()) {
+            this.state.onAction(new ReviewAction.FilterSelected(groupIndex, optionIndex, selected));
+            loadReviews(1);
+        }
+    }
+
+    public final MutableObservableValue<ReviewViewState> getLiveState() {
+        return this.liveState;
+    }
+
+    public CompositeDisposable createDisposables() {
+        return this.statusBarPadding.getDisposables();
+    }
+
+    @Override
+    public void onCancel() {
+        // Skipped during initial load; otherwise it closes and reloads page 1.
+        if (this.state.isInitialLoad()) {
+            return;
+        }
+        this.state.onAction(ReviewAction.CloseRequested.INSTANCE);
+        loadReviews(1);
+    }
+
+    @Override
+    public void updateOptionSelection(ReviewListItem.ReviewItem.PhotoReview photoReview, boolean z) {
+        this.state.onAction(new ReviewAction.SearchWidgetExpanded(photoReview, z));
+        this.liveState.setValue(this.state);
+    }
+
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
+
+    @Override
+    public int getPageSize() {
+        return this.pageSize;
+    }
+
+    @Override
+    public void updateSectionSelection(ReviewListItem.ReviewItem.TextReview textReview, boolean z) {
+        this.state.onAction(new ReviewAction.LoginCheckRequested(textReview, z));
+        this.liveState.setValue(this.state);
+    }
+
+    public MutableObservableValue<Integer> getPaddingHeight() {
+        return this.statusBarPadding.getStatusBarHeightSubject();
+    }
+
+    @Override
+    public void onResult(String code, boolean z) {
+        // Only results tagged "Login" are handled, which matches the dialog built in checkLogin.
+        // Confirming shows the login dialog and declining clears the retry.
+        if (Intrinsics.areEqual(code, "Login")) {
+            if (z) {
+                showLoginDialog();
+            } else {
+                this.state.setRetryEvent(null);
+            }
+        }
+    }
+
+    public void applyPadding() {
+        this.statusBarPadding.subscribe();
+    }
+
+    public void addDisposable(Disposable disposable) {
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+    }
+
+    @Override
+    public HashSet<Integer> getReportedIds() {
+        return this.reportedIds;
+    }
+
+    @Override
+    public void onTitleChanged(String itemImageUrl) {
+        this.state.onAction(new ReviewAction.MessageEvent(new Event<>(itemImageUrl)));
+        this.liveState.setValue(this.state);
+    }
+
+    @Override
+    public void onSelect(int n) {
+        // Selecting the current pagination index again is ignored.
+        if (!this.state.isInitialLoad() && this.state.getPaginationIndex() != n) {
+            this.state.onAction(new ReviewAction.SearchWidgetCollapsed(n));
+            loadReviews(1);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        getCompositeDisposable().f();
+    }
+
+    @Override
+    public void loadReviews(int page) {
+        int scrollPosition = state.getScrollPosition();
+        String sortLabel = state.getSortLabel();
+        boolean sortAscending = state.isSortAscending();
+        GetAllReviewsUseCase.Params params = new GetAllReviewsUseCase.Params(scrollPosition, sortLabel, page, sortAscending, state.getPageSize());
+        Single<GetAllReviewsUseCase.Response> request = getAllReviews.invoke(params);
+        ReviewMapperFunction reviewMapperFunction = new ReviewMapperFunction(getAllReviewsForProductMapper);
+        // No observeOn follows, so mapping, onAction and the liveState update run on the
+        // subscribeOn scheduler's thread.
+        Single<ReviewAction> mapped = request.map(response -> mapResponse(reviewMapperFunction, response)).subscribeOn(Schedulers.c());
+        Function1<Throwable, Unit> errorAction = new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable th) {
+                // On failure the requested page number is removed from the reported-id set.
+                // doOnError runs this before handleError sees the error.
+                getReportedIds().remove(page);
+                return Unit.INSTANCE;
+            }
+        };
+
+        Single<ReviewAction> withErrorHandler = mapped.doOnError(error -> invokeOnError(errorAction, error));
+        // Joins the composite that also holds the status bar padding's disposables.
+        addDisposable(SubscribersKt.subscribeBy(withErrorHandler, new HandleErrorFunction(this), new Function1<ReviewAction, Unit>() {
+            @Override
+            public Unit invoke(ReviewAction reviewEvent) {
+                Intrinsics.checkNotNull(reviewEvent);
+                state.onAction(reviewEvent);
+                liveState.setValue(state);
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    public static final void invokeOnError(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public void checkLogin() {
+        // Errors are only printed, and results other than Success are ignored.
+        Single single = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.c());
+        addDisposable(SubscribersKt.subscribeBy(single, PrintStackTraceFunction.INSTANCE, new Function1<IsLoggedInUseCase.Result, Unit>() {
+            @Override
+            public Unit invoke(IsLoggedInUseCase.Result result) {
+                if (result instanceof IsLoggedInUseCase.Result.Success) {
+                    if (((IsLoggedInUseCase.Result.Success) result).isLoggedIn()) {
+                        openReviewDetail();
+                    } else {
+                        ReviewState state = ReviewViewModel.this.state;
+                        String confirmText = ReviewViewModel.this.resources.getString(2132017552);
+                        String cancelText = ReviewViewModel.this.resources.getString(2132017287);
+                        String message = ReviewViewModel.this.resources.getString(2132017827);
+                        // The message and confirm text are checked for null; the cancel text may
+                        // pass through as null.
+                        Intrinsics.checkNotNull(message);
+                        Intrinsics.checkNotNull(confirmText);
+                        // The tag "Login" routes the dialog's answer back to onResult.
+                        state.onAction(new ReviewAction.DialogEvent(new Event<>(new DialogInfo("Login", null, message, confirmText, cancelText, 2, null))));
+                        liveState.setValue(ReviewViewModel.this.state);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    public void onWriteClicked() {
+        state.onAction(new ReviewAction.LoginEvent(new Event<>(Unit.INSTANCE)));
+        liveState.setValue(state);
+    }
+
+    public final void reportReview(ReviewListItem.ReviewItem review, String reason) {
+        // Reports the review by its id. Success marks the review selected, and failure emits a
+        // one-shot error message.
+        Completable completable = addReportedReviewId.execute(new AddReportedReviewUseCase.Params(review.getReviewId())).subscribeOn(Schedulers.c());
+        addDisposable(SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable th) {
+                state.onAction(new ReviewAction.ErrorMessageEvent(new Event<>(resources.getString(R.string.review_selection_error_message))));
+                liveState.setValue(state);
+                return Unit.INSTANCE;
+            }
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                state.onAction(new ReviewAction.ReviewSelected(review));
+                liveState.setValue(state);
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    @Override
+    public void onItemClicked(ReviewListItem.ReviewItem reviewItem) {
+        state.onAction(new ReviewAction.ResultReceived(reviewItem));
+        liveState.setValue(state);
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ReviewWrittenState {
+   public ReviewListItem2.HeaderItem header;
+   public List<ReviewListItem2.ReviewContentItem> items;
+   public Event<Integer> scrollEvent;
+
+   public ReviewWrittenState() {
+      // Mask 7 sets bits 1, 2 and 4, so all three fields take their defaults.
+      this((ReviewListItem2.HeaderItem)null, (List)null, (Event)null, 7, (DefaultConstructorMarker)null);
+   }
+
+   /**
+    * dispatch clears, extends and sets items in place, so the list passed here must support those
+    * operations.
+    */
+   public ReviewWrittenState(ReviewListItem2.HeaderItem header, List<ReviewListItem2.ReviewContentItem> items, Event<Integer> scrollEvent) {
+      Intrinsics.checkNotNullParameter(header, "header");
+      Intrinsics.checkNotNullParameter(items, "items");
+      super();
+      this.header = header;
+      this.items = items;
+      this.scrollEvent = scrollEvent;
+   }
+
+   public ReviewWrittenState(ReviewListItem2.HeaderItem header, List items, Event scrollEvent, int mask, DefaultConstructorMarker marker) {
+      if ((mask & 1) != 0) {
+         // Default header with its own mask 7: every header field takes its default.
+         header = new ReviewListItem2.HeaderItem(0, 0, (String)null, 7, (DefaultConstructorMarker)null);
+      }
+
+      if ((mask & 2) != 0) {
+         // A fresh ArrayList per instance, so default states never share an item list.
+         items = (List)(new ArrayList());
+      }
+
+      if ((mask & 4) != 0) {
+         scrollEvent = (Event)null;
+      }
+
+      this(header, items, (Event<Integer>)scrollEvent);
+   }
+
+   /**
+    * Returns a new list with the header first and then the items. Changing it does not change this
+    * state.
+    */
+   public final List<ReviewListItem2> getDisplayItems() {
+      Collection headerList = (Collection)CollectionsKt__CollectionsJVMKt.listOf(this.header);
+      return CollectionsKt___CollectionsKt.plus(headerList, (Iterable)this.items);
+   }
+
+   public final Event<Integer> getScrollEvent() {
+      return this.scrollEvent;
+   }
+
+   public final boolean isEmpty() {
+      return this.items.isEmpty();
+   }
+
+   public final void dispatch(ReviewWrittenAction action) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      if (action instanceof ReviewWrittenAction.Refreshed) {
+         ReviewWrittenAction.Refreshed refreshed = (ReviewWrittenAction.Refreshed)action;
+         this.header = refreshed.getHeader();
+         boolean grew;
+         // Compared before clear(). After clearing, the old size would always read 0.
+         if (this.items.size() < refreshed.getItems().size()) {
+            grew = true;
+         } else {
+            grew = false;
+         }
+
+         this.items.clear();
+         // Replaces the items with the refreshed ones, newest date first.
+         this.items.addAll((Collection)CollectionsKt___CollectionsKt.sortedWith((Iterable)refreshed.getItems(), new ReviewItemOrderComparator<>()));
+         if (grew) {
+            // A scroll to position 0 is posted only when the list grew. An equal or shorter
+            // refresh keeps the previous event.
+            this.scrollEvent = new Event<>(0);
+         }
+      } else if (action instanceof ReviewWrittenAction.Appended) {
+         ReviewWrittenAction.Appended appended = (ReviewWrittenAction.Appended)action;
+         this.header = appended.getHeader();
+         // Appended items are sorted only among themselves and added after the existing items, so
+         // the list as a whole may not be date-ordered.
+         this.items.addAll((Collection)CollectionsKt___CollectionsKt.sortedWith((Iterable)appended.getItems(), new ReviewItemOrderComparatorSecond<>()));
+      } else if (!(action instanceof ReviewWrittenAction.Unchanged)) {
+         if (action instanceof ReviewWrittenAction.PhotoItemUpdated) {
+            ReviewWrittenAction.PhotoItemUpdated updated = (ReviewWrittenAction.PhotoItemUpdated)action;
+            ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem photoItem = updated.getItem();
+            // Found by equals(). An item that is not present is ignored.
+            int index = this.items.indexOf(photoItem);
+            if (index < 0) {
+               return;
+            }
+
+            // Mask 11 (binary 1011) keeps fields 1, 2 and 4 from the old item and replaces only
+            // field 3, the comments.
+            this.items.set(index, ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem.copy$default(photoItem, (String)null, (String)null, updated.getComments(), 0, 11, (Object)null));
+         } else if (action instanceof ReviewWrittenAction.TextItemUpdated) {
+            ReviewWrittenAction.TextItemUpdated updated = (ReviewWrittenAction.TextItemUpdated)action;
+            ReviewListItem2.ReviewContentItem.TextWithCommentsItem textItem = updated.getItem();
+            int index = this.items.indexOf(textItem);
+            if (index < 0) {
+               return;
+            }
+
+            // Mask 7 keeps the first three fields and replaces only the fourth, the comments.
+            this.items.set(index, ReviewListItem2.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (String)null, (String)null, updated.getComments(), 7, (Object)null));
+         }
+      }
+
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReviewWrittenState)) {
+         return false;
+      } else {
+         ReviewWrittenState state = (ReviewWrittenState)other;
+         if (!Intrinsics.areEqual(this.header, state.header)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.items, state.items)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.scrollEvent, state.scrollEvent);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Computes (header * 31 + items) * 31 + event, where a null event adds 0.
+      int result = (this.header.hashCode() * 31 + this.items.hashCode()) * 31;
+      Event<Integer> event = this.scrollEvent;
+      int eventHash;
+      if (event == null) {
+         eventHash = 0;
+      } else {
+         eventHash = event.hashCode();
+      }
+
+      return result + eventHash;
+   }
+
+   @Override
+   public String toString() {
+      ReviewListItem2.HeaderItem header = this.header;
+      List items = this.items;
+      Event event = this.scrollEvent;
+      StringBuilder builder = new StringBuilder();
+      builder.append("ReviewWrittenState(header=");
+      builder.append(header);
+      builder.append(", items=");
+      builder.append(items);
+      builder.append(", scrollEvent=");
+      builder.append(event);
+      builder.append(")");
+      return builder.toString();
+   }
+}

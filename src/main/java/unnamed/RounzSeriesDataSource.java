@@ -1,0 +1,17 @@
+package unnamed;
+
+import kr.co.peltefen.data.series.SeriesDetailData;
+
+public final class RounzSeriesDataSource implements SeriesDetailDataSource {
+   public final RounzApi rounzApi;
+
+   public RounzSeriesDataSource(RounzApi rounzApi) {
+      Intrinsics.f(rounzApi, "rounzApi");
+      this.rounzApi = rounzApi;
+   }
+
+   @Override
+   public Object fetchSeriesDetail(int seriesId, Continuation<? super SeriesDetailData> continuation) {
+      return this.rounzApi.getSeriesContentInfo(seriesId, continuation);
+   }
+}

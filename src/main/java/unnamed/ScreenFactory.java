@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Factory whose get() builds a new StatusBarViewModel2 from three providers on every call.
+ */
+public final class ScreenFactory implements Factory<StatusBarViewModel2> {
+    public final Provider<Resources> resources;
+    public final Provider<StatusBarPresenter> secondaryProvider;
+    public final Provider<ResourceWrapper> tertiaryProvider;
+
+    public ScreenFactory(Provider<Resources> provider, Provider<StatusBarPresenter> provider2, Provider<ResourceWrapper> provider3) {
+        this.resources = provider;
+        this.secondaryProvider = provider2;
+        this.tertiaryProvider = provider3;
+    }
+
+    public static ScreenFactory create(Provider<Resources> provider, Provider<StatusBarPresenter> provider2, Provider<ResourceWrapper> provider3) {
+        return new ScreenFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Arguments are passed by position as resources, presenter, wrapper. Reordering them changes
+     * which dependency the view model receives.
+     */
+    public static StatusBarViewModel2 provideInstance(Provider<Resources> provider, Provider<StatusBarPresenter> provider2, Provider<ResourceWrapper> provider3) {
+        return new StatusBarViewModel2(provider.get(), provider2.get(), provider3.get());
+    }
+
+    @Override
+    public StatusBarViewModel2 get() {
+        return provideInstance(this.resources, this.secondaryProvider, this.tertiaryProvider);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ScreenState {
+  /**
+   * The marker is ignored, and null is accepted. This only delegates to the no-argument
+   * constructor.
+   */
+  public ScreenState(DefaultConstructorMarker marker) {
+    this();
+  }
+
+  public ScreenState() {
+  }
+
+  public static final class Titled extends ScreenState {
+    public final String title;
+
+    public Titled(String title) {
+      super(null);
+      de3.f(title, "title");
+      this.title = title;
+    }
+
+    public final String getTitle() {
+      return this.title;
+    }
+  }
+
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base of the screen states below. Each final subclass passes a null marker to reach the
+ * no-argument constructor.
+ */
+public abstract class ScreenState5 {
+    public ScreenState5() {
+    }
+
+    public ScreenState5(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class ProductList extends ScreenState5 {
+        public final List<SimilarItem> products;
+
+        public final List<SimilarItem> getProducts() {
+            return this.products;
+        }
+
+        /**
+         * The list is stored as given, not copied, so later changes to it show through.
+         */
+        public ProductList(List<SimilarItem> products) {
+            super((DefaultConstructorMarker) null);
+            NullChecks.checkParameter(products, "products");
+            this.products = products;
+        }
+    }
+
+    public static final class ProductItem extends ScreenState5 {
+        public final String brandName;
+        public final String cell;
+        public final String finishDate;
+        public final String imageUrl;
+        public final String productName;
+        public final String startDate;
+        public final boolean storePickUp;
+        public final String storePickUpText;
+
+        public final String getBrandName() {
+            return this.brandName;
+        }
+
+        public final String getCell() {
+            return this.cell;
+        }
+
+        public final String getFinishDate() {
+            return this.finishDate;
+        }
+
+        public final String getImageUrl() {
+            return this.imageUrl;
+        }
+
+        public final String getProductName() {
+            return this.productName;
+        }
+
+        public final String getStartDate() {
+            return this.startDate;
+        }
+
+        public final String getStorePickUpText() {
+            return this.storePickUpText;
+        }
+
+        public final boolean isStorePickUp() {
+            return this.storePickUp;
+        }
+
+        /**
+         * All seven strings must be non-null. storePickUp is a primitive and needs no check.
+         */
+        public ProductItem(String productName, String brandName, String imageUrl, String startDate, String finishDate, String cell, boolean storePickUp, String storePickUpText) {
+            super((DefaultConstructorMarker) null);
+            NullChecks.checkParameter(productName, "productName");
+            NullChecks.checkParameter(brandName, "brandName");
+            NullChecks.checkParameter(imageUrl, "imageUrl");
+            NullChecks.checkParameter(startDate, "startDate");
+            NullChecks.checkParameter(finishDate, "finishDate");
+            NullChecks.checkParameter(cell, "cell");
+            NullChecks.checkParameter(storePickUpText, "storePickUpText");
+            this.productName = productName;
+            this.brandName = brandName;
+            this.imageUrl = imageUrl;
+            this.startDate = startDate;
+            this.finishDate = finishDate;
+            this.cell = cell;
+            this.storePickUp = storePickUp;
+            this.storePickUpText = storePickUpText;
+        }
+    }
+
+    public static final class ScrollTo extends ScreenState5 {
+        public final int position;
+
+        public final int getPosition() {
+            return this.position;
+        }
+
+        /**
+         * No range check, so any int, including a negative one, is stored.
+         */
+        public ScrollTo(int position) {
+            super((DefaultConstructorMarker) null);
+            this.position = position;
+        }
+    }
+
+    public static final class NavigateTo extends ScreenState5 {
+        public final WebViewNavItem navItem;
+
+        public final WebViewNavItem getNavItem() {
+            return this.navItem;
+        }
+
+        public NavigateTo(WebViewNavItem webViewNavItem) {
+            super((DefaultConstructorMarker) null);
+            // The check reports the parameter under the field name navItem.
+            NullChecks.checkParameter(webViewNavItem, "navItem");
+            this.navItem = webViewNavItem;
+        }
+    }
+
+    public static final class TitleMessage extends ScreenState5 {
+        public final Event<String> title;
+
+        public final Event<String> getTitle() {
+            return this.title;
+        }
+
+        /**
+         * title may be null. Unlike ErrorState, there is no check.
+         */
+        public TitleMessage(Event<String> title) {
+            super((DefaultConstructorMarker) null);
+            this.title = title;
+        }
+
+        /**
+         * Bit 1 of mask replaces title with null.
+         */
+        public TitleMessage(Event title, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : title);
+        }
+
+        /**
+         * Builds a title state with no title event.
+         */
+        public TitleMessage() {
+            this((Event) null, 1, (DefaultConstructorMarker) null);
+        }
+    }
+
+    public static final class SnackMessage extends ScreenState5 {
+        public final int code;
+        public final Event<String> message;
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+
+        /**
+         * event is not checked and may be null. code is stored but has no getter.
+         */
+        public SnackMessage(int code, Event<String> event) {
+            super((DefaultConstructorMarker) null);
+            this.code = code;
+            this.message = event;
+        }
+    }
+
+    public static final class ToastMessage extends ScreenState5 {
+        public final int code;
+        public final Event<String> message;
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+
+        /**
+         * Same shape as SnackMessage: the message may be null, and code has no getter.
+         */
+        public ToastMessage(int code, Event<String> event) {
+            super((DefaultConstructorMarker) null);
+            this.code = code;
+            this.message = event;
+        }
+    }
+
+    public static final class ErrorState extends ScreenState5 {
+        public final int code;
+        public final Event<String> message;
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+
+        public ErrorState(int code, Event<String> event) {
+            super((DefaultConstructorMarker) null);
+            // This is the only message state that rejects null. The check names the parameter msg.
+            NullChecks.checkParameter(event, "msg");
+            this.code = code;
+            this.message = event;
+        }
+    }
+
+    public static final class RetryState extends ScreenState5 {
+        public final int code;
+        public final Event<String> message;
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+
+        /**
+         * Same shape as ErrorState, but the message may be null.
+         */
+        public RetryState(int code, Event<String> event) {
+            super((DefaultConstructorMarker) null);
+            this.code = code;
+            this.message = event;
+        }
+    }
+}

@@ -1,0 +1,518 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.custom.NonInteractiveViewPager;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+
+/**
+ * Search screen. The pager of search pages is shown while no result is visible, and the product
+ * list, filter bar and result header are shown once results are visible. Every view update comes
+ * from the search view model's state.
+ */
+public final class SearchFragment extends BaseBindingFragment<ProductListBinding4> implements CompositeDisposableOwner {
+   public static final SearchFragment.Factory Companion = new SearchFragment.Factory((DefaultConstructorMarker)null);
+   public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+   public final pz3 filterViewModel$delegate;
+   public final pz3 productListAdapter$delegate;
+   public final pz3 searchArguments$delegate;
+   public final pz3 searchViewModel$delegate;
+   public SearchPagerAdapter searchPagerAdapter;
+   public ItemListAdapter5 manySearchedProductAdapter;
+   public ScreenEventLogger screenEventLogger;
+   public ServerTimeScheduler serverTimeScheduler;
+   public ViewModelFactory5 viewModelFactory;
+   public boolean statusBarFlag;
+
+   public SearchFragment() {
+      super(FragmentSearchBindingInflater.INSTANCE);
+      gb2<ViewModelProvider.Factory> searchFactoryProducer = new gb2<ViewModelProvider.Factory>() {
+         @Override
+         public final ViewModelProvider.Factory invoke() {
+            return SearchFragment.this.getViewModelFactory();
+         }
+      };
+      FragmentGetter fragmentProducer = new FragmentGetter(this);
+      // The search view model's store owner is this fragment itself, so that view model lives and
+      // dies with the fragment.
+      pz3 owner = o04.b(y04.NONE, new ViewModelOwnerGetter(fragmentProducer));
+      this.searchViewModel$delegate = v92.b(
+         this, ib6.b(SearchViewModel2.class), new ViewModelStoreProvider(owner), new ViewModelExtrasProvider(null, owner), searchFactoryProducer
+      );
+      gb2<ViewModelProvider.Factory> filterFactoryProducer = new gb2<ViewModelProvider.Factory>() {
+         @Override
+         public final ViewModelProvider.Factory invoke() {
+            return SearchFragment.this.getViewModelFactory();
+         }
+      };
+      // The filter view model uses the activity's store, so it is shared with other fragments of
+      // the same activity and outlives this one.
+      this.filterViewModel$delegate = v92.b(
+         this, ib6.b(MainActivityViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentCreationExtrasGetter(null, this), filterFactoryProducer
+      );
+      // Built lazily because it needs the view models, nav controller and activity, none of which
+      // are ready at construction. statusBarFlag is read once, on first use, so later changes
+      // don't reach the binder.
+      this.productListAdapter$delegate = o04.a(new gb2<ProductListViewBinder>() {
+         @Override
+         public final ProductListViewBinder invoke() {
+            return new ProductListViewBinder(
+               SearchFragment.this,
+               SearchFragment.this.getSearchViewModel(),
+               SearchFragment.this.getFilterViewModel(),
+               SearchFragment.this.getNavController(),
+               true,
+               true,
+               SearchFragment.this.statusBarFlag,
+               SearchFragment.this.getMainActivity(),
+               SearchFragment.this.getScreenEventLogger(),
+               SearchFragment.this.getServerTimeScheduler()
+            );
+         }
+      });
+      this.searchArguments$delegate = o04.a(new gb2<ProductListType.Search>() {
+         @Override
+         public final ProductListType.Search invoke() {
+            // A missing "productListType" entry falls back to a default Search. requireArguments
+            // still throws if no arguments bundle was set, so create the fragment through
+            // Factory.newInstance.
+            ProductListType.Search arguments = (ProductListType.Search)SearchFragment.this.requireArguments().getParcelable("productListType");
+            Object search = arguments;
+            if (arguments == null) {
+               search = new ProductListType.Search(null, null, null, 7, null);
+            }
+
+            return (ProductListType.Search)search;
+         }
+      });
+   }
+
+   /**
+    * Null under any activity other than MainActivity; every caller must handle null.
+    */
+   public final MainActivityHost getMainActivity() {
+      FragmentActivity activity = this.requireActivity();
+      Object host;
+      if (activity instanceof MainActivity) {
+         host = (MainActivity)activity;
+      } else {
+         host = null;
+      }
+
+      return (MainActivityHost)host;
+   }
+
+   public final MainActivityViewModel getFilterViewModel() {
+      return (MainActivityViewModel)this.filterViewModel$delegate.getValue();
+   }
+
+   public final ProductListViewBinder getProductListAdapter() {
+      return (ProductListViewBinder)this.productListAdapter$delegate.getValue();
+   }
+
+   /**
+    * The page currently shown by the pager, or null if that page isn't a KeywordListener.
+    */
+   public final KeywordListener getCurrentSearchPage() {
+      Fragment page = this.getSearchPagerAdapter().getFragment(((ProductListBinding4)this.getBinding()).searchPager.getCurrentItem());
+      Object listener;
+      if (page instanceof KeywordListener) {
+         listener = (KeywordListener)page;
+      } else {
+         listener = null;
+      }
+
+      return (KeywordListener)listener;
+   }
+
+   /**
+    * Resolves the nav host of the selected bottom-navigation tab, so navigation acts on that tab's
+    * stack. Returns null outside MainActivity.
+    */
+   public final NavController getNavController() {
+      FragmentActivity activity = this.requireActivity();
+      MainActivity mainActivity;
+      if (activity instanceof MainActivity) {
+         mainActivity = (MainActivity)activity;
+      } else {
+         mainActivity = null;
+      }
+
+      if (mainActivity != null) {
+         int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+         h15.a navHostCompanion = h15.e;
+         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+         return navHostCompanion.c(FragmentManagerExtensions.findNavHostFragment(supportFragmentManager, navHostId));
+      } else {
+         return null;
+      }
+   }
+
+   public final ProductListType.Search getSearchArguments() {
+      return (ProductListType.Search)this.searchArguments$delegate.getValue();
+   }
+
+   public final SearchViewModel2 getSearchViewModel() {
+      return (SearchViewModel2)this.searchViewModel$delegate.getValue();
+   }
+
+   public final void observeSearchState() {
+      yn4 stateData = this.getSearchViewModel().getState();
+      w14 viewLifecycleOwner = this.getViewLifecycleOwner();
+      // Observed with the view lifecycle owner, so rendering stops when the view is destroyed and
+      // resumes with a new view.
+      LiveDataExtensions.observe(stateData, viewLifecycleOwner, new ib2() {
+         public final void onChanged(ProductListViewModel4 state) {
+            SearchFragment.this.getProductListAdapter().render(state.getProductListState());
+            ViewBinding3.bind(((ProductListBinding4)SearchFragment.this.getBinding()).keywordLayout, state.getKeywords());
+            EditText searchEditText = ((ProductListBinding4)SearchFragment.this.getBinding()).searchBar.searchEditText;
+            boolean textChanged = !de3.a(searchEditText.getText().toString(), state.getSearchText());
+            NavController navController = null;
+            // The text is written back only when textChanged. setText feeds the text-change
+            // subscription made in setupViews, which sends the value to the view model again.
+            if (!textChanged) {
+               searchEditText = null;
+            }
+
+            if (searchEditText != null) {
+               searchEditText.setText(state.getSearchText());
+            }
+
+            View suggestionRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).suggestionLayout.getRoot();
+            int gone = 8;
+            // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
+            suggestionRoot.setVisibility(state.isSuggestionVisible() ? 0 : 8);
+            boolean focused = state.isSearchFocused();
+            SearchFragment fragment = SearchFragment.this;
+            ProductListBinding4 binding = (ProductListBinding4)fragment.getBinding();
+            // Focus follows the state. Losing focus also hides the keyboard so it doesn't stay up
+            // over an unfocused field.
+            if (focused) {
+               binding.searchBar.searchEditText.requestFocus();
+            } else {
+               FragmentExtensions.hideKeyboard(fragment);
+               binding.searchBar.searchEditText.clearFocus();
+            }
+
+            View clearButton = binding.searchBar.clearButton;
+            clearButton.setVisibility(focused ? 0 : 8);
+            View cancelButton = binding.searchBar.cancelButton;
+            cancelButton.setVisibility(focused ? 0 : 8);
+            boolean resultVisible = state.isResultVisible();
+            ProductListBinding4 resultBinding = (ProductListBinding4)SearchFragment.this.getBinding();
+            View searchPager = resultBinding.searchPager;
+            // The pager and the result views are mutually exclusive: the pager is visible exactly
+            // when results are not.
+            searchPager.setVisibility(resultVisible ? 8 : 0);
+            View filterBar = resultBinding.filterBar;
+            filterBar.setVisibility(resultVisible ? 0 : 8);
+            View productListView = resultBinding.productListView;
+            productListView.setVisibility(resultVisible ? 0 : 8);
+            View resultHeaderRoot = resultBinding.resultHeader.getRoot();
+            resultHeaderRoot.setVisibility(resultVisible ? 0 : 8);
+            ManySearchedLayoutBinding manySearchedLayout = ((ProductListBinding4)SearchFragment.this.getBinding()).manySearchedLayout;
+            SearchFragment owner = SearchFragment.this;
+            View manySearchedRoot = manySearchedLayout.getRoot();
+            manySearchedRoot.setVisibility(state.isManySearchedVisible() ? 0 : 8);
+            ((ProductListBinding4)owner.getBinding()).filterBar.setFilterBarClickable(state.isFilterBarClickable());
+            manySearchedLayout.manySearchedTitle.setText(state.getManySearchedTitle());
+            owner.getManySearchedProductAdapter().setItems(state.getManySearchedProducts());
+            View emptyRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).emptyLayout.getRoot();
+            emptyRoot.setVisibility(state.isEmptyVisible() ? 0 : gone);
+            // Each event payload is acted on only when getContent returns non-null.
+            Event<ProductListType.Search> searchEvent = state.getSearchEvent();
+            if (searchEvent != null) {
+               ProductListType.Search search = searchEvent.getContent();
+               if (search != null) {
+                  SearchFragment.this.getSearchViewModel().search(search);
+               }
+            }
+
+            Event<q28> hideKeyboardEvent = state.getHideKeyboardEvent();
+            if (hideKeyboardEvent != null && hideKeyboardEvent.getContent() != null) {
+               FragmentExtensions.hideKeyboard(SearchFragment.this);
+            }
+
+            Event<q28> resetPageEvent = state.getResetPageEvent();
+            if (resetPageEvent != null && resetPageEvent.getContent() != null) {
+               // The pager is moved to page 0 before getCurrentSearchPage, so the reload reaches
+               // that page rather than the previous one.
+               SearchFragment target = SearchFragment.this;
+               ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(0);
+               target.getSearchViewModel().onPageReset();
+               KeywordListener page = target.getCurrentSearchPage();
+               if (page != null) {
+                  page.reload();
+               }
+            }
+
+            Event<Integer> pageEvent = state.getPageEvent();
+            if (pageEvent != null) {
+               Integer pageIndex = pageEvent.getContent();
+               if (pageIndex != null) {
+                  SearchFragment target = SearchFragment.this;
+                  int index = pageIndex.intValue();
+                  ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(index);
+                  KeywordListener page = target.getCurrentSearchPage();
+                  if (page != null) {
+                     page.reload();
+                  }
+               }
+            }
+
+            Event<String> keywordEvent = state.getKeywordEvent();
+            if (keywordEvent != null) {
+               String keyword = keywordEvent.getContent();
+               if (keyword != null) {
+                  SearchFragment target = SearchFragment.this;
+                  ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(3);
+                  KeywordListener page = target.getCurrentSearchPage();
+                  if (page != null) {
+                     page.onKeyword(keyword);
+                  }
+               }
+            }
+
+            Event<q28> closeEvent = state.getCloseEvent();
+            if (closeEvent != null && closeEvent.getContent() != null) {
+               // Resolves the selected tab's nav controller the same way getNavController does.
+               // Outside MainActivity the close event has no effect.
+               FragmentActivity activity = SearchFragment.this.requireActivity();
+               MainActivity mainActivity;
+               if (activity instanceof MainActivity) {
+                  mainActivity = (MainActivity)activity;
+               } else {
+                  mainActivity = null;
+               }
+
+               if (mainActivity != null) {
+                  int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+                  h15.a navHostCompanion = h15.e;
+                  FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+                  navController = navHostCompanion.c(FragmentManagerExtensions.findNavHostFragment(supportFragmentManager, navHostId));
+               }
+
+               if (navController != null) {
+                  navController.V();
+               }
+            }
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.onChanged((ProductListViewModel4)value);
+            return q28.a;
+         }
+      });
+   }
+
+   public final void setupViews() {
+      ViewTintCompat.applyInsets(((ProductListBinding4)this.getBinding()).headerLayout);
+      MainActivityHost host = this.getMainActivity();
+      if (host != null) {
+         host.setStatusBarFlag(this.statusBarFlag);
+      }
+
+      View view = this.getView();
+      if (view != null) {
+         view.setFitsSystemWindows(true);
+         view.requestApplyInsets();
+      }
+
+      // 16 is the value of WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
+      FragmentExtensions.setSoftInputMode(this, 16);
+      this.getSearchViewModel().onSetupViews();
+      this.getProductListAdapter().setup();
+      final BannerIncludeBinding searchBar = ((ProductListBinding4)this.getBinding()).searchBar;
+      searchBar.backButton.setOnClickListener(clicked -> this.getSearchViewModel().onBackClicked());
+      searchBar.clearButton.setOnClickListener(clicked -> this.getSearchViewModel().onClearClicked());
+      searchBar.cancelButton.setOnClickListener(clicked -> this.getSearchViewModel().onCancelClicked());
+      final TextView searchEditText = searchBar.searchEditText;
+      Observable textChanges = sv6.c(searchEditText).f0();
+      ib2 mapper = TextToStringMapper.INSTANCE;
+      Observable textValues = textChanges.J(text -> (String)mapper.invoke(text));
+      // Text and focus subscriptions go into compositeDisposable, which is disposed in
+      // onDestroyViewCustom together with this view.
+      this.addDisposable(SubscribersKt.h(textValues, null, null, new SearchValueChangedHandler(this.getSearchViewModel()), 3, null));
+      this.addDisposable(SubscribersKt.h(yv6.b(searchEditText).f0(), null, null, new SearchFocusChangedHandler(this.getSearchViewModel()), 3, null));
+      searchEditText.setOnEditorActionListener((textView, actionId, event) -> {
+         // 3 is the keyboard's search action
+         if (actionId == 3) {
+            this.getSearchViewModel().onSearchAction();
+            return true;
+         }
+
+         return false;
+      });
+      NonInteractiveViewPager searchPager = ((ProductListBinding4)this.getBinding()).searchPager;
+      searchPager.setAdapter(this.getSearchPagerAdapter());
+      // Keeps up to 4 pages on each side alive, so page switches, including the jump to index 3,
+      // don't recreate page fragments.
+      searchPager.setOffscreenPageLimit(4);
+      searchPager.setStateListAnimator(null);
+      RecyclerView manySearchedProductList = ((ProductListBinding4)this.getBinding()).manySearchedLayout.manySearchedProductList;
+      manySearchedProductList.setAdapter(this.getManySearchedProductAdapter());
+      // 0 is the horizontal orientation, and layout is not reversed.
+      manySearchedProductList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+      manySearchedProductList.setNestedScrollingEnabled(false);
+      manySearchedProductList.setItemAnimator(null);
+      manySearchedProductList.addItemDecoration(new RecyclerView.ItemDecoration() {
+         public final int spacing;
+
+         {
+            Context context = SearchFragment.this.requireContext();
+            // 5dp on each side of every item, so neighbouring items sit 10dp apart.
+            this.spacing = DimensionUtils.dpToPx(5.0F, context);
+         }
+
+         @Override
+         public void getItemOffsets(Rect outRect, View itemView, RecyclerView parent, RecyclerView.State state) {
+            int horizontal = this.spacing;
+            outRect.set(horizontal, 0, horizontal, 0);
+         }
+      });
+   }
+
+   public void addDisposable(Disposable disposable) {
+      CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+   }
+
+   @Override
+   public void onDestroyViewCustom() {
+      // Teardown mirrors onViewCreatedCustom and setupViews. Subscriptions, the editor listener
+      // and the adapter are released so nothing keeps a reference to the destroyed view.
+      this.getCompositeDisposable().f();
+      this.getProductListAdapter().clear();
+      ((ProductListBinding4)this.getBinding()).searchBar.searchEditText.setOnEditorActionListener(null);
+      ((ProductListBinding4)this.getBinding()).manySearchedLayout.manySearchedProductList.setAdapter(null);
+      // Pairs with the lifecycle call on the search view model in onViewCreatedCustom.
+      this.getLifecycle().d(this.getSearchViewModel());
+   }
+
+   @Override
+   public void onPostActivityCreated(Bundle savedInstanceState) {
+      // System back goes to the same view-model handler as the on-screen back button, so both
+      // behave the same.
+      FragmentExtensions.addBackPressCallback(this, new ib2() {
+         public final void handleBackPressed(x65 callback) {
+            SearchFragment.this.getSearchViewModel().onBackClicked();
+         }
+
+         @Override
+         public Object invoke(Object callback) {
+            this.handleBackPressed((x65)callback);
+            return q28.a;
+         }
+      });
+   }
+
+   @Override
+   public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
+      super.onViewCreatedCustom(view, savedInstanceState);
+      this.getProductListAdapter().onViewCreated();
+      this.getLifecycle().a(this.getSearchViewModel());
+      // Views and the state observer are set up before initialize, so the state that initialize
+      // produces finds listeners and adapters in place.
+      this.setupViews();
+      this.observeSearchState();
+      this.getSearchViewModel().initialize(this.getSearchArguments());
+   }
+
+   @Override
+   public CompositeDisposable getCompositeDisposable() {
+      return this.compositeDisposable;
+   }
+
+   /**
+    * These injected fields are assigned after construction. None of these getters may be used
+    * before injection has run.
+    */
+   public final ScreenEventLogger getScreenEventLogger() {
+      ScreenEventLogger logger = this.screenEventLogger;
+      if (logger != null) {
+         return logger;
+      } else {
+         de3.w("screenEventLogger");
+         return null;
+      }
+   }
+
+   public final SearchPagerAdapter getSearchPagerAdapter() {
+      SearchPagerAdapter adapter = this.searchPagerAdapter;
+      if (adapter != null) {
+         return adapter;
+      } else {
+         de3.w("searchPagerAdapter");
+         return null;
+      }
+   }
+
+   public final ItemListAdapter5 getManySearchedProductAdapter() {
+      ItemListAdapter5 adapter = this.manySearchedProductAdapter;
+      if (adapter != null) {
+         return adapter;
+      } else {
+         de3.w("manySearchedProductAdapter");
+         return null;
+      }
+   }
+
+   public final ServerTimeScheduler getServerTimeScheduler() {
+      ServerTimeScheduler scheduler = this.serverTimeScheduler;
+      if (scheduler != null) {
+         return scheduler;
+      } else {
+         de3.w("serverTimeScheduler");
+         return null;
+      }
+   }
+
+   public final ViewModelFactory5 getViewModelFactory() {
+      ViewModelFactory5 factory = this.viewModelFactory;
+      if (factory != null) {
+         return factory;
+      } else {
+         de3.w("viewModelFactory");
+         return null;
+      }
+   }
+
+   public static final class Factory {
+      public Factory() {
+      }
+
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public final SearchFragment newInstance(ProductListType.Search productListType) {
+         SearchFragment fragment = new SearchFragment();
+         // Stored under "productListType", the key that searchArguments$delegate reads back.
+         Bundle arguments = i00.b(dy7.a("productListType", productListType));
+         fragment.setArguments(arguments);
+         return fragment;
+      }
+   }
+}

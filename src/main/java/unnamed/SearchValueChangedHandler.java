@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards each edited search text to onSearchEditValueChanged on the given receiver. The receiver
+ * must be a SearchViewModel2.
+ */
+public final class SearchValueChangedHandler extends pc2 implements ib2 {
+   public SearchValueChangedHandler(Object viewModel) {
+      super(1, viewModel, SearchViewModel2.class, "onSearchEditValueChanged", "onSearchEditValueChanged(Ljava/lang/String;)V", 0);
+   }
+
+   public final void dispatchValueChanged(String value) {
+      ((SearchViewModel2)this.receiver).onSearchEditValueChanged(value);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.dispatchValueChanged((String)value);
+      return q28.a;
+   }
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kr.co.peltefen.rounz_android.ui.product.ProductListType
+
+class SeriesListViewModel(
+    private val statusBarPaddingImpl: StatusBarPresenter,
+    private val getSeriesCategoriesAndCheckRequestCategoryExists: AuthRepository,
+    private val getSeriesCategoriesAndCheckRequestCategoryExistsMapper: ResponseMapper,
+    private val getSeriesList: CacheStore,
+    private val getSeriesListMapper: SeriesListMapper
+) : CloseableViewModel(), CompositeDisposableOwner {
+
+    fun applyStatusBarPadding() {
+        statusBarPaddingImpl.subscribe()
+    }
+
+    val statusBarHeightLive: ObservableValue<Int>
+        get() = statusBarPaddingImpl.statusBarHeightSubject
+
+    private val liveEvents: ObservableValue<SeriesListUiState> = ObservableValue()
+
+    private var state: SeriesListState = SeriesListState()
+
+    /**
+     * One extra buffer slot with DROP_OLDEST means tryEmit never fails and emit never suspends; a
+     * slow collector sees only the newest state.
+     */
+    private val mutableEventFlow = MutableSharedFlow<SeriesListUiState>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val eventFlow: SharedFlow<SeriesListUiState> = mutableEventFlow
+
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    fun refresh() {
+        state.reduce(SeriesListAction.Ended)
+        mutableEventFlow.tryEmit(state)
+    }
+
+    fun clearError() {
+        state.reduce(SeriesListAction.Dismissed)
+    }
+
+    fun onCategoryChecked(index: Int) {
+        // Checking the already selected category again does nothing; with no selection yet, any
+        // index fetches.
+        if (state.selectedIndex != null && index == state.selectedIndex) {
+            return
+        }
+
+        state.reduce(SeriesListAction.PageChanged(index))
+
+        viewModelScope.launch(AppDispatchers.background()) {
+            // Runs after PageChanged is reduced, so selectedItem is read from the updated state.
+            val fetch = getSeriesList.execute(CacheStore.Request(state.selectedItem))
+            val items = getSeriesListMapper.map(fetch)
+
+            state.reduce(items)
+            mutableEventFlow.emit(state)
+        }
+    }
+
+    fun onSeriesClicked(item: SeriesItem) {
+        // isOpenEnd is true exactly when the item has no products.
+        val productListType = ProductListType.Series(
+            contentIndex = item.contentIndex,
+            isOpenEnd = !item.isProductExist
+        )
+
+        state.reduce(SeriesListAction.SeriesSelected(productListType))
+        mutableEventFlow.tryEmit(state)
+    }
+
+    fun loadNextPage() {
+        // Acts only while loading with a pending message; Empty is reduced before Idle, then one
+        // state is emitted.
+        if (state.isLoading && state.pendingMessage != null) {
+            state.reduce(SeriesListAction.Empty)
+            state.reduce(SeriesListAction.Idle)
+            mutableEventFlow.tryEmit(state)
+        }
+    }
+
+    fun start(requestCategoryIndex: Int?) {
+        // Once loaded, a repeat start only emits Refreshing and skips the category fetch.
+        if (state.isLoaded) {
+            state.reduce(SeriesListAction.Refreshing)
+            mutableEventFlow.tryEmit(state)
+            return
+        }
+
+        if (!state.isLoaded) {
+            viewModelScope.launch(AppDispatchers.background()) {
+                val fetch = getSeriesCategoriesAndCheckRequestCategoryExists.execute(
+                    AuthRepository.Request(requestCategoryIndex)
+                )
+
+                val items = getSeriesCategoriesAndCheckRequestCategoryExistsMapper.mapResponse(fetch)
+                state.reduce(items)
+                mutableEventFlow.emit(state)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.f()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import org.json.JSONObject
+import unnamed.HttpException
+
+class SeriesRepositoryImpl(
+    private val categoryListDataSource: SeriesCategoryListDataSource,
+    private val seriesListDataSource: SeriesListDataSource,
+    private val seriesDetailDataSource: SeriesDetailDataSource
+) : DataSource2 {
+
+    override suspend fun getSeriesCategoryList(): List<MegazineSeriesCategory> {
+        return categoryListDataSource.getSeriesCategoryList()
+            .map {
+                // Every category becomes an Item carrying only its index and name.
+                MegazineSeriesCategory.Item(
+                    categoryIndex = it.categoryIndex,
+                    categoryName = it.categoryName,
+                )
+            }
+    }
+
+    override suspend fun getSeriesList(afterProduct: MegazineSeriesCategory): List<MegazineSeries> {
+        return seriesListDataSource.getSeriesList(afterProduct)
+            .map { it.toProduct() }
+    }
+
+    /**
+     * Every failure is rethrown, except an HTTP error whose JSON body has reason "hide", which
+     * becomes SingletonRuntimeException.
+     */
+    override suspend fun getSeries(productIndex: Int): MegazineSeriesDetail {
+        return kotlin.runCatching {
+            seriesDetailDataSource.getSeriesDetail(productIndex).toSeriesDetail()
+        }.getOrElse {
+            if (it is HttpException) {
+                // Network 에러 응답을 String 으로 받고 reason 이 hide 라면 SingletonRuntimeException 을 던짐
+                val error = it.response()?.errorBody()?.string().orEmpty()
+                // The contains check skips JSON parsing for bodies without "reason". A matching
+                // body that is not valid JSON, or lacks that key, throws JSONException instead.
+                if (error.contains("reason")) {
+                    if (JSONObject(error).getString("reason") == "hide") throw SingletonRuntimeException
+                }
+                throw it
+            } else {
+                throw it
+            }
+        }
+    }
+}

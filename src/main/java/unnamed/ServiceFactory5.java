@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Factory that builds a ProductBannerApi from the product API provider.
+ */
+public final class ServiceFactory5 implements Provider2<ProductBannerApi> {
+    public final InstanceProvider<ProductApi> provider;
+
+    public ServiceFactory5(InstanceProvider<ProductApi> provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceFactory5 create(InstanceProvider<ProductApi> provider) {
+        return new ServiceFactory5(provider);
+    }
+
+    public static ProductBannerApi newInstance(InstanceProvider<ProductApi> provider) {
+        return new ProductBannerApi(provider.get());
+    }
+
+    /**
+     * There is no caching: every get() calls provider.get() and returns a new ProductBannerApi.
+     */
+    @Override
+    public ProductBannerApi get() {
+        InstanceProvider<ProductApi> provider = this.provider;
+        return newInstance(provider);
+    }
+}

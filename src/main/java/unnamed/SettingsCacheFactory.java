@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingsCacheFactory implements zv1<SettingsCache> {
+  public static final SettingsCacheFactory INSTANCE = new SettingsCacheFactory();
+
+  @Override
+  public SettingsCache get() {
+    return provideSettingsCache();
+  }
+
+  public static SettingsCacheFactory create() {
+    return INSTANCE;
+  }
+
+  public static SettingsCache provideSettingsCache() {
+    return new SettingsCache();
+  }
+}

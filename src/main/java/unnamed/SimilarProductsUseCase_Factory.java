@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each get() builds a new SimilarProductsUseCase from provider.get(). No instance is cached, so
+ * every call yields a separate use case.
+ */
+public final class SimilarProductsUseCase_Factory implements Factory<SimilarProductsUseCase> {
+
+   public final Provider<PreferenceStore> provider;
+
+   public SimilarProductsUseCase_Factory(Provider<PreferenceStore> provider) {
+
+      this.provider = provider;
+   }
+
+   @Override
+   public SimilarProductsUseCase get() {
+
+      return SimilarProductsUseCase_Factory.provideInstance(this.provider);
+   }
+
+   public static SimilarProductsUseCase_Factory create(Provider<PreferenceStore> provider) {
+
+      return new SimilarProductsUseCase_Factory(provider);
+   }
+
+   public static SimilarProductsUseCase provideInstance(Provider<PreferenceStore> provider) {
+
+      return new SimilarProductsUseCase(provider.get());
+   }
+}

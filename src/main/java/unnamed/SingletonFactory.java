@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SingletonFactory implements zv1<ListStateMapper> {
+    /**
+     * One shared factory, but each get() still returns a new ListStateMapper.
+     */
+    public static final SingletonFactory instance = new SingletonFactory();
+
+    public static SingletonFactory getInstance() {
+        return instance;
+    }
+
+    public static ListStateMapper createInstance() {
+        return new ListStateMapper();
+    }
+
+    @Override
+    public ListStateMapper get() {
+        return createInstance();
+    }
+}

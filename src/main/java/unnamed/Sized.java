@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that reports an int element count through size().
+ */
+public interface Sized {
+    int size();
+}

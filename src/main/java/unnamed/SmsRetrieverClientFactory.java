@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+
+/**
+ * Asks the module for a client on every get; nothing is cached here.
+ */
+public final class SmsRetrieverClientFactory implements zv1<SmsRetrieverClient> {
+
+    public final az5<androidx.fragment.app.d> fragmentProvider;
+
+    public SmsRetrieverClientFactory(az5<androidx.fragment.app.d> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static SmsRetrieverClientFactory create(az5<androidx.fragment.app.d> fragmentProvider) {
+        return new SmsRetrieverClientFactory(fragmentProvider);
+    }
+
+    public static SmsRetrieverClient provideFromFragmentProvider(az5<androidx.fragment.app.d> fragmentProvider) {
+        // The fragment is fetched from the provider at call time, not at construction.
+        return provideSmsRetrieverClient(fragmentProvider.get());
+    }
+
+    public static SmsRetrieverClient provideSmsRetrieverClient(androidx.fragment.app.d fragment) {
+        // A null client from the module fails here with this message, instead of later at first
+        // use.
+        return vk5.c(SmsRetrieverModule.provideSmsRetrieverClient(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SmsRetrieverClient get() {
+        return provideFromFragmentProvider(this.fragmentProvider);
+    }
+}

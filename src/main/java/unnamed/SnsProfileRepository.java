@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.kakao.sdk.user.model.User;
+import com.navercorp.nid.oauth.NidOAuthLogin;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Builds an SnsProfileData for the given sign-in provider. The gender map is keyed by provider
+ * type, and a missing entry leads to Gender2.Unknown.
+ */
+public final class SnsProfileRepository implements SnsProfileSource {
+    public final Context context;
+    public final Map<FaceInfo2, TypeMapper> snsGenders;
+
+    public SnsProfileRepository(Context context, Map<FaceInfo2, TypeMapper> snsGender) {
+        this.context = context;
+        this.snsGenders = snsGender;
+    }
+
+    public static final Map getSnsGenders(SnsProfileRepository repository) {
+        return repository.snsGenders;
+    }
+
+    @Override
+    public Single<SnsProfileData> fetchProfile(FaceInfo2 snsType, String snsToken) {
+        // Only NAVER, KAKAO and APPLE are handled. Any other type throws right away, before a
+        // Single is built.
+        switch (snsType) {
+            case NAVER:
+                return createNaverProfile(snsType, snsToken);
+            case KAKAO:
+                return createKakaoProfile(snsType, snsToken);
+            case APPLE:
+                return createAppleProfile(snsType, snsToken);
+            default:
+                throw new AppRuntimeException();
+        }
+    }
+
+    public final Single<SnsProfileData> createNaverProfile(FaceInfo2 faceInfo2, String str) {
+        Single<SnsProfileData> single = Single.create(emitter -> requestNaverProfile(faceInfo2, str, this, emitter));
+        ib2 emptyErrorMapper = EmptyErrorMapper.INSTANCE;
+        // Every Naver failure, callback errors included, is replaced by ErrorType.Offline, so
+        // subscribers cannot tell causes apart.
+        Single<SnsProfileData> result = single.onErrorResumeNext((Throwable throwable) -> applyErrorMapper(emptyErrorMapper, throwable)).subscribeOn(Schedulers.c());
+        return result;
+    }
+
+    public static final void requestNaverProfile(FaceInfo2 snsType, String snsToken, SnsProfileRepository repository, SingleEmitter<SnsProfileData> emitter) {
+        try {
+            new NidOAuthLogin().callProfileApi(new NaverProfileCallback(emitter, snsType, snsToken, repository));
+        } catch (Throwable th) {
+            emitter.onError(th);
+        }
+    }
+
+    public static final SingleSource applyErrorMapper(ib2 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
+    }
+
+    public final Single<SnsProfileData> createKakaoProfile(FaceInfo2 snsType, String snsToken) {
+        // The Kakao user is fetched first and the service terms second. Errors from either step
+        // reach the subscriber as emitted, with no remapping.
+        Single<User> single = Single.create(emitter -> requestKakaoUser(emitter));
+        ib2 kakaoUserMapper = new KakaoUserMapper(this, snsType, snsToken);
+        Single<SnsProfileData> profile = single.flatMap(user -> applyUserMapper(kakaoUserMapper, user));
+        return profile;
+    }
+
+    public static final void requestKakaoUser(SingleEmitter<User> emitter) {
+        try {
+            KakaoUserApiHelper.requestMe$default(KakaoUserApiHelper.holder.getClient(), null, false, new KakaoUserCallback(emitter), 3, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            emitter.onError(ErrorType.Timeout.INSTANCE);
+        }
+    }
+
+    public static final SingleSource applyUserMapper(ib2 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
+    }
+
+    final class KakaoUserMapper extends qw3<SingleSource<? extends SnsProfileData>> implements ib2<User, SingleSource<? extends SnsProfileData>> {
+        final FaceInfo2 snsType;
+        final String snsToken;
+        final SnsProfileRepository repository;
+
+        KakaoUserMapper(SnsProfileRepository repository, FaceInfo2 faceInfo2, String str) {
+            super(1);
+            this.repository = repository;
+            snsType = faceInfo2;
+            snsToken = str;
+        }
+
+        @Override
+        public final SingleSource<? extends SnsProfileData> invoke(User user) {
+            return Single.create(emitter -> requestTerms(user, repository, snsType, snsToken, emitter));
+        }
+    }
+
+    public static final void requestTerms(User user, SnsProfileRepository repository, FaceInfo2 faceInfo2, String str, SingleEmitter<SnsProfileData> singleEmitter) {
+        try {
+            KakaoUserApiHelper.requestServiceTerms$default(KakaoUserApiHelper.holder.getClient(), null, null, new KakaoTermsCallback(user, repository, faceInfo2, str, singleEmitter), 3, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            singleEmitter.onError(ErrorType.Timeout.INSTANCE);
+        }
+    }
+
+    public final Single<SnsProfileData> createAppleProfile(FaceInfo2 faceInfo2, String str) {
+        // The Apple token is the only input here; no profile details are fetched.
+        Single<SnsProfileData> single = Single.create(emitter -> emitProfileFromToken(str, faceInfo2, emitter));
+        return single;
+    }
+
+    public static final void emitProfileFromToken(String snsToken, FaceInfo2 snsType, SingleEmitter<SnsProfileData> emitter) {
+        // A blank token gives ErrorType.Unknown. Otherwise the profile has empty name, email and
+        // phone and Unknown gender. Neither is emitted once the subscriber has disposed.
+        if (!StringUtils.isBlank(snsToken)) {
+            SnsProfileData profile = new SnsProfileData(snsType, snsToken, "", "", "", null, null, null, Gender2.Unknown, false, false, false, false, false, false, false, 65024, null);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(profile);
+            }
+        } else if (!emitter.isDisposed()) {
+            emitter.onError(ErrorType.Unknown.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Stateless singleton handed to the base fragment. It adapts the binding's static
+ * inflate(LayoutInflater, ViewGroup, boolean) to a three-argument invoke.
+ */
+public final class SpecialSubCategoryBindingInflater extends pc2 implements xb2 {
+    public static final SpecialSubCategoryBindingInflater INSTANCE = new SpecialSubCategoryBindingInflater();
+
+    public SpecialSubCategoryBindingInflater() {
+        super(3, FragmentSubCategorySpecialBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentSubCategorySpecialBinding;",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1, Object obj2) {
+        // The third argument is unboxed, so a null flag throws.
+        return inflate((LayoutInflater) obj, (ViewGroup) obj1, ((Boolean) obj2).booleanValue());
+    }
+
+    public final FragmentSubCategorySpecialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        de3.f(inflater, "p0");
+        return FragmentSubCategorySpecialBinding.inflate(inflater, parent, attachToParent);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Provider for ShowPopupUseCase. Each get resolves the repository and builds a new use case.
+ */
+public final class StandaloneUseCaseFactory implements Provider2<ShowPopupUseCase> {
+    public final Provider<ProductRepository3> provider;
+
+    public StandaloneUseCaseFactory(Provider<ProductRepository3> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public ShowPopupUseCase get() {
+        return newInstance(provider);
+    }
+
+    public static StandaloneUseCaseFactory create(Provider<ProductRepository3> provider) {
+        return new StandaloneUseCaseFactory(provider);
+    }
+
+    public static ShowPopupUseCase newInstance(Provider<ProductRepository3> provider) {
+        return new ShowPopupUseCase(provider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class StartFlow(
+    private val flow: Flow<Any?>,
+    private val mapper: LastWatchedHomeGnbTabTypeMapper,
+) : Flow<HomeAction> {
+    /**
+     * Upstream is collected once per downstream collect, with a fresh collector each time.
+     */
+    override suspend fun collect(collector: FlowCollector<HomeAction>) {
+        flow.collect(StartFlowCollector(collector, mapper))
+    }
+}

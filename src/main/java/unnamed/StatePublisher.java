@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Ignores the icon value and republishes the view model's current action state each time it is
+ * invoked.
+ */
+public final class StatePublisher
+extends qw3
+implements ib2 {
+    public final MutableLiveData2<SettingsItemInfo> liveData;
+    public final ProductListViewModel5 viewModel;
+
+    public StatePublisher(MutableLiveData2<SettingsItemInfo> mutableLiveData2, ProductListViewModel5 productListViewModel5) {
+        super(1);
+        this.liveData = mutableLiveData2;
+        this.viewModel = productListViewModel5;
+    }
+
+    public final void onStateChanged(Icon icon) {
+        this.liveData.p(this.viewModel.getActionState());
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onStateChanged((Icon)object);
+        return UnitObject.a;
+    }
+}

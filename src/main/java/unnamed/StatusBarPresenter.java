@@ -1,0 +1,46 @@
+package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+public final class StatusBarPresenter {
+
+    public final UserCountLoader statusBarHeightProvider;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public ObservableValue<Integer> statusBarHeightSubject = new ObservableValue<>();
+
+    public StatusBarPresenter(
+            UserCountLoader statusBarHeightProvider) {
+        Intrinsics.checkNotNullParameter(statusBarHeightProvider, "getStatusBarHeight");
+        this.statusBarHeightProvider = statusBarHeightProvider;
+    }
+
+    /**
+     * Each call adds another subscription. All of them stay in disposables until that container is
+     * cleared or disposed.
+     */
+    public void subscribe() {
+
+        // Errors only print their stack trace. Each emitted height is pushed to
+        // statusBarHeightSubject.
+        DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(UnitObject.instance), ThrowablePrinter.INSTANCE, new Function1() {
+            public final void publish(int height) {
+                getStatusBarHeightSubject().update(height);
+            }
+            @Override
+            public Object invoke(Object value) {
+                publish(((Number)value).intValue());
+                return UnitObject.instance;
+            }
+        }), getDisposables());
+    }
+
+    public CompositeDisposable getDisposables() {
+        return this.disposables;
+    }
+
+    public ObservableValue<Integer> getStatusBarHeightSubject() {
+        return this.statusBarHeightSubject;
+    }
+}

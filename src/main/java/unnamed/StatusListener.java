@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives status text to show and a separate signal that the operation was cancelled.
+ */
+public interface StatusListener
+{
+    void showMessage(final String message);
+
+    void onCancel();
+}

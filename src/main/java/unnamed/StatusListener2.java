@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback for status text updates and for refresh requests.
+ */
+public interface StatusListener2 {
+
+    public void onStatus(final String status);
+    public void onRefresh();
+}

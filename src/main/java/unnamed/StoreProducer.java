@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StoreProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public StoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer=ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // Runs only when the enclosing lazy is first read, not at construction.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StoreProducer2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public StoreProducer2(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer=ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

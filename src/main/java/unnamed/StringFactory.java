@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StringFactory implements Factory<String> {
+  public final ArPaths module;
+
+  public final Provider<Context> contextProvider;
+
+  public StringFactory(ArPaths module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    return provide(module, contextProvider);
+  }
+
+  public static StringFactory create(ArPaths module, Provider<Context> contextProvider) {
+    return new StringFactory(module, contextProvider);
+  }
+
+  /**
+   * The context is resolved on every call, so each get() builds the path again.
+   */
+  public static String provide(ArPaths module, Provider<Context> contextProvider) {
+    return provideString(module, contextProvider.get());
+  }
+
+  /**
+   * Throws if buildArRootPath returns null, because the provided string must never be null.
+   */
+  public static String provideString(ArPaths instance, Context context) {
+    return ProvisionChecks.requireNonNull(instance.buildArRootPath(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

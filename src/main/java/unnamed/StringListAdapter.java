@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a list of strings, one StringViewHolder per entry.
+ */
+public final class StringListAdapter extends RecyclerView.h<StringViewHolder> {
+
+    public final List<String> items = new ArrayList();
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(StringViewHolder holder, int i) {
+        de3.f(holder, "holder");
+        holder.bind(this.items.get(i));
+    }
+
+    @Override
+    public StringViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        de3.f(parent, "parent");
+        ItemStringBinding binding = ItemStringBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        de3.e(binding, "inflate(...)");
+        return new StringViewHolder(binding);
+    }
+
+    /**
+     * Replaces the whole content with a copy of the given elements. Later edits to the caller's
+     * list don't show here. Every row is redrawn.
+     */
+    public final void setItems(List<String> items) {
+        de3.f(items, "items");
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+}

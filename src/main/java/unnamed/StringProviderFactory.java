@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Supplies the app name that the module builds from Resources.
+ */
+public final class StringProviderFactory implements Provider2<String> {
+
+    public final AppContextProvider module;
+
+    public final Provider<Resources> resourcesProvider;
+
+    public StringProviderFactory(AppContextProvider module, Provider<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static StringProviderFactory create(AppContextProvider module, Provider<Resources> resources) {
+        return new StringProviderFactory(module, resources);
+    }
+
+    public static String provideString(AppContextProvider instance, Provider<Resources> resources) {
+        // Resources are resolved anew on every call.
+        return provideStringFromResources(instance, resources.get());
+    }
+
+    public static String provideStringFromResources(AppContextProvider instance, Resources resources) {
+        // A null result throws with this message instead of being returned.
+        return Preconditions2.checkNotNullWithMessage(instance.provideAppName(resources), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public String get() {
+        return provideString(module, resourcesProvider);
+    }
+}

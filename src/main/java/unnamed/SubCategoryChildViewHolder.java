@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child.ProductSubCategoryChildItem;
+
+/**
+ * Base for child rows; subclasses bind an item together with its position.
+ */
+public abstract class SubCategoryChildViewHolder extends BaseViewHolder {
+
+    public SubCategoryChildViewHolder(View itemView) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+    }
+
+    public abstract void bind(ProductSubCategoryChildItem item, int position);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts the mapper to Function1. The receiver must be a GetSubCategoryForProductTypeMapper;
+ * invoke casts it and forwards the response.
+ */
+public final class SubCategoryMapperFunction extends FunctionReference implements Function1<GetSubCategoryForProductType.Response, ProductSubCategoryAction> {
+    public SubCategoryMapperFunction(Object receiver) {
+        super(1, receiver, GetSubCategoryForProductTypeMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/category/GetSubCategoryForProductType$Response;)Lkr/co/peltefen/rounz_android/ui/category/subcategory/product/state/ProductSubCategoryAction;", 0);
+    }
+
+    @Override
+    public final ProductSubCategoryAction invoke(GetSubCategoryForProductType.Response p0) {
+        Intrinsics.f(p0, "p0");
+        return ((GetSubCategoryForProductTypeMapper) this.receiver).invoke(p0);
+    }
+}

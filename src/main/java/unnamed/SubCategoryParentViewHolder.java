@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
+
+public final class SubCategoryParentViewHolder extends ViewHolder {
+    public final ItemImageBinding binding;
+
+    public SubCategoryParentViewHolder(ItemImageBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bind(BestSubCategoryParentItem group) {
+        Intrinsics.checkNotNullParameter(group, "group");
+        binding.titleText.setText(group.getTitle());
+        View view = binding.subCategoryMove;
+        Intrinsics.checkNotNullExpressionValue(view, "subCategoryMove");
+        // The move control is VISIBLE (0) only for a group with no items, otherwise GONE (8).
+        view.setVisibility(group.getItems().isEmpty() ? 0 : 8);
+        View view2 = binding.subCategoryExpandCollapse;
+        Intrinsics.checkNotNullExpressionValue(view2, "subCategoryExpandCollapse");
+        // The expand/collapse control is always GONE (8) for this holder.
+        view2.setVisibility(8);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a title, a subtitle and an action button under a ConstraintLayout root.
+ */
+public final class SummaryBinding implements LayoutBinding {
+    public final Button actionButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+
+    public SummaryBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, Button button) {
+        this.rootLayout = constraintLayout;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.actionButton = button;
+    }
+
+    public static SummaryBinding bind(View view) {
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i = 2131362056;
+        TextView textView = (TextView) ChildViews.findChildViewById(view, 2131362056);
+        if (textView != null) {
+            i = 2131362057;
+            TextView textView2 = (TextView) ChildViews.findChildViewById(view, 2131362057);
+            if (textView2 != null) {
+                i = 2131363270;
+                Button button = (Button) ChildViews.findChildViewById(view, 2131363270);
+                if (button != null) {
+                    // The root view itself must be a ConstraintLayout, or this cast throws.
+                    return new SummaryBinding((ConstraintLayout) view, textView, textView2, button);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Also Closeable, so it works in try-with-resources as well as through cancel.
+ */
+public interface TaskHandle extends Closeable {
+
+    void cancel();
+
+    void start();
+
+    /**
+     * Registers a listener that takes ProductEventData.
+     */
+    void subscribe(Function1<? super ProductEventData, UnitObject> listener);
+}

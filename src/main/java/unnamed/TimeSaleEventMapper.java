@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kr.co.peltefen.data.timesale.DiscountBrand;
+import kr.co.peltefen.data.timesale.TimeSaleEvent;
+
+public final class TimeSaleEventMapper extends qw3<TimeSaleEvent2> implements ib2<TimeSaleEvent, TimeSaleEvent2> {
+    public static final TimeSaleEventMapper INSTANCE = new TimeSaleEventMapper();
+
+    public TimeSaleEventMapper() {
+        super(1);
+    }
+
+    @Override
+    public final TimeSaleEvent2 invoke(TimeSaleEvent timeSaleEvent) {
+        int timeDiscountIndex = timeSaleEvent.getTimeDiscountIndex();
+        long startTime = timeSaleEvent.getStartTime();
+        long endTime = timeSaleEvent.getEndTime();
+        Iterable<DiscountBrand> brands = (Iterable) timeSaleEvent.getDiscountBrandList();
+        // The initial capacity is only a hint; output size and order follow the input list.
+        ArrayList<TimeSaleBrand> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(brands, 10));
+        for (DiscountBrand data : brands) {
+            arrayList.add(new TimeSaleBrand(data.getBrandName(), data.getPercent(), data.getBrandImage()));
+        }
+        return new TimeSaleEvent2(timeDiscountIndex, startTime, endTime, arrayList);
+    }
+}

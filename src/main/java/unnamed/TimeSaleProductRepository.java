@@ -1,0 +1,49 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+import kr.co.peltefen.data.model.ProductListResponse;
+import kr.co.peltefen.data.timesale.TimeSaleEvent;
+
+/**
+ * Maps time-sale responses from the data source into domain types without caching.
+ */
+public final class TimeSaleProductRepository implements TimeSaleRepository {
+    public final TimeSaleDataSource timeSaleProductDataSource;
+
+    public TimeSaleProductRepository(TimeSaleDataSource timeSaleDataSource) {
+        this.timeSaleProductDataSource = timeSaleDataSource;
+    }
+
+    @Override
+    public Single<TimeSaleEvent2> getTimeSaleEvent() {
+        Single<TimeSaleEvent> timeSaleEvent = this.timeSaleProductDataSource.getTimeSaleEvent();
+        ib2 timeSaleEventMapper = TimeSaleEventMapper.INSTANCE;
+        // There is no error handling on this path, so failures reach the subscriber unchanged.
+        Single<TimeSaleEvent2> mapped = timeSaleEvent.map(o -> mapTimeSaleEvents(timeSaleEventMapper, o));
+        return mapped;
+    }
+
+    public static final TimeSaleEvent2 mapTimeSaleEvents(ib2 function1, Object obj) {
+        return (TimeSaleEvent2) function1.invoke(obj);
+    }
+
+    @Override
+    public Single<TimeSaleProductList> getProductList() {
+        Single<ProductListResponse> productList = this.timeSaleProductDataSource.getProductList();
+        ib2 productListMapper = ProductListMapper.INSTANCE;
+        Single<TimeSaleProductList> mapped = productList.map(o -> mapProductList(productListMapper, o));
+        ib2 errorLogger = ErrorLogger.INSTANCE;
+        // doOnError only prints the error; it still propagates to the subscriber.
+        Single<TimeSaleProductList> logged = mapped.doOnError(o -> invokeConsumer(errorLogger, o));
+        return logged;
+    }
+
+    public static final TimeSaleProductList mapProductList(ib2 function1, Object obj) {
+        return (TimeSaleProductList) function1.invoke(obj);
+    }
+
+    public static final void invokeConsumer(ib2 function1, Object obj) {
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * getCount returns a boxed Integer, which allows null, so check it before unboxing.
+ */
+public interface Titled2 {
+    Icon getMedia();
+
+    String getTitle();
+
+    /**
+     * 카운트
+     *
+     * @return count
+     */
+    Integer getCount();
+}

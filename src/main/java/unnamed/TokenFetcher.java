@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class TokenFetcher {
+    public final Object fetchToken(Continuation<? super String> $completion) {
+        // Suspends until the messaging token task completes. The success or failure listener
+        // resumes the continuation.
+        CancellableContinuation2 cont = new CancellableContinuation2<>(CoroutineUtilsKt.intercepted($completion), 1);
+        cont.initialize();
+
+        Task tokenTask = FirebaseMessaging.getInstance().getToken();
+
+        TokenResumeCallback resumeCallback = new TokenResumeCallback(cont);
+
+        FunctionSuccessListener tokenResumeCallback = new FunctionSuccessListener(resumeCallback);
+        tokenTask.addOnSuccessListener(tokenResumeCallback)
+                .addOnFailureListener(new ContinuationFailureListener(cont));
+        Object result = cont.getResult();
+        // If the task has not finished, the suspension marker goes back to the caller and the
+        // token arrives later.
+        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended($completion);
+        }
+
+        return result;
+    }
+}

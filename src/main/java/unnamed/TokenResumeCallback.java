@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TokenResumeCallback extends Lambda implements Function1 {
+    public final CancellableContinuation<String> $continuation;
+
+    @Override
+    public Object invoke(Object token) {
+        // The untyped entry casts to String, so a non-String value throws ClassCastException.
+        invoke((String) token);
+        return UnitObject.instance;
+    }
+
+    /**
+     * Resumes the waiting coroutine with the token and is called from the task success listener.
+     */
+    public final void invoke(String token) {
+        Logger2.log("token received");
+        this.$continuation.resumeWith(Result.wrap(token));
+    }
+
+    @SuppressWarnings("unchecked")
+    public TokenResumeCallback(CancellableContinuation<? super String> $continuation) {
+        super(1);
+        this.$continuation = (CancellableContinuation<String>) $continuation;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TranslatorRegistry {
+    public final List<AttributeProvider> translators;
+    
+    public final List<AttributeProvider> getTranslators() {
+        return this.translators;
+    }
+    
+    public TranslatorRegistry(List<? extends AttributeProvider> translators) {
+        Intrinsics.checkParameterIsNotNull(translators, "translators");
+        super();
+        // The list is stored by reference, so later changes by the caller show through
+        // getTranslators.
+        this.translators = (List<AttributeProvider>) translators;
+    }
+}

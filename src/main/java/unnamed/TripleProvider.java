@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Every get() resolves all three providers and builds a new use case. Field declaration order
+ * differs from the first, second, third argument order used everywhere else.
+ */
+public final class TripleProvider implements Provider2<SubCategoryForProductTypeUseCase> {
+    public final Provider<RemoteDataSource2> firstProvider;
+    public final Provider<ProductRepository4> thirdProvider;
+    public final Provider<Analytics> secondProvider;
+
+    public TripleProvider(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductRepository4> thirdProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public static TripleProvider create(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductRepository4> thirdProvider) {
+        return new TripleProvider(firstProvider, secondProvider, thirdProvider);
+    }
+
+    public static SubCategoryForProductTypeUseCase provideFrom(Provider<RemoteDataSource2> firstProvider,
+                                                               Provider<Analytics> secondProvider,
+                                                               Provider<ProductRepository4> thirdProvider) {
+        // Arguments must stay in this order, matching the SubCategoryForProductTypeUseCase
+        // constructor: data source, then Analytics, then repository.
+        return new SubCategoryForProductTypeUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    }
+
+    @Override
+    public SubCategoryForProductTypeUseCase get() {
+        return provideFrom(firstProvider, secondProvider, thirdProvider);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Editor item wrapping a single option group. Selection is stored in that group, not in this item.
+ */
+public final class TryOnReservationOptionItem implements EditorContract {
+
+    /**
+     * Mutable and left out of equals and hashCode, so toggling selection mode does not change
+     * identity.
+     */
+    public boolean isSelectionMode;
+    public final OptionGroup tryOnReservationOptionUiData;
+    public final boolean isOptionSheetEnabled;
+    public final boolean enabled;
+    public final ItemKind.Default kind;
+
+    public TryOnReservationOptionItem(OptionGroup tryOnReservationOptionUiData, boolean isOptionSheetEnabled) {
+        this.tryOnReservationOptionUiData = tryOnReservationOptionUiData;
+        this.isOptionSheetEnabled = isOptionSheetEnabled;
+        enabled = true;
+        kind = new ItemKind.Default(0);
+    }
+
+    @Override
+    public void setObserver(OptionListItem optionListItem) {
+        // Unselected items are ignored. A selected item adds its options and expands the group.
+        if (!optionListItem.isSelected()) {
+            return;
+        }
+        tryOnReservationOptionUiData.addSelected(optionListItem.getListOptions());
+        tryOnReservationOptionUiData.setCollapse(false);
+    }
+
+    @Override
+    public List<OptionGroup> getItems() {
+        return ListBuilders.listOf(tryOnReservationOptionUiData);
+    }
+
+    @Override
+    public boolean isSelectionMode() {
+        return isSelectionMode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TryOnReservationOptionItem)) {
+            return false;
+        }
+        TryOnReservationOptionItem other = (TryOnReservationOptionItem) o;
+        // enabled and kind are the same constants for every instance, so only these two fields
+        // decide equality.
+        if (!Objects.equals(tryOnReservationOptionUiData, other.tryOnReservationOptionUiData)) {
+            return false;
+        }
+        return isOptionSheetEnabled == other.isOptionSheetEnabled;
+    }
+
+    public void refresh() {
+        EditorContract.DefaultImpls.refresh(this);
+    }
+
+    @Override
+    public boolean isOptionSheetEnabled() {
+        return isOptionSheetEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return tryOnReservationOptionUiData.hashCode() * 31 + Boolean.hashCode(isOptionSheetEnabled);
+    }
+
+    @Override
+    public void toggleItem(SelectionModel selectionListItem) {
+        tryOnReservationOptionUiData.removeSelected(selectionListItem);
+    }
+
+    @Override
+    public List<SelectionModel> getSelectedItems() {
+        return tryOnReservationOptionUiData.getSelectedItems();
+    }
+
+    @Override
+    public void setCurrentItem(OptionGroup optionUiData) {
+        // Accepts only the group this item wraps; any other group throws IllegalArgumentException.
+        if (!Objects.equals(optionUiData, tryOnReservationOptionUiData)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        optionUiData.toggleCollapse();
+    }
+
+    @Override
+    public void setSelectionMode(boolean isSelectionMode) {
+        this.isSelectionMode = isSelectionMode;
+    }
+
+    public void updateSelection() {
+        OptionGroup optionGroup = this.tryOnReservationOptionUiData;
+        // Collapses the group when nothing is selected and expands it otherwise, before the
+        // default update runs.
+        optionGroup.setCollapse(optionGroup.getSelectedItems().isEmpty());
+        EditorContract.DefaultImpls.updateSelection(this);
+    }
+
+    @Override
+    public String toString() {
+        return "TryOnReservationOptionItem(tryOnReservationOptionUiData=" + tryOnReservationOptionUiData
+                + ", isOptionSheetEnabled=" + isOptionSheetEnabled + ")";
+    }
+}

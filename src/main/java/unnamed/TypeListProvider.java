@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+public final class TypeListProvider {
+    /**
+     * Built from PhotoGraphType.values(), so each new constant joins the list.
+     */
+    public final Single<List<PhotoGraphType>> getTypeList() {
+        Single<List<PhotoGraphType>> its = Single.u(
+            am.i0(PhotoGraphType.values())
+        );
+        de3.e(its, "just(...)");
+        return its;
+    }
+}

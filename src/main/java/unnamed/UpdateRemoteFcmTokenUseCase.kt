@@ -1,0 +1,12 @@
+package unnamed
+
+class UpdateRemoteFcmTokenUseCase constructor(private val userRepository: UserRepository) :
+    UseCase<Unit, Unit>() {
+    /**
+     * Reads the stored FCM token and sends it to the server. Any failure propagates to the caller.
+     */
+    override suspend fun executeInternal(parameter: Unit) {
+        val token = userRepository.getFcmToken()
+        userRepository.updateRemoteFcmToken(token)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+public final class UriUtils2 {
+    /**
+     * Existing query parameters come first, then the entries of parameter, so a key present in
+     * both appears twice.
+     */
+    public static final String buildUriWithParameters(Uri uri, Map<String, String> parameter) {
+        de3.f(uri, "<this>");
+        de3.f(parameter, "parameter");
+        Uri.Builder builder = new Uri.Builder().scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getEncodedPath()).encodedFragment(uri.getEncodedFragment());
+        // Names are unique and getQueryParameter returns only the first value, so repeated keys in
+        // uri keep only their first value.
+        Set<String> queryParameterNames = uri.getQueryParameterNames();
+        de3.e(queryParameterNames, "getQueryParameterNames(...)");
+        ArrayList pairs = new ArrayList(cm0.v(queryParameterNames, 10));
+        for (String name : queryParameterNames) {
+            String queryParameter = uri.getQueryParameter(name);
+            if (queryParameter == null) {
+                queryParameter = "";
+            }
+            pairs.add(dy7.a(name, queryParameter));
+        }
+        for (Object item : pairs) {
+            zb5 pair = (zb5) item;
+            builder.appendQueryParameter((String) pair.a(), (String) pair.b());
+        }
+        for (Map.Entry<String, String> entry : parameter.entrySet()) {
+            builder.appendQueryParameter(entry.getKey(), entry.getValue());
+        }
+        String result = builder.build().toString();
+        de3.e(result, "toString(...)");
+        return result;
+    }
+}

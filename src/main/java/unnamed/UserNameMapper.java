@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+public final class UserNameMapper implements UseCase2<UnitObject, String> {
+    public final UserRepository userRepository;
+
+    public UserNameMapper(UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Applies the Kotlin function to one upstream value and casts the result to String for the Rx
+     * map.
+     */
+    public static final String mapUser(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (String) function.invoke(value);
+    }
+
+    /**
+     * The parameter is only null-checked, otherwise unused. Each subscription fetches the user and
+     * maps it through NameExtractor.
+     */
+    @Override
+    public Single<String> invoke(UnitObject param) {
+        Intrinsics.checkNotNullParameter(param, "parameter");
+        Single<User2> user = this.userRepository.getUser();
+        final NameExtractor nameExtractor = NameExtractor.INSTANCE;
+        Single<String> map = user.map(o -> mapUser(nameExtractor, o));
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class UserNameValidator extends Lambda<UserNameUseCase.UserNameResult> implements Function1<String, UserNameUseCase.UserNameResult> {
+    public static final UserNameValidator INSTANCE = new UserNameValidator();
+
+    public UserNameValidator() {
+        super(1);
+    }
+
+    @Override
+    public final UserNameUseCase.UserNameResult invoke(String it) {
+        Intrinsics.f(it, "it");
+        // A name for which StringUtils.isBlank holds counts as missing and yields Error. Otherwise
+        // the string is passed through unchanged as Success.
+        boolean userNameMissing = StringUtils.isBlank(it);
+        return userNameMissing
+            ? new UserNameUseCase.UserNameResult.Error(new NoSuchElementException("사용자 이름 없음"))
+            : new UserNameUseCase.UserNameResult.Success(it);
+    }
+}

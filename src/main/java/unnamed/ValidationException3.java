@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Checked exception, so callers must catch or declare it.
+ */
+public final class ValidationException3 extends Exception {
+
+    public ValidationException3(@NonNull String message) {
+        super(message);
+        de3.f(message, "str");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ViewBinding2 implements jf8 {
+    public final ConstraintLayout rootView;
+    public final TextView titleView;
+
+    public ViewBinding2(ConstraintLayout rootView, TextView titleView) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflated without attaching so that inflate returns the layout root rather than parent; it is
+     * added by hand instead.
+     */
+    public static ViewBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+        View root = inflater.inflate(2131558647, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The view must be the layout root and a ConstraintLayout; a missing title view throws with
+     * its resource name.
+     */
+    public static ViewBinding2 bind(View view) {
+        int id = 2131362145;
+        TextView titleView = (TextView) kf8.a(view, id);
+        if (titleView == null) {
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new ViewBinding2((ConstraintLayout) view, titleView);
+    }
+}

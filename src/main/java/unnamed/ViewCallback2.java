@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Gets a cart header item together with the view it belongs to.
+ */
+public interface ViewCallback2 {
+    void onViewAction(CartListItem.Header header, View view);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click callback for a text-with-comments review item. It receives the item and its view.
+ */
+public interface ViewClickListener {
+
+   void onItemClick(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, View view);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewClickListener2 {
+    /**
+     * Called with the header item and the view it is bound to.
+     */
+    void onBind(ReviewListItem2.HeaderItem item, View view);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Interface for view click event.
+ */
+public interface ViewClickListener3 {
+  /**
+   * Event when the item is clicked.
+   *
+   * @param reviewPhotoItem selected review photo
+   * @param photoView image view for photo
+   */
+  void onViewClicked(
+      ReviewListItem2.ReviewContentItem.PhotoItem reviewPhotoItem, View photoView);
+}

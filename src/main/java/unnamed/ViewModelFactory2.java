@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builds an ApiRepository around the RounzApi taken from the provider.
+ */
+public final class ViewModelFactory2 implements Factory<ApiRepository> {
+    public final Provider<RounzApi> provider;
+
+    public ViewModelFactory2(Provider<RounzApi> provider) {
+        super();
+        this.provider = provider;
+    }
+
+    @Override
+    public ApiRepository get() {
+        // Not cached: each call builds a new repository and asks the provider again.
+        return newInstance(this.provider);
+    }
+
+    public static ViewModelFactory2 create(Provider<RounzApi> provider) {
+        return new ViewModelFactory2(provider);
+    }
+
+    public static ApiRepository newInstance(Provider<RounzApi> provider) {
+        return new ApiRepository(provider.get());
+    }
+}

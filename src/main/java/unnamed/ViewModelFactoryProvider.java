@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Builds a new CategoryViewModel on every get and caches nothing. Each provider is read only at
+ * that moment.
+ */
+public final class ViewModelFactoryProvider implements Provider2<CategoryViewModel> {
+    public final InstanceProvider<StatusBarPresenter> accountProvider;
+    public final InstanceProvider<WatchUpdateEventsUseCase> cartProvider;
+    public final InstanceProvider<OrderUseCase> orderProvider;
+    public final InstanceProvider<ResourceWrapper> userProvider;
+    public final InstanceProvider<Resources> resourcesProvider;
+
+    public ViewModelFactoryProvider(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+        this.accountProvider = accountProvider;
+        this.cartProvider = cartProvider;
+        this.orderProvider = orderProvider;
+        this.userProvider = userProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public CategoryViewModel get() {
+        // Provider lookups happen here, not in the constructor, so dependencies resolve lazily on
+        // each get.
+        return newInstance(this.accountProvider, this.cartProvider, this.orderProvider, this.userProvider, this.resourcesProvider);
+    }
+
+    public static ViewModelFactoryProvider create(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+        return new ViewModelFactoryProvider(accountProvider, cartProvider, orderProvider, userProvider, resourcesProvider);
+    }
+
+    /**
+     * The five provider types are all distinct, so passing them in the wrong order to the
+     * CategoryViewModel constructor fails to compile. Argument order is checked by type.
+     */
+    public static CategoryViewModel newInstance(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+        return new CategoryViewModel(accountProvider.get(), cartProvider.get(), orderProvider.get(), userProvider.get(), resourcesProvider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Screen states. Idle and Loading are shared singletons, Progress carries a percent, and Loaded
+ * carries the items.
+ */
+public abstract class ViewState4 {
+   public ViewState4() {
+   }
+
+   /**
+    * Used by the nested subclasses. The marker is ignored.
+    */
+   public ViewState4(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   public static final class Progress extends ViewState4 {
+      public final int percent;
+
+      public Progress(int percent) {
+         super((DefaultConstructorMarker)null);
+         // Stored as given, with no range check.
+         this.percent = percent;
+      }
+
+      public final int getPercent() {
+         return this.percent;
+      }
+   }
+
+   public static final class Idle extends ViewState4 {
+      public static final ViewState4.Idle INSTANCE = new ViewState4.Idle();
+
+      public Idle() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
+
+   public static final class Loaded extends ViewState4 {
+      public final List<ExplorationUiModel> items;
+
+      public Loaded(List<? extends ExplorationUiModel> items) {
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(items, "items");
+         // Kept without copying, so later changes to the caller's list show through getItems.
+         this.items = (List<ExplorationUiModel>)items;
+      }
+
+      public final List<ExplorationUiModel> getItems() {
+         return this.items;
+      }
+   }
+
+   public static final class Loading extends ViewState4 {
+      public static final ViewState4.Loading INSTANCE = new ViewState4.Loading();
+
+      public Loading() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class WebLinkHandler {
+    public final ConfigSource webLink;
+
+    public WebLinkHandler(ConfigSource webLink) {
+        Intrinsics.f(webLink, "webLink");
+        this.webLink = webLink;
+    }
+
+    /**
+     * Only a BearerToken yields a state. Empty and DeviceKeyOnly throw with their own messages,
+     * and any other HeaderResult subtype throws NoWhenBranchException.
+     */
+    public DetailUiState mapResponse(GetTokenAsHttpHeaderUseCase.HeaderResult response) {
+        Intrinsics.f(response, "response");
+        if (Intrinsics.a(response, GetTokenAsHttpHeaderUseCase.HeaderResult.Empty.INSTANCE)) {
+            throw new RuntimeException("디바이스 키 또는 토큰 정보를 얻는데 실패했습니다.");
+        }
+        if (response instanceof GetTokenAsHttpHeaderUseCase.HeaderResult.DeviceKeyOnly) {
+            throw new IllegalStateException("비로그인 상태로 동작할 수 없습니다.");
+        }
+        if (!(response instanceof GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken)) {
+            throw new NoWhenBranchException();
+        }
+        GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken bearerToken = (GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken) response;
+        // webLink.getUrl() is called on every mapping, not captured at construction.
+        return new DetailUiState.OpenWebUrl(this.webLink.getUrl(), AuthorizationHeader.Companion.create(bearerToken.getTokenType(), bearerToken.getAccessToken()));
+    }
+}
