@@ -314,6 +314,7 @@ public class AndroidResources {
       Path copy = work.resolve("app-res-" + (k++));
       copyTree(Paths.get(r.trim()), copy);
       normalizeRes(copy, 0);
+      substituteProperties(copy);
       cmd.addAll(List.of("-S", copy.toString()));
     }
     for (String a : opt.getOrDefault("assets", "").split(",")) if (!a.isBlank() && Files.isDirectory(Paths.get(a.trim()))) cmd.addAll(List.of("-A", a.trim()));
@@ -367,6 +368,27 @@ public class AndroidResources {
     }
     System.out.printf("[android-res] aapt: app package %s + %d library packages, %d R.java (%d changed) -> %s, apk %s%n",
         appPackage, pkgs.size(), total, changed, gen, apk);
+  }
+
+  /**
+   * --res-property name=value (comma list): replaces ${name} in the app's values files with the
+   * build's setting (for example the local server's address), so no address is fixed in res/.
+   */
+  static void substituteProperties(Path res) throws IOException {
+    String props = opt.getOrDefault("res-property", "");
+    if (props.isBlank()) return;
+    List<Path> values;
+    try (Stream<Path> s = Files.walk(res)) {
+      values = s.filter(p -> p.toString().endsWith(".xml") && isValues(res, p)).collect(Collectors.toList());
+    }
+    for (Path f : values) {
+      String t = Files.readString(f, StandardCharsets.UTF_8), o = t;
+      for (String kv : props.split(",")) {
+        int eq = kv.indexOf('=');
+        if (eq > 0) t = t.replace("${" + kv.substring(0, eq).trim() + "}", kv.substring(eq + 1).trim());
+      }
+      if (!t.equals(o)) Files.writeString(f, t, StandardCharsets.UTF_8);
+    }
   }
 
   static final Pattern SPEC = Pattern.compile("spec resource 0x([0-9a-f]{8}) android:(\\w+)/(\\S+?):");
