@@ -9,6 +9,13 @@ import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates its ViewBinding through inflateFun and runs injection. Subclasses
@@ -16,10 +23,10 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements HasFragmentInjector {
 
-	public DispatchingInjector<Fragment> childFragmentInjector;
+	public DispatchingAndroidInjector<Fragment> childFragmentInjector;
 	public VB binding;
 
-	public final Function32<LayoutInflater, ViewGroup, Boolean, VB> inflateFun;
+	public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflateFun;
 
 	public final VB getBinding() {
 		VB viewBinding = this.binding;
@@ -30,13 +37,13 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 	}
 
 	@Override
-	public Injector<Fragment> supportFragmentInjector() {
-		Injector<Fragment> injector = this.getChildFragmentInjector();
+	public AndroidInjector<Fragment> supportFragmentInjector() {
+		AndroidInjector<Fragment> injector = this.getChildFragmentInjector();
 		return injector;
 	}
 
-	public final DispatchingInjector<Fragment> getChildFragmentInjector() {
-		DispatchingInjector<Fragment> injector = this.childFragmentInjector;
+	public final DispatchingAndroidInjector<Fragment> getChildFragmentInjector() {
+		DispatchingAndroidInjector<Fragment> injector = this.childFragmentInjector;
 		if (injector != null) {
 			return injector;
 		}
@@ -46,10 +53,10 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 		return null;
 	}
 
-	public BaseBindingFragment(Function32<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+	public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
 		super();
 		Intrinsics.checkNotNullParameter(inflate, "inflate");
-		this.inflateFun = (Function32<LayoutInflater, ViewGroup, Boolean, VB>) (Function32) inflate;
+		this.inflateFun = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) inflate;
 	}
 
 	public void onCreateInit(Bundle savedInstanceState) {
@@ -112,7 +119,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 		super.onViewCreated(view, savedInstanceState);
 		FragmentActivity activity = this.requireActivity();
 		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-		ActivityInjection.inject(activity);
+		AndroidInjection.inject(activity);
 		this.onViewCreatedCustom(view, savedInstanceState);
 	}
 
@@ -145,6 +152,6 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 
 	@Override
 	public Animation onCreateAnimation(int transit, boolean enter, int layoutId) {
-		return FragmentBackPressExtensions.createAnimation(this, layoutId, enter, null, null, 12, null);
+		return FragmentBackPressExtensions.createAnimation(this, layoutId, enter);
 	}
 }

@@ -6,26 +6,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates its view binding with the supplied function and offers no-op hooks
  * that run after the matching lifecycle call.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends androidx.fragment.app.c implements HasFragmentInjector {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends DialogFragment implements HasFragmentInjector {
 
-    public final Function32<LayoutInflater, ViewGroup, Boolean, VB> inflateBinding;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflateBinding;
     public VB binding;
-    public DispatchingInjector<Fragment> childFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> childFragmentInjector;
 
-    public ViewBindingFragment(Function32<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        Intrinsics.f(inflate, "inflate");
+    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
 
         // The wildcard function is narrowed to the exact type so it can be stored; it is only
         // invoked with a LayoutInflater, a ViewGroup and a Boolean.
         @SuppressWarnings("unchecked")
-        Function32<LayoutInflater, ViewGroup, Boolean, VB> casted =
-                (Function32<LayoutInflater, ViewGroup, Boolean, VB>) (Function32<?, ?, ?, ?>) inflate;
+        Function3<LayoutInflater, ViewGroup, Boolean, VB> casted =
+                (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3<?, ?, ?, ?>) inflate;
         this.inflateBinding = casted;
     }
 
@@ -34,25 +41,25 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends androi
      */
     public final VB getBinding() {
         VB b = binding;
-        Intrinsics.c(b);
+        Intrinsics.checkNotNull(b);
         return b;
     }
 
     /**
-     * When the field is still null, calls Intrinsics.w with the field name and returns null.
+     * When the field is still null, throws with the field name and returns null.
      */
-    public final DispatchingInjector<Fragment> getChildFragmentInjector() {
-        DispatchingInjector<Fragment> injector = childFragmentInjector;
+    public final DispatchingAndroidInjector<Fragment> getChildFragmentInjector() {
+        DispatchingAndroidInjector<Fragment> injector = childFragmentInjector;
         if (injector != null) {
             return injector;
         }
-        Intrinsics.w("childFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("childFragmentInjector");
         return null;
     }
 
     public void onActivityCreatedHook(Bundle savedInstanceState) { }
     public void onAttachHook(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     public void onCreateHook(Bundle savedInstanceState) { }
     public void onCreateViewHook(Bundle savedInstanceState) { }
@@ -60,7 +67,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends androi
     public void onDestroyViewHook() { }
     public void onDetachHook() { }
     public void onViewCreatedHook(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +78,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends androi
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so injected members exist before the superclass
         // attach logic and the hook.
         FragmentInjection.inject(this);
@@ -87,7 +94,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends androi
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false for attach leaves adding the root to the container to the fragment
         // machinery.
         binding = inflateBinding.invoke(inflater, container, false);
@@ -120,13 +127,13 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends androi
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         onViewCreatedHook(view, savedInstanceState);
     }
 
     @Override // unnamed.HasFragmentInjector
-    public BaseContract<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return getChildFragmentInjector();
     }
 

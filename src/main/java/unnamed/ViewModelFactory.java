@@ -1,26 +1,38 @@
 package unnamed;
 
-public final class ViewModelFactory implements zv1<BestKeywordsSlotMapper> {
-    public final az5<ProductListItemMapper> provider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-    public ViewModelFactory(az5<ProductListItemMapper> provider) {
-        this.provider = provider;
-    }
+import java.util.Map;
 
-    public static ViewModelFactory create(az5<ProductListItemMapper> _Provider) {
-        return new ViewModelFactory(_Provider);
-    }
+import javax.inject.Provider;
 
-    /**
-     * Reads the ProductListItemMapper provider on every call, so each get() builds a new
-     * BestKeywordsSlotMapper.
-     */
-    public static BestKeywordsSlotMapper newInstance(az5<ProductListItemMapper> _Provider) {
-        return new BestKeywordsSlotMapper(_Provider.get());
+/**
+ * Creates a screen's view models from the providers its Dagger subcomponent binds by class. A
+ * class with no provider of its own is built by the first provider bound to a supertype of it.
+ */
+public class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
+
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+        this.creators = creators;
     }
 
     @Override
-    public BestKeywordsSlotMapper get() {
-        return newInstance(provider);
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Provider<ViewModel> creator = creators.get(modelClass);
+        if (creator == null) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
+                if (modelClass.isAssignableFrom(entry.getKey())) {
+                    creator = entry.getValue();
+                    break;
+                }
+            }
+        }
+        if (creator == null) {
+            throw new IllegalArgumentException("unknown model class " + modelClass);
+        }
+        return (T) creator.get();
     }
 }

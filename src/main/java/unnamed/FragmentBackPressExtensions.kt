@@ -1,0 +1,35 @@
+@file:JvmName("FragmentBackPressExtensions")
+
+package unnamed
+
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands the activity's back presses to onBackPressed while this fragment is alive.
+ */
+fun Fragment.addBackPressCallback(onBackPressed: OnBackPressedCallback.() -> Unit): OnBackPressedCallback =
+    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = onBackPressed)
+
+/**
+ * True when this screen is the first one of its tab's back stack, that is, nothing is behind it.
+ */
+fun Fragment.isFirstVisit(): Boolean = parentFragmentManager.backStackEntryCount == 0
+
+/**
+ * The fragment's transition animation. A child leaving together with its removed parent keeps
+ * showing for as long as the parent's exit animation runs, instead of vanishing at once.
+ */
+fun Fragment.createAnimation(nextAnim: Int, enter: Boolean): Animation? {
+    val parent = parentFragment
+    if (!enter && parent != null && parent.isRemoving && nextAnim != 0) {
+        return AlphaAnimation(1f, 1f).apply {
+            duration = AnimationUtils.loadAnimation(requireContext(), nextAnim).duration
+        }
+    }
+    return if (nextAnim == 0) null else AnimationUtils.loadAnimation(requireContext(), nextAnim)
+}

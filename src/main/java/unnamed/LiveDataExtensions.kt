@@ -1,0 +1,13 @@
+@file:JvmName("LiveDataExtensions")
+
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+/**
+ * Observes the live data for as long as the owner lives; null values are not passed on.
+ */
+fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) {
+    observe(owner) { value -> value?.let(onChanged) }
+}
