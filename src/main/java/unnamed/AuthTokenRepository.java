@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.data.account.AuthTokenData;
 
 public final class AuthTokenRepository {
@@ -8,9 +9,9 @@ public final class AuthTokenRepository {
     public final AuthTokenStore diskDataSource;
 
     public AuthTokenRepository(EventStore eventStore, AuthTokenStore memoryDataSource, AuthTokenStore diskDataSource) {
-        Intrinsics.f(eventStore, "eventStore");
-        Intrinsics.f(memoryDataSource, "memoryDataSource");
-        Intrinsics.f(diskDataSource, "diskDataSource");
+        Intrinsics.checkNotNullParameter(eventStore, "eventStore");
+        Intrinsics.checkNotNullParameter(memoryDataSource, "memoryDataSource");
+        Intrinsics.checkNotNullParameter(diskDataSource, "diskDataSource");
         this.eventStore = eventStore;
         this.memoryDataSource = memoryDataSource;
         this.diskDataSource = diskDataSource;
@@ -21,12 +22,12 @@ public final class AuthTokenRepository {
      * event is emitted after both writes, so listeners read the new token.
      */
     public final void saveToken(AuthTokenData tokenData, boolean shouldPersist) {
-        Intrinsics.f(tokenData, "tokenData");
+        Intrinsics.checkNotNullParameter(tokenData, "tokenData");
         if (shouldPersist) {
             diskDataSource.setToken(tokenData);
         }
         memoryDataSource.setToken(tokenData);
-        eventStore.emit(AuthEvent.TokenSaved.INSTANCE);
+        eventStore.emit(AppEvent.LoggedIn.INSTANCE);
     }
 
     public final AuthTokenData getAuthToken() {
@@ -48,6 +49,6 @@ public final class AuthTokenRepository {
         // Both stores are cleared before the event, so listeners never see a stale token.
         diskDataSource.setToken(null);
         memoryDataSource.setToken(null);
-        eventStore.emit(AuthEvent.TokenCleared.INSTANCE);
+        eventStore.emit(AppEvent.LoggedOut.INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ import io.reactivex.Single;
 import kr.co.peltefen.data.keyword.AutoCompletedKeywordData;
 
 public final class AutoCompleteRepository {
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public AutoCompleteRepository(RounzApi rounzApi) {
+    public AutoCompleteRepository(ShopApi rounzApi) {
         de3.f(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Builds a new AutoCompleteRepository on each get(). A MainApi is pulled from the provider every
+ * Builds a new AutoCompleteRepository on each get(). A ShopApi is pulled from the provider every
  * time, and nothing is cached here.
  */
 public final class AutoCompleteRepositoryFactory implements Provider2<AutoCompleteRepository> {
-    public final Provider<MainApi> provider;
+    public final Provider<ShopApi> provider;
 
-    public AutoCompleteRepositoryFactory(Provider<MainApi> provider) {
+    public AutoCompleteRepositoryFactory(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
-    public static AutoCompleteRepositoryFactory create(Provider<MainApi> provider) {
+    public static AutoCompleteRepositoryFactory create(Provider<ShopApi> provider) {
         return new AutoCompleteRepositoryFactory(provider);
     }
 
-    public static AutoCompleteRepository provideInstance(Provider<MainApi> provider) {
+    public static AutoCompleteRepository provideInstance(Provider<ShopApi> provider) {
         return new AutoCompleteRepository(provider.get());
     }
 

@@ -6,9 +6,9 @@ import kr.co.peltefen.data.banner.BannerResponse;
 import kr.co.peltefen.data.banner.HomeMainBannerResponse;
 
 public final class BannerRemoteSource {
-   public final RounzApi api;
+   public final ShopApi api;
 
-   public BannerRemoteSource(RounzApi rounzApi) {
+   public BannerRemoteSource(ShopApi rounzApi) {
       de3.f(rounzApi, "rounzApi");
       this.api = rounzApi;
    }

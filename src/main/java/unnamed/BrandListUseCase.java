@@ -7,9 +7,9 @@ import java.util.List;
 import kr.co.peltefen.data.brand.BrandData;
 
 public final class BrandListUseCase {
-    public final RounzApi api;
+    public final ShopApi api;
 
-    public BrandListUseCase(RounzApi rounzApi) {
+    public BrandListUseCase(ShopApi rounzApi) {
         NullChecks.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
     }

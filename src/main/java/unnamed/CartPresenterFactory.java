@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Builds a CelebrityProductsRepository from the provider's ApiService.
+ * Builds a CelebrityProductsRepository from the provider's ShopApi.
  */
 public final class CartPresenterFactory implements InstanceFactory<CelebrityProductsRepository> {
-    public final InstanceProvider<ApiService> provider;
+    public final InstanceProvider<ShopApi> provider;
 
-    public CartPresenterFactory(InstanceProvider<ApiService> provider) {
+    public CartPresenterFactory(InstanceProvider<ShopApi> provider) {
         this.provider = provider;
     }
 
-    public static CartPresenterFactory create(InstanceProvider<ApiService> provider) {
+    public static CartPresenterFactory create(InstanceProvider<ShopApi> provider) {
         return new CartPresenterFactory(provider);
     }
 
-    public static CelebrityProductsRepository newInstance(InstanceProvider<ApiService> provider) {
+    public static CelebrityProductsRepository newInstance(InstanceProvider<ShopApi> provider) {
         return new CelebrityProductsRepository(provider.get());
     }
 

@@ -15,15 +15,15 @@ import kr.co.peltefen.data.cart.UpdateCartOptionRequest;
 import kr.co.peltefen.data.cart.UpdateMultiOptionItemData;
 
 public final class CartRepository3 {
-  public final RounzApi rounzApi;
+  public final ShopApi rounzApi;
 
-  public CartRepository3(RounzApi rounzApi) {
+  public CartRepository3(ShopApi rounzApi) {
     Intrinsics.f(rounzApi, "rounzApi");
     this.rounzApi = rounzApi;
   }
 
   public final Object getCart(Continuation<? super CartListResponse> $completion) {
-    return RounzApi.DefaultImpls.getCartProductsDefault(this.rounzApi, null, null, $completion, 3, null);
+    return ShopApi.DefaultImpls.getCartProductsWithDefaults(this.rounzApi, null, null, $completion, 3, null);
   }
 
   /**

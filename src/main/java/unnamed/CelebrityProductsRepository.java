@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CelebrityProductsRepository {
    @NotNull
-   public final RounzApi api;
+   public final ShopApi api;
 
    @NotNull
    public final Single<CelebrityProductsResponse> fetchCelebrityProducts(@NotNull String category, @NotNull String gender, int page, int pageSize) {
@@ -22,7 +22,7 @@ public final class CelebrityProductsRepository {
       return this.api.getRecommendedByCelebrityProducts(category, gender, page, pageSize);
    }
 
-   public CelebrityProductsRepository(@NotNull RounzApi rounzApi) {
+   public CelebrityProductsRepository(@NotNull ShopApi rounzApi) {
       super();
       Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
       this.api = rounzApi;

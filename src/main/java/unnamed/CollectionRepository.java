@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class CollectionRepository {
 
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public CollectionRepository(RounzApi rounzApi) {
+    public CollectionRepository(ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }
@@ -23,7 +23,7 @@ public final class CollectionRepository {
     }
 
     public final Single<List<BrandImageData>> loadCollections() {
-        Single v = RounzApi.ShopApiServiceKt.getCollectionsDefault(this.rounzApi, null, null, Boolean.TRUE, null, 11, null);
+        Single v = ShopApi.DefaultImpls.getCollectionsWithDefaults(this.rounzApi, null, null, Boolean.TRUE, null, 11, null);
 
         // v를 convert하는 함수를 전달한다.
         Function1 mapper = CollectionMapper.INSTANCE;

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationFailureListener implements OnFailureListener {
     public final CancellableContinuation<String> $continuation;
 
@@ -14,9 +19,8 @@ public final class ContinuationFailureListener implements OnFailureListener {
     public final void onFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Continuation continuation = this.$continuation;
-        Result.Companion companion = Result.Companion;
         // Resumes the coroutine with the exception wrapped as a failure, so the suspended caller
         // receives the task's error.
-        continuation.resumeWith(Result.wrap(FailureResultKt.failure(it)));
+        continuation.resumeWith(ResultKt.createFailure(it));
     }
 }

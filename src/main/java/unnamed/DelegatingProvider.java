@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class DelegatingProvider implements Provider2<RemoteDataSource> {
-    public final Provider<ApiService> provider;
+    public final Provider<ShopApi> provider;
 
-    public DelegatingProvider(Provider<ApiService> provider) {
+    public DelegatingProvider(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
-    public static DelegatingProvider create(Provider<ApiService> provider) {
+    public static DelegatingProvider create(Provider<ShopApi> provider) {
         return new DelegatingProvider(provider);
     }
 
-    public static RemoteDataSource provideInstance(Provider<ApiService> provider) {
+    public static RemoteDataSource provideInstance(Provider<ShopApi> provider) {
         return new RemoteDataSource(provider.get());
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import kr.co.peltefen.data.different_color.DifferentColorProductResponse
 import kr.co.peltefen.data.model.ProductData
 
-class DifferentColorProductDataSource(private val api: RounzApi) {
+class DifferentColorProductDataSource(private val api: ShopApi) {
     /**
      * Returns only the products list of the response. Page and limit pass through unchanged.
      */

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to the task success listener, passing the result through unchanged.
  */

@@ -8,9 +8,9 @@ import kr.co.peltefen.data.tag.BestKeywordData;
 
 public final class KeywordRepository
 {
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public KeywordRepository(final RounzApi rounzApi) {
+    public KeywordRepository(final ShopApi rounzApi) {
         de3.f(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Each get builds a new ImageCache2 from the ApiService that the provider returns at that moment.
+ * Each get builds a new ImageCache2 from the ShopApi that the provider returns at that moment.
  */
 public final class PageCacheFactory implements Provider2<ImageCache2>
 {
-  public final Provider<ApiService> provider;
+  public final Provider<ShopApi> provider;
 
-  public PageCacheFactory(Provider<ApiService> provider) {
+  public PageCacheFactory(Provider<ShopApi> provider) {
      this.provider = provider;
   }
 
-  public static PageCacheFactory create(Provider<ApiService> provider) {
+  public static PageCacheFactory create(Provider<ShopApi> provider) {
      return new PageCacheFactory(provider);
   }
 
-  public static ImageCache2 newInstance(Provider<ApiService> provider) {
+  public static ImageCache2 newInstance(Provider<ShopApi> provider) {
      return new ImageCache2(provider.get());
   }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class PageLoaderFactory implements zv1<PageLoader> {
-    public final az5<ApiService> apiProvider;
+    public final az5<ShopApi> apiProvider;
     public final az5<Repository> repositoryProvider;
 
-    public PageLoaderFactory(az5<ApiService> apiProvider, az5<Repository> repositoryProvider) {
+    public PageLoaderFactory(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PageLoaderFactory create(az5<ApiService> apiProvider, az5<Repository> repositoryProvider) {
+    public static PageLoaderFactory create(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
         return new PageLoaderFactory(apiProvider, repositoryProvider);
     }
 
-    public static PageLoader newInstance(az5<ApiService> apiProvider, az5<Repository> repositoryProvider) {
+    public static PageLoader newInstance(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
         // Every call builds a new PageLoader from whatever both providers return at that moment.
         return new PageLoader(apiProvider.get(), repositoryProvider.get());
     }

@@ -8,15 +8,15 @@ import kr.co.peltefen.data.timesale.TimeSaleEvent;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Passes straight through to RounzApi. Both calls return the API's Single unchanged, with no
+ * Passes straight through to ShopApi. Both calls return the API's Single unchanged, with no
  * caching, threading or error handling added.
  */
 public final class ProductApiSource {
 
     @NotNull
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public ProductApiSource(@NotNull RounzApi rounzApi) {
+    public ProductApiSource(@NotNull ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }

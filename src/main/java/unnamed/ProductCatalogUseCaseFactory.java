@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Provider for ProductCatalogUseCase. Each get resolves ApiService and builds a new use case.
+ * Provider for ProductCatalogUseCase. Each get resolves ShopApi and builds a new use case.
  */
 public final class ProductCatalogUseCaseFactory implements Provider2<ProductCatalogUseCase> {
-    public final Provider<ApiService> provider;
+    public final Provider<ShopApi> provider;
 
-    public ProductCatalogUseCaseFactory(Provider<ApiService> provider) {
+    public ProductCatalogUseCaseFactory(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
@@ -15,11 +15,11 @@ public final class ProductCatalogUseCaseFactory implements Provider2<ProductCata
         return newInstance(provider);
     }
 
-    public static ProductCatalogUseCaseFactory create(Provider<ApiService> provider) {
+    public static ProductCatalogUseCaseFactory create(Provider<ShopApi> provider) {
         return new ProductCatalogUseCaseFactory(provider);
     }
 
-    public static ProductCatalogUseCase newInstance(Provider<ApiService> provider) {
+    public static ProductCatalogUseCase newInstance(Provider<ShopApi> provider) {
         return new ProductCatalogUseCase(provider.get());
     }
 }

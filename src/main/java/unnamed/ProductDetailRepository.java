@@ -6,9 +6,9 @@ import kr.co.peltefen.data.productdetail.ProductDetailData;
 
 public final class ProductDetailRepository{
 
-  public final RounzApi rounzApi;
+  public final ShopApi rounzApi;
 
-  public ProductDetailRepository(RounzApi rounzApi){
+  public ProductDetailRepository(ShopApi rounzApi){
     this.rounzApi = rounzApi;
   }
 

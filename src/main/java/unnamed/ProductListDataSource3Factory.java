@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Each get() resolves the RounzApi provider again and builds a fresh ProductListDataSource3.
+ * Each get() resolves the ShopApi provider again and builds a fresh ProductListDataSource3.
  * Nothing is cached here.
  */
 public final class ProductListDataSource3Factory implements Provider2<ProductListDataSource3> {
-    public final Provider<RounzApi> provider;
+    public final Provider<ShopApi> provider;
 
-    public ProductListDataSource3Factory(Provider<RounzApi> provider) {
+    public ProductListDataSource3Factory(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
-    public static ProductListDataSource3Factory create(Provider<RounzApi> provider) {
+    public static ProductListDataSource3Factory create(Provider<ShopApi> provider) {
         return new ProductListDataSource3Factory(provider);
     }
 
-    public static ProductListDataSource3 newInstance(Provider<RounzApi> provider) {
+    public static ProductListDataSource3 newInstance(Provider<ShopApi> provider) {
         return new ProductListDataSource3(provider.get());
     }
 

@@ -11,7 +11,7 @@ import kr.co.peltefen.data.product.RecommendedWithoutFaceTypeProductsResponse;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductRepository5 {
-    public final RounzApi api;
+    public final ShopApi api;
 
     @NotNull
     public final List<FaceType> getFaceTypes() {
@@ -47,7 +47,7 @@ public final class ProductRepository5 {
         return api.getRecommendedWithoutFaceTypeProducts(category, gender, index, size);
     }
 
-    public ProductRepository5(@NotNull RounzApi rounzApi) {
+    public ProductRepository5(@NotNull ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
     }

@@ -10,9 +10,9 @@ import kr.co.peltefen.data.recent.RecentProductResponse;
 
 public final class RecentProductRepository {
     public final EventEmitter eventStore;
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public RecentProductRepository(RounzApi rounzApi, EventEmitter eventStore) {
+    public RecentProductRepository(ShopApi rounzApi, EventEmitter eventStore) {
         Intrinsics.f(rounzApi, "rounzApi");
         Intrinsics.f(eventStore, "eventStore");
         this.rounzApi = rounzApi;

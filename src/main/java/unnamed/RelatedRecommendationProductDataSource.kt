@@ -3,7 +3,7 @@ package unnamed
 import kr.co.peltefen.data.model.ProductData
 
 class RelatedRecommendationProductDataSource(
-    private val rounzApi: RounzApi
+    private val rounzApi: ShopApi
 ) {
     /**
      * Returns the recommendation title, which may be null, paired with the product list.

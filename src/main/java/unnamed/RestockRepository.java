@@ -7,13 +7,13 @@ import kr.co.peltefen.data.restock.RestockData;
 import kr.co.peltefen.data.restock.RestockRequest;
 
 /**
- * Restock API over RounzApi. Fetch and request adapt the responses, while isAvailable passes the
+ * Restock API over ShopApi. Fetch and request adapt the responses, while isAvailable passes the
  * call through untouched.
  */
 public final class RestockRepository implements RestockApi {
-    public final RounzApi rounzApi;
+    public final ShopApi rounzApi;
 
-    public RestockRepository(RounzApi rounzApi) {
+    public RestockRepository(ShopApi rounzApi) {
         de3.f(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }
@@ -31,7 +31,7 @@ public final class RestockRepository implements RestockApi {
     @Override
     public Single<Boolean> isAvailable(int productIndex) {
         // No error mapping here, unlike requestRestock, so failures reach the caller exactly as
-        // RounzApi emits them.
+        // ShopApi emits them.
         return rounzApi.checkRestock(productIndex);
     }
 

@@ -18,10 +18,10 @@ import kr.co.peltefen.data.review.ReviewItemData;
 import kr.co.peltefen.data.review.ReviewListResponse;
 
 public final class ReviewRepository2 {
-    public final ApiService api;
+    public final ShopApi api;
     public final Context context;
 
-    public ReviewRepository2(ApiService rounzApi, Context context) {
+    public ReviewRepository2(ShopApi rounzApi, Context context) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         Intrinsics.checkNotNullParameter(context, "context");
         this.api = rounzApi;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Each get builds a new PopularBrandsRemoteDataSource from a RounzApi taken from the provider;
+ * Each get builds a new PopularBrandsRemoteDataSource from a ShopApi taken from the provider;
  * nothing is cached here.
  */
 public final class RounzApiServiceFactory implements Factory<PopularBrandsRemoteDataSource> {
-  public final Provider<RounzApi> rounzApiProvider;
+  public final Provider<ShopApi> rounzApiProvider;
 
-  public RounzApiServiceFactory(Provider<RounzApi> rounzApiProvider) {
+  public RounzApiServiceFactory(Provider<ShopApi> rounzApiProvider) {
     this.rounzApiProvider = rounzApiProvider;
   }
 
@@ -16,11 +16,11 @@ public final class RounzApiServiceFactory implements Factory<PopularBrandsRemote
     return newInstance(rounzApiProvider);
   }
 
-  public static RounzApiServiceFactory create(Provider<RounzApi> rounzApiProvider) {
+  public static RounzApiServiceFactory create(Provider<ShopApi> rounzApiProvider) {
     return new RounzApiServiceFactory(rounzApiProvider);
   }
 
-  public static PopularBrandsRemoteDataSource newInstance(Provider<RounzApi> rounzApi) {
+  public static PopularBrandsRemoteDataSource newInstance(Provider<ShopApi> rounzApi) {
     return new PopularBrandsRemoteDataSource(rounzApi.get());
   }
 }

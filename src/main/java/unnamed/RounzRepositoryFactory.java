@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RounzRepositoryFactory implements zv1<ProductDetailRepository> {
-  public final az5<RounzApi> provider;
+  public final az5<ShopApi> provider;
 
-  public RounzRepositoryFactory(az5<RounzApi> provider) {
+  public RounzRepositoryFactory(az5<ShopApi> provider) {
     this.provider = provider;
   }
 
@@ -12,7 +12,7 @@ public final class RounzRepositoryFactory implements zv1<ProductDetailRepository
     return newInstance(provider);
   }
 
-  public static RounzRepositoryFactory create(az5<RounzApi> provider) {
+  public static RounzRepositoryFactory create(az5<ShopApi> provider) {
     return new RounzRepositoryFactory(provider);
   }
 
@@ -20,7 +20,7 @@ public final class RounzRepositoryFactory implements zv1<ProductDetailRepository
    * Builds a new ProductDetailRepository on every call, using whatever API instance the provider
    * returns.
    */
-  public static ProductDetailRepository newInstance(az5<RounzApi> provider) {
+  public static ProductDetailRepository newInstance(az5<ShopApi> provider) {
     return new ProductDetailRepository(provider.get());
   }
 }

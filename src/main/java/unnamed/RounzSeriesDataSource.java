@@ -3,9 +3,9 @@ package unnamed;
 import kr.co.peltefen.data.series.SeriesDetailData;
 
 public final class RounzSeriesDataSource implements SeriesDetailDataSource {
-   public final RounzApi rounzApi;
+   public final ShopApi rounzApi;
 
-   public RounzSeriesDataSource(RounzApi rounzApi) {
+   public RounzSeriesDataSource(ShopApi rounzApi) {
       Intrinsics.f(rounzApi, "rounzApi");
       this.rounzApi = rounzApi;
    }

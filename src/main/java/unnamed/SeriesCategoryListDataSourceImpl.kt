@@ -3,7 +3,7 @@ package unnamed
 import kr.co.peltefen.data.series.SeriesCategoryData
 
 class SeriesCategoryListDataSourceImpl(
-    private val rounzApi: RounzApi
+    private val rounzApi: ShopApi
 ) : SeriesCategoryListDataSource {
     /**
      * Only the list field of the response is returned; API errors propagate to the caller.

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ServiceFactory2 implements Provider2<ProductLikeApi> {
-	public final Provider<ApiService> provider;
+	public final Provider<ShopApi> provider;
 
-	public ServiceFactory2(Provider<ApiService> provider) {
+	public ServiceFactory2(Provider<ShopApi> provider) {
 		super();
 		this.provider = provider;
 	}
 
-	public static ServiceFactory2 create(Provider<ApiService> provider) {
+	public static ServiceFactory2 create(Provider<ShopApi> provider) {
 		return new ServiceFactory2(provider);
 	}
 
-	public static ProductLikeApi newInstance(Provider<ApiService> provider) {
+	public static ProductLikeApi newInstance(Provider<ShopApi> provider) {
 		// Builds a new ProductLikeApi on every call; this factory caches nothing.
 		return new ProductLikeApi(provider.get());
 	}

@@ -16,7 +16,7 @@ import kr.co.peltefen.data.facing.ShapeRankByFaceTypeData;
  * never cached.
  */
 public final class ShapeRankRepository implements ProductRemote {
-    public final RounzApi api;
+    public final ShopApi api;
     /**
      * Starts empty. An empty list means nothing is cached. A successful request fills it, and
      * refresh empties it.
@@ -202,7 +202,7 @@ public final class ShapeRankRepository implements ProductRemote {
     /**
      * The cache starts empty, so the first fetchProducts always calls the API.
      */
-    public ShapeRankRepository(RounzApi rounzApi) {
+    public ShapeRankRepository(ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
         this.cachedShapeRanks = ArrayOps.emptyList();

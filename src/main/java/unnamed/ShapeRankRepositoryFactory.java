@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Each get() resolves RounzApi and builds a new ShapeRankRepository. No instance is kept here.
+ * Each get() resolves ShopApi and builds a new ShapeRankRepository. No instance is kept here.
  */
 public final class ShapeRankRepositoryFactory implements Provider2<ShapeRankRepository> {
-    public final Provider<RounzApi> rounzApiProvider;
+    public final Provider<ShopApi> rounzApiProvider;
 
-    public ShapeRankRepositoryFactory(Provider<RounzApi> provider) {
+    public ShapeRankRepositoryFactory(Provider<ShopApi> provider) {
         this.rounzApiProvider = provider;
     }
 
-    public static ShapeRankRepositoryFactory create(Provider<RounzApi> provider) {
+    public static ShapeRankRepositoryFactory create(Provider<ShopApi> provider) {
         return new ShapeRankRepositoryFactory(provider);
     }
 
-    public static ShapeRankRepository newInstance(Provider<RounzApi> provider) {
+    public static ShapeRankRepository newInstance(Provider<ShopApi> provider) {
         return new ShapeRankRepository(provider.get());
     }
 

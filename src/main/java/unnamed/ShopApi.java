@@ -5,6 +5,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kr.co.peltefen.data.account.AuthTokenData;
 import kr.co.peltefen.data.account.RegisterData;
 import kr.co.peltefen.data.additionalproduct.AdditionalOptionListData;
@@ -76,6 +78,20 @@ import kr.co.peltefen.data.user.SnsLoginByAccessTokenRequest;
 import kr.co.peltefen.data.user.SnsLoginRequest;
 import kr.co.peltefen.data.user.SnsRegisterRequest;
 import kr.co.peltefen.data.user.UserData;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service for the shop backend. Methods returning Single or Completable are Rx calls that
@@ -85,6 +101,13 @@ import kr.co.peltefen.data.user.UserData;
  * category=1&category=4.
  */
 public interface ShopApi {
+    /**
+     * Sent without authentication (the connectivity check uses the unauthenticated client); only
+     * the response's success counts.
+     */
+    @GET("v2/connectivity")
+    Single<Response<ResponseBody>> checkConnectivity();
+
     // Sign
     @POST("v2/user/sign-in")
     Single<AuthTokenData> signIn(@Body LoginRequest loginRequest);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class TokenResumeCallback extends Lambda implements Function1 {
     public final CancellableContinuation<String> $continuation;
 
@@ -7,7 +12,7 @@ public final class TokenResumeCallback extends Lambda implements Function1 {
     public Object invoke(Object token) {
         // The untyped entry casts to String, so a non-String value throws ClassCastException.
         invoke((String) token);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -15,7 +20,8 @@ public final class TokenResumeCallback extends Lambda implements Function1 {
      */
     public final void invoke(String token) {
         Logger2.log("token received");
-        this.$continuation.resumeWith(Result.wrap(token));
+        // A successful Result is the value itself.
+        this.$continuation.resumeWith(token);
     }
 
     @SuppressWarnings("unchecked")

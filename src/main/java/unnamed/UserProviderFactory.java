@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Each get() builds a new ProductApiSource around the ApiService the provider returns at that
+ * Each get() builds a new ProductApiSource around the ShopApi the provider returns at that
  * moment.
  */
 public final class UserProviderFactory implements Factory<ProductApiSource> {
-    public final Provider<ApiService> provider;
+    public final Provider<ShopApi> provider;
 
-    public UserProviderFactory(Provider<ApiService> provider) {
+    public UserProviderFactory(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
@@ -16,11 +16,11 @@ public final class UserProviderFactory implements Factory<ProductApiSource> {
         return newInstance(provider);
     }
 
-    public static UserProviderFactory create(Provider<ApiService> provider) {
+    public static UserProviderFactory create(Provider<ShopApi> provider) {
         return new UserProviderFactory(provider);
     }
 
-    public static ProductApiSource newInstance(Provider<ApiService> provider) {
+    public static ProductApiSource newInstance(Provider<ShopApi> provider) {
         return new ProductApiSource(provider.get());
     }
 }

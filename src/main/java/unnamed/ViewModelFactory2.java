@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Builds an ApiRepository around the RounzApi taken from the provider.
+ * Builds an ApiRepository around the ShopApi taken from the provider.
  */
 public final class ViewModelFactory2 implements Factory<ApiRepository> {
-    public final Provider<RounzApi> provider;
+    public final Provider<ShopApi> provider;
 
-    public ViewModelFactory2(Provider<RounzApi> provider) {
+    public ViewModelFactory2(Provider<ShopApi> provider) {
         super();
         this.provider = provider;
     }
@@ -17,11 +17,11 @@ public final class ViewModelFactory2 implements Factory<ApiRepository> {
         return newInstance(this.provider);
     }
 
-    public static ViewModelFactory2 create(Provider<RounzApi> provider) {
+    public static ViewModelFactory2 create(Provider<ShopApi> provider) {
         return new ViewModelFactory2(provider);
     }
 
-    public static ApiRepository newInstance(Provider<RounzApi> provider) {
+    public static ApiRepository newInstance(Provider<ShopApi> provider) {
         return new ApiRepository(provider.get());
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class ProvidesFactory implements Factory<AuthTokenStore> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The component names this factory after a user agent, but what it supplies is the in-memory auth
+ * token store, the first of the two stores that AuthTokenRepository reads.
+ */
+public final class Module_ProvideUserAgentFactory implements Factory<AuthTokenStore> {
   public final Module module;
 
-  public ProvidesFactory(Module module) {
+  public Module_ProvideUserAgentFactory(Module module) {
     this.module = module;
   }
 
@@ -12,8 +19,8 @@ public final class ProvidesFactory implements Factory<AuthTokenStore> {
     return provideNonNull(module);
   }
 
-  public static ProvidesFactory create(Module module) {
-    return new ProvidesFactory(module);
+  public static Module_ProvideUserAgentFactory create(Module module) {
+    return new Module_ProvideUserAgentFactory(module);
   }
 
   public static AuthTokenStore provideNonNull(Module instance) {

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The app-wide events that go through the EventStore.
+ */
+sealed class AppEvent {
+    /** An auth token was saved. */
+    object LoggedIn : AppEvent()
+
+    /** The auth tokens were cleared. */
+    object LoggedOut : AppEvent()
+}

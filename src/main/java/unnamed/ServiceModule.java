@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import kr.co.peltefen.rounz_android.R;
+
+/**
+ * The AR resource host: its base URL and the Retrofit service on it.
+ */
+public final class ServiceModule {
+    public final ArApiService provideArApiService(Context context, ServiceFactory serviceCreator, MoshiProvider moshiCreator) {
+        return serviceCreator.createService(ArApiService.class, provideArBaseUrl(context), moshiCreator.createMoshi(), true);
+    }
+
+    public final String provideArBaseUrl(Context context) {
+        return context.getString(R.string.ar_base_url);
+    }
+}
