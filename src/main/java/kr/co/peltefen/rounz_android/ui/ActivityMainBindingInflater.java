@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.ActivityMainBinding;
-import unnamed.de3;
-import unnamed.pc2;
-import unnamed.xb2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A function object that forwards to ActivityMainBinding.inflate. All callers share the single
  * static instance.
  */
-public final class ActivityMainBindingInflater extends pc2 implements xb2 {
+public final class ActivityMainBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final ActivityMainBindingInflater instance = new ActivityMainBindingInflater();
   
   public ActivityMainBindingInflater() {
@@ -24,7 +24,7 @@ public final class ActivityMainBindingInflater extends pc2 implements xb2 {
   }
   
   public final ActivityMainBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-    de3.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return ActivityMainBinding.inflate(p0, p1, p2);
   }
   

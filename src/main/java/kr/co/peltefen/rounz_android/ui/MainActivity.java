@@ -50,15 +50,15 @@ import unnamed.DeeplinkCallback;
 import unnamed.DispatchEventUseCase;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageDialog;
 import unnamed.ImageDialogItem;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchSource;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataExtensions;
 import unnamed.Logger4;
 import unnamed.MainActivityHost;
@@ -68,16 +68,16 @@ import unnamed.MainViewState;
 import unnamed.OnActivityResultListener;
 import unnamed.ProductDeepLinkMapper;
 import unnamed.PushExtras;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceWrapper;
 import unnamed.RxSchedulers;
 import unnamed.SendCategoryPendingEventsUseCase;
 import unnamed.TabFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserCountLoader;
 import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
-import unnamed.bm0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the bottom-tab screens, each tab with its own NavController. Tab lookups index fragments
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The factory producer runs only on the first getMainViewModel call. viewModelFactory must
         // be injected before then, or getViewModelFactory hits its unset branch.
-        this.viewModel = new ViewModelLazy<>(Reflection.b(MainActivityViewModel.class), new MainActivity$j(this), factoryProducer, new MainActivity$k(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MainActivity$j(this), factoryProducer, new MainActivity$k(null, this));
         this.compositeDisposable = new CompositeDisposable();
         final class LoadingDialogProducer extends Lambda<ImageDialog> implements Function0<ImageDialog> {
             public LoadingDialogProducer() {
@@ -174,8 +174,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void setupClickListeners$lambda$0(MainActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.c(view);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(view);
         this$0.animateView(view);
         // The view model is told first. Navigation starts from the current tab's controller and is
         // skipped when no controller exists yet.
@@ -190,9 +190,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void requestReview$lambda$1(ReviewManager manager, MainActivity this$0, Task requestTask) {
-        Intrinsics.f(manager, "$manager");
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(requestTask, "requestTask");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(requestTask, "requestTask");
         // The review flow launches only if the request succeeded. The view model is notified when
         // the launch completes, whatever the outcome.
         if (requestTask.isSuccessful()) {
@@ -202,17 +202,17 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void requestReview$lambda$1$lambda$0(MainActivity this$0, Task it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.getMainViewModel().requestReview();
     }
 
     public static final boolean setupBottomNavigation$lambda$0(MainActivity this$0, int i, View it, MotionEvent motionEvent) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Action 1 is ACTION_UP, so the feedback and tab selection fire once per tap. Returning
         // false leaves the touch to the item's normal click handling.
         if (motionEvent.getAction() == 1) {
-            Intrinsics.c(it);
+            Intrinsics.checkNotNull(it);
             this$0.animateView(it);
             this$0.getMainViewModel().selectTabByIndex(i);
         }
@@ -220,19 +220,19 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void reloadCartTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         // Pops back to the graph's start destination. false keeps the start destination itself on
         // the stack.
         $navController.popBackStack($navController.E().G(), false);
     }
 
     public static final void reloadCategoryTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         $navController.popBackStack($navController.E().G(), false);
     }
 
     public static final void reloadMyPageTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         $navController.popBackStack($navController.E().G(), false);
     }
 
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (productDeepLinkMapper != null) {
             return productDeepLinkMapper;
         }
-        Intrinsics.w("productListTypeRetriever");
+        Intrinsics.throwUninitializedPropertyAccessException("productListTypeRetriever");
         return null;
     }
 
@@ -306,7 +306,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (dispatchEventUseCase != null) {
             return dispatchEventUseCase;
         }
-        Intrinsics.w("sendAiPendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendAiPendingEvents");
         return null;
     }
 
@@ -315,7 +315,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (sendCategoryPendingEventsUseCase != null) {
             return sendCategoryPendingEventsUseCase;
         }
-        Intrinsics.w("sendCategoryPendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendCategoryPendingEvents");
         return null;
     }
 
@@ -324,7 +324,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (clearEventUseCase != null) {
             return clearEventUseCase;
         }
-        Intrinsics.w("sendHomePendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendHomePendingEvents");
         return null;
     }
 
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (viewModelFactory5 != null) {
             return viewModelFactory5;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -345,12 +345,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateMyPage() {
         MainTab mainTab = MainTab.MyPage;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The tab fragment is looked up before the selection changes, and prepareTab runs before
         // the switch.
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -417,7 +417,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                     if (liveData != null) {
                         NavController navController = liveData.f();
                         if (navController != null) {
-                            Intrinsics.c(navController);
+                            Intrinsics.checkNotNull(navController);
                             mainActivity.navigateHome(navController, true);
                         }
                     }
@@ -483,16 +483,16 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void navigateVirtualFittingRoom(NavController oldNavController) {
-        Intrinsics.f(oldNavController, "oldNavController");
+        Intrinsics.checkNotNullParameter(oldNavController, "oldNavController");
         MainTab mainTab = MainTab.VirtualFittingRoom;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         // The stack of the tab being left is reset to its start, unless it is the fitting room
         // tab's own controller.
-        if (!Intrinsics.a(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O())) {
+        if (!Intrinsics.areEqual(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O())) {
             oldNavController.popBackStack(oldNavController.E().G(), false);
         }
         if (tabFragment != null) {
@@ -504,7 +504,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public final void onEventsSent(DispatchEventUseCase.Result it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
             }
 
@@ -527,7 +527,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void searchKeyword(BiModel keyword) {
-        Intrinsics.f(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         getMainViewModel().searchKeyword(keyword);
     }
 
@@ -552,7 +552,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         if (currentId != null && startDestinationId == currentId.intValue()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
             if (tabFragment != null) {
                 tabFragment.scrollToTop();
@@ -583,7 +583,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         if (currentId != null && startDestinationId == currentId.intValue()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
             if (tabFragment != null) {
                 tabFragment.refresh();
@@ -595,10 +595,10 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateCart() {
         MainTab mainTab = MainTab.Cart;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -609,9 +609,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     public final void requestReview() {
         ReviewManager manager = ReviewManagerFactory.create(this);
-        Intrinsics.e(manager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
         Task task = manager.requestReviewFlow();
-        Intrinsics.e(task, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         MainActivity activity = this;
         task.addOnCompleteListener(requestTask -> requestReview$lambda$1(manager, activity, requestTask));
     }
@@ -624,7 +624,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public void setToolbarVisible(boolean z) {
         View toolbar = ((ActivityBinding2) getBinding()).toolbar;
-        Intrinsics.c(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         // Visibility is written only when it differs from the wanted state. Visible counts as 0;
         // hidden uses 8 (GONE).
         if ((toolbar.getVisibility() == 0) != z) {
@@ -636,10 +636,10 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -653,12 +653,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 }
 
                 public static final void popToStart(NavController $navController) {
-                    Intrinsics.f($navController, "$navController");
+                    Intrinsics.checkNotNullParameter($navController, "$navController");
                     $navController.popBackStack($navController.E().G(), false);
                 }
 
                 public final void onEventsSent(SendCategoryPendingEventsUseCase.Result it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
                     new Handler().post(() -> popToStart(navController));
                 }
@@ -678,16 +678,16 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void navigateHome(NavController oldNavController, boolean z) {
-        Intrinsics.f(oldNavController, "oldNavController");
+        Intrinsics.checkNotNullParameter(oldNavController, "oldNavController");
         MainTab mainTab = MainTab.Home;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         NavController newNavController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
         // Resets the previous tab's stack only when it is not the home tab's own controller.
-        if (!Intrinsics.a(oldNavController, newNavController)) {
+        if (!Intrinsics.areEqual(oldNavController, newNavController)) {
             oldNavController.popBackStack(oldNavController.E().G(), false);
         }
         if (tabFragment != null) {
@@ -699,12 +699,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public static final void popToStart(NavController $newNavController) {
-                Intrinsics.f($newNavController, "$newNavController");
+                Intrinsics.checkNotNullParameter($newNavController, "$newNavController");
                 $newNavController.popBackStack($newNavController.E().G(), false);
             }
 
             public final void onEventsSent(ClearEventUseCase.Result it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
                 int startDestinationId = newNavController.E().G();
                 NavDestination currentDestination = newNavController.C();
@@ -736,7 +736,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public final void updateProductListType(ProductListType productListType) {
-        Intrinsics.f(productListType, "productListType");
+        Intrinsics.checkNotNullParameter(productListType, "productListType");
         getMainViewModel().selectProductList(productListType);
     }
 
@@ -758,7 +758,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
      * Only one listener is kept; setting a new one replaces the last.
      */
     public final void setOnActivityResultListener(OnActivityResultListener onActivityResultListener) {
-        Intrinsics.f(onActivityResultListener, "onActivityResultListener");
+        Intrinsics.checkNotNullParameter(onActivityResultListener, "onActivityResultListener");
         this.onActivityResultListener = onActivityResultListener;
     }
 
@@ -769,11 +769,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // gives the wrong tab.
         List<Integer> navGraphIds = bm0.n(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
         BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).navigationView;
-        Intrinsics.e(bottomNavigationView, "navigationView");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationView");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         BottomNavigationTabs tabs = FragmentManagerExtensions.setupWithNavController(bottomNavigationView, navGraphIds, supportFragmentManager, (int) R.id.nav_host_fragment_bottom_tabs, intent);
         final class CurrentNavControllerObserver extends Lambda implements Function1 {
             public CurrentNavControllerObserver() {
@@ -781,7 +781,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public final void onNavController(NavController it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity.access$onDestinationReselected(MainActivity.this, it);
             }
 
@@ -800,7 +800,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public final void onNavController(NavController it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity.access$onDestinationChanged(MainActivity.this, it);
             }
 
@@ -852,7 +852,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent is needed because onResume and handleLaunchIntent read getIntent(). Without it
         // they would keep handling the first launch intent.
@@ -861,7 +861,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        Intrinsics.f(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         // setup skips setupBottomNavigation when state is restored, so this is the only place the
         // tabs get built on that path.
@@ -872,7 +872,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void onResume() {
         super.onResume();
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The launch intent is handled only from onComplete. onSuccess swaps the intent data for
         // the resolved uri first, and onFailure only logs.
         JalvaToTracker.handleDeeplink(intent, new DeeplinkCallback<Uri>() {
@@ -884,7 +884,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public void onFailure(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 String message = throwable.getMessage();
                 Logger4.log("[jalvaTo] : deeplink onFailure() msg : " + ((Object) message));
                 throwable.printStackTrace();
@@ -892,7 +892,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public void onSuccess(Uri uri) {
-                Intrinsics.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 Logger4.log("[jalvaTo] : deeplink onSuccess() uri: " + uri);
                 // handleLaunchIntent resolves its deep link from this data, so this uri is what
                 // gets navigated to when it runs afterwards.

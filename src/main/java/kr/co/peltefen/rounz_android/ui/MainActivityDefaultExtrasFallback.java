@@ -1,12 +1,12 @@
 package kr.co.peltefen.rounz_android.ui;
 
 import unnamed.ax0;
-import unnamed.gb2;
-import unnamed.qw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.so0;
 
-public final class MainActivityDefaultExtrasFallback extends qw3<ax0> implements gb2<ax0> {
-  public final gb2 extrasProducer;
+public final class MainActivityDefaultExtrasFallback extends Lambda<ax0> implements Function0<ax0> {
+  public final Function0 extrasProducer;
   public final so0 activity;
   
   /**
@@ -26,7 +26,7 @@ public final class MainActivityDefaultExtrasFallback extends qw3<ax0> implements
     return extras;
   }
   
-  public MainActivityDefaultExtrasFallback(gb2 extrasProducer, so0 activity) {
+  public MainActivityDefaultExtrasFallback(Function0 extrasProducer, so0 activity) {
     super(0);
     this.extrasProducer = extrasProducer;
     this.activity = activity;

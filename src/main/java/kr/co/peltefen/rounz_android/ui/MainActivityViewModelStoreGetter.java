@@ -1,11 +1,11 @@
 package kr.co.peltefen.rounz_android.ui;
 
-import unnamed.gb2;
-import unnamed.qw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.so0;
 import unnamed.xg8;
 
-public final class MainActivityViewModelStoreGetter extends qw3<xg8> implements gb2<xg8> {
+public final class MainActivityViewModelStoreGetter extends Lambda<xg8> implements Function0<xg8> {
   public final so0 activity;
   
   @Override
