@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by id and imageUrl together.
  */
@@ -9,7 +11,7 @@ public final class PrivateBrandData {
     public final String imageUrl;
 
     public PrivateBrandData(int id, String imageUrl) {
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.imageUrl = imageUrl;
     }
@@ -33,7 +35,7 @@ public final class PrivateBrandData {
         if (this.id != other.id) {
             return false;
         }
-        return Intrinsics.a(this.imageUrl, other.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, other.imageUrl);
     }
 
     public int hashCode() {

@@ -1,20 +1,20 @@
 package kr.co.peltefen.data.account;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable request that pairs a login type with an SNS token. Both are required constructor
  * arguments, and equality compares both.
  */
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ActivateSnsUserRequest {
     public final String loginType;
     public final String snsToken;
 
     public ActivateSnsUserRequest(String loginType, String snsToken) {
-        de1.f(loginType, "loginType");
-        de1.f(snsToken, "snsToken");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(snsToken, "snsToken");
         this.loginType = loginType;
         this.snsToken = snsToken;
     }
@@ -31,7 +31,7 @@ public final class ActivateSnsUserRequest {
         if (this != other) {
             if (other instanceof ActivateSnsUserRequest) {
                 ActivateSnsUserRequest activateSnsUserRequest = (ActivateSnsUserRequest) other;
-                if (de1.a(this.loginType, activateSnsUserRequest.loginType) && de1.a(this.snsToken, activateSnsUserRequest.snsToken)) {
+                if (Intrinsics.areEqual(this.loginType, activateSnsUserRequest.loginType) && Intrinsics.areEqual(this.snsToken, activateSnsUserRequest.snsToken)) {
                     return true;
                 }
             }

@@ -1,9 +1,9 @@
 package kr.co.peltefen.data.account;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ActivateUserRequest {
     public final String password;
     public final String userId;
@@ -13,8 +13,8 @@ public final class ActivateUserRequest {
      * sites must keep this order.
      */
     public ActivateUserRequest(String userId, String password) {
-        de1.f(userId, "userId");
-        de1.f(password, "password");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.userId = userId;
         this.password = password;
     }
@@ -31,7 +31,7 @@ public final class ActivateUserRequest {
         if (this != other) {
             if (other instanceof ActivateUserRequest) {
                 ActivateUserRequest activateUserRequest = (ActivateUserRequest) other;
-                if (de1.a(this.userId, activateUserRequest.userId) && de1.a(this.password, activateUserRequest.password)) {
+                if (Intrinsics.areEqual(this.userId, activateUserRequest.userId) && Intrinsics.areEqual(this.password, activateUserRequest.password)) {
                     return true;
                 }
             }

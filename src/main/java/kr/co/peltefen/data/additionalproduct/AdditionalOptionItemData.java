@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.additionalproduct;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable option row built by the generated adapter. productIndex, image, discountRatio and
  * normalPrice may be null; the adapter rejects payloads that lack any of the other fields.
  */
-@uo3(
+@JsonClass(
 	generateAdapter = true
 )
 public final class AdditionalOptionItemData {
@@ -84,14 +84,14 @@ public final class AdditionalOptionItemData {
 			return false;
 		} else {
 			AdditionalOptionItemData data = (AdditionalOptionItemData)other;
-			return de3.a(this.productIndex, data.productIndex)
+			return Intrinsics.areEqual(this.productIndex, data.productIndex)
 					&& this.index == data.index
-					&& de3.a(this.name, data.name)
-					&& de3.a(this.image, data.image)
+					&& Intrinsics.areEqual(this.name, data.name)
+					&& Intrinsics.areEqual(this.image, data.image)
 					&& this.additionalPrice == data.additionalPrice
 					&& this.isSoldOut == data.isSoldOut
-					&& de3.a(this.discountRatio, data.discountRatio)
-					&& de3.a(this.normalPrice, data.normalPrice)
+					&& Intrinsics.areEqual(this.discountRatio, data.discountRatio)
+					&& Intrinsics.areEqual(this.normalPrice, data.normalPrice)
 					&& this.isFeatured == data.isFeatured;
 		}
 	}

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.additionalproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes AdditionalOptionItemData by field name. Unknown names are skipped, and when a
@@ -48,27 +50,27 @@ public final class AdditionalOptionItemDataJsonAdapter
 
     // Adapters are shared by type: intAdapter serves index and additionalPrice, booleanAdapter
     // both flags, and nullableIntAdapter three fields.
-    JsonAdapter jsonAdapter = moshi.adapter(Integer.class, c47.e(),
+    JsonAdapter jsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(),
         "productIndex");
     this.nullableIntAdapter = jsonAdapter;
 
-    jsonAdapter = moshi.adapter(Integer.TYPE, c47.e(), "index");
+    jsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "index");
     this.intAdapter = jsonAdapter;
 
-    jsonAdapter = moshi.adapter(String.class, c47.e(), "name");
+    jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     this.stringAdapter = jsonAdapter;
 
     // Both string adapters come from the same lookup. Only the null checks in fromJson make name
     // required and image optional.
-    jsonAdapter = moshi.adapter(String.class, c47.e(), "image");
+    jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "image");
     this.nullableStringAdapter = jsonAdapter;
 
-    jsonAdapter = moshi.adapter(Boolean.TYPE, c47.e(), "isSoldOut");
+    jsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSoldOut");
     this.booleanAdapter = jsonAdapter;
   }
 
   @Override
-  public AdditionalOptionItemData fromJson(JsonReader reader) {
+  public AdditionalOptionItemData fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     Integer productIndex = null;
     Integer index = null;
@@ -90,7 +92,7 @@ public final class AdditionalOptionItemDataJsonAdapter
           // A key present with a null value fails here, as it is read. An absent key is caught
           // only after endObject.
           if (index == null) {
-            yo3 string = ca8.x("index", "index", reader);
+            JsonDataException string = Util.unexpectedNull("index", "index", reader);
             throw string;
           }
           break;
@@ -98,7 +100,7 @@ public final class AdditionalOptionItemDataJsonAdapter
         case 2:
           name = this.stringAdapter.fromJson(reader);
           if (name == null) {
-            yo3 string = ca8.x("name", "name", reader);
+            JsonDataException string = Util.unexpectedNull("name", "name", reader);
             throw string;
           }
           break;
@@ -110,7 +112,7 @@ public final class AdditionalOptionItemDataJsonAdapter
         case 4:
           additionalPrice = this.intAdapter.fromJson(reader);
           if (additionalPrice == null) {
-            yo3 string = ca8.x("additionalPrice", "additionalPrice",
+            JsonDataException string = Util.unexpectedNull("additionalPrice", "additionalPrice",
                 reader);
             throw string;
           }
@@ -119,7 +121,7 @@ public final class AdditionalOptionItemDataJsonAdapter
         case 5:
           isSoldOut = this.booleanAdapter.fromJson(reader);
           if (isSoldOut == null) {
-            yo3 string = ca8.x("isSoldOut", "isSoldOut", reader);
+            JsonDataException string = Util.unexpectedNull("isSoldOut", "isSoldOut", reader);
             throw string;
           }
           break;
@@ -135,7 +137,7 @@ public final class AdditionalOptionItemDataJsonAdapter
         case 8:
           isFeatured = this.booleanAdapter.fromJson(reader);
           if (isFeatured == null) {
-            yo3 string = ca8.x("isFeatured", "isFeatured", reader);
+            JsonDataException string = Util.unexpectedNull("isFeatured", "isFeatured", reader);
             throw string;
           }
           break;
@@ -153,28 +155,28 @@ public final class AdditionalOptionItemDataJsonAdapter
     // Required fields never seen in the object fail here, through a different helper from the
     // null-value case.
     if (index == null) {
-      yo3 string = ca8.p("index", "index", reader);
+      JsonDataException string = Util.missingProperty("index", "index", reader);
       throw string;
     }
 
     if (name == null) {
-      yo3 string = ca8.p("name", "name", reader);
+      JsonDataException string = Util.missingProperty("name", "name", reader);
       throw string;
     }
 
     if (additionalPrice == null) {
-      yo3 string = ca8.p("additionalPrice", "additionalPrice",
+      JsonDataException string = Util.missingProperty("additionalPrice", "additionalPrice",
           reader);
       throw string;
     }
 
     if (isSoldOut == null) {
-      yo3 string = ca8.p("isSoldOut", "isSoldOut", reader);
+      JsonDataException string = Util.missingProperty("isSoldOut", "isSoldOut", reader);
       throw string;
     }
 
     if (isFeatured == null) {
-      yo3 string = ca8.p("isFeatured", "isFeatured", reader);
+      JsonDataException string = Util.missingProperty("isFeatured", "isFeatured", reader);
       throw string;
     }
 
@@ -184,33 +186,33 @@ public final class AdditionalOptionItemDataJsonAdapter
   }
 
   @Override
-  public void toJson(aq3 writer, AdditionalOptionItemData value) {
+  public void toJson(JsonWriter writer, AdditionalOptionItemData value) throws IOException {
     // This adapter cannot write a null item itself; callers that need null support wrap it with
     // nullSafe.
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     // All nine fields are written in options order, so output keys follow that order.
-    writer.o();
-    writer.I("productIndex");
+    writer.beginObject();
+    writer.name("productIndex");
     this.nullableIntAdapter.toJson(writer, value.getProductIndex());
-    writer.I("index");
+    writer.name("index");
     this.intAdapter.toJson(writer, Integer.valueOf(value.getIndex()));
-    writer.I("name");
+    writer.name("name");
     this.stringAdapter.toJson(writer, value.getName());
-    writer.I("image");
+    writer.name("image");
     this.nullableStringAdapter.toJson(writer, value.getImage());
-    writer.I("additionalPrice");
+    writer.name("additionalPrice");
     this.intAdapter.toJson(writer, Integer.valueOf(value.getAdditionalPrice()));
-    writer.I("isSoldOut");
+    writer.name("isSoldOut");
     this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isSoldOut()));
-    writer.I("discountRatio");
+    writer.name("discountRatio");
     this.nullableIntAdapter.toJson(writer, value.getDiscountRatio());
-    writer.I("normalPrice");
+    writer.name("normalPrice");
     this.nullableIntAdapter.toJson(writer, value.getNormalPrice());
-    writer.I("isFeatured");
+    writer.name("isFeatured");
     this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isFeatured()));
-    writer.B();
+    writer.endObject();
   }
 
   @Override

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.additionalproduct;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Option list with an optional featured title and description. additionalOptions is required by
  * the adapter, so hashCode calls it without a null check.
  */
-@uo3(
+@JsonClass(
 	generateAdapter = true
 )
 public final class AdditionalOptionListData {
@@ -80,12 +80,12 @@ public final class AdditionalOptionListData {
 			return false;
 		} else {
 			AdditionalOptionListData data = (AdditionalOptionListData)other;
-			if (!de3.a(this.featuredTitle, data.featuredTitle)) {
+			if (!Intrinsics.areEqual(this.featuredTitle, data.featuredTitle)) {
 				return false;
-			} else if (!de3.a(this.featuredDescription, data.featuredDescription)) {
+			} else if (!Intrinsics.areEqual(this.featuredDescription, data.featuredDescription)) {
 				return false;
 			} else {
-				return de3.a(this.additionalOptions, data.additionalOptions);
+				return Intrinsics.areEqual(this.additionalOptions, data.additionalOptions);
 			}
 		}
 	}

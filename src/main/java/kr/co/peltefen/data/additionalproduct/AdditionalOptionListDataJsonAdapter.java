@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.additionalproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -7,11 +9,11 @@ import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes AdditionalOptionListData. Unknown keys are skipped, and a repeated key keeps
@@ -37,18 +39,18 @@ public final class AdditionalOptionListDataJsonAdapter
     this.options = options;
 
     // This single string adapter serves both title and description, which may be null or absent.
-    JsonAdapter jsonAdapter = moshi .adapter(String.class, c47.e(),
+    JsonAdapter jsonAdapter = moshi .adapter(String.class, SetsKt.emptySet(),
         "featuredTitle");
     this.nullableStringAdapter = jsonAdapter;
 
-    jsonAdapter = moshi.adapter(u18.j(List.class,
-            AdditionalOptionItemData.class), c47.e(),
+    jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class,
+            AdditionalOptionItemData.class), SetsKt.emptySet(),
         "additionalOptions");
     this.listOfAdditionalOptionItemDataAdapter = jsonAdapter;
   }
 
   @Override
-  public AdditionalOptionListData fromJson(JsonReader reader) {
+  public AdditionalOptionListData fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String featuredTitle = null;
     String featuredDescription = null;
@@ -72,7 +74,7 @@ public final class AdditionalOptionListDataJsonAdapter
           // An explicit null list fails at once, and a missing key fails after endObject. An empty
           // array passes both checks.
           if (additionalOptions == null) {
-            yo3 string = ca8.x("additionalOptions",
+            JsonDataException string = Util.unexpectedNull("additionalOptions",
               "additionalOptions", reader);
             throw string;
           }
@@ -86,7 +88,7 @@ public final class AdditionalOptionListDataJsonAdapter
     }
     reader.endObject();
     if (additionalOptions == null) {
-      yo3 string = ca8.p("additionalOptions", "additionalOptions",
+      JsonDataException string = Util.missingProperty("additionalOptions", "additionalOptions",
           reader);
       throw string;
     }
@@ -95,18 +97,18 @@ public final class AdditionalOptionListDataJsonAdapter
   }
 
   @Override
-  public void toJson(aq3 writer, AdditionalOptionListData value) {
+  public void toJson(JsonWriter writer, AdditionalOptionListData value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.o();
-    writer.I("featuredTitle");
+    writer.beginObject();
+    writer.name("featuredTitle");
     this.nullableStringAdapter.toJson(writer, value.getFeaturedTitle());
-    writer.I("featuredDescription");
+    writer.name("featuredDescription");
     this.nullableStringAdapter.toJson(writer, value.getFeaturedDescription());
-    writer.I("additionalOptions");
+    writer.name("additionalOptions");
     this.listOfAdditionalOptionItemDataAdapter.toJson(writer, value.getAdditionalOptions());
-    writer.B();
+    writer.endObject();
   }
 
   @Override

@@ -2,10 +2,10 @@ package kr.co.peltefen.data.amplitude;
 
 import java.util.List;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AmplitudePurchaseInfoData {
     public final String coupon;
     public final String deliveryType;
@@ -23,10 +23,10 @@ public final class AmplitudePurchaseInfoData {
      * given, including zero or negative values.
      */
     public AmplitudePurchaseInfoData(String coupon, String delivery_type, String payment_method, long price_final, List<AmplitudePurchaseProductData> product_list, int quantity, long redeemed_coupon_price, long redeemed_deposits, long redeemed_points) {
-        de1.f(coupon, "coupon");
-        de1.f(delivery_type, "delivery_type");
-        de1.f(payment_method, "payment_method");
-        de1.f(product_list, "product_list");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(delivery_type, "delivery_type");
+        Intrinsics.checkNotNullParameter(payment_method, "payment_method");
+        Intrinsics.checkNotNullParameter(product_list, "product_list");
         this.coupon = coupon;
         this.deliveryType = delivery_type;
         this.paymentMethod = payment_method;
@@ -80,7 +80,7 @@ public final class AmplitudePurchaseInfoData {
                 AmplitudePurchaseInfoData amplitudePurchaseInfoData = (AmplitudePurchaseInfoData) other;
                 // All nine fields take part. A new field has to be added to equals, hashCode and
                 // toString together so that equal objects keep equal hashes.
-                if (de1.a(this.coupon, amplitudePurchaseInfoData.coupon) && de1.a(this.deliveryType, amplitudePurchaseInfoData.deliveryType) && de1.a(this.paymentMethod, amplitudePurchaseInfoData.paymentMethod) && this.priceFinal == amplitudePurchaseInfoData.priceFinal && de1.a(this.productList, amplitudePurchaseInfoData.productList) && this.quantity == amplitudePurchaseInfoData.quantity && this.redeemedCouponPrice == amplitudePurchaseInfoData.redeemedCouponPrice && this.redeemedDeposits == amplitudePurchaseInfoData.redeemedDeposits && this.redeemedPoints == amplitudePurchaseInfoData.redeemedPoints) {
+                if (Intrinsics.areEqual(this.coupon, amplitudePurchaseInfoData.coupon) && Intrinsics.areEqual(this.deliveryType, amplitudePurchaseInfoData.deliveryType) && Intrinsics.areEqual(this.paymentMethod, amplitudePurchaseInfoData.paymentMethod) && this.priceFinal == amplitudePurchaseInfoData.priceFinal && Intrinsics.areEqual(this.productList, amplitudePurchaseInfoData.productList) && this.quantity == amplitudePurchaseInfoData.quantity && this.redeemedCouponPrice == amplitudePurchaseInfoData.redeemedCouponPrice && this.redeemedDeposits == amplitudePurchaseInfoData.redeemedDeposits && this.redeemedPoints == amplitudePurchaseInfoData.redeemedPoints) {
                     return true;
                 }
             }

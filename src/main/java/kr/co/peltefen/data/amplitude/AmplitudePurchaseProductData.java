@@ -1,9 +1,9 @@
 package kr.co.peltefen.data.amplitude;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AmplitudePurchaseProductData {
     public final String brandName;
     public final long finalPrice;
@@ -17,8 +17,8 @@ public final class AmplitudePurchaseProductData {
      * object.
      */
     public AmplitudePurchaseProductData(String brand_name, long price, String product_name, long final_price, int quantity) {
-        de1.f(brand_name, "brand_name");
-        de1.f(product_name, "product_name");
+        Intrinsics.checkNotNullParameter(brand_name, "brand_name");
+        Intrinsics.checkNotNullParameter(product_name, "product_name");
         this.brandName = brand_name;
         this.price = price;
         this.productName = product_name;

@@ -2,15 +2,15 @@ package kr.co.peltefen.data.analysis;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one analysis result. All four fields are non-null because the constructor
  * rejects nulls. The lists are stored by reference, not copied, so a later change to a list a
  * caller passed in shows through here.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
     public final class AnalysisResultData {
 
         public final String comment;

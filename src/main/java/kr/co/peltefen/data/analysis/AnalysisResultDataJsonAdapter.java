@@ -1,17 +1,18 @@
 package kr.co.peltefen.data.analysis;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonDataExceptions;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps a JSON object with four required keys onto AnalysisResultData. Unknown keys are skipped. If
@@ -31,23 +32,23 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
         JsonReader.Options options = JsonReader.Options.of("comment", "recommendedStyleResult", "recommendedSunglassesBrandList", "recommendedGlassesBrandList");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Util.getANNOTATIONS(), "comment");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "comment");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // Types.newParameterizedType keeps the element type, so the adapter builds
         // RecommendedStyleData objects instead of untyped values.
-        JsonAdapter<List<RecommendedStyleData>> listOfRecommendedStyleDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedStyleData.class), Util.getANNOTATIONS(), "recommendedStyleResult");
+        JsonAdapter<List<RecommendedStyleData>> listOfRecommendedStyleDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedStyleData.class), Util.NO_ANNOTATIONS, "recommendedStyleResult");
         Intrinsics.checkNotNullExpressionValue(listOfRecommendedStyleDataAdapter, "adapter(...)");
         this.listOfRecommendedStyleDataAdapter = listOfRecommendedStyleDataAdapter;
         // The last argument names only the sunglasses field, but this one adapter also reads and
         // writes the glasses list because the element type is the same.
-        JsonAdapter<List<RecommendedBrandData>> listOfRecommendedBrandDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBrandData.class), Util.getANNOTATIONS(), "recommendedSunglassesBrandList");
+        JsonAdapter<List<RecommendedBrandData>> listOfRecommendedBrandDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBrandData.class), Util.NO_ANNOTATIONS, "recommendedSunglassesBrandList");
         Intrinsics.checkNotNullExpressionValue(listOfRecommendedBrandDataAdapter, "adapter(...)");
         this.listOfRecommendedBrandDataAdapter = listOfRecommendedBrandDataAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AnalysisResultData fromJson(JsonReader reader) {
+    public AnalysisResultData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String comment = null;
@@ -68,7 +69,7 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
                                 if (glassesBrands != null) {
                                     recommendedGlassesBrandList = glassesBrands;
                                 } else {
-                                    JsonDataException exception = JsonDataExceptions.unexpectedNull("recommendedGlassesBrandList", "recommendedGlassesBrandList", reader);
+                                    JsonDataException exception = Util.unexpectedNull("recommendedGlassesBrandList", "recommendedGlassesBrandList", reader);
                                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                                     throw exception;
                                 }
@@ -78,7 +79,7 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
                             if (sunglassesBrands != null) {
                                 recommendedSunglassesBrandList = sunglassesBrands;
                             } else {
-                                JsonDataException exception = JsonDataExceptions.unexpectedNull("recommendedSunglassesBrandList", "recommendedSunglassesBrandList", reader);
+                                JsonDataException exception = Util.unexpectedNull("recommendedSunglassesBrandList", "recommendedSunglassesBrandList", reader);
                                 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                                 throw exception;
                             }
@@ -88,7 +89,7 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
                         if (styles != null) {
                             recommendedStyleResult = styles;
                         } else {
-                            JsonDataException exception = JsonDataExceptions.unexpectedNull("recommendedStyleResult", "recommendedStyleResult", reader);
+                            JsonDataException exception = Util.unexpectedNull("recommendedStyleResult", "recommendedStyleResult", reader);
                             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                             throw exception;
                         }
@@ -98,7 +99,7 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
                     if (commentValue != null) {
                         comment = commentValue;
                     } else {
-                        JsonDataException exception = JsonDataExceptions.unexpectedNull("comment", "comment", reader);
+                        JsonDataException exception = Util.unexpectedNull("comment", "comment", reader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
@@ -113,28 +114,28 @@ public final class AnalysisResultDataJsonAdapter extends JsonAdapter<AnalysisRes
         // Checks run in field order, so when several keys are missing only the first one in that
         // order is reported.
         if (comment == null) {
-            JsonDataException exception = JsonDataExceptions.missingProperty("comment", "comment", reader);
+            JsonDataException exception = Util.missingProperty("comment", "comment", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (recommendedStyleResult == null) {
-            JsonDataException exception = JsonDataExceptions.missingProperty("recommendedStyleResult", "recommendedStyleResult", reader);
+            JsonDataException exception = Util.missingProperty("recommendedStyleResult", "recommendedStyleResult", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (recommendedSunglassesBrandList == null) {
-            JsonDataException exception = JsonDataExceptions.missingProperty("recommendedSunglassesBrandList", "recommendedSunglassesBrandList", reader);
+            JsonDataException exception = Util.missingProperty("recommendedSunglassesBrandList", "recommendedSunglassesBrandList", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (recommendedGlassesBrandList != null) {
             return new AnalysisResultData(comment, recommendedStyleResult, recommendedSunglassesBrandList, recommendedGlassesBrandList);
         } else {
-            JsonDataException exception = JsonDataExceptions.missingProperty("recommendedGlassesBrandList", "recommendedGlassesBrandList", reader);
+            JsonDataException exception = Util.missingProperty("recommendedGlassesBrandList", "recommendedGlassesBrandList", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, AnalysisResultData analysisResultData) {
+    public void toJson(JsonWriter writer, AnalysisResultData analysisResultData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (analysisResultData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.analysis;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other types here, any of the three fields may be null, because the constructor does
  * no checks.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AnalysisUserInfoData {
     public final String ageRange;
     public final String faceSize;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.analysis;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product together with its brand: two int indices and four required strings. Nothing limits
  * the range of the index values.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PreferenceProductData {
     public final String backgroundImage;
     public final int brandIndex;

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.analysis;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a progress string and the chosen product indices, both non-null. It defines no equals or
  * hashCode, so two requests compare by identity.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PreferenceProductRequest {
     public final List<Integer> productIndices;
     public final String progress;

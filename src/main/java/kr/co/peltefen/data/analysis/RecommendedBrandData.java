@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.analysis;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recommended brand: index, name, Korean name and image string, all non-null.
  * AnalysisResultData uses it for both its sunglasses list and its glasses list.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecommendedBrandData {
     public final int brandIndex;
     public final String image;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.analysis;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A style name with an int proportion. Nothing here checks the proportion's range or makes the
  * proportions in a list add up to any total.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecommendedStyleData {
     public final int proportion;
     public final String style;

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.AppReviewRMProxyInterface;
-import unnamed.zd1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm model of review counts. Every constructor calls F0 on a RealmObjectProxy instance and
@@ -31,7 +31,7 @@ public class AppReviewRM extends RealmObject implements AppReviewRMProxyInterfac
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public AppReviewRM(long id, long appId, int rating, int likeCount, int reviewCount, boolean hidden, int mask, zd1 marker) {
+    public AppReviewRM(long id, long appId, int rating, int likeCount, int reviewCount, boolean hidden, int mask, DefaultConstructorMarker marker) {
         // The id default is 1, not 0. Mask 5 (bits 1 and 4) yields id 1 and rating 0, while appId,
         // likeCount, reviewCount and hidden come from the arguments.
         this((mask & 1) != 0 ? 1L : id, (mask & 2) != 0 ? 0L : appId, (mask & 4) != 0 ? 0 : rating,

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.appversion;
 
-import unnamed.Intrinsics;
-import unnamed.AdapterGenerated;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both version strings are required. The constructor rejects null for either, so equals and
  * hashCode use them without null checks.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AppVersionInfoData {
     public final String latestVersion;
     public final String requiredUpdateVersion;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.banner;
 
-import unnamed.Intrinsics;
-import unnamed.AdapterGenerated;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both URL strings are rejected when null, so hashCode and equals below use them directly. Only
  * useOutLink is a primitive.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BannerData {
     public final String bannerImageUrl;
     public final String landingUrl;

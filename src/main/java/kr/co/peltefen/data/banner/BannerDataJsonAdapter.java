@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.banner;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.InvalidJsonException;
-import unnamed.JsonErrors;
-import unnamed.JsonValueWriter;
-import unnamed.Sets;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes BannerData as a JSON object with the keys bannerImageUrl, landingUrl and
@@ -27,29 +29,29 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
         JsonReader.Options options = JsonReader.Options.of("bannerImageUrl", "landingUrl", "useOutLink");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Sets.emptySet(), "bannerImageUrl");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bannerImageUrl");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // Boolean.TYPE requests the adapter for primitive boolean, matching the non-nullable
         // useOutLink field.
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, Sets.emptySet(), "useOutLink");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "useOutLink");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
     }
 
     @Override
-    public void j(JsonValueWriter writer, BannerData bannerData) {
+    public void toJson(JsonWriter writer, BannerData bannerData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null banner is refused rather than written as JSON null. Callers that need null must
         // wrap this adapter with nullSafe().
         if (bannerData != null) {
             writer.beginObject();
             writer.name("bannerImageUrl");
-            this.stringAdapter.j(writer, bannerData.getBannerImageUrl());
+            this.stringAdapter.toJson(writer, bannerData.getBannerImageUrl());
             writer.name("landingUrl");
-            this.stringAdapter.j(writer, bannerData.getLandingUrl());
+            this.stringAdapter.toJson(writer, bannerData.getLandingUrl());
             writer.name("useOutLink");
-            this.booleanAdapter.j(writer, bannerData.getUseOutLink());
+            this.booleanAdapter.toJson(writer, bannerData.getUseOutLink());
             writer.endObject();
             return;
         }
@@ -57,16 +59,16 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
     }
 
     @Override
-    public BannerData fromJson(JsonReader reader) {
+    public BannerData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.o();
+        reader.beginObject();
         String bannerImageUrl = null;
         String landingUrl = null;
         // Each field starts null so the checks after the loop can tell an absent key from a
         // present one. A key that appears twice keeps its last value.
         Boolean useOutLink = null;
-        while (reader.E()) {
-            int index = reader.U(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -75,7 +77,7 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
                             // An explicit JSON null fails here with the key's name, instead of
                             // being reported later as a missing property.
                             if (useOutLink == null) {
-                                InvalidJsonException error = JsonErrors.unexpectedNull("useOutLink", "useOutLink", reader);
+                                JsonDataException error = Util.unexpectedNull("useOutLink", "useOutLink", reader);
                                 Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                                 throw error;
                             }
@@ -83,7 +85,7 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
                     } else {
                         landingUrl = this.stringAdapter.fromJson(reader);
                         if (landingUrl == null) {
-                            InvalidJsonException error = JsonErrors.unexpectedNull("landingUrl", "landingUrl", reader);
+                            JsonDataException error = Util.unexpectedNull("landingUrl", "landingUrl", reader);
                             Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                             throw error;
                         }
@@ -91,31 +93,31 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
                 } else {
                     bannerImageUrl = this.stringAdapter.fromJson(reader);
                     if (bannerImageUrl == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("bannerImageUrl", "bannerImageUrl", reader);
+                        JsonDataException error = Util.unexpectedNull("bannerImageUrl", "bannerImageUrl", reader);
                         Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                 }
             } else {
-                reader.s0();
-                reader.u0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.y();
+        reader.endObject();
         // Missing keys are reported in field order, so when several are absent only the first one
         // is named.
         if (bannerImageUrl == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("bannerImageUrl", "bannerImageUrl", reader);
+            JsonDataException error = Util.missingProperty("bannerImageUrl", "bannerImageUrl", reader);
             Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         } else if (landingUrl == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("landingUrl", "landingUrl", reader);
+            JsonDataException error = Util.missingProperty("landingUrl", "landingUrl", reader);
             Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         } else if (useOutLink != null) {
             return new BannerData(bannerImageUrl, landingUrl, useOutLink);
         } else {
-            InvalidJsonException error = JsonErrors.missingProperty("useOutLink", "useOutLink", reader);
+            JsonDataException error = Util.missingProperty("useOutLink", "useOutLink", reader);
             Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }

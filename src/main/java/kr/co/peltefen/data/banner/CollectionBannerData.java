@@ -5,10 +5,10 @@ import java.util.List;
 import kr.co.peltefen.data.collection.CollectionBannerIconData;
 import kr.co.peltefen.data.collection.CollectionGroupData;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CollectionBannerData {
     public final long index;
     public final String bannerTitle1;
@@ -22,9 +22,9 @@ public final class CollectionBannerData {
     public CollectionBannerData(long index, String bannerTitle1, String bannerTitle2, String bannerSubtitle1,
                                 String bannerSubtitle2, String mobileBannerUrl, CollectionBannerIconData bannerIcon,
                                 List<CollectionGroupData> productGroups) {
-        de1.f(mobileBannerUrl, "mobileBannerUrl");
-        de1.f(bannerIcon, "bannerIcon");
-        de1.f(productGroups, "productGroups");
+        Intrinsics.checkNotNullParameter(mobileBannerUrl, "mobileBannerUrl");
+        Intrinsics.checkNotNullParameter(bannerIcon, "bannerIcon");
+        Intrinsics.checkNotNullParameter(productGroups, "productGroups");
         this.index = index;
         this.bannerTitle1 = bannerTitle1;
         this.bannerTitle2 = bannerTitle2;
@@ -76,16 +76,16 @@ public final class CollectionBannerData {
             return false;
         }
         CollectionBannerData that = (CollectionBannerData) other;
-        // index is compared with == as a primitive. The other fields go through de1.a in
+        // index is compared with == as a primitive. The other fields go through Intrinsics.a in
         // declaration order, and the first mismatch ends the check.
         return this.index == that.index &&
-                de1.a(this.bannerTitle1, that.bannerTitle1) &&
-                de1.a(this.bannerTitle2, that.bannerTitle2) &&
-                de1.a(this.bannerSubtitle1, that.bannerSubtitle1) &&
-                de1.a(this.bannerSubtitle2, that.bannerSubtitle2) &&
-                de1.a(this.mobileBannerUrl, that.mobileBannerUrl) &&
-                de1.a(this.bannerIcon, that.bannerIcon) &&
-                de1.a(this.productGroups, that.productGroups);
+                Intrinsics.areEqual(this.bannerTitle1, that.bannerTitle1) &&
+                Intrinsics.areEqual(this.bannerTitle2, that.bannerTitle2) &&
+                Intrinsics.areEqual(this.bannerSubtitle1, that.bannerSubtitle1) &&
+                Intrinsics.areEqual(this.bannerSubtitle2, that.bannerSubtitle2) &&
+                Intrinsics.areEqual(this.mobileBannerUrl, that.mobileBannerUrl) &&
+                Intrinsics.areEqual(this.bannerIcon, that.bannerIcon) &&
+                Intrinsics.areEqual(this.productGroups, that.productGroups);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.banner;
 
-import unnamed.Intrinsics;
-import unnamed.AdapterGenerated;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every string field may be null, since the constructor checks none of them. Only usingOutlink
  * always has a value.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HomeMainBannerData {
     public final String appLandingUrl;
     public final String badge;

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.banner;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.InvalidJsonException;
-import unnamed.JsonErrors;
-import unnamed.JsonValueWriter;
-import unnamed.Sets;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps HomeMainBannerData to and from a JSON object. Only usingOutlink is required; the eight
@@ -28,39 +30,39 @@ public final class HomeMainBannerDataJsonAdapter extends JsonAdapter<HomeMainBan
         this.options = options;
         // One string adapter is shared by all eight string fields, although it is requested under
         // the name badge.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, Sets.emptySet(), "badge");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "badge");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, Sets.emptySet(), "usingOutlink");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "usingOutlink");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
     }
 
     @Override
-    public void j(JsonValueWriter writer, HomeMainBannerData homeMainBannerData) {
+    public void toJson(JsonWriter writer, HomeMainBannerData homeMainBannerData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused. The string fields inside are passed to the string
         // adapter as they are, null included.
         if (homeMainBannerData != null) {
             writer.beginObject();
             writer.name("badge");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getBadge());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getBadge());
             writer.name("title1");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getTitle1());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getTitle1());
             writer.name("title2");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getTitle2());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getTitle2());
             writer.name("content1");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getContent1());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getContent1());
             writer.name("content2");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getContent2());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getContent2());
             writer.name("textColor");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getTextColor());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getTextColor());
             writer.name("imageUrl");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getImageUrl());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getImageUrl());
             writer.name("appLandingUrl");
-            this.nullableStringAdapter.j(writer, homeMainBannerData.getAppLandingUrl());
+            this.nullableStringAdapter.toJson(writer, homeMainBannerData.getAppLandingUrl());
             writer.name("usingOutlink");
-            this.booleanAdapter.j(writer, homeMainBannerData.getUsingOutlink());
+            this.booleanAdapter.toJson(writer, homeMainBannerData.getUsingOutlink());
             writer.endObject();
             return;
         }
@@ -68,9 +70,9 @@ public final class HomeMainBannerDataJsonAdapter extends JsonAdapter<HomeMainBan
     }
 
     @Override
-    public HomeMainBannerData fromJson(JsonReader reader) {
+    public HomeMainBannerData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.o();
+        reader.beginObject();
         // Strings start null and stay null when their key is absent, which the constructor
         // accepts. usingOutlink also starts null so that its absence can be detected after the
         // loop.
@@ -83,11 +85,11 @@ public final class HomeMainBannerDataJsonAdapter extends JsonAdapter<HomeMainBan
         String textColor = null;
         String imageUrl = null;
         String appLandingUrl = null;
-        while (reader.E()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.s0();
-                    reader.u0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     badge = this.nullableStringAdapter.fromJson(reader);
@@ -120,19 +122,19 @@ public final class HomeMainBannerDataJsonAdapter extends JsonAdapter<HomeMainBan
                     if (usingOutlink != null) {
                         break;
                     } else {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("usingOutlink", "usingOutlink", reader);
+                        JsonDataException error = Util.unexpectedNull("usingOutlink", "usingOutlink", reader);
                         Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
             }
         }
-        reader.y();
+        reader.endObject();
         // The missing-key check runs only after the whole object has been read.
         if (usingOutlink != null) {
             // Arguments follow the constructor's order, not the field declaration order.
             return new HomeMainBannerData(badge, title1, title2, content1, content2, textColor, imageUrl, appLandingUrl, usingOutlink);
         }
-        InvalidJsonException error = JsonErrors.missingProperty("usingOutlink", "usingOutlink", reader);
+        JsonDataException error = Util.missingProperty("usingOutlink", "usingOutlink", reader);
         Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
         throw error;
     }

@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.banner;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.InvalidJsonException;
-import unnamed.JsonErrors;
-import unnamed.JsonValueWriter;
-import unnamed.Sets;
-import unnamed.TypeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Maps HomeMainBannerResponse to and from an object with a single required key, list, holding
@@ -28,18 +30,18 @@ public final class HomeMainBannerResponseJsonAdapter extends JsonAdapter<HomeMai
         this.options = options;
         // The element type is built explicitly because List.class alone would lose
         // HomeMainBannerData. Moshi then looks up the HomeMainBannerData adapter for each element.
-        JsonAdapter<List<HomeMainBannerData>> listAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, HomeMainBannerData.class), Sets.emptySet(), "list");
+        JsonAdapter<List<HomeMainBannerData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, HomeMainBannerData.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfHomeMainBannerDataAdapter = listAdapter;
     }
 
     @Override
-    public void j(JsonValueWriter writer, HomeMainBannerResponse homeMainBannerResponse) {
+    public void toJson(JsonWriter writer, HomeMainBannerResponse homeMainBannerResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (homeMainBannerResponse != null) {
             writer.beginObject();
             writer.name("list");
-            this.listOfHomeMainBannerDataAdapter.j(writer, homeMainBannerResponse.getList());
+            this.listOfHomeMainBannerDataAdapter.toJson(writer, homeMainBannerResponse.getList());
             writer.endObject();
             return;
         }
@@ -47,35 +49,35 @@ public final class HomeMainBannerResponseJsonAdapter extends JsonAdapter<HomeMai
     }
 
     @Override
-    public HomeMainBannerResponse fromJson(JsonReader reader) {
+    public HomeMainBannerResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.o();
+        reader.beginObject();
         List<HomeMainBannerData> list = null;
-        while (reader.E()) {
-            int index = reader.U(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     list = this.listOfHomeMainBannerDataAdapter.fromJson(reader);
                     // An explicit null list fails here, but an empty array is accepted and yields
                     // an empty list.
                     if (list == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("list", "list", reader);
+                        JsonDataException error = Util.unexpectedNull("list", "list", reader);
                         Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                 }
             } else {
-                reader.s0();
-                reader.u0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.y();
+        reader.endObject();
         // A missing list key is detected only here, after the whole object has been read, so a
         // response without it always fails.
         if (list != null) {
             return new HomeMainBannerResponse(list);
         }
-        InvalidJsonException error = JsonErrors.missingProperty("list", "list", reader);
+        JsonDataException error = Util.missingProperty("list", "list", reader);
         Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
         throw error;
     }

@@ -1,9 +1,9 @@
 package kr.co.peltefen.data.banner;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Induction {
     public final String mainTitle1;
     public final String mainTitle2;
@@ -11,10 +11,10 @@ public final class Induction {
     public final String subtitle2;
 
     public Induction(String mainTitle1, String mainTitle2, String subtitle1, String subtitle2) {
-        de1.f(mainTitle1, "mainTitle1");
-        de1.f(mainTitle2, "mainTitle2");
-        de1.f(subtitle1, "subtitle1");
-        de1.f(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(mainTitle1, "mainTitle1");
+        Intrinsics.checkNotNullParameter(mainTitle2, "mainTitle2");
+        Intrinsics.checkNotNullParameter(subtitle1, "subtitle1");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
         this.mainTitle1 = mainTitle1;
         this.mainTitle2 = mainTitle2;
         this.subtitle1 = subtitle1;
@@ -46,10 +46,10 @@ public final class Induction {
             return false;
         }
         Induction that = (Induction) other;
-        return de1.a(this.mainTitle1, that.mainTitle1) &&
-                de1.a(this.mainTitle2, that.mainTitle2) &&
-                de1.a(this.subtitle1, that.subtitle1) &&
-                de1.a(this.subtitle2, that.subtitle2);
+        return Intrinsics.areEqual(this.mainTitle1, that.mainTitle1) &&
+                Intrinsics.areEqual(this.mainTitle2, that.mainTitle2) &&
+                Intrinsics.areEqual(this.subtitle1, that.subtitle1) &&
+                Intrinsics.areEqual(this.subtitle2, that.subtitle2);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package kr.co.peltefen.data.banner;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShippingCompletedBannerData {
     public final String benefits;
     public final String thumbnail;
     public final String orderNumber;
 
     public ShippingCompletedBannerData(String benefits, String thumbnail, String orderNumber) {
-        de1.f(benefits, "benefits");
-        de1.f(thumbnail, "thumbnail");
-        de1.f(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(benefits, "benefits");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         this.benefits = benefits;
         this.thumbnail = thumbnail;
         this.orderNumber = orderNumber;
@@ -39,9 +39,9 @@ public final class ShippingCompletedBannerData {
             return false;
         }
         ShippingCompletedBannerData that = (ShippingCompletedBannerData) other;
-        return de1.a(this.benefits, that.benefits) &&
-                de1.a(this.thumbnail, that.thumbnail) &&
-                de1.a(this.orderNumber, that.orderNumber);
+        return Intrinsics.areEqual(this.benefits, that.benefits) &&
+                Intrinsics.areEqual(this.thumbnail, that.thumbnail) &&
+                Intrinsics.areEqual(this.orderNumber, that.orderNumber);
     }
 
     @Override

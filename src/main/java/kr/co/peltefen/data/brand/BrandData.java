@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.brand;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for one brand. Equality and hash cover all four fields, so two instances
  * match only if index, both names and image are all equal.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BrandData {
     public final int brandIndex;
     public final String name;

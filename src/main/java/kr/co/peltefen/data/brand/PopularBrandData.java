@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.brand;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as BrandData, but a separate type. The instanceof check means a BrandData and a
  * PopularBrandData with identical values are never equal.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PopularBrandData {
     public final int brandIndex;
     public final String name;

@@ -2,29 +2,29 @@ package kr.co.peltefen.data.brand;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.BrandImageData;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import unnamed.PrivateBrandData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of items plus a separate total. Nothing ties total to items.size(), so total may
  * count more than this list holds.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PrivateBrandDataList {
-    public final List<BrandImageData> items;
+    public final List<PrivateBrandData> items;
     public final int total;
 
     /**
      * items must be non-null but may be empty; total accepts any int.
      */
-    public PrivateBrandDataList(List<BrandImageData> items, int total) {
+    public PrivateBrandDataList(List<PrivateBrandData> items, int total) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.total = total;
     }
 
-    public final List<BrandImageData> getItems() {
+    public final List<PrivateBrandData> getItems() {
         return this.items;
     }
 

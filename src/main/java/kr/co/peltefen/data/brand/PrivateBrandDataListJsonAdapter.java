@@ -9,19 +9,19 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.BrandImageData;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import unnamed.PrivateBrandData;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PrivateBrandDataList as a JSON object with required "items" and "total".
  */
 public final class PrivateBrandDataListJsonAdapter extends JsonAdapter<PrivateBrandDataList> {
     private final Options options;
-    private final JsonAdapter<List<BrandImageData>> listOfPrivateBrandDataAdapter;
+    private final JsonAdapter<List<PrivateBrandData>> listOfPrivateBrandDataAdapter;
     private final JsonAdapter<Integer> intAdapter;
 
     public PrivateBrandDataListJsonAdapter(Moshi moshi) {
@@ -29,9 +29,9 @@ public final class PrivateBrandDataListJsonAdapter extends JsonAdapter<PrivateBr
         Options names = Options.of(new String[]{"items", "total"});
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        // The element type is given explicitly so Moshi resolves an adapter for BrandImageData
+        // The element type is given explicitly so Moshi resolves an adapter for PrivateBrandData
         // elements rather than untyped values.
-        Type listType = Types.newParameterizedType(List.class, BrandImageData.class);
+        Type listType = Types.newParameterizedType(List.class, PrivateBrandData.class);
         JsonAdapter adapter = moshi.adapter(listType, SetsKt.emptySet(), "items");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfPrivateBrandDataAdapter = adapter;

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BrandRecommendationResponse {
     public final Integer brandIndex;
     public final String brandName;
@@ -18,7 +18,7 @@ public final class BrandRecommendationResponse {
 
     public BrandRecommendationResponse(Integer brandIndex, String brandName, String brandKoreanName, String brandImage,
                                       List<? extends ProductData> list, int total) {
-        de1.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.brandIndex = brandIndex;
         this.brandName = brandName;
         this.brandKoreanName = brandKoreanName;
@@ -63,11 +63,11 @@ public final class BrandRecommendationResponse {
             return false;
         }
         BrandRecommendationResponse that = (BrandRecommendationResponse) other;
-        return de1.a(this.brandIndex, that.brandIndex) &&
-                de1.a(this.brandName, that.brandName) &&
-                de1.a(this.brandKoreanName, that.brandKoreanName) &&
-                de1.a(this.brandImage, that.brandImage) &&
-                de1.a(this.list, that.list) &&
+        return Intrinsics.areEqual(this.brandIndex, that.brandIndex) &&
+                Intrinsics.areEqual(this.brandName, that.brandName) &&
+                Intrinsics.areEqual(this.brandKoreanName, that.brandKoreanName) &&
+                Intrinsics.areEqual(this.brandImage, that.brandImage) &&
+                Intrinsics.areEqual(this.list, that.list) &&
                 this.total == that.total;
     }
 

@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.campaign;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response with a result flag and a message. message is required because hashCode calls

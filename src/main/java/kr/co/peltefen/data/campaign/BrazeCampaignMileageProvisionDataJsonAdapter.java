@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.campaign;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BrazeCampaignMileageProvisionData as a JSON object with the keys "result" and
@@ -39,7 +41,7 @@ public final class BrazeCampaignMileageProvisionDataJsonAdapter extends JsonAdap
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public BrazeCampaignMileageProvisionData fromJson(JsonReader reader) {
+    public BrazeCampaignMileageProvisionData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
@@ -87,7 +89,7 @@ public final class BrazeCampaignMileageProvisionDataJsonAdapter extends JsonAdap
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, BrazeCampaignMileageProvisionData brazeCampaignMileageProvisionData) {
+    public void toJson(JsonWriter writer, BrazeCampaignMileageProvisionData brazeCampaignMileageProvisionData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written as JSON null by this adapter. Callers that need that must
         // wrap it with nullSafe().

@@ -2,8 +2,8 @@ package kr.co.peltefen.data.cart;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Add-to-cart request. Each of the three option lists may be null. No field is range-checked, so a

@@ -8,8 +8,8 @@ import kr.co.peltefen.data.productdetail.CouponData;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One cart line read from JSON. Only productName, icons, coupons and celebrity must be non-null.

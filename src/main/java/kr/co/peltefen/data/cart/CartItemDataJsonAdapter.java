@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.cart;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -12,12 +14,12 @@ import kr.co.peltefen.data.productdetail.CouponData;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CartItemData as one JSON object with 42 named properties. Each property must be
@@ -110,9 +112,9 @@ public final class CartItemDataJsonAdapter extends JsonAdapter<CartItemData> {
     }
 
     @Override
-    public CartItemData fromJson(JsonReader reader) {
+    public CartItemData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.o();
+        reader.beginObject();
         // Every local starts as null, meaning "not seen yet". That is why required primitives are
         // held boxed until the end: a plain int or boolean could not tell absence apart from 0 or
         // false.
@@ -163,8 +165,8 @@ public final class CartItemDataJsonAdapter extends JsonAdapter<CartItemData> {
         while (true) {
             // Past this point every property has been consumed. Presence checks run in a fixed
             // order, and only the first missing required field is reported.
-            if (!reader.E()) {
-                reader.y();
+            if (!reader.hasNext()) {
+                reader.endObject();
                 // The checks cover 22 required fields. Optional ones such as modelNumber,
                 // pickupInfo or isOnlyForFirstBuying are never checked and go to the constructor
                 // as they are, possibly null.
@@ -311,12 +313,12 @@ public final class CartItemDataJsonAdapter extends JsonAdapter<CartItemData> {
             }
             // Each case number has to match the position of its name in options. A mismatch would
             // store one field's value under another's name.
-            switch (reader.U(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // A name not found in options does not fail the read. Extra server fields are
                 // passed over and the loop continues.
                 case -1:
-                    reader.s0();
-                    reader.u0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value, so the last occurrence in the
@@ -575,7 +577,7 @@ public final class CartItemDataJsonAdapter extends JsonAdapter<CartItemData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CartItemData cartItemData) {
+    public void toJson(JsonWriter writer, CartItemData cartItemData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item is rejected outright, not written as JSON null. Callers that need null must
         // wrap this adapter with nullSafe(), as the message says.
@@ -622,9 +624,9 @@ public final class CartItemDataJsonAdapter extends JsonAdapter<CartItemData> {
         writer.name("selectedOption");
         this.nullableOptionDataAdapter.toJson(writer, cartItemData.getSelectedOption());
         writer.name("hasOption");
-        this.booleanAdapter.toJson(writer, cartItemData.hasOption());
+        this.booleanAdapter.toJson(writer, cartItemData.getHasOption());
         writer.name("hasMultiOption");
-        this.booleanAdapter.toJson(writer, cartItemData.hasMultiOption());
+        this.booleanAdapter.toJson(writer, cartItemData.getHasMultiOption());
         writer.name("salesAlternatives");
         this.nullableStringAdapter.toJson(writer, cartItemData.getSalesAlternatives());
         writer.name("selectOption");

@@ -2,8 +2,8 @@ package kr.co.peltefen.data.cart;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Page of cart lines plus a total. total is stored separately and is never checked against

@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.cart;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One chosen option with its index, additional price and name. name must be non-null because

@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.cart;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Same fields as OptionRequestData, but equals checks its own class. An instance therefore never

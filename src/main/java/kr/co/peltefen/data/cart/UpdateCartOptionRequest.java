@@ -1,9 +1,9 @@
 package kr.co.peltefen.data.cart;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(
+@JsonClass(
     generateAdapter = true
 )
 public final class UpdateCartOptionRequest {

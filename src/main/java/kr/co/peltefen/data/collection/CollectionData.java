@@ -2,10 +2,10 @@ package kr.co.peltefen.data.collection;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class CollectionData {

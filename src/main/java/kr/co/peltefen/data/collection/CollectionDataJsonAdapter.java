@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -7,12 +9,12 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between CollectionData and a JSON object keyed by the field names. If a required
@@ -64,7 +66,7 @@ public final class CollectionDataJsonAdapter extends JsonAdapter<CollectionData>
    }
 
    @Override
-   public CollectionData fromJson(JsonReader reader) {
+   public CollectionData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer index = null;
@@ -226,7 +228,7 @@ public final class CollectionDataJsonAdapter extends JsonAdapter<CollectionData>
    }
 
    @Override
-   public void toJson(JsonWriter writer, CollectionData value_) {
+   public void toJson(JsonWriter writer, CollectionData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written. Callers that need a JSON null must wrap this
       // adapter with nullSafe().

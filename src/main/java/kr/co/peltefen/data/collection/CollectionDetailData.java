@@ -2,11 +2,11 @@ package kr.co.peltefen.data.collection;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
+import com.squareup.moshi.JsonClass;
 import unnamed.CollectionTitleBoxTypeData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class CollectionDetailData {

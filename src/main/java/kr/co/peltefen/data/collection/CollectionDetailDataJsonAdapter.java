@@ -1,18 +1,20 @@
 package kr.co.peltefen.data.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Annotations;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionTitleBoxTypeData;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a CollectionDetailData as a JSON object. Every key except the four banner title
@@ -27,33 +29,33 @@ public final class CollectionDetailDataJsonAdapter extends JsonAdapter<Collectio
         JsonReader.Options options = JsonReader.Options.of(new String[] { "index", "titleBoxType", "bannerTitle1", "bannerTitle2", "bannerSubtitle1", "bannerSubtitle2", "bannerIcon", "titleBoxCode", "mobileBannerUrl", "pcBannerUrl", "productGroups", "isAvailable" });
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, Annotations.empty(), "index");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "index");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
-        JsonAdapter<CollectionTitleBoxTypeData> collectionTitleBoxTypeDataAdapter = moshi.adapter(CollectionTitleBoxTypeData.class, Annotations.empty(), "titleBoxType");
+        JsonAdapter<CollectionTitleBoxTypeData> collectionTitleBoxTypeDataAdapter = moshi.adapter(CollectionTitleBoxTypeData.class, SetsKt.emptySet(), "titleBoxType");
         Intrinsics.checkNotNullExpressionValue(collectionTitleBoxTypeDataAdapter, "adapter(...)");
         this.collectionTitleBoxTypeDataAdapter = collectionTitleBoxTypeDataAdapter;
         // Both String adapters come from the same lookup. Only the null checks in fromJson make
         // titleBoxCode and the URLs strict while the banner titles and subtitles stay optional.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, Annotations.empty(), "bannerTitle1");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bannerTitle1");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<CollectionBannerIconData> collectionBannerIconDataAdapter = moshi.adapter(CollectionBannerIconData.class, Annotations.empty(), "bannerIcon");
+        JsonAdapter<CollectionBannerIconData> collectionBannerIconDataAdapter = moshi.adapter(CollectionBannerIconData.class, SetsKt.emptySet(), "bannerIcon");
         Intrinsics.checkNotNullExpressionValue(collectionBannerIconDataAdapter, "adapter(...)");
         this.collectionBannerIconDataAdapter = collectionBannerIconDataAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Annotations.empty(), "titleBoxCode");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "titleBoxCode");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<CollectionGroupData>> listOfCollectionGroupDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollectionGroupData.class), Annotations.empty(), "productGroups");
+        JsonAdapter<List<CollectionGroupData>> listOfCollectionGroupDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollectionGroupData.class), SetsKt.emptySet(), "productGroups");
         Intrinsics.checkNotNullExpressionValue(listOfCollectionGroupDataAdapter, "adapter(...)");
         this.listOfCollectionGroupDataAdapter = listOfCollectionGroupDataAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, Annotations.empty(), "isAvailable");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isAvailable");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
     }
 
     @Override
-    public CollectionDetailData fromJson(JsonReader reader) {
+    public CollectionDetailData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -227,7 +229,7 @@ public final class CollectionDetailDataJsonAdapter extends JsonAdapter<Collectio
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollectionDetailData collectionDetailData) {
+    public void toJson(JsonWriter writer, CollectionDetailData collectionDetailData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected rather than written as JSON null. Callers that need null must
         // wrap this adapter with nullSafe().

@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.collection;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one product group entry. name and image must be non-null and are compared by value.

@@ -2,8 +2,8 @@ package kr.co.peltefen.data.collection;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Pairs one page of CollectionData with a total count.

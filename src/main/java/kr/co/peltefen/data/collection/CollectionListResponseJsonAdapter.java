@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollectionListResponse as an object with a required int "total" and a required
@@ -25,16 +27,16 @@ public final class CollectionListResponseJsonAdapter extends JsonAdapter<Collect
         JsonReader.Options options = JsonReader.Options.of(new String[] { "total", "list" });
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, Annotations.empty(), "total");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "total");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
-        JsonAdapter<List<CollectionData>> listOfCollectionDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollectionData.class), Annotations.empty(), "list");
+        JsonAdapter<List<CollectionData>> listOfCollectionDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollectionData.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(listOfCollectionDataAdapter, "adapter(...)");
         this.listOfCollectionDataAdapter = listOfCollectionDataAdapter;
     }
 
     @Override
-    public CollectionListResponse fromJson(JsonReader reader) {
+    public CollectionListResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -87,7 +89,7 @@ public final class CollectionListResponseJsonAdapter extends JsonAdapter<Collect
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollectionListResponse collectionListResponse) {
+    public void toJson(JsonWriter writer, CollectionListResponse collectionListResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected; wrap the adapter with nullSafe() to write JSON null.
         if (collectionListResponse == null) {

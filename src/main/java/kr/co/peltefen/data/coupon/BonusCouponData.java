@@ -1,10 +1,10 @@
 package kr.co.peltefen.data.coupon;
 
-import unnamed.de1;
-import unnamed.rr0;
-import unnamed.zd1;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BonusCouponData {
     public static final Companion Companion = new Companion(null);
     /**
@@ -29,9 +29,9 @@ public final class BonusCouponData {
         }
 
         /**
-         * The zd1 argument is ignored, and this constructor only delegates to the no-argument one.
+         * The DefaultConstructorMarker argument is ignored, and this constructor only delegates to the no-argument one.
          */
-        public Companion(zd1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,9 +39,9 @@ public final class BonusCouponData {
     public BonusCouponData(String name, String discount_type, int discount_amount,
                           String landing_url,
                           int discount_amount_limit) {
-        de1.f(name, "name");
-        de1.f(discount_type, "discount_type");
-        de1.f(landing_url, "landing_url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discount_type, "discount_type");
+        Intrinsics.checkNotNullParameter(landing_url, "landing_url");
         this.name = name;
         this.discount_type = discount_type;
         this.discount_amount = discount_amount;
@@ -83,10 +83,10 @@ public final class BonusCouponData {
             return false;
         }
         BonusCouponData that = (BonusCouponData) other;
-        return de1.a(this.name, that.name) &&
-                de1.a(this.discount_type, that.discount_type) &&
+        return Intrinsics.areEqual(this.name, that.name) &&
+                Intrinsics.areEqual(this.discount_type, that.discount_type) &&
                 this.discount_amount == that.discount_amount &&
-                de1.a(this.landing_url, that.landing_url) &&
+                Intrinsics.areEqual(this.landing_url, that.landing_url) &&
                 this.discount_amount_limit == that.discount_amount_limit;
     }
 

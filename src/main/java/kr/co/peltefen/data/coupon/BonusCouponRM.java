@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.BonusCouponRMRealmProxyInterface;
-import unnamed.de1;
-import unnamed.zd1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Persisted counterpart of BonusCouponData with mutable fields. All reads and writes go through
@@ -28,9 +28,9 @@ public class BonusCouponRM extends RealmObject implements BonusCouponRMRealmProx
     }
 
     public BonusCouponRM(String name, String discountType, int discountAmount, String landingUrl, int discountAmountLimit) {
-        de1.f(name, "name");
-        de1.f(discountType, "discount_type");
-        de1.f(landingUrl, "landing_url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discountType, "discount_type");
+        Intrinsics.checkNotNullParameter(landingUrl, "landing_url");
         // The context is injected before the first realmSet$ call, so an overriding proxy setter
         // already has it when the fields are written.
         if (this instanceof RealmObjectProxy) {
@@ -44,7 +44,7 @@ public class BonusCouponRM extends RealmObject implements BonusCouponRMRealmProx
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public BonusCouponRM(String str, String str2, int i, String str3, int i2, int i3, zd1 marker) {
+    public BonusCouponRM(String str, String str2, int i, String str3, int i2, int i3, DefaultConstructorMarker marker) {
         // Bit 1 maps to name, 2 to discountType, 4 to discountAmount, 8 to landingUrl and 16 to
         // discountAmountLimit. Mask 5 therefore resets only name and discountAmount.
         this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? "" : str3, (i3 & 16) != 0 ? 0 : i2);
@@ -82,12 +82,12 @@ public class BonusCouponRM extends RealmObject implements BonusCouponRMRealmProx
     }
 
     public final void setDiscountType(String str) {
-        de1.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$discountType(str);
     }
 
     public final void setLandingUrl(String str) {
-        de1.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$landingUrl(str);
     }
 

@@ -2,12 +2,12 @@ package kr.co.peltefen.data.coupon;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.ArrayOps;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GlassesLensCouponData {
     public static final Companion Companion = new Companion(null);
 
@@ -17,7 +17,7 @@ public final class GlassesLensCouponData {
      */
     public static final GlassesLensCouponData EMPTY =
             new GlassesLensCouponData(
-                    ArrayOps.k(),
+                    CollectionsKt.emptyList(),
                     false,
                     "",
                     ""
@@ -33,9 +33,9 @@ public final class GlassesLensCouponData {
      * and in hashCode.
      */
     public GlassesLensCouponData(List<Integer> couponIndexList, boolean isUsable, String title, String description) {
-        Intrinsics.f(couponIndexList, "couponIndexList");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(couponIndexList, "couponIndexList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.couponIndexList = couponIndexList;
         this.isUsable = isUsable;
         this.title = title;
@@ -76,13 +76,13 @@ public final class GlassesLensCouponData {
 
         GlassesLensCouponData data = (GlassesLensCouponData) o;
 
-        if (!Intrinsics.a(this.couponIndexList, data.couponIndexList))
+        if (!Intrinsics.areEqual(this.couponIndexList, data.couponIndexList))
             return false;
         if (this.isUsable != data.isUsable)
             return false;
-        if (!Intrinsics.a(this.title, data.title))
+        if (!Intrinsics.areEqual(this.title, data.title))
             return false;
-        if (!Intrinsics.a(this.description,data.description))
+        if (!Intrinsics.areEqual(this.description,data.description))
             return false;
         return true;
     }

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.coupon;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class StorePickUpInfoDataJsonAdapter extends JsonAdapter<StorePickUpInfoData> {
     private final JsonReader.Options options;
@@ -17,64 +19,64 @@ public final class StorePickUpInfoDataJsonAdapter extends JsonAdapter<StorePickU
 
     public StorePickUpInfoDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of names fixes the case numbers in fromJson: 0 couponIndex, 1 discountPrice, 2
         // isPickupAvailable. Reordering here without changing the switch swaps fields.
         JsonReader.Options builtOptions = JsonReader.Options.of("couponIndex", "discountPrice", "isPickupAvailable");
-        Intrinsics.e(builtOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(builtOptions, "of(...)");
 
         this.options = builtOptions;
         // One int adapter serves both couponIndex and discountPrice. It is requested for primitive
         // int, matching the non-null int fields of the result.
-        JsonAdapter adapter = moshi.adapter(int.class, Annotations.e(), "couponIndex");
-        Intrinsics.e(adapter, "adapter(...)");
+        JsonAdapter adapter = moshi.adapter(int.class, SetsKt.emptySet(), "couponIndex");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
 
         this.intAdapter = adapter;
-        JsonAdapter adapter1 = moshi.adapter(boolean.class, Annotations.e(), "isPickupAvailable");
-        Intrinsics.e(adapter1, "adapter(...)");
+        JsonAdapter adapter1 = moshi.adapter(boolean.class, SetsKt.emptySet(), "isPickupAvailable");
+        Intrinsics.checkNotNullExpressionValue(adapter1, "adapter(...)");
 
         this.booleanAdapter = adapter1;
     }
 
     @Override
-    public StorePickUpInfoData fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.o();
+    public StorePickUpInfoData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Boxed locals so null can mean "not seen yet". They are checked after the loop to report
         // absent fields.
         Integer couponIndex = null;
         Integer discountPrice = null;
         Boolean isPickupAvailable = null;
 
-        while (reader.E()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.s0();
-                    reader.u0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 // A key present with a JSON null fails right away, separately from a key that is
                 // absent. A repeated key overwrites the earlier value, so the last one wins.
                 case 0:
                     couponIndex = this.intAdapter.fromJson(reader);
                     if (couponIndex == null) {
-                        JsonDataException exception = Util.x("couponIndex", "couponIndex", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("couponIndex", "couponIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                 continue;
                 case 1:
                     discountPrice = this.intAdapter.fromJson(reader);
                     if (discountPrice == null) {
-                        JsonDataException exception = Util.x("discountPrice", "discountPrice", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("discountPrice", "discountPrice", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                 continue;
                 case 2:
                     isPickupAvailable = this.booleanAdapter.fromJson(reader);
                     if (isPickupAvailable == null) {
-                        JsonDataException exception = Util.x("isPickupAvailable", "isPickupAvailable", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("isPickupAvailable", "isPickupAvailable", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
 
                         throw exception;
                     }
@@ -85,27 +87,27 @@ public final class StorePickUpInfoDataJsonAdapter extends JsonAdapter<StorePickU
 
         }
 
-        reader.y();
+        reader.endObject();
         // Absent fields are checked in the order couponIndex, discountPrice, isPickupAvailable.
         // Only the first one missing is reported.
         if (couponIndex == null) {
-            JsonDataException exception = Util.p("couponIndex", "couponIndex", reader);
-            Intrinsics.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("couponIndex", "couponIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
 
             throw exception;
         }
 
         int couponIndexValue = couponIndex;
         if (discountPrice == null) {
-            JsonDataException exception = Util.p("discountPrice", "discountPrice", reader);
-            Intrinsics.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("discountPrice", "discountPrice", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
 
             throw exception;
         } else {
             int discountPriceValue = discountPrice;
             if (isPickupAvailable == null) {
-                JsonDataException exception = Util.p("isPickupAvailable", "isPickupAvailable", reader);
-                Intrinsics.e(exception, "missingProperty(...)");
+                JsonDataException exception = Util.missingProperty("isPickupAvailable", "isPickupAvailable", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
 
                 throw exception;
             } else {
@@ -116,22 +118,22 @@ public final class StorePickUpInfoDataJsonAdapter extends JsonAdapter<StorePickU
     }
 
     @Override
-    public void toJson(JsonWriter writer, StorePickUpInfoData value_) {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, StorePickUpInfoData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written. Nullable uses need a nullSafe
         // wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All three fields are always written, in the same order as the read options.
-            writer.o();
-            writer.I("couponIndex");
+            writer.beginObject();
+            writer.name("couponIndex");
             this.intAdapter.toJson(writer, value_.getCouponIndex());
-            writer.I("discountPrice");
+            writer.name("discountPrice");
             this.intAdapter.toJson(writer, value_.getDiscountPrice());
-            writer.I("isPickupAvailable");
+            writer.name("isPickupAvailable");
             this.booleanAdapter.toJson(writer, value_.isPickupAvailable());
-            writer.B();
+            writer.endObject();
         }
     }
 
@@ -140,7 +142,7 @@ public final class StorePickUpInfoDataJsonAdapter extends JsonAdapter<StorePickU
         // Capacity 41 is the exact length: 21 for "GeneratedJsonAdapter(", 19 for the type name, 1
         // for ")".
         String result = new StringBuilder(41).append("GeneratedJsonAdapter(").append("StorePickUpInfoData").append(')').toString();
-        Intrinsics.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

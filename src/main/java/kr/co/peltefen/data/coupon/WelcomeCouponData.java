@@ -1,10 +1,10 @@
 package kr.co.peltefen.data.coupon;
 
-import unnamed.AdapterGenerated;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WelcomeCouponData {
     public static final Companion Companion = new Companion(null);
 
@@ -37,8 +37,8 @@ public final class WelcomeCouponData {
                               int discountAmount,
                               int discountAmountLimit
     ) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
         this.index = index;
         this.name = name;
         this.discountType = discountType;
@@ -82,11 +82,11 @@ public final class WelcomeCouponData {
 
         WelcomeCouponData data = (WelcomeCouponData) o;
 
-        if (!Intrinsics.a(this.index, data.index))
+        if (!Intrinsics.areEqual(this.index, data.index))
             return false;
-        if (!Intrinsics.a(this.name, data.name))
+        if (!Intrinsics.areEqual(this.name, data.name))
             return false;
-        if (!Intrinsics.a(this.discountType, data.discountType))
+        if (!Intrinsics.areEqual(this.discountType, data.discountType))
             return false;
         if (this.discountAmount != data.discountAmount)
             return false;

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.coupon;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCouponData> {
     private final JsonReader.Options options;
@@ -18,34 +20,34 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
 
     public WelcomeCouponDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order fixes the case numbers 0 to 4 in fromJson. The switch must be changed with
         // it.
         JsonReader.Options builtOptions = JsonReader.Options.of("index", "name", "discountType", "discountAmount", "discountAmountLimit");
-        Intrinsics.e(builtOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(builtOptions, "of(...)");
 
         this.options = builtOptions;
         // Requested as boxed Integer because index is nullable. A JSON null for it is stored
         // without error.
-        JsonAdapter adapter = moshi.adapter(Integer.class, Annotations.e(), "index");
-        Intrinsics.e(adapter, "adapter(...)");
+        JsonAdapter adapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
 
         this.nullableIntAdapter = adapter;
-        adapter = moshi.adapter(String.class, Annotations.e(), "name");
-        Intrinsics.e(adapter, "adapter(...)");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
 
         this.stringAdapter = adapter;
         // One int adapter serves both discountAmount and discountAmountLimit.
-        adapter = moshi.adapter(int.class, Annotations.e(), "discountAmount");
-        Intrinsics.e(adapter, "adapter(...)");
+        adapter = moshi.adapter(int.class, SetsKt.emptySet(), "discountAmount");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
 
         this.intAdapter = adapter;
     }
 
     @Override
-    public WelcomeCouponData fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.o();
+    public WelcomeCouponData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Boxed or nullable locals let "absent" be told apart after the loop. Index has no such
         // check, so an absent index stays null.
         Integer index = null;
@@ -54,11 +56,11 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
         Integer discountAmount = null;
         Integer discountAmountLimit = null;
 
-        while (reader.E()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.s0();
-                    reader.u0();
+                    reader.skipName();
+                    reader.skipValue();
                     // Ends this case only; the while loop then reads the next key.
                     break;
                 case 0:
@@ -71,32 +73,32 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
                     // both amounts. A repeated key overwrites, so the last value wins.
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        JsonDataException exception = Util.x("name", "name", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("name", "name", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                     break;
                 case 2:
                     discountType = this.stringAdapter.fromJson(reader);
                     if (discountType == null) {
-                        JsonDataException exception = Util.x("discountType", "discountType", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("discountType", "discountType", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                     break;
                 case 3:
                     discountAmount = this.intAdapter.fromJson(reader);
                     if (discountAmount == null) {
-                        JsonDataException exception = Util.x("discountAmount", "discountAmount", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("discountAmount", "discountAmount", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                     break;
                 case 4:
                     discountAmountLimit = this.intAdapter.fromJson(reader);
                     if (discountAmountLimit == null) {
-                        JsonDataException exception = Util.x("discountAmountLimit", "discountAmountLimit", reader);
-                        Intrinsics.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("discountAmountLimit", "discountAmountLimit", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                     break;
@@ -105,26 +107,26 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
             }
         }
 
-        reader.y();
+        reader.endObject();
         // Absent fields are checked in the order name, discountType, discountAmount,
         // discountAmountLimit. Only the first one missing is reported.
         if (name == null) {
-            JsonDataException exception = Util.p("name", "name", reader);
-            Intrinsics.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("name", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (discountType == null) {
-            JsonDataException exception = Util.p("discountType", "discountType", reader);
-            Intrinsics.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("discountType", "discountType", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (discountAmount == null) {
-            JsonDataException exception = Util.p("discountAmount", "discountAmount", reader);
-            Intrinsics.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("discountAmount", "discountAmount", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else {
             int discountAmountValue = discountAmount;
             if (discountAmountLimit == null) {
-                JsonDataException exception = Util.p("discountAmountLimit", "discountAmountLimit", reader);
-                Intrinsics.e(exception, "missingProperty(...)");
+                JsonDataException exception = Util.missingProperty("discountAmountLimit", "discountAmountLimit", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
                 throw exception;
             } else {
                 int discountAmountLimitValue = discountAmountLimit;
@@ -134,26 +136,26 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
     }
 
     @Override
-    public void toJson(JsonWriter writer, WelcomeCouponData value_) {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, WelcomeCouponData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written. A nullSafe wrapper is needed for
         // nullable uses.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.o();
+            writer.beginObject();
             // Index is passed to its adapter even when it is null, so the key is always written.
-            writer.I("index");
+            writer.name("index");
             this.nullableIntAdapter.toJson(writer, value_.getIndex());
-            writer.I("name");
+            writer.name("name");
             this.stringAdapter.toJson(writer, value_.getName());
-            writer.I("discountType");
+            writer.name("discountType");
             this.stringAdapter.toJson(writer, value_.getDiscountType());
-            writer.I("discountAmount");
+            writer.name("discountAmount");
             this.intAdapter.toJson(writer, value_.getDiscountAmount());
-            writer.I("discountAmountLimit");
+            writer.name("discountAmountLimit");
             this.intAdapter.toJson(writer, value_.getDiscountAmountLimit());
-            writer.B();
+            writer.endObject();
         }
     }
 
@@ -162,7 +164,7 @@ public final class WelcomeCouponDataJsonAdapter extends JsonAdapter<WelcomeCoupo
         // Capacity 39 is the exact length: 21 for "GeneratedJsonAdapter(", 17 for the type name, 1
         // for ")".
         String result = new StringBuilder(39).append("GeneratedJsonAdapter(").append("WelcomeCouponData").append(')').toString();
-        Intrinsics.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

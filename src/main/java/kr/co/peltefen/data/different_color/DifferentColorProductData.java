@@ -4,10 +4,10 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@uo3(
+@JsonClass(
    generateAdapter = true
 )
 public final class DifferentColorProductData {
@@ -31,14 +31,14 @@ public final class DifferentColorProductData {
    public final String salesAlternatives;
 
    /**
-    * productName, icons and coupons are passed to de3.f with their names. The other reference
+    * productName, icons and coupons are passed to Intrinsics.f with their names. The other reference
     * fields may be null, and toString, hashCode and equals handle null for them.
     */
    public DifferentColorProductData(int productIndex, String brandName, String productName, String modelNumber, int normalPrice, int sellPrice, int discountRatio, String imageLarge, String imageMedium, String imageSmall, List<String> icons, List<CouponData> coupons, int hitSales, int hitOrders, boolean hasOption, boolean isSoldOut, int reviewCount, String salesAlternatives) {
       super();
-      de3.f(productName, "productName");
-      de3.f(icons, "icons");
-      de3.f(coupons, "coupons");
+      Intrinsics.checkNotNullParameter(productName, "productName");
+      Intrinsics.checkNotNullParameter(icons, "icons");
+      Intrinsics.checkNotNullParameter(coupons, "coupons");
       this.productIndex = productIndex;
       this.brandName = brandName;
       this.productName = productName;
@@ -174,7 +174,7 @@ public final class DifferentColorProductData {
    }
 
    /**
-    * Checks fields in the same order as hashCode, primitives with != and references through de3.a.
+    * Checks fields in the same order as hashCode, primitives with != and references through Intrinsics.a.
     * A field added to one method has to be added to the other, or equal objects could hash
     * differently.
     */
@@ -188,11 +188,11 @@ public final class DifferentColorProductData {
          DifferentColorProductData that = (DifferentColorProductData)other;
          if (this.productIndex != that.productIndex) {
             return false;
-         } else if (!de3.a(this.brandName, that.brandName)) {
+         } else if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
             return false;
-         } else if (!de3.a(this.productName, that.productName)) {
+         } else if (!Intrinsics.areEqual(this.productName, that.productName)) {
             return false;
-         } else if (!de3.a(this.modelNumber, that.modelNumber)) {
+         } else if (!Intrinsics.areEqual(this.modelNumber, that.modelNumber)) {
             return false;
          } else if (this.normalPrice != that.normalPrice) {
             return false;
@@ -200,15 +200,15 @@ public final class DifferentColorProductData {
             return false;
          } else if (this.discountRatio != that.discountRatio) {
             return false;
-         } else if (!de3.a(this.imageLarge, that.imageLarge)) {
+         } else if (!Intrinsics.areEqual(this.imageLarge, that.imageLarge)) {
             return false;
-         } else if (!de3.a(this.imageMedium, that.imageMedium)) {
+         } else if (!Intrinsics.areEqual(this.imageMedium, that.imageMedium)) {
             return false;
-         } else if (!de3.a(this.imageSmall, that.imageSmall)) {
+         } else if (!Intrinsics.areEqual(this.imageSmall, that.imageSmall)) {
             return false;
-         } else if (!de3.a(this.icons, that.icons)) {
+         } else if (!Intrinsics.areEqual(this.icons, that.icons)) {
             return false;
-         } else if (!de3.a(this.coupons, that.coupons)) {
+         } else if (!Intrinsics.areEqual(this.coupons, that.coupons)) {
             return false;
          } else if (this.hitSales != that.hitSales) {
             return false;
@@ -221,7 +221,7 @@ public final class DifferentColorProductData {
          } else if (this.reviewCount != that.reviewCount) {
             return false;
          } else {
-            return de3.a(this.salesAlternatives, that.salesAlternatives);
+            return Intrinsics.areEqual(this.salesAlternatives, that.salesAlternatives);
          }
       }
    }

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Moshi adapter that reads and writes DifferentColorProductData using the Java field names as JSON
@@ -31,40 +31,40 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
 
    public DifferentColorProductDataJsonAdapter(Moshi moshi) {
       super();
-      de3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each name's position in this list is its case label in fromJson, so reordering or
       // inserting a name means renumbering the switch.
       JsonReader.Options jsonOptions = JsonReader.Options.of("productIndex", "brandName", "productName", "modelNumber", "normalPrice", "sellPrice", "discountRatio", "imageLarge", "imageMedium", "imageSmall", "icons", "coupons", "hitSales", "hitOrders", "hasOption", "isSoldOut", "reviewCount", "salesAlternatives");
-      de3.e(jsonOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
       this.options = jsonOptions;
       // One adapter per Java type, shared across fields: intAdapter serves all seven int fields
       // and booleanAdapter both booleans.
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, c47.e(), "productIndex");
-      de3.e(adapter, "adapter(...)");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.intAdapter = adapter;
       // Obtained the same way as stringAdapter below. Null handling differs only through the
       // checks in fromJson: brandName, modelNumber, the image fields and salesAlternatives keep
       // null.
-      adapter = moshi.adapter(String.class, c47.e(), "brandName");
-      de3.e(adapter, "adapter(...)");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "brandName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(String.class, c47.e(), "productName");
-      de3.e(adapter, "adapter(...)");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "productName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(u18.j(List.class, String.class), c47.e(), "icons");
-      de3.e(adapter, "adapter(...)");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "icons");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfStringAdapter = adapter;
-      adapter = moshi.adapter(u18.j(List.class, CouponData.class), c47.e(), "coupons");
-      de3.e(adapter, "adapter(...)");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, CouponData.class), SetsKt.emptySet(), "coupons");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfCouponDataAdapter = adapter;
-      adapter = moshi.adapter(Boolean.TYPE, c47.e(), "hasOption");
-      de3.e(adapter, "adapter(...)");
+      adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasOption");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.booleanAdapter = adapter;
    }
 
    @Override
    public DifferentColorProductData fromJson(JsonReader reader) throws IOException {
-      de3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer productIndex = null;
       Integer normalPrice  = null;
@@ -99,8 +99,8 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
                // An explicit JSON null for a required field fails here, naming the field and using
                // the reader's position, before the constructor is reached.
                if (productIndex == null) {
-                  yo3 unexpected = ca8.x("productIndex", "productIndex", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("productIndex", "productIndex", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
@@ -110,8 +110,8 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
             case 2:
                productName  = this.stringAdapter.fromJson(reader);
                if (productName == null) {
-                  yo3 unexpected = ca8.x("productName", "productName", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("productName", "productName", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
@@ -121,24 +121,24 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
             case 4:
                normalPrice = this.intAdapter.fromJson(reader);
                if (normalPrice  == null) {
-                  yo3 unexpected = ca8.x("normalPrice", "normalPrice", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("normalPrice", "normalPrice", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 5:
                sellPrice  = this.intAdapter.fromJson(reader);
                if (sellPrice  == null) {
-                  yo3 unexpected = ca8.x("sellPrice", "sellPrice", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("sellPrice", "sellPrice", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 6:
                discountRatio = this.intAdapter.fromJson(reader);
                if (discountRatio == null) {
-                  yo3 unexpected = ca8.x("discountRatio", "discountRatio", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("discountRatio", "discountRatio", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
@@ -154,56 +154,56 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
             case 10:
                icons = this.listOfStringAdapter.fromJson(reader);
                if (icons == null) {
-                  yo3 unexpected = ca8.x("icons", "icons", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("icons", "icons", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 11:
                coupons = this.listOfCouponDataAdapter.fromJson(reader);
                if (coupons == null) {
-                  yo3 unexpected = ca8.x("coupons", "coupons", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("coupons", "coupons", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 12:
                hitSales  = this.intAdapter.fromJson(reader);
                if (hitSales  == null) {
-                  yo3 unexpected = ca8.x("hitSales", "hitSales", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("hitSales", "hitSales", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 13:
                hitOrders = this.intAdapter.fromJson(reader);
                if (hitOrders == null) {
-                  yo3 unexpected = ca8.x("hitOrders", "hitOrders", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("hitOrders", "hitOrders", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 14:
                hasOption = this.booleanAdapter.fromJson(reader);
                if (hasOption == null) {
-                  yo3 unexpected = ca8.x("hasOption", "hasOption", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("hasOption", "hasOption", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 15:
                isSoldOut = this.booleanAdapter.fromJson(reader);
                if (isSoldOut == null) {
-                  yo3 unexpected = ca8.x("isSoldOut", "isSoldOut", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("isSoldOut", "isSoldOut", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
             case 16:
                reviewCount = this.intAdapter.fromJson(reader);
                if (reviewCount == null) {
-                  yo3 unexpected = ca8.x("reviewCount", "reviewCount", reader);
-                  de3.e(unexpected, "unexpectedNull(...)");
+                  JsonDataException unexpected = Util.unexpectedNull("reviewCount", "reviewCount", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
                   throw unexpected;
                }
                break;
@@ -223,52 +223,52 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
       // The nullable strings have no check here: an absent brandName, modelNumber, image field or
       // salesAlternatives simply stays null.
       if (productIndex == null) {
-         yo3 missing = ca8.p("productIndex", "productIndex", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("productIndex", "productIndex", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (productName == null) {
-         yo3 missing = ca8.p("productName", "productName", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("productName", "productName", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (normalPrice == null) {
-         yo3 missing = ca8.p("normalPrice", "normalPrice", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("normalPrice", "normalPrice", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (sellPrice  == null) {
-         yo3 missing = ca8.p("sellPrice", "sellPrice", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("sellPrice", "sellPrice", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (discountRatio == null) {
-         yo3 missing = ca8.p("discountRatio", "discountRatio", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("discountRatio", "discountRatio", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (icons == null) {
-         yo3 missing = ca8.p("icons", "icons", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("icons", "icons", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (coupons == null) {
-         yo3 missing = ca8.p("coupons", "coupons", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("coupons", "coupons", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (hitSales  == null) {
-         yo3 missing = ca8.p("hitSales", "hitSales", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("hitSales", "hitSales", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (hitOrders == null) {
-         yo3 missing = ca8.p("hitOrders", "hitOrders", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("hitOrders", "hitOrders", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (hasOption == null) {
-         yo3 missing = ca8.p("hasOption", "hasOption", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("hasOption", "hasOption", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (isSoldOut == null) {
-         yo3 missing = ca8.p("isSoldOut", "isSoldOut", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("isSoldOut", "isSoldOut", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else if (reviewCount == null) {
-         yo3 missing = ca8.p("reviewCount", "reviewCount", reader);
-         de3.e(missing, "missingProperty(...)");
+         JsonDataException missing = Util.missingProperty("reviewCount", "reviewCount", reader);
+         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
          throw missing;
       } else {
          // Every boxed local unboxed here was checked above, so intValue and booleanValue cannot
@@ -297,53 +297,53 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
    }
 
    @Override
-   public void j(aq3 writer, DifferentColorProductData value_) {
-      de3.f(writer, "writer");
+   public void toJson(JsonWriter writer, DifferentColorProductData value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null object is rejected instead of written. Callers that need null must wrap this
       // adapter with nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.o();
-         writer.I("productIndex");
+         writer.beginObject();
+         writer.name("productIndex");
          // Primitives are boxed to match the JsonAdapter<Integer> and JsonAdapter<Boolean>
          // signatures.
-         this.intAdapter.j(writer, Integer.valueOf(value_.getProductIndex()));
-         writer.I("brandName");
-         this.nullableStringAdapter.j(writer, value_.getBrandName());
-         writer.I("productName");
-         this.stringAdapter.j(writer, value_.getProductName());
-         writer.I("modelNumber");
-         this.nullableStringAdapter.j(writer, value_.getModelNumber());
-         writer.I("normalPrice");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getNormalPrice()));
-         writer.I("sellPrice");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getSellPrice()));
-         writer.I("discountRatio");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getDiscountRatio()));
-         writer.I("imageLarge");
-         this.nullableStringAdapter.j(writer, value_.getImageLarge());
-         writer.I("imageMedium");
-         this.nullableStringAdapter.j(writer, value_.getImageMedium());
-         writer.I("imageSmall");
-         this.nullableStringAdapter.j(writer, value_.getImageSmall());
-         writer.I("icons");
-         this.listOfStringAdapter.j(writer, value_.getIcons());
-         writer.I("coupons");
-         this.listOfCouponDataAdapter.j(writer, value_.getCoupons());
-         writer.I("hitSales");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getHitSales()));
-         writer.I("hitOrders");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getHitOrders()));
-         writer.I("hasOption");
-         this.booleanAdapter.j(writer, Boolean.valueOf(value_.getHasOption()));
-         writer.I("isSoldOut");
-         this.booleanAdapter.j(writer, Boolean.valueOf(value_.isSoldOut()));
-         writer.I("reviewCount");
-         this.intAdapter.j(writer, Integer.valueOf(value_.getReviewCount()));
-         writer.I("salesAlternatives");
-         this.nullableStringAdapter.j(writer, value_.getSalesAlternatives());
-         writer.B();
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getProductIndex()));
+         writer.name("brandName");
+         this.nullableStringAdapter.toJson(writer, value_.getBrandName());
+         writer.name("productName");
+         this.stringAdapter.toJson(writer, value_.getProductName());
+         writer.name("modelNumber");
+         this.nullableStringAdapter.toJson(writer, value_.getModelNumber());
+         writer.name("normalPrice");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getNormalPrice()));
+         writer.name("sellPrice");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getSellPrice()));
+         writer.name("discountRatio");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getDiscountRatio()));
+         writer.name("imageLarge");
+         this.nullableStringAdapter.toJson(writer, value_.getImageLarge());
+         writer.name("imageMedium");
+         this.nullableStringAdapter.toJson(writer, value_.getImageMedium());
+         writer.name("imageSmall");
+         this.nullableStringAdapter.toJson(writer, value_.getImageSmall());
+         writer.name("icons");
+         this.listOfStringAdapter.toJson(writer, value_.getIcons());
+         writer.name("coupons");
+         this.listOfCouponDataAdapter.toJson(writer, value_.getCoupons());
+         writer.name("hitSales");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getHitSales()));
+         writer.name("hitOrders");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getHitOrders()));
+         writer.name("hasOption");
+         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHasOption()));
+         writer.name("isSoldOut");
+         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isSoldOut()));
+         writer.name("reviewCount");
+         this.intAdapter.toJson(writer, Integer.valueOf(value_.getReviewCount()));
+         writer.name("salesAlternatives");
+         this.nullableStringAdapter.toJson(writer, value_.getSalesAlternatives());
+         writer.endObject();
       }
    }
 
@@ -353,7 +353,7 @@ public final class DifferentColorProductDataJsonAdapter extends JsonAdapter<Diff
       // name and ')'.
       StringBuilder builder = (new StringBuilder(47)).append("GeneratedJsonAdapter(").append("DifferentColorProductData").append(')');
       String result = builder.toString();
-      de3.e(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 }

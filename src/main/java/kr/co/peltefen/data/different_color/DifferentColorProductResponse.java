@@ -4,10 +4,10 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@uo3(
+@JsonClass(
    generateAdapter = true
 )
 public final class DifferentColorProductResponse {
@@ -16,7 +16,7 @@ public final class DifferentColorProductResponse {
 
    public DifferentColorProductResponse(List<? extends ProductData> list, int total) {
       super();
-      de3.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       // The cast changes only the static type. The caller's list instance itself is stored, so
       // later changes to it show through.
       this.products = (List<ProductData>) list;
@@ -51,7 +51,7 @@ public final class DifferentColorProductResponse {
          return false;
       } else {
          DifferentColorProductResponse that = (DifferentColorProductResponse)other;
-         if (!de3.a(this.products, that.products)) {
+         if (!Intrinsics.areEqual(this.products, that.products)) {
             return false;
          } else {
             return this.total == that.total;

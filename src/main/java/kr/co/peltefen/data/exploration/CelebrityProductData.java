@@ -4,15 +4,15 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose 34 fields are all final and set only by the constructor. equals, hashCode and
  * toString each cover every field, so a field added here must be added to the constructor and to
  * all three methods.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CelebrityProductData {
     public final Long timeSaleEndTime;
 

@@ -2,9 +2,9 @@ package kr.co.peltefen.data.facebook;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi reads and writes this class through FacebookPurchaseInfoDataJsonAdapter. The JSON keys

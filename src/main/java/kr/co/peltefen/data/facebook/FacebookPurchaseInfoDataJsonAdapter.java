@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.facebook;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All three keys must be present and non-null, or fromJson throws a JsonDataException.
@@ -50,7 +52,7 @@ public final class FacebookPurchaseInfoDataJsonAdapter extends JsonAdapter<Faceb
   }
 
   @Override
-  public FacebookPurchaseInfoData fromJson(JsonReader reader) {
+  public FacebookPurchaseInfoData fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Float totalRevenue = null;
@@ -120,7 +122,7 @@ public final class FacebookPurchaseInfoDataJsonAdapter extends JsonAdapter<Faceb
   }
 
   @Override
-  public void toJson(JsonWriter writer, FacebookPurchaseInfoData value_) {
+  public void toJson(JsonWriter writer, FacebookPurchaseInfoData value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws. Wrap the adapter with nullSafe() to write JSON null.
     if (value_ != null) {

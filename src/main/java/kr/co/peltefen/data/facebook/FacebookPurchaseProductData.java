@@ -1,8 +1,8 @@
 package kr.co.peltefen.data.facebook;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wire keys map as productIndex to id, productName to name, sellPrice to price, quantity to

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.facebook;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All six keys must be present and non-null, or fromJson throws a JsonDataException.
@@ -48,7 +50,7 @@ public final class FacebookPurchaseProductDataJsonAdapter extends JsonAdapter<Fa
   }
 
   @Override
-  public FacebookPurchaseProductData fromJson(JsonReader reader) {
+  public FacebookPurchaseProductData fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer id = null;
@@ -163,7 +165,7 @@ public final class FacebookPurchaseProductDataJsonAdapter extends JsonAdapter<Fa
   }
 
   @Override
-  public void toJson(JsonWriter writer, FacebookPurchaseProductData value_) {
+  public void toJson(JsonWriter writer, FacebookPurchaseProductData value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ != null) {
       // Keys are written with the same names fromJson reads, so the output parses back into an

@@ -1,17 +1,17 @@
 package kr.co.peltefen.data.facing;
 
-import unnamed.AdapterGenerated;
-import unnamed.de3;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShapeInfoData {
     public final int shapeIndex;
     public final String shapeName;
     public final String shapeMainImage;
 
     public ShapeInfoData(int shapeIndex, String shapeName, String shapeMainImage) {
-        de3.f(shapeName, "shapeName");
-        de3.f(shapeMainImage, "shapeMainImage");
+        Intrinsics.checkNotNullParameter(shapeName, "shapeName");
+        Intrinsics.checkNotNullParameter(shapeMainImage, "shapeMainImage");
         this.shapeIndex = shapeIndex;
         this.shapeName = shapeName;
         this.shapeMainImage = shapeMainImage;
@@ -41,10 +41,10 @@ public final class ShapeInfoData {
         if (this.shapeIndex != data.shapeIndex) {
             return false;
         }
-        if (!de3.a(this.shapeName, data.shapeName)) {
+        if (!Intrinsics.areEqual(this.shapeName, data.shapeName)) {
             return false;
         }
-        if (!de3.a(this.shapeMainImage, data.shapeMainImage)) {
+        if (!Intrinsics.areEqual(this.shapeMainImage, data.shapeMainImage)) {
             return false;
         }
         return true;

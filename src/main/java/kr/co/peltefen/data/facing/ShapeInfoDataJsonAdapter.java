@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.facing;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.JsonDataExceptions;
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.de3;
-import unnamed.yo3;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Moshi adapter for ShapeInfoData. Reading requires all three keys with non-null values, and
@@ -21,25 +23,25 @@ public final class ShapeInfoDataJsonAdapter extends JsonAdapter<ShapeInfoData> {
 
     public ShapeInfoDataJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the indexes that selectName returns: 0 is shapeIndex, 1 is
         // shapeName and 2 is shapeMainImage. Reordering the keys requires the same change to the
         // branches in fromJson.
         JsonReader.Options a = JsonReader.Options.of("shapeIndex", "shapeName", "shapeMainImage");
-        de3.e(a, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "of(...)");
         this.options = a;
-        JsonAdapter adapter = moshi.adapter(Integer.TYPE, c47.e(), "shapeIndex");
-        de3.e(adapter, "adapter(...)");
+        JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "shapeIndex");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
         // One string adapter serves both string fields. It is looked up once here and reused.
-        JsonAdapter adapter2 = moshi.adapter(String.class, c47.e(), "shapeName");
-        de3.e(adapter2, "adapter(...)");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "shapeName");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
 
     @Override
-    public ShapeInfoData fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
+    public ShapeInfoData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer shapeIndex = null;
         String shapeName = null;
@@ -57,24 +59,24 @@ public final class ShapeInfoDataJsonAdapter extends JsonAdapter<ShapeInfoData> {
                             // A key given with an explicit JSON null fails here at once. An absent
                             // key is only reported after the whole object has been read.
                             if (shapeMainImage == null) {
-                                yo3 exception = JsonDataExceptions.unexpectedNull("shapeMainImage", "shapeMainImage", reader);
-                                de3.e(exception, "unexpectedNull(...)");
+                                JsonDataException exception = Util.unexpectedNull("shapeMainImage", "shapeMainImage", reader);
+                                Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                                 throw exception;
                             }
                         }
                     } else {
                         shapeName = this.stringAdapter.fromJson(reader);
                         if (shapeName == null) {
-                            yo3 exception = JsonDataExceptions.unexpectedNull("shapeName", "shapeName", reader);
-                            de3.e(exception, "unexpectedNull(...)");
+                            JsonDataException exception = Util.unexpectedNull("shapeName", "shapeName", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                             throw exception;
                         }
                     }
                 } else {
                     shapeIndex = this.intAdapter.fromJson(reader);
                     if (shapeIndex == null) {
-                        yo3 exception = JsonDataExceptions.unexpectedNull("shapeIndex", "shapeIndex", reader);
-                        de3.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = Util.unexpectedNull("shapeIndex", "shapeIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                 }
@@ -89,27 +91,27 @@ public final class ShapeInfoDataJsonAdapter extends JsonAdapter<ShapeInfoData> {
         // Absence is checked in declaration order, so only the first missing field is reported.
         // For example, {"shapeName":"a"} reports shapeIndex, not shapeMainImage.
         if (shapeIndex == null) {
-            yo3 exception = JsonDataExceptions.missingProperty("shapeIndex", "shapeIndex", reader);
-            de3.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("shapeIndex", "shapeIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         }
         int intValue = shapeIndex.intValue();
         if (shapeName == null) {
-            yo3 exception = JsonDataExceptions.missingProperty("shapeName", "shapeName", reader);
-            de3.e(exception, "missingProperty(...)");
+            JsonDataException exception = Util.missingProperty("shapeName", "shapeName", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         } else if (shapeMainImage != null) {
             return new ShapeInfoData(intValue, shapeName, shapeMainImage);
         } else {
-            yo3 exception2 = JsonDataExceptions.missingProperty("shapeMainImage", "shapeMainImage", reader);
-            de3.e(exception2, "missingProperty(...)");
+            JsonDataException exception2 = Util.missingProperty("shapeMainImage", "shapeMainImage", reader);
+            Intrinsics.checkNotNullExpressionValue(exception2, "missingProperty(...)");
             throw exception2;
         }
     }
 
     @Override
-    public void toJson(aq3 writer, ShapeInfoData value_) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ShapeInfoData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused rather than written as JSON null. Callers that need null must
         // wrap the adapter with nullSafe().
         if (value_ == null) {
@@ -117,14 +119,14 @@ public final class ShapeInfoDataJsonAdapter extends JsonAdapter<ShapeInfoData> {
         }
         // All three keys are always written, in option order, so the output reads back through
         // fromJson.
-        writer.o();
-        writer.I("shapeIndex");
+        writer.beginObject();
+        writer.name("shapeIndex");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getShapeIndex()));
-        writer.I("shapeName");
+        writer.name("shapeName");
         this.stringAdapter.toJson(writer, value_.getShapeName());
-        writer.I("shapeMainImage");
+        writer.name("shapeMainImage");
         this.stringAdapter.toJson(writer, value_.getShapeMainImage());
-        writer.B();
+        writer.endObject();
     }
 
     @Override
@@ -132,7 +134,7 @@ public final class ShapeInfoDataJsonAdapter extends JsonAdapter<ShapeInfoData> {
         // 35 is only the builder's initial capacity. The result is
         // "GeneratedJsonAdapter(ShapeInfoData)".
         String sb = new StringBuilder(35).append("GeneratedJsonAdapter(").append("ShapeInfoData").append(')').toString();
-        de3.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

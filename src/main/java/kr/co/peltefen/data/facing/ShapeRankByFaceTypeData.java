@@ -2,14 +2,14 @@ package kr.co.peltefen.data.facing;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.de3;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking for one face type. It holds the Korean and English names, a flag for the user's own
  * type, and ranked shape lists for sunglasses and glasses, each with its fixed-rank count.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShapeRankByFaceTypeData {
     public final String faceTypeKoreanName;
     public final String faceTypeEnglishName;
@@ -24,10 +24,10 @@ public final class ShapeRankByFaceTypeData {
     public final List<ShapeInfoData> glassesRank;
 
     public ShapeRankByFaceTypeData(String faceTypeKoreanName, String faceTypeEnglishName, boolean isYourFaceType, int sunglassesFixedRankCount, List<ShapeInfoData> sunglassesRank, int glassesFixedRankCount, List<ShapeInfoData> glassesRank) {
-        de3.f(faceTypeKoreanName, "faceTypeKoreanName");
-        de3.f(faceTypeEnglishName, "faceTypeEnglishName");
-        de3.f(sunglassesRank, "sunglassesRank");
-        de3.f(glassesRank, "glassesRank");
+        Intrinsics.checkNotNullParameter(faceTypeKoreanName, "faceTypeKoreanName");
+        Intrinsics.checkNotNullParameter(faceTypeEnglishName, "faceTypeEnglishName");
+        Intrinsics.checkNotNullParameter(sunglassesRank, "sunglassesRank");
+        Intrinsics.checkNotNullParameter(glassesRank, "glassesRank");
         this.faceTypeKoreanName = faceTypeKoreanName;
         this.faceTypeEnglishName = faceTypeEnglishName;
         this.isYourFaceType = isYourFaceType;
@@ -68,10 +68,10 @@ public final class ShapeRankByFaceTypeData {
             return false;
         }
         ShapeRankByFaceTypeData data = (ShapeRankByFaceTypeData) o;
-        if (!de3.a(this.faceTypeKoreanName, data.faceTypeKoreanName)) {
+        if (!Intrinsics.areEqual(this.faceTypeKoreanName, data.faceTypeKoreanName)) {
             return false;
         }
-        if (!de3.a(this.faceTypeEnglishName, data.faceTypeEnglishName)) {
+        if (!Intrinsics.areEqual(this.faceTypeEnglishName, data.faceTypeEnglishName)) {
             return false;
         }
         if (this.isYourFaceType != data.isYourFaceType) {
@@ -80,13 +80,13 @@ public final class ShapeRankByFaceTypeData {
         if (this.sunglassesFixedRankCount != data.sunglassesFixedRankCount) {
             return false;
         }
-        if (!de3.a(this.sunglassesRank, data.sunglassesRank)) {
+        if (!Intrinsics.areEqual(this.sunglassesRank, data.sunglassesRank)) {
             return false;
         }
         if (this.glassesFixedRankCount != data.glassesFixedRankCount) {
             return false;
         }
-        if (!de3.a(this.glassesRank, data.glassesRank)) {
+        if (!Intrinsics.areEqual(this.glassesRank, data.glassesRank)) {
             return false;
         }
         return true;

@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.facing;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.JsonDataExceptions;
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Moshi adapter for ShapeRankByFaceTypeData. All seven keys are required and must be non-null, and
@@ -26,33 +28,33 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
 
     public ShapeRankByFaceTypeDataJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A key's position in this list is its case number in fromJson, from 0 for
         // faceTypeKoreanName to 6 for glassesRank. Inserting a key shifts every later case.
         JsonReader.Options a = JsonReader.Options.of("faceTypeKoreanName", "faceTypeEnglishName", "isYourFaceType", "sunglassesFixedRankCount", "sunglassesRank", "glassesFixedRankCount", "glassesRank");
-        de3.e(a, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "of(...)");
         this.options = a;
         // Adapters are shared by type: the string adapter reads both names, the int adapter both
         // counts and the list adapter both rank lists.
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "faceTypeKoreanName");
-        de3.e(adapter, "adapter(...)");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "faceTypeKoreanName");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(Boolean.TYPE, c47.e(), "isYourFaceType");
-        de3.e(adapter2, "adapter(...)");
+        JsonAdapter adapter2 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isYourFaceType");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.booleanAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, c47.e(), "sunglassesFixedRankCount");
-        de3.e(adapter3, "adapter(...)");
+        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "sunglassesFixedRankCount");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.intAdapter = adapter3;
         // Each list element is read by the adapter Moshi resolves for ShapeInfoData, so every
         // element must meet that adapter's rules.
-        JsonAdapter listAdapter = moshi.adapter(u18.j(List.class, ShapeInfoData.class), c47.e(), "sunglassesRank");
-        de3.e(listAdapter, "adapter(...)");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShapeInfoData.class), SetsKt.emptySet(), "sunglassesRank");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfShapeInfoDataAdapter = listAdapter;
     }
 
     @Override
-    public ShapeRankByFaceTypeData fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
+    public ShapeRankByFaceTypeData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed holders let null mean "key not seen". A primitive could not tell an absent key
         // from false or 0.
@@ -76,56 +78,56 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
                     // A present key with JSON null fails immediately, naming that field, before
                     // the rest of the object is read.
                     if (faceTypeKoreanName == null) {
-                        yo3 unexpectedNull = JsonDataExceptions.unexpectedNull("faceTypeKoreanName", "faceTypeKoreanName", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("faceTypeKoreanName", "faceTypeKoreanName", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     break;
                 case 1:
                     faceTypeEnglishName = this.stringAdapter.fromJson(reader);
                     if (faceTypeEnglishName == null) {
-                        yo3 unexpectedNull2 = JsonDataExceptions.unexpectedNull("faceTypeEnglishName", "faceTypeEnglishName", reader);
-                        de3.e(unexpectedNull2, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull2 = Util.unexpectedNull("faceTypeEnglishName", "faceTypeEnglishName", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(...)");
                         throw unexpectedNull2;
                     }
                     break;
                 case 2:
                     isYourFaceType = this.booleanAdapter.fromJson(reader);
                     if (isYourFaceType == null) {
-                        yo3 unexpectedNull3 = JsonDataExceptions.unexpectedNull("isYourFaceType", "isYourFaceType", reader);
-                        de3.e(unexpectedNull3, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull3 = Util.unexpectedNull("isYourFaceType", "isYourFaceType", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "unexpectedNull(...)");
                         throw unexpectedNull3;
                     }
                     break;
                 case 3:
                     sunglassesFixedRankCount = this.intAdapter.fromJson(reader);
                     if (sunglassesFixedRankCount == null) {
-                        yo3 unexpectedNull4 = JsonDataExceptions.unexpectedNull("sunglassesFixedRankCount", "sunglassesFixedRankCount", reader);
-                        de3.e(unexpectedNull4, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull4 = Util.unexpectedNull("sunglassesFixedRankCount", "sunglassesFixedRankCount", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "unexpectedNull(...)");
                         throw unexpectedNull4;
                     }
                     break;
                 case 4:
                     sunglassesRank = this.listOfShapeInfoDataAdapter.fromJson(reader);
                     if (sunglassesRank == null) {
-                        yo3 unexpectedNull5 = JsonDataExceptions.unexpectedNull("sunglassesRank", "sunglassesRank", reader);
-                        de3.e(unexpectedNull5, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull5 = Util.unexpectedNull("sunglassesRank", "sunglassesRank", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull5, "unexpectedNull(...)");
                         throw unexpectedNull5;
                     }
                     break;
                 case 5:
                     glassesFixedRankCount = this.intAdapter.fromJson(reader);
                     if (glassesFixedRankCount == null) {
-                        yo3 unexpectedNull6 = JsonDataExceptions.unexpectedNull("glassesFixedRankCount", "glassesFixedRankCount", reader);
-                        de3.e(unexpectedNull6, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull6 = Util.unexpectedNull("glassesFixedRankCount", "glassesFixedRankCount", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull6, "unexpectedNull(...)");
                         throw unexpectedNull6;
                     }
                     break;
                 case 6:
                     glassesRank = this.listOfShapeInfoDataAdapter.fromJson(reader);
                     if (glassesRank == null) {
-                        yo3 unexpectedNull7 = JsonDataExceptions.unexpectedNull("glassesRank", "glassesRank", reader);
-                        de3.e(unexpectedNull7, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull7 = Util.unexpectedNull("glassesRank", "glassesRank", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull7, "unexpectedNull(...)");
                         throw unexpectedNull7;
                     }
                     break;
@@ -139,34 +141,34 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
         // faceTypeKoreanName.
         reader.endObject();
         if (faceTypeKoreanName == null) {
-            yo3 missingProperty = JsonDataExceptions.missingProperty("faceTypeKoreanName", "faceTypeKoreanName", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("faceTypeKoreanName", "faceTypeKoreanName", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (faceTypeEnglishName == null) {
-            yo3 missingProperty2 = JsonDataExceptions.missingProperty("faceTypeEnglishName", "faceTypeEnglishName", reader);
-            de3.e(missingProperty2, "missingProperty(...)");
+            JsonDataException missingProperty2 = Util.missingProperty("faceTypeEnglishName", "faceTypeEnglishName", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(...)");
             throw missingProperty2;
         } else if (isYourFaceType == null) {
-            yo3 missingProperty3 = JsonDataExceptions.missingProperty("isYourFaceType", "isYourFaceType", reader);
-            de3.e(missingProperty3, "missingProperty(...)");
+            JsonDataException missingProperty3 = Util.missingProperty("isYourFaceType", "isYourFaceType", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty3, "missingProperty(...)");
             throw missingProperty3;
         } else {
             // Each holder is unboxed only after its null check. Moving the unboxing above the
             // checks would throw NullPointerException instead of the named missing-property error.
             boolean booleanValue = isYourFaceType.booleanValue();
             if (sunglassesFixedRankCount == null) {
-                yo3 missingProperty4 = JsonDataExceptions.missingProperty("sunglassesFixedRankCount", "sunglassesFixedRankCount", reader);
-                de3.e(missingProperty4, "missingProperty(...)");
+                JsonDataException missingProperty4 = Util.missingProperty("sunglassesFixedRankCount", "sunglassesFixedRankCount", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty4, "missingProperty(...)");
                 throw missingProperty4;
             }
             int intValue = sunglassesFixedRankCount.intValue();
             if (sunglassesRank == null) {
-                yo3 missingProperty5 = JsonDataExceptions.missingProperty("sunglassesRank", "sunglassesRank", reader);
-                de3.e(missingProperty5, "missingProperty(...)");
+                JsonDataException missingProperty5 = Util.missingProperty("sunglassesRank", "sunglassesRank", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty5, "missingProperty(...)");
                 throw missingProperty5;
             } else if (glassesFixedRankCount == null) {
-                yo3 missingProperty6 = JsonDataExceptions.missingProperty("glassesFixedRankCount", "glassesFixedRankCount", reader);
-                de3.e(missingProperty6, "missingProperty(...)");
+                JsonDataException missingProperty6 = Util.missingProperty("glassesFixedRankCount", "glassesFixedRankCount", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty6, "missingProperty(...)");
                 throw missingProperty6;
             } else {
                 int intValue2 = glassesFixedRankCount.intValue();
@@ -175,16 +177,16 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
                 if (glassesRank != null) {
                     return new ShapeRankByFaceTypeData(faceTypeKoreanName, faceTypeEnglishName, booleanValue, intValue, sunglassesRank, intValue2, glassesRank);
                 }
-                yo3 missingProperty7 = JsonDataExceptions.missingProperty("glassesRank", "glassesRank", reader);
-                de3.e(missingProperty7, "missingProperty(...)");
+                JsonDataException missingProperty7 = Util.missingProperty("glassesRank", "glassesRank", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty7, "missingProperty(...)");
                 throw missingProperty7;
             }
         }
     }
 
     @Override
-    public void toJson(aq3 writer, ShapeRankByFaceTypeData value_) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ShapeRankByFaceTypeData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused rather than written as JSON null. Wrap the adapter with
         // nullSafe() to allow it.
         if (value_ == null) {
@@ -192,22 +194,22 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
         }
         // All seven keys are always written in option order, including empty lists and a false
         // flag, so the output reads back through fromJson.
-        writer.o();
-        writer.I("faceTypeKoreanName");
+        writer.beginObject();
+        writer.name("faceTypeKoreanName");
         this.stringAdapter.toJson(writer, value_.getFaceTypeKoreanName());
-        writer.I("faceTypeEnglishName");
+        writer.name("faceTypeEnglishName");
         this.stringAdapter.toJson(writer, value_.getFaceTypeEnglishName());
-        writer.I("isYourFaceType");
+        writer.name("isYourFaceType");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isYourFaceType()));
-        writer.I("sunglassesFixedRankCount");
+        writer.name("sunglassesFixedRankCount");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getSunglassesFixedRankCount()));
-        writer.I("sunglassesRank");
+        writer.name("sunglassesRank");
         this.listOfShapeInfoDataAdapter.toJson(writer, value_.getSunglassesRank());
-        writer.I("glassesFixedRankCount");
+        writer.name("glassesFixedRankCount");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getGlassesFixedRankCount()));
-        writer.I("glassesRank");
+        writer.name("glassesRank");
         this.listOfShapeInfoDataAdapter.toJson(writer, value_.getGlassesRank());
-        writer.B();
+        writer.endObject();
     }
 
     @Override
@@ -215,7 +217,7 @@ public final class ShapeRankByFaceTypeDataJsonAdapter extends JsonAdapter<ShapeR
         // 45 is only the builder's initial capacity. The result is
         // "GeneratedJsonAdapter(ShapeRankByFaceTypeData)".
         String sb = new StringBuilder(45).append("GeneratedJsonAdapter(").append("ShapeRankByFaceTypeData").append(')').toString();
-        de3.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

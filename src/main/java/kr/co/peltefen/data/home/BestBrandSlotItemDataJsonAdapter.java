@@ -10,12 +10,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for an object with "index", "title" and "products". All three keys are required, and

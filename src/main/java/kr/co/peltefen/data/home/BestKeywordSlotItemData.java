@@ -4,8 +4,8 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi generates BestKeywordSlotItemDataJsonAdapter for this class. Its keys "index", "title" and

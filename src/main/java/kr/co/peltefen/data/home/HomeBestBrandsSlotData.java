@@ -2,9 +2,9 @@ package kr.co.peltefen.data.home;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * In JSON the list sits under "classifications", not "brandItems". The generated adapter has to

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.home;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -10,12 +12,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for HomeConditionalProductSlotData. Both "title" and "products" are required, and
@@ -42,7 +44,7 @@ public final class HomeConditionalProductSlotDataJsonAdapter extends JsonAdapter
    }
 
    @Override
-   public HomeConditionalProductSlotData fromJson(JsonReader reader) {
+   public HomeConditionalProductSlotData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String title = null;
@@ -93,7 +95,7 @@ public final class HomeConditionalProductSlotDataJsonAdapter extends JsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, HomeConditionalProductSlotData value_) {
+   public void toJson(JsonWriter writer, HomeConditionalProductSlotData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected. A caller that must write null wraps this adapter with
       // nullSafe().

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable exhibition slot. imageUrl is the only field that may be null; the constructor rejects

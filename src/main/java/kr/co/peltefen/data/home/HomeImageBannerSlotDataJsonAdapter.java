@@ -1,15 +1,17 @@
 package kr.co.peltefen.data.home;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for HomeImageBannerSlotData. All three keys are required, and none may be JSON null.
@@ -36,7 +38,7 @@ public final class HomeImageBannerSlotDataJsonAdapter extends JsonAdapter<HomeIm
    }
 
    @Override
-   public HomeImageBannerSlotData fromJson(JsonReader reader) {
+   public HomeImageBannerSlotData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String imageUrl = null;
@@ -100,7 +102,7 @@ public final class HomeImageBannerSlotDataJsonAdapter extends JsonAdapter<HomeIm
    }
 
    @Override
-   public void toJson(JsonWriter writer, HomeImageBannerSlotData value_) {
+   public void toJson(JsonWriter writer, HomeImageBannerSlotData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected. A caller that must write null wraps this adapter with
       // nullSafe().

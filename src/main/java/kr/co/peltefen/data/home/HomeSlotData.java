@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.home;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
    generateAdapter = true

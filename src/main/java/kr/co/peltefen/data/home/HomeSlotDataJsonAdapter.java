@@ -1,15 +1,17 @@
 package kr.co.peltefen.data.home;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for HomeSlotData. Both keys are required, and neither may be JSON null.
@@ -34,7 +36,7 @@ public final class HomeSlotDataJsonAdapter extends JsonAdapter<HomeSlotData> {
    }
 
    @Override
-   public HomeSlotData fromJson(JsonReader reader) {
+   public HomeSlotData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer slotIndex = null;
@@ -89,7 +91,7 @@ public final class HomeSlotDataJsonAdapter extends JsonAdapter<HomeSlotData> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, HomeSlotData value_) {
+   public void toJson(JsonWriter writer, HomeSlotData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected. A caller that must write null wraps this adapter with
       // nullSafe().

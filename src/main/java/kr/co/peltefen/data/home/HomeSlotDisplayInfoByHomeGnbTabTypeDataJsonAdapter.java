@@ -1,16 +1,18 @@
 package kr.co.peltefen.data.home;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes an object of the form {"categoryIndex": int, "slots": [...]}. Both keys are
@@ -33,11 +35,11 @@ public final class HomeSlotDisplayInfoByHomeGnbTabTypeDataJsonAdapter extends co
         JsonReader.Options names = JsonReader.Options.of("categoryIndex", "slots");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         options = names;
-        JsonAdapter categoryIndexAdapter = moshi.adapter(int.class, Annotations.emptySet(), "categoryIndex");
+        JsonAdapter categoryIndexAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "categoryIndex");
         Intrinsics.checkNotNullExpressionValue(categoryIndexAdapter, "adapter(...)");
         intAdapter = categoryIndexAdapter;
         JsonAdapter slotsAdapter = moshi.adapter(Types.newParameterizedType(List.class, HomeSlotData.class),
-                Annotations.emptySet(), "slots");
+                SetsKt.emptySet(), "slots");
         Intrinsics.checkNotNullExpressionValue(slotsAdapter, "adapter(...)");
         listOfHomeSlotDataAdapter = slotsAdapter;
     }
@@ -45,7 +47,7 @@ public final class HomeSlotDisplayInfoByHomeGnbTabTypeDataJsonAdapter extends co
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public kr.co.peltefen.data.home.HomeSlotDisplayInfoByHomeGnbTabTypeData fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These stay boxed and start as null so that a key never seen can be told apart from any
@@ -102,7 +104,7 @@ public final class HomeSlotDisplayInfoByHomeGnbTabTypeDataJsonAdapter extends co
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    kr.co.peltefen.data.home.HomeSlotDisplayInfoByHomeGnbTabTypeData value_) {
+    kr.co.peltefen.data.home.HomeSlotDisplayInfoByHomeGnbTabTypeData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null instance cannot be written. Callers that need to write null must wrap the adapter
         // with nullSafe(), as the message says.

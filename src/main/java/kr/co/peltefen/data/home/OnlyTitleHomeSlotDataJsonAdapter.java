@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.home;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes an object of the form {"title": string}. The title is required and may not be
@@ -28,7 +30,7 @@ public final class OnlyTitleHomeSlotDataJsonAdapter extends com.squareup.moshi.J
         JsonReader.Options names = JsonReader.Options.of("title");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         options = names;
-        JsonAdapter titleAdapter = moshi.adapter(String.class, Annotations.emptySet(), "title");
+        JsonAdapter titleAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(titleAdapter, "adapter(...)");
         stringAdapter = titleAdapter;
     }
@@ -36,7 +38,7 @@ public final class OnlyTitleHomeSlotDataJsonAdapter extends com.squareup.moshi.J
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public kr.co.peltefen.data.home.OnlyTitleHomeSlotData fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Null here only means "not read yet". An empty string is a valid title and passes both
@@ -75,7 +77,7 @@ public final class OnlyTitleHomeSlotDataJsonAdapter extends com.squareup.moshi.J
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    kr.co.peltefen.data.home.OnlyTitleHomeSlotData value_) {
+    kr.co.peltefen.data.home.OnlyTitleHomeSlotData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null instance throws. Wrap the adapter with nullSafe() where null must be
         // written.

@@ -1,16 +1,16 @@
 package kr.co.peltefen.data.jalvato;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JalvaToProductData {
     public final int index;
     public final String name;
     public final int price;
 
     public JalvaToProductData(int index, String name, int price) {
-        de1.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.index = index;
         this.name = name;
         this.price = price;
@@ -32,7 +32,7 @@ public final class JalvaToProductData {
         if (this != other) {
             if (other instanceof JalvaToProductData) {
                 JalvaToProductData jalvaToProductData = (JalvaToProductData) other;
-                if (this.index == jalvaToProductData.index && de1.a(this.name, jalvaToProductData.name) && this.price == jalvaToProductData.price) {
+                if (this.index == jalvaToProductData.index && Intrinsics.areEqual(this.name, jalvaToProductData.name) && this.price == jalvaToProductData.price) {
                     return true;
                 }
             }

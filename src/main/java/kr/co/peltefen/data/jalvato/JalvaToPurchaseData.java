@@ -1,15 +1,15 @@
 package kr.co.peltefen.data.jalvato;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JalvaToPurchaseData {
     public final JalvaToProductData product;
     public final int quantity;
 
     public JalvaToPurchaseData(JalvaToProductData product, int quantity) {
-        de1.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         this.quantity = quantity;
     }
@@ -28,7 +28,7 @@ public final class JalvaToPurchaseData {
                 JalvaToPurchaseData jalvaToPurchaseData = (JalvaToPurchaseData) other;
                 // Product equality goes through JalvaToProductData.equals, so two purchases
                 // match only when index, name, price and quantity all agree.
-                if (de1.a(this.product, jalvaToPurchaseData.product) && this.quantity == jalvaToPurchaseData.quantity) {
+                if (Intrinsics.areEqual(this.product, jalvaToPurchaseData.product) && this.quantity == jalvaToPurchaseData.quantity) {
                     return true;
                 }
             }

@@ -2,15 +2,15 @@ package kr.co.peltefen.data.jalvato;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.ro3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable purchase summary. Its JSON form requires all three keys, and products must never be
  * null.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JalvaToPurchaseInfoData {
 
     public final float revenue;
@@ -23,8 +23,8 @@ public final class JalvaToPurchaseInfoData {
      * The annotation names are the JSON keys. JalvaToPurchaseInfoDataJsonAdapter lists the same
      * three strings and must stay in step with them.
      */
-    public JalvaToPurchaseInfoData(@ro3(name = "revenue") float revenue, @ro3(name = "totalQuantity") int totalQuantity, @ro3(name = "products") List<JalvaToPurchaseProductData> products) {
-        de3.f(products, "products");
+    public JalvaToPurchaseInfoData(@Json(name = "revenue") float revenue, @Json(name = "totalQuantity") int totalQuantity, @Json(name = "products") List<JalvaToPurchaseProductData> products) {
+        Intrinsics.checkNotNullParameter(products, "products");
         this.revenue = revenue;
         this.totalQuantity = totalQuantity;
         this.products = products;
@@ -42,8 +42,8 @@ public final class JalvaToPurchaseInfoData {
         return this.revenue;
     }
 
-    public final JalvaToPurchaseInfoData copy(@ro3(name = "revenue") float revenue, @ro3(name = "totalQuantity") int totalQuantity, @ro3(name = "products") List<JalvaToPurchaseProductData> products) {
-        de3.f(products, "products");
+    public final JalvaToPurchaseInfoData copy(@Json(name = "revenue") float revenue, @Json(name = "totalQuantity") int totalQuantity, @Json(name = "products") List<JalvaToPurchaseProductData> products) {
+        Intrinsics.checkNotNullParameter(products, "products");
         return new JalvaToPurchaseInfoData(revenue, totalQuantity, products);
     }
 
@@ -64,7 +64,7 @@ public final class JalvaToPurchaseInfoData {
         if (this.totalQuantity != jalvaToPurchaseInfoData.totalQuantity) {
             return false;
         }
-        if (!de3.a(this.products, jalvaToPurchaseInfoData.products)) {
+        if (!Intrinsics.areEqual(this.products, jalvaToPurchaseInfoData.products)) {
             return false;
         }
         return true;

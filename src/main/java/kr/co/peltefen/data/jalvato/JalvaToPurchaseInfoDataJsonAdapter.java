@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.jalvato;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Maps JalvaToPurchaseInfoData to a JSON object with the keys revenue, totalQuantity and
@@ -25,29 +27,29 @@ public final class JalvaToPurchaseInfoDataJsonAdapter extends JsonAdapter<JalvaT
 
     public JalvaToPurchaseInfoDataJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the position of a key in this list: 0 is revenue, 1 is totalQuantity
         // and 2 is products. If these strings are reordered, the branches in fromJson must be
         // reordered too.
         JsonReader.Options of = JsonReader.Options.of("revenue", "totalQuantity", "products");
-        de3.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // The last argument is the property name used in messages, so totalRevenue and quantity
         // appear here instead of the JSON keys.
-        JsonAdapter floatJsonAdapter = moshi.adapter(Float.TYPE, c47.e(), "totalRevenue");
-        de3.e(floatJsonAdapter, "adapter(...)");
+        JsonAdapter floatJsonAdapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "totalRevenue");
+        Intrinsics.checkNotNullExpressionValue(floatJsonAdapter, "adapter(...)");
         this.floatAdapter = floatJsonAdapter;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, c47.e(), "quantity");
-        de3.e(intJsonAdapter, "adapter(...)");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "quantity");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter listJsonAdapter = moshi.adapter(u18.j(List.class, JalvaToPurchaseProductData.class), c47.e(), "products");
-        de3.e(listJsonAdapter, "adapter(...)");
+        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, JalvaToPurchaseProductData.class), SetsKt.emptySet(), "products");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "adapter(...)");
         this.listOfJalvaToPurchaseProductDataAdapter = listJsonAdapter;
     }
 
     @Override
-    public JalvaToPurchaseInfoData fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
+    public JalvaToPurchaseInfoData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These boxed locals stay null until their key has been read. That null is how a missing
         // key is detected after the loop.
@@ -69,8 +71,8 @@ public final class JalvaToPurchaseInfoDataJsonAdapter extends JsonAdapter<JalvaT
                         // An explicit JSON null is rejected at once. An absent key is only
                         // reported after the object has been fully read.
                         if (readProducts == null) {
-                            yo3 unexpectedNull = ca8.x("products", "products", reader);
-                            de3.e(unexpectedNull, "unexpectedNull(...)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("products", "products", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                             throw unexpectedNull;
                         }
                         products = readProducts;
@@ -78,16 +80,16 @@ public final class JalvaToPurchaseInfoDataJsonAdapter extends JsonAdapter<JalvaT
                 } else {
                     quantity = this.intAdapter.fromJson(reader);
                     if (quantity == null) {
-                        yo3 unexpectedNull = ca8.x("quantity", "totalQuantity", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("quantity", "totalQuantity", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                 }
             } else {
                 totalRevenue = this.floatAdapter.fromJson(reader);
                 if (totalRevenue == null) {
-                    yo3 unexpectedNull = ca8.x("totalRevenue", "revenue", reader);
-                    de3.e(unexpectedNull, "unexpectedNull(...)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("totalRevenue", "revenue", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                     throw unexpectedNull;
                 }
             }
@@ -96,36 +98,36 @@ public final class JalvaToPurchaseInfoDataJsonAdapter extends JsonAdapter<JalvaT
         // absent, only the first one is reported.
         reader.endObject();
         if (totalRevenue == null) {
-            yo3 missingProperty = ca8.p("totalRevenue", "revenue", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("totalRevenue", "revenue", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (quantity == null) {
-            yo3 missingProperty = ca8.p("quantity", "totalQuantity", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("quantity", "totalQuantity", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (products != null) {
             return new JalvaToPurchaseInfoData(totalRevenue, quantity, products);
         } else {
-            yo3 missingProperty = ca8.p("products", "products", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("products", "products", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         }
     }
 
     @Override
-    public void j(aq3 writer, JalvaToPurchaseInfoData jalvaToPurchaseInfoData) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, JalvaToPurchaseInfoData jalvaToPurchaseInfoData) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Passing a null value throws NullPointerException. Nullable data has to go through
         // nullSafe() on this adapter.
         if (jalvaToPurchaseInfoData != null) {
-            writer.o();
-            writer.I("revenue");
-            this.floatAdapter.j(writer, jalvaToPurchaseInfoData.getRevenue());
-            writer.I("totalQuantity");
-            this.intAdapter.j(writer, jalvaToPurchaseInfoData.getTotalQuantity());
-            writer.I("products");
-            this.listOfJalvaToPurchaseProductDataAdapter.j(writer, jalvaToPurchaseInfoData.getProducts());
-            writer.B();
+            writer.beginObject();
+            writer.name("revenue");
+            this.floatAdapter.toJson(writer, jalvaToPurchaseInfoData.getRevenue());
+            writer.name("totalQuantity");
+            this.intAdapter.toJson(writer, jalvaToPurchaseInfoData.getTotalQuantity());
+            writer.name("products");
+            this.listOfJalvaToPurchaseProductDataAdapter.toJson(writer, jalvaToPurchaseInfoData.getProducts());
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -140,7 +142,7 @@ public final class JalvaToPurchaseInfoDataJsonAdapter extends JsonAdapter<JalvaT
         sb.append("JalvaToPurchaseInfoData");
         sb.append(')');
         String result = sb.toString();
-        de3.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

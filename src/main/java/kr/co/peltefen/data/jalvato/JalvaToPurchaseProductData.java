@@ -1,14 +1,14 @@
 package kr.co.peltefen.data.jalvato;
 
-import unnamed.de3;
-import unnamed.ro3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable line item of a purchase. In JSON all six keys are required, and productName and
  * brandName can never hold null.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JalvaToPurchaseProductData {
 
     public final int productIndex;
@@ -27,9 +27,9 @@ public final class JalvaToPurchaseProductData {
      * The constructor parameters are called name and brand, but the JSON keys come from the
      * annotations: productName and brandName.
      */
-    public JalvaToPurchaseProductData(@ro3(name = "productIndex") int productIndex, @ro3(name = "productName") String name, @ro3(name = "sellPrice") int sellPrice, @ro3(name = "quantity") int quantity, @ro3(name = "categoryIndex") int categoryIndex, @ro3(name = "brandName") String brand) {
-        de3.f(name, "name");
-        de3.f(brand, "brand");
+    public JalvaToPurchaseProductData(@Json(name = "productIndex") int productIndex, @Json(name = "productName") String name, @Json(name = "sellPrice") int sellPrice, @Json(name = "quantity") int quantity, @Json(name = "categoryIndex") int categoryIndex, @Json(name = "brandName") String brand) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.productIndex = productIndex;
         this.productName = name;
         this.sellPrice = sellPrice;
@@ -50,9 +50,9 @@ public final class JalvaToPurchaseProductData {
         return this.productIndex;
     }
 
-    public final JalvaToPurchaseProductData copy(@ro3(name = "productIndex") int productIndex, @ro3(name = "productName") String name, @ro3(name = "sellPrice") int sellPrice, @ro3(name = "quantity") int quantity, @ro3(name = "categoryIndex") int categoryIndex, @ro3(name = "brandName") String brand) {
-        de3.f(name, "name");
-        de3.f(brand, "brand");
+    public final JalvaToPurchaseProductData copy(@Json(name = "productIndex") int productIndex, @Json(name = "productName") String name, @Json(name = "sellPrice") int sellPrice, @Json(name = "quantity") int quantity, @Json(name = "categoryIndex") int categoryIndex, @Json(name = "brandName") String brand) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         return new JalvaToPurchaseProductData(productIndex, name, sellPrice, quantity, categoryIndex, brand);
     }
 
@@ -78,7 +78,7 @@ public final class JalvaToPurchaseProductData {
         if (this.productIndex != jalvaToPurchaseProductData.productIndex) {
             return false;
         }
-        if (!de3.a(this.productName, jalvaToPurchaseProductData.productName)) {
+        if (!Intrinsics.areEqual(this.productName, jalvaToPurchaseProductData.productName)) {
             return false;
         }
         if (this.sellPrice != jalvaToPurchaseProductData.sellPrice) {
@@ -90,7 +90,7 @@ public final class JalvaToPurchaseProductData {
         if (this.categoryIndex != jalvaToPurchaseProductData.categoryIndex) {
             return false;
         }
-        if (!de3.a(this.brandName, jalvaToPurchaseProductData.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, jalvaToPurchaseProductData.brandName)) {
             return false;
         }
         return true;

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.jalvato;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Maps JalvaToPurchaseProductData to and from JSON. Every key is required, a JSON null for any
@@ -21,26 +23,26 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
 
     public JalvaToPurchaseProductDataJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list, from 0 for productIndex to 5
         // for brandName. Reordering this list without changing the switch would store values in
         // the wrong fields.
         JsonReader.Options of = JsonReader.Options.of("productIndex", "productName", "sellPrice", "quantity", "categoryIndex", "brandName");
-        de3.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // One int adapter serves all four int fields, and one string adapter serves both string
         // fields. The labels id and name only belong to the first field of each kind.
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, c47.e(), "id");
-        de3.e(intJsonAdapter, "adapter(...)");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, c47.e(), "name");
-        de3.e(stringJsonAdapter, "adapter(...)");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
     }
 
     @Override
-    public JalvaToPurchaseProductData fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
+    public JalvaToPurchaseProductData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These locals are declared in a different order from the keys. The switch, not the
         // declaration order, links each key to its variable.
@@ -64,8 +66,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                     // An explicit JSON null is rejected at once. An absent key is only reported
                     // after endObject.
                     if (readId == null) {
-                        yo3 unexpectedNull = ca8.x("id", "productIndex", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("id", "productIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     id = readId;
@@ -73,8 +75,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                 case 1:
                     String readName = this.stringAdapter.fromJson(reader);
                     if (readName == null) {
-                        yo3 unexpectedNull = ca8.x("name", "productName", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("name", "productName", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     name = readName;
@@ -82,8 +84,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                 case 2:
                     Integer readPrice = this.intAdapter.fromJson(reader);
                     if (readPrice == null) {
-                        yo3 unexpectedNull = ca8.x("price", "sellPrice", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("price", "sellPrice", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     price = readPrice;
@@ -91,8 +93,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                 case 3:
                     Integer readQuantity = this.intAdapter.fromJson(reader);
                     if (readQuantity == null) {
-                        yo3 unexpectedNull = ca8.x("quantity", "quantity", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("quantity", "quantity", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     quantity = readQuantity;
@@ -100,8 +102,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                 case 4:
                     Integer readCategory = this.intAdapter.fromJson(reader);
                     if (readCategory == null) {
-                        yo3 unexpectedNull = ca8.x("category", "categoryIndex", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("category", "categoryIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     category = readCategory;
@@ -109,8 +111,8 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
                 case 5:
                     String readBrand = this.stringAdapter.fromJson(reader);
                     if (readBrand == null) {
-                        yo3 unexpectedNull = ca8.x("brand", "brandName", reader);
-                        de3.e(unexpectedNull, "unexpectedNull(...)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("brand", "brandName", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     brand = readBrand;
@@ -121,56 +123,56 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
         // The checks run in the order of the options list. When several keys are missing, only the
         // first one is reported.
         if (id == null) {
-            yo3 missingProperty = ca8.p("id", "productIndex", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("id", "productIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (name == null) {
-            yo3 missingProperty = ca8.p("name", "productName", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("name", "productName", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (price == null) {
-            yo3 missingProperty = ca8.p("price", "sellPrice", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("price", "sellPrice", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (quantity == null) {
-            yo3 missingProperty = ca8.p("quantity", "quantity", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("quantity", "quantity", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (category == null) {
-            yo3 missingProperty = ca8.p("category", "categoryIndex", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("category", "categoryIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (brand != null) {
             // The boxed values are unboxed here. The checks above guarantee that none of them is
             // null.
             return new JalvaToPurchaseProductData(id, name, price, quantity, category, brand);
         } else {
-            yo3 missingProperty = ca8.p("brand", "brandName", reader);
-            de3.e(missingProperty, "missingProperty(...)");
+            JsonDataException missingProperty = Util.missingProperty("brand", "brandName", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         }
     }
 
     @Override
-    public void j(aq3 writer, JalvaToPurchaseProductData jalvaToPurchaseProductData) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, JalvaToPurchaseProductData jalvaToPurchaseProductData) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The keys follow the order of the options list. Passing a null value throws
         // NullPointerException, so nullable data needs nullSafe().
         if (jalvaToPurchaseProductData != null) {
-            writer.o();
-            writer.I("productIndex");
-            this.intAdapter.j(writer, jalvaToPurchaseProductData.getProductIndex());
-            writer.I("productName");
-            this.stringAdapter.j(writer, jalvaToPurchaseProductData.getProductName());
-            writer.I("sellPrice");
-            this.intAdapter.j(writer, jalvaToPurchaseProductData.getSellPrice());
-            writer.I("quantity");
-            this.intAdapter.j(writer, jalvaToPurchaseProductData.getQuantity());
-            writer.I("categoryIndex");
-            this.intAdapter.j(writer, jalvaToPurchaseProductData.getCategoryIndex());
-            writer.I("brandName");
-            this.stringAdapter.j(writer, jalvaToPurchaseProductData.getBrandName());
-            writer.B();
+            writer.beginObject();
+            writer.name("productIndex");
+            this.intAdapter.toJson(writer, jalvaToPurchaseProductData.getProductIndex());
+            writer.name("productName");
+            this.stringAdapter.toJson(writer, jalvaToPurchaseProductData.getProductName());
+            writer.name("sellPrice");
+            this.intAdapter.toJson(writer, jalvaToPurchaseProductData.getSellPrice());
+            writer.name("quantity");
+            this.intAdapter.toJson(writer, jalvaToPurchaseProductData.getQuantity());
+            writer.name("categoryIndex");
+            this.intAdapter.toJson(writer, jalvaToPurchaseProductData.getCategoryIndex());
+            writer.name("brandName");
+            this.stringAdapter.toJson(writer, jalvaToPurchaseProductData.getBrandName());
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -185,7 +187,7 @@ public final class JalvaToPurchaseProductDataJsonAdapter extends JsonAdapter<Jal
         sb.append("JalvaToPurchaseProductData");
         sb.append(')');
         String result = sb.toString();
-        de3.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -2,15 +2,15 @@ package kr.co.peltefen.data.jalvato;
 
 import java.util.List;
 
-import unnamed.de1;
-import unnamed.rr0;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JalvaToPurchasedProductsData {
     public final List<JalvaToPurchaseData> products;
 
     public JalvaToPurchasedProductsData(List<JalvaToPurchaseData> products) {
-        de1.f(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         // The list reference is stored as given, so later changes to the caller's list change
         // equals and hashCode. List equality is also order-sensitive.
         this.products = products;
@@ -22,7 +22,7 @@ public final class JalvaToPurchasedProductsData {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof JalvaToPurchasedProductsData) && de1.a(this.products, ((JalvaToPurchasedProductsData) other).products)) {
+            if ((other instanceof JalvaToPurchasedProductsData) && Intrinsics.areEqual(this.products, ((JalvaToPurchasedProductsData) other).products)) {
                 return true;
             }
             return false;

@@ -5,8 +5,8 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecentKeywordRMProxyInterface;
 
 /**
@@ -30,13 +30,13 @@ public class RecentKeywordRM extends RealmObject implements RecentKeywordRMProxy
     }
 
     public final void setUpdatedAt(Date date) {
-        Intrinsics.f(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         realmSetUpdatedAt(date);
     }
 
     public RecentKeywordRM(String keyword, Date updatedAt) {
-        Intrinsics.f(keyword, "keyword");
-        Intrinsics.f(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).F0();
         }

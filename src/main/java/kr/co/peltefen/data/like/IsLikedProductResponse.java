@@ -1,6 +1,6 @@
 package kr.co.peltefen.data.like;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality and the hash depend only on liked, so any two instances with the same flag are

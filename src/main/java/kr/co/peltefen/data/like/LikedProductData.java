@@ -6,8 +6,8 @@ import kr.co.peltefen.data.productdetail.CouponData;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value holder. The constructor, equals, hashCode and toString each list all 21 fields,

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.like;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -57,7 +59,7 @@ public final class LikedProductDataJsonAdapter extends JsonAdapter<LikedProductD
     * key fails after the object closes with missingProperty.
     */
    @Override
-   public LikedProductData fromJson(JsonReader reader) {
+   public LikedProductData fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       // Every local starts as null, so after the loop null means "key never seen". This is why the
       // primitive fields are read into boxed types.
@@ -299,7 +301,7 @@ public final class LikedProductDataJsonAdapter extends JsonAdapter<LikedProductD
     * Writes all 21 names in the same order as options, so the output can be read back by fromJson.
     */
    @Override
-   public void toJson(JsonWriter writer, LikedProductData value_) {
+   public void toJson(JsonWriter writer, LikedProductData value_) throws IOException {
       if (value_ == null) {
          // The adapter does not accept a null object itself. Callers that may pass null must use
          // nullSafe().

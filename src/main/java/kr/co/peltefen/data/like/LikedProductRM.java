@@ -3,7 +3,7 @@ package kr.co.peltefen.data.like;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LikedProductRMProxyInterface;
 
 /**

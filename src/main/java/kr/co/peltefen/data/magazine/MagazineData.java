@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.magazine;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The annotation asks for a generated JSON adapter. Field names act as JSON keys by default, so
@@ -60,13 +60,13 @@ public final class MagazineData {
     public MagazineData(int index, String title, String subtitle,
                         String createDatetime, String modifyDatetime, String bannerImageUrl,
                         String magazinePath, String thumbnailImageUrl) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subtitle, "subtitle");
-        Intrinsics.f(createDatetime, "createDatetime");
-        Intrinsics.f(modifyDatetime, "modifyDatetime");
-        Intrinsics.f(bannerImageUrl, "bannerImageUrl");
-        Intrinsics.f(magazinePath, "magazinePath");
-        Intrinsics.f(thumbnailImageUrl, "thumbnailImageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(createDatetime, "createDatetime");
+        Intrinsics.checkNotNullParameter(modifyDatetime, "modifyDatetime");
+        Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
+        Intrinsics.checkNotNullParameter(magazinePath, "magazinePath");
+        Intrinsics.checkNotNullParameter(thumbnailImageUrl, "thumbnailImageUrl");
         this.index = index;
         this.title = title;
         this.subtitle = subtitle;

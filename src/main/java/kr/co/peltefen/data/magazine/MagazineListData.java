@@ -2,8 +2,8 @@ package kr.co.peltefen.data.magazine;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Generated JSON adapter; list and total are read by their field names.
@@ -21,7 +21,7 @@ public final class MagazineListData {
     public final int total;
 
     public MagazineListData(List<MagazineData> list, int total) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.total = total;
     }

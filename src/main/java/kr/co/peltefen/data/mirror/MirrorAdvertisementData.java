@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.mirror;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi reads and writes this class through MirrorAdvertisementDataJsonAdapter. The JSON keys

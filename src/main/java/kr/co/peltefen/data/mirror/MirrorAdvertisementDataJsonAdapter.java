@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.mirror;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MirrorAdvertisementData as one JSON object with the keys bannerImageUrl,
@@ -35,7 +37,7 @@ public final class MirrorAdvertisementDataJsonAdapter extends JsonAdapter<Mirror
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public MirrorAdvertisementData fromJson(JsonReader reader) {
+    public MirrorAdvertisementData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -100,7 +102,7 @@ public final class MirrorAdvertisementDataJsonAdapter extends JsonAdapter<Mirror
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, MirrorAdvertisementData value_) {
+    public void toJson(JsonWriter writer, MirrorAdvertisementData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

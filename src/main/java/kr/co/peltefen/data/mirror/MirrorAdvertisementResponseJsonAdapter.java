@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.mirror;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MirrorAdvertisementResponse as an object whose only required key is "list". Any
@@ -34,7 +36,7 @@ public final class MirrorAdvertisementResponseJsonAdapter extends JsonAdapter<Mi
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public MirrorAdvertisementResponse fromJson(JsonReader reader) {
+    public MirrorAdvertisementResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<MirrorAdvertisementData> list = null;
@@ -64,7 +66,7 @@ public final class MirrorAdvertisementResponseJsonAdapter extends JsonAdapter<Mi
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, MirrorAdvertisementResponse value_) {
+    public void toJson(JsonWriter writer, MirrorAdvertisementResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

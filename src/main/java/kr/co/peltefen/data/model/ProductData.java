@@ -9,8 +9,8 @@ import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 import kr.co.peltefen.data.productdetail.ProductStockData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A product as read from JSON. Only the three image sizes, icons, coupons, celebrity and
@@ -311,7 +311,7 @@ public class ProductData {
         return this.storePickUp;
     }
 
-    public final int getProductId() {
+    public final int getProductIdValue() {
         return this.productId;
     }
 

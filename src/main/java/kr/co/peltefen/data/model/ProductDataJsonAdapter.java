@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -14,12 +16,12 @@ import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 import kr.co.peltefen.data.productdetail.ProductStockData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ProductData. Of its 38 JSON keys, 19 are required and must be present and
@@ -55,60 +57,60 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
         // The primitive int type is used for the required integer fields. The third argument only
         // names the property in Moshi's lookup errors, so one adapter instance serves every int
         // field.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, Sets.emptySet(), "productIndex");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
         // This and stringAdapter are built the same way from String.class. The only difference is
         // that fromJson checks the result of stringAdapter for null and accepts null from this
         // one. Moving a key between them changes whether JSON null is allowed for it.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, Sets.emptySet(), "brandName");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "brandName");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
         // The boxed Integer type serves optional integers, so a JSON null or an absent key is kept
         // as null rather than rejected.
-        JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.class, Sets.emptySet(), "brandIndex");
+        JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.class, SetsKt.emptySet(), "brandIndex");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableIntAdapter = adapter3;
         // Used only for required strings. fromJson turns a null result into an unexpectedNull
         // error for that key.
-        JsonAdapter<String> adapter4 = moshi.adapter(String.class, Sets.emptySet(), "imageLarge");
+        JsonAdapter<String> adapter4 = moshi.adapter(String.class, SetsKt.emptySet(), "imageLarge");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.stringAdapter = adapter4;
-        JsonAdapter<List<String>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, String.class), Sets.emptySet(), "icons");
+        JsonAdapter<List<String>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "icons");
         Intrinsics.checkNotNullExpressionValue(adapter5, "adapter(...)");
         this.listOfStringAdapter = adapter5;
-        JsonAdapter<List<CouponData>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, CouponData.class), Sets.emptySet(), "coupons");
+        JsonAdapter<List<CouponData>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, CouponData.class), SetsKt.emptySet(), "coupons");
         Intrinsics.checkNotNullExpressionValue(adapter6, "adapter(...)");
         this.listOfCouponDataAdapter = adapter6;
         // The primitive boolean type serves the required flags: hasOption, hasMultiOption and
         // isSoldOut.
-        JsonAdapter<Boolean> adapter7 = moshi.adapter(Boolean.TYPE, Sets.emptySet(), "hasOption");
+        JsonAdapter<Boolean> adapter7 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasOption");
         Intrinsics.checkNotNullExpressionValue(adapter7, "adapter(...)");
         this.booleanAdapter = adapter7;
         // The boxed Boolean type serves optional flags, where null means the key was null or
         // absent.
-        JsonAdapter<Boolean> adapter8 = moshi.adapter(Boolean.class, Sets.emptySet(), "isOnlyForOffline");
+        JsonAdapter<Boolean> adapter8 = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isOnlyForOffline");
         Intrinsics.checkNotNullExpressionValue(adapter8, "adapter(...)");
         this.nullableBooleanAdapter = adapter8;
-        JsonAdapter<OptionSetData> adapter9 = moshi.adapter(OptionSetData.class, Sets.emptySet(), "additionalProductOption");
+        JsonAdapter<OptionSetData> adapter9 = moshi.adapter(OptionSetData.class, SetsKt.emptySet(), "additionalProductOption");
         Intrinsics.checkNotNullExpressionValue(adapter9, "adapter(...)");
         this.nullableOptionSetDataAdapter = adapter9;
-        JsonAdapter<List<MultiOptionItemData>> adapter10 = moshi.adapter(Types.newParameterizedType(List.class, MultiOptionItemData.class), Sets.emptySet(), "multiOption");
+        JsonAdapter<List<MultiOptionItemData>> adapter10 = moshi.adapter(Types.newParameterizedType(List.class, MultiOptionItemData.class), SetsKt.emptySet(), "multiOption");
         Intrinsics.checkNotNullExpressionValue(adapter10, "adapter(...)");
         this.nullableListOfMultiOptionItemDataAdapter = adapter10;
-        JsonAdapter<Long> adapter11 = moshi.adapter(Long.class, Sets.emptySet(), "timeSaleRemainTime");
+        JsonAdapter<Long> adapter11 = moshi.adapter(Long.class, SetsKt.emptySet(), "timeSaleRemainTime");
         Intrinsics.checkNotNullExpressionValue(adapter11, "adapter(...)");
         this.nullableLongAdapter = adapter11;
-        JsonAdapter<ProductStockData> adapter12 = moshi.adapter(ProductStockData.class, Sets.emptySet(), "productStock");
+        JsonAdapter<ProductStockData> adapter12 = moshi.adapter(ProductStockData.class, SetsKt.emptySet(), "productStock");
         Intrinsics.checkNotNullExpressionValue(adapter12, "adapter(...)");
         this.nullableProductStockDataAdapter = adapter12;
-        JsonAdapter<Float> adapter13 = moshi.adapter(Float.class, Sets.emptySet(), "reviewAveragePoint");
+        JsonAdapter<Float> adapter13 = moshi.adapter(Float.class, SetsKt.emptySet(), "reviewAveragePoint");
         Intrinsics.checkNotNullExpressionValue(adapter13, "adapter(...)");
         this.nullableFloatAdapter = adapter13;
-        JsonAdapter<StorePickUpInfoData> adapter14 = moshi.adapter(StorePickUpInfoData.class, Sets.emptySet(), "pickupInfo");
+        JsonAdapter<StorePickUpInfoData> adapter14 = moshi.adapter(StorePickUpInfoData.class, SetsKt.emptySet(), "pickupInfo");
         Intrinsics.checkNotNullExpressionValue(adapter14, "adapter(...)");
         this.nullableStorePickUpInfoDataAdapter = adapter14;
-        JsonAdapter<ProductBadgeData> adapter15 = moshi.adapter(ProductBadgeData.class, Sets.emptySet(), "badgeProductList");
+        JsonAdapter<ProductBadgeData> adapter15 = moshi.adapter(ProductBadgeData.class, SetsKt.emptySet(), "badgeProductList");
         Intrinsics.checkNotNullExpressionValue(adapter15, "adapter(...)");
         this.nullableProductBadgeDataAdapter = adapter15;
     }
@@ -118,7 +120,7 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
      * once every required key has been checked.
      */
     @Override
-    public ProductData fromJson(JsonReader jsonReader) {
+    public ProductData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Null in each local means "not seen yet". The checks after the loop rely on this to tell
         // an absent required key from a present one.
@@ -520,7 +522,7 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
      * their nullable adapters as null.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, ProductData productData) {
+    public void toJson(JsonWriter jsonWriter, ProductData productData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // This adapter does not accept a null product. Callers that may hold null must use the
         // nullSafe() wrapper that the message names.
@@ -581,7 +583,7 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
         jsonWriter.name("vfResourceIndex");
         intAdapter.toJson(jsonWriter, productData.getViewCount());
         jsonWriter.name("additionalProductOption");
-        nullableOptionSetDataAdapter.toJson(jsonWriter, productData.getProductId());
+        nullableOptionSetDataAdapter.toJson(jsonWriter, productData.getOptionSet());
         jsonWriter.name("multiOption");
         nullableListOfMultiOptionItemDataAdapter.toJson(jsonWriter, productData.getMultiOptionItems());
         jsonWriter.name("categoryIndex");

@@ -2,11 +2,11 @@ package kr.co.peltefen.data.model;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
-import unnamed.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RelatedRecommendationResponse {
     public final String recommendTitle;
     public final List<ProductData> list;

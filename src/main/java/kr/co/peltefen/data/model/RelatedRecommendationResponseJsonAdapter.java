@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes RelatedRecommendationResponse. All three keys are required, and none of them
@@ -29,29 +31,29 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
 
     public RelatedRecommendationResponseJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "recommendTitle");
-        de3.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "recommendTitle");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(u18.j(List.class, ProductData.class), c47.e(), "list");
-        de3.e(adapter2, "adapter(...)");
+        JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ProductData.class), SetsKt.emptySet(), "list");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfProductDataAdapter = adapter2;
         // total is read through the primitive int adapter and is unboxed when the response is
         // built.
-        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, c47.e(), "total");
-        de3.e(adapter3, "adapter(...)");
+        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.intAdapter = adapter3;
     }
 
     @Override
-    public RelatedRecommendationResponse fromJson(JsonReader reader) {
+    public RelatedRecommendationResponse fromJson(JsonReader reader) throws IOException {
         // Each of these stays null until its key is seen, which is how an absent key is found
         // after the loop. If a key appears twice in the object, the later value overwrites the
         // earlier one.
         String recommendTitle = null;
         List list = null;
         Integer n = null;
-        de3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         while (reader.hasNext()) {
             int i = reader.selectName(this.options);
@@ -61,8 +63,8 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
                     if (string == null) {
                         // An explicit null value fails at once, before the rest of the object is
                         // read.
-                        yo3 jsonDataException = ca8.x("recommendTitle", "recommendTitle", reader);
-                        de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                        JsonDataException jsonDataException = Util.unexpectedNull("recommendTitle", "recommendTitle", reader);
+                        Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                         throw jsonDataException;
                     }
                     recommendTitle = string;
@@ -71,8 +73,8 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
                 if (i == 1) {
                     List list2 = (List) this.listOfProductDataAdapter.fromJson(reader);
                     if (list2 == null) {
-                        yo3 jsonDataException = ca8.x("list", "list", reader);
-                        de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                        JsonDataException jsonDataException = Util.unexpectedNull("list", "list", reader);
+                        Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                         throw jsonDataException;
                     }
                     list = list2;
@@ -81,8 +83,8 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
                 if (i != 2) continue;
                 Integer n2 = (Integer) this.intAdapter.fromJson(reader);
                 if (n2 == null) {
-                    yo3 jsonDataException = ca8.x("total", "total", reader);
-                    de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                    JsonDataException jsonDataException = Util.unexpectedNull("total", "total", reader);
+                    Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                     throw jsonDataException;
                 }
                 n = n2;
@@ -96,18 +98,18 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
         reader.endObject();
         // These are raised only after the whole object is consumed, for keys that never appeared.
         if (recommendTitle == null) {
-            yo3 jsonDataException = ca8.p("recommendTitle", "recommendTitle", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("recommendTitle", "recommendTitle", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         if (list == null) {
-            yo3 jsonDataException = ca8.p("list", "list", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("list", "list", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         if (n == null) {
-            yo3 jsonDataException = ca8.p("total", "total", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("total", "total", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         int n3 = n.intValue();
@@ -115,21 +117,21 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(aq3 writer, RelatedRecommendationResponse relatedRecommendationResponse) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, RelatedRecommendationResponse relatedRecommendationResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response cannot be written here. Callers that need null must use the nullSafe
         // wrapper.
         if (relatedRecommendationResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("recommendTitle");
+        writer.beginObject();
+        writer.name("recommendTitle");
         this.stringAdapter.toJson(writer, relatedRecommendationResponse.getRecommendTitle());
-        writer.I("list");
+        writer.name("list");
         this.listOfProductDataAdapter.toJson(writer, relatedRecommendationResponse.getList());
-        writer.I("total");
+        writer.name("total");
         this.intAdapter.toJson(writer, relatedRecommendationResponse.getTotal());
-        writer.B();
+        writer.endObject();
     }
 
     public String toString() {
@@ -140,7 +142,7 @@ public final class RelatedRecommendationResponseJsonAdapter extends JsonAdapter<
         sb.append("RelatedRecommendationResponse");
         sb.append(')');
         String string = sb.toString();
-        de3.e(string, (String)"toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, (String)"toString(...)");
         return string;
     }
 }

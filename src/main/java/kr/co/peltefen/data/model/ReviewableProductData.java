@@ -4,12 +4,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.uo3;
+import com.squareup.moshi.JsonClass;
 
 /**
  * 리뷰 작성 가능 상품
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReviewableProductData extends ProductData {
     /**
      * These public final fields are set once in the constructor, and the getters below return them

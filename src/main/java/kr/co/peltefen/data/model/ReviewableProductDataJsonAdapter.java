@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,11 +11,11 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ReviewableProductData as a flat JSON object of 33 keys. Required keys must be
@@ -72,7 +74,7 @@ public final class ReviewableProductDataJsonAdapter extends JsonAdapter<Reviewab
    }
 
    @Override
-   public ReviewableProductData fromJson(JsonReader reader) {
+   public ReviewableProductData fromJson(JsonReader reader) throws IOException {
       // Fails if the next token is not an object start, so a JSON null in place of the whole
       // object needs this adapter wrapped with nullSafe().
       reader.beginObject();
@@ -482,7 +484,7 @@ public final class ReviewableProductDataJsonAdapter extends JsonAdapter<Reviewab
    }
 
    @Override
-   public void toJson(JsonWriter writer, ReviewableProductData value_) {
+   public void toJson(JsonWriter writer, ReviewableProductData value_) throws IOException {
       // This adapter cannot write a null object; wrapping it with nullSafe() emits JSON null
       // instead.
       if (value_ == null) {
@@ -549,11 +551,11 @@ public final class ReviewableProductDataJsonAdapter extends JsonAdapter<Reviewab
          writer.name("hitWish");
          this.intAdapter.toJson(writer, value_.getMaxOrderQuantity());
          writer.name("hasWrittenReview");
-         this.booleanAdapter.toJson(writer, value_.isWritable());
+         this.booleanAdapter.toJson(writer, value_.getWritable());
          writer.name("orderNumber");
          this.stringAdapter.toJson(writer, value_.getOrderNumber());
          writer.name("isReservation");
-         this.booleanAdapter.toJson(writer, value_.isReviewed());
+         this.booleanAdapter.toJson(writer, value_.getReviewed());
          writer.name("status");
          this.intAdapter.toJson(writer, value_.getReviewCount2());
          writer.name("celebrity");

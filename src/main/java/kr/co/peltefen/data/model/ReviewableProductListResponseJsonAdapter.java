@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes ReviewableProductListResponse. Both "list" and "total" are required, and
@@ -28,22 +30,22 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
 
     public ReviewableProductListResponseJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
-        JsonAdapter adapter = moshi.adapter(u18.j(List.class, ReviewableProductData.class), c47.e(), "list");
-        de3.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, ReviewableProductData.class), SetsKt.emptySet(), "list");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfReviewableProductDataAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, c47.e(), "total");
-        de3.e(adapter2, "adapter(...)");
+        JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.intAdapter = adapter2;
     }
 
     @Override
-    public ReviewableProductListResponse fromJson(JsonReader reader) {
+    public ReviewableProductListResponse fromJson(JsonReader reader) throws IOException {
         // Null means the key has not been seen yet, and the checks after endObject rely on that.
         // If a key repeats, the last value wins.
         List list = null;
         Integer n = null;
-        de3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         while (reader.hasNext()) {
             int i = reader.selectName(this.options);
@@ -53,8 +55,8 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
                     if (list2 == null) {
                         // An explicit JSON null fails here with the unexpected-null error, unlike
                         // an absent key.
-                        yo3 jsonDataException = ca8.x("list", "list", reader);
-                        de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                        JsonDataException jsonDataException = Util.unexpectedNull("list", "list", reader);
+                        Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                         throw jsonDataException;
                     }
                     list = list2;
@@ -63,8 +65,8 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
                 if (i != 1) continue;
                 Integer n2 = (Integer) this.intAdapter.fromJson(reader);
                 if (n2 == null) {
-                    yo3 jsonDataException = ca8.x("total", "total", reader);
-                    de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                    JsonDataException jsonDataException = Util.unexpectedNull("total", "total", reader);
+                    Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                     throw jsonDataException;
                 }
                 n = n2;
@@ -78,13 +80,13 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
         if (list == null) {
             // This is reported only after the closing brace. It names the first missing key,
             // checking list and then total.
-            yo3 jsonDataException = ca8.p("list", "list", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("list", "list", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         if (n == null) {
-            yo3 jsonDataException = ca8.p("total", "total", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("total", "total", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         int n3 = n.intValue();
@@ -92,19 +94,19 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(aq3 writer, ReviewableProductListResponse reviewableProductListResponse) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ReviewableProductListResponse reviewableProductListResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (reviewableProductListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("list");
+        writer.beginObject();
+        writer.name("list");
         // The JSON key is "list" even though the getter is getReviewableProducts. Keep the key
         // matching the options table so that output can be read back.
         this.listOfReviewableProductDataAdapter.toJson(writer, reviewableProductListResponse.getReviewableProducts());
-        writer.I("total");
+        writer.name("total");
         this.intAdapter.toJson(writer, reviewableProductListResponse.getTotal());
-        writer.B();
+        writer.endObject();
     }
 
     public String toString() {
@@ -114,7 +116,7 @@ public final class ReviewableProductListResponseJsonAdapter extends JsonAdapter<
         sb.append("ReviewableProductListResponse");
         sb.append(')');
         String string = sb.toString();
-        de3.e(string, (String)"toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, (String)"toString(...)");
         return string;
     }
 }

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.notification;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * The single key fcmToken is required and may not be JSON null.
@@ -19,15 +21,15 @@ public final class UpdateFcmTokenRequestJsonAdapter extends JsonAdapter<UpdateFc
 
     public UpdateFcmTokenRequestJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "fcmToken");
-        de3.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "fcmToken");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public UpdateFcmTokenRequest fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
+    public UpdateFcmTokenRequest fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // This stays null until fcmToken is read. If the key repeats, the last value is kept.
         String string2 = null;
@@ -37,8 +39,8 @@ public final class UpdateFcmTokenRequestJsonAdapter extends JsonAdapter<UpdateFc
                 if (i != 0) continue;
                 String string3 = (String)this.stringAdapter.fromJson(reader);
                 if (string3 == null) {
-                    yo3 jsonDataException = ca8.x("fcmToken", "fcmToken", reader);
-                    de3.e(jsonDataException, (String)"unexpectedNull(...)");
+                    JsonDataException jsonDataException = Util.unexpectedNull("fcmToken", "fcmToken", reader);
+                    Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"unexpectedNull(...)");
                     throw jsonDataException;
                 }
                 string2 = string3;
@@ -52,24 +54,24 @@ public final class UpdateFcmTokenRequestJsonAdapter extends JsonAdapter<UpdateFc
         // An absent key is reported here, after the object is closed. A key present with a null
         // value was already rejected inside the loop.
         if (string2 == null) {
-            yo3 jsonDataException = ca8.p("fcmToken", "fcmToken", reader);
-            de3.e(jsonDataException, (String)"missingProperty(...)");
+            JsonDataException jsonDataException = Util.missingProperty("fcmToken", "fcmToken", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException, (String)"missingProperty(...)");
             throw jsonDataException;
         }
         return new UpdateFcmTokenRequest(string2);
     }
 
     @Override
-    public void toJson(aq3 writer, UpdateFcmTokenRequest updateFcmTokenRequest) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UpdateFcmTokenRequest updateFcmTokenRequest) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws here. Wrap the adapter with nullSafe for nullable values.
         if (updateFcmTokenRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("fcmToken");
+        writer.beginObject();
+        writer.name("fcmToken");
         this.stringAdapter.toJson(writer, updateFcmTokenRequest.getFcmToken());
-        writer.B();
+        writer.endObject();
     }
 
     public String toString() {
@@ -79,7 +81,7 @@ public final class UpdateFcmTokenRequestJsonAdapter extends JsonAdapter<UpdateFc
         sb.append("UpdateFcmTokenRequest");
         sb.append(')');
         String string = sb.toString();
-        de3.e(string, (String)"toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, (String)"toString(...)");
         return string;
     }
 }

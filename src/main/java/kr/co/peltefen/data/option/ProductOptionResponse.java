@@ -5,14 +5,14 @@ import java.util.List;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 import kr.co.peltefen.data.productdetail.OptionSetData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Unlike the adapters above, both fields here may be null, and equals, hashCode and toString all
  * allow for it.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProductOptionResponse {
     /**
      * 선택된 옵션세트
@@ -46,10 +46,10 @@ public final class ProductOptionResponse {
             return false;
         }
         ProductOptionResponse response = (ProductOptionResponse) obj;
-        if (!de3.a(this.selectOption, response.selectOption)) {
+        if (!Intrinsics.areEqual(this.selectOption, response.selectOption)) {
             return false;
         }
-        if (!de3.a(this.multiOption, response.multiOption)) {
+        if (!Intrinsics.areEqual(this.multiOption, response.multiOption)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.popup;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are nullable and the constructor does no checks, so equals, hashCode and
  * toString must each tolerate a null in any field.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PopupResponse {
 
     public final Integer collectionIndex;

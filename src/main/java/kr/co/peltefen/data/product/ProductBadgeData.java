@@ -1,9 +1,9 @@
 package kr.co.peltefen.data.product;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProductBadgeData {
 
     public final String content;

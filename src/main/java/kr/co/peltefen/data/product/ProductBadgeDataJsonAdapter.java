@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.Util;
-import unnamed.JsonDataException;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes ProductBadgeData as a JSON object with the keys "content" and "contentColor".
@@ -30,7 +30,7 @@ public final class ProductBadgeDataJsonAdapter extends JsonAdapter<ProductBadgeD
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One String adapter serves both fields, since both are plain strings.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Annotations.getEmpty(), "content");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "content");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -5,10 +5,10 @@ import io.realm.internal.RealmObjectProxy;
 
 import kr.co.peltefen.data.recent.CouponRM;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductRMProxyInterface;
-import unnamed.RealmList;
+import io.realm.RealmList;
 
 /**
  * Realm model for one product. Every public getter, setter and constructor reaches the fields only
@@ -208,17 +208,17 @@ public class ProductRM extends RealmObject implements ProductRMProxyInterface {
      * int and boolean setters store directly.
      */
     public final void setBrandName(String brandName) {
-        Intrinsics.f(brandName, "<set-?>");
+        Intrinsics.checkNotNullParameter(brandName, "<set-?>");
         realmSetBrandName(brandName);
     }
 
     public final void setCelebrity(String celebrity) {
-        Intrinsics.f(celebrity, "<set-?>");
+        Intrinsics.checkNotNullParameter(celebrity, "<set-?>");
         realmSetCelebrity(celebrity);
     }
 
     public final void setCoupons(RealmList<CouponRM> coupons) {
-        Intrinsics.f(coupons, "<set-?>");
+        Intrinsics.checkNotNullParameter(coupons, "<set-?>");
         realmSetCoupons(coupons);
     }
 
@@ -239,27 +239,27 @@ public class ProductRM extends RealmObject implements ProductRMProxyInterface {
     }
 
     public final void setIcons(RealmList<String> icons) {
-        Intrinsics.f(icons, "<set-?>");
+        Intrinsics.checkNotNullParameter(icons, "<set-?>");
         realmSetIcons(icons);
     }
 
     public final void setImageLarge(String imageLarge) {
-        Intrinsics.f(imageLarge, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLarge, "<set-?>");
         realmSetImageLarge(imageLarge);
     }
 
     public final void setImageMedium(String imageMedium) {
-        Intrinsics.f(imageMedium, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageMedium, "<set-?>");
         realmSetImageMedium(imageMedium);
     }
 
     public final void setImageSmall(String imageSmall) {
-        Intrinsics.f(imageSmall, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageSmall, "<set-?>");
         realmSetImageSmall(imageSmall);
     }
 
     public final void setModelNumber(String modelNumber) {
-        Intrinsics.f(modelNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelNumber, "<set-?>");
         realmSetModelNumber(modelNumber);
     }
 
@@ -268,7 +268,7 @@ public class ProductRM extends RealmObject implements ProductRMProxyInterface {
     }
 
     public final void setProductName(String productName) {
-        Intrinsics.f(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         realmSetProductName(productName);
     }
 
@@ -303,15 +303,15 @@ public class ProductRM extends RealmObject implements ProductRMProxyInterface {
                      boolean isDiscounted, boolean isAvailable, boolean isNew, String description,
                      int reviewCount, int likeCount, int rank,
                      int viewCount, int sortOrder, String celebrity) {
-        Intrinsics.f(brandName, "brandName");
-        Intrinsics.f(productName, "productName");
-        Intrinsics.f(modelNumber, "modelNumber");
-        Intrinsics.f(imageLarge, "imageLarge");
-        Intrinsics.f(imageMedium, "imageMedium");
-        Intrinsics.f(imageSmall, "imageSmall");
-        Intrinsics.f(icons, "icons");
-        Intrinsics.f(coupons, "coupons");
-        Intrinsics.f(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(imageLarge, "imageLarge");
+        Intrinsics.checkNotNullParameter(imageMedium, "imageMedium");
+        Intrinsics.checkNotNullParameter(imageSmall, "imageSmall");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
         // This runs before any field is written. The chained constructors repeat the check after
         // this one returns.
         if (this instanceof RealmObjectProxy) {

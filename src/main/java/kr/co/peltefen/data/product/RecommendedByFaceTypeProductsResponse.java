@@ -2,14 +2,14 @@ package kr.co.peltefen.data.product;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every reference field is required and non-null. total is a plain int carried separately from
  * list, and nothing here ties it to list.size().
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecommendedByFaceTypeProductsResponse {
 
     public final String englishName;

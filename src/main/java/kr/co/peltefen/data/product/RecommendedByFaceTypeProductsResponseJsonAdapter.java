@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.JsonDataException;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RecommendedByFaceTypeProductsResponse as a JSON object with six required keys.
@@ -37,21 +37,21 @@ public final class RecommendedByFaceTypeProductsResponseJsonAdapter extends Json
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // Shared by koreanName and englishName.
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, Annotations.getEmpty(), "koreanName");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "koreanName");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // Shared by frameMaterials and frameShapes, which are both lists of strings.
-        JsonAdapter<List<String>> listOfStringJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.getEmpty(), "frameMaterials");
+        JsonAdapter<List<String>> listOfStringJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "frameMaterials");
         Intrinsics.checkNotNullExpressionValue(listOfStringJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = listOfStringJsonAdapter;
         // Elements of "list" are parsed by whatever adapter Moshi supplies for
         // RecommendedProductData.
-        JsonAdapter<List<RecommendedProductData>> listOfProductJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedProductData.class), Annotations.getEmpty(), "list");
+        JsonAdapter<List<RecommendedProductData>> listOfProductJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedProductData.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(listOfProductJsonAdapter, "adapter(...)");
         this.listOfRecommendedProductDataAdapter = listOfProductJsonAdapter;
         // Integer.TYPE asks for the primitive int adapter. Its fromJson still returns a boxed
         // Integer, hence the null check in case 5.
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, Annotations.getEmpty(), "total");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
     }

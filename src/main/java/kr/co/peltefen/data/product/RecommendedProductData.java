@@ -5,10 +5,10 @@ import java.util.List;
 import kr.co.peltefen.data.coupon.StorePickUpInfoData;
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecommendedProductData {
     public final int productIndex;
     public final String brandName;
@@ -95,16 +95,16 @@ public final class RecommendedProductData {
       ProductBadgeData badgeProductList
     ) {
 
-        // The seven values passed to de3.f here are the same seven fields that hashCode reads
+        // The seven values passed to Intrinsics.f here are the same seven fields that hashCode reads
         // without a null guard. The remaining reference parameters are stored as given, and
         // equals, hashCode and toString all accept null for them.
-        de3.f(imageLarge, "imageLarge");
-        de3.f(imageMedium, "imageMedium");
-        de3.f(imageSmall, "imageSmall");
-        de3.f(icons, "icons");
-        de3.f(coupons, "coupons");
-        de3.f(nameReferer, "nameReferer");
-        de3.f(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(imageLarge, "imageLarge");
+        Intrinsics.checkNotNullParameter(imageMedium, "imageMedium");
+        Intrinsics.checkNotNullParameter(imageSmall, "imageSmall");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
         this.productIndex = productIndex;
         this.brandName = brandName;
         this.productName = productName;
@@ -293,7 +293,7 @@ public final class RecommendedProductData {
     /**
      * Every field takes part, in the same order as hashCode. A field compared here must also be
      * hashed there, or equal objects could get different hash codes. Primitive fields are compared
-     * with !=, and reference and boxed fields go through de3.a.
+     * with !=, and reference and boxed fields go through Intrinsics.a.
      */
     @Override
     public boolean equals(Object other) {
@@ -301,41 +301,41 @@ public final class RecommendedProductData {
         if (!(other instanceof RecommendedProductData)) return false;
         RecommendedProductData recommendedProductData = (RecommendedProductData) other;
         if (productIndex != recommendedProductData.productIndex) return false;
-        if (!de3.a(brandName, recommendedProductData.brandName)) return false;
-        if (!de3.a(productName, recommendedProductData.productName)) return false;
-        if (!de3.a(modelNumber, recommendedProductData.modelNumber)) return false;
+        if (!Intrinsics.areEqual(brandName, recommendedProductData.brandName)) return false;
+        if (!Intrinsics.areEqual(productName, recommendedProductData.productName)) return false;
+        if (!Intrinsics.areEqual(modelNumber, recommendedProductData.modelNumber)) return false;
         if (normalPrice != recommendedProductData.normalPrice) return false;
         if (sellPrice != recommendedProductData.sellPrice) return false;
         if (discountRatio != recommendedProductData.discountRatio) return false;
-        if (!de3.a(imageLarge, recommendedProductData.imageLarge)) return false;
-        if (!de3.a(imageMedium, recommendedProductData.imageMedium)) return false;
-        if (!de3.a(imageSmall, recommendedProductData.imageSmall)) return false;
-        if (!de3.a(icons, recommendedProductData.icons)) return false;
-        if (!de3.a(coupons, recommendedProductData.coupons)) return false;
+        if (!Intrinsics.areEqual(imageLarge, recommendedProductData.imageLarge)) return false;
+        if (!Intrinsics.areEqual(imageMedium, recommendedProductData.imageMedium)) return false;
+        if (!Intrinsics.areEqual(imageSmall, recommendedProductData.imageSmall)) return false;
+        if (!Intrinsics.areEqual(icons, recommendedProductData.icons)) return false;
+        if (!Intrinsics.areEqual(coupons, recommendedProductData.coupons)) return false;
         if (reviewCount != recommendedProductData.reviewCount) return false;
         if (hitSales != recommendedProductData.hitSales) return false;
         if (hitOrders != recommendedProductData.hitOrders) return false;
         if (hasOption != recommendedProductData.hasOption) return false;
         if (hasMultiOption != recommendedProductData.hasMultiOption) return false;
         if (isSoldOut != recommendedProductData.isSoldOut) return false;
-        if (!de3.a(isOnlyForOffline, recommendedProductData.isOnlyForOffline)) return false;
-        if (!de3.a(salesAlternatives, recommendedProductData.salesAlternatives)) return false;
-        if (!de3.a(salesAlternativesMessage, recommendedProductData.salesAlternativesMessage))
+        if (!Intrinsics.areEqual(isOnlyForOffline, recommendedProductData.isOnlyForOffline)) return false;
+        if (!Intrinsics.areEqual(salesAlternatives, recommendedProductData.salesAlternatives)) return false;
+        if (!Intrinsics.areEqual(salesAlternativesMessage, recommendedProductData.salesAlternativesMessage))
             return false;
         if (vfResourceIndex != recommendedProductData.vfResourceIndex) return false;
         if (isReservation != recommendedProductData.isReservation) return false;
-        if (!de3.a(nameReferer, recommendedProductData.nameReferer)) return false;
+        if (!Intrinsics.areEqual(nameReferer, recommendedProductData.nameReferer)) return false;
         if (categoryIndex != recommendedProductData.categoryIndex) return false;
         if (hitWish != recommendedProductData.hitWish) return false;
         if (status != recommendedProductData.status) return false;
         if (isVirtualFit != recommendedProductData.isVirtualFit) return false;
-        if (!de3.a(timeSaleRemainTime, recommendedProductData.timeSaleRemainTime))
+        if (!Intrinsics.areEqual(timeSaleRemainTime, recommendedProductData.timeSaleRemainTime))
             return false;
-        if (!de3.a(celebrity, recommendedProductData.celebrity)) return false;
-        if (!de3.a(brandIndex, recommendedProductData.brandIndex)) return false;
-        if (!de3.a(brandImage, recommendedProductData.brandImage)) return false;
-        if (!de3.a(pickupInfo, recommendedProductData.pickupInfo)) return false;
-        return de3.a(badgeProductList, recommendedProductData.badgeProductList);
+        if (!Intrinsics.areEqual(celebrity, recommendedProductData.celebrity)) return false;
+        if (!Intrinsics.areEqual(brandIndex, recommendedProductData.brandIndex)) return false;
+        if (!Intrinsics.areEqual(brandImage, recommendedProductData.brandImage)) return false;
+        if (!Intrinsics.areEqual(pickupInfo, recommendedProductData.pickupInfo)) return false;
+        return Intrinsics.areEqual(badgeProductList, recommendedProductData.badgeProductList);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class RecommendedProductData {
         result = 31 * result + Integer.hashCode(discountRatio);
         // These seven fields (imageLarge, imageMedium, imageSmall, icons, coupons, nameReferer,
         // celebrity) are dereferenced directly. If one is null, hashCode throws
-        // NullPointerException. Any field added to this group must also be passed to de3.f in the
+        // NullPointerException. Any field added to this group must also be passed to Intrinsics.f in the
         // constructor.
         result = 31 * result + imageLarge.hashCode();
         result = 31 * result + imageMedium.hashCode();

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.product;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,12 +11,12 @@ import java.util.List;
 import kr.co.peltefen.data.coupon.StorePickUpInfoData;
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.InvalidJsonException;
-import unnamed.JsonErrors;
-import unnamed.JsonOutputWriter;
-import unnamed.SetUtils;
-import unnamed.TypeUtils;
-import unnamed.de3;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one JSON object to and from RecommendedProductData. Twenty-three of the 34 properties
@@ -58,51 +60,51 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
     private final JsonAdapter<ProductBadgeData> nullableProductBadgeDataAdapter;
 
     public RecommendedProductDataJsonAdapter(Moshi moshi) {
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // There are 34 names with indices 0 to 33. "productIndex" is 0 and "badgeProductList" is
         // 33, which matches the last case below.
         JsonReader.Options names = JsonReader.Options.of("productIndex", "brandName", "productName", "modelNumber", "normalPrice", "sellPrice", "discountRatio", "imageLarge", "imageMedium", "imageSmall", "icons", "coupons", "reviewCount", "hitSales", "hitOrders", "hasOption", "hasMultiOption", "isSoldOut", "isOnlyForOffline", "salesAlternatives", "salesAlternativesMessage", "vfResourceIndex", "isReservation", "nameReferer", "categoryIndex", "hitWish", "status", "isVirtualFit", "timeSaleRemainTime", "celebrity", "brandIndex", "brandImage", "pickupInfo", "badgeProductList");
-        de3.e(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // The trailing string only labels the adapter with the first property that uses it. The
         // same instance also serves normalPrice, sellPrice and the other required ints.
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetUtils.emptySet(), "productIndex");
-        de3.e(intJsonAdapter, "adapter(...)");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
         // This requests the same String type as stringAdapter below. The two fields differ only in
         // how fromJson treats a null result: values read here are kept as null, while values read
         // through stringAdapter throw.
-        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetUtils.emptySet(), "brandName");
-        de3.e(nullableStringJsonAdapter, "adapter(...)");
+        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "brandName");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetUtils.emptySet(), "imageLarge");
-        de3.e(stringJsonAdapter, "adapter(...)");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "imageLarge");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter listOfStringJsonAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, String.class), SetUtils.emptySet(), "icons");
-        de3.e(listOfStringJsonAdapter, "adapter(...)");
+        JsonAdapter listOfStringJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "icons");
+        Intrinsics.checkNotNullExpressionValue(listOfStringJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = listOfStringJsonAdapter;
-        JsonAdapter listOfCouponDataJsonAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, CouponData.class), SetUtils.emptySet(), "coupons");
-        de3.e(listOfCouponDataJsonAdapter, "adapter(...)");
+        JsonAdapter listOfCouponDataJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CouponData.class), SetsKt.emptySet(), "coupons");
+        Intrinsics.checkNotNullExpressionValue(listOfCouponDataJsonAdapter, "adapter(...)");
         this.listOfCouponDataAdapter = listOfCouponDataJsonAdapter;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetUtils.emptySet(), "hasOption");
-        de3.e(booleanJsonAdapter, "adapter(...)");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasOption");
+        Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
-        JsonAdapter nullableBooleanJsonAdapter = moshi.adapter(Boolean.class, SetUtils.emptySet(), "isOnlyForOffline");
-        de3.e(nullableBooleanJsonAdapter, "adapter(...)");
+        JsonAdapter nullableBooleanJsonAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isOnlyForOffline");
+        Intrinsics.checkNotNullExpressionValue(nullableBooleanJsonAdapter, "adapter(...)");
         this.nullableBooleanAdapter = nullableBooleanJsonAdapter;
-        JsonAdapter nullableLongJsonAdapter = moshi.adapter(Long.class, SetUtils.emptySet(), "timeSaleRemainTime");
-        de3.e(nullableLongJsonAdapter, "adapter(...)");
+        JsonAdapter nullableLongJsonAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "timeSaleRemainTime");
+        Intrinsics.checkNotNullExpressionValue(nullableLongJsonAdapter, "adapter(...)");
         this.nullableLongAdapter = nullableLongJsonAdapter;
         // This is the boxed Integer, unlike the primitive type used for intAdapter. brandIndex is
         // the only int property allowed to stay null.
-        JsonAdapter nullableIntJsonAdapter = moshi.adapter(Integer.class, SetUtils.emptySet(), "brandIndex");
-        de3.e(nullableIntJsonAdapter, "adapter(...)");
+        JsonAdapter nullableIntJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "brandIndex");
+        Intrinsics.checkNotNullExpressionValue(nullableIntJsonAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntJsonAdapter;
-        JsonAdapter nullableStorePickUpInfoDataJsonAdapter = moshi.adapter(StorePickUpInfoData.class, SetUtils.emptySet(), "pickupInfo");
-        de3.e(nullableStorePickUpInfoDataJsonAdapter, "adapter(...)");
+        JsonAdapter nullableStorePickUpInfoDataJsonAdapter = moshi.adapter(StorePickUpInfoData.class, SetsKt.emptySet(), "pickupInfo");
+        Intrinsics.checkNotNullExpressionValue(nullableStorePickUpInfoDataJsonAdapter, "adapter(...)");
         this.nullableStorePickUpInfoDataAdapter = nullableStorePickUpInfoDataJsonAdapter;
-        JsonAdapter nullableProductBadgeDataJsonAdapter = moshi.adapter(ProductBadgeData.class, SetUtils.emptySet(), "badgeProductList");
-        de3.e(nullableProductBadgeDataJsonAdapter, "adapter(...)");
+        JsonAdapter nullableProductBadgeDataJsonAdapter = moshi.adapter(ProductBadgeData.class, SetsKt.emptySet(), "badgeProductList");
+        Intrinsics.checkNotNullExpressionValue(nullableProductBadgeDataJsonAdapter, "adapter(...)");
         this.nullableProductBadgeDataAdapter = nullableProductBadgeDataJsonAdapter;
     }
 
@@ -114,9 +116,9 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
      * the whole object.
      */
     @Override
-    public RecommendedProductData fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
-        reader.o();
+    public RecommendedProductData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // These are boxed so that null means the property has not been seen yet. Primitives could
         // not tell a missing property from 0 or false.
         Integer productIndex = null;
@@ -153,20 +155,20 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
         String brandImage = null;
         StorePickUpInfoData pickupInfo = null;
         ProductBadgeData badgeProductList = null;
-        while (reader.E()) {
-            switch (reader.U(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown property: skip its name and value
-                    reader.s0();
-                    reader.u0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // An explicit JSON null for a required property fails here and names the
                     // property. The rest of the object is not read.
                     productIndex = this.intAdapter.fromJson(reader);
                     if (productIndex == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("productIndex", "productIndex", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("productIndex", "productIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
@@ -183,112 +185,112 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
                 case 4:
                     normalPrice = this.intAdapter.fromJson(reader);
                     if (normalPrice == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("normalPrice", "normalPrice", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("normalPrice", "normalPrice", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 5:
                     sellPrice = this.intAdapter.fromJson(reader);
                     if (sellPrice == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("sellPrice", "sellPrice", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("sellPrice", "sellPrice", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 6:
                     discountRatio = this.intAdapter.fromJson(reader);
                     if (discountRatio == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("discountRatio", "discountRatio", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("discountRatio", "discountRatio", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 7:
                     imageLarge = this.stringAdapter.fromJson(reader);
                     if (imageLarge == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("imageLarge", "imageLarge", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("imageLarge", "imageLarge", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 8:
                     imageMedium = this.stringAdapter.fromJson(reader);
                     if (imageMedium == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("imageMedium", "imageMedium", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("imageMedium", "imageMedium", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 9:
                     imageSmall = this.stringAdapter.fromJson(reader);
                     if (imageSmall == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("imageSmall", "imageSmall", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("imageSmall", "imageSmall", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 10:
                     icons = this.listOfStringAdapter.fromJson(reader);
                     if (icons == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("icons", "icons", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("icons", "icons", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 11:
                     coupons = this.listOfCouponDataAdapter.fromJson(reader);
                     if (coupons == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("coupons", "coupons", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("coupons", "coupons", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 12:
                     reviewCount = this.intAdapter.fromJson(reader);
                     if (reviewCount == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("reviewCount", "reviewCount", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("reviewCount", "reviewCount", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 13:
                     hitSales = this.intAdapter.fromJson(reader);
                     if (hitSales == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("hitSales", "hitSales", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("hitSales", "hitSales", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 14:
                     hitOrders = this.intAdapter.fromJson(reader);
                     if (hitOrders == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("hitOrders", "hitOrders", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("hitOrders", "hitOrders", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 15:
                     hasOption = this.booleanAdapter.fromJson(reader);
                     if (hasOption == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("hasOption", "hasOption", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("hasOption", "hasOption", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 16:
                     hasMultiOption = this.booleanAdapter.fromJson(reader);
                     if (hasMultiOption == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("hasMultiOption", "hasMultiOption", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("hasMultiOption", "hasMultiOption", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 17:
                     isSoldOut = this.booleanAdapter.fromJson(reader);
                     if (isSoldOut == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("isSoldOut", "isSoldOut", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("isSoldOut", "isSoldOut", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
@@ -306,56 +308,56 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
                 case 21:
                     vfResourceIndex = this.intAdapter.fromJson(reader);
                     if (vfResourceIndex == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("vfResourceIndex", "vfResourceIndex", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("vfResourceIndex", "vfResourceIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 22:
                     isReservation = this.booleanAdapter.fromJson(reader);
                     if (isReservation == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("isReservation", "isReservation", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("isReservation", "isReservation", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 23:
                     nameReferer = this.stringAdapter.fromJson(reader);
                     if (nameReferer == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("nameReferer", "nameReferer", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("nameReferer", "nameReferer", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 24:
                     categoryIndex = this.intAdapter.fromJson(reader);
                     if (categoryIndex == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("categoryIndex", "categoryIndex", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("categoryIndex", "categoryIndex", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 25:
                     hitWish = this.intAdapter.fromJson(reader);
                     if (hitWish == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("hitWish", "hitWish", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("hitWish", "hitWish", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 26:
                     status = this.intAdapter.fromJson(reader);
                     if (status == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("status", "status", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("status", "status", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
                 case 27:
                     isVirtualFit = this.booleanAdapter.fromJson(reader);
                     if (isVirtualFit == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("isVirtualFit", "isVirtualFit", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("isVirtualFit", "isVirtualFit", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
@@ -366,8 +368,8 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
                 case 29:
                     celebrity = this.stringAdapter.fromJson(reader);
                     if (celebrity == null) {
-                        InvalidJsonException error = JsonErrors.unexpectedNull("celebrity", "celebrity", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("celebrity", "celebrity", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     break;
@@ -387,123 +389,123 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
                     break;
             }
         }
-        reader.y();
+        reader.endObject();
         // These checks run only after every property has been read, so a missing property is
         // reported only for an object that otherwise parsed. They run in declaration order. When
         // several properties are missing, only the first one in this order is reported.
         if (productIndex == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("productIndex", "productIndex", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("productIndex", "productIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (normalPrice == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("normalPrice", "normalPrice", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("normalPrice", "normalPrice", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (sellPrice == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("sellPrice", "sellPrice", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("sellPrice", "sellPrice", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (discountRatio == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("discountRatio", "discountRatio", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("discountRatio", "discountRatio", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (imageLarge == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("imageLarge", "imageLarge", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("imageLarge", "imageLarge", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (imageMedium == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("imageMedium", "imageMedium", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("imageMedium", "imageMedium", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (imageSmall == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("imageSmall", "imageSmall", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("imageSmall", "imageSmall", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (icons == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("icons", "icons", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("icons", "icons", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (coupons == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("coupons", "coupons", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("coupons", "coupons", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (reviewCount == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("reviewCount", "reviewCount", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("reviewCount", "reviewCount", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (hitSales == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("hitSales", "hitSales", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("hitSales", "hitSales", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (hitOrders == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("hitOrders", "hitOrders", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("hitOrders", "hitOrders", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (hasOption == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("hasOption", "hasOption", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("hasOption", "hasOption", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (hasMultiOption == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("hasMultiOption", "hasMultiOption", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("hasMultiOption", "hasMultiOption", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (isSoldOut == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("isSoldOut", "isSoldOut", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("isSoldOut", "isSoldOut", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (vfResourceIndex == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("vfResourceIndex", "vfResourceIndex", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("vfResourceIndex", "vfResourceIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (isReservation == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("isReservation", "isReservation", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("isReservation", "isReservation", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (nameReferer == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("nameReferer", "nameReferer", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("nameReferer", "nameReferer", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (categoryIndex == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("categoryIndex", "categoryIndex", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("categoryIndex", "categoryIndex", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (hitWish == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("hitWish", "hitWish", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("hitWish", "hitWish", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (status == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("status", "status", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("status", "status", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (isVirtualFit == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("isVirtualFit", "isVirtualFit", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("isVirtualFit", "isVirtualFit", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (celebrity == null) {
-            InvalidJsonException error = JsonErrors.missingProperty("celebrity", "celebrity", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("celebrity", "celebrity", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         // Arguments are positional and many share a type (Integer, String, Boolean). A swap here
@@ -517,8 +519,8 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
      * their nullable adapters even when null, so every name is always written.
      */
     @Override
-    public void j(JsonOutputWriter writer, RecommendedProductData recommendedProductData) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, RecommendedProductData recommendedProductData) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null product is rejected outright. A caller that may pass null has to wrap this
         // adapter with nullSafe(), as the message says.
         if (recommendedProductData == null) {
@@ -526,73 +528,73 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
         }
         writer.beginObject();
         writer.name("productIndex");
-        this.intAdapter.j(writer, recommendedProductData.getProductIndex());
+        this.intAdapter.toJson(writer, recommendedProductData.getProductIndex());
         writer.name("brandName");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getBrandName());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getBrandName());
         writer.name("productName");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getProductName());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getProductName());
         writer.name("modelNumber");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getModelNumber());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getModelNumber());
         writer.name("normalPrice");
-        this.intAdapter.j(writer, recommendedProductData.getNormalPrice());
+        this.intAdapter.toJson(writer, recommendedProductData.getNormalPrice());
         writer.name("sellPrice");
-        this.intAdapter.j(writer, recommendedProductData.getSellPrice());
+        this.intAdapter.toJson(writer, recommendedProductData.getSellPrice());
         writer.name("discountRatio");
-        this.intAdapter.j(writer, recommendedProductData.getDiscountRatio());
+        this.intAdapter.toJson(writer, recommendedProductData.getDiscountRatio());
         writer.name("imageLarge");
-        this.stringAdapter.j(writer, recommendedProductData.getImageLarge());
+        this.stringAdapter.toJson(writer, recommendedProductData.getImageLarge());
         writer.name("imageMedium");
-        this.stringAdapter.j(writer, recommendedProductData.getImageMedium());
+        this.stringAdapter.toJson(writer, recommendedProductData.getImageMedium());
         writer.name("imageSmall");
-        this.stringAdapter.j(writer, recommendedProductData.getImageSmall());
+        this.stringAdapter.toJson(writer, recommendedProductData.getImageSmall());
         writer.name("icons");
-        this.listOfStringAdapter.j(writer, recommendedProductData.getIcons());
+        this.listOfStringAdapter.toJson(writer, recommendedProductData.getIcons());
         writer.name("coupons");
-        this.listOfCouponDataAdapter.j(writer, recommendedProductData.getCoupons());
+        this.listOfCouponDataAdapter.toJson(writer, recommendedProductData.getCoupons());
         writer.name("reviewCount");
-        this.intAdapter.j(writer, recommendedProductData.getReviewCount());
+        this.intAdapter.toJson(writer, recommendedProductData.getReviewCount());
         writer.name("hitSales");
-        this.intAdapter.j(writer, recommendedProductData.getHitSales());
+        this.intAdapter.toJson(writer, recommendedProductData.getHitSales());
         writer.name("hitOrders");
-        this.intAdapter.j(writer, recommendedProductData.getHitOrders());
+        this.intAdapter.toJson(writer, recommendedProductData.getHitOrders());
         writer.name("hasOption");
-        this.booleanAdapter.j(writer, recommendedProductData.hasOption());
+        this.booleanAdapter.toJson(writer, recommendedProductData.hasOption());
         writer.name("hasMultiOption");
-        this.booleanAdapter.j(writer, recommendedProductData.hasMultiOption());
+        this.booleanAdapter.toJson(writer, recommendedProductData.hasMultiOption());
         writer.name("isSoldOut");
-        this.booleanAdapter.j(writer, recommendedProductData.isSoldOut());
+        this.booleanAdapter.toJson(writer, recommendedProductData.isSoldOut());
         writer.name("isOnlyForOffline");
-        this.nullableBooleanAdapter.j(writer, recommendedProductData.getIsOnlyForOffline());
+        this.nullableBooleanAdapter.toJson(writer, recommendedProductData.getIsOnlyForOffline());
         writer.name("salesAlternatives");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getSalesAlternatives());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getSalesAlternatives());
         writer.name("salesAlternativesMessage");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getSalesAlternativesMessage());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getSalesAlternativesMessage());
         writer.name("vfResourceIndex");
-        this.intAdapter.j(writer, recommendedProductData.getVfResourceIndex());
+        this.intAdapter.toJson(writer, recommendedProductData.getVfResourceIndex());
         writer.name("isReservation");
-        this.booleanAdapter.j(writer, recommendedProductData.isReservation());
+        this.booleanAdapter.toJson(writer, recommendedProductData.isReservation());
         writer.name("nameReferer");
-        this.stringAdapter.j(writer, recommendedProductData.getNameReferer());
+        this.stringAdapter.toJson(writer, recommendedProductData.getNameReferer());
         writer.name("categoryIndex");
-        this.intAdapter.j(writer, recommendedProductData.getCategoryIndex());
+        this.intAdapter.toJson(writer, recommendedProductData.getCategoryIndex());
         writer.name("hitWish");
-        this.intAdapter.j(writer, recommendedProductData.getHitWish());
+        this.intAdapter.toJson(writer, recommendedProductData.getHitWish());
         writer.name("status");
-        this.intAdapter.j(writer, recommendedProductData.getStatus());
+        this.intAdapter.toJson(writer, recommendedProductData.getStatus());
         writer.name("isVirtualFit");
-        this.booleanAdapter.j(writer, recommendedProductData.isVirtualFit());
+        this.booleanAdapter.toJson(writer, recommendedProductData.isVirtualFit());
         writer.name("timeSaleRemainTime");
-        this.nullableLongAdapter.j(writer, recommendedProductData.getTimeSaleRemainTime());
+        this.nullableLongAdapter.toJson(writer, recommendedProductData.getTimeSaleRemainTime());
         writer.name("celebrity");
-        this.stringAdapter.j(writer, recommendedProductData.getCelebrity());
+        this.stringAdapter.toJson(writer, recommendedProductData.getCelebrity());
         writer.name("brandIndex");
-        this.nullableIntAdapter.j(writer, recommendedProductData.getBrandIndex());
+        this.nullableIntAdapter.toJson(writer, recommendedProductData.getBrandIndex());
         writer.name("brandImage");
-        this.nullableStringAdapter.j(writer, recommendedProductData.getBrandImage());
+        this.nullableStringAdapter.toJson(writer, recommendedProductData.getBrandImage());
         writer.name("pickupInfo");
-        this.nullableStorePickUpInfoDataAdapter.j(writer, recommendedProductData.getPickupInfo());
+        this.nullableStorePickUpInfoDataAdapter.toJson(writer, recommendedProductData.getPickupInfo());
         writer.name("badgeProductList");
-        this.nullableProductBadgeDataAdapter.j(writer, recommendedProductData.getBadgeProductList());
+        this.nullableProductBadgeDataAdapter.toJson(writer, recommendedProductData.getBadgeProductList());
         writer.endObject();
     }
 
@@ -605,7 +607,7 @@ public final class RecommendedProductDataJsonAdapter extends JsonAdapter<Recomme
         sb.append("RecommendedProductData");
         sb.append(')');
         String result = sb.toString();
-        de3.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.product;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.de3;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a page of recommended products together with total. Total is stored as given and is not
  * checked against the list size.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecommendedWithoutFaceTypeProductsResponse {
 
     public final List<RecommendedProductData> list;
@@ -17,7 +17,7 @@ public final class RecommendedWithoutFaceTypeProductsResponse {
     public final int total;
 
     public RecommendedWithoutFaceTypeProductsResponse(List<RecommendedProductData> list, int total) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.total = total;
     }
@@ -42,7 +42,7 @@ public final class RecommendedWithoutFaceTypeProductsResponse {
             return false;
         }
         RecommendedWithoutFaceTypeProductsResponse recommendedWithoutFaceTypeProductsResponse = (RecommendedWithoutFaceTypeProductsResponse) obj;
-        if (!de3.a(this.list, recommendedWithoutFaceTypeProductsResponse.list)) {
+        if (!Intrinsics.areEqual(this.list, recommendedWithoutFaceTypeProductsResponse.list)) {
             return false;
         }
         return this.total == recommendedWithoutFaceTypeProductsResponse.total;

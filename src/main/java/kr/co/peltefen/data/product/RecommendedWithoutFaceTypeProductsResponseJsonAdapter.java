@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.product;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes an object with two keys, "list" for the products and "total" for an int. Both
@@ -30,16 +32,16 @@ public final class RecommendedWithoutFaceTypeProductsResponseJsonAdapter extends
         JsonReader.Options of = JsonReader.Options.of("list", "total");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<List<RecommendedProductData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedProductData.class), Annotations.none(), "list");
+        JsonAdapter<List<RecommendedProductData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedProductData.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfRecommendedProductDataAdapter = adapter;
-        JsonAdapter<Integer> totalAdapter = moshi.adapter(Integer.TYPE, Annotations.none(), "total");
+        JsonAdapter<Integer> totalAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
         Intrinsics.checkNotNullExpressionValue(totalAdapter, "adapter(...)");
         this.intAdapter = totalAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public RecommendedWithoutFaceTypeProductsResponse fromJson(JsonReader reader) {
+    public RecommendedWithoutFaceTypeProductsResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
@@ -90,7 +92,7 @@ public final class RecommendedWithoutFaceTypeProductsResponseJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, RecommendedWithoutFaceTypeProductsResponse value_) {
+    public void toJson(JsonWriter writer, RecommendedWithoutFaceTypeProductsResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

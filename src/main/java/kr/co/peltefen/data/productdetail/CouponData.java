@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.productdetail;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type with equality over all four fields. name and discountType must be non-null;
  * the two ints have no range check.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CouponData {
 
     public final int index;

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps a JSON object with a required "title" (string) and a required "price" (int). Unknown keys
@@ -27,17 +29,17 @@ public final class MaxDiscountDataJsonAdapter extends JsonAdapter<MaxDiscountDat
         JsonReader.Options of = JsonReader.Options.of("title", "price");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.none(), "title");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         stringAdapter = adapter;
-        adapter = moshi.adapter(Integer.TYPE, Annotations.none(), "price");
+        adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "price");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         intAdapter = adapter;
     }
 
 
     @Override
-    public MaxDiscountData fromJson(JsonReader reader) {
+    public MaxDiscountData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -88,7 +90,7 @@ public final class MaxDiscountDataJsonAdapter extends JsonAdapter<MaxDiscountDat
     }
 
     @Override
-    public void toJson(JsonWriter writer, MaxDiscountData value) {
+    public void toJson(JsonWriter writer, MaxDiscountData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null value is not written as JSON null; callers must wrap the adapter with

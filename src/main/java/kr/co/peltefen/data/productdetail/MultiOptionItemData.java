@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.productdetail;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. productName is the only required non-null field; every other reference
  * field, including brandIndex and isOnlyForOffline, may be null.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MultiOptionItemData {
     public final int itemIndex;
     public final int productIndex;

@@ -3,9 +3,9 @@ package kr.co.peltefen.data.productdetail;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MultiOptionItemAccessor;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for one entry of a multi-option list. brandName, productName, productImage,
@@ -36,7 +36,7 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
     public String brandName;
 
     public final void setBrandName(String brandName) {
-        ParameterChecks.checkNotNull(brandName, "<set-?>");
+        Intrinsics.checkNotNull(brandName, "<set-?>");
         realmSetBrandName(brandName);
     }
 
@@ -49,7 +49,7 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
     public String productName;
 
     public final void setProductName(String productName) {
-        ParameterChecks.checkNotNull(productName, "<set-?>");
+        Intrinsics.checkNotNull(productName, "<set-?>");
         realmSetProductName(productName);
     }
 
@@ -68,7 +68,7 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
     public String productImage;
 
     public final void setProductImage(String productImage) {
-        ParameterChecks.checkNotNull(productImage, "<set-?>");
+        Intrinsics.checkNotNull(productImage, "<set-?>");
         realmSetProductImage(productImage);
     }
 
@@ -102,7 +102,7 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
     public String celebrity;
 
     public final void setCelebrity(String celebrity) {
-        ParameterChecks.checkNotNull(celebrity, "<set-?>");
+        Intrinsics.checkNotNull(celebrity, "<set-?>");
         realmSetCelebrity(celebrity);
     }
 
@@ -131,11 +131,11 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
     public MultiOptionItemRM(int brandId, int productId, String brandName, String productName, int quantity, boolean soldOut, String productImage, String subtitle,
                              String detail, boolean selected, int sortOrder, int rank, String modelNumber, int count, String celebrity) {
         super();
-        ParameterChecks.checkNotNull(brandName, "brandName");
-        ParameterChecks.checkNotNull(productName, "productName");
-        ParameterChecks.checkNotNull(productImage, "productImage");
-        ParameterChecks.checkNotNull(modelNumber, "modelNumber");
-        ParameterChecks.checkNotNull(celebrity, "celebrity");
+        Intrinsics.checkNotNull(brandName, "brandName");
+        Intrinsics.checkNotNull(productName, "productName");
+        Intrinsics.checkNotNull(productImage, "productImage");
+        Intrinsics.checkNotNull(modelNumber, "modelNumber");
+        Intrinsics.checkNotNull(celebrity, "celebrity");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).F0();
         }
@@ -158,7 +158,7 @@ public class MultiOptionItemRM extends RealmObject implements MultiOptionItemAcc
 
     // Each set bit in mask replaces the matching parameter with its default value.
     public MultiOptionItemRM(int brandId, int productId, String brandName, String productName, int quantity, boolean soldOut, String productImage, String subtitle,
-                             String detail, boolean selected, int sortOrder, int rank, String modelNumber, int count, String celebrity, int mask, DefaultArgMarker marker) {
+                             String detail, boolean selected, int sortOrder, int rank, String modelNumber, int count, String celebrity, int mask, DefaultConstructorMarker marker) {
         // For example, mask 0x84 (0x80 | 0x4) gives brandName "" and subtitle null and keeps every
         // other argument. A new parameter would take bit 0x8000, and the 32767 in the no-arg
         // constructor would have to grow with it.

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.productdetail;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable and unchecked, so an instance with both null is valid. It equals any
  * other such instance and hashes to 0.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OnlineStockData {
 
     public final String status;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.productdetail;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type in which only name must be non-null. productIndex and image may be null,
  * and additionalPrice has no sign or range check.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OptionItemData {
 
     /**

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Requires index, name, additionalPrice and isSoldOut. productIndex and image may be missing or
@@ -31,28 +33,28 @@ public final class OptionItemDataJsonAdapter extends JsonAdapter<OptionItemData>
         options = of;
         // Integer.class gives the adapter for the nullable productIndex. index and additionalPrice
         // use Integer.TYPE and are null-checked after reading.
-        JsonAdapter adapter = moshi.adapter(Integer.class, Annotations.none(), "productIndex");
+        JsonAdapter adapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "productIndex");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         nullableIntAdapter = adapter;
-        adapter = moshi.adapter(Integer.TYPE, Annotations.none(), "index");
+        adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "index");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         intAdapter = adapter;
-        adapter = moshi.adapter(String.class, Annotations.none(), "name");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         stringAdapter = adapter;
         // Built the same way as stringAdapter. The only difference is in fromJson, where values
         // read through this adapter are not null-checked.
-        adapter = moshi.adapter(String.class, Annotations.none(), "image");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "image");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         nullableStringAdapter = adapter;
-        adapter = moshi.adapter(Boolean.TYPE, Annotations.none(), "isSoldOut");
+        adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSoldOut");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         booleanAdapter = adapter;
     }
 
 
     @Override
-    public OptionItemData fromJson(JsonReader reader) {
+    public OptionItemData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer productIndex = null;
@@ -147,7 +149,7 @@ public final class OptionItemDataJsonAdapter extends JsonAdapter<OptionItemData>
     }
 
     @Override
-    public void toJson(JsonWriter writer, OptionItemData value) {
+    public void toJson(JsonWriter writer, OptionItemData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null value is not written as JSON null; callers must wrap the adapter with

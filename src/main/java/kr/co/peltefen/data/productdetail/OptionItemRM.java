@@ -3,9 +3,9 @@ package kr.co.peltefen.data.productdetail;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OptionItemAccessor;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 옵션 아이템
@@ -21,7 +21,7 @@ public class OptionItemRM extends RealmObject implements OptionItemAccessor {
     public String name;
 
     public final void setName(String name){
-    ParameterChecks.checkNotNull(name, "<set-?>");
+    Intrinsics.checkNotNull(name, "<set-?>");
     realmSetName(name);
     }
 
@@ -55,7 +55,7 @@ public class OptionItemRM extends RealmObject implements OptionItemAccessor {
      */
     public OptionItemRM(int id, String name, int sortOrder, boolean selected) {
         super();
-        ParameterChecks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).F0();
         }
@@ -66,7 +66,7 @@ public class OptionItemRM extends RealmObject implements OptionItemAccessor {
     }
 
     // Each set bit in mask replaces the matching parameter with its default value.
-    public OptionItemRM(int id, String name, int sortOrder, boolean selected, int mask, DefaultArgMarker marker) {
+    public OptionItemRM(int id, String name, int sortOrder, boolean selected, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 id, 2 name, 4 sortOrder, 8 selected. For example, mask 6 resets name to "" and
         // sortOrder to 0 and keeps id and selected.
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : sortOrder, (mask & 8) != 0 ? false : selected);

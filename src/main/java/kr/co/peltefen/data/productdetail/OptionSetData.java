@@ -2,14 +2,14 @@ package kr.co.peltefen.data.productdetail;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value for one option set. All four fields are required. The class is final, so the
  * instanceof test in equals stays symmetric.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OptionSetData {
 
     public final String name;
@@ -28,10 +28,10 @@ public final class OptionSetData {
     ) {
         // Each argument is checked before any field is assigned. A failing check therefore never
         // leaves a partly built instance.
-        de3.f(name, "name");
-        de3.f(leftDecoration, "leftDecoration");
-        de3.f(rightDecoration, "rightDecoration");
-        de3.f(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(leftDecoration, "leftDecoration");
+        Intrinsics.checkNotNullParameter(rightDecoration, "rightDecoration");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         this.name = name;
         this.leftDecoration = leftDecoration;
@@ -60,10 +60,10 @@ public final class OptionSetData {
         if (this == other) return true;
         if (!(other instanceof OptionSetData)) return false;
         OptionSetData union = (OptionSetData) other;
-        if (!de3.a(this.name, union.name)) return false;
-        if (!de3.a(this.leftDecoration, union.leftDecoration)) return false;
-        if (!de3.a(this.rightDecoration, union.rightDecoration)) return false;
-        if (!de3.a(this.items, union.items)) return false;
+        if (!Intrinsics.areEqual(this.name, union.name)) return false;
+        if (!Intrinsics.areEqual(this.leftDecoration, union.leftDecoration)) return false;
+        if (!Intrinsics.areEqual(this.rightDecoration, union.rightDecoration)) return false;
+        if (!Intrinsics.areEqual(this.items, union.items)) return false;
         return true;
     }
 

@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for OptionSetData. All four properties are required and must be non-null, and keys
@@ -34,10 +36,10 @@ public final class OptionSetDataJsonAdapter extends JsonAdapter<OptionSetData> {
 
     public OptionSetDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Annotations.none(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter,  "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<List<OptionItemData>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, OptionItemData.class), Annotations.none(), "items");
+        JsonAdapter<List<OptionItemData>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, OptionItemData.class), SetsKt.emptySet(), "items");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfOptionItemDataAdapter = adapter2;
     }
@@ -48,7 +50,7 @@ public final class OptionSetDataJsonAdapter extends JsonAdapter<OptionSetData> {
      * value wins because each read overwrites the local.
      */
     @Override
-    public OptionSetData fromJson(JsonReader reader) {
+    public OptionSetData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -129,7 +131,7 @@ public final class OptionSetDataJsonAdapter extends JsonAdapter<OptionSetData> {
      * rightDecoration, items.
      */
     @Override
-    public void toJson(JsonWriter writer, OptionSetData value_) {
+    public void toJson(JsonWriter writer, OptionSetData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,10 +3,10 @@ package kr.co.peltefen.data.productdetail;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ManagedList;
 import unnamed.OptionSetAccessor;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 옵션 세트
@@ -24,17 +24,17 @@ public class OptionSetRM extends RealmObject implements OptionSetAccessor {
     public ManagedList<OptionItemRM> items;
 
     public final void setName(String name){
-        ParameterChecks.checkNotNull(name, "<set-?>");
+        Intrinsics.checkNotNull(name, "<set-?>");
         realmSetName(name);
     }
 
     public final void setLeftDecoration(String leftDecoration){
-        ParameterChecks.checkNotNull(leftDecoration, "<set-?>");
+        Intrinsics.checkNotNull(leftDecoration, "<set-?>");
         realmSetLeftDecoration(leftDecoration);
     }
 
     public final void setRightDecoration(String rightDecoration){
-        ParameterChecks.checkNotNull(rightDecoration, "<set-?>");
+        Intrinsics.checkNotNull(rightDecoration, "<set-?>");
         realmSetRightDecoration(rightDecoration);
     }
 
@@ -57,10 +57,10 @@ public class OptionSetRM extends RealmObject implements OptionSetAccessor {
 
     public OptionSetRM(String name, String leftDecoration, String rightDecoration, ManagedList<OptionItemRM> items) {
         super();
-        ParameterChecks.checkNotNull(name, "name");
-        ParameterChecks.checkNotNull(leftDecoration, "leftDecoration");
-        ParameterChecks.checkNotNull(rightDecoration, "rightDecoration");
-        ParameterChecks.checkNotNull(items, "items");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(leftDecoration, "leftDecoration");
+        Intrinsics.checkNotNull(rightDecoration, "rightDecoration");
+        Intrinsics.checkNotNull(items, "items");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).F0();
         }
@@ -71,7 +71,7 @@ public class OptionSetRM extends RealmObject implements OptionSetAccessor {
     }
 
     // Each set bit in mask replaces the matching parameter with its default value.
-    public OptionSetRM(String name, String leftDecoration, String rightDecoration, ManagedList items, int mask, DefaultArgMarker marker) {
+    public OptionSetRM(String name, String leftDecoration, String rightDecoration, ManagedList items, int mask, DefaultConstructorMarker marker) {
         // Bit 8 builds a fresh list on every call instead of reusing one instance.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : leftDecoration, (mask & 4) != 0 ? "" : rightDecoration, (mask & 8) != 0 ? new ManagedList() : items);
         if (this instanceof RealmObjectProxy) {

@@ -5,9 +5,9 @@ import java.util.List;
 import kr.co.peltefen.data.coupon.StorePickUpInfoData;
 import kr.co.peltefen.data.product.ProductBadgeData;
 
-import unnamed.de3;
-import unnamed.ro3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable snapshot with 53 fields. The constructor, copy, equals, hashCode and toString each
@@ -15,7 +15,7 @@ import unnamed.uo3;
  * getter. Seven references are required: productName, additionalImages, icons, coupons,
  * mobileDescription, celebrity and nameReferer. Every other reference may be null.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProductDetailData {
 
     public final int categoryIndex;
@@ -224,18 +224,18 @@ public final class ProductDetailData {
             ProductMaxDiscountInfoData productMaxDiscountInfo,
             Boolean isAbleCooperateShopReservation,
             List<String> textsFloatedOnBottomBar,
-            @ro3(name = "cjonePoint") Integer cjOnePoint,
+            @Json(name = "cjonePoint") Integer cjOnePoint,
             Boolean isSignupDiscountVisible
     ) {
         // All required references are checked before any assignment. A failure therefore never
         // yields a partly filled object.
-        de3.f(productName, "productName");
-        de3.f(additionalImages, "additionalImages");
-        de3.f(icons, "icons");
-        de3.f(coupons, "coupons");
-        de3.f(mobileDescription, "mobileDescription");
-        de3.f(celebrity, "celebrity");
-        de3.f(nameReferer, "nameReferer");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(additionalImages, "additionalImages");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(mobileDescription, "mobileDescription");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
 
         this.categoryIndex = categoryIndex;
         this.productIndex = productIndex;
@@ -563,18 +563,18 @@ public final class ProductDetailData {
             ProductMaxDiscountInfoData productMaxDiscountInfo,
             Boolean isAbleCooperateShopReservation,
             List<String> textsFloatedOnBottomBar,
-            @ro3(name = "cjonePoint") Integer cjOnePoint,
+            @Json(name = "cjonePoint") Integer cjOnePoint,
             Boolean isSignupDiscountVisible
     ) {
         // These repeat the constructor checks, so required fields are checked twice per copy.
         // Removing these lines alone still leaves the constructor checks in force.
-        de3.f(productName, "productName");
-        de3.f(additionalImages, "additionalImages");
-        de3.f(icons, "icons");
-        de3.f(coupons, "coupons");
-        de3.f(mobileDescription, "mobileDescription");
-        de3.f(celebrity, "celebrity");
-        de3.f(nameReferer, "nameReferer");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(additionalImages, "additionalImages");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(mobileDescription, "mobileDescription");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
 
         // The arguments are positional and must match the constructor order. Many neighbours share
         // a type (four ints at normalPrice through orderDeliveryFee, several booleans and
@@ -637,7 +637,7 @@ public final class ProductDetailData {
     }
 
     /**
-     * Every field takes part. Primitives compare with !=, and all other fields go through de3.a.
+     * Every field takes part. Primitives compare with !=, and all other fields go through Intrinsics.a.
      * The class is final, so the instanceof test cannot break symmetry through a subclass.
      */
     @Override
@@ -648,57 +648,57 @@ public final class ProductDetailData {
         ProductDetailData union = (ProductDetailData) other;
         if (this.categoryIndex != union.categoryIndex) return false;
         if (this.productIndex != union.productIndex) return false;
-        if (!de3.a(this.productName, union.productName)) return false;
-        if (!de3.a(this.modelNumber, union.modelNumber)) return false;
-        if (!de3.a(this.imageLarge, union.imageLarge)) return false;
-        if (!de3.a(this.imageMedium, union.imageMedium)) return false;
-        if (!de3.a(this.imageSmall, union.imageSmall)) return false;
-        if (!de3.a(this.additionalImages, union.additionalImages)) return false;
-        if (!de3.a(this.brandIndex, union.brandIndex)) return false;
-        if (!de3.a(this.brandName, union.brandName)) return false;
+        if (!Intrinsics.areEqual(this.productName, union.productName)) return false;
+        if (!Intrinsics.areEqual(this.modelNumber, union.modelNumber)) return false;
+        if (!Intrinsics.areEqual(this.imageLarge, union.imageLarge)) return false;
+        if (!Intrinsics.areEqual(this.imageMedium, union.imageMedium)) return false;
+        if (!Intrinsics.areEqual(this.imageSmall, union.imageSmall)) return false;
+        if (!Intrinsics.areEqual(this.additionalImages, union.additionalImages)) return false;
+        if (!Intrinsics.areEqual(this.brandIndex, union.brandIndex)) return false;
+        if (!Intrinsics.areEqual(this.brandName, union.brandName)) return false;
         if (this.normalPrice != union.normalPrice) return false;
         if (this.sellPrice != union.sellPrice) return false;
         if (this.discountRatio != union.discountRatio) return false;
         if (this.orderDeliveryFee != union.orderDeliveryFee) return false;
         if (this.isSoldOut != union.isSoldOut) return false;
-        if (!de3.a(this.icons, union.icons)) return false;
-        if (!de3.a(this.additionalProductOption, union.additionalProductOption)) return false;
-        if (!de3.a(this.multiOption, union.multiOption)) return false;
-        if (!de3.a(this.comboOptions, union.comboOptions)) return false;
-        if (!de3.a(this.coupons, union.coupons)) return false;
+        if (!Intrinsics.areEqual(this.icons, union.icons)) return false;
+        if (!Intrinsics.areEqual(this.additionalProductOption, union.additionalProductOption)) return false;
+        if (!Intrinsics.areEqual(this.multiOption, union.multiOption)) return false;
+        if (!Intrinsics.areEqual(this.comboOptions, union.comboOptions)) return false;
+        if (!Intrinsics.areEqual(this.coupons, union.coupons)) return false;
         if (this.qnaCount != union.qnaCount) return false;
-        if (!de3.a(this.mobileDescription, union.mobileDescription)) return false;
-        if (!de3.a(this.origin, union.origin)) return false;
-        if (!de3.a(this.manufacturer, union.manufacturer)) return false;
+        if (!Intrinsics.areEqual(this.mobileDescription, union.mobileDescription)) return false;
+        if (!Intrinsics.areEqual(this.origin, union.origin)) return false;
+        if (!Intrinsics.areEqual(this.manufacturer, union.manufacturer)) return false;
         if (this.mileage != union.mileage) return false;
-        if (!de3.a(this.isOnlyForOffline, union.isOnlyForOffline)) return false;
-        if (!de3.a(this.salesAlternatives, union.salesAlternatives)) return false;
-        if (!de3.a(this.salesAlternativesMessage, union.salesAlternativesMessage)) return false;
+        if (!Intrinsics.areEqual(this.isOnlyForOffline, union.isOnlyForOffline)) return false;
+        if (!Intrinsics.areEqual(this.salesAlternatives, union.salesAlternatives)) return false;
+        if (!Intrinsics.areEqual(this.salesAlternativesMessage, union.salesAlternativesMessage)) return false;
         if (this.vfResourceIndex != union.vfResourceIndex) return false;
         if (this.isReservation != union.isReservation) return false;
         if (this.reviewCount != union.reviewCount) return false;
         if (this.hitWish != union.hitWish) return false;
         if (this.hitSales != union.hitSales) return false;
         if (this.isVirtualFit != union.isVirtualFit) return false;
-        if (!de3.a(this.timeSaleRemainTime, union.timeSaleRemainTime)) return false;
-        if (!de3.a(this.timeSaleStartTime, union.timeSaleStartTime)) return false;
-        if (!de3.a(this.timeSaleEndTime, union.timeSaleEndTime)) return false;
-        if (!de3.a(this.hasOption, union.hasOption)) return false;
-        if (!de3.a(this.hasMultiOption, union.hasMultiOption)) return false;
-        if (!de3.a(this.celebrity, union.celebrity)) return false;
-        if (!de3.a(this.productStock, union.productStock)) return false;
+        if (!Intrinsics.areEqual(this.timeSaleRemainTime, union.timeSaleRemainTime)) return false;
+        if (!Intrinsics.areEqual(this.timeSaleStartTime, union.timeSaleStartTime)) return false;
+        if (!Intrinsics.areEqual(this.timeSaleEndTime, union.timeSaleEndTime)) return false;
+        if (!Intrinsics.areEqual(this.hasOption, union.hasOption)) return false;
+        if (!Intrinsics.areEqual(this.hasMultiOption, union.hasMultiOption)) return false;
+        if (!Intrinsics.areEqual(this.celebrity, union.celebrity)) return false;
+        if (!Intrinsics.areEqual(this.productStock, union.productStock)) return false;
         if (this.isVisibleDiscountPriceArea != union.isVisibleDiscountPriceArea) return false;
         if (this.isVisibleDiscountPrice != union.isVisibleDiscountPrice) return false;
         if (this.visitCouponDiscountRatio != union.visitCouponDiscountRatio) return false;
-        if (!de3.a(this.nameReferer, union.nameReferer)) return false;
-        if (!de3.a(this.isOnlyForFirstBuying, union.isOnlyForFirstBuying)) return false;
-        if (!de3.a(this.pickupInfo, union.pickupInfo)) return false;
-        if (!de3.a(this.badgeProductList, union.badgeProductList)) return false;
-        if (!de3.a(this.productMaxDiscountInfo, union.productMaxDiscountInfo)) return false;
-        if (!de3.a(this.isAbleCooperateShopReservation, union.isAbleCooperateShopReservation)) return false;
-        if (!de3.a(this.textsFloatedOnBottomBar, union.textsFloatedOnBottomBar)) return false;
-        if (!de3.a(this.cjOnePoint, union.cjOnePoint)) return false;
-        if (!de3.a(this.isSignupDiscountVisible, union.isSignupDiscountVisible)) return false;
+        if (!Intrinsics.areEqual(this.nameReferer, union.nameReferer)) return false;
+        if (!Intrinsics.areEqual(this.isOnlyForFirstBuying, union.isOnlyForFirstBuying)) return false;
+        if (!Intrinsics.areEqual(this.pickupInfo, union.pickupInfo)) return false;
+        if (!Intrinsics.areEqual(this.badgeProductList, union.badgeProductList)) return false;
+        if (!Intrinsics.areEqual(this.productMaxDiscountInfo, union.productMaxDiscountInfo)) return false;
+        if (!Intrinsics.areEqual(this.isAbleCooperateShopReservation, union.isAbleCooperateShopReservation)) return false;
+        if (!Intrinsics.areEqual(this.textsFloatedOnBottomBar, union.textsFloatedOnBottomBar)) return false;
+        if (!Intrinsics.areEqual(this.cjOnePoint, union.cjOnePoint)) return false;
+        if (!Intrinsics.areEqual(this.isSignupDiscountVisible, union.isSignupDiscountVisible)) return false;
         return true;
     }
 

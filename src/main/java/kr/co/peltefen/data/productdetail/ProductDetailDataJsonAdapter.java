@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -217,7 +219,7 @@ public final class ProductDetailDataJsonAdapter extends JsonAdapter<ProductDetai
      * is missing or null throws JsonDataException. Optional keys default to null.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public ProductDetailData fromJson(JsonReader reader) {
+    public ProductDetailData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The next token must be the start of an object. Any other token, such as an array or a
         // bare value, makes beginObject throw before any field is read.
@@ -757,7 +759,7 @@ public final class ProductDetailDataJsonAdapter extends JsonAdapter<ProductDetai
      * accepts.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ProductDetailData value) {
+    public void toJson(JsonWriter writer, ProductDetailData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every key is written, including optional ones whose value is null. Whether a null-valued
         // name actually appears in the output depends on the writer's serializeNulls setting.
@@ -820,7 +822,7 @@ public final class ProductDetailDataJsonAdapter extends JsonAdapter<ProductDetai
             writer.name("mileage");
             this.intAdapter.toJson(writer, value.getMileage());
             writer.name("isOnlyForOffline");
-            this.nullableBooleanAdapter.toJson(writer, value.isOnlyForOffline());
+            this.nullableBooleanAdapter.toJson(writer, value.getIsOnlyForOffline());
             writer.name("salesAlternatives");
             this.nullableStringAdapter.toJson(writer, value.getSalesAlternatives());
             writer.name("salesAlternativesMessage");
@@ -862,27 +864,27 @@ public final class ProductDetailDataJsonAdapter extends JsonAdapter<ProductDetai
             writer.name("nameReferer");
             this.stringAdapter.toJson(writer, value.getNameReferer());
             writer.name("isOnlyForFirstBuying");
-            this.nullableBooleanAdapter.toJson(writer, value.isOnlyForFirstBuying());
+            this.nullableBooleanAdapter.toJson(writer, value.getIsOnlyForFirstBuying());
             writer.name("pickupInfo");
             this.nullableStorePickUpInfoDataAdapter.toJson(writer, value.getPickupInfo());
             // The JSON key is badgeProductList, but the model getter is getProductBadgeData. Keep
             // the key unchanged so that output can be read back by the matching case in fromJson.
             writer.name("badgeProductList");
-            this.nullableProductBadgeDataAdapter.toJson(writer, value.getProductBadgeData());
+            this.nullableProductBadgeDataAdapter.toJson(writer, value.getBadgeProductList());
             // The key productMaxDiscountInfo maps to getProductMaxDiscountInfoData. The key must
             // match the options entry for a round trip to work.
             writer.name("productMaxDiscountInfo");
-            this.nullableProductMaxDiscountInfoDataAdapter.toJson(writer, value.getProductMaxDiscountInfoData());
+            this.nullableProductMaxDiscountInfoDataAdapter.toJson(writer, value.getProductMaxDiscountInfo());
             writer.name("isAbleCooperateShopReservation");
-            this.nullableBooleanAdapter.toJson(writer, value.isAbleCooperateShopReservation());
+            this.nullableBooleanAdapter.toJson(writer, value.getIsAbleCooperateShopReservation());
             writer.name("textsFloatedOnBottomBar");
             this.nullableListOfStringAdapter.toJson(writer, value.getTextsFloatedOnBottomBar());
             // The key cjonePoint is written from getCJonePoint. Its spelling must stay identical
             // to the options entry.
             writer.name("cjonePoint");
-            this.nullableIntAdapter.toJson(writer, value.getCJonePoint());
+            this.nullableIntAdapter.toJson(writer, value.getCjOnePoint());
             writer.name("isSignupDiscountVisible");
-            this.nullableBooleanAdapter.toJson(writer, value.isSignupDiscountVisible());
+            this.nullableBooleanAdapter.toJson(writer, value.getIsSignupDiscountVisible());
             writer.endObject();
             return;
         }

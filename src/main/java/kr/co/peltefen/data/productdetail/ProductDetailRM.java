@@ -5,9 +5,9 @@ import io.realm.internal.RealmObjectProxy;
 
 import kr.co.peltefen.data.recent.CouponRM;
 
-import unnamed.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ManagedList;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductDetailAccessor;
 
 /**
@@ -44,14 +44,14 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public String productName;
 
     public final void setProductName(String productName) {
-        ParameterChecks.checkNotNull(productName, "<set-?>");
+        Intrinsics.checkNotNull(productName, "<set-?>");
         realmSetProductName(productName);
     }
 
     public String modelNumber;
 
     public final void setModelNumber(String modelNumber) {
-        ParameterChecks.checkNotNull(modelNumber, "<set-?>");
+        Intrinsics.checkNotNull(modelNumber, "<set-?>");
         realmSetModelNumber(modelNumber);
     }
 
@@ -69,7 +69,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public String brandName;
 
     public final void setBrandName(String brandName) {
-        ParameterChecks.checkNotNull(brandName, "<set-?>");
+        Intrinsics.checkNotNull(brandName, "<set-?>");
         realmSetBrandName(brandName);
     }
 
@@ -98,21 +98,21 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public String imageLarge;
 
     public final void setImageLarge(String imageLarge) {
-        ParameterChecks.checkNotNull(imageLarge, "<set-?>");
+        Intrinsics.checkNotNull(imageLarge, "<set-?>");
         realmSetImageLarge(imageLarge);
     }
 
     public String imageMedium;
 
     public final void setImageMedium(String imageMedium) {
-        ParameterChecks.checkNotNull(imageMedium, "<set-?>");
+        Intrinsics.checkNotNull(imageMedium, "<set-?>");
         realmSetImageMedium(imageMedium);
     }
 
     public String imageSmall;
 
     public final void setImageSmall(String imageSmall) {
-        ParameterChecks.checkNotNull(imageSmall, "<set-?>");
+        Intrinsics.checkNotNull(imageSmall, "<set-?>");
         realmSetImageSmall(imageSmall);
     }
 
@@ -143,7 +143,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
                 (String) null, 0, false,
                 0, 0, 0,
                 false, (Long) null,
-                (String) null, -1, (DefaultArgMarker) null);
+                (String) null, -1, (DefaultConstructorMarker) null);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).F0();
         }
@@ -158,7 +158,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public int likeCount;
 
     public final void setAdditionalImagesValue(ManagedList<String> value) {
-        ParameterChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         realmSetAdditionalImages(value);
     }
 
@@ -170,7 +170,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public ManagedList<String> icons;
 
     public final void setIcons(ManagedList<String> icons) {
-        ParameterChecks.checkNotNull(icons, "<set-?>");
+        Intrinsics.checkNotNull(icons, "<set-?>");
         realmSetIcons(icons);
     }
     public OptionSetRM optionSet;
@@ -196,7 +196,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
      * list rather than null.
      */
     public final void setCoupons(ManagedList<CouponRM> coupons) {
-        ParameterChecks.checkNotNull(coupons, "<set-?>");
+        Intrinsics.checkNotNull(coupons, "<set-?>");
         realmSetCoupons(coupons);
     }
 
@@ -215,7 +215,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     public String mobileDescription;
 
     public final void setMobileDescription(String mobileDescription) {
-        ParameterChecks.checkNotNull(mobileDescription, "<set-?>");
+        Intrinsics.checkNotNull(mobileDescription, "<set-?>");
         realmSetMobileDescription(mobileDescription);
     }
     public String guide;
@@ -266,17 +266,17 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
                            int wishCount, String category, int averageRating, boolean newItem, int minOrder, int maxOrder, int soldCount, boolean onSale, Long timestamp,
                            String celebrity) {
         super();
-        ParameterChecks.checkNotNull(productName, "productName");
-        ParameterChecks.checkNotNull(modelNumber, "modelNumber");
-        ParameterChecks.checkNotNull(imageLarge, "imageLarge");
-        ParameterChecks.checkNotNull(imageMedium, "imageMedium");
-        ParameterChecks.checkNotNull(imageSmall, "imageSmall");
-        ParameterChecks.checkNotNull(additionalImages, "additionalImages");
-        ParameterChecks.checkNotNull(brandName, "brandName");
-        ParameterChecks.checkNotNull(icons, "icons");
-        ParameterChecks.checkNotNull(coupons, "coupons");
-        ParameterChecks.checkNotNull(mobileDescription, "mobileDescription");
-        ParameterChecks.checkNotNull(celebrity, "celebrity");
+        Intrinsics.checkNotNull(productName, "productName");
+        Intrinsics.checkNotNull(modelNumber, "modelNumber");
+        Intrinsics.checkNotNull(imageLarge, "imageLarge");
+        Intrinsics.checkNotNull(imageMedium, "imageMedium");
+        Intrinsics.checkNotNull(imageSmall, "imageSmall");
+        Intrinsics.checkNotNull(additionalImages, "additionalImages");
+        Intrinsics.checkNotNull(brandName, "brandName");
+        Intrinsics.checkNotNull(icons, "icons");
+        Intrinsics.checkNotNull(coupons, "coupons");
+        Intrinsics.checkNotNull(mobileDescription, "mobileDescription");
+        Intrinsics.checkNotNull(celebrity, "celebrity");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).F0();
         }
@@ -637,7 +637,7 @@ public class ProductDetailRM extends RealmObject implements ProductDetailAccesso
     }
 
     // Each set bit in mask replaces the matching parameter with its default value.
-    public ProductDetailRM(int productId, String productName, String modelNumber, String imageLarge, String imageMedium, String imageSmall, ManagedList additionalImages, int brandId, String brandName, int price, int salePrice, int reviewCount, int likeCount, boolean inStock, ManagedList icons, OptionSetRM optionSet, ManagedList multiOptions, ManagedList coupons, int shippingFee, String mobileDescription, String guide, String notice, int wishCount, String category, int averageRating, boolean newItem, int minOrder, int maxOrder, int soldCount, boolean onSale, Long timestamp, String celebrity, int mask, DefaultArgMarker marker) {
+    public ProductDetailRM(int productId, String productName, String modelNumber, String imageLarge, String imageMedium, String imageSmall, ManagedList additionalImages, int brandId, String brandName, int price, int salePrice, int reviewCount, int likeCount, boolean inStock, ManagedList icons, OptionSetRM optionSet, ManagedList multiOptions, ManagedList coupons, int shippingFee, String mobileDescription, String guide, String notice, int wishCount, String category, int averageRating, boolean newItem, int minOrder, int maxOrder, int soldCount, boolean onSale, Long timestamp, String celebrity, int mask, DefaultConstructorMarker marker) {
         // Bit n covers parameter n in declaration order: 1 is productId, 1073741824 (1 << 30) is
         // timestamp, and Integer.MIN_VALUE (1 << 31) is celebrity. All 32 bits of the int mask are
         // used, so a 33rd parameter has no bit left. For example, mask 64 | 16384 = 16448 gives

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.productdetail;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Only gradeName is checked at construction. maxDiscountList may be null and is stored as given,
  * so a null list and an empty list are not equal.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProductMaxDiscountInfoData {
 
     public final boolean isVisible;
@@ -31,7 +31,7 @@ public final class ProductMaxDiscountInfoData {
     ) {
         // gradeName is the one reference that hashCode dereferences without a guard. Keep this
         // check while that stays true.
-        de3.f(gradeName, "gradeName");
+        Intrinsics.checkNotNullParameter(gradeName, "gradeName");
 
         this.isVisible = isVisible;
         this.gradeName = gradeName;
@@ -66,10 +66,10 @@ public final class ProductMaxDiscountInfoData {
         if (!(other instanceof ProductMaxDiscountInfoData)) return false;
         ProductMaxDiscountInfoData union = (ProductMaxDiscountInfoData) other;
         if (this.isVisible != union.isVisible) return false;
-        if (!de3.a(this.gradeName, union.gradeName)) return false;
+        if (!Intrinsics.areEqual(this.gradeName, union.gradeName)) return false;
         if (this.gradeDiscountPrice != union.gradeDiscountPrice) return false;
         if (this.minProductPriceWithDiscount != union.minProductPriceWithDiscount) return false;
-        if (!de3.a(this.maxDiscountList, union.maxDiscountList)) return false;
+        if (!Intrinsics.areEqual(this.maxDiscountList, union.maxDiscountList)) return false;
         return true;
     }
 

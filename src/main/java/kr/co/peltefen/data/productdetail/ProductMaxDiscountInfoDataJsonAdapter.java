@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ProductMaxDiscountInfoData to and from a JSON object. isVisible, gradeName,
@@ -58,7 +60,7 @@ public final class ProductMaxDiscountInfoDataJsonAdapter extends JsonAdapter<Pro
    }
 
    @Override
-   public ProductMaxDiscountInfoData fromJson(JsonReader reader) {
+   public ProductMaxDiscountInfoData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Every local starts as null, meaning "not seen yet". If a key is repeated, the last
@@ -159,7 +161,7 @@ public final class ProductMaxDiscountInfoDataJsonAdapter extends JsonAdapter<Pro
    }
 
    @Override
-   public void toJson(JsonWriter writer, ProductMaxDiscountInfoData value_) {
+   public void toJson(JsonWriter writer, ProductMaxDiscountInfoData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws rather than writing anything. Callers that need null output wrap this
       // adapter with nullSafe().

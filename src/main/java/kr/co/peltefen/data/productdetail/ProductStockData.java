@@ -2,14 +2,14 @@ package kr.co.peltefen.data.productdetail;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of online stock and per-store info. The constructor rejects a null for either
  * field, so both are always non-null afterwards.
  */
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class ProductStockData {

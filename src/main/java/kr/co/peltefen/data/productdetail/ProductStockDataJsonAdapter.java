@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both keys are required and non-null. An empty storeInfo array is accepted; only a missing key or
@@ -41,7 +43,7 @@ public final class ProductStockDataJsonAdapter extends JsonAdapter<ProductStockD
    }
 
    @Override
-   public ProductStockData fromJson(JsonReader reader) {
+   public ProductStockData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Null here means the key has not been seen yet. A repeated key overwrites the earlier
@@ -101,7 +103,7 @@ public final class ProductStockDataJsonAdapter extends JsonAdapter<ProductStockD
    }
 
    @Override
-   public void toJson(JsonWriter writer, ProductStockData value_) {
+   public void toJson(JsonWriter writer, ProductStockData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values must be handled by a nullSafe() wrapper, not by this method.
       if (value_ == null) {

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.productdetail;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store entry whose four strings must all be non-null. Only null is checked, so empty
  * strings are accepted.
  */
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class StoreInfoData {

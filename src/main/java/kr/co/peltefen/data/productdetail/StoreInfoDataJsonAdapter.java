@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.productdetail;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for StoreInfoData. It has the same contract as the other generated adapters: four
@@ -31,7 +33,7 @@ public final class StoreInfoDataJsonAdapter extends JsonAdapter<StoreInfoData> {
     public StoreInfoDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Annotations.none(), "address");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "address");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -41,7 +43,7 @@ public final class StoreInfoDataJsonAdapter extends JsonAdapter<StoreInfoData> {
      * after endObject with missingProperty. For a duplicated key, the last occurrence wins.
      */
     @Override
-    public StoreInfoData fromJson(JsonReader reader) {
+    public StoreInfoData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -120,7 +122,7 @@ public final class StoreInfoDataJsonAdapter extends JsonAdapter<StoreInfoData> {
      * order.
      */
     @Override
-    public void toJson(JsonWriter writer, StoreInfoData value_) {
+    public void toJson(JsonWriter writer, StoreInfoData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

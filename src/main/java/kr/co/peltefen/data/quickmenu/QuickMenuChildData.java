@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.quickmenu;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name and imageUrl are required. badge and appLandingUrl may be null. useOutLink is a primitive
  * and always has a value.
  */
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class QuickMenuChildData {

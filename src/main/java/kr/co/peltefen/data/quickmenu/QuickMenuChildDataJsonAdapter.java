@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.quickmenu;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * name, imageUrl and useOutLink must be present and non-null. badge and appLandingUrl may be
@@ -46,7 +48,7 @@ public final class QuickMenuChildDataJsonAdapter extends JsonAdapter<QuickMenuCh
    }
 
    @Override
-   public QuickMenuChildData fromJson(JsonReader reader) {
+   public QuickMenuChildData fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Boxed so that "key absent" can be told apart from false.
@@ -130,7 +132,7 @@ public final class QuickMenuChildDataJsonAdapter extends JsonAdapter<QuickMenuCh
    }
 
    @Override
-   public void toJson(JsonWriter writer, QuickMenuChildData value_) {
+   public void toJson(JsonWriter writer, QuickMenuChildData value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws; nullable output requires a nullSafe() wrapper.
       if (value_ == null) {

@@ -4,20 +4,20 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Field products is read from and written to the JSON key "list", not "products", and toString
  * also prints it as "list=".
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RecentProductResponse {
     public final List<ProductData> products;
     public final int total;
 
     public RecentProductResponse(List<? extends ProductData> list, int total) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         products = (List<ProductData>) list;
         this.total = total;
     }
@@ -39,7 +39,7 @@ public final class RecentProductResponse {
             return false;
         }
         RecentProductResponse response = (RecentProductResponse) other;
-        if (!de3.a(products, response.products)) {
+        if (!Intrinsics.areEqual(products, response.products)) {
             return false;
         }
         return total == response.total;

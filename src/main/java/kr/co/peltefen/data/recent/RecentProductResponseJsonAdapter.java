@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.recent;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,12 +10,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.u18;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
 
 public final class RecentProductResponseJsonAdapter extends JsonAdapter<RecentProductResponse> {
     private final JsonReader.Options options;
@@ -22,31 +24,31 @@ public final class RecentProductResponseJsonAdapter extends JsonAdapter<RecentPr
 
     public RecentProductResponseJsonAdapter(Moshi moshi) {
         super();
-        de3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list is the index fromJson tests: "list" is 0 and "total" is 1.
         // Reordering the names without changing the branches would swap the fields.
         JsonReader.Options of = JsonReader.Options.of("list", "total");
-        de3.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         options = of;
-        JsonAdapter<List<ProductData>> listAdapter = moshi.adapter(u18.j(List.class, ProductData.class), c47.e(),
+        JsonAdapter<List<ProductData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductData.class), SetsKt.emptySet(),
                 "list");
-        de3.e(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         listOfProductDataAdapter = listAdapter;
-        JsonAdapter<Integer> totalAdapter = moshi.adapter(int.class, c47.e(), "total");
-        de3.e(totalAdapter, "adapter(...)");
+        JsonAdapter<Integer> totalAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "total");
+        Intrinsics.checkNotNullExpressionValue(totalAdapter, "adapter(...)");
         intAdapter = totalAdapter;
     }
 
     @Override
-    public RecentProductResponse fromJson(JsonReader reader) {
-        de3.f(reader, "reader");
-        reader.o();
+    public RecentProductResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<ProductData> list = null;
         Integer total = null;
         // If a key appears twice, the later value overwrites the earlier one. A JSON null for
         // either key throws at once as an unexpected null rather than counting as absent.
-        while (reader.E()) {
-            int index = reader.U(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -54,53 +56,53 @@ public final class RecentProductResponseJsonAdapter extends JsonAdapter<RecentPr
                     }
                     total = intAdapter.fromJson(reader);
                     if (total == null) {
-                        yo3 error = ca8.x("total", "total", reader);
-                        de3.e(error, "unexpectedNull(...)");
+                        JsonDataException error = Util.unexpectedNull("total", "total", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                         throw error;
                     }
                     continue;
                 }
                 list = listOfProductDataAdapter.fromJson(reader);
                 if (list == null) {
-                    yo3 error = ca8.x("list", "list", reader);
-                    de3.e(error, "unexpectedNull(...)");
+                    JsonDataException error = Util.unexpectedNull("list", "list", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(...)");
                     throw error;
                 }
                 continue;
             }
             // Unknown name: skip it and its value
-            reader.s0();
-            reader.u0();
+            reader.skipName();
+            reader.skipValue();
         }
         // Both keys are required. An empty object reports "list" as missing because it is checked
         // first. An empty array for "list" is accepted.
-        reader.y();
+        reader.endObject();
         if (list == null) {
-            yo3 error = ca8.p("list", "list", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("list", "list", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         if (total == null) {
-            yo3 error = ca8.p("total", "total", reader);
-            de3.e(error, "missingProperty(...)");
+            JsonDataException error = Util.missingProperty("total", "total", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(...)");
             throw error;
         }
         return new RecentProductResponse(list, total);
     }
 
     @Override
-    public void j(aq3 writer, RecentProductResponse value_) {
-        de3.f(writer, "writer");
+    public void toJson(JsonWriter writer, RecentProductResponse value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written under the same names fromJson reads, in options order.
-        writer.o();
-        writer.I("list");
-        listOfProductDataAdapter.j(writer, value_.getProducts());
-        writer.I("total");
-        intAdapter.j(writer, value_.getTotal());
-        writer.B();
+        writer.beginObject();
+        writer.name("list");
+        listOfProductDataAdapter.toJson(writer, value_.getProducts());
+        writer.name("total");
+        intAdapter.toJson(writer, value_.getTotal());
+        writer.endObject();
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class RecentProductResponseJsonAdapter extends JsonAdapter<RecentPr
         // and 1 for ')'.
         String s = new StringBuilder(43).append("GeneratedJsonAdapter(").append("RecentProductResponse").append(')')
                 .toString();
-        de3.e(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All nineteen fields are final. Only salesAlternatives and salesAlternativesMessage may be null;
  * every other reference field is checked in the constructor and dereferenced by hashCode. A new
  * field has to be added to equals, hashCode, toString and the adapter's option list together.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RelatedRecommendationProductData {
     public final int productIndex;
     public final String brandName;
@@ -41,14 +41,14 @@ public final class RelatedRecommendationProductData {
             String salesAlternativesMessage) {
         // The two sales-alternative strings get no check here because they are nullable. The
         // adapter passes them through as read, null included.
-        de3.f(brandName, "brandName");
-        de3.f(productName, "productName");
-        de3.f(modelNumber, "modelNumber");
-        de3.f(imageLarge, "imageLarge");
-        de3.f(imageMedium, "imageMedium");
-        de3.f(imageSmall, "imageSmall");
-        de3.f(icons, "icons");
-        de3.f(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(imageLarge, "imageLarge");
+        Intrinsics.checkNotNullParameter(imageMedium, "imageMedium");
+        Intrinsics.checkNotNullParameter(imageSmall, "imageSmall");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
         // icons and coupons are stored by reference, so later changes to the lists passed in show
         // through equals, hashCode and toString.
         this.productIndex = productIndex;
@@ -149,7 +149,7 @@ public final class RelatedRecommendationProductData {
     }
 
     /**
-     * Compares all nineteen fields in declaration order, references through de3.a and primitives
+     * Compares all nineteen fields in declaration order, references through Intrinsics.a and primitives
      * with ==. Two instances are equal only when every field matches, and the first difference
      * returns false.
      */
@@ -165,13 +165,13 @@ public final class RelatedRecommendationProductData {
         if (productIndex != data.productIndex) {
             return false;
         }
-        if (!de3.a(brandName, data.brandName)) {
+        if (!Intrinsics.areEqual(brandName, data.brandName)) {
             return false;
         }
-        if (!de3.a(productName, data.productName)) {
+        if (!Intrinsics.areEqual(productName, data.productName)) {
             return false;
         }
-        if (!de3.a(modelNumber, data.modelNumber)) {
+        if (!Intrinsics.areEqual(modelNumber, data.modelNumber)) {
             return false;
         }
         if (normalPrice != data.normalPrice) {
@@ -183,19 +183,19 @@ public final class RelatedRecommendationProductData {
         if (discountRatio != data.discountRatio) {
             return false;
         }
-        if (!de3.a(imageLarge, data.imageLarge)) {
+        if (!Intrinsics.areEqual(imageLarge, data.imageLarge)) {
             return false;
         }
-        if (!de3.a(imageMedium, data.imageMedium)) {
+        if (!Intrinsics.areEqual(imageMedium, data.imageMedium)) {
             return false;
         }
-        if (!de3.a(imageSmall, data.imageSmall)) {
+        if (!Intrinsics.areEqual(imageSmall, data.imageSmall)) {
             return false;
         }
-        if (!de3.a(icons, data.icons)) {
+        if (!Intrinsics.areEqual(icons, data.icons)) {
             return false;
         }
-        if (!de3.a(coupons, data.coupons)) {
+        if (!Intrinsics.areEqual(coupons, data.coupons)) {
             return false;
         }
         if (hitSales != data.hitSales) {
@@ -213,10 +213,10 @@ public final class RelatedRecommendationProductData {
         if (reviewCount != data.reviewCount) {
             return false;
         }
-        if (!de3.a(salesAlternatives, data.salesAlternatives)) {
+        if (!Intrinsics.areEqual(salesAlternatives, data.salesAlternatives)) {
             return false;
         }
-        if (!de3.a(salesAlternativesMessage, data.salesAlternativesMessage)) {
+        if (!Intrinsics.areEqual(salesAlternativesMessage, data.salesAlternativesMessage)) {
             return false;
         }
         return true;

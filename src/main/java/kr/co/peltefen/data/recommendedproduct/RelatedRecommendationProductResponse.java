@@ -4,14 +4,14 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product list with a separate total; nothing here ties total to the list size, so total
  * may differ from list.size().
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class RelatedRecommendationProductResponse {

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.recommendedproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,12 +11,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RelatedRecommendationProductResponse to and from a JSON object with the keys "list" and
@@ -42,7 +44,7 @@ public final class RelatedRecommendationProductResponseJsonAdapter extends JsonA
     }
 
     @Override
-    public RelatedRecommendationProductResponse fromJson(JsonReader reader) {
+    public RelatedRecommendationProductResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Null here means the key has not been seen yet; the checks after the loop rely on it.
         List list = null;
@@ -94,7 +96,7 @@ public final class RelatedRecommendationProductResponseJsonAdapter extends JsonA
     }
 
     @Override
-    public void toJson(JsonWriter writer, RelatedRecommendationProductResponse value) {
+    public void toJson(JsonWriter writer, RelatedRecommendationProductResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected instead of being written as JSON null.
         if(value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

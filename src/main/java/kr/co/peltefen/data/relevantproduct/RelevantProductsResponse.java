@@ -4,13 +4,13 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a product list and a separate total; nothing here ties total to the list size.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class RelevantProductsResponse {

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.relevantproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,12 +11,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts RelevantProductsResponse to and from a JSON object whose "list" and "total" keys are
@@ -42,7 +44,7 @@ public final class RelevantProductsResponseJsonAdapter extends JsonAdapter<Relev
     }
 
     @Override
-    public RelevantProductsResponse fromJson(JsonReader reader) {
+    public RelevantProductsResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Null means not yet read; the checks after endObject depend on it.
         List list = null;
@@ -92,7 +94,7 @@ public final class RelevantProductsResponseJsonAdapter extends JsonAdapter<Relev
     }
 
     @Override
-    public void toJson(JsonWriter writer, RelevantProductsResponse value) {
+    public void toJson(JsonWriter writer, RelevantProductsResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused; a nullSafe wrapper is needed to write JSON null.
         if(value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

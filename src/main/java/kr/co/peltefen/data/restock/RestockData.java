@@ -1,10 +1,10 @@
 package kr.co.peltefen.data.restock;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
-import unnamed.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class RestockData {

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.restock;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for RestockData. Seven fields are required: productIndex, startDate, finishDate,
@@ -47,16 +49,16 @@ public final class RestockDataJsonAdapter extends JsonAdapter<RestockData> {
         JsonReader.Options selectOptions = JsonReader.Options.of("productIndex", "startDate", "finishDate", "state", "cell", "registerDatetime", "smsSendDatetime", "notifyResultCode", "notifyResultMessage", "inflow");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, Annotations.none(), "productIndex");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Annotations.none(), "startDate");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "startDate");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, Annotations.none(), "smsSendDatetime");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "smsSendDatetime");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, Annotations.none(), "notifyResultCode");
+        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "notifyResultCode");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
     }
@@ -67,7 +69,7 @@ public final class RestockDataJsonAdapter extends JsonAdapter<RestockData> {
      * duplicated key keeps its last value.
      */
     @Override
-    public RestockData fromJson(JsonReader reader) {
+    public RestockData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -205,7 +207,7 @@ public final class RestockDataJsonAdapter extends JsonAdapter<RestockData> {
      * nullableIntAdapter as they are, including when they are null.
      */
     @Override
-    public void toJson(JsonWriter writer, RestockData value_) {
+    public void toJson(JsonWriter writer, RestockData value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

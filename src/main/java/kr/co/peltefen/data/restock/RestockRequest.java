@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.restock;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required: productIndex as a primitive int, and the three strings are checked
  * for null.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class RestockRequest {

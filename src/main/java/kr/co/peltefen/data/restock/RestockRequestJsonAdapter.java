@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.restock;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for RestockRequest. All four properties are required: productIndex is an int and
@@ -31,11 +33,11 @@ public final class RestockRequestJsonAdapter extends JsonAdapter<RestockRequest>
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         // Reads the primitive int productIndex.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, Annotations.none(), "productIndex");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
         // Shared by startDate, finishDate and cell.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Annotations.none(), "startDate");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "startDate");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
     }
@@ -45,7 +47,7 @@ public final class RestockRequestJsonAdapter extends JsonAdapter<RestockRequest>
      * endObject with missingProperty. A repeated key keeps its last value.
      */
     @Override
-    public RestockRequest fromJson(JsonReader reader) {
+    public RestockRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -127,7 +129,7 @@ public final class RestockRequestJsonAdapter extends JsonAdapter<RestockRequest>
      * productIndex, startDate, finishDate, cell.
      */
     @Override
-    public void toJson(JsonWriter writer, RestockRequest value_) {
+    public void toJson(JsonWriter writer, RestockRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,15 +2,15 @@ package kr.co.peltefen.data.review;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors ReviewItemData without brand and productStatus. Name, title, content, registerDate,
  * productName, productImage and commentList must be non-null, while memberIndex, img1 and img2 may
  * be null.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class AddReviewResponse {

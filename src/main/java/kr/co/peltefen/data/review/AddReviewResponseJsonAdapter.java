@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.review;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes AddReviewResponse as a flat JSON object. All fields are required and non-null
@@ -76,7 +78,7 @@ public final class AddReviewResponseJsonAdapter extends JsonAdapter<AddReviewRes
   }
 
   @Override
-  public AddReviewResponse fromJson(JsonReader reader) {
+  public AddReviewResponse fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
 
       // Every field starts as null, so a null after the loop means the key never appeared.
@@ -280,7 +282,7 @@ public final class AddReviewResponseJsonAdapter extends JsonAdapter<AddReviewRes
 
 
   @Override
-  public void toJson(JsonWriter writer, AddReviewResponse value_) {
+  public void toJson(JsonWriter writer, AddReviewResponse value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected instead of being written as JSON null. Callers must go through
     // nullSafe() to serialise null.

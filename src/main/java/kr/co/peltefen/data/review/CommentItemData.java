@@ -1,12 +1,12 @@
 package kr.co.peltefen.data.review;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comment on a review. memberIndex may be null; name, content and registerDate are required.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class CommentItemData {

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.review;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a single comment object. commentIndex, name, content and registerDate are
@@ -55,7 +57,7 @@ public final class CommentItemDataJsonAdapter extends JsonAdapter<CommentItemDat
   }
 
   @Override
-  public CommentItemData fromJson(JsonReader reader) {
+  public CommentItemData fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Each field starts as null so the checks after the loop can tell an absent key. A repeated
     // key keeps only its last value.
@@ -142,7 +144,7 @@ public final class CommentItemDataJsonAdapter extends JsonAdapter<CommentItemDat
 
 
   @Override
-  public void toJson(JsonWriter writer, CommentItemData value_) {
+  public void toJson(JsonWriter writer, CommentItemData value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected. Wrap this adapter with nullSafe() to write JSON null.
     if (value_ == null) {

@@ -2,15 +2,15 @@ package kr.co.peltefen.data.review;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like AddReviewResponse plus brand and productStatus. Name, title, content, registerDate,
  * productName, productImage and commentList are required, while memberIndex, img1, img2 and brand
  * may be null.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class ReviewItemData {

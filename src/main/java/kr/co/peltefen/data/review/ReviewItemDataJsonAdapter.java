@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.review;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Has the same fields as AddReviewResponse plus brand and productStatus. brand is nullable and
@@ -71,7 +73,7 @@ public final class ReviewItemDataJsonAdapter extends JsonAdapter<ReviewItemData>
   }
 
   @Override
-  public ReviewItemData fromJson(JsonReader reader) {
+  public ReviewItemData fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     // All fields start as null, so a null after the loop means the key was absent.
     Integer reviewIndex = null, productIndex = null, point = null, totalComment = null, productStatus = null, memberIndex = null;
@@ -298,7 +300,7 @@ public final class ReviewItemDataJsonAdapter extends JsonAdapter<ReviewItemData>
 
 
   @Override
-  public void toJson(JsonWriter writer, ReviewItemData value_) {
+  public void toJson(JsonWriter writer, ReviewItemData value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Callers must wrap with nullSafe() to write JSON null.
     if (value_ == null) {

@@ -2,13 +2,13 @@ package kr.co.peltefen.data.review;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of reviews with a total and a point value. reviews is required; point may be null.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class ReviewListResponse {

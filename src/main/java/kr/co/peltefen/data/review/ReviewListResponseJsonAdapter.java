@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.review;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ReviewListResponse as a JSON object with keys "list", "total" and "point". The
@@ -52,7 +54,7 @@ public final class ReviewListResponseJsonAdapter extends JsonAdapter<ReviewListR
      * skipped, and a repeated key keeps its last value.
      */
     @Override
-    public ReviewListResponse fromJson(JsonReader jsonReader) {
+    public ReviewListResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ReviewItemData> list = null;
@@ -106,7 +108,7 @@ public final class ReviewListResponseJsonAdapter extends JsonAdapter<ReviewListR
      * need the adapter's nullSafe() wrapper.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, ReviewListResponse reviewListResponse) {
+    public void toJson(JsonWriter jsonWriter, ReviewListResponse reviewListResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (reviewListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.series;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of index and name. A null categoryName is rejected by the constructor, so it
  * fails at construction rather than later.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SeriesCategoryData {
 
     public final int categoryIndex;

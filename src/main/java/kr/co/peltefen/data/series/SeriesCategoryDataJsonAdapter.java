@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.series;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SeriesCategoryData to a JSON object with two required keys, "categoryIndex" and
@@ -42,7 +44,7 @@ public final class SeriesCategoryDataJsonAdapter extends JsonAdapter<SeriesCateg
      * keys are skipped together with their values, and a repeated key keeps its last value.
      */
     @Override
-    public SeriesCategoryData fromJson(JsonReader jsonReader) {
+    public SeriesCategoryData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -97,7 +99,7 @@ public final class SeriesCategoryDataJsonAdapter extends JsonAdapter<SeriesCateg
      * written.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, SeriesCategoryData seriesCategoryData) {
+    public void toJson(JsonWriter jsonWriter, SeriesCategoryData seriesCategoryData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (seriesCategoryData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.series;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of categories plus a total count. The list must be non-null, which is checked at
  * construction. Nothing here ties total to list.size().
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SeriesCategoryListResponse {
 
     public final List<SeriesCategoryData> list;

@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.series;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SeriesCategoryListResponse to an object holding "list" and "total". Both keys are required.
@@ -46,7 +48,7 @@ public final class SeriesCategoryListResponseJsonAdapter extends JsonAdapter<Ser
      * yields an empty list, and unknown keys are skipped.
      */
     @Override
-    public SeriesCategoryListResponse fromJson(JsonReader jsonReader) {
+    public SeriesCategoryListResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<SeriesCategoryData> list = null;
@@ -94,7 +96,7 @@ public final class SeriesCategoryListResponseJsonAdapter extends JsonAdapter<Ser
      * null.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, SeriesCategoryListResponse seriesCategoryListResponse) {
+    public void toJson(JsonWriter jsonWriter, SeriesCategoryListResponse seriesCategoryListResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (seriesCategoryListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.series;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A series banner entry. Only contentIndex and categoryIndex are primitives. Every other field may
  * be null, and the constructor checks none of them.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SeriesData {
 
     public final String bannerTitle1;

@@ -1,14 +1,16 @@
 package kr.co.peltefen.data.series;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SeriesData to JSON. "contentIndex" and "categoryIndex" are required, while the five other
@@ -50,7 +52,7 @@ public final class SeriesDataJsonAdapter extends JsonAdapter<SeriesData> {
      * absent leave their field null.
      */
     @Override
-    public SeriesData fromJson(JsonReader jsonReader) {
+    public SeriesData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -123,7 +125,7 @@ public final class SeriesDataJsonAdapter extends JsonAdapter<SeriesData> {
      * SeriesData itself throws.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, SeriesData seriesData) {
+    public void toJson(JsonWriter jsonWriter, SeriesData seriesData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (seriesData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

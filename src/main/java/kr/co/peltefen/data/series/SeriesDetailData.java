@@ -1,14 +1,14 @@
 package kr.co.peltefen.data.series;
 
-import unnamed.AdapterGenerated;
+import com.squareup.moshi.JsonClass;
 import unnamed.CollectionTitleBoxTypeData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail view of a series. titleBoxType, titleBoxCode and bannerUrl must be non-null, which the
  * constructor checks. The four banner titles may be null.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SeriesDetailData {
 
     public final String bannerTitle1;

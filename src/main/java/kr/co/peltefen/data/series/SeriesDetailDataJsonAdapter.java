@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import unnamed.Annotations;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionTitleBoxTypeData;
 
 /**
@@ -35,10 +35,10 @@ public final class SeriesDetailDataJsonAdapter extends JsonAdapter<SeriesDetailD
                 "bannerTitle1", "bannerTitle2", "bannerTitle3", "bannerTitle4",
                 "titleBoxCode", "bannerUrl"
         );
-        this.intAdapter = moshi.adapter(int.class, Annotations.none(), "contentIndex");
-        this.collectionTitleBoxTypeDataAdapter = moshi.adapter(CollectionTitleBoxTypeData.class, Annotations.none(), "titleBoxType");
-        this.nullableStringAdapter = moshi.adapter(String.class, Annotations.none(), "bannerTitle1");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.none(), "titleBoxCode");
+        this.intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "contentIndex");
+        this.collectionTitleBoxTypeDataAdapter = moshi.adapter(CollectionTitleBoxTypeData.class, SetsKt.emptySet(), "titleBoxType");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bannerTitle1");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "titleBoxCode");
     }
 
     @Override

@@ -2,10 +2,10 @@ package kr.co.peltefen.data.series;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SeriesListResponse {
     public final List<SeriesData> list;
     public final int total;

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Annotations;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for {@link SeriesListResponse}.
@@ -26,8 +26,8 @@ public final class SeriesListResponseJsonAdapter extends JsonAdapter<SeriesListR
         this.options = JsonReader.Options.of("list", "total");
         // List<SeriesData> has no class literal, so the parameterized type is built here. Each
         // element is then read by the SeriesData adapter that Moshi resolves.
-        this.listOfSeriesDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, SeriesData.class), Annotations.none(), "list");
-        this.intAdapter = moshi.adapter(int.class, Annotations.none(), "total");
+        this.listOfSeriesDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, SeriesData.class), SetsKt.emptySet(), "list");
+        this.intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "total");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import unnamed.Annotations;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for {@link ServerAlertResponse}.
@@ -22,9 +22,9 @@ public final class ServerAlertResponseJsonAdapter extends JsonAdapter<ServerAler
         // Name order fixes the case numbers in fromJson: the flag is 0, message is 1 and time is
         // 2.
         this.options = JsonReader.Options.of("isMaintanceProgressing", "message", "time");
-        this.booleanAdapter = moshi.adapter(boolean.class, Annotations.none(), "isMaintanceProgressing");
+        this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isMaintanceProgressing");
         // One String adapter serves both message and time, since both are required and non-null.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.none(), "message");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
     }
 
     @Override

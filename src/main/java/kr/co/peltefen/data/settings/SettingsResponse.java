@@ -1,12 +1,12 @@
 package kr.co.peltefen.data.settings;
 
-import unnamed.AdapterGenerated;
-import unnamed.RuntimeChecks;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body holding one nullable flag; it is decoded by SettingsResponseJsonAdapter.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class SettingsResponse {
@@ -43,7 +43,7 @@ public final class SettingsResponse {
             return false;
         } else {
             SettingsResponse response = (SettingsResponse) other;
-            return RuntimeChecks.areEqual(this.adsNotifications, response.adsNotifications);
+            return Intrinsics.areEqual(this.adsNotifications, response.adsNotifications);
         }
     }
 }

@@ -1,12 +1,14 @@
 package kr.co.peltefen.data.settings;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Moshi;
 
-import unnamed.JsonStreamWriter;
-import unnamed.SetFactory;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes SettingsResponse. The single key is optional and unknown keys are ignored.
@@ -21,12 +23,12 @@ public final class SettingsResponseJsonAdapter extends JsonAdapter<SettingsRespo
         // step.
         Options names = Options.of("adsNotifications");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(Boolean.class, SetFactory.emptySet(), "adsNotifications");
+        JsonAdapter adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "adsNotifications");
         this.nullableBooleanAdapter = adapter;
     }
 
     @Override
-    public SettingsResponse fromJson(JsonReader reader) {
+    public SettingsResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Boolean adsNotifications = null;
 
@@ -51,7 +53,7 @@ public final class SettingsResponseJsonAdapter extends JsonAdapter<SettingsRespo
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, SettingsResponse value_) {
+    public void toJson(JsonWriter writer, SettingsResponse value_) throws IOException {
         // A null instance is rejected instead of written as JSON null; wrap with nullSafe() where
         // one must be written.
         if (value_ == null) {

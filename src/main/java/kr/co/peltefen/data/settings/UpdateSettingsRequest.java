@@ -1,12 +1,12 @@
 package kr.co.peltefen.data.settings;
 
-import unnamed.AdapterGenerated;
-import unnamed.RuntimeChecks;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one nullable flag; it is encoded by UpdateSettingsRequestJsonAdapter.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class UpdateSettingsRequest {
@@ -43,7 +43,7 @@ public final class UpdateSettingsRequest {
             return false;
         } else {
             UpdateSettingsRequest request = (UpdateSettingsRequest) other;
-            return RuntimeChecks.areEqual(this.adsNotifications, request.adsNotifications);
+            return Intrinsics.areEqual(this.adsNotifications, request.adsNotifications);
         }
     }
 }

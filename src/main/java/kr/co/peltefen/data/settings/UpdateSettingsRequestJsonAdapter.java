@@ -1,12 +1,14 @@
 package kr.co.peltefen.data.settings;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.Moshi;
 
-import unnamed.JsonStreamWriter;
-import unnamed.SetFactory;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes UpdateSettingsRequest. The single key is optional and unknown keys are ignored.
@@ -21,12 +23,12 @@ public final class UpdateSettingsRequestJsonAdapter extends JsonAdapter<UpdateSe
         // step.
         Options names = Options.of("adsNotifications");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(Boolean.class, SetFactory.emptySet(), "adsNotifications");
+        JsonAdapter adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "adsNotifications");
         this.nullableBooleanAdapter = adapter;
     }
 
     @Override
-    public UpdateSettingsRequest fromJson(JsonReader reader) {
+    public UpdateSettingsRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Boolean adsNotifications = null;
 
@@ -51,7 +53,7 @@ public final class UpdateSettingsRequestJsonAdapter extends JsonAdapter<UpdateSe
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, UpdateSettingsRequest value_) {
+    public void toJson(JsonWriter writer, UpdateSettingsRequest value_) throws IOException {
         // A null instance is rejected instead of written as JSON null; wrap with nullSafe() where
         // one must be written.
         if (value_ == null) {

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.AdapterGenerated;
-import unnamed.RuntimeChecks;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product entry built by SimilarProductDataJsonAdapter. productName, icons and coupons
  * must be non-null, because hashCode dereferences them without a null check; the adapter rejects
  * null or absence for them. The other String fields may be null.
  */
-@AdapterGenerated(
+@JsonClass(
         generateAdapter = true
 )
 public final class SimilarProductData {
@@ -191,15 +191,15 @@ public final class SimilarProductData {
             return false;
         } else {
             SimilarProductData data = (SimilarProductData) other;
-            // Primitives are compared with != and references with RuntimeChecks.areEqual; the
+            // Primitives are compared with != and references with Intrinsics.areEqual; the
             // first differing field returns false.
             if (this.productIndex != data.productIndex) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.brandName, data.brandName)) {
+            } else if (!Intrinsics.areEqual(this.brandName, data.brandName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.productName, data.productName)) {
+            } else if (!Intrinsics.areEqual(this.productName, data.productName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.modelNumber, data.modelNumber)) {
+            } else if (!Intrinsics.areEqual(this.modelNumber, data.modelNumber)) {
                 return false;
             } else if (this.normalPrice != data.normalPrice) {
                 return false;
@@ -207,15 +207,15 @@ public final class SimilarProductData {
                 return false;
             } else if (this.discountRatio != data.discountRatio) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.imageLarge, data.imageLarge)) {
+            } else if (!Intrinsics.areEqual(this.imageLarge, data.imageLarge)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.imageMedium, data.imageMedium)) {
+            } else if (!Intrinsics.areEqual(this.imageMedium, data.imageMedium)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.imageSmall, data.imageSmall)) {
+            } else if (!Intrinsics.areEqual(this.imageSmall, data.imageSmall)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.icons, data.icons)) {
+            } else if (!Intrinsics.areEqual(this.icons, data.icons)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.coupons, data.coupons)) {
+            } else if (!Intrinsics.areEqual(this.coupons, data.coupons)) {
                 return false;
             } else if (this.hitSales != data.hitSales) {
                 return false;
@@ -227,10 +227,10 @@ public final class SimilarProductData {
                 return false;
             } else if (this.reviewCount != data.reviewCount) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.salesAlternatives, data.salesAlternatives)) {
+            } else if (!Intrinsics.areEqual(this.salesAlternatives, data.salesAlternatives)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.salesAlternativesMessage, data.salesAlternativesMessage);
+                return Intrinsics.areEqual(this.salesAlternativesMessage, data.salesAlternativesMessage);
             }
         }
     }

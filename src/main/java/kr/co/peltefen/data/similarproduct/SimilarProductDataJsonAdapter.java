@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.similarproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -9,11 +11,11 @@ import java.util.List;
 
 import kr.co.peltefen.data.productdetail.CouponData;
 
-import unnamed.JsonErrors;
-import unnamed.JsonStreamWriter;
-import unnamed.JsonValueException;
-import unnamed.SetFactory;
-import unnamed.TypeFactory;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes SimilarProductData. Twelve keys are required: productIndex, productName,
@@ -37,25 +39,25 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
         Options names = Options.of("productIndex", "brandName", "productName", "modelNumber", "normalPrice", "sellPrice", "discountRatio", "imageLarge", "imageMedium", "imageSmall", "icons", "coupons", "hitSales", "hitOrders", "hasOption", "isSoldOut", "reviewCount", "salesAlternatives", "salesAlternativesMessage");
         this.options = names;
         // Adapter for primitive int, shared by all seven int fields.
-        JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetFactory.emptySet(), "productIndex");
+        JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "productIndex");
         this.intAdapter = adapter;
         // nullableStringAdapter and stringAdapter are requested for the same String type; they
         // differ only in whether fromJson null-checks their result.
-        adapter = moshi.adapter(String.class, SetFactory.emptySet(), "brandName");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "brandName");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.adapter(String.class, SetFactory.emptySet(), "productName");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "productName");
         this.stringAdapter = adapter;
-        adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, String.class), SetFactory.emptySet(), "icons");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "icons");
         this.listOfStringAdapter = adapter;
-        adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, CouponData.class), SetFactory.emptySet(), "coupons");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, CouponData.class), SetsKt.emptySet(), "coupons");
         this.listOfCouponDataAdapter = adapter;
         // Adapter for primitive boolean, shared by hasOption and isSoldOut.
-        adapter = moshi.adapter(Boolean.TYPE, SetFactory.emptySet(), "hasOption");
+        adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasOption");
         this.booleanAdapter = adapter;
     }
 
     @Override
-    public SimilarProductData fromJson(JsonReader reader) {
+    public SimilarProductData fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Boxed and null-initialised so that null means "key not seen yet"; the checks after
         // endObject turn that into a missing-property error.
@@ -93,7 +95,7 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
                     // unexpectedNull, before the rest of the object is read.
                     productIndex = this.intAdapter.fromJson(reader);
                     if (productIndex == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("productIndex", "productIndex", reader);
+                        JsonDataException error = Util.unexpectedNull("productIndex", "productIndex", reader);
                         throw error;
                     }
                     break;
@@ -105,7 +107,7 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
                 case 2:
                     productName = this.stringAdapter.fromJson(reader);
                     if (productName == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("productName", "productName", reader);
+                        JsonDataException error = Util.unexpectedNull("productName", "productName", reader);
                         throw error;
                     }
                     break;
@@ -115,21 +117,21 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
                 case 4:
                     normalPrice = this.intAdapter.fromJson(reader);
                     if (normalPrice == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("normalPrice", "normalPrice", reader);
+                        JsonDataException error = Util.unexpectedNull("normalPrice", "normalPrice", reader);
                         throw error;
                     }
                     break;
                 case 5:
                     sellPrice = this.intAdapter.fromJson(reader);
                     if (sellPrice == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("sellPrice", "sellPrice", reader);
+                        JsonDataException error = Util.unexpectedNull("sellPrice", "sellPrice", reader);
                         throw error;
                     }
                     break;
                 case 6:
                     discountRatio = this.intAdapter.fromJson(reader);
                     if (discountRatio == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("discountRatio", "discountRatio", reader);
+                        JsonDataException error = Util.unexpectedNull("discountRatio", "discountRatio", reader);
                         throw error;
                     }
                     break;
@@ -145,49 +147,49 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
                 case 10:
                     icons = this.listOfStringAdapter.fromJson(reader);
                     if (icons == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("icons", "icons", reader);
+                        JsonDataException error = Util.unexpectedNull("icons", "icons", reader);
                         throw error;
                     }
                     break;
                 case 11:
                     coupons = this.listOfCouponDataAdapter.fromJson(reader);
                     if (coupons == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("coupons", "coupons", reader);
+                        JsonDataException error = Util.unexpectedNull("coupons", "coupons", reader);
                         throw error;
                     }
                     break;
                 case 12:
                     hitSales = this.intAdapter.fromJson(reader);
                     if (hitSales == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("hitSales", "hitSales", reader);
+                        JsonDataException error = Util.unexpectedNull("hitSales", "hitSales", reader);
                         throw error;
                     }
                     break;
                 case 13:
                     hitOrders = this.intAdapter.fromJson(reader);
                     if (hitOrders == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("hitOrders", "hitOrders", reader);
+                        JsonDataException error = Util.unexpectedNull("hitOrders", "hitOrders", reader);
                         throw error;
                     }
                     break;
                 case 14:
                     hasOption = this.booleanAdapter.fromJson(reader);
                     if (hasOption == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("hasOption", "hasOption", reader);
+                        JsonDataException error = Util.unexpectedNull("hasOption", "hasOption", reader);
                         throw error;
                     }
                     break;
                 case 15:
                     isSoldOut = this.booleanAdapter.fromJson(reader);
                     if (isSoldOut == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("isSoldOut", "isSoldOut", reader);
+                        JsonDataException error = Util.unexpectedNull("isSoldOut", "isSoldOut", reader);
                         throw error;
                     }
                     break;
                 case 16:
                     reviewCount = this.intAdapter.fromJson(reader);
                     if (reviewCount == null) {
-                        JsonValueException error = JsonErrors.unexpectedNull("reviewCount", "reviewCount", reader);
+                        JsonDataException error = Util.unexpectedNull("reviewCount", "reviewCount", reader);
                         throw error;
                     }
                     break;
@@ -205,51 +207,51 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
         // and icons both absent, the error names productName.
         reader.endObject();
         if (productIndex == null) {
-            JsonValueException error = JsonErrors.missingProperty("productIndex", "productIndex", reader);
+            JsonDataException error = Util.missingProperty("productIndex", "productIndex", reader);
             throw error;
         }
         if (productName == null) {
-            JsonValueException error = JsonErrors.missingProperty("productName", "productName", reader);
+            JsonDataException error = Util.missingProperty("productName", "productName", reader);
             throw error;
         }
         if (normalPrice == null) {
-            JsonValueException error = JsonErrors.missingProperty("normalPrice", "normalPrice", reader);
+            JsonDataException error = Util.missingProperty("normalPrice", "normalPrice", reader);
             throw error;
         }
         if (sellPrice == null) {
-            JsonValueException error = JsonErrors.missingProperty("sellPrice", "sellPrice", reader);
+            JsonDataException error = Util.missingProperty("sellPrice", "sellPrice", reader);
             throw error;
         }
         if (discountRatio == null) {
-            JsonValueException error = JsonErrors.missingProperty("discountRatio", "discountRatio", reader);
+            JsonDataException error = Util.missingProperty("discountRatio", "discountRatio", reader);
             throw error;
         }
         if (icons == null) {
-            JsonValueException error = JsonErrors.missingProperty("icons", "icons", reader);
+            JsonDataException error = Util.missingProperty("icons", "icons", reader);
             throw error;
         }
         if (coupons == null) {
-            JsonValueException error = JsonErrors.missingProperty("coupons", "coupons", reader);
+            JsonDataException error = Util.missingProperty("coupons", "coupons", reader);
             throw error;
         }
         if (hitSales == null) {
-            JsonValueException error = JsonErrors.missingProperty("hitSales", "hitSales", reader);
+            JsonDataException error = Util.missingProperty("hitSales", "hitSales", reader);
             throw error;
         }
         if (hitOrders == null) {
-            JsonValueException error = JsonErrors.missingProperty("hitOrders", "hitOrders", reader);
+            JsonDataException error = Util.missingProperty("hitOrders", "hitOrders", reader);
             throw error;
         }
         if (hasOption == null) {
-            JsonValueException error = JsonErrors.missingProperty("hasOption", "hasOption", reader);
+            JsonDataException error = Util.missingProperty("hasOption", "hasOption", reader);
             throw error;
         }
         if (isSoldOut == null) {
-            JsonValueException error = JsonErrors.missingProperty("isSoldOut", "isSoldOut", reader);
+            JsonDataException error = Util.missingProperty("isSoldOut", "isSoldOut", reader);
             throw error;
         }
         if (reviewCount == null) {
-            JsonValueException error = JsonErrors.missingProperty("reviewCount", "reviewCount", reader);
+            JsonDataException error = Util.missingProperty("reviewCount", "reviewCount", reader);
             throw error;
         }
         // Unboxing the Integer and Boolean locals is safe because every required one was checked
@@ -261,7 +263,7 @@ public final class SimilarProductDataJsonAdapter extends JsonAdapter<SimilarProd
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, SimilarProductData value_) {
+    public void toJson(JsonWriter writer, SimilarProductData value_) throws IOException {
         // A null instance is rejected instead of written as JSON null; wrap with nullSafe() where
         // one must be written.
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package kr.co.peltefen.data.similarproduct;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,12 +10,12 @@ import java.util.List;
 
 import kr.co.peltefen.data.model.ProductData;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SimilarProductResponse as a JSON object with the keys list and total; both are
@@ -31,18 +33,18 @@ public final class SimilarProductResponseJsonAdapter extends JsonAdapter<Similar
         JsonReader.Options of = JsonReader.Options.of("list", "total");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<List<ProductData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ProductData.class), Sets.emptySet(), "list");
+        JsonAdapter<List<ProductData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ProductData.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfProductDataAdapter = adapter;
         // Integer.TYPE gives the primitive int adapter; the last argument only names the field in
         // error messages.
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, Sets.emptySet(), "total");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.intAdapter = adapter2;
     }
 
     @Override
-    public SimilarProductResponse fromJson(JsonReader reader) {
+    public SimilarProductResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<ProductData> list = null;
@@ -85,7 +87,7 @@ public final class SimilarProductResponseJsonAdapter extends JsonAdapter<Similar
     }
 
     @Override
-    public void toJson(JsonWriter writer, SimilarProductResponse similarProductResponse) {
+    public void toJson(JsonWriter writer, SimilarProductResponse similarProductResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (similarProductResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

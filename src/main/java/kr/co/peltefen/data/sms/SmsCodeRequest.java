@@ -1,12 +1,12 @@
 package kr.co.peltefen.data.sms;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an SMS code request. cell is required; hashKey may be null.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SmsCodeRequest {
     public final String cell;
     public final String hashKey;

@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.sms;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Converts SmsCodeRequest to and from a JSON object. "cell" is required and may not be null;
@@ -25,14 +27,14 @@ public final class SmsCodeRequestJsonAdapter extends JsonAdapter<SmsCodeRequest>
         // Reordering the list means swapping the branches in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of("cell", "hashKey");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "cell");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "cell");
         stringAdapter = adapter;
-        JsonAdapter hashKeyAdapter = moshi.adapter(String.class, c47.e(), "hashKey");
+        JsonAdapter hashKeyAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "hashKey");
         nullableStringAdapter = hashKeyAdapter;
     }
 
     @Override
-    public SmsCodeRequest fromJson(JsonReader reader) {
+    public SmsCodeRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String cell = null;
         String hashKey = null;
@@ -50,7 +52,7 @@ public final class SmsCodeRequestJsonAdapter extends JsonAdapter<SmsCodeRequest>
                 if (cell == null) {
                     // Reached when "cell" is present but JSON null. A key that never appears is
                     // caught after endObject instead.
-                    yo3 exception = ca8.x("cell", "cell", reader);
+                    JsonDataException exception = Util.unexpectedNull("cell", "cell", reader);
                     throw exception;
                 }
                 continue;
@@ -62,25 +64,25 @@ public final class SmsCodeRequestJsonAdapter extends JsonAdapter<SmsCodeRequest>
         }
         reader.endObject();
         if (cell == null) {
-            yo3 exception = ca8.p("cell", "cell", reader);
+            JsonDataException exception = Util.missingProperty("cell", "cell", reader);
             throw exception;
         }
         return new SmsCodeRequest(cell, hashKey);
     }
 
     @Override
-    public void toJson(aq3 writer, SmsCodeRequest request) {
+    public void toJson(JsonWriter writer, SmsCodeRequest request) throws IOException {
         // A null request is rejected. Callers that need to write null must wrap this adapter with
         // nullSafe().
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("cell");
+        writer.beginObject();
+        writer.name("cell");
         stringAdapter.toJson(writer, request.getCell());
-        writer.I("hashKey");
+        writer.name("hashKey");
         nullableStringAdapter.toJson(writer, request.getHashKey());
-        writer.B();
+        writer.endObject();
     }
 
     @Override

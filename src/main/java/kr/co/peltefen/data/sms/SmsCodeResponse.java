@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.sms;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * requestId is required; expireAt is a raw long whose unit is not fixed here and is not
  * range-checked.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SmsCodeResponse {
     public final String requestId;
     public final long expireAt;

@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.sms;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes SmsCodeResponse. Both "requestId" and "expireAt" are required, and neither may
@@ -24,14 +26,14 @@ public final class SmsCodeResponseJsonAdapter extends JsonAdapter<SmsCodeRespons
         // selectName indices follow this order: "requestId" is 0 and "expireAt" is 1.
         JsonReader.Options readerOptions = JsonReader.Options.of("requestId", "expireAt");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "requestId");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestId");
         stringAdapter = adapter;
-        JsonAdapter expireAtAdapter = moshi.adapter(long.class, c47.e(), "expireAt");
+        JsonAdapter expireAtAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "expireAt");
         longAdapter = expireAtAdapter;
     }
 
     @Override
-    public SmsCodeResponse fromJson(JsonReader reader) {
+    public SmsCodeResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String requestId = null;
         // Boxed so that null means the key has not been seen yet. A JSON null value for it throws
@@ -47,14 +49,14 @@ public final class SmsCodeResponseJsonAdapter extends JsonAdapter<SmsCodeRespons
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
                     expireAt = longAdapter.fromJson(reader);
                     if (expireAt == null) {
-                        yo3 exception = ca8.x("expireAt", "expireAt", reader);
+                        JsonDataException exception = Util.unexpectedNull("expireAt", "expireAt", reader);
                         throw exception;
                     }
                     continue;
                 }
                 requestId = stringAdapter.fromJson(reader);
                 if (requestId == null) {
-                    yo3 exception = ca8.x("requestId", "requestId", reader);
+                    JsonDataException exception = Util.unexpectedNull("requestId", "requestId", reader);
                     throw exception;
                 }
                 continue;
@@ -66,27 +68,27 @@ public final class SmsCodeResponseJsonAdapter extends JsonAdapter<SmsCodeRespons
         // A key never seen leaves its variable null. These checks report that case, separately
         // from the explicit-null errors thrown inside the loop.
         if (requestId == null) {
-            yo3 exception = ca8.p("requestId", "requestId", reader);
+            JsonDataException exception = Util.missingProperty("requestId", "requestId", reader);
             throw exception;
         }
         if (expireAt == null) {
-            yo3 exception = ca8.p("expireAt", "expireAt", reader);
+            JsonDataException exception = Util.missingProperty("expireAt", "expireAt", reader);
             throw exception;
         }
         return new SmsCodeResponse(requestId, expireAt);
     }
 
     @Override
-    public void toJson(aq3 writer, SmsCodeResponse response) {
+    public void toJson(JsonWriter writer, SmsCodeResponse response) throws IOException {
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("requestId");
+        writer.beginObject();
+        writer.name("requestId");
         stringAdapter.toJson(writer, response.getRequestId());
-        writer.I("expireAt");
+        writer.name("expireAt");
         longAdapter.toJson(writer, response.getExpireAt());
-        writer.B();
+        writer.endObject();
     }
 
     @Override

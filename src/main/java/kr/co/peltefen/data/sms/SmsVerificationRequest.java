@@ -1,12 +1,12 @@
 package kr.co.peltefen.data.sms;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both requestId and code are required; neither is trimmed or checked for format here.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SmsVerificationRequest {
     public final String requestId;
     public final String code;

@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.sms;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Maps SmsVerificationRequest to a JSON object with two required, non-null string keys,
@@ -24,12 +26,12 @@ public final class SmsVerificationRequestJsonAdapter extends JsonAdapter<SmsVeri
         JsonReader.Options readerOptions = JsonReader.Options.of("requestId", "code");
         options = readerOptions;
         // One String adapter serves both keys because they share the same type.
-        JsonAdapter adapter = moshi.adapter(String.class, c47.e(), "requestId");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestId");
         stringAdapter = adapter;
     }
 
     @Override
-    public SmsVerificationRequest fromJson(JsonReader reader) {
+    public SmsVerificationRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String requestId = null;
         String code = null;
@@ -44,14 +46,14 @@ public final class SmsVerificationRequestJsonAdapter extends JsonAdapter<SmsVeri
                     // endObject.
                     code = stringAdapter.fromJson(reader);
                     if (code == null) {
-                        yo3 exception = ca8.x("code", "code", reader);
+                        JsonDataException exception = Util.unexpectedNull("code", "code", reader);
                         throw exception;
                     }
                     continue;
                 }
                 requestId = stringAdapter.fromJson(reader);
                 if (requestId == null) {
-                    yo3 exception = ca8.x("requestId", "requestId", reader);
+                    JsonDataException exception = Util.unexpectedNull("requestId", "requestId", reader);
                     throw exception;
                 }
                 continue;
@@ -63,28 +65,28 @@ public final class SmsVerificationRequestJsonAdapter extends JsonAdapter<SmsVeri
         }
         reader.endObject();
         if (requestId == null) {
-            yo3 exception = ca8.p("requestId", "requestId", reader);
+            JsonDataException exception = Util.missingProperty("requestId", "requestId", reader);
             throw exception;
         }
         if (code == null) {
-            yo3 exception = ca8.p("code", "code", reader);
+            JsonDataException exception = Util.missingProperty("code", "code", reader);
             throw exception;
         }
         return new SmsVerificationRequest(requestId, code);
     }
 
     @Override
-    public void toJson(aq3 writer, SmsVerificationRequest request) {
+    public void toJson(JsonWriter writer, SmsVerificationRequest request) throws IOException {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("requestId");
+        writer.beginObject();
+        writer.name("requestId");
         stringAdapter.toJson(writer, request.getRequestId());
         // Keys are always written in the same order, requestId then code.
-        writer.I("code");
+        writer.name("code");
         stringAdapter.toJson(writer, request.getCode());
-        writer.B();
+        writer.endObject();
     }
 
     @Override

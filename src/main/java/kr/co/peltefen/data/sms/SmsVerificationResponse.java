@@ -1,11 +1,11 @@
 package kr.co.peltefen.data.sms;
 
-import unnamed.AdapterGenerated;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds only the boolean outcome; there is no field saying why a check failed.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SmsVerificationResponse {
     public final boolean result;
 

@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.sms;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Handles SmsVerificationResponse, which has a single required boolean key, "result".
@@ -21,12 +23,12 @@ public final class SmsVerificationResponseJsonAdapter extends JsonAdapter<SmsVer
         super();
         JsonReader.Options readerOptions = JsonReader.Options.of("result");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(boolean.class, c47.e(), "result");
+        JsonAdapter adapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "result");
         booleanAdapter = adapter;
     }
 
     @Override
-    public SmsVerificationResponse fromJson(JsonReader reader) {
+    public SmsVerificationResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Boxed Boolean so that null means "result" was never read. A primitive would default to
         // false and hide a missing key.
@@ -40,7 +42,7 @@ public final class SmsVerificationResponseJsonAdapter extends JsonAdapter<SmsVer
                 // A JSON null for "result" throws here instead of silently becoming false.
                 result = booleanAdapter.fromJson(reader);
                 if (result == null) {
-                    yo3 exception = ca8.x("result", "result", reader);
+                    JsonDataException exception = Util.unexpectedNull("result", "result", reader);
                     throw exception;
                 }
                 continue;
@@ -51,21 +53,21 @@ public final class SmsVerificationResponseJsonAdapter extends JsonAdapter<SmsVer
         reader.endObject();
         // The object closed without a "result" key.
         if (result == null) {
-            yo3 exception = ca8.p("result", "result", reader);
+            JsonDataException exception = Util.missingProperty("result", "result", reader);
             throw exception;
         }
         return new SmsVerificationResponse(result);
     }
 
     @Override
-    public void toJson(aq3 writer, SmsVerificationResponse response) {
+    public void toJson(JsonWriter writer, SmsVerificationResponse response) throws IOException {
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.o();
-        writer.I("result");
+        writer.beginObject();
+        writer.name("result");
         booleanAdapter.toJson(writer, response.getResult());
-        writer.B();
+        writer.endObject();
     }
 
     @Override

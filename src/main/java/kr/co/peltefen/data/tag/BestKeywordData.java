@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.tag;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No equals or hashCode is defined, so instances compare by identity. keyword is required; name
  * may be null.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BestKeywordData {
     public final int index;
     public final String keyword;

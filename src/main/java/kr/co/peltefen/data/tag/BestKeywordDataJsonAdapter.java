@@ -1,13 +1,15 @@
 package kr.co.peltefen.data.tag;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Converts BestKeywordData. "index" (int) and "keyword" are required and non-null; "image" may be
@@ -26,16 +28,16 @@ public final class BestKeywordDataJsonAdapter extends JsonAdapter<BestKeywordDat
         // branches in fromJson depend on these positions.
         JsonReader.Options readerOptions = JsonReader.Options.of("index", "keyword", "image");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(int.class, c47.e(), "index");
+        JsonAdapter adapter = moshi.adapter(int.class, SetsKt.emptySet(), "index");
         intAdapter = adapter;
-        JsonAdapter keywordAdapter = moshi.adapter(String.class, c47.e(), "keyword");
+        JsonAdapter keywordAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "keyword");
         stringAdapter = keywordAdapter;
-        JsonAdapter imageAdapter = moshi.adapter(String.class, c47.e(), "image");
+        JsonAdapter imageAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "image");
         nullableStringAdapter = imageAdapter;
     }
 
     @Override
-    public BestKeywordData fromJson(JsonReader reader) {
+    public BestKeywordData fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Boxed so that a missing key can be told apart from a real index of 0.
         Integer index = null;
@@ -57,14 +59,14 @@ public final class BestKeywordDataJsonAdapter extends JsonAdapter<BestKeywordDat
                     // An explicit null keyword throws here, before any later keys are read.
                     keyword = stringAdapter.fromJson(reader);
                     if (keyword == null) {
-                        yo3 exception = ca8.x("keyword", "keyword", reader);
+                        JsonDataException exception = Util.unexpectedNull("keyword", "keyword", reader);
                         throw exception;
                     }
                     continue;
                 }
                 index = intAdapter.fromJson(reader);
                 if (index == null) {
-                    yo3 exception = ca8.x("index", "index", reader);
+                    JsonDataException exception = Util.unexpectedNull("index", "index", reader);
                     throw exception;
                 }
                 continue;
@@ -74,33 +76,33 @@ public final class BestKeywordDataJsonAdapter extends JsonAdapter<BestKeywordDat
         }
         reader.endObject();
         if (index == null) {
-            yo3 exception = ca8.p("index", "index", reader);
+            JsonDataException exception = Util.missingProperty("index", "index", reader);
             throw exception;
         }
         // Unboxed only after the null check above, so a missing index raises the named error
         // rather than a NullPointerException.
         int intValue = index;
         if (keyword == null) {
-            yo3 exception = ca8.p("keyword", "keyword", reader);
+            JsonDataException exception = Util.missingProperty("keyword", "keyword", reader);
             throw exception;
         }
         return new BestKeywordData(intValue, keyword, image);
     }
 
     @Override
-    public void toJson(aq3 writer, BestKeywordData data) {
+    public void toJson(JsonWriter writer, BestKeywordData data) throws IOException {
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Fields are always written in a fixed order: index, keyword, image.
-        writer.o();
-        writer.I("index");
+        writer.beginObject();
+        writer.name("index");
         intAdapter.toJson(writer, data.getIndex());
-        writer.I("keyword");
+        writer.name("keyword");
         stringAdapter.toJson(writer, data.getKeyword());
-        writer.I("image");
-        nullableStringAdapter.toJson(writer, data.getImage());
-        writer.B();
+        writer.name("image");
+        nullableStringAdapter.toJson(writer, data.getName());
+        writer.endObject();
     }
 
     @Override

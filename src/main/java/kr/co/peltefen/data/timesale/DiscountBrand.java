@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.timesale;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One brand entry in a time sale. Both strings are required; percent is stored as given, with no
  * range check.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DiscountBrand {
     public final int brandIndex;
     public final String brandImage;

@@ -2,14 +2,14 @@ package kr.co.peltefen.data.timesale;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timed discount with the brands it covers. startTime and endTime are raw longs; nothing here
  * checks that start precedes end or fixes their unit.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TimeSaleEvent {
     public final int timeDiscountIndex;
     public final long startTime;

@@ -1,17 +1,19 @@
 package kr.co.peltefen.data.timesale;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes TimeSaleEvent as a JSON object; all four keys are required and none may be
@@ -30,21 +32,21 @@ public final class TimeSaleEventJsonAdapter extends JsonAdapter<TimeSaleEvent> {
         JsonReader.Options of = JsonReader.Options.of("timeDiscountIndex", "startTime", "endTime", "discountBrandList");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, Sets.emptySet(), "timeDiscountIndex");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "timeDiscountIndex");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
         // One long adapter serves both startTime and endTime; the field name passed here only
         // labels errors.
-        JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, Sets.emptySet(), "startTime");
+        JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "startTime");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.longAdapter = adapter2;
-        JsonAdapter<List<DiscountBrand>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, DiscountBrand.class), Sets.emptySet(), "discountBrandList");
+        JsonAdapter<List<DiscountBrand>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, DiscountBrand.class), SetsKt.emptySet(), "discountBrandList");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfDiscountBrandAdapter = adapter3;
     }
 
     @Override
-    public TimeSaleEvent fromJson(JsonReader reader) {
+    public TimeSaleEvent fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed and null until read, so an absent key can be told apart from a value of 0.
@@ -116,7 +118,7 @@ public final class TimeSaleEventJsonAdapter extends JsonAdapter<TimeSaleEvent> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, TimeSaleEvent timeSaleEvent) {
+    public void toJson(JsonWriter writer, TimeSaleEvent timeSaleEvent) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null event is rejected instead of written as JSON null; wrapping with nullSafe()
         // allows null.

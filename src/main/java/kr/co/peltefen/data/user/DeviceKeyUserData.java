@@ -2,23 +2,23 @@ package kr.co.peltefen.data.user;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value type. hashCode dereferences currentStyles and tasteAnalysisStatus without null
  * checks, so both must be non-null. cartProductCount has no range check, so zero or negative
  * counts are kept as given.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DeviceKeyUserData {
    public final int cartProductCount;
    public final List<String> currentStyles;
    public final String tasteAnalysisStatus;
 
    public DeviceKeyUserData(List<String> currentStyles, String tasteAnalysisStatus, int cartProductCount) {
-      de3.f(currentStyles, "currentStyles");
-      de3.f(tasteAnalysisStatus, "tasteAnalysisStatus");
+      Intrinsics.checkNotNullParameter(currentStyles, "currentStyles");
+      Intrinsics.checkNotNullParameter(tasteAnalysisStatus, "tasteAnalysisStatus");
       this.currentStyles = currentStyles;
       this.tasteAnalysisStatus = tasteAnalysisStatus;
       this.cartProductCount = cartProductCount;
@@ -44,9 +44,9 @@ public final class DeviceKeyUserData {
          return false;
       } else {
          DeviceKeyUserData data = (DeviceKeyUserData)other;
-         if (!de3.a(this.currentStyles, data.currentStyles)) {
+         if (!Intrinsics.areEqual(this.currentStyles, data.currentStyles)) {
             return false;
-         } else if (!de3.a(this.tasteAnalysisStatus, data.tasteAnalysisStatus)) {
+         } else if (!Intrinsics.areEqual(this.tasteAnalysisStatus, data.tasteAnalysisStatus)) {
             return false;
          } else {
             return this.cartProductCount == data.cartProductCount;

@@ -1,13 +1,13 @@
 package kr.co.peltefen.data.user;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * lastOrderInfo may be null: the constructor does not check it, and hashCode branches on it.
  * mileage is a plain int with no range check.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LastOrderData {
    public final OrderInfo lastOrderInfo;
    public final int mileage;
@@ -33,7 +33,7 @@ public final class LastOrderData {
          return false;
       } else {
          LastOrderData data = (LastOrderData)other;
-         if (!de3.a(this.lastOrderInfo, data.lastOrderInfo)) {
+         if (!Intrinsics.areEqual(this.lastOrderInfo, data.lastOrderInfo)) {
             return false;
          } else {
             return this.mileage == data.mileage;

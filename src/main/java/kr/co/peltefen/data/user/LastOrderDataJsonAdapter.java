@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.aq3;
-import unnamed.c47;
-import unnamed.ca8;
-import unnamed.de3;
-import unnamed.yo3;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonDataException;
 
 public final class LastOrderDataJsonAdapter extends JsonAdapter<LastOrderData> {
    private final JsonReader.Options options;
@@ -18,25 +18,25 @@ public final class LastOrderDataJsonAdapter extends JsonAdapter<LastOrderData> {
    private final JsonAdapter<OrderInfo> nullableOrderInfoAdapter;
 
    public LastOrderDataJsonAdapter(Moshi moshi) {
-      de3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each name's index here is the case number in fromJson's switch. Reordering these names
       // without renumbering the cases sends values to the wrong field.
       JsonReader.Options readerOptions = JsonReader.Options.of("lastOrderInfo", "mileage");
-      de3.e(readerOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
       this.options = readerOptions;
 
-      JsonAdapter<OrderInfo> orderInfoAdapter = moshi.adapter(OrderInfo.class, c47.e(), "lastOrderInfo");
-      de3.e(orderInfoAdapter, "adapter(...)");
+      JsonAdapter<OrderInfo> orderInfoAdapter = moshi.adapter(OrderInfo.class, SetsKt.emptySet(), "lastOrderInfo");
+      Intrinsics.checkNotNullExpressionValue(orderInfoAdapter, "adapter(...)");
       this.nullableOrderInfoAdapter = orderInfoAdapter;
 
-      JsonAdapter<Integer> mileageAdapter = moshi.adapter(Integer.TYPE, c47.e(), "mileage");
-      de3.e(mileageAdapter, "adapter(...)");
+      JsonAdapter<Integer> mileageAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "mileage");
+      Intrinsics.checkNotNullExpressionValue(mileageAdapter, "adapter(...)");
       this.intAdapter = mileageAdapter;
    }
 
    @Override
    public LastOrderData fromJson(JsonReader reader) throws IOException {
-      de3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       OrderInfo orderInfo = null;
       // This is boxed so that null can mean the key never appeared. A primitive 0 would hide a
       // missing mileage.
@@ -59,8 +59,8 @@ public final class LastOrderDataJsonAdapter extends JsonAdapter<LastOrderData> {
             case 1:
                mileage = this.intAdapter.fromJson(reader);
                if (mileage == null) {
-                  yo3 exception = ca8.x("mileage", "mileage", reader);
-                  de3.e(exception, "unexpectedNull(...)");
+                  JsonDataException exception = Util.unexpectedNull("mileage", "mileage", reader);
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                   throw exception;
                }
          }
@@ -70,8 +70,8 @@ public final class LastOrderDataJsonAdapter extends JsonAdapter<LastOrderData> {
       // This is checked only after the whole object is consumed, because mileage may appear at any
       // position.
       if (mileage == null) {
-         yo3 exception = ca8.p("mileage", "mileage", reader);
-         de3.e(exception, "missingProperty(...)");
+         JsonDataException exception = Util.missingProperty("mileage", "mileage", reader);
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
          throw exception;
       } else {
          return new LastOrderData(orderInfo, mileage);
@@ -79,19 +79,19 @@ public final class LastOrderDataJsonAdapter extends JsonAdapter<LastOrderData> {
    }
 
    @Override
-   public void toJson(aq3 writer, LastOrderData value) throws IOException {
-      de3.f(writer, "writer");
+   public void toJson(JsonWriter writer, LastOrderData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected here. To write a nullable LastOrderData, wrap this adapter with
       // nullSafe().
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.o();
-         writer.I("lastOrderInfo");
+         writer.beginObject();
+         writer.name("lastOrderInfo");
          this.nullableOrderInfoAdapter.toJson(writer, value.getLastOrderInfo());
-         writer.I("mileage");
+         writer.name("mileage");
          this.intAdapter.toJson(writer, value.getMileage());
-         writer.B();
+         writer.endObject();
       }
    }
 

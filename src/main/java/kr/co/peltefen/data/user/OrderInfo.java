@@ -2,15 +2,15 @@ package kr.co.peltefen.data.user;
 
 import java.util.List;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All five fields are required, because hashCode dereferences each one without a null check. An
  * empty productNames list is allowed. Constructor parameters follow the JSON property order, not
  * the field declaration order.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OrderInfo {
    public final String date;
    public final String orderNumber;
@@ -19,11 +19,11 @@ public final class OrderInfo {
    public final String state;
 
    public OrderInfo(List<String> productNames, String orderNumber, String state, String date, String payMethod) {
-      de3.f(productNames, "productNames");
-      de3.f(orderNumber, "orderNumber");
-      de3.f(state, "state");
-      de3.f(date, "date");
-      de3.f(payMethod, "payMethod");
+      Intrinsics.checkNotNullParameter(productNames, "productNames");
+      Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(payMethod, "payMethod");
       this.productNames = productNames;
       this.orderNumber = orderNumber;
       this.state = state;
@@ -59,16 +59,16 @@ public final class OrderInfo {
          return false;
       } else {
          OrderInfo info = (OrderInfo)other;
-         if (!de3.a(this.productNames, info.productNames)) {
+         if (!Intrinsics.areEqual(this.productNames, info.productNames)) {
             return false;
-         } else if (!de3.a(this.orderNumber, info.orderNumber)) {
+         } else if (!Intrinsics.areEqual(this.orderNumber, info.orderNumber)) {
             return false;
-         } else if (!de3.a(this.state, info.state)) {
+         } else if (!Intrinsics.areEqual(this.state, info.state)) {
             return false;
-         } else if (!de3.a(this.date, info.date)) {
+         } else if (!Intrinsics.areEqual(this.date, info.date)) {
             return false;
          } else {
-            return de3.a(this.payMethod, info.payMethod);
+            return Intrinsics.areEqual(this.payMethod, info.payMethod);
          }
       }
    }

@@ -1,7 +1,7 @@
 package kr.co.peltefen.data.user;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * gender is the only nullable field. The constructor does not check it, and hashCode gives null a
@@ -9,7 +9,7 @@ import unnamed.uo3;
  * Constructor, equals and hashCode all follow the parameter order, not the field declaration
  * order.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RegisterRequest {
    public final String birthDate;
    public final String deviceKey;
@@ -26,13 +26,13 @@ public final class RegisterRequest {
    public RegisterRequest(String deviceKey, String name, String id, String password,
            String phone, String email, boolean isSmsAgreed, boolean isEmailAgreed,
            String birthDate, String gender, boolean isOptionalPrivacyAgreed) {
-      de3.f(deviceKey, "deviceKey");
-      de3.f(name, "name");
-      de3.f(id, "id");
-      de3.f(password, "password");
-      de3.f(phone, "phone");
-      de3.f(email, "email");
-      de3.f(birthDate, "birthDate");
+      Intrinsics.checkNotNullParameter(deviceKey, "deviceKey");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(birthDate, "birthDate");
       this.deviceKey = deviceKey;
       this.name = name;
       this.id = id;
@@ -98,25 +98,25 @@ public final class RegisterRequest {
          return false;
       } else {
          RegisterRequest request = (RegisterRequest)other;
-         if (!de3.a(this.deviceKey, request.deviceKey)) {
+         if (!Intrinsics.areEqual(this.deviceKey, request.deviceKey)) {
             return false;
-         } else if (!de3.a(this.name, request.name)) {
+         } else if (!Intrinsics.areEqual(this.name, request.name)) {
             return false;
-         } else if (!de3.a(this.id, request.id)) {
+         } else if (!Intrinsics.areEqual(this.id, request.id)) {
             return false;
-         } else if (!de3.a(this.password, request.password)) {
+         } else if (!Intrinsics.areEqual(this.password, request.password)) {
             return false;
-         } else if (!de3.a(this.phone, request.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, request.phone)) {
             return false;
-         } else if (!de3.a(this.email, request.email)) {
+         } else if (!Intrinsics.areEqual(this.email, request.email)) {
             return false;
          } else if (this.isSmsAgreed != request.isSmsAgreed) {
             return false;
          } else if (this.isEmailAgreed != request.isEmailAgreed) {
             return false;
-         } else if (!de3.a(this.birthDate, request.birthDate)) {
+         } else if (!Intrinsics.areEqual(this.birthDate, request.birthDate)) {
             return false;
-         } else if (!de3.a(this.gender, request.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, request.gender)) {
             return false;
          } else {
             return this.isOptionalPrivacyAgreed == request.isOptionalPrivacyAgreed;

@@ -1,19 +1,19 @@
 package kr.co.peltefen.data.user;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are required, because hashCode dereferences them without null checks.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SnsLoginByAccessTokenRequest {
    public final String loginType;
    public final String token;
 
    public SnsLoginByAccessTokenRequest(String loginType, String token) {
-      de3.f(loginType, "loginType");
-      de3.f(token, "token");
+      Intrinsics.checkNotNullParameter(loginType, "loginType");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.loginType = loginType;
       this.token = token;
    }
@@ -34,10 +34,10 @@ public final class SnsLoginByAccessTokenRequest {
          return false;
       } else {
          SnsLoginByAccessTokenRequest request = (SnsLoginByAccessTokenRequest)other;
-         if (!de3.a(this.loginType, request.loginType)) {
+         if (!Intrinsics.areEqual(this.loginType, request.loginType)) {
             return false;
          } else {
-            return de3.a(this.token, request.token);
+            return Intrinsics.areEqual(this.token, request.token);
          }
       }
    }

@@ -1,19 +1,19 @@
 package kr.co.peltefen.data.user;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are required, because hashCode calls hashCode on each without a null check.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SnsLoginRequest {
    public final String loginType;
    public final String snsToken;
 
    public SnsLoginRequest(String loginType, String snsToken) {
-      de3.f(loginType, "loginType");
-      de3.f(snsToken, "snsToken");
+      Intrinsics.checkNotNullParameter(loginType, "loginType");
+      Intrinsics.checkNotNullParameter(snsToken, "snsToken");
       this.loginType = loginType;
       this.snsToken = snsToken;
    }
@@ -34,10 +34,10 @@ public final class SnsLoginRequest {
          return false;
       } else {
          SnsLoginRequest request = (SnsLoginRequest)other;
-         if (!de3.a(this.loginType, request.loginType)) {
+         if (!Intrinsics.areEqual(this.loginType, request.loginType)) {
             return false;
          } else {
-            return de3.a(this.snsToken, request.snsToken);
+            return Intrinsics.areEqual(this.snsToken, request.snsToken);
          }
       }
    }

@@ -1,14 +1,14 @@
 package kr.co.peltefen.data.user;
 
-import unnamed.de3;
-import unnamed.uo3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * gender is the only nullable field. The constructor does not check it, and hashCode gives null a
  * value of 0. The other eight strings are dereferenced in hashCode and must be non-null.
  * Constructor, equals and hashCode follow the parameter order, not the field declaration order.
  */
-@uo3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SnsRegisterRequest {
    public final String birthDate;
    public final String deviceKey;
@@ -25,13 +25,13 @@ public final class SnsRegisterRequest {
    public SnsRegisterRequest(String deviceKey, String snsToken, String loginType,
            String name, String phone, String email, boolean isSmsAgreed,
            boolean isEmailAgreed, String birthDate, String gender, boolean isOptionalPrivacyAgreed) {
-      de3.f(deviceKey, "deviceKey");
-      de3.f(snsToken, "snsToken");
-      de3.f(loginType, "loginType");
-      de3.f(name, "name");
-      de3.f(phone, "phone");
-      de3.f(email, "email");
-      de3.f(birthDate, "birthDate");
+      Intrinsics.checkNotNullParameter(deviceKey, "deviceKey");
+      Intrinsics.checkNotNullParameter(snsToken, "snsToken");
+      Intrinsics.checkNotNullParameter(loginType, "loginType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(birthDate, "birthDate");
       this.deviceKey = deviceKey;
       this.snsToken = snsToken;
       this.loginType = loginType;
@@ -97,25 +97,25 @@ public final class SnsRegisterRequest {
          return false;
       } else {
          SnsRegisterRequest request = (SnsRegisterRequest)other;
-         if (!de3.a(this.deviceKey, request.deviceKey)) {
+         if (!Intrinsics.areEqual(this.deviceKey, request.deviceKey)) {
             return false;
-         } else if (!de3.a(this.snsToken, request.snsToken)) {
+         } else if (!Intrinsics.areEqual(this.snsToken, request.snsToken)) {
             return false;
-         } else if (!de3.a(this.loginType, request.loginType)) {
+         } else if (!Intrinsics.areEqual(this.loginType, request.loginType)) {
             return false;
-         } else if (!de3.a(this.name, request.name)) {
+         } else if (!Intrinsics.areEqual(this.name, request.name)) {
             return false;
-         } else if (!de3.a(this.phone, request.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, request.phone)) {
             return false;
-         } else if (!de3.a(this.email, request.email)) {
+         } else if (!Intrinsics.areEqual(this.email, request.email)) {
             return false;
          } else if (this.isSmsAgreed != request.isSmsAgreed) {
             return false;
          } else if (this.isEmailAgreed != request.isEmailAgreed) {
             return false;
-         } else if (!de3.a(this.birthDate, request.birthDate)) {
+         } else if (!Intrinsics.areEqual(this.birthDate, request.birthDate)) {
             return false;
-         } else if (!de3.a(this.gender, request.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, request.gender)) {
             return false;
          } else {
             return this.isOptionalPrivacyAgreed == request.isOptionalPrivacyAgreed;

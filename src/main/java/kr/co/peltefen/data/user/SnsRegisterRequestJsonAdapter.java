@@ -6,10 +6,10 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 public final class SnsRegisterRequestJsonAdapter extends JsonAdapter<SnsRegisterRequest> {
     private final JsonReader.Options options;

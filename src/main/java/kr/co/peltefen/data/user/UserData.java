@@ -2,14 +2,14 @@ package kr.co.peltefen.data.user;
 
 import java.util.List;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with final fields holding one user's profile and shopping state. phone, email and
  * latestOrderDateTime are the only reference fields that hashCode allows to be null.
  */
-@AdapterGenerated(
+@JsonClass(
    generateAdapter = true
 )
 public final class UserData {
@@ -39,16 +39,16 @@ public final class UserData {
    public UserData(int index, String name, List<String> currentStyles, int likedCount, String tasteAnalysisStatus, int gradeIndex, String gradeName, int cartProductCount, boolean appBonusCouponDownloaded, List<Integer> writableReviewProductIndices, String phone, String email, List<String> snsLoginTypes, String latestOrderDateTime, String memberId, String channelTalkMemberHash, String gender, String age) {
       // Every reference argument goes through Intrinsics.f except phone, email and
       // latestOrderDateTime, the same three fields hashCode guards against null.
-      Intrinsics.f(name, "name");
-      Intrinsics.f(currentStyles, "currentStyles");
-      Intrinsics.f(tasteAnalysisStatus, "tasteAnalysisStatus");
-      Intrinsics.f(gradeName, "gradeName");
-      Intrinsics.f(writableReviewProductIndices, "writableReviewProductIndices");
-      Intrinsics.f(snsLoginTypes, "snsLoginTypes");
-      Intrinsics.f(memberId, "memberId");
-      Intrinsics.f(channelTalkMemberHash, "channelTalkMemberHash");
-      Intrinsics.f(gender, "gender");
-      Intrinsics.f(age, "age");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(currentStyles, "currentStyles");
+      Intrinsics.checkNotNullParameter(tasteAnalysisStatus, "tasteAnalysisStatus");
+      Intrinsics.checkNotNullParameter(gradeName, "gradeName");
+      Intrinsics.checkNotNullParameter(writableReviewProductIndices, "writableReviewProductIndices");
+      Intrinsics.checkNotNullParameter(snsLoginTypes, "snsLoginTypes");
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      Intrinsics.checkNotNullParameter(channelTalkMemberHash, "channelTalkMemberHash");
+      Intrinsics.checkNotNullParameter(gender, "gender");
+      Intrinsics.checkNotNullParameter(age, "age");
       this.index = index;
       this.name = name;
       this.currentStyles = currentStyles;
@@ -103,40 +103,40 @@ public final class UserData {
          UserData data = (UserData)other;
          if (this.index != data.index) {
             return false;
-         } else if (!Intrinsics.a(this.name, data.name)) {
+         } else if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
-         } else if (!Intrinsics.a(this.currentStyles, data.currentStyles)) {
+         } else if (!Intrinsics.areEqual(this.currentStyles, data.currentStyles)) {
             return false;
          } else if (this.likedCount != data.likedCount) {
             return false;
-         } else if (!Intrinsics.a(this.tasteAnalysisStatus, data.tasteAnalysisStatus)) {
+         } else if (!Intrinsics.areEqual(this.tasteAnalysisStatus, data.tasteAnalysisStatus)) {
             return false;
          } else if (this.gradeIndex != data.gradeIndex) {
             return false;
-         } else if (!Intrinsics.a(this.gradeName, data.gradeName)) {
+         } else if (!Intrinsics.areEqual(this.gradeName, data.gradeName)) {
             return false;
          } else if (this.cartProductCount != data.cartProductCount) {
             return false;
          } else if (this.appBonusCouponDownloaded != data.appBonusCouponDownloaded) {
             return false;
-         } else if (!Intrinsics.a(this.writableReviewProductIndices, data.writableReviewProductIndices)) {
+         } else if (!Intrinsics.areEqual(this.writableReviewProductIndices, data.writableReviewProductIndices)) {
             return false;
-         } else if (!Intrinsics.a(this.phone, data.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, data.phone)) {
             return false;
-         } else if (!Intrinsics.a(this.email, data.email)) {
+         } else if (!Intrinsics.areEqual(this.email, data.email)) {
             return false;
-         } else if (!Intrinsics.a(this.snsLoginTypes, data.snsLoginTypes)) {
+         } else if (!Intrinsics.areEqual(this.snsLoginTypes, data.snsLoginTypes)) {
             return false;
-         } else if (!Intrinsics.a(this.latestOrderDateTime, data.latestOrderDateTime)) {
+         } else if (!Intrinsics.areEqual(this.latestOrderDateTime, data.latestOrderDateTime)) {
             return false;
-         } else if (!Intrinsics.a(this.memberId, data.memberId)) {
+         } else if (!Intrinsics.areEqual(this.memberId, data.memberId)) {
             return false;
-         } else if (!Intrinsics.a(this.channelTalkMemberHash, data.channelTalkMemberHash)) {
+         } else if (!Intrinsics.areEqual(this.channelTalkMemberHash, data.channelTalkMemberHash)) {
             return false;
-         } else if (!Intrinsics.a(this.gender, data.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, data.gender)) {
             return false;
          } else {
-            if (!Intrinsics.a(this.age, data.age)) {
+            if (!Intrinsics.areEqual(this.age, data.age)) {
                return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package kr.co.peltefen.data.glassfinder.searchresult;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SearchResultData {

@@ -2,8 +2,8 @@ package kr.co.peltefen.data.glassfinder.searchresult;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SearchResultListResponse {
@@ -11,7 +11,7 @@ public final class SearchResultListResponse {
     public final List<SearchResultData> list;
 
     public SearchResultListResponse(List<SearchResultData> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
