@@ -3,9 +3,9 @@ package unnamed;
 import io.reactivex.Single;
 
 public final class ArLibraryInvoker implements UseCase<UnitObject, String> {
-   public final TokenStore arResourceLibrary;
+   public final ArContentManager arResourceLibrary;
 
-   public ArLibraryInvoker(TokenStore arResourceLibrary) {
+   public ArLibraryInvoker(ArContentManager arResourceLibrary) {
       de3.f(arResourceLibrary, "arResourceLibrary");
       this.arResourceLibrary = arResourceLibrary;
    }

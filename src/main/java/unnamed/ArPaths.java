@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paths are joined by plain concatenation, so callers supply the separators each method expects.
  */

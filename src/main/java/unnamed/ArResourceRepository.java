@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The stored token is the fixed resource id. Saving a token triggers a download instead of storing
  * anything.
  */
-public final class ArResourceRepository implements TokenStore {
+public final class ArResourceRepository implements ArContentManager {
     public final DownloadArResourceTask downloadTask;
     public final String resourceId;
 
@@ -40,6 +40,6 @@ public final class ArResourceRepository implements TokenStore {
     @Override
     public Completable saveToken(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
-        return downloadTask.download(new DownloadArResourceTask.DownloadProductId(productId));
+        return downloadTask.execute(new DownloadArResourceTask.DownloadProductId(productId));
     }
 }

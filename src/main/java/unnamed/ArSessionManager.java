@@ -7,8 +7,13 @@ import com.google.ar.core.CameraConfig;
 import com.google.ar.core.CameraConfigFilter;
 import com.google.ar.core.Config;
 import com.google.ar.core.Session;
+import com.google.ar.core.exceptions.CameraNotAvailableException;
+import com.google.ar.core.exceptions.UnavailableException;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one ARCore Session at a time. closeSession drops it, so the next start creates a fresh one.
@@ -19,7 +24,7 @@ public final class ArSessionManager {
     public Session session;
 
     public ArSessionManager(Context context) {
-        de3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,7 +35,7 @@ public final class ArSessionManager {
     /**
      * Does nothing once a session exists, so a second call never reconfigures it.
      */
-    public final void configureSession() {
+    public final void configureSession() throws UnavailableException {
         Session session;
 
         if (this.session == null) {
@@ -45,7 +50,7 @@ public final class ArSessionManager {
             List supportedCameraConfigs = session2 != null ? session2.getSupportedCameraConfigs(filter) : null;
 
             if (supportedCameraConfigs == null) {
-                supportedCameraConfigs = bm0.k();
+                supportedCameraConfigs = CollectionsKt.emptyList();
             }
 
             // Only the first front-facing camera config is used, with 3D face meshes enabled.
@@ -108,7 +113,7 @@ public final class ArSessionManager {
      * Runs the same setup as configureSession, then resumes. Resume runs even when no front camera
      * config was found.
      */
-    public final void startSession() {
+    public final void startSession() throws UnavailableException, CameraNotAvailableException {
         if (this.session == null) {
             this.session = new Session(this.context);
             CameraConfigFilter filter = new CameraConfigFilter(this.session);
@@ -120,7 +125,7 @@ public final class ArSessionManager {
             List supportedCameraConfigs = session2 != null ? session2.getSupportedCameraConfigs(filter) : null;
 
             if (supportedCameraConfigs == null) {
-                supportedCameraConfigs = bm0.k();
+                supportedCameraConfigs = CollectionsKt.emptyList();
             }
 
             if (!supportedCameraConfigs.isEmpty()) {

@@ -21,6 +21,8 @@ internal class DownloadArResourceTask(
 
     class DownloadException : Exception()
 
+    class MissingBodyException : Exception()
+
     class DownloadProductId(val productId: String)
 
     /**
@@ -61,7 +63,7 @@ internal class DownloadArResourceTask(
                                 }
                                 // The zip unpacks into glassesModelPath/productId and is then
                                 // deleted.
-                                write.andThen(fileUnzip.signIn(zipFilePath = arTempFile.absolutePath, desPath = "${glassesModelPath}${File.separator}${p.productId}", deleteZipFile = true))
+                                write.andThen(fileUnzip.signIn(arTempFile.absolutePath, "${glassesModelPath}${File.separator}${p.productId}", true))
                                     .andThen(rxCompletable {
                                         // The Last-Modified header is saved only after unzipping
                                         // succeeds, so a failed install never records a date.
@@ -94,8 +96,8 @@ internal class DownloadArResourceTask(
     suspend fun updateArResource(productId: String, lastModifiedDate: String) {
         arResourceDao.insert(
             ArResourceEntity(
-                productId = productId,
-                lastModifiedDate = lastModifiedDate
+                productId,
+                lastModifiedDate
             )
         )
     }

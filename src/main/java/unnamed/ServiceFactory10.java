@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.peltefen.rounz_android.R;
+
 public final class ServiceFactory10 {
     /**
      * The base URL is read from a string resource through the given context and passed to the
@@ -10,8 +14,8 @@ public final class ServiceFactory10 {
     public final FacingResultApi createService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        ApiServiceFactory factory = ApiServiceFactory.INSTANCE;
-        String baseUrl = context.getString(ApiStrings.baseUrl);
+        RetrofitServiceFactory factory = RetrofitServiceFactory.INSTANCE;
+        String baseUrl = context.getString(R.string.ar_base_url);
         Intrinsics.checkNotNullExpressionValue(baseUrl, "getString(...)");
         return factory.create(FacingResultApi.class, baseUrl);
     }

@@ -9,10 +9,15 @@ import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Implements signIn by unzipping sourcePath into targetParentPath.
  */
-public final class ZipExtractor implements SignInService {
+public final class ZipExtractor implements FileUnzipper {
     @Override
     public Completable signIn(final String sourcePath, final String targetParentPath, final boolean deleteSource) {
         Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
@@ -38,7 +43,7 @@ public final class ZipExtractor implements SignInService {
         final String canonicalPath2 = file.getCanonicalPath();
         Intrinsics.checkNotNull((Object)canonicalPath2);
         Intrinsics.checkNotNull((Object)canonicalPath);
-        return StringsKt.startsWith$default(canonicalPath2, canonicalPath, false, 2, (Object)null);
+        return StringsKt.startsWith(canonicalPath2, canonicalPath, false);
     }
 
     /**

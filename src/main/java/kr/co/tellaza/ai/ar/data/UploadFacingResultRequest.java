@@ -1,13 +1,14 @@
 package kr.co.tellaza.ai.ar.data;
 
-import unnamed.AdapterGenerated;
-import unnamed.Intrinsics;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi reads and writes this class through UploadFacingResultRequestJsonAdapter. The field names
  * double as the JSON keys, so renaming a field changes the wire format.
  */
-@AdapterGenerated(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UploadFacingResultRequest {
 
     public final String os;

@@ -4,11 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDataException;
-import unnamed.JsonWriter;
-import unnamed.SetsKt;
-import unnamed.Util;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one JSON object with exactly six keys. Every key is required, and none may be null.
@@ -55,7 +58,7 @@ public final class UploadFacingResultRequestJsonAdapter extends JsonAdapter<Uplo
     }
 
     @Override
-    public UploadFacingResultRequest fromJson(JsonReader reader) {
+    public UploadFacingResultRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -237,7 +240,7 @@ public final class UploadFacingResultRequestJsonAdapter extends JsonAdapter<Uplo
     }
 
     @Override
-    public void toJson(JsonWriter writer, UploadFacingResultRequest value) {
+    public void toJson(JsonWriter writer, UploadFacingResultRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws rather than writing JSON null. Wrap the adapter with nullSafe()

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory producing a String from module.buildTempResourcePath using two provided strings.
  */
-public final class ProvidedStringFactory implements Factory<String> {
+public final class ArPaths_ProvideModelFilePathFactory implements Factory<String> {
     public final ArPaths module;
     public final Provider<String> firstProvider;
     public final Provider<String> secondProvider;
 
-    public ProvidedStringFactory(ArPaths module, Provider<String> firstProvider, Provider<String> secondProvider) {
+    public ArPaths_ProvideModelFilePathFactory(ArPaths module, Provider<String> firstProvider, Provider<String> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -24,8 +24,8 @@ public final class ProvidedStringFactory implements Factory<String> {
         return provideFromProviders(this.module, this.firstProvider, this.secondProvider);
     }
 
-    public static ProvidedStringFactory create(ArPaths module, Provider<String> firstProvider, Provider<String> secondProvider) {
-        return new ProvidedStringFactory(module, firstProvider, secondProvider);
+    public static ArPaths_ProvideModelFilePathFactory create(ArPaths module, Provider<String> firstProvider, Provider<String> secondProvider) {
+        return new ArPaths_ProvideModelFilePathFactory(module, firstProvider, secondProvider);
     }
 
     public static String provideFromProviders(ArPaths module, Provider<String> firstProvider, Provider<String> secondProvider) {

@@ -4,9 +4,10 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Reads and saves a single token asynchronously through RxJava types.
+ * The AR content: getToken gives the transparent resource id, saveToken(productId) downloads a
+ * product's resource.
  */
-public interface TokenStore {
+public interface ArContentManager {
     Single<String> getToken();
     Completable saveToken(String token);
 }

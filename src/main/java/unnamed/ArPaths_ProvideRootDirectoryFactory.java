@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class StringFactory implements Factory<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ArPaths_ProvideRootDirectoryFactory implements Factory<String> {
   public final ArPaths module;
 
   public final Provider<Context> contextProvider;
 
-  public StringFactory(ArPaths module, Provider<Context> contextProvider) {
+  public ArPaths_ProvideRootDirectoryFactory(ArPaths module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -17,8 +22,8 @@ public final class StringFactory implements Factory<String> {
     return provide(module, contextProvider);
   }
 
-  public static StringFactory create(ArPaths module, Provider<Context> contextProvider) {
-    return new StringFactory(module, contextProvider);
+  public static ArPaths_ProvideRootDirectoryFactory create(ArPaths module, Provider<Context> contextProvider) {
+    return new ArPaths_ProvideRootDirectoryFactory(module, contextProvider);
   }
 
   /**
@@ -32,6 +37,6 @@ public final class StringFactory implements Factory<String> {
    * Throws if buildArRootPath returns null, because the provided string must never be null.
    */
   public static String provideString(ArPaths instance, Context context) {
-    return ProvisionChecks.requireNonNull(instance.buildArRootPath(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.buildArRootPath(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

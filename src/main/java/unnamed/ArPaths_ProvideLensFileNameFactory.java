@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class NonNullStringFactory implements Factory<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+
+public final class ArPaths_ProvideLensFileNameFactory implements Factory<String> {
   public final ArPaths module;
 
-  public NonNullStringFactory(ArPaths module) {
+  public ArPaths_ProvideLensFileNameFactory(ArPaths module) {
     this.module = module;
   }
 
@@ -12,8 +16,8 @@ public final class NonNullStringFactory implements Factory<String> {
     return provide(module);
   }
 
-  public static NonNullStringFactory create(ArPaths module) {
-    return new NonNullStringFactory(module);
+  public static ArPaths_ProvideLensFileNameFactory create(ArPaths module) {
+    return new ArPaths_ProvideLensFileNameFactory(module);
   }
 
   public static String provide(ArPaths instance) {

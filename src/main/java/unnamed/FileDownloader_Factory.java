@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+public final class FileDownloader_Factory implements Factory<ZipExtractor> {
+    public static final FileDownloader_Factory INSTANCE = new FileDownloader_Factory();
+
+    @Override
+    public ZipExtractor get() {
+        return newInstance();
+    }
+
+    public static FileDownloader_Factory create() {
+        return INSTANCE;
+    }
+
+    public static ZipExtractor newInstance() {
+        return new ZipExtractor();
+    }
+}
