@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ServiceModule_ProvideArApiServiceFactory implements Factory<ArApiService> {
+public final class ServiceModule_ProvideArApiServiceFactory implements Factory<FileStore> {
     public final ServiceModule module;
     public final Provider<Context> contextProvider;
     public final Provider<ServiceFactory> serviceFactoryProvider;
@@ -21,7 +21,7 @@ public final class ServiceModule_ProvideArApiServiceFactory implements Factory<A
     }
 
     @Override
-    public ArApiService get() {
+    public FileStore get() {
         return Preconditions.checkNotNull(module.provideArApiService(contextProvider.get(), serviceFactoryProvider.get(), moshiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
