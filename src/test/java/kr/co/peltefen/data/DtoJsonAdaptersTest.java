@@ -11,15 +11,16 @@ import java.util.Collections;
 
 import kr.co.peltefen.data.cart.AddCartProductRequest;
 import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData;
-import kr.co.peltefen.data.collection.CollectionBannerIconData;
 import kr.co.peltefen.data.collection.CollectionData;
 import kr.co.peltefen.data.coupon.GlassesLensCouponData;
 
 import org.junit.Test;
 
-/** The DTOs go through Moshi as the API client's converter does: Moshi finds each class's adapter. */
+import unnamed.MoshiProvider;
+
+/** The DTOs go through the app's Moshi, as the API client's converter does. */
 public class DtoJsonAdaptersTest {
-    private final Moshi moshi = new Moshi.Builder().add(new CollectionBannerIconData.MoshiAdapter()).build();
+    private final Moshi moshi = new MoshiProvider().createMoshi();
 
     @Test
     public void addToCartBodyLeavesOutItsNullLists() {
