@@ -1,12 +1,13 @@
 package kr.co.tellaza.ai.o2.data;
 
-import unnamed.de1;
-import unnamed.rr0;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: equals, hashCode and toString all cover the same five fields.
  */
-@rr0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class O2CommonUpdateFileData {
     public final long fileSize;
     public final String hash;
@@ -15,11 +16,11 @@ public final class O2CommonUpdateFileData {
     public final long version;
 
     public O2CommonUpdateFileData(String path, String url, long fileSize, String hash, long version) {
-        // Only the String arguments go through de1.f, each with its parameter name. The long
+        // Only the String arguments go through Intrinsics.checkNotNullParameter, each with its parameter name. The long
         // fields are stored as given.
-        de1.f(path, "path");
-        de1.f(url, "url");
-        de1.f(hash, "hash");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.path = path;
         this.url = url;
         this.fileSize = fileSize;
@@ -54,7 +55,7 @@ public final class O2CommonUpdateFileData {
                 O2CommonUpdateFileData o2CommonUpdateFileData = (O2CommonUpdateFileData) other;
                 // Compares exactly the fields that hashCode mixes, so equal instances always hash
                 // equally.
-                if (!de1.a(this.path, o2CommonUpdateFileData.path) || !de1.a(this.url, o2CommonUpdateFileData.url) || this.fileSize != o2CommonUpdateFileData.fileSize || !de1.a(this.hash, o2CommonUpdateFileData.hash) || this.version != o2CommonUpdateFileData.version) {
+                if (!Intrinsics.areEqual(this.path, o2CommonUpdateFileData.path) || !Intrinsics.areEqual(this.url, o2CommonUpdateFileData.url) || this.fileSize != o2CommonUpdateFileData.fileSize || !Intrinsics.areEqual(this.hash, o2CommonUpdateFileData.hash) || this.version != o2CommonUpdateFileData.version) {
                     return false;
                 }
             } else {

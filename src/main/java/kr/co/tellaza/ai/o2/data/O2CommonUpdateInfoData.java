@@ -2,10 +2,11 @@ package kr.co.tellaza.ai.o2.data;
 
 import java.util.List;
 
-import unnamed.de1;
-import unnamed.rr0;
+import com.squareup.moshi.JsonClass;
 
-@rr0(generateAdapter = true)
+import kotlin.jvm.internal.Intrinsics;
+
+@JsonClass(generateAdapter = true)
 public final class O2CommonUpdateInfoData {
     public final List<O2CommonUpdateFileData> list;
     public final String serverUpdateTime;
@@ -13,11 +14,11 @@ public final class O2CommonUpdateInfoData {
     public final long zipFileSize;
 
     /**
-     * Only serverUpdateTime and list go through de1.f. The two longs are stored as given.
+     * Only serverUpdateTime and list go through Intrinsics.checkNotNullParameter. The two longs are stored as given.
      */
     public O2CommonUpdateInfoData(long version, String serverUpdateTime, long zipFileSize, List<O2CommonUpdateFileData> list) {
-        de1.f(serverUpdateTime, "serverUpdateTime");
-        de1.f(list, "list");
+        Intrinsics.checkNotNullParameter(serverUpdateTime, "serverUpdateTime");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.version = version;
         this.serverUpdateTime = serverUpdateTime;
         this.zipFileSize = zipFileSize;
@@ -47,7 +48,7 @@ public final class O2CommonUpdateInfoData {
                 O2CommonUpdateInfoData o2CommonUpdateInfoData = (O2CommonUpdateInfoData) other;
                 // List equality is element by element in order, so the same files in another order
                 // are not equal.
-                if (this.version != o2CommonUpdateInfoData.version || !de1.a(this.serverUpdateTime, o2CommonUpdateInfoData.serverUpdateTime) || this.zipFileSize != o2CommonUpdateInfoData.zipFileSize || !de1.a(this.list, o2CommonUpdateInfoData.list)) {
+                if (this.version != o2CommonUpdateInfoData.version || !Intrinsics.areEqual(this.serverUpdateTime, o2CommonUpdateInfoData.serverUpdateTime) || this.zipFileSize != o2CommonUpdateInfoData.zipFileSize || !Intrinsics.areEqual(this.list, o2CommonUpdateInfoData.list)) {
                     return false;
                 }
             } else {
