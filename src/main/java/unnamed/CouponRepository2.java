@@ -1,0 +1,10 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+/**
+ * The glasses-lens coupon offered with glasses.
+ */
+public interface CouponRepository2 {
+    Single<GlassesLensCoupon> getGlassesLensCoupon();
+}
