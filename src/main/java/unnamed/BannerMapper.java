@@ -2,10 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import kr.co.peltefen.data.banner.BannerData;
 import kr.co.peltefen.data.banner.BannerResponse;
 
-public final class BannerMapper extends qw3<Banners> implements ib2<BannerResponse, Banners> {
+public final class BannerMapper extends Lambda<Banners> implements Function1<BannerResponse, Banners> {
     public static final BannerMapper INSTANCE = new BannerMapper();
 
     public BannerMapper() {
@@ -14,12 +20,12 @@ public final class BannerMapper extends qw3<Banners> implements ib2<BannerRespon
 
     @Override
     public final Banners invoke(BannerResponse it) {
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable<BannerData> bannerList = (Iterable) it.getBanners();
-        ArrayList<Banners.Banner> destination = new ArrayList<>(cm0.v(bannerList, 10));
+        ArrayList<Banners.Banner> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerList, 10));
         for (BannerData data : bannerList) {
-            // Both URLs go through lk7.N0; the third Banner argument is always false here.
-            Banners.Banner banner = new Banners.Banner(lk7.N0(data.getBannerImageUrl()).toString(), lk7.N0(data.getLandingUrl()).toString(), false);
+            // Both URLs go through StringsKt.trim; the third Banner argument is always false here.
+            Banners.Banner banner = new Banners.Banner(StringsKt.trim((CharSequence) data.getBannerImageUrl()).toString(), StringsKt.trim((CharSequence) data.getLandingUrl()).toString(), false);
             destination.add(banner);
         }
         // Fills only the second Banners slot, the reverse of HomeMainBannerMapper.

@@ -77,7 +77,7 @@ class GetProductDetail(
                     similarProductRepository.a(productId, 12)
                 }.map(ReviewSourceMapper).toMaybe(),
 
-                bannerRepository.a().map(RecommendationSourceMapper).toMaybe()
+                bannerRepository.fetchCardList().map(RecommendationSourceMapper).toMaybe()
             )
         )
     }

@@ -2,10 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import kr.co.peltefen.data.banner.HomeMainBannerData;
 import kr.co.peltefen.data.banner.HomeMainBannerResponse;
 
-public final class HomeMainBannerMapper extends qw3<Banners> implements ib2<HomeMainBannerResponse, Banners> {
+public final class HomeMainBannerMapper extends Lambda<Banners> implements Function1<HomeMainBannerResponse, Banners> {
     public static final HomeMainBannerMapper INSTANCE = new HomeMainBannerMapper();
 
     public HomeMainBannerMapper() {
@@ -14,11 +20,11 @@ public final class HomeMainBannerMapper extends qw3<Banners> implements ib2<Home
 
     @Override
     public final Banners invoke(HomeMainBannerResponse homeMainBanner) {
-        de3.f(homeMainBanner, "homeMainBanner");
+        Intrinsics.checkNotNullParameter(homeMainBanner, "homeMainBanner");
         // Each response entry becomes one HomeMainBanner in the same order; an empty list gives an
         // empty banner list.
-        Iterable<HomeMainBannerData> banners = (Iterable) homeMainBanner.getBanners();
-        ArrayList<Banners.HomeMainBanner> newHomeProductBanners = new ArrayList<>(cm0.v(banners, 10));
+        Iterable<HomeMainBannerData> banners = (Iterable) homeMainBanner.getList();
+        ArrayList<Banners.HomeMainBanner> newHomeProductBanners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
         for (HomeMainBannerData it : banners) {
             String badge = it.getBadge();
             String title1 = it.getTitle1();
@@ -29,7 +35,7 @@ public final class HomeMainBannerMapper extends qw3<Banners> implements ib2<Home
             String imageUrl = it.getImageUrl();
             String appLandingUrl = it.getAppLandingUrl();
             boolean usingOutlink = it.getUsingOutlink();
-            // Null text fields become empty strings; only the two URLs also pass through lk7.N0,
+            // Null text fields become empty strings; only the two URLs also pass through StringsKt.trim,
             // the other fields are kept as they are.
             Banners.HomeMainBanner homeProductBanner = new Banners.HomeMainBanner(
                     badge != null ? badge : "",
@@ -38,8 +44,8 @@ public final class HomeMainBannerMapper extends qw3<Banners> implements ib2<Home
                     content1 != null ? content1 : "",
                     content2 != null ? content2 : "",
                     textColor != null ? textColor : "",
-                    imageUrl != null ? lk7.N0(imageUrl).toString() : "",
-                    appLandingUrl != null ? lk7.N0(appLandingUrl).toString() : "",
+                    imageUrl != null ? StringsKt.trim((CharSequence) imageUrl).toString() : "",
+                    appLandingUrl != null ? StringsKt.trim((CharSequence) appLandingUrl).toString() : "",
                     usingOutlink);
             newHomeProductBanners.add(homeProductBanner);
         }

@@ -2,14 +2,16 @@ package unnamed;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.data.banner.BannerResponse;
 import kr.co.peltefen.data.banner.HomeMainBannerResponse;
 
-public final class BannerRemoteSource {
+public final class BannerRemoteDataSource {
    public final ShopApi api;
 
-   public BannerRemoteSource(ShopApi rounzApi) {
-      de3.f(rounzApi, "rounzApi");
+   public BannerRemoteDataSource(ShopApi rounzApi) {
+      Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
       this.api = rounzApi;
    }
 
@@ -17,7 +19,7 @@ public final class BannerRemoteSource {
     * CategoryMapper turns the product type into a category id before the request.
     */
    public final Single<HomeMainBannerResponse> fetchHomeBanners(ProductType productType) {
-      de3.f(productType, "productType");
+      Intrinsics.checkNotNullParameter(productType, "productType");
       return this.api.getHomeMainBanner(CategoryMapper.toCategoryId(productType));
    }
 
