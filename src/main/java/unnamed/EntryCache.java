@@ -6,39 +6,43 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Keeps one LiveValue per id in a concurrent map, so every observer of an id shares a single
+ * Keeps one ObservableValue per id in a concurrent map, so every observer of an id shares a single
  * entry.
  */
 public final class EntryCache implements LikeCountDataSource {
-   public final ConcurrentHashMap<Integer, LiveValue<LikeCount>> entries = new ConcurrentHashMap<>();
+   public final ConcurrentHashMap<Integer, ObservableValue<LikeCount>> entries = new ConcurrentHashMap<>();
 
    @Override
-   public Completable pause(int id) {
-      Completable completable = Completable.r(() -> EntryCache.pauseEntry(this, id)).v();
-      Intrinsics.e(completable, "onErrorComplete(...)");
+   public Completable increment(int id) {
+      Completable completable = Completable.fromAction(() -> EntryCache.pauseEntry(this, id)).onErrorComplete();
+      Intrinsics.checkNotNullExpressionValue(completable, "onErrorComplete(...)");
       return completable;
    }
 
    @Override
-   public Completable stop(int id) {
-      Completable completable = Completable.r(() -> EntryCache.stopEntry(this, id)).v();
-      Intrinsics.e(completable, "onErrorComplete(...)");
+   public Completable decrement(int id) {
+      Completable completable = Completable.fromAction(() -> EntryCache.stopEntry(this, id)).onErrorComplete();
+      Intrinsics.checkNotNullExpressionValue(completable, "onErrorComplete(...)");
       return completable;
    }
 
-   @Override
    public Completable clear() {
       // Unlike pause and stop, clear applies no further operator to the Completable built from the
       // action.
-      Completable completable = Completable.r(() -> EntryCache.clearAll(this));
-      Intrinsics.e(completable, "fromAction(...)");
+      Completable completable = Completable.fromAction(() -> EntryCache.clearAll(this));
+      Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
       return completable;
    }
 
    @Override
-   public androidx.lifecycle.o<LikeCount> observe(int id, int count) {
-      ConcurrentHashMap<Integer, LiveValue<LikeCount>> entries = this.entries;
+   public MutableLiveData<LikeCount> observe(int id, int count) {
+      ConcurrentHashMap<Integer, ObservableValue<LikeCount>> entries = this.entries;
       Integer key = id;
       // If two threads race, both may build an entry, but putIfAbsent keeps only the first one
       // stored, and both callers return it.
@@ -51,36 +55,36 @@ public final class EntryCache implements LikeCountDataSource {
          }
       }
 
-      LiveValue liveValue = (LiveValue) entry;
-      LikeCount current = (LikeCount) liveValue.f();
+      ObservableValue liveValue = (ObservableValue) entry;
+      LikeCount current = (LikeCount) liveValue.getValue();
       // Only a non-null current value is rebuilt from the new count. Otherwise the entry is
       // returned as it is.
       if (current != null) {
-         LikeCount updated = current.create(count);
-         liveValue.n(updated);
+         LikeCount updated = current.copy(count);
+         liveValue.setValue(updated);
       }
 
-      Intrinsics.e(entry, "also(...)");
-      return (androidx.lifecycle.o) entry;
+      Intrinsics.checkNotNullExpressionValue(entry, "also(...)");
+      return (MutableLiveData) entry;
    }
 
-   public final LiveValue<LikeCount> createEntry(int count) {
-      LiveValue<LikeCount> entry = new LiveValue<>();
-      entry.n(new LikeCount(count));
+   public final ObservableValue<LikeCount> createEntry(int count) {
+      ObservableValue<LikeCount> entry = new ObservableValue<>();
+      entry.setValue(new LikeCount(count));
       return entry;
    }
 
    public static final void clearAll(EntryCache cache) {
-      Intrinsics.f(cache, "this$0");
-      Collection<LiveValue<LikeCount>> values = cache.entries.values();
-      Intrinsics.e(values, "<get-values>(...)");
+      Intrinsics.checkNotNullParameter(cache, "this$0");
+      Collection<ObservableValue<LikeCount>> values = cache.entries.values();
+      Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
 
       // ConcurrentHashMap views may or may not show entries added while this loop runs.
-      for (LiveValue<LikeCount> entry : values) {
-         LikeCount likeCount = entry.f();
+      for (ObservableValue<LikeCount> entry : values) {
+         LikeCount likeCount = entry.getValue();
          if (likeCount != null) {
-            likeCount.clear();
-            entry.n(likeCount);
+            likeCount.reset();
+            entry.setValue(likeCount);
          }
       }
    }
@@ -90,22 +94,22 @@ public final class EntryCache implements LikeCountDataSource {
     * whose entry holds no value is left alone.
     */
    public static final void stopEntry(EntryCache cache, int id) {
-      Intrinsics.f(cache, "this$0");
-      LiveValue entry = (LiveValue) MapUtils.getValue(cache.entries, id);
-      LikeCount likeCount = (LikeCount) entry.f();
+      Intrinsics.checkNotNullParameter(cache, "this$0");
+      ObservableValue entry = (ObservableValue) MapsKt.getValue(cache.entries, id);
+      LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
-         likeCount.stop();
-         entry.n(likeCount);
+         likeCount.decrement();
+         entry.setValue(likeCount);
       }
    }
 
    public static final void pauseEntry(EntryCache cache, int id) {
-      Intrinsics.f(cache, "this$0");
-      LiveValue entry = (LiveValue) MapUtils.getValue(cache.entries, id);
-      LikeCount likeCount = (LikeCount) entry.f();
+      Intrinsics.checkNotNullParameter(cache, "this$0");
+      ObservableValue entry = (ObservableValue) MapsKt.getValue(cache.entries, id);
+      LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
-         likeCount.pause();
-         entry.n(likeCount);
+         likeCount.increment();
+         entry.setValue(likeCount);
       }
    }
 }

@@ -7,6 +7,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.data.model.ProductData;
 
 /**
@@ -21,19 +27,19 @@ public final class LikeStateCache {
      * state is null is skipped.
      */
     public static final void refreshAllStates(LikeStateCache owner) {
-        de3.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Collection<ObservableValue<CheckedState>> states = owner.cache.values();
-        de3.e(states, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(states, "<get-values>(...)");
         for (ObservableValue<CheckedState> state : states) {
-            CheckedState checkedState = state.f();
+            CheckedState checkedState = state.getValue();
             if (checkedState != null) {
-                state.n(checkedState.unchecked());
+                state.setValue(checkedState.unchecked());
             }
         }
     }
 
     public static final void refreshItemState(LikeStateCache owner, int id) {
-        de3.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = owner.cache;
         Integer key = id;
         ObservableValue<CheckedState> state = states.get(key);
@@ -47,14 +53,14 @@ public final class LikeStateCache {
                 state = created;
             }
         }
-        CheckedState checkedState = state.f();
+        CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.n(checkedState.unchecked());
+            state.setValue(checkedState.unchecked());
         }
     }
 
     public static final void likeItemState(LikeStateCache owner, int id) {
-        de3.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = owner.cache;
         Integer key = id;
         ObservableValue<CheckedState> state = states.get(key);
@@ -66,22 +72,22 @@ public final class LikeStateCache {
                 state = created;
             }
         }
-        CheckedState checkedState = state.f();
+        CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.n(checkedState.checked());
+            state.setValue(checkedState.checked());
         }
     }
 
     public final ObservableValue<CheckedState> createState(boolean isLiked) {
         ObservableValue<CheckedState> state = new ObservableValue<>();
-        state.n(new CheckedState(isLiked));
+        state.setValue(new CheckedState(isLiked));
         return state;
     }
 
     /**
      * Never replaces an existing entry. The first lookup of an id creates an unchecked one.
      */
-    public final androidx.lifecycle.o<CheckedState> getOrCreateLiveData(int id) {
+    public final MutableLiveData<CheckedState> getOrCreateLiveData(int id) {
         ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = this.cache;
         Integer key = id;
         ObservableValue<CheckedState> state = states.get(key);
@@ -92,7 +98,7 @@ public final class LikeStateCache {
                 state = existing;
             }
         }
-        de3.e(state, "getOrPut(...)");
+        Intrinsics.checkNotNullExpressionValue(state, "getOrPut(...)");
         return state;
     }
 
@@ -100,14 +106,14 @@ public final class LikeStateCache {
      * Marks one product liked, creating a checked entry first if none exists.
      */
     public final Completable like(int like) {
-        Completable completable = Completable.r(() -> likeItemState(this, like));
-        de3.e(completable, "fromAction(...)");
+        Completable completable = Completable.fromAction(() -> likeItemState(this, like));
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 
     public final Completable refreshAll() {
-        Completable completable = Completable.r(() -> refreshAllStates(this));
-        de3.e(completable, "fromAction(...)");
+        Completable completable = Completable.fromAction(() -> refreshAllStates(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 
@@ -115,8 +121,8 @@ public final class LikeStateCache {
      * Marks one product unchecked. The rest of the cache is untouched.
      */
     public final Completable refreshItem(int productId) {
-        Completable completable = Completable.r(() -> refreshItemState(this, productId));
-        de3.e(completable, "fromAction(...)");
+        Completable completable = Completable.fromAction(() -> refreshItemState(this, productId));
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 
@@ -125,8 +131,8 @@ public final class LikeStateCache {
      * changes nothing.
      */
     public final void updateLikeCounts(List<? extends ProductData> productList) {
-        de3.f(productList, "list");
-        Collection<UnitObject> results = new ArrayList<>(CollectionUtils.v(productList, 10));
+        Intrinsics.checkNotNullParameter(productList, "list");
+        Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productList, 10));
         for (ProductData data : productList) {
             ConcurrentHashMap<Integer, ObservableValue<CheckedState>> states = this.cache;
             Integer key = data.getProductIdValue();
@@ -138,11 +144,11 @@ public final class LikeStateCache {
                     state = existing;
                 }
             }
-            CheckedState checkedState = state.f();
-            UnitObject result;
+            CheckedState checkedState = state.getValue();
+            Unit result;
             if (checkedState != null) {
-                state.n(checkedState.checked());
-                result = UnitObject.instance;
+                state.setValue(checkedState.checked());
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

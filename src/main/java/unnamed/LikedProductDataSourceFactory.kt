@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxCompletable
 import kr.co.peltefen.data.like.LikedProductsResponse
 
 class LikedProductDataSourceFactory(private val webSource: ProductLikeRepository, private val localSource: LikeStateCache):LikedProductDataSource{
-    override fun addLikedProduct(productId: Int): Completable {
+    override fun removeLikedProduct(productId: Int): Completable {
         return webSource.unlikeProduct(productId).andThen(localSource.refreshItem(productId))
     }
 
@@ -21,7 +21,7 @@ class LikedProductDataSourceFactory(private val webSource: ProductLikeRepository
         }
     }
 
-    override fun removeLikedProduct(productId: Int): Completable {
+    override fun addLikedProduct(productId: Int): Completable {
         return webSource.likeProduct(productId).andThen(localSource.like(productId))
     }
 
@@ -32,7 +32,7 @@ class LikedProductDataSourceFactory(private val webSource: ProductLikeRepository
         })
     }
 
-    override fun getLikedState(productId: Int): o<LikeInfo> {
+    override fun getLikedState(productId: Int): MutableLiveData<CheckedState> {
         return localSource.getOrCreateLiveData(productId)
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Re-declares n and p as public; both delegate unchanged to the superclass.
+ * Re-declares setValue and postValue as public; both delegate unchanged to the superclass.
  */
-public class ObservableValue<T> extends androidx.lifecycle.o<T> {
+public class ObservableValue<T> extends androidx.lifecycle.MutableLiveData<T> {
     @Override
-    public void n(T value) {
-        super.n(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     @Override
-    public void p(T value) {
-        super.p(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 }

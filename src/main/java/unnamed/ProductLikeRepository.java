@@ -41,6 +41,13 @@ public final class ProductLikeRepository {
         return this.api.getLikedProducts(page, limit, continuation);
     }
 
+    /**
+     * The whole liked list: no page or page size is sent, so the server returns every liked product.
+     */
+    public final Object fetchAllLikedProducts(Continuation<? super LikedProductsResponse> continuation) {
+        return this.api.getLikedProducts(null, null, continuation);
+    }
+
     // Passes null for every argument whose bit is set in the mask.
     public static Object fetchLikedProductsDefault(ProductLikeRepository repository, Integer page, Integer limit, Continuation continuation, int mask, Object marker) {
         // Bit 1 clears page and bit 2 clears limit, so mask 3 passes null for both.

@@ -2,13 +2,15 @@ package unnamed;
 
 import io.reactivex.Completable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductLikeRepository2 implements LikeRepository {
    public final LikedProductDataSource likedProductSource;
    public final LikeCountDataSource likeCountSource;
 
    public ProductLikeRepository2(LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource) {
-      Intrinsics.f(likedProductDataSource, "likedProductDataSource");
-      Intrinsics.f(likeCountDataSource, "likeCountDataSource");
+      Intrinsics.checkNotNullParameter(likedProductDataSource, "likedProductDataSource");
+      Intrinsics.checkNotNullParameter(likeCountDataSource, "likeCountDataSource");
       this.likedProductSource = likedProductDataSource;
       this.likeCountSource = likeCountDataSource;
    }
@@ -17,8 +19,8 @@ public final class ProductLikeRepository2 implements LikeRepository {
    public Completable like(int productId) {
       // andThen subscribes to the count update only after like completes. If like fails, increment
       // never runs.
-      Completable completable = this.likedProductSource.like(productId).andThen(this.likeCountSource.increment(productId));
-      Intrinsics.e(completable, "andThen(...)");
+      Completable completable = this.likedProductSource.addLikedProduct(productId).andThen(this.likeCountSource.increment(productId));
+      Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
       return completable;
    }
 
@@ -26,8 +28,8 @@ public final class ProductLikeRepository2 implements LikeRepository {
    public Completable unlike(int productId) {
       // If unlike fails, decrement never runs. A failed decrement does not undo the completed
       // unlike.
-      Completable completable = this.likedProductSource.unlike(productId).andThen(this.likeCountSource.decrement(productId));
-      Intrinsics.e(completable, "andThen(...)");
+      Completable completable = this.likedProductSource.removeLikedProduct(productId).andThen(this.likeCountSource.decrement(productId));
+      Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
       return completable;
    }
 }

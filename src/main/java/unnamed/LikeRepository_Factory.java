@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds ProductLikeRepository2 from a liked-product source and a like-count source.
  */
-public final class SessionViewModelFactory implements Factory<ProductLikeRepository2> {
+public final class LikeRepository_Factory implements Factory<LikeRepository> {
    public final Provider<LikedProductDataSource> sessionProvider;
    public final Provider<LikeCountDataSource> cacheProvider;
 
-   public SessionViewModelFactory(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
+   public LikeRepository_Factory(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
       this.sessionProvider = sessionProvider;
       this.cacheProvider = cacheProvider;
    }
 
-   public static SessionViewModelFactory create(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
-      return new SessionViewModelFactory(sessionProvider, cacheProvider);
+   public static LikeRepository_Factory create(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
+      return new LikeRepository_Factory(sessionProvider, cacheProvider);
    }
 
    public static ProductLikeRepository2 newInstance(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
@@ -21,7 +25,7 @@ public final class SessionViewModelFactory implements Factory<ProductLikeReposit
    }
 
    @Override
-   public ProductLikeRepository2 get() {
+   public LikeRepository get() {
       return newInstance(this.sessionProvider, this.cacheProvider);
    }
 }
