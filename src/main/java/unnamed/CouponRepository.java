@@ -5,6 +5,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import kr.co.peltefen.data.coupon.GlassesLensCouponData;
 import kr.co.peltefen.data.coupon.WelcomeCouponData;
 

@@ -2,12 +2,12 @@ package kr.co.peltefen.data.coupon
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import unnamed.CouponRemoteDataSource
 import unnamed.CouponRepository
 import unnamed.CouponStore
-import unnamed.CouponWebSource
 
 class CouponDataSourceImpl(
-    private val webSource: CouponWebSource,
+    private val webSource: CouponRemoteDataSource,
     private val localSource: CouponStore,
 ) : CouponRepository {
     override fun syncCoupons(): Completable =
@@ -19,11 +19,11 @@ class CouponDataSourceImpl(
     override fun checkCoupons(couponIndices: List<Int>): Single<Boolean> =
         webSource.checkCoupons(couponIndices)
 
-    override suspend fun getWelcomeCoupon(): WelcomeCouponData {
+    override suspend fun loadWelcomeCoupon(): WelcomeCouponData {
         return try {
             // A cache miss fetches from the web and caches the result; any failure from either
             // source returns EMPTY.
-            localSource.getWelcomeCoupon() ?: getFreshWelcomeCoupon()
+            localSource.getWelcomeCoupon() ?: fetchWelcomeCoupon()
         } catch (_: Throwable) {
             WelcomeCouponData.EMPTY
         }
@@ -45,9 +45,9 @@ class CouponDataSourceImpl(
             .flatMap { localSource.saveGlassesLensCoupon(it).toSingleDefault(it) }
 
     /**
-     * Errors propagate from here; getWelcomeCoupon maps them to EMPTY.
+     * Errors propagate from here; loadWelcomeCoupon maps them to EMPTY.
      */
-    override suspend fun getFreshWelcomeCoupon(): WelcomeCouponData {
+    override suspend fun fetchWelcomeCoupon(): WelcomeCouponData {
         val data = webSource.fetchWelcomeCoupon()
         localSource.setWelcomeCoupon(data)
         return data

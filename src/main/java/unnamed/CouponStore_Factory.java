@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * get builds a new CouponStore on every call. Nothing is cached here.
  */
-public final class ObjectProvider implements Factory<CouponStore> {
-    public static final ObjectProvider INSTANCE = new ObjectProvider();
+public final class CouponStore_Factory implements Factory<CouponStore> {
+    public static final CouponStore_Factory INSTANCE = new CouponStore_Factory();
 
-    public static ObjectProvider getInstance() {
+    public static CouponStore_Factory create() {
         return INSTANCE;
     }
 
