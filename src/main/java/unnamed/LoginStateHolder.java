@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * One shared key instance, typed to RegistryEntry values in a KeyedRegistry.
+ * One shared key instance, typed to Element values in a CoroutineContext.
  */
-public final class LoginStateHolder implements KeyedRegistry.Key<RegistryEntry> {
+public final class LoginStateHolder implements CoroutineContext.Key<CoroutineContext.Element> {
     public static final LoginStateHolder INSTANCE = new LoginStateHolder();
 }

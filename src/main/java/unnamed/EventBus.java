@@ -2,21 +2,23 @@ package unnamed;
 
 import io.reactivex.subjects.PublishSubject;
 
-public final class EventRelay implements EventEmitter {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventBus implements EventEmitter {
     /**
      * A PublishSubject does not replay, so subscribers get only events emitted after they
      * subscribe.
      */
     public final PublishSubject<AppEvent> eventSubject;
 
-    public EventRelay() {
+    public EventBus() {
         PublishSubject<AppEvent> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.eventSubject = create;
     }
 
     @Override
-    public PublishSubject<AppEvent> getEvents() {
+    public PublishSubject<AppEvent> awaitEvent() {
         return this.eventSubject;
     }
 

@@ -5,6 +5,9 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.data.cart.AddCartProductRequest;
 import kr.co.peltefen.data.cart.AddCartProductResponse;
 import kr.co.peltefen.data.cart.CartListResponse;
@@ -14,11 +17,14 @@ import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData;
 import kr.co.peltefen.data.cart.UpdateCartOptionRequest;
 import kr.co.peltefen.data.cart.UpdateMultiOptionItemData;
 
-public final class CartRepository3 {
+/**
+ * The cart routes of the shop API.
+ */
+public final class OrderRepository {
   public final ShopApi rounzApi;
 
-  public CartRepository3(ShopApi rounzApi) {
-    Intrinsics.f(rounzApi, "rounzApi");
+  public OrderRepository(ShopApi rounzApi) {
+    Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
     this.rounzApi = rounzApi;
   }
 
@@ -38,9 +44,9 @@ public final class CartRepository3 {
    * empty id list is passed on unchecked.
    */
   public final Completable removeFromCart(List<Integer> cartProductIds) {
-    Intrinsics.f(cartProductIds, "cartProductIds");
+    Intrinsics.checkNotNullParameter(cartProductIds, "cartProductIds");
     Completable completable = this.rounzApi.deleteCartProduct(new RemoveCartProductRequest(cartProductIds)).ignoreElement();
-    Intrinsics.e(completable, "ignoreElement(...)");
+    Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
     return completable;
   }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's update check.
+ */
+public final class AppUpdater {
+}
