@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kr.co.peltefen.database.model.AppReviewEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AppReviewDaoImpl implements AppReviewDao {
+public final class AppReviewDaoImpl implements AppReviewRepository {
   public final RoomDatabase __db;
 
   public final EntityUpsertionAdapter<AppReviewEntity> __upsertionAdapterOfAppReviewEntity;
@@ -47,11 +47,11 @@ public final class AppReviewDaoImpl implements AppReviewDao {
         // the wrong columns without any error.
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLastDisplayedTime());
-        statement.bindLong(3, entity.getLikedProductEventCount());
-        statement.bindLong(4, entity.getFittedProductEventCount());
-        final int _tmp = entity.getHasBeenEnteredProductDetail() ? 1 : 0;
+        statement.bindLong(3, entity.getNumLikedProductEvents());
+        statement.bindLong(4, entity.getNumFittedProductEvents());
+        final int _tmp = entity.isEnterProductDetail() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.isOrderFinishDisplaying() ? 1 : 0;
+        final int _tmp_1 = entity.isShowedOrderFinished() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
       }
     }, new EntityDeletionOrUpdateAdapter<AppReviewEntity>(__db) {
@@ -66,11 +66,11 @@ public final class AppReviewDaoImpl implements AppReviewDao {
           @NonNull final AppReviewEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLastDisplayedTime());
-        statement.bindLong(3, entity.getLikedProductEventCount());
-        statement.bindLong(4, entity.getFittedProductEventCount());
-        final int _tmp = entity.getHasBeenEnteredProductDetail() ? 1 : 0;
+        statement.bindLong(3, entity.getNumLikedProductEvents());
+        statement.bindLong(4, entity.getNumFittedProductEvents());
+        final int _tmp = entity.isEnterProductDetail() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.isOrderFinishDisplaying() ? 1 : 0;
+        final int _tmp_1 = entity.isShowedOrderFinished() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
         // Index 7 is the WHERE id, so the row is matched by the entity's own id, and SET id
         // rewrites it to the same value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kr.co.peltefen.database.model.AppReviewEntity;
 
 /**
@@ -8,7 +10,7 @@ import kr.co.peltefen.database.model.AppReviewEntity;
  */
 public interface AppReviewRepository {
 
-    Object saveReview(AppReviewEntity entity, Continuation<? super UnitObject> continuation);
+    Object saveReview(AppReviewEntity entity, Continuation<? super Unit> continuation);
 
     Object fetchLatestReview(Continuation<? super AppReviewEntity> continuation);
 

@@ -3,11 +3,22 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kr.co.peltefen.database.model.CouponEntity;
 
@@ -29,7 +40,7 @@ public final class CouponDaoImpl implements CouponDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CouponEntity value) {
+            public void bind(SupportSQLiteStatement statement, CouponEntity value) {
                 statement.bindLong(1, value.getIndex());
                 statement.bindString(2, value.getName());
                 statement.bindString(3, value.getDiscountType());
@@ -42,7 +53,7 @@ public final class CouponDaoImpl implements CouponDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CouponEntity value) {
+            public void bind(SupportSQLiteStatement statement, CouponEntity value) {
                 statement.bindLong(1, value.getIndex());
                 statement.bindString(2, value.getName());
                 statement.bindString(3, value.getDiscountType());
@@ -79,7 +90,7 @@ public final class CouponDaoImpl implements CouponDao {
         query.bindLong(_argIndex, index);
         // The signal lets the running query be cancelled along with the caller.
         final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutineRoomRunner.executeWithSignal(database, false, cancellationSignal, new Callable<CouponEntity>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<CouponEntity>() {
             @Override
             public CouponEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(CouponDaoImpl.getDatabase(CouponDaoImpl.this), query, false, null);
@@ -115,17 +126,17 @@ public final class CouponDaoImpl implements CouponDao {
 
     @Override
     public Object upsert(final CouponEntity couponEntity,
-            final Continuation<? super UnitObject> continuation) {
-        return CoroutineRoomRunner.execute(database, true, new Callable<UnitObject>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public UnitObject call() throws Exception {
+            public Unit call() throws Exception {
                 // Commits only if setTransactionSuccessful runs; an exception from the upsert
                 // leaves it unset, so endTransaction rolls back.
                 CouponDaoImpl.getDatabase(CouponDaoImpl.this).beginTransaction();
                 try {
                     CouponDaoImpl.getUpsertAdapter(CouponDaoImpl.this).upsert(couponEntity);
                     CouponDaoImpl.getDatabase(CouponDaoImpl.this).setTransactionSuccessful();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     CouponDaoImpl.getDatabase(CouponDaoImpl.this).endTransaction();
                 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.database.model.CouponEntity;
 
@@ -31,7 +35,7 @@ public final class CouponJsonMapper {
         return json;
     }
 
-    public final List<CouponEntity> fromJson(String value) {
+    public final List<CouponEntity> fromJson(String value) throws IOException {
         Intrinsics.checkNotNullParameter(value, "value");
         ParameterizedType listType = Types.newParameterizedType(List.class, CouponEntity.class);
         JsonAdapter jsonAdapter = this.moshi.adapter(listType);

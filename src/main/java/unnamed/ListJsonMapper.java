@@ -2,10 +2,13 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a list of strings to and from JSON, using the Moshi instance created once in the
@@ -24,7 +27,7 @@ public final class ListJsonMapper {
     public final String toJson(List<String> strings) {
         Intrinsics.checkNotNullParameter(strings, "type");
 
-        ParameterizedType listType = ParameterizedTypes.newParameterizedType(List.class, String.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, String.class);
         JsonAdapter adapter = this.moshi.adapter(listType);
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         Object object = adapter.toJson(strings);
@@ -39,7 +42,7 @@ public final class ListJsonMapper {
     public final List<String> fromJson(String value) throws IOException {
         Intrinsics.checkNotNullParameter(value, "value");
 
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(List.class, String.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, String.class);
         JsonAdapter adapter = this.moshi.adapter(type);
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         Object object = adapter.fromJson(value);

@@ -2,11 +2,22 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kr.co.peltefen.database.model.CouponEntity;
 import kr.co.peltefen.database.model.ProductEntity;
@@ -30,21 +41,21 @@ public final class ProductDaoImpl implements ProductDao {
         // changing both SQL strings, both binders and the cursor reads in findProduct.
         this.__upsertionAdapterOfProductEntity = new EntityUpsertionAdapter<ProductEntity>(new EntityInsertionAdapter<ProductEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This is a plain INSERT, so it fails on a duplicate productIndex. The upsertion
                 // adapter is what turns that case into the update below.
                 return "INSERT INTO `ProductEntity` (`productIndex`,`brandName`,`productName`,`modelNumber`,`normalPrice`,`sellPrice`,`discountRatio`,`imageLarge`,`imageMedium`,`imageSmall`,`icons`,`coupons`,`hasOption`,`isSoldOut`,`salesAlternatives`,`hitSales`,`hitOrders`,`reviewCount`,`celebrity`,`isOnlyForOffline`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, ProductEntity entity) {
+            public void bind(SupportSQLiteStatement statement, ProductEntity entity) {
                 statement.bindLong(1, entity.getProductIndex());
                 statement.bindString(2, entity.getBrandName());
                 statement.bindString(3, entity.getProductName());
                 statement.bindString(4, entity.getModelNumber());
                 statement.bindLong(5, entity.getNormalPrice());
                 statement.bindLong(6, entity.getSellPrice());
-                statement.bindLong(7, entity.getDiscountRatio());
+                statement.bindLong(7, entity.getDiscountRate());
                 statement.bindString(8, entity.getImageLarge());
                 statement.bindString(9, entity.getImageMedium());
                 statement.bindString(10, entity.getImageSmall());
@@ -57,7 +68,7 @@ public final class ProductDaoImpl implements ProductDao {
                 // Booleans are stored as 1 or 0, and findProduct reads any nonzero value as true.
                 final int _tmp_2 = entity.getHasOption() ? 1 : 0;
                 statement.bindLong(13, _tmp_2);
-                final int _tmp_3 = entity.getIsSoldOut() ? 1 : 0;
+                final int _tmp_3 = entity.isSoldOut() ? 1 : 0;
                 statement.bindLong(14, _tmp_3);
                 // salesAlternatives is the only column bound as nullable. The other strings use
                 // bindString, which rejects null, so those fields must be set.
@@ -67,28 +78,28 @@ public final class ProductDaoImpl implements ProductDao {
                     statement.bindString(15, entity.getSalesAlternatives());
                 }
                 statement.bindLong(16, entity.getHitSales());
-                statement.bindLong(17, entity.getHitOrders());
+                statement.bindLong(17, entity.getHitOrderCount());
                 statement.bindLong(18, entity.getReviewCount());
                 statement.bindString(19, entity.getCelebrity());
-                final int _tmp_4 = entity.getIsOnlyForOffline() ? 1 : 0;
+                final int _tmp_4 = entity.isOnlyForOffline() ? 1 : 0;
                 statement.bindLong(20, _tmp_4);
             }
         }, new EntityDeletionOrUpdateAdapter<ProductEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Parameters 1–20 mirror the INSERT order, and parameter 21 is the WHERE key.
                 return "UPDATE `ProductEntity` SET `productIndex` = ?,`brandName` = ?,`productName` = ?,`modelNumber` = ?,`normalPrice` = ?,`sellPrice` = ?,`discountRatio` = ?,`imageLarge` = ?,`imageMedium` = ?,`imageSmall` = ?,`icons` = ?,`coupons` = ?,`hasOption` = ?,`isSoldOut` = ?,`salesAlternatives` = ?,`hitSales` = ?,`hitOrders` = ?,`reviewCount` = ?,`celebrity` = ?,`isOnlyForOffline` = ? WHERE `productIndex` = ?";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, ProductEntity entity) {
+            public void bind(SupportSQLiteStatement statement, ProductEntity entity) {
                 statement.bindLong(1, entity.getProductIndex());
                 statement.bindString(2, entity.getBrandName());
                 statement.bindString(3, entity.getProductName());
                 statement.bindString(4, entity.getModelNumber());
                 statement.bindLong(5, entity.getNormalPrice());
                 statement.bindLong(6, entity.getSellPrice());
-                statement.bindLong(7, entity.getDiscountRatio());
+                statement.bindLong(7, entity.getDiscountRate());
                 statement.bindString(8, entity.getImageLarge());
                 statement.bindString(9, entity.getImageMedium());
                 statement.bindString(10, entity.getImageSmall());
@@ -98,7 +109,7 @@ public final class ProductDaoImpl implements ProductDao {
                 statement.bindString(12, _tmp_1);
                 final int _tmp_2 = entity.getHasOption() ? 1 : 0;
                 statement.bindLong(13, _tmp_2);
-                final int _tmp_3 = entity.getIsSoldOut() ? 1 : 0;
+                final int _tmp_3 = entity.isSoldOut() ? 1 : 0;
                 statement.bindLong(14, _tmp_3);
                 if (entity.getSalesAlternatives() == null) {
                     statement.bindNull(15);
@@ -106,10 +117,10 @@ public final class ProductDaoImpl implements ProductDao {
                     statement.bindString(15, entity.getSalesAlternatives());
                 }
                 statement.bindLong(16, entity.getHitSales());
-                statement.bindLong(17, entity.getHitOrders());
+                statement.bindLong(17, entity.getHitOrderCount());
                 statement.bindLong(18, entity.getReviewCount());
                 statement.bindString(19, entity.getCelebrity());
-                final int _tmp_4 = entity.getIsOnlyForOffline() ? 1 : 0;
+                final int _tmp_4 = entity.isOnlyForOffline() ? 1 : 0;
                 statement.bindLong(20, _tmp_4);
                 // Slots 1 and 21 both take the entity's own productIndex, so this update never
                 // moves a row to a different key.
@@ -135,12 +146,12 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     /**
-     * The converter is fetched through __db.t on first use and then cached. The method is
+     * The converter is fetched through __db.getTypeConverter on first use and then cached. The method is
      * synchronized, so two first calls cannot race on the field.
      */
     public final synchronized CouponJsonMapper getCouponConverter() {
         if (this.__couponJsonMapper == null) {
-            this.__couponJsonMapper = this.__db.t(CouponJsonMapper.class);
+            this.__couponJsonMapper = this.__db.getTypeConverter(CouponJsonMapper.class);
         }
         return this.__couponJsonMapper;
     }
@@ -150,7 +161,7 @@ public final class ProductDaoImpl implements ProductDao {
      */
     public final synchronized ListJsonMapper getStringListConverter() {
         if (this.__stringListJsonMapper == null) {
-            this.__stringListJsonMapper = this.__db.t(ListJsonMapper.class);
+            this.__stringListJsonMapper = this.__db.getTypeConverter(ListJsonMapper.class);
         }
         return this.__stringListJsonMapper;
     }
@@ -167,32 +178,32 @@ public final class ProductDaoImpl implements ProductDao {
         // cancelled coroutine abort the query.
         return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<ProductEntity>() {
             @Override
-            public ProductEntity call() {
+            public ProductEntity call() throws Exception {
                 Cursor _cursor = DBUtil.query(ProductDaoImpl.getDatabaseOf(ProductDaoImpl.this), _statement, false, null);
 
                 try {
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
-                    int _cursorIndexOfProductIndex = CursorUtil.d(_cursor, "productIndex");
-                    int _cursorIndexOfBrandName = CursorUtil.d(_cursor, "brandName");
-                    int _cursorIndexOfProductName = CursorUtil.d(_cursor, "productName");
-                    int _cursorIndexOfModelNumber = CursorUtil.d(_cursor, "modelNumber");
-                    int _cursorIndexOfNormalPrice = CursorUtil.d(_cursor, "normalPrice");
-                    int _cursorIndexOfSellPrice = CursorUtil.d(_cursor, "sellPrice");
-                    int _cursorIndexOfDiscountRatio = CursorUtil.d(_cursor, "discountRatio");
-                    int _cursorIndexOfImageLarge = CursorUtil.d(_cursor, "imageLarge");
-                    int _cursorIndexOfImageMedium = CursorUtil.d(_cursor, "imageMedium");
-                    int _cursorIndexOfImageSmall = CursorUtil.d(_cursor, "imageSmall");
-                    int _cursorIndexOfIcons = CursorUtil.d(_cursor, "icons");
-                    int _cursorIndexOfCoupons = CursorUtil.d(_cursor, "coupons");
-                    int _cursorIndexOfHasOption = CursorUtil.d(_cursor, "hasOption");
-                    int _cursorIndexOfIsSoldOut = CursorUtil.d(_cursor, "isSoldOut");
-                    int _cursorIndexOfSalesAlternatives = CursorUtil.d(_cursor, "salesAlternatives");
-                    int _cursorIndexOfHitSales = CursorUtil.d(_cursor, "hitSales");
-                    int _cursorIndexOfHitOrders = CursorUtil.d(_cursor, "hitOrders");
-                    int _cursorIndexOfReviewCount = CursorUtil.d(_cursor, "reviewCount");
-                    int _cursorIndexOfCelebrity = CursorUtil.d(_cursor, "celebrity");
-                    int _cursorIndexOfIsOnlyForOffline = CursorUtil.d(_cursor, "isOnlyForOffline");
+                    int _cursorIndexOfProductIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "productIndex");
+                    int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandName");
+                    int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+                    int _cursorIndexOfModelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "modelNumber");
+                    int _cursorIndexOfNormalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "normalPrice");
+                    int _cursorIndexOfSellPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellPrice");
+                    int _cursorIndexOfDiscountRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "discountRatio");
+                    int _cursorIndexOfImageLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLarge");
+                    int _cursorIndexOfImageMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "imageMedium");
+                    int _cursorIndexOfImageSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSmall");
+                    int _cursorIndexOfIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "icons");
+                    int _cursorIndexOfCoupons = CursorUtil.getColumnIndexOrThrow(_cursor, "coupons");
+                    int _cursorIndexOfHasOption = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOption");
+                    int _cursorIndexOfIsSoldOut = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoldOut");
+                    int _cursorIndexOfSalesAlternatives = CursorUtil.getColumnIndexOrThrow(_cursor, "salesAlternatives");
+                    int _cursorIndexOfHitSales = CursorUtil.getColumnIndexOrThrow(_cursor, "hitSales");
+                    int _cursorIndexOfHitOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "hitOrders");
+                    int _cursorIndexOfReviewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewCount");
+                    int _cursorIndexOfCelebrity = CursorUtil.getColumnIndexOrThrow(_cursor, "celebrity");
+                    int _cursorIndexOfIsOnlyForOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlyForOffline");
 
                     // Returns null when no row matches. Only the first row is ever read.
                     ProductEntity _result = null;
@@ -257,25 +268,25 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public Object insertProducts(final List<ProductEntity> products, Continuation<? super Unit> continuation) {
-        // true runs the work in a transaction context. Inside it, D() is reached only when the
-        // upsert completes, and i() always runs.
+        // true runs the work in a transaction context. Inside it, setTransactionSuccessful() is
+        // reached only when the upsert completes, and endTransaction() always runs.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __upsertionAdapterOfProductEntity.b(products);
-                    __db.D();
+                    __upsertionAdapterOfProductEntity.upsert(products);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     /**
-     * Both converter types fetched through __db.t must be listed here.
+     * Both converter types fetched through __db.getTypeConverter must be listed here.
      */
     public static List<Class<?>> getRequiredConverters() {
         return Arrays.asList(new Class<?>[]{ListJsonMapper.class, CouponJsonMapper.class});

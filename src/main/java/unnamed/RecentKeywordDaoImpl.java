@@ -2,13 +2,27 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.peltefen.database.model.RecentKeywordEntity;
 
@@ -36,7 +50,7 @@ public final class RecentKeywordDaoImpl implements RecentKeywordDao {
 
             @Override
             public void bind(SupportSQLiteStatement sqliteStatement, RecentKeywordEntity recentKeywordEntity) {
-                sqliteStatement.bindString(1, recentKeywordEntity.getKeyword());
+                sqliteStatement.bindString(1, recentKeywordEntity.getValue());
             }
         };
         final RoomDatabase _database2 = database;
@@ -66,8 +80,8 @@ public final class RecentKeywordDaoImpl implements RecentKeywordDao {
 
             @Override
             public void bind(SupportSQLiteStatement sqliteStatement, RecentKeywordEntity recentKeywordEntity) {
-                sqliteStatement.bindString(1, recentKeywordEntity.getKeyword());
-                Long timestamp = RecentKeywordDaoImpl.this.dateConverter.toTimestamp(recentKeywordEntity.getUpdatedAt());
+                sqliteStatement.bindString(1, recentKeywordEntity.getValue());
+                Long timestamp = RecentKeywordDaoImpl.this.dateConverter.toTimestamp(recentKeywordEntity.getLatestUpdatedAt());
                 // A null timestamp is written as SQL NULL, but the read queries reject such rows.
                 if (timestamp == null) {
                     sqliteStatement.bindNull(2);
@@ -85,14 +99,14 @@ public final class RecentKeywordDaoImpl implements RecentKeywordDao {
 
             @Override
             public void bind(SupportSQLiteStatement sqliteStatement, RecentKeywordEntity recentKeywordEntity) {
-                sqliteStatement.bindString(1, recentKeywordEntity.getKeyword());
-                Long timestamp = RecentKeywordDaoImpl.this.dateConverter.toTimestamp(recentKeywordEntity.getUpdatedAt());
+                sqliteStatement.bindString(1, recentKeywordEntity.getValue());
+                Long timestamp = RecentKeywordDaoImpl.this.dateConverter.toTimestamp(recentKeywordEntity.getLatestUpdatedAt());
                 if (timestamp == null) {
                     sqliteStatement.bindNull(2);
                 } else {
                     sqliteStatement.bindLong(2, timestamp.longValue());
                 }
-                sqliteStatement.bindString(3, recentKeywordEntity.getKeyword());
+                sqliteStatement.bindString(3, recentKeywordEntity.getValue());
             }
         });
     }

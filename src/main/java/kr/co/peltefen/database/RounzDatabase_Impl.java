@@ -4,6 +4,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,15 +22,10 @@ import unnamed.AppReviewDaoImpl;
 import unnamed.AppReviewRepository;
 import unnamed.CouponDao;
 import unnamed.CouponDaoImpl;
-import unnamed.DBUtil;
-import unnamed.Migration;
 import unnamed.ProductDao;
 import unnamed.ProductDaoImpl;
 import unnamed.RecentKeywordDao;
 import unnamed.RecentKeywordDaoImpl;
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.TableSchema;
 
 public final class RounzDatabase_Impl extends RounzDatabase {
    /**
@@ -100,6 +101,22 @@ public final class RounzDatabase_Impl extends RounzDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `ProductEntity`");
+         db.execSQL("DELETE FROM `CouponEntity`");
+         db.execSQL("DELETE FROM `AppReviewEntity`");
+         db.execSQL("DELETE FROM `RecentKeywordEntity`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+      }
+   }
+
+   @Override
    public InvalidationTracker createInvalidationTracker() {
       // Both maps are empty, so no shadow tables or views are tracked. The four names must match
       // the tables made in createAllTables, or changes to a missing table never reach observers.
@@ -109,12 +126,12 @@ public final class RounzDatabase_Impl extends RounzDatabase {
    }
 
    @Override
-   public SqliteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       // Schema version 1. The first hash string passed below must stay identical to the one
       // written into room_master_table in createAllTables.
       RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
          @Override
-         public void createAllTables(SqliteDatabase db) {
+         public void createAllTables(SupportSQLiteDatabase db) {
             // Column types and NOT NULL flags here must agree with onValidateSchema.
             // salesAlternatives is the only nullable column in both places.
             db.execSQL("CREATE TABLE IF NOT EXISTS `ProductEntity` (`productIndex` INTEGER NOT NULL, `brandName` TEXT NOT NULL, `productName` TEXT NOT NULL, `modelNumber` TEXT NOT NULL, `normalPrice` INTEGER NOT NULL, `sellPrice` INTEGER NOT NULL, `discountRatio` INTEGER NOT NULL, `imageLarge` TEXT NOT NULL, `imageMedium` TEXT NOT NULL, `imageSmall` TEXT NOT NULL, `icons` TEXT NOT NULL, `coupons` TEXT NOT NULL, `hasOption` INTEGER NOT NULL, `isSoldOut` INTEGER NOT NULL, `salesAlternatives` TEXT, `hitSales` INTEGER NOT NULL, `hitOrders` INTEGER NOT NULL, `reviewCount` INTEGER NOT NULL, `celebrity` TEXT NOT NULL, `isOnlyForOffline` INTEGER NOT NULL, PRIMARY KEY(`productIndex`))");
@@ -128,7 +145,7 @@ public final class RounzDatabase_Impl extends RounzDatabase {
          }
 
          @Override
-         public void dropAllTables(SqliteDatabase db) {
+         public void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL("DROP TABLE IF EXISTS `ProductEntity`");
             db.execSQL("DROP TABLE IF EXISTS `CouponEntity`");
             db.execSQL("DROP TABLE IF EXISTS `AppReviewEntity`");
@@ -145,7 +162,7 @@ public final class RounzDatabase_Impl extends RounzDatabase {
          }
 
          @Override
-         public void onCreate(SqliteDatabase db) {
+         public void onCreate(SupportSQLiteDatabase db) {
             List callbacks = RounzDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
@@ -156,7 +173,7 @@ public final class RounzDatabase_Impl extends RounzDatabase {
          }
 
          @Override
-         public void onOpen(SqliteDatabase db) {
+         public void onOpen(SupportSQLiteDatabase db) {
             // mDatabase is set first so the invalidation tracker and the onOpen callbacks see the
             // opened database.
             RounzDatabase_Impl.this.mDatabase = db;
@@ -171,83 +188,83 @@ public final class RounzDatabase_Impl extends RounzDatabase {
          }
 
          @Override
-         public void onPostMigrate(SqliteDatabase db) {
+         public void onPostMigrate(SupportSQLiteDatabase db) {
          }
 
          @Override
-         public void onPreMigrate(SqliteDatabase db) {
-            DBUtil.b(db);
+         public void onPreMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          // Compares the expected layout of every entity table with the one found in the database.
          @Override
-         public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             // Initial map capacities equal each table's column count: 20, 4, 6 and 2.
-            HashMap<String, TableSchema.Column> productColumns = new HashMap<>(20);
+            HashMap<String, TableInfo.Column> productColumns = new HashMap<>(20);
             // The fourth argument is 1 only for each table's PRIMARY KEY column. The third is true
             // for every NOT NULL column, so it is false only for salesAlternatives.
-            productColumns.put("productIndex", new TableSchema.Column("productIndex", "INTEGER", true, 1, null, 1));
-            productColumns.put("brandName", new TableSchema.Column("brandName", "TEXT", true, 0, null, 1));
-            productColumns.put("productName", new TableSchema.Column("productName", "TEXT", true, 0, null, 1));
-            productColumns.put("modelNumber", new TableSchema.Column("modelNumber", "TEXT", true, 0, null, 1));
-            productColumns.put("normalPrice", new TableSchema.Column("normalPrice", "INTEGER", true, 0, null, 1));
-            productColumns.put("sellPrice", new TableSchema.Column("sellPrice", "INTEGER", true, 0, null, 1));
-            productColumns.put("discountRatio", new TableSchema.Column("discountRatio", "INTEGER", true, 0, null, 1));
-            productColumns.put("imageLarge", new TableSchema.Column("imageLarge", "TEXT", true, 0, null, 1));
-            productColumns.put("imageMedium", new TableSchema.Column("imageMedium", "TEXT", true, 0, null, 1));
-            productColumns.put("imageSmall", new TableSchema.Column("imageSmall", "TEXT", true, 0, null, 1));
-            productColumns.put("icons", new TableSchema.Column("icons", "TEXT", true, 0, null, 1));
-            productColumns.put("coupons", new TableSchema.Column("coupons", "TEXT", true, 0, null, 1));
-            productColumns.put("hasOption", new TableSchema.Column("hasOption", "INTEGER", true, 0, null, 1));
-            productColumns.put("isSoldOut", new TableSchema.Column("isSoldOut", "INTEGER", true, 0, null, 1));
-            productColumns.put("salesAlternatives", new TableSchema.Column("salesAlternatives", "TEXT", false, 0, null, 1));
-            productColumns.put("hitSales", new TableSchema.Column("hitSales", "INTEGER", true, 0, null, 1));
-            productColumns.put("hitOrders", new TableSchema.Column("hitOrders", "INTEGER", true, 0, null, 1));
-            productColumns.put("reviewCount", new TableSchema.Column("reviewCount", "INTEGER", true, 0, null, 1));
-            productColumns.put("celebrity", new TableSchema.Column("celebrity", "TEXT", true, 0, null, 1));
-            productColumns.put("isOnlyForOffline", new TableSchema.Column("isOnlyForOffline", "INTEGER", true, 0, null, 1));
-            HashSet<TableSchema.ForeignKey> productForeignKeys = new HashSet<>(0);
-            HashSet<TableSchema.Index> productIndices = new HashSet<>(0);
-            TableSchema expectedProduct = new TableSchema("ProductEntity", productColumns, productForeignKeys, productIndices);
-            TableSchema existingProduct = TableSchema.read(db, "ProductEntity");
+            productColumns.put("productIndex", new TableInfo.Column("productIndex", "INTEGER", true, 1, null, 1));
+            productColumns.put("brandName", new TableInfo.Column("brandName", "TEXT", true, 0, null, 1));
+            productColumns.put("productName", new TableInfo.Column("productName", "TEXT", true, 0, null, 1));
+            productColumns.put("modelNumber", new TableInfo.Column("modelNumber", "TEXT", true, 0, null, 1));
+            productColumns.put("normalPrice", new TableInfo.Column("normalPrice", "INTEGER", true, 0, null, 1));
+            productColumns.put("sellPrice", new TableInfo.Column("sellPrice", "INTEGER", true, 0, null, 1));
+            productColumns.put("discountRatio", new TableInfo.Column("discountRatio", "INTEGER", true, 0, null, 1));
+            productColumns.put("imageLarge", new TableInfo.Column("imageLarge", "TEXT", true, 0, null, 1));
+            productColumns.put("imageMedium", new TableInfo.Column("imageMedium", "TEXT", true, 0, null, 1));
+            productColumns.put("imageSmall", new TableInfo.Column("imageSmall", "TEXT", true, 0, null, 1));
+            productColumns.put("icons", new TableInfo.Column("icons", "TEXT", true, 0, null, 1));
+            productColumns.put("coupons", new TableInfo.Column("coupons", "TEXT", true, 0, null, 1));
+            productColumns.put("hasOption", new TableInfo.Column("hasOption", "INTEGER", true, 0, null, 1));
+            productColumns.put("isSoldOut", new TableInfo.Column("isSoldOut", "INTEGER", true, 0, null, 1));
+            productColumns.put("salesAlternatives", new TableInfo.Column("salesAlternatives", "TEXT", false, 0, null, 1));
+            productColumns.put("hitSales", new TableInfo.Column("hitSales", "INTEGER", true, 0, null, 1));
+            productColumns.put("hitOrders", new TableInfo.Column("hitOrders", "INTEGER", true, 0, null, 1));
+            productColumns.put("reviewCount", new TableInfo.Column("reviewCount", "INTEGER", true, 0, null, 1));
+            productColumns.put("celebrity", new TableInfo.Column("celebrity", "TEXT", true, 0, null, 1));
+            productColumns.put("isOnlyForOffline", new TableInfo.Column("isOnlyForOffline", "INTEGER", true, 0, null, 1));
+            HashSet<TableInfo.ForeignKey> productForeignKeys = new HashSet<>(0);
+            HashSet<TableInfo.Index> productIndices = new HashSet<>(0);
+            TableInfo expectedProduct = new TableInfo("ProductEntity", productColumns, productForeignKeys, productIndices);
+            TableInfo existingProduct = TableInfo.read(db, "ProductEntity");
             // The first mismatch returns at once, so later tables go unchecked and the message
             // names only this one. Success requires all four tables to match.
             if (!expectedProduct.equals(existingProduct)) {
                return new RoomOpenHelper.ValidationResult(false, "ProductEntity(kr.co.peltefen.database.model.ProductEntity).\n Expected:\n" + expectedProduct + "\n Found:\n" + existingProduct);
             } else {
-               HashMap<String, TableSchema.Column> couponColumns = new HashMap<>(4);
-               couponColumns.put("index", new TableSchema.Column("index", "INTEGER", true, 1, null, 1));
-               couponColumns.put("name", new TableSchema.Column("name", "TEXT", true, 0, null, 1));
-               couponColumns.put("discountType", new TableSchema.Column("discountType", "TEXT", true, 0, null, 1));
-               couponColumns.put("discountAmount", new TableSchema.Column("discountAmount", "INTEGER", true, 0, null, 1));
-               HashSet<TableSchema.ForeignKey> couponForeignKeys = new HashSet<>(0);
-               HashSet<TableSchema.Index> couponIndices = new HashSet<>(0);
-               TableSchema expectedCoupon = new TableSchema("CouponEntity", couponColumns, couponForeignKeys, couponIndices);
-               TableSchema existingCoupon = TableSchema.read(db, "CouponEntity");
+               HashMap<String, TableInfo.Column> couponColumns = new HashMap<>(4);
+               couponColumns.put("index", new TableInfo.Column("index", "INTEGER", true, 1, null, 1));
+               couponColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+               couponColumns.put("discountType", new TableInfo.Column("discountType", "TEXT", true, 0, null, 1));
+               couponColumns.put("discountAmount", new TableInfo.Column("discountAmount", "INTEGER", true, 0, null, 1));
+               HashSet<TableInfo.ForeignKey> couponForeignKeys = new HashSet<>(0);
+               HashSet<TableInfo.Index> couponIndices = new HashSet<>(0);
+               TableInfo expectedCoupon = new TableInfo("CouponEntity", couponColumns, couponForeignKeys, couponIndices);
+               TableInfo existingCoupon = TableInfo.read(db, "CouponEntity");
                if (!expectedCoupon.equals(existingCoupon)) {
                   return new RoomOpenHelper.ValidationResult(false, "CouponEntity(kr.co.peltefen.database.model.CouponEntity).\n Expected:\n" + expectedCoupon + "\n Found:\n" + existingCoupon);
                } else {
-                  HashMap<String, TableSchema.Column> appReviewColumns = new HashMap<>(6);
-                  appReviewColumns.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-                  appReviewColumns.put("lastDisplayedTime", new TableSchema.Column("lastDisplayedTime", "INTEGER", true, 0, null, 1));
-                  appReviewColumns.put("likedProductEventCount", new TableSchema.Column("likedProductEventCount", "INTEGER", true, 0, null, 1));
-                  appReviewColumns.put("fittedProductEventCount", new TableSchema.Column("fittedProductEventCount", "INTEGER", true, 0, null, 1));
-                  appReviewColumns.put("hasBeenEnteredProductDetail", new TableSchema.Column("hasBeenEnteredProductDetail", "INTEGER", true, 0, null, 1));
-                  appReviewColumns.put("isOrderFinishDisplaying", new TableSchema.Column("isOrderFinishDisplaying", "INTEGER", true, 0, null, 1));
-                  HashSet<TableSchema.ForeignKey> appReviewForeignKeys = new HashSet<>(0);
-                  HashSet<TableSchema.Index> appReviewIndices = new HashSet<>(0);
-                  TableSchema expectedAppReview = new TableSchema("AppReviewEntity", appReviewColumns, appReviewForeignKeys, appReviewIndices);
-                  TableSchema existingAppReview = TableSchema.read(db, "AppReviewEntity");
+                  HashMap<String, TableInfo.Column> appReviewColumns = new HashMap<>(6);
+                  appReviewColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                  appReviewColumns.put("lastDisplayedTime", new TableInfo.Column("lastDisplayedTime", "INTEGER", true, 0, null, 1));
+                  appReviewColumns.put("likedProductEventCount", new TableInfo.Column("likedProductEventCount", "INTEGER", true, 0, null, 1));
+                  appReviewColumns.put("fittedProductEventCount", new TableInfo.Column("fittedProductEventCount", "INTEGER", true, 0, null, 1));
+                  appReviewColumns.put("hasBeenEnteredProductDetail", new TableInfo.Column("hasBeenEnteredProductDetail", "INTEGER", true, 0, null, 1));
+                  appReviewColumns.put("isOrderFinishDisplaying", new TableInfo.Column("isOrderFinishDisplaying", "INTEGER", true, 0, null, 1));
+                  HashSet<TableInfo.ForeignKey> appReviewForeignKeys = new HashSet<>(0);
+                  HashSet<TableInfo.Index> appReviewIndices = new HashSet<>(0);
+                  TableInfo expectedAppReview = new TableInfo("AppReviewEntity", appReviewColumns, appReviewForeignKeys, appReviewIndices);
+                  TableInfo existingAppReview = TableInfo.read(db, "AppReviewEntity");
                   if (!expectedAppReview.equals(existingAppReview)) {
                      return new RoomOpenHelper.ValidationResult(false, "AppReviewEntity(kr.co.peltefen.database.model.AppReviewEntity).\n Expected:\n" + expectedAppReview + "\n Found:\n" + existingAppReview);
                   } else {
-                     HashMap<String, TableSchema.Column> keywordColumns = new HashMap<>(2);
-                     keywordColumns.put("keyword", new TableSchema.Column("keyword", "TEXT", true, 1, null, 1));
-                     keywordColumns.put("updatedAt", new TableSchema.Column("updatedAt", "INTEGER", true, 0, null, 1));
-                     HashSet<TableSchema.ForeignKey> keywordForeignKeys = new HashSet<>(0);
-                     HashSet<TableSchema.Index> keywordIndices = new HashSet<>(0);
-                     TableSchema expectedKeyword = new TableSchema("RecentKeywordEntity", keywordColumns, keywordForeignKeys, keywordIndices);
-                     TableSchema existingKeyword = TableSchema.read(db, "RecentKeywordEntity");
+                     HashMap<String, TableInfo.Column> keywordColumns = new HashMap<>(2);
+                     keywordColumns.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 1, null, 1));
+                     keywordColumns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+                     HashSet<TableInfo.ForeignKey> keywordForeignKeys = new HashSet<>(0);
+                     HashSet<TableInfo.Index> keywordIndices = new HashSet<>(0);
+                     TableInfo expectedKeyword = new TableInfo("RecentKeywordEntity", keywordColumns, keywordForeignKeys, keywordIndices);
+                     TableInfo existingKeyword = TableInfo.read(db, "RecentKeywordEntity");
                      if (!expectedKeyword.equals(existingKeyword)) {
                         return new RoomOpenHelper.ValidationResult(false, "RecentKeywordEntity(kr.co.peltefen.database.model.RecentKeywordEntity).\n Expected:\n" + expectedKeyword + "\n Found:\n" + existingKeyword);
                      } else {
@@ -260,17 +277,17 @@ public final class RounzDatabase_Impl extends RounzDatabase {
       }, "be73e1ea87ff3b4c1bd489b0384bc9fc", "ef6d01b487ba9d00597cb6f7b76ffa1e");
       // The file name comes from config.name. The RoomOpenHelper is installed as the callback, so
       // its delegate runs on create, open and migrate.
-      SqliteOpenHelper.Configuration configuration = SqliteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelper).build();
+      SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelper).build();
       return config.sqliteOpenHelperFactory.create(configuration);
    }
 
    @Override
-   public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+   public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       return new ArrayList<>();
    }
 
    @Override
-   public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 

@@ -1,6 +1,6 @@
 package kr.co.peltefen.database.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record of the review-prompt state. equals, hashCode and toString each cover the same

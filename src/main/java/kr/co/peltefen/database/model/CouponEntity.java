@@ -1,6 +1,6 @@
 package kr.co.peltefen.database.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared field by field. Two coupons with the same index but a different name, type
@@ -17,8 +17,8 @@ public final class CouponEntity {
     public final int discountAmount;
 
     public CouponEntity(int index, String name, String discountType, int discountAmount) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
         this.index = index;
         this.name = name;
         this.discountType = discountType;
@@ -58,10 +58,10 @@ public final class CouponEntity {
         if (this.index != couponEntity.index) {
             return false;
         }
-        if (!Intrinsics.a(this.name, couponEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, couponEntity.name)) {
             return false;
         }
-        if (Intrinsics.a(this.discountType, couponEntity.discountType)) {
+        if (Intrinsics.areEqual(this.discountType, couponEntity.discountType)) {
             return this.discountAmount == couponEntity.discountAmount;
         }
         return false;

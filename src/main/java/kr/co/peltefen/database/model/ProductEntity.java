@@ -2,7 +2,7 @@ package kr.co.peltefen.database.model;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product snapshot with twenty fields. equals, hashCode and toString each list every
@@ -60,15 +60,15 @@ public final class ProductEntity {
      * hitCount and hitOrders to hitOrderCount. The getters use the constructor names.
      */
     public ProductEntity(int productIndex, String brandName, String productName, String modelNumber, int normalPrice, int sellPrice, int discountRate, String imageLarge, String imageMedium, String imageSmall, List<String> icons, List<CouponEntity> coupons, boolean hasOption, boolean isSoldOut, String salesAlternatives, int hitSales, int hitOrders, int reviewCount, String celebrity, boolean isOnlyForOffline) {
-        Intrinsics.f(brandName, "brandName");
-        Intrinsics.f(productName, "productName");
-        Intrinsics.f(modelNumber, "modelNumber");
-        Intrinsics.f(imageLarge, "imageLarge");
-        Intrinsics.f(imageMedium, "imageMedium");
-        Intrinsics.f(imageSmall, "imageSmall");
-        Intrinsics.f(icons, "icons");
-        Intrinsics.f(coupons, "coupons");
-        Intrinsics.f(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(imageLarge, "imageLarge");
+        Intrinsics.checkNotNullParameter(imageMedium, "imageMedium");
+        Intrinsics.checkNotNullParameter(imageSmall, "imageSmall");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
         // normalPrice, sellPrice and discountRate are adjacent ints, as are hitSales, hitOrders
         // and reviewCount, so a call with them in the wrong order still compiles. discountRate is
         // stored as given; it is not derived from the two prices here.
@@ -86,8 +86,9 @@ public final class ProductEntity {
         this.coupons = coupons;
         this.hasOption = hasOption;
         this.isSoldOut = isSoldOut;
-        // salesAlternatives is the only string not passed through Intrinsics.f. It is also the
-        // only field that hashCode treats as possibly null.
+        // salesAlternatives is the only string not passed through
+        // Intrinsics.checkNotNullParameter. It is also the only field that hashCode treats as
+        // possibly null.
         this.salesAlternatives = salesAlternatives;
         this.hitCount = hitSales;
         this.hitOrderCount = hitOrders;
@@ -205,13 +206,13 @@ public final class ProductEntity {
         if (this.productIndex != productEntity.productIndex) {
             return false;
         }
-        if (!Intrinsics.a(this.brandName, productEntity.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, productEntity.brandName)) {
             return false;
         }
-        if (!Intrinsics.a(this.productName, productEntity.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productEntity.productName)) {
             return false;
         }
-        if (!Intrinsics.a(this.model, productEntity.model)) {
+        if (!Intrinsics.areEqual(this.model, productEntity.model)) {
             return false;
         }
         if (this.normPrice != productEntity.normPrice) {
@@ -223,21 +224,21 @@ public final class ProductEntity {
         if (this.discountRate != productEntity.discountRate) {
             return false;
         }
-        if (!Intrinsics.a(this.largeImagePath, productEntity.largeImagePath)) {
+        if (!Intrinsics.areEqual(this.largeImagePath, productEntity.largeImagePath)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageMedium, productEntity.imageMedium)) {
+        if (!Intrinsics.areEqual(this.imageMedium, productEntity.imageMedium)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageSmall, productEntity.imageSmall)) {
+        if (!Intrinsics.areEqual(this.imageSmall, productEntity.imageSmall)) {
             return false;
         }
         // Lists compare element by element and in order. Coupons compare through
         // CouponEntity.equals, so two separately built but identical coupon lists count as equal.
-        if (!Intrinsics.a(this.icons, productEntity.icons)) {
+        if (!Intrinsics.areEqual(this.icons, productEntity.icons)) {
             return false;
         }
-        if (!Intrinsics.a(this.coupons, productEntity.coupons)) {
+        if (!Intrinsics.areEqual(this.coupons, productEntity.coupons)) {
             return false;
         }
         if (this.hasOption != productEntity.hasOption) {
@@ -246,7 +247,7 @@ public final class ProductEntity {
         if (this.isSoldOut != productEntity.isSoldOut) {
             return false;
         }
-        if (!Intrinsics.a(this.salesAlternatives, productEntity.salesAlternatives)) {
+        if (!Intrinsics.areEqual(this.salesAlternatives, productEntity.salesAlternatives)) {
             return false;
         }
         if (this.hitCount != productEntity.hitCount) {
@@ -258,7 +259,7 @@ public final class ProductEntity {
         if (this.reviewCount != productEntity.reviewCount) {
             return false;
         }
-        if (!Intrinsics.a(this.celebrity, productEntity.celebrity)) {
+        if (!Intrinsics.areEqual(this.celebrity, productEntity.celebrity)) {
             return false;
         }
         return this.isOnlyForOffline == productEntity.isOnlyForOffline;

@@ -2,7 +2,7 @@ package kr.co.peltefen.database.model;
 
 import java.util.Date;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentKeywordEntity {
     public final String value;
@@ -10,8 +10,8 @@ public final class RecentKeywordEntity {
     public final Date latestUpdatedAt;
 
     public RecentKeywordEntity(String keyword, Date updatedAt) {
-        Intrinsics.f(keyword, "keyword");
-        Intrinsics.f(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.value = keyword;
         this.latestUpdatedAt = updatedAt;
     }
@@ -42,8 +42,8 @@ public final class RecentKeywordEntity {
             return false;
         }
         RecentKeywordEntity recentKeywordEntity = (RecentKeywordEntity) obj;
-        if (Intrinsics.a(this.value, recentKeywordEntity.value)) {
-            return Intrinsics.a(this.latestUpdatedAt, recentKeywordEntity.latestUpdatedAt);
+        if (Intrinsics.areEqual(this.value, recentKeywordEntity.value)) {
+            return Intrinsics.areEqual(this.latestUpdatedAt, recentKeywordEntity.latestUpdatedAt);
         }
         return false;
     }

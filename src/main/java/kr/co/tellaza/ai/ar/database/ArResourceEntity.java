@@ -1,6 +1,6 @@
 package kr.co.tellaza.ai.ar.database;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the ArResourceEntity table. productId is the primary key, so there is at most one row

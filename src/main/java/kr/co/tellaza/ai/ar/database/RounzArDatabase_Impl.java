@@ -4,6 +4,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,11 +20,6 @@ import java.util.Set;
 
 import unnamed.ArResourceDao;
 import unnamed.ArResourceDao_Impl;
-import unnamed.DBUtil;
-import unnamed.SizedItem;
-import unnamed.SqliteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 public final class RounzArDatabase_Impl extends RounzArDatabase {
 
@@ -39,12 +40,12 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
         return database.mCallbacks;
     }
 
-    public static SqliteDatabase setDatabase(RounzArDatabase_Impl database, SqliteDatabase db) {
+    public static SupportSQLiteDatabase setDatabase(RounzArDatabase_Impl database, SupportSQLiteDatabase db) {
         database.mDatabase = db;
         return db;
     }
 
-    public static void initializeDatabase(RounzArDatabase_Impl database, SqliteDatabase db) {
+    public static void initializeDatabase(RounzArDatabase_Impl database, SupportSQLiteDatabase db) {
         database.internalInitInvalidationTracker(db);
     }
 
@@ -68,6 +69,19 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `ArResourceEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // There are no views and no shadow tables. Only the ArResourceEntity table is observed for
         // invalidation.
@@ -87,7 +101,7 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
                 config,
                 new RoomOpenHelper.Delegate(1) {
                     @Override
-                    public void createAllTables(SqliteDatabase db) {
+                    public void createAllTables(SupportSQLiteDatabase db) {
                         // This DDL must agree with onValidateSchema below. Otherwise every open
                         // fails validation.
                         db.execSQL(
@@ -104,7 +118,7 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
                     }
 
                     @Override
-                    public void dropAllTables(SqliteDatabase db) {
+                    public void dropAllTables(SupportSQLiteDatabase db) {
                         // Only the entity table is dropped here. Registered callbacks are then
                         // told a destructive migration happened.
                         db.execSQL("DROP TABLE IF EXISTS `ArResourceEntity`");
@@ -117,7 +131,7 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
                     }
 
                     @Override
-                    public void onCreate(SqliteDatabase db) {
+                    public void onCreate(SupportSQLiteDatabase db) {
                         List mCallbacks = RounzArDatabase_Impl.getOpenCallbacks(RounzArDatabase_Impl.this);
                         if (mCallbacks != null) {
                             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) mCallbacks) {
@@ -127,7 +141,7 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
                     }
 
                     @Override
-                    public void onOpen(SqliteDatabase db) {
+                    public void onOpen(SupportSQLiteDatabase db) {
                         // The database is stored and the invalidation tracker set up before user
                         // callbacks run, so onOpen callbacks see a usable database.
                         RounzArDatabase_Impl.setDatabase(RounzArDatabase_Impl.this, db);
@@ -142,18 +156,18 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
                     }
 
                     @Override
-                    public void onPreMigrate(SqliteDatabase db) {
+                    public void onPreMigrate(SupportSQLiteDatabase db) {
                     }
 
                     @Override
-                    public void onPostMigrate(SqliteDatabase db) {
+                    public void onPostMigrate(SupportSQLiteDatabase db) {
                         // Runs after any migration to remove FTS sync triggers.
                         DBUtil.dropFtsSyncTriggers(db);
                     }
 
                     @Override
                     public RoomOpenHelper.ValidationResult onValidateSchema(
-                            SqliteDatabase db
+                            SupportSQLiteDatabase db
                     ) {
                         // The Column arguments are name, type, not-null, primary-key position (1
                         // for the first key column, 0 for none), default value and origin.
@@ -219,13 +233,13 @@ public final class RounzArDatabase_Impl extends RounzArDatabase {
     }
 
     @Override
-    public List<SizedItem> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // This schema has no auto-migrations.
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new PreferencesStore on every get(), reading SharedPreferences from the provider each
  * time.
  */
-public final class PreferencesStoreFactory implements InstanceFactory<PreferencesStore> {
+public final class PreferencesStore_Factory implements Factory<PreferencesStore> {
     public final Provider<SharedPreferences> provider;
 
-    public PreferencesStoreFactory(Provider<SharedPreferences> provider) {
+    public PreferencesStore_Factory(Provider<SharedPreferences> provider) {
         this.provider = provider;
     }
 
@@ -18,8 +22,8 @@ public final class PreferencesStoreFactory implements InstanceFactory<Preference
         return newInstance(this.provider);
     }
 
-    public static PreferencesStoreFactory create(Provider<SharedPreferences> provider) {
-        return new PreferencesStoreFactory(provider);
+    public static PreferencesStore_Factory create(Provider<SharedPreferences> provider) {
+        return new PreferencesStore_Factory(provider);
     }
 
     public static PreferencesStore newInstance(Provider<SharedPreferences> sharedPreferencesProvider) {

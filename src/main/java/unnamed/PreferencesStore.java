@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads go straight to appCache. Writes are staged on one editor and reach storage only after
  * commit.
  */
-public final class AppCacheEditor implements CacheEditor {
+public final class PreferencesStore implements CacheEditor {
     public final SharedPreferences appCache;
     public final SharedPreferences.Editor editor;
 
-    public AppCacheEditor(SharedPreferences sharedPreferences) {
+    public PreferencesStore(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "appCache");
 
         this.appCache = sharedPreferences;
