@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Fixed per-gender model made of eight ordered values plus a ninth value stored as stature. Each
  * gender has variants A to D, each used through its INSTANCE singleton.
@@ -144,7 +147,7 @@ public abstract class AnthropometricModel {
     this.stature = stature;
     // This must run after the fields are assigned. Built any earlier, the list would hold zeros
     // instead of the model's values.
-    percentiles = bm0.n(new Double[]{Double.valueOf(this.percentile1),
+    percentiles = CollectionsKt.listOf(new Double[]{Double.valueOf(this.percentile1),
         Double.valueOf(this.percentile2), Double.valueOf(this.percentile3), Double.valueOf(this.percentile4),
         Double.valueOf(this.percentile5), Double.valueOf(this.percentile6), Double.valueOf(this.percentile7),
         Double.valueOf(this.percentile8), Double.valueOf(this.stature)});

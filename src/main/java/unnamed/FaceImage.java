@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.FloatBuffer;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Captured face image with head pose. Instances sort by how far the pose is from straight ahead.
  */
@@ -15,8 +17,8 @@ public final class FaceImage implements Comparable<FaceImage> {
     public final double absoluteAngleSum;
 
     public FaceImage(byte[] byteArray, FloatBuffer faceMeshVertices, double yaw, double pitch, int rotationDegrees) {
-        NullChecks.checkNotNullParameter(byteArray, "byteArray");
-        NullChecks.checkNotNullParameter(faceMeshVertices, "faceMeshVertices");
+        Intrinsics.checkNotNullParameter(byteArray, "byteArray");
+        Intrinsics.checkNotNullParameter(faceMeshVertices, "faceMeshVertices");
         this.imageBytes = byteArray;
         this.faceMeshVertices = faceMeshVertices;
         this.yaw = yaw;
@@ -32,7 +34,7 @@ public final class FaceImage implements Comparable<FaceImage> {
      */
     @Override
     public int compareTo(FaceImage other) {
-        NullChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.absoluteAngleSum < other.absoluteAngleSum ? -1 : 1;
     }
 
@@ -74,8 +76,8 @@ public final class FaceImage implements Comparable<FaceImage> {
         if (!(other instanceof FaceImage)) return false;
 
         FaceImage otherFaceImage = (FaceImage) other;
-        return NullChecks.areEqual(imageBytes, otherFaceImage.imageBytes) &&
-                NullChecks.areEqual(faceMeshVertices, otherFaceImage.faceMeshVertices) &&
+        return Intrinsics.areEqual(imageBytes, otherFaceImage.imageBytes) &&
+                Intrinsics.areEqual(faceMeshVertices, otherFaceImage.faceMeshVertices) &&
                 Double.compare(yaw, otherFaceImage.yaw) == 0 &&
                 Double.compare(pitch, otherFaceImage.pitch) == 0 &&
                 rotationDegrees == otherFaceImage.rotationDegrees;

@@ -15,7 +15,7 @@ import com.google.ar.core.AugmentedFace;
 public final class FaceRegion {
     public int width;
     public int height;
-    public FaceState state = FaceState.IDLE;
+    public FaceDetectState state = FaceDetectState.IDLE;
 
     /**
      * Default-argument bridge: bit 0 of mask replaces radius with 0.7.
@@ -251,11 +251,11 @@ public final class FaceRegion {
         this.height = height;
     }
 
-    public final FaceState getState() {
+    public final FaceDetectState getState() {
         return state;
     }
 
-    public final void setState(FaceState state) {
+    public final void setState(FaceDetectState state) {
         this.state = state;
     }
 }

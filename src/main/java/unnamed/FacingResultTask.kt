@@ -91,7 +91,7 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
         )
 
         val matrix = Matrix().apply {
-            postRotate(rotationDegrees)
+            postRotate(rotationDegrees.toFloat())
         }
         val rotatedBitmap = Bitmap.createBitmap(
             bitmap,
@@ -266,8 +266,8 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
                 얼굴확장률 = it.faceMeshVertices.computeFaceExpansionRatio().toDouble(),
                 눈과귀사이간격비율 = it.faceMeshVertices.computeEyeEarGapRatio().toDouble(),
                 score = calulateFrontFaceScore(
-                    yaw = it.yaw,
-                    pitch = it.pitch,
+                    yaw = it.yaw.toFloat(),
+                    pitch = it.pitch.toFloat(),
                 )
             )
         }

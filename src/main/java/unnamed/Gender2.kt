@@ -1,0 +1,5 @@
+package unnamed
+
+enum class Gender2 {
+    Male, Female, Unknown
+}
