@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/**
+ * What the screens inside MainActivity ask of it: switching tabs, the toolbar and the loading
+ * state.
+ */
+public interface MainActivityHost {
+    void navigateHome(NavController oldNavController, boolean z);
+
+    void navigateCategory(Integer categoryId);
+
+    void navigateVirtualFittingRoom(NavController oldNavController);
+
+    void navigateCart();
+
+    void navigateMyPage();
+
+    void selectHomeTab();
+
+    void searchKeyword(BiModel keyword);
+
+    void openNotification();
+
+    void setToolbarVisible(boolean z);
+
+    void setLoadingVisible(boolean z);
+}
