@@ -255,6 +255,10 @@ public class Config {
 
         Resources resources = context.getResources();
 
+        String hostSetting = resources.getString(R.string.jalvato_host);
+        if (!ApplicationStateManager.isNullOrEmpty(hostSetting))
+            Constants.host = hostSetting.replaceAll("/+$", "");
+
         scheme = resources.getString(R.string.co_ab180_jalvato_deeplink_scheme);
 
         if (ApplicationStateManager.isNullOrEmpty(scheme))

@@ -24,8 +24,16 @@ public class Constants {
 
     public final static String BLACKBOX_FILE_NAME = ".ab_logs";
     public static Boolean isDevelopConstants = false;
+    /**
+     * The host setting (string resource jalvato_host, read by Config.load); when set, it takes the
+     * place of both hosts above.
+     */
+    public static String host;
 
     public static String getHost() {
+        if (Constants.host != null) {
+            return Constants.host;
+        }
         String host;
         // isDevelopConstants is a Boolean, so a null value would throw during unboxing.
         if (isDevelopConstants) {
@@ -35,5 +43,9 @@ public class Constants {
         }
 
         return host;
+    }
+
+    public static String getSecondaryHost() {
+        return host != null ? host + "/sqs/jalvato-mobile-events" : SECONDARY_HOST;
     }
 }

@@ -26,10 +26,11 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.InstallReferrerClient;
-import unnamed.InstallReferrerStateListener;
-import unnamed.ReferrerDetails;
-import unnamed.ReferrerNotFoundException;
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 /**
  * Static entry point for the SDK. Most fields stay null until init() runs, so trackers and
@@ -296,15 +297,14 @@ public class JalvaTo {
                 final InstallReferrerClient installReferrerClient = InstallReferrerClient.newBuilder(context).build();
                 installReferrerClient.startConnection(new InstallReferrerStateListener() {
                     @Override
-                    public void onInstallReferrerSetupFinished(Integer responseCodeInteger) {
-                        int responseCode = responseCodeInteger;
+                    public void onInstallReferrerSetupFinished(int responseCode) {
 
                         // Only response code 0 stores details. Every other code is ignored without
                         // logging.
                         if (responseCode == 0) {
                             try {
-                                setReferrerDetails(installReferrerClient.getReferrerDetails());
-                            } catch (ReferrerNotFoundException e) {
+                                setReferrerDetails(installReferrerClient.getInstallReferrer());
+                            } catch (RemoteException e) {
                                 Logger.wtf("Couldn't find 'getReferrerDetails' method", e);
                             }
 
@@ -316,7 +316,7 @@ public class JalvaTo {
                     }
                 });
 
-            } catch (ReferrerNotFoundException e) {
+            } catch (RuntimeException e) {
                 Logger.wtf("Couldn't find install referrer classes", e);
             }
         }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.StringUtil;
+import android.text.TextUtils;
 
 /**
  * Holds the Jalvato deeplink settings and callbacks, and starts a {@link DeeplinkFetch}
@@ -151,11 +151,11 @@ public class DeepLink {
      * @return true if the url's host is one of the tracking link domains.
      */
     public static boolean isTrackingLink(String url) {
-        if (StringUtil.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             return false;
         }
         String host = Uri.parse(url).getHost();
-        if (StringUtil.isEmpty(host)) {
+        if (TextUtils.isEmpty(host)) {
             return false;
         }
         for (String domain : getDomainList()) {

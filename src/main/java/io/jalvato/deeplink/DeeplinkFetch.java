@@ -22,10 +22,10 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import unnamed.Holder;
+import io.jalvato.Placement.ValueHolder;
 import unnamed.Promise;
 import unnamed.RunnableTimerTask;
-import unnamed.StringUtil;
+import android.text.TextUtils;
 import unnamed.UrlUtil;
 
 /**
@@ -71,10 +71,10 @@ public class DeeplinkFetch extends Promise<String> {
     new Timer().schedule(new RunnableTimerTask(() -> onTimeout(this, deeplinkUrl, context, executor)),
                          DeepLink.DEFAULT_TRACKINGLINK_TIMEOUT);
 
-    final Holder<String> jsonResponseHolder = new Holder<>();
+    final ValueHolder<String> jsonResponseHolder = new ValueHolder<>();
     executor.submit(() -> requestTrackingLink(this, deeplinkUrl, deviceUuid, userAgent, jsonResponseHolder, context, executor));
 
-    final Holder<String> deeplinkHolder = new Holder<>();
+    final ValueHolder<String> deeplinkHolder = new ValueHolder<>();
     executor.submit(() -> parseDeeplink(this, jsonResponseHolder, scheme, host, deeplinkHolder, deeplinkUrl, context, executor));
 
     executor.submit(() -> finish(this, deeplinkHolder, context));
@@ -88,7 +88,7 @@ public class DeeplinkFetch extends Promise<String> {
         && intent.getDataString() != null
         && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) {
       String deeplink = intent.getDataString();
-      return StringUtil.isEmpty(deeplink) ? null : deeplink;
+      return TextUtils.isEmpty(deeplink) ? null : deeplink;
     }
     return null;
   }
@@ -112,7 +112,7 @@ public class DeeplinkFetch extends Promise<String> {
   }
 
   public static void requestTrackingLink(DeeplinkFetch fetch, String deeplinkUrl, String deviceUuid, String userAgent,
-                                         Holder<String> jsonResponseHolder, Context context, ExecutorService executor) {
+                                         ValueHolder<String> jsonResponseHolder, Context context, ExecutorService executor) {
     try {
       ABResponse response = requestUrl(buildServerToServerUrl(deeplinkUrl, deviceUuid), userAgent);
       int status = response.status;
@@ -128,14 +128,14 @@ public class DeeplinkFetch extends Promise<String> {
     }
   }
 
-  public static void parseDeeplink(DeeplinkFetch fetch, Holder<String> jsonResponseHolder, String scheme, String host,
-                                   Holder<String> deeplinkHolder, String deeplinkUrl, Context context,
+  public static void parseDeeplink(DeeplinkFetch fetch, ValueHolder<String> jsonResponseHolder, String scheme, String host,
+                                   ValueHolder<String> deeplinkHolder, String deeplinkUrl, Context context,
                                    ExecutorService executor) {
     try {
       // getString throws if "deeplink" is absent. An empty value is treated the same, so both fall
       // back to the original URL.
       String deeplink = new JSONObject(jsonResponseHolder.value).getString("deeplink");
-      if (StringUtil.isEmpty(deeplink)) {
+      if (TextUtils.isEmpty(deeplink)) {
         throw new Exception();
       }
       deeplinkHolder.value = DeepLink.isFromJalvato(deeplink)
@@ -148,7 +148,7 @@ public class DeeplinkFetch extends Promise<String> {
     }
   }
 
-  public static void finish(DeeplinkFetch fetch, Holder<String> deeplinkHolder, Context context) {
+  public static void finish(DeeplinkFetch fetch, ValueHolder<String> deeplinkHolder, Context context) {
     fetch.resolve(deeplinkHolder.value);
     fetch.complete(deeplinkHolder.value, context);
   }

@@ -59,8 +59,8 @@ public class FirebaseDeeplinkEvent extends Event {
                 // Without referrer details, click and start times stay 0 and their keys are left
                 // out.
                 if (JalvaTo.getReferrerDetails() != null) {
-                    systemInstallClickTime = JalvaTo.getReferrerDetails().g();
-                    systemInstallStartTime = JalvaTo.getReferrerDetails().e();
+                    systemInstallClickTime = JalvaTo.getReferrerDetails().getReferrerClickTimestampSeconds();
+                    systemInstallStartTime = JalvaTo.getReferrerDetails().getInstallBeginTimestampSeconds();
                 }
                 eventData = new Param()
                         .put("deeplink", deepLink);

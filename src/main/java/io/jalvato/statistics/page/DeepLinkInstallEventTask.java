@@ -5,9 +5,9 @@ import io.jalvato.Config;
 import io.jalvato.deeplink.DeepLink;
 import io.jalvato.statistics.events.DeepLinkInstallEvent;
 
-import unnamed.DeeplinkUtils;
-import unnamed.InstallReferrerInfo;
-import unnamed.InstallTimeProvider;
+import unnamed.UrlUtil;
+import com.android.installreferrer.api.ReferrerDetails;
+import unnamed.InstallTimeUtils;
 
 public class DeepLinkInstallEventTask implements Runnable {
 
@@ -28,7 +28,7 @@ public class DeepLinkInstallEventTask implements Runnable {
         // Jalvato links are rewritten to the app's own scheme and host before the callbacks and
         // the event see them.
         if (DeepLink.isFromJalvato(url)) {
-            url = DeeplinkUtils.convertToAppDeeplink(Config.getInstance().getScheme(), Config.getInstance().getHost(), url);
+            url = UrlUtil.replaceSchemeAndHost(Config.getInstance().getScheme(), Config.getInstance().getHost(), url);
         }
 
         // The deferred and the regular callback both receive the same URL; tracking links reach
@@ -41,16 +41,16 @@ public class DeepLinkInstallEventTask implements Runnable {
             DeepLink.deeplinkCallback.TrackingLinkResponse(url);
         }
 
-        long installBeginTimestamp = InstallTimeProvider.getInstallBeginTimestamp(callback.context);
+        long installBeginTimestamp = InstallTimeUtils.getSystemInstallTime(callback.context);
 
         long clickTimeStamp = 0;
         long receiveTimeStamp = 0;
 
-        InstallReferrerInfo referrerDetails = JalvaTo.getReferrerDetails();
+        ReferrerDetails referrerDetails = JalvaTo.getReferrerDetails();
         // Click and receive timestamps stay 0 when no referrer details exist.
         if (referrerDetails != null) {
-            clickTimeStamp = JalvaTo.getReferrerDetails().getClickTimestamp();
-            receiveTimeStamp = JalvaTo.getReferrerDetails().getReceiveTimestamp();
+            clickTimeStamp = JalvaTo.getReferrerDetails().getReferrerClickTimestampSeconds();
+            receiveTimeStamp = JalvaTo.getReferrerDetails().getInstallBeginTimestampSeconds();
         }
 
         DeepLinkInstallEvent deeplinkInstallEvent = new DeepLinkInstallEvent(url, clickTimeStamp,

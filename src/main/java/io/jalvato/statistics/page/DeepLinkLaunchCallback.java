@@ -7,8 +7,8 @@ import io.jalvato.internal.tasks.JalvaToExecutor;
 import io.jalvato.statistics.events.DeepLinkLaunchEvent;
 import io.jalvato.statistics.events.DeepLinkSessionLaunchEvent;
 
-import unnamed.DeeplinkUtils;
-import unnamed.ValueHolder;
+import unnamed.UrlUtil;
+import io.jalvato.Placement.ValueHolder;
 
 public class DeepLinkLaunchCallback implements ObserverListWithState.Callback {
 
@@ -24,7 +24,7 @@ public class DeepLinkLaunchCallback implements ObserverListWithState.Callback {
         // value.
         String deeplink = DeepLink.getDeeplinkUrl();
         if (DeepLink.isFromJalvato(deeplink)) {
-            deeplink = DeeplinkUtils.convertToAppDeeplink(Config.getInstance().getScheme(), Config.getInstance().getHost(), deeplink);
+            deeplink = UrlUtil.replaceSchemeAndHost(Config.getInstance().getScheme(), Config.getInstance().getHost(), deeplink);
         }
         // Wrapped in a final holder so the anonymous Runnables can capture it.
         final ValueHolder<String> deeplinkContainer = new ValueHolder<>(deeplink);

@@ -4,7 +4,7 @@ import io.jalvato.JalvaTo;
 import io.jalvato.Config;
 import io.jalvato.statistics.events.InstallEvent;
 
-import unnamed.InstallTimeProvider;
+import unnamed.InstallTimeUtils;
 
 public class InstallEventTask implements Runnable {
 
@@ -23,7 +23,7 @@ public class InstallEventTask implements Runnable {
         // The waits run one after another, so the task can block up to 6000 ms in total.
         String tempReferrer = LifecycleTracker.referrerReceiverFuture.await(3000);
 
-        long installBeginTimestamp = InstallTimeProvider.getInstallBeginTimestamp(callback.context);
+        long installBeginTimestamp = InstallTimeUtils.getSystemInstallTime(callback.context);
 
         String referrer = tempReferrer;
         long clickTimeStamp = 0;
@@ -31,9 +31,9 @@ public class InstallEventTask implements Runnable {
         if (JalvaTo.getReferrerDetails()!= null) {
             // Stored referrer details replace the received referrer when it is null, the text
             // "null", or contains "not-set".
-            referrer = ((tempReferrer == null) || tempReferrer.equals("null") || tempReferrer.contains("not-set")) ? JalvaTo.getReferrerDetails().getReferrer() : tempReferrer;
-            clickTimeStamp = JalvaTo.getReferrerDetails().getClickTimestamp();
-            receiveTimeStamp = JalvaTo.getReferrerDetails().getReceiveTimestamp();
+            referrer = ((tempReferrer == null) || tempReferrer.equals("null") || tempReferrer.contains("not-set")) ? JalvaTo.getReferrerDetails().getInstallReferrer() : tempReferrer;
+            clickTimeStamp = JalvaTo.getReferrerDetails().getReferrerClickTimestampSeconds();
+            receiveTimeStamp = JalvaTo.getReferrerDetails().getInstallBeginTimestampSeconds();
         }
 
         InstallEvent installEvent = new InstallEvent(referrer,

@@ -1,0 +1,7 @@
+package io.jalvato;
+
+/**
+ * The SDK settings that JalvaTo.getSetting() hands out; nothing sets any yet.
+ */
+public class Setting {
+}
