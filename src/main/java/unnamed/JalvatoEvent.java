@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each constant carries a fixed event-name string returned by getEventName; editing a string
  * changes the reported name, while renaming a constant does not.

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RxErrorHandler {
     public static final RxErrorHandler INSTANCE = new RxErrorHandler();
 

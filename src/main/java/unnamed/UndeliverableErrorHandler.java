@@ -9,6 +9,10 @@ import io.reactivex.exceptions.UndeliverableException;
 import java.io.IOException;
 import java.net.SocketException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class UndeliverableErrorHandler extends Lambda implements Function1 {
     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
 

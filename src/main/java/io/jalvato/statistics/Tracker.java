@@ -42,6 +42,7 @@ public class Tracker {
         this.context = context.getApplicationContext();
         this.pageInfoRegistry = pageInfoRegistry;
         this.deviceInfo = deviceInfo;
+        this.userId = Config.getInstance().getString("externalUserID", null);
         // Requests left over from the last run are sent again.
         getQueue().loadAndSend();
     }

@@ -2,12 +2,12 @@ package kr.co.peltefen.rounz_android.ui.base;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.kakao.sdk.common.KakaoSdk;
 import com.uber.rxdogtag.RxDogTag;
 
 import unnamed.JalvaToTracker;
 import unnamed.AndroidInjector;
 import unnamed.AppComponent;
-import unnamed.AppEnvironment;
 import unnamed.AttributionCache;
 import unnamed.ChannelTalkHandler;
 import unnamed.DaggerApplication;
@@ -67,11 +67,11 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
         RxErrorHandler.INSTANCE.install();
         initChannelTalk();
         showAlertDialog();
-        AppEnvironment appEnvironment = AppEnvironment.INSTANCE;
+        KakaoSdk appEnvironment = KakaoSdk.INSTANCE;
         String string = getString(2132017806);
         Intrinsics.e(string, "getString(...)");
-        // Only the context and the string resource are passed. The other arguments are left null.
-        AppEnvironment.initialize$default(this, string, null, null, null, null, null, 124, null);
+        // Only the context and the app key are passed.
+        KakaoSdk.init(this, string);
         // Debug mode is switched off only after initialize has run.
         appEnvironment.setDebugMode(false);
         // Observe the whole process lifecycle, not a single activity

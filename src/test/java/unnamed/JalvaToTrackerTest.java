@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app starts the attribution SDK through JalvaToTracker; its start (a deferred deep-link
+ * install), a screen view and a purchase reach the SDK's queue and are posted to the endpoint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JalvaToTrackerTest {
+    private static final String EVENTS = "/api/v2/apps/rounz/events/mobile-app/";
+    private LocalEventEndpoint endpoint;
+
+    @Before
+    public void setUp() throws Exception {
+        endpoint = new LocalEventEndpoint(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        endpoint.close();
+    }
+
+    @Test
+    public void startScreenViewAndPurchaseArePostedWithTheDeferredDeepLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        endpoint.deferredDeeplinkBody = "{\"data\":{\"deeplink\":\"rounz://product/17\"}}";
+        JalvaToTracker.show(app, new AttributionCache.Builder("rounz", "app-token").setCancelable(false).build());
+
+        // The first activity of a first start asks for the deferred deep link and opens it.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocalEventEndpoint.Post deferred = endpoint.await("/api/v3/apps/rounz/events/mobile-app/deferred-deeplink", 10000);
+        assertNotNull("deferred deep link asked for", deferred);
+        LocalEventEndpoint.Post install = endpoint.await(EVENTS + "9163", 20000);
+        assertNotNull("install with the deep link posted", install);
+        assertEquals("rounz://product/17", install.body.getJSONObject("eventData").getString("deeplink"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("rounz://product/17", opened.getDataString());
+
+        JalvaToTracker.getCurrentUser().setId("42");
+        JalvaToTracker.trackEvent(new ProductEventData(JalvatoEvent.HOME_VIEW, null, null, null, null, null, 62, null));
+        Map<String, Object> order = new HashMap<>();
+        order.put("totalValue", 39000);
+        JalvaToTracker.trackEvent(new ProductEventData(JalvatoEvent.ORDER_COMPLETED, null, null, null, null, order, 30, null));
+
+        JSONObject view = endpoint.await(EVENTS + "9360", 15000).body;
+        JSONObject purchase = endpoint.await(EVENTS + "9360", 15000).body;
+        assertEquals("jalvato.ecommerce.home.viewed", view.getJSONObject("eventData").getJSONObject("goal").getString("category"));
+        assertEquals("42", view.getJSONObject("user").getString("externalUserID"));
+        JSONObject goal = purchase.getJSONObject("eventData").getJSONObject("goal");
+        assertEquals("jalvato.ecommerce.order.completed", goal.getString("category"));
+        assertEquals(39000, goal.getJSONObject("semanticAttributes").getInt("totalValue"));
+    }
+}
