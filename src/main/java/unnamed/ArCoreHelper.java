@@ -12,6 +12,9 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ARCore availability checks and install requests for one activity.
  */
@@ -24,13 +27,13 @@ public final class ArCoreHelper {
     public boolean installRequested;
 
     public ArCoreHelper(FragmentActivity activity) {
-        de3.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     public final boolean isArAvailable() {
-        ArCoreApk.Availability availability = ArCoreApk.getInstance().checkAvailability(this.activity);
-        de3.e(availability, "checkAvailability(...)");
+        ArCoreApk.Availability availability = ArCoreDevice.apk().checkAvailability(this.activity);
+        Intrinsics.checkNotNullExpressionValue(availability, "checkAvailability(...)");
 
         boolean available;
         // Only SUPPORTED_INSTALLED counts, so a transient UNKNOWN_CHECKING also yields false and a
@@ -50,7 +53,7 @@ public final class ArCoreHelper {
                 break;
 
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return available;
     }
@@ -58,19 +61,19 @@ public final class ArCoreHelper {
     public final Single<Boolean> requestSupport() {
         // Unlike isArAvailable, isSupported() is also true when ARCore is supported but missing or
         // too old.
-        Single single = Single.r(() -> checkSupported(this)).B(Schedulers.c());
-        de3.e(single, "subscribeOn(...)");
+        Single single = Single.fromCallable(() -> checkSupported(this)).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     public static final Boolean checkSupported(ArCoreHelper helper) {
-        de3.f(helper, "this$0");
-        return ArCoreApk.getInstance().checkAvailability(helper.activity).isSupported();
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        return ArCoreDevice.apk().checkAvailability(helper.activity).isSupported();
     }
 
     public final Completable installArCore() {
-        Completable completable = Completable.g(emitter -> requestInstall(this, emitter)).z(AndroidSchedulers.a());
-        de3.e(completable, "subscribeOn(...)");
+        Completable completable = Completable.create(emitter -> requestInstall(this, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
 
@@ -78,10 +81,10 @@ public final class ArCoreHelper {
      * Not-compatible and declined-installation exceptions propagate out of this method.
      */
     public static final void requestInstall(ArCoreHelper helper, CompletableEmitter it) throws UnavailableDeviceNotCompatibleException, UnavailableUserDeclinedInstallationException {
-        de3.f(helper, "this$0");
-        de3.f(it, "it");
-        ArCoreApk.InstallStatus installStatus = ArCoreApk.getInstance().requestInstall(helper.activity, helper.installRequested, ArCoreApk.InstallBehavior.REQUIRED, ArCoreApk.UserMessageType.USER_ALREADY_INFORMED);
-        de3.e(installStatus, "requestInstall(...)");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ArCoreApk.InstallStatus installStatus = ArCoreDevice.apk().requestInstall(helper.activity, helper.installRequested, ArCoreApk.InstallBehavior.REQUIRED, ArCoreApk.UserMessageType.USER_ALREADY_INFORMED);
+        Intrinsics.checkNotNullExpressionValue(installStatus, "requestInstall(...)");
         switch (installStatus) {
             // An install request ends the Completable with InstallRequestedException, so the
             // caller must subscribe again once the install flow returns.

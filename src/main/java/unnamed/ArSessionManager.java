@@ -40,8 +40,8 @@ public final class ArSessionManager {
 
         if (this.session == null) {
             // If the constructor throws, the assignment never happens and session stays null.
-            this.session = new Session(this.context);
-            CameraConfigFilter filter = new CameraConfigFilter(this.session);
+            this.session = ArCoreDevice.createSession(this.context);
+            CameraConfigFilter filter = ArCoreDevice.createCameraConfigFilter(this.session);
 
             CameraConfig.FacingDirection facingDirection = CameraConfig.FacingDirection.FRONT;
             filter.setFacingDirection(facingDirection);
@@ -62,7 +62,7 @@ public final class ArSessionManager {
                     session3.setCameraConfig((CameraConfig) obj);
                 }
 
-                Config config = new Config(this.session);
+                Config config = ArCoreDevice.createConfig(this.session);
 
                 Config.AugmentedFaceMode augmentedFaceMode = Config.AugmentedFaceMode.MESH3D;
                 config.setAugmentedFaceMode(augmentedFaceMode);
@@ -115,8 +115,8 @@ public final class ArSessionManager {
      */
     public final void startSession() throws UnavailableException, CameraNotAvailableException {
         if (this.session == null) {
-            this.session = new Session(this.context);
-            CameraConfigFilter filter = new CameraConfigFilter(this.session);
+            this.session = ArCoreDevice.createSession(this.context);
+            CameraConfigFilter filter = ArCoreDevice.createCameraConfigFilter(this.session);
 
             CameraConfig.FacingDirection facingDirection = CameraConfig.FacingDirection.FRONT;
             filter.setFacingDirection(facingDirection);
@@ -136,7 +136,7 @@ public final class ArSessionManager {
                     session3.setCameraConfig((CameraConfig) obj);
                 }
 
-                Config config = new Config(this.session);
+                Config config = ArCoreDevice.createConfig(this.session);
 
                 Config.AugmentedFaceMode augmentedFaceMode = Config.AugmentedFaceMode.MESH3D;
                 config.setAugmentedFaceMode(augmentedFaceMode);

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FacingResultLogRepositoryImpl implements FacingResultLogRepository {
     public final FacingResultLogDataSource source;
 
     public FacingResultLogRepositoryImpl(FacingResultLogDataSource facingResultLogDataSource) {
-        NullChecks.checkNotNullParameter(facingResultLogDataSource, "facingResultLogDataSource");
+        Intrinsics.checkNotNullParameter(facingResultLogDataSource, "facingResultLogDataSource");
         this.source = facingResultLogDataSource;
     }
 
     @Override
-    public Object saveFacingResult(String str, Gender2 gender2, double d, double d2, double d3, double d4, SuspendContinuation<? super UnitObject> continuation) {
+    public Object saveFacingResult(String str, Gender2 gender2, double d, double d2, double d3, double d4, Continuation<? super Unit> continuation) {
         Object result = this.source.saveFacingResult(str, gender2, d, d2, d3, d4, continuation);
         // If the source suspended, the suspension marker is passed up. Otherwise the call
         // finished, and Unit is returned.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitObject.instance;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

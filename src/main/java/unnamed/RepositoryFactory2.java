@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new FacingResultLogRepositoryImpl on every get, with the data source taken from the
  * provider at that moment.

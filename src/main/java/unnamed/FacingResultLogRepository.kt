@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Keeps anonymous face measurements (sent to the analysis host).
+ */
+interface FacingResultLogRepository {
+    suspend fun saveFacingResult(
+        device: String,
+        gender: Gender2,
+        faceWidthRatio: Double,
+        lowerFaceRatio: Double,
+        faceExpansionRatio: Double,
+        eyeEarGapRatio: Double
+    )
+}
