@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads glasses data for a product from fixed model and AR asset paths.
  */
@@ -12,10 +14,10 @@ public final class LensLoader {
     public final LensConfigSource lensRepository;
 
     public LensLoader(String glassesModelPath, String arObjectPath, String arTexturePath, LensConfigSource lensRepository) {
-        Intrinsics.f(glassesModelPath, "glassesModelPath");
-        Intrinsics.f(arObjectPath, "arObjectPath");
-        Intrinsics.f(arTexturePath, "arTexturePath");
-        Intrinsics.f(lensRepository, "lensRepository");
+        Intrinsics.checkNotNullParameter(glassesModelPath, "glassesModelPath");
+        Intrinsics.checkNotNullParameter(arObjectPath, "arObjectPath");
+        Intrinsics.checkNotNullParameter(arTexturePath, "arTexturePath");
+        Intrinsics.checkNotNullParameter(lensRepository, "lensRepository");
         this.glassesModelPath = glassesModelPath;
         this.arObjectPath = arObjectPath;
         this.arTexturePath = arTexturePath;
@@ -23,18 +25,18 @@ public final class LensLoader {
     }
 
     public final Single<Glasses> loadAsync(LensRequest p) {
-        Intrinsics.f(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         // Everything below runs inside the callable, not in loadAsync itself.
-        Single<Glasses> single = Single.r(() -> {
+        Single<Glasses> single = Single.fromCallable(() -> {
             GlassesModel model = new GlassesModel(glassesModelPath, p.getProductId());
             // Throws NumberFormatException if productId is not a decimal int, such as "12a". The
             // model is built before this parse.
             int productId = Integer.parseInt(p.getProductId());
-            LensConfig lensConfig = lensRepository.getConfig(model.getLensKey());
+            LensConfig lensConfig = lensRepository.getLensConfig(model.getLens());
             // Glasses takes the three paths in a different order than this class's constructor.
             return new Glasses(arObjectPath, arTexturePath, glassesModelPath, productId, model, lensConfig);
         });
-        Intrinsics.e(single, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 
@@ -42,7 +44,7 @@ public final class LensLoader {
         public final String productId;
 
         public LensRequest(String productId) {
-            Intrinsics.f(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.productId = productId;
         }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new LensLoader on each get, reading all four providers at that moment.
  */
-public final class SettingsProviderFactory implements Provider2<LensLoader> {
+public final class SettingsProviderFactory implements Factory<LensLoader> {
    public final Provider<String> nameProvider;
    public final Provider<String> idProvider;
    public final Provider<String> tokenProvider;

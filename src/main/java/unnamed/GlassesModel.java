@@ -8,7 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class LensConfig2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class GlassesModel {
 
 	public float depth;
 	public LensType lensType;
@@ -59,27 +67,27 @@ public final class LensConfig2 {
 	 * Defaults are set before reading. A file without a matching "type" key keeps FLAT, and its
 	 * positions are set after parsing. The file read is resourcePath/productIndex/config.txt.
 	 */
-	public LensConfig2(String resourcePath, String productIndex) throws FileNotFoundException{
+	public GlassesModel(String resourcePath, String productIndex) throws FileNotFoundException{
 		this.lensType = LensType.FLAT;
 		this.rightPosition = new Float3(0.0f,0.0f,0.0f);
 		this.leftPosition = new Float3(0.0f,0.0f,0.0f);
 		FileReader reader = new FileReader(resourcePath + "/" + productIndex + "/config.txt");
 		try {
-			List<String> lines = TextStreams.readLines(reader);
+			List<String> lines = TextStreamsKt.readLines(reader);
 
 			// Each line holds comma-separated "key=value" entries.
 			Iterable<String> iterable = lines;
 			Collection<Object> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
 			for (String line : iterable) {
-				Iterable<String> entries = Strings.split(line, new String[]{","}, false, 0, 6, null);
+				Iterable<String> entries = StringsKt.split(line, new String[]{","}, false, 0);
 				Collection<Object> entryResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
 				for (String entry : entries) {
 					// An entry without "=" makes pair.get(1) throw IndexOutOfBoundsException. A
 					// bad number throws NumberFormatException. Either way the reader is closed and
 					// the exception propagates.
-					List pair = Strings.split(entry, new String[]{"="}, false, 0, 6, null);
+					List pair = StringsKt.split(entry, new String[]{"="}, false, 0);
 					String command = (String) pair.get(0);
 					String parameter = (String) pair.get(1);
 					Object result;
@@ -88,11 +96,11 @@ public final class LensConfig2 {
 					switch(command){
 						case "depth":
 							this.depth = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "lens":
 							this.lens = Integer.parseInt(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "type":
 							// An unknown type label leaves lensType as it was.
@@ -105,41 +113,41 @@ public final class LensConfig2 {
 							}
 							if (found != null) {
 								this.lensType = found;
-								result = UnitObject.instance;
+								result = Unit.INSTANCE;
 							} else {
 								result = null;
 							}
 							break;
 						case "ypos":
 							this.yPosition = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "rotation":
 							this.rotation = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "shadow":
 							this.shadow = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "shadowtwist":
 							this.shadowTwist = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "thickness":
 							this.thickness = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "legtwist":
 							this.legTwist = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						case "width":
 							this.width = Float.parseFloat(parameter);
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 						default:
-							result = UnitObject.instance;
+							result = Unit.INSTANCE;
 							break;
 					}
 					entryResults.add(result);
@@ -151,12 +159,12 @@ public final class LensConfig2 {
 			try {
 				throw e;
 			} finally {
-				Closeables.closeFinally(reader, e);
+				CloseableKt.closeFinally(reader, e);
 			}
 		}
 
 		// On success, the reader is closed only after every line has been parsed.
-		Closeables.closeFinally(reader, null);
+		CloseableKt.closeFinally(reader, null);
 		// Positions depend on the final lensType, so they are set only after the whole file is
 		// read. Left and right mirror each other in x, and each type sets its own z. Any other
 		// type keeps both positions at zero.
@@ -215,7 +223,7 @@ public final class LensConfig2 {
 	}
 
 	/**
-	 * LITTLE and CHAIN share 0.3. Any type not listed here throws AppRuntimeException, so a new
+	 * LITTLE and CHAIN share 0.3. Any type not listed here throws NoWhenBranchMatchedException, so a new
 	 * LensType needs a case.
 	 */
 	final public float getScaleFactor() {
@@ -248,10 +256,27 @@ public final class LensConfig2 {
 				break;
 			}
 			default: {
-				throw new AppRuntimeException();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 		return scale;
 	}
 
+
+	/**
+	 * The lens shape named by the "type" key of config.txt.
+	 */
+	public enum LensType {
+		OAKLEY("oakley"), FLAT("flat"), LITTLE("little"), NORMAL("normal"), MORE("more"), BEND("bend"), CHAIN("chain");
+
+		private final String label;
+
+		LensType(String label) {
+			this.label = label;
+		}
+
+		public String getLabel() {
+			return label;
+		}
+	}
 }
