@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class ActivityBinding2 implements ViewBinding {
@@ -23,16 +26,19 @@ public final class ActivityBinding2 implements ViewBinding {
 
   public final BottomNavigationView bottomNavigation;
 
+  public final ConstraintButtonBinding fittingRoomTab;
+
   public ActivityBinding2(ConstraintLayout rootView, ConstraintLayout container,
       Group group, GuidelineLottieBinding toolbar,
       FragmentContainerView fragmentContainer,
-      BottomNavigationView bottomNavigation) {
+      BottomNavigationView bottomNavigation, ConstraintButtonBinding fittingRoomTab) {
     this.rootLayout = rootView;
     this.container = container;
     this.group = group;
     this.toolbar = toolbar;
     this.fragmentContainer = fragmentContainer;
     this.bottomNavigation = bottomNavigation;
+    this.fittingRoomTab = fittingRoomTab;
   }
 
   @Override
@@ -90,8 +96,14 @@ public final class ActivityBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fittingRoomTab;
+      View fittingRoomTab = ViewBindings.findChildViewById(rootView, id);
+      if (fittingRoomTab == null) {
+        break missingId;
+      }
+
       return new ActivityBinding2((ConstraintLayout) rootView, container, group, toolbarBinding,
-          fragmentContainer, bottomNavigation);
+          fragmentContainer, bottomNavigation, ConstraintButtonBinding.bind(fittingRoomTab));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ public final class AgreementUseCase {
    public final UserRepository userRepository;
 
    public AgreementUseCase(UserRepository userRepository) {
-      Intrinsics.f(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.userRepository = userRepository;
    }
 
@@ -14,7 +14,7 @@ public final class AgreementUseCase {
     * Only the agreed flag is passed on. The Completable comes straight from the repository.
     */
    public Completable updateAgreement(AgreementUseCase.AgreementParam parameter) {
-      Intrinsics.f(parameter, "parameter");
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
       return this.userRepository.updateAgreement(parameter.getAgreed());
    }
 

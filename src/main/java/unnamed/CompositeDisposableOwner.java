@@ -15,7 +15,7 @@ public interface CompositeDisposableOwner {
        * A null disposable is rejected before the composite is touched.
        */
       public static void addTo(CompositeDisposableOwner $this, Disposable $receiver) {
-         Intrinsics.f($receiver, "$receiver");
+         Intrinsics.checkNotNullParameter($receiver, "$receiver");
          $this.getCompositeDisposable().b($receiver);
       }
    }

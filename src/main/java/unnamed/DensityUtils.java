@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class DensityUtils {
     public static final int dpToPx(float dp, Context context) {
-        de3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return roundHalfUp(context.getResources().getDisplayMetrics().density * dp);
     }
 

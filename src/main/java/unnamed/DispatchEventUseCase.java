@@ -11,7 +11,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
    public final EventEmitter eventStore;
 
    public DispatchEventUseCase(EventEmitter eventStore) {
-      Intrinsics.f(eventStore, "eventStore");
+      Intrinsics.checkNotNullParameter(eventStore, "eventStore");
       this.eventStore = eventStore;
    }
 
@@ -19,19 +19,19 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
     * Runs on subscription. It emits AppEvent.RefreshAction.instance once per subscriber.
     */
    public static final UnitObject invoke$lambda$0(DispatchEventUseCase this$0) {
-      Intrinsics.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.eventStore.emit(AppEvent.RefreshAction.instance);
       return UnitObject.instance;
    }
 
    public static final DispatchEventUseCase.Result invoke$lambda$1(Function1 $tmp0, Object p0) {
-      Intrinsics.f($tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (DispatchEventUseCase.Result)$tmp0.invoke(p0);
    }
 
    public static final DispatchEventUseCase.Result invoke$lambda$2(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The stack trace is printed before the error is turned into a Failure value.
       it.printStackTrace();
       DispatchEventUseCase.Result failure = new DispatchEventUseCase.Result.Failure(it);
@@ -40,7 +40,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
 
    @Override
    public Single<DispatchEventUseCase.Result> invoke(UnitObject parameter) {
-      Intrinsics.f(parameter, "parameter");
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
       DispatchEventUseCase this$0 = this;
       // fromCallable defers the emit until subscription, so subscribing twice emits twice.
       Single single = Single.fromCallable(() -> invoke$lambda$0(this$0));
@@ -50,7 +50,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
       single = single.map(value -> invoke$lambda$1(mapper, value)).onErrorReturn((error) -> {
          return invoke$lambda$2((Throwable)error);
       });
-      Intrinsics.e(single, "onErrorReturn(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
       return single;
    }
 
@@ -70,7 +70,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
 
          public Failure(Throwable throwable) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.f(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
          }
 
@@ -85,7 +85,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
             DispatchEventUseCase.Result.Failure failure = (DispatchEventUseCase.Result.Failure)other;
             // Two failures are equal when their throwables are equal. For Throwable that means the
             // same instance unless a subclass overrides equals.
-            return Intrinsics.a(this.throwable, failure.throwable);
+            return Intrinsics.areEqual(this.throwable, failure.throwable);
          }
 
          @Override

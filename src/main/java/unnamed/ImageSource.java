@@ -13,8 +13,8 @@ public abstract class ImageSource {
         public ImageLink(String imageUrl, String url) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
-            de3.f(url, "url");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.imageUrl = imageUrl;
             this.url = url;
@@ -40,8 +40,8 @@ public abstract class ImageSource {
         public ImageLinkAlt(String imageUrl, String url) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
-            de3.f(url, "url");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.imageUrl = imageUrl;
             this.url = url;
@@ -67,7 +67,7 @@ public abstract class ImageSource {
         public CountedImage(String imageUrl, int count) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             this.imageUrl = imageUrl;
             this.count = count;
@@ -89,7 +89,7 @@ public abstract class ImageSource {
         public ImageItem(String imageUrl) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             this.imageUrl = imageUrl;
         }

@@ -9,16 +9,16 @@ public final class PermissionRequester {
     public final PermissionRepository permissionRepository;
 
     public PermissionRequester(PermissionRepository permissionRepository) {
-        de3.f(permissionRepository, "permissionRepository");
+        Intrinsics.checkNotNullParameter(permissionRepository, "permissionRepository");
         this.permissionRepository = permissionRepository;
     }
 
     /**
-     * Lets the ib2 mapper serve as the flatMapCompletable function.
+     * Lets the Function1 mapper serve as the flatMapCompletable function.
      */
-    public static final CompletableSource applyMapper(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final CompletableSource applyMapper(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (CompletableSource) mapper.invoke(value);
     }
 
@@ -27,11 +27,11 @@ public final class PermissionRequester {
      * PermissionDeniedException.
      */
     public Completable requestPermission(UnitObject parameter) {
-        de3.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = this.permissionRepository.hasPermission();
-        ib2 mapper = PermissionResultMapper.INSTANCE;
+        Function1 mapper = PermissionResultMapper.INSTANCE;
         Completable completable = single.p(o -> applyMapper(mapper, o));
-        de3.e(completable, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 }

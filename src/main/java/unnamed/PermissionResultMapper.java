@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
-public final class PermissionResultMapper extends qw3<CompletableSource> implements ib2<Boolean, CompletableSource> {
+public final class PermissionResultMapper extends Lambda<CompletableSource> implements Function1<Boolean, CompletableSource> {
 
     public static final PermissionResultMapper INSTANCE = new PermissionResultMapper();
 
@@ -13,7 +13,7 @@ public final class PermissionResultMapper extends qw3<CompletableSource> impleme
 
     @Override
     public final CompletableSource invoke(Boolean granted) {
-        de3.f(granted, "it");
+        Intrinsics.checkNotNullParameter(granted, "it");
         return granted.booleanValue()
                 ? Completable.e()
                 : Completable.q(new PermissionDeniedException());

@@ -53,7 +53,7 @@ import unnamed.FragmentManagerExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageDialog;
-import unnamed.ImageDialogItem;
+import unnamed.ImageSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchSource;
@@ -64,7 +64,7 @@ import unnamed.Logger4;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MainNavigationKt;
-import unnamed.MainViewState;
+import unnamed.MainActivityState;
 import unnamed.OnActivityResultListener;
 import unnamed.ProductDeepLinkMapper;
 import unnamed.PushExtras;
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final Lazy loadingDialog;
 
     public MainActivity() {
-        super(MainActivity$a.a);
+        super(ActivityMainBindingInflater.instance);
         final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The factory producer runs only on the first getMainViewModel call. viewModelFactory must
         // be injected before then, or getViewModelFactory hits its unset branch.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MainActivity$j(this), factoryProducer, new MainActivity$k(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MainActivityViewModelStoreGetter(this), factoryProducer, new MainActivityDefaultExtrasFallback(null, this));
         this.compositeDisposable = new CompositeDisposable();
         final class LoadingDialogProducer extends Lambda<ImageDialog> implements Function0<ImageDialog> {
             public LoadingDialogProducer() {
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         this$0.getMainViewModel().openVirtualFittingRoom();
         LiveData<NavController> liveData = this$0.navControllerLiveData;
         if (liveData != null) {
-            NavController navController = liveData.f();
+            NavController navController = liveData.getValue();
             if (navController != null) {
                 this$0.navigateVirtualFittingRoom(navController);
             }
@@ -223,22 +223,22 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         Intrinsics.checkNotNullParameter($navController, "$navController");
         // Pops back to the graph's start destination. false keeps the start destination itself on
         // the stack.
-        $navController.popBackStack($navController.E().G(), false);
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public static final void reloadCategoryTab(NavController $navController) {
         Intrinsics.checkNotNullParameter($navController, "$navController");
-        $navController.popBackStack($navController.E().G(), false);
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public static final void reloadMyPageTab(NavController $navController) {
         Intrinsics.checkNotNullParameter($navController, "$navController");
-        $navController.popBackStack($navController.E().G(), false);
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public final void addCartBadge() {
         this.cartBadgeView = new BadgeView(this, null, 0, 6, null);
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void addHomeTabNewBadge() {
         // Unlike the cart badge, homeTabNewBadgeView is assigned only after the item view is
         // found. If the lookup fails it stays null and badge updates are skipped.
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public void addDisposable(Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
     }
 
     /**
@@ -351,11 +351,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         // The pop to the graph start is posted to this thread's looper so it runs after the
         // selection change has been processed, not during it.
         new Handler().post(() -> reloadMyPageTab(navController));
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 super(1);
             }
 
-            public final void onViewState(MainViewState viewState) {
+            public final void onViewState(MainActivityState viewState) {
                 Event<Unit> navigateHomeEvent = viewState.getNavigateHomeEvent();
                 // getContentIfNotHandled hands out the content once, so a re-delivered state does
                 // not navigate, show badges or request a review again.
@@ -415,7 +415,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                     MainActivity mainActivity = MainActivity.this;
                     LiveData<NavController> liveData = mainActivity.getNavControllerLiveData();
                     if (liveData != null) {
-                        NavController navController = liveData.f();
+                        NavController navController = liveData.getValue();
                         if (navController != null) {
                             Intrinsics.checkNotNull(navController);
                             mainActivity.navigateHome(navController, true);
@@ -458,9 +458,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 if (MainActivity.this.getMainViewModel().isFittingRoomVisible()) {
                     // The item is set before show or dismiss, so a shown dialog always carries the
                     // current item.
-                    MainActivity.access$getLoadingDialog(MainActivity.this).setItem((ImageDialogItem) viewState.getImageDialogState().e());
+                    MainActivity.access$getLoadingDialog(MainActivity.this).setItem((ImageSource) viewState.getImageDialogState().getSecond());
                     Dialog dialog = MainActivity.access$getLoadingDialog(MainActivity.this);
-                    if ((Boolean) viewState.getImageDialogState().d()) {
+                    if ((Boolean) viewState.getImageDialogState().getFirst()) {
                         dialog.show();
                     } else {
                         dialog.dismiss();
@@ -474,7 +474,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public Object invoke(Object o) {
-                onViewState((MainViewState) o);
+                onViewState((MainActivityState) o);
                 return Unit.INSTANCE;
             }
         }
@@ -492,8 +492,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         // The stack of the tab being left is reset to its start, unless it is the fitting room
         // tab's own controller.
-        if (!Intrinsics.areEqual(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O())) {
-            oldNavController.popBackStack(oldNavController.E().G(), false);
+        if (!Intrinsics.areEqual(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController())) {
+            oldNavController.popBackStack(oldNavController.getGraph().getStartDestinationId(), false);
         }
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -505,7 +505,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             public final void onEventsSent(DispatchEventUseCase.Result it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
             }
 
             @Override
@@ -517,7 +517,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // Pending AI events are sent on the io scheduler. The tab is selected on the main thread
         // only in the success callback, so it does not switch until the send succeeds. The
         // subscription is cleared with compositeDisposable.
-        addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendAiPendingEvents().invoke(Unit.INSTANCE)), null, new AiEventsSentConsumer(), 1, null));
+        addDisposable(RxSchedulers.ioToMainSingle(getSendAiPendingEvents().invoke(Unit.INSTANCE)).subscribe(new AiEventsSentConsumer()::invoke));
     }
 
     public final void setupClickListeners() {
@@ -533,7 +533,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void selectHomeTab() {
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(MainTab.Home.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
         // Selecting home also hides the loading state.
         setLoadingVisible(false);
     }
@@ -541,12 +541,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void onDestinationChanged(NavController navController) {
         // The tab is found from the graph's start destination id. At the start destination it
         // scrolls to top; anywhere deeper it pops back to the start.
-        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.E().G());
-        int startDestinationId = navController.E().G();
-        NavDestination currentDestination = navController.C();
+        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.getGraph().getStartDestinationId());
+        int startDestinationId = navController.getGraph().getStartDestinationId();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Integer currentId;
         if (currentDestination != null) {
-            currentId = currentDestination.k();
+            currentId = currentDestination.getId();
         } else {
             currentId = null;
         }
@@ -558,7 +558,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 tabFragment.scrollToTop();
             }
         } else {
-            navController.popBackStack(navController.E().G(), false);
+            navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
         }
     }
 
@@ -572,12 +572,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
      * reselect does nothing here.
      */
     public final void onDestinationReselected(NavController navController) {
-        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.E().G());
-        int startDestinationId = navController.E().G();
-        NavDestination currentDestination = navController.C();
+        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.getGraph().getStartDestinationId());
+        int startDestinationId = navController.getGraph().getStartDestinationId();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Integer currentId;
         if (currentDestination != null) {
-            currentId = currentDestination.k();
+            currentId = currentDestination.getId();
         } else {
             currentId = null;
         }
@@ -599,11 +599,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         new Handler().post(() -> reloadCartTab(navController));
     }
 
@@ -623,7 +623,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void setToolbarVisible(boolean z) {
-        View toolbar = ((ActivityBinding2) getBinding()).toolbar;
+        View toolbar = ((ActivityBinding2) getBinding()).toolbar.getRoot();
         Intrinsics.checkNotNull(toolbar);
         // Visibility is written only when it differs from the wanted state. Visible counts as 0;
         // hidden uses 8 (GONE).
@@ -640,7 +640,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
@@ -654,12 +654,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
                 public static final void popToStart(NavController $navController) {
                     Intrinsics.checkNotNullParameter($navController, "$navController");
-                    $navController.popBackStack($navController.E().G(), false);
+                    $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
                 }
 
                 public final void onEventsSent(SendCategoryPendingEventsUseCase.Result it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+                    ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                     new Handler().post(() -> popToStart(navController));
                 }
 
@@ -669,9 +669,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                     return Unit.INSTANCE;
                 }
             }
-            addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendCategoryPendingEvents().invoke(new SendCategoryPendingEventsUseCase.Params(categoryId.intValue()))), null, new CategoryEventsSentConsumer(), 1, null));
+            addDisposable(RxSchedulers.ioToMainSingle(getSendCategoryPendingEvents().invoke(new SendCategoryPendingEventsUseCase.Params(categoryId.intValue()))).subscribe(new CategoryEventsSentConsumer()::invoke));
         } else {
-            ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+            ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
             new Handler().post(() -> reloadCategoryTab(navController));
         }
     }
@@ -685,10 +685,10 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController newNavController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        NavController newNavController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         // Resets the previous tab's stack only when it is not the home tab's own controller.
         if (!Intrinsics.areEqual(oldNavController, newNavController)) {
-            oldNavController.popBackStack(oldNavController.E().G(), false);
+            oldNavController.popBackStack(oldNavController.getGraph().getStartDestinationId(), false);
         }
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -700,17 +700,17 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             public static final void popToStart(NavController $newNavController) {
                 Intrinsics.checkNotNullParameter($newNavController, "$newNavController");
-                $newNavController.popBackStack($newNavController.E().G(), false);
+                $newNavController.popBackStack($newNavController.getGraph().getStartDestinationId(), false);
             }
 
             public final void onEventsSent(ClearEventUseCase.Result it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
-                int startDestinationId = newNavController.E().G();
-                NavDestination currentDestination = newNavController.C();
+                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                int startDestinationId = newNavController.getGraph().getStartDestinationId();
+                NavDestination currentDestination = newNavController.getCurrentDestination();
                 Integer currentId;
                 if (currentDestination != null) {
-                    currentId = currentDestination.k();
+                    currentId = currentDestination.getId();
                 } else {
                     currentId = null;
                 }
@@ -728,7 +728,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         // The home tab switch waits for the pending home events to be sent. The pop after it is
         // skipped when the tab is already at its start.
-        addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendHomePendingEvents().invoke(Unit.INSTANCE)), null, new HomeEventsSentConsumer(), 1, null));
+        addDisposable(RxSchedulers.ioToMainSingle(getSendHomePendingEvents().invoke(Unit.INSTANCE)).subscribe(new HomeEventsSentConsumer()::invoke));
     }
 
     public final void animateView(View view) {
@@ -767,14 +767,14 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // The order of these graphs sets each tab's index. getCurrentFragment and
         // getNavHostFragment are called with MainTab ordinals, so reordering one without the other
         // gives the wrong tab.
-        List<Integer> navGraphIds = bm0.n(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
-        BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).navigationView;
+        List<Integer> navGraphIds = CollectionsKt.listOf(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
+        BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).bottomNavigation;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationView");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        BottomNavigationTabs tabs = FragmentManagerExtensions.setupWithNavController(bottomNavigationView, navGraphIds, supportFragmentManager, (int) R.id.nav_host_fragment_bottom_tabs, intent);
+        BottomNavigationTabs tabs = FragmentManagerExtensions.setupWithNavController(bottomNavigationView, navGraphIds, supportFragmentManager, (int) R.id.fragmentContainer, intent);
         final class CurrentNavControllerObserver extends Lambda implements Function1 {
             public CurrentNavControllerObserver() {
                 super(1);
@@ -815,7 +815,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // null-checks first.
         this.navControllerLiveData = tabs.getCurrentNavController();
         addHomeTabNewBadge();
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -904,9 +904,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public boolean onSupportNavigateUp() {
         LiveData<NavController> liveData = this.navControllerLiveData;
-        NavController navController = liveData == null ? null : liveData.f();
+        NavController navController = liveData == null ? null : liveData.getValue();
         // Returns false while no tab controller is available.
-        return navController != null && navController.T();
+        return navController != null && navController.navigateUp();
     }
 
     @Override
@@ -921,7 +921,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         // Registered as a lifecycle observer here and removed in teardown. The two calls must stay
         // paired.
-        getLifecycle().a(getMainViewModel());
+        getLifecycle().addObserver(getMainViewModel());
         setupClickListeners();
         addCartBadge();
         observeViewState();
@@ -930,7 +930,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void teardown() {
-        getLifecycle().d(getMainViewModel());
+        getLifecycle().removeObserver(getMainViewModel());
     }
 
     private void super$onBackPressed() {

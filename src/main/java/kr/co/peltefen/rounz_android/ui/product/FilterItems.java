@@ -25,14 +25,14 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.StyleFilterItem;
 
 import unnamed.CollectionOps;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Iterable;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Map view of filter items keyed by filter type. Every Map mutator throws, but the typed setters

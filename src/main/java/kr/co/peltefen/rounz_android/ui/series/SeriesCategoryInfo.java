@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.series;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a nullable category index. Null and any real index, including 0, stay

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable data for the share screen. Every field except productId must be non-null, which the

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter option for one brand. `selected` is the only mutable field, so `copyItem` is how to get a

@@ -6,11 +6,11 @@ import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterItemBinder;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter option for a gender choice, carrying an image and a text color resource. `selected` is

@@ -6,11 +6,11 @@ import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterItemBinder;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter option for a lens color, identified by `colorId` alongside its own id. `selected` is the

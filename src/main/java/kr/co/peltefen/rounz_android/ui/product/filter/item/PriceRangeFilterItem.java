@@ -9,11 +9,11 @@ import java.util.Map;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import unnamed.FilterPresentable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PriceFormatter;
 import unnamed.PriceRange;
 import unnamed.PriceRangeData;
@@ -35,7 +35,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     public int selectedMax;
 
     public PriceRangeFilterItem(Map<Integer, Integer> priceByLevel, int userSelectedMin, int userSelectedMax, boolean isEnabled) {
-        Intrinsics.f(priceByLevel, "priceByLevel");
+        Intrinsics.checkNotNullParameter(priceByLevel, "priceByLevel");
         this.priceByLevel = priceByLevel;
         this.selectedMin = userSelectedMin;
         this.selectedMax = userSelectedMax;
@@ -61,7 +61,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     }
 
     public final void setSelectedRange(zc3 value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.selectedMin = value.d();
         this.selectedMax = value.e();
     }
@@ -89,7 +89,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     @Override
     public boolean isSelectable() {
         boolean selectable;
-        if (Intrinsics.a(this.getSelectedRange(), this.defaultRange) && this.isDefaultRange()) {
+        if (Intrinsics.areEqual(this.getSelectedRange(), this.defaultRange) && this.isDefaultRange()) {
             selectable = false;
         } else {
             selectable = true;
@@ -139,7 +139,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     }
 
     public final boolean isDefaultRange() {
-        return Intrinsics.a(this.getPriceRange(), new zc3(PriceRange.Companion.getDefaultMin().getValue(), PriceRange.Companion.getDefaultMax().getValue()));
+        return Intrinsics.areEqual(this.getPriceRange(), new zc3(PriceRange.Companion.getDefaultMin().getValue(), PriceRange.Companion.getDefaultMax().getValue()));
     }
 
     @Override
@@ -149,13 +149,13 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
 
     @Override
     public void accept(FilterOptionPresenter presenter, View itemView) {
-        Intrinsics.f(presenter, "presenter");
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         presenter.bindPriceRange(this, itemView);
     }
 
     public final PriceRangeFilterItem copy(Map<Integer, Integer> priceByLevel, int userSelectedMin, int userSelectedMax, boolean isEnabled) {
-        Intrinsics.f(priceByLevel, "priceByLevel");
+        Intrinsics.checkNotNullParameter(priceByLevel, "priceByLevel");
         return new PriceRangeFilterItem(priceByLevel, userSelectedMin, userSelectedMax, isEnabled);
     }
 
@@ -213,7 +213,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
             }
 
             PriceRangeFilterItem item = (PriceRangeFilterItem)other;
-            if (!Intrinsics.a(this.priceByLevel, item.priceByLevel)) {
+            if (!Intrinsics.areEqual(this.priceByLevel, item.priceByLevel)) {
                 return false;
             }
 
@@ -245,7 +245,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Map<Integer, Integer> priceByLevel = this.priceByLevel;
         out.writeInt(priceByLevel.size());
         for (Map.Entry<Integer, Integer> entry : priceByLevel.entrySet()) {
@@ -261,7 +261,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     public static final class PriceRangeParcelCreator implements Parcelable.Creator<PriceRangeFilterItem> {
         @Override
         public final PriceRangeFilterItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             // LinkedHashMap keeps entries in the order they were written. A count of 0 gives an
             // empty map, and a negative count throws here before the loop.

@@ -7,11 +7,11 @@ import android.view.View;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import unnamed.FilterPresentable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter entry for one product type. setEnabled and isSelectable both work on selected, not on
@@ -27,8 +27,8 @@ public final class ProductTypeFilterItem implements FilterPresentable, Parcelabl
     public boolean selected;
 
     public ProductTypeFilterItem(int itemId, String name, ProductTypeItem productType, boolean selected, boolean enabled) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(productType, "productType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(productType, "productType");
         this.itemId = itemId;
         this.name = name;
         this.productType = productType;
@@ -77,14 +77,14 @@ public final class ProductTypeFilterItem implements FilterPresentable, Parcelabl
 
     @Override
     public void accept(FilterOptionPresenter presenter, View itemView) {
-        Intrinsics.f(presenter, "presenter");
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         presenter.bindProductType(this, itemView);
     }
 
     public final ProductTypeFilterItem copy(int id, String name, ProductTypeItem productType, boolean isSelected, boolean isEnabled) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(productType, "productType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(productType, "productType");
         return new ProductTypeFilterItem(id, name, productType, isSelected, isEnabled);
     }
 
@@ -153,7 +153,7 @@ public final class ProductTypeFilterItem implements FilterPresentable, Parcelabl
                 return false;
             }
 
-            if (!Intrinsics.a(this.name, id.name)) {
+            if (!Intrinsics.areEqual(this.name, id.name)) {
                 return false;
             }
 
@@ -185,7 +185,7 @@ public final class ProductTypeFilterItem implements FilterPresentable, Parcelabl
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.itemId);
         out.writeString(this.name);
         this.productType.writeToParcel(out, flags);
@@ -196,7 +196,7 @@ public final class ProductTypeFilterItem implements FilterPresentable, Parcelabl
     public static final class ProductTypeParcelCreator implements Parcelable.Creator<ProductTypeFilterItem> {
         @Override
         public final ProductTypeFilterItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order.
             // ProductTypeItem.CREATOR consumes the slot that productType.writeToParcel filled.
             return new ProductTypeFilterItem(parcel.readInt(), parcel.readString(), (ProductTypeItem)ProductTypeItem.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);

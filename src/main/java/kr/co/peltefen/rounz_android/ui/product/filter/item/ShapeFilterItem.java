@@ -6,11 +6,11 @@ import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import unnamed.FilterPresentable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter entry for a frame shape with an image resource. setEnabled and isSelectable both work on
@@ -26,7 +26,7 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
     public boolean selected;
 
     public ShapeFilterItem(int itemId, String name, boolean selected, int imageRes, boolean enabled) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.itemId = itemId;
         this.name = name;
         this.selected = selected;
@@ -71,8 +71,8 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
 
     @Override
     public void accept(FilterOptionPresenter presenter, View itemView) {
-        Intrinsics.f(presenter, "presenter");
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         presenter.bindShape(this, itemView);
     }
 
@@ -81,7 +81,7 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
     }
 
     public final ShapeFilterItem copy(int itemId, String name, boolean isSelected, int imageRes, boolean isEnabled) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ShapeFilterItem(itemId, name, isSelected, imageRes, isEnabled);
     }
 
@@ -150,7 +150,7 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
                 return false;
             }
 
-            if (!Intrinsics.a(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             }
 
@@ -181,7 +181,7 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.itemId);
         out.writeString(this.name);
         out.writeInt(this.selected ? 1 : 0);
@@ -192,7 +192,7 @@ public final class ShapeFilterItem implements FilterPresentable, Parcelable, Fil
     public static final class ShapeParcelCreator implements Parcelable.Creator<ShapeFilterItem> {
         @Override
         public final ShapeFilterItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the three readInt calls land on selected,
             // imageRes and enabled in write order.
             return new ShapeFilterItem(parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0);

@@ -6,11 +6,11 @@ import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import unnamed.FilterPresentable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter entry for a style tag. setEnabled and isSelectable both work on selected. enabled is
@@ -25,7 +25,7 @@ public final class StyleFilterItem implements FilterPresentable, Parcelable, Fil
     public boolean selected;
 
     public StyleFilterItem(int itemId, String name, boolean selected, boolean enabled) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.itemId = itemId;
         this.name = name;
         this.selected = selected;
@@ -69,13 +69,13 @@ public final class StyleFilterItem implements FilterPresentable, Parcelable, Fil
 
     @Override
     public void accept(FilterOptionPresenter presenter, View itemView) {
-        Intrinsics.f(presenter, "presenter");
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         presenter.bindStyle(this, itemView);
     }
 
     public final StyleFilterItem copy(int itemId, String name, boolean isSelected, boolean isEnabled) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StyleFilterItem(itemId, name, isSelected, isEnabled);
     }
 
@@ -140,7 +140,7 @@ public final class StyleFilterItem implements FilterPresentable, Parcelable, Fil
                 return false;
             }
 
-            if (!Intrinsics.a(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             }
 
@@ -167,7 +167,7 @@ public final class StyleFilterItem implements FilterPresentable, Parcelable, Fil
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.itemId);
         out.writeString(this.name);
         out.writeInt(this.selected ? 1 : 0);
@@ -177,7 +177,7 @@ public final class StyleFilterItem implements FilterPresentable, Parcelable, Fil
     public static final class StyleParcelCreator implements Parcelable.Creator<StyleFilterItem> {
         @Override
         public final StyleFilterItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the two trailing readInt calls map to
             // selected and then enabled.
             return new StyleFilterItem(parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);

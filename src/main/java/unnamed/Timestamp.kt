@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A moment as milliseconds since the epoch.
+ */
+data class Timestamp(val millis: Long)
