@@ -161,7 +161,7 @@ public final class ShopServer {
     @SuppressWarnings("unchecked")
     private ShopServer(int port) throws IOException {
         seed = (Map<String, Object>) normalize(JSON.fromJson(readSeed()));
-        settings = map(seed, "settings");
+        settings = java.util.Collections.synchronizedMap(map(seed, "settings"));
         for (Map<String, Object> p : maps(seed, "products")) products.put(i(p, "productIndex"), p);
         for (Map<String, Object> b : maps(seed, "brands")) brands.put(i(b, "brandIndex"), b);
         for (Map<String, Object> c : maps(seed, "coupons")) coupons.put(i(c, "index"), c);
