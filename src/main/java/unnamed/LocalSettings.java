@@ -27,7 +27,7 @@ public final class LocalSettings implements SettingsStore {
     public final PreferenceBooleanDelegate arGestureGuide;
     public final StringPreference analyticsUniqueId;
     public final NullableStringPreference accessToken;
-    public final LongPreference2 glassesLensDiscountCouponClosedTime;
+    public final LongPreference glassesLensDiscountCouponClosedTime;
     public final StringPreference faceTypeCode;
     public final StringPreference faceTypeInKorean;
     public final PreferenceBooleanDelegate frameGestureGuide;
@@ -36,7 +36,7 @@ public final class LocalSettings implements SettingsStore {
     public final StringPreference mirrorBrandListOrder;
     public final StringPreference mirrorTabGender;
     public final StringPreference mirrorTabProductType;
-    public final LongPreference2 popupLastDisplayDay;
+    public final LongPreference popupLastDisplayDay;
     public final PreferenceBooleanDelegate popupHasBeenDisplayed;
     public final PreferenceIntListProperty reportedReviewIds;
     public final StringPreference relatedProductType;
@@ -77,7 +77,7 @@ public final class LocalSettings implements SettingsStore {
         this.watchedFittingTutorial = new PreferenceBooleanDelegate(sharedPreferences, "watchedFittingTutorial", false);
         this.popupHasBeenDisplayed = new PreferenceBooleanDelegate(sharedPreferences, "popupHasBeenDisplayed", false);
         // Reads 0 until a value has been stored.
-        this.popupLastDisplayDay = new LongPreference2(sharedPreferences, "popupLastDisplayDay", 0L);
+        this.popupLastDisplayDay = new LongPreference(sharedPreferences, "popupLastDisplayDay", 0L);
         this.touchedHomeVfView = new PreferenceBooleanDelegate(sharedPreferences, "touchedHomeVfView", false);
         this.relatedProductType = new StringPreference(sharedPreferences, "relatedProductType", "Unknown");
         // The default is computed once, when this object is built, from the default tab's name. A
@@ -89,7 +89,7 @@ public final class LocalSettings implements SettingsStore {
         // changing it drops values already stored on devices.
         this.visitedVirtualFittingRoom = new PreferenceBooleanDelegate(sharedPreferences, "watchedAiExpertTooltip", false);
         // Defaults to -1 rather than 0, so an unset value reads as -1.
-        this.glassesLensDiscountCouponClosedTime = new LongPreference2(sharedPreferences, "keyGlassesLensDiscountCouponClosedTime", -1L);
+        this.glassesLensDiscountCouponClosedTime = new LongPreference(sharedPreferences, "keyGlassesLensDiscountCouponClosedTime", -1L);
         this.watchedBestProductCardTooltip = new PreferenceBooleanDelegate(sharedPreferences, "keyWatchedBestProductCardTooltip", false);
         this.mirrorTabProductType = new StringPreference(sharedPreferences, "keyMirrorTabProductType", "Glasses");
         this.mirrorTabGender = new StringPreference(sharedPreferences, "keyMirrorTabGender", "Male");

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Property delegate backed by one long entry in SharedPreferences under key.
  */
-public class LongPreference implements PropertyDelegate {
+public class LongPreference implements ReadWriteProperty<Object, Long> {
     public final long defaultValue;
     public final String key;
     public final SharedPreferences preferences;
@@ -20,20 +24,20 @@ public class LongPreference implements PropertyDelegate {
     }
 
     @Override
-    public void setValue(Object thisRef, Property property, Object obj) {
+    public void setValue(Object thisRef, KProperty property, Long obj) {
         // obj must be a Number. Another type throws ClassCastException, and null throws
         // NullPointerException.
         putLongValue(thisRef, property, ((Number) obj).longValue());
     }
 
-    public Long getValue(Object thisRef, Property<?> property) {
+    public Long getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Returns defaultValue when the key has never been written.
         return preferences.getLong(key, defaultValue);
     }
 
-    public void putLongValue(Object thisRef, Property<?> property, long value) {
+    public void putLongValue(Object thisRef, KProperty<?> property, long value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences.Editor edit = preferences.edit();

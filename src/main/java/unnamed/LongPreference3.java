@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Property delegate backed by one long in SharedPreferences under a fixed key.
  */
-public final class LongPreference3 implements PropertyDelegate {
+public final class LongPreference3 implements ReadWriteProperty<Object, Long> {
     public final long defaultValue;
     public final String key;
     public final SharedPreferences preferences;
@@ -17,16 +20,16 @@ public final class LongPreference3 implements PropertyDelegate {
     }
 
     @Override
-    public void setValue(Object obj, Property property, Object obj2) {
+    public void setValue(Object obj, KProperty property, Long obj2) {
         // The incoming value must be a Number. It is stored as a long.
         putValue(obj, property, ((Number) obj2).longValue());
     }
 
-    public Long getValue(Object obj, Property<?> property) {
+    public Long getValue(Object obj, KProperty<?> property) {
         return Long.valueOf(this.preferences.getLong(this.key, this.defaultValue));
     }
 
-    public void putValue(Object obj, Property<?> property, long j) {
+    public void putValue(Object obj, KProperty<?> property, long j) {
         // apply() writes to disk later, but getValue already sees the new value.
         this.preferences.edit().putLong(this.key, j).apply();
     }

@@ -7,10 +7,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 /**
  * Stores a list of ints in preferences as one comma-joined string under key.
  */
-public class PreferenceIntListProperty implements PropertyDelegate {
+public class PreferenceIntListProperty implements ReadWriteProperty<Object, List<Integer>> {
     public final String key;
     public final SharedPreferences preferences;
 
@@ -21,31 +28,25 @@ public class PreferenceIntListProperty implements PropertyDelegate {
         this.key = name;
     }
 
-    @Override
-    public void setValue(Object thisRef, Property property, Object value) {
-        // Entry point for the untyped delegate. The value must be a List of Integer.
-        setValue(thisRef, property, (List) value);
-    }
-
-    public List<Integer> getValue(Object thisRef, Property<?> property) {
+    public List<Integer> getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         String value = this.preferences.getString(this.key, "");
         Intrinsics.checkNotNull(value);
-        Iterable parts = StringsKt.split(value, new String[]{","}, false, 0, 6, (Object) null);
+        Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
         Collection nonBlankParts = new ArrayList();
         Iterator partIterator = parts.iterator();
 
         while(partIterator.hasNext()) {
             Object part = partIterator.next();
             // Blank parts are dropped, so stray commas or an unset key give no entries.
-            if (!StringUtils.isBlank((String)part)) {
+            if (!StringsKt.isBlank((String)part)) {
                 nonBlankParts.add(part);
             }
         }
 
         Iterable filteredParts = (List)nonBlankParts;
-        Collection numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(filteredParts, 10));
+        Collection numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredParts, 10));
         Iterator numberIterator = filteredParts.iterator();
 
         while(numberIterator.hasNext()) {
@@ -58,7 +59,8 @@ public class PreferenceIntListProperty implements PropertyDelegate {
         return (List)numbers;
     }
 
-    public void setValue(Object thisRef, Property<?> property, List<Integer> value) {
+    @Override
+    public void setValue(Object thisRef, KProperty<?> property, List<Integer> value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -66,7 +68,7 @@ public class PreferenceIntListProperty implements PropertyDelegate {
         Intrinsics.checkNotNull(editor);
         // Joined with "," and no prefix or suffix. For example, [1, 2, 3] becomes "1,2,3", which
         // getValue splits back.
-        String data = CollectionOps.joinToString((Iterable)value, (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+        String data = CollectionsKt.joinToString((Iterable)value, (CharSequence)",", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null);
         editor.putString(this.key, data);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();

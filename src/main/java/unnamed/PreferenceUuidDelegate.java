@@ -4,11 +4,14 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Read-only delegate: reading returns the UUID stored under key, creating and saving one when
  * needed; writing is rejected.
  */
-public final class PreferenceUuidDelegate implements l46<Object, String> {
+public final class PreferenceUuidDelegate implements ReadWriteProperty<Object, String> {
     public final String key;
     public final SharedPreferences preferences;
 
@@ -27,7 +30,7 @@ public final class PreferenceUuidDelegate implements l46<Object, String> {
     }
 
     @Override
-    public String a(Object obj, os3<?> kProperty) {
+    public String getValue(Object obj, KProperty<?> kProperty) {
         String string = this.preferences.getString(this.key, "");
         // A missing or malformed stored value is replaced by a freshly generated UUID.
         if ((string.length() == 0) | (!isValidUuid(string))) {
@@ -40,7 +43,7 @@ public final class PreferenceUuidDelegate implements l46<Object, String> {
     }
 
     @Override
-    public void b(Object obj, os3<?> kProperty, String str) {
+    public void setValue(Object obj, KProperty<?> kProperty, String str) {
         // Writing is not supported; values only come from generation.
         throw new UnsupportedOperationException();
     }
