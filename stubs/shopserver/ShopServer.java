@@ -360,9 +360,7 @@ public final class ShopServer {
 
         // collections, brands, series
         get("v2/collections", r -> collections(r).stream().limit(r.qInt("rowsPerPage") == null ? Long.MAX_VALUE : r.qInt("rowsPerPage")).map(this::collectionData).toList());
-        get("v2/collections-paging", r -> {
-            return pageOf(r, collections(r), "list", this::collectionData);
-        });
+        get("v2/collections-paging", r -> pageOf(r, collections(r), "list", this::collectionData));
         get("v2/collection/(\\d+)/info", r -> {
             Map<String, Object> c = collection(r.path(1));
             Map<String, Object> data = collectionData(c);
@@ -399,9 +397,7 @@ public final class ShopServer {
         });
 
         // cart
-        get("v2/cart/products", r -> {
-            return pageOf(r, r.account().cart, "list", this::cartItem);
-        });
+        get("v2/cart/products", r -> pageOf(r, r.account().cart, "list", this::cartItem));
         post("v2/cart/product", this::addToCart);
         put("v2/cart/product", r -> {
             Map<String, Object> line = cartLine(r.account(), i(r.body(), "cartIndex"));
@@ -526,8 +522,11 @@ public final class ShopServer {
             reply = dispatch(ex);
         } catch (Fail f) {
             reply = fail(f);
-        } catch (Exception e) {
+        } catch (NumberFormatException | ClassCastException e) {
             reply = fail(new Fail(400, "badRequest: " + e));
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = fail(new Fail(500, "serverError: " + e));
         }
         ex.getResponseHeaders().putAll(reply.headers().entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> List.of(e.getValue()))));
         if (reply.body() == null || reply.body().length == 0) {
@@ -672,7 +671,7 @@ public final class ShopServer {
             String head = chunk.substring(0, split);
             String content = chunk.substring(split + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             if (file.find()) {
