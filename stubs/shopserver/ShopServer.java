@@ -252,7 +252,7 @@ public final class ShopServer {
         get("v2/product/(\\d+)/recommended", r -> {
             Map<String, Object> p = product(r.path(1));
             List<Map<String, Object>> list = sorted(products.values().stream().filter(q -> q != p && i(q, "categoryIndex") == i(p, "categoryIndex")
-                    && (i(q, "shape") == i(p, "shape") || ints(q, "style").stream().anyMatch(ints(p, "style")::contains))).toList(), null);
+                    && (iOr(q, "shape", 0) == iOr(p, "shape", 0) || ints(q, "style").stream().anyMatch(ints(p, "style")::contains))).toList(), null);
             return obj("recommendTitle", settings.get("relatedTitle"), "list", cards(list), "total", list.size());
         });
         get("v2/product/(\\d+)/relevant", r -> {
@@ -302,7 +302,7 @@ public final class ShopServer {
         get("v2/products/liked", r -> productPage(r, reversed(r.account().liked).stream().map(this::product).toList(), "list"));
         get("v2/products/recentlySeen", r -> productPage(r, r.account().recent.stream().map(this::product).toList(), "list"));
         get("v2/products/additionalOptions", this::additionalOptions);
-        get("v2/products/productsByShape", r -> cards(sorted(products.values().stream().filter(p -> i(p, "shape") == r.qInt("shapeIndex")
+        get("v2/products/productsByShape", r -> cards(sorted(products.values().stream().filter(p -> iOr(p, "shape", 0) == r.qInt("shapeIndex")
                 && (r.qInt("categoryIndex") == null || i(p, "categoryIndex") == r.qInt("categoryIndex"))).toList(), null)));
         get("v2/mirror/shapeRankList", r -> maps(seed, "faceTypes").stream().map(f -> obj(
                 "faceTypeKoreanName", f.get("koreanName"), "faceTypeEnglishName", f.get("englishName"),
@@ -958,8 +958,8 @@ public final class ShopServer {
         Set<Integer> scope = scope(r);
         List<Map<String, Object>> list = products.values().stream().filter(p -> in(categories, i(p, "categoryIndex"))
                 && (genders.isEmpty() || genders.contains("U") || genders.contains("A") || genders.contains(str(p, "gender")) || "U".equals(str(p, "gender")))
-                && in(r.qInts("frameSize"), i(p, "frameSize")) && in(r.qInts("frame"), i(p, "frame")) && in(r.qInts("shape"), i(p, "shape"))
-                && in(r.qInts("color"), i(p, "color")) && (r.qInts("style").isEmpty() || ints(p, "style").stream().anyMatch(r.qInts("style")::contains))
+                && in(r.qInts("frameSize"), iOr(p, "frameSize", 0)) && in(r.qInts("frame"), iOr(p, "frame", 0)) && in(r.qInts("shape"), iOr(p, "shape", 0))
+                && in(r.qInts("color"), iOr(p, "color", 0)) && (r.qInts("style").isEmpty() || ints(p, "style").stream().anyMatch(r.qInts("style")::contains))
                 && (min == null || price(p) >= min) && (max == null || price(p) <= max) && in(brandIndices, i(p, "brandIndex"))
                 && in(r.qInts("productIndices"), i(p, "productIndex")) && (scope == null || scope.contains(i(p, "productIndex")))
                 && (keyword == null || keyword.isBlank() || matches(p, keyword))).toList();
@@ -1042,8 +1042,8 @@ public final class ShopServer {
 
     /** Products whose shape suits the face type, best-ranked shapes first. */
     private List<Map<String, Object>> byFaceType(Req r, Map<String, Object> face) {
-        return filtered(r, null).stream().filter(p -> faceShapes(face, p).contains(i(p, "shape")))
-                .sorted(Comparator.comparing(p -> faceShapes(face, p).indexOf(i(p, "shape")))).toList();
+        return filtered(r, null).stream().filter(p -> faceShapes(face, p).contains(iOr(p, "shape", 0)))
+                .sorted(Comparator.comparing(p -> faceShapes(face, p).indexOf(iOr(p, "shape", 0)))).toList();
     }
 
     private static List<Integer> faceShapes(Map<String, Object> face, Map<String, Object> p) {
