@@ -124,4 +124,15 @@ class LocalStorageTest {
         settings.accessToken = null
         assertNull(settings().accessToken)
     }
+
+    @Test
+    fun popupChoicesSurviveRestartAndAnUnsetTimeReadsAsNone() {
+        PopupPreferenceStore(settings()).save(PopupPreferenceRecord(true, 1234L)).blockingAwait()
+        val stored = PopupPreferenceStore(settings()).load().blockingGet()
+        assertEquals(true, stored.isDismissed)
+        assertEquals(1234L, stored.timestamp)
+
+        PopupPreferenceStore(settings()).save(PopupPreferenceRecord(false, null)).blockingAwait()
+        assertNull(PopupPreferenceStore(settings()).load().blockingGet().timestamp)
+    }
 }
