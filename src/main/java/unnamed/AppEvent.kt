@@ -9,4 +9,7 @@ sealed class AppEvent {
 
     /** The auth tokens were cleared. */
     object LoggedOut : AppEvent()
+
+    /** A product was added to or removed from the recently viewed list. */
+    object RecentProducts : AppEvent()
 }

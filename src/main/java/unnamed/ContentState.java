@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either NotExist, which is one shared instance, or Exist, which carries text and a colour string.
  */
@@ -38,8 +41,8 @@ public abstract class ContentState
          */
         public Exist(final String content, final String contentColor) {
             super(null);
-            de3.f(content, "content");
-            de3.f(contentColor, "contentColor");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(contentColor, "contentColor");
             this.content = content;
             this.contentColor = contentColor;
         }
@@ -57,7 +60,7 @@ public abstract class ContentState
             if (this != o) {
                 if (o instanceof Exist) {
                     final Exist other = (Exist)o;
-                    if (de3.a(this.content, other.content) && de3.a(this.contentColor, other.contentColor)) {
+                    if (Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.contentColor, other.contentColor)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable discount record. Only name and discountType are null-checked; id and discountValue
  * accept any int, including zero or negative.
@@ -11,8 +13,8 @@ public final class DiscountInfo {
     public final String name;
 
     public DiscountInfo(int id, String name, String discountType, int discountValue) {
-        de3.f(name, "name");
-        de3.f(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
         this.id = id;
         this.name = name;
         this.discountType = discountType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class ProductItem {
     public final ContentState badgeInfo;
 
     /**
-     * Fourteen reference arguments go to de3.f before any field is set. The four left out are
+     * Fourteen reference arguments go to Intrinsics.checkNotNullParameter before any field is set. The four left out are
      * timeSaleRemainTime, timeSaleStartTime, timeSaleEndTime and nameReferer, and they are the
      * only references hashCode guards against null. A new nullable field must be left out of these
      * calls and also guarded in hashCode.
@@ -83,20 +85,20 @@ public final class ProductItem {
             CouponState storePickUpInfo,
             ContentState badgeInfo
     ) {
-        de3.f(brandName, "brandName");
-        de3.f(brandImage, "brandImage");
-        de3.f(productName, "productName");
-        de3.f(modelNumber, "modelNumber");
-        de3.f(thumbnailUrl, "thumbnailUrl");
-        de3.f(icons, "icons");
-        de3.f(option, "option");
-        de3.f(coupons, "coupons");
-        de3.f(salesAlternatives, "salesAlternatives");
-        de3.f(salesAlternativesMessage, "salesAlternativesMessage");
-        de3.f(productType, "productType");
-        de3.f(celebrity, "celebrity");
-        de3.f(storePickUpInfo, "storePickUpInfo");
-        de3.f(badgeInfo, "badgeInfo");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(brandImage, "brandImage");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(salesAlternatives, "salesAlternatives");
+        Intrinsics.checkNotNullParameter(salesAlternativesMessage, "salesAlternativesMessage");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(storePickUpInfo, "storePickUpInfo");
+        Intrinsics.checkNotNullParameter(badgeInfo, "badgeInfo");
         this.id = id;
         this.productIndex = productIndex;
         this.brandName = brandName;
@@ -138,7 +140,7 @@ public final class ProductItem {
     }
 
     /**
-     * Nullable: this is one of the four fields the constructor does not pass to de3.f.
+     * Nullable: this is one of the four fields the constructor does not pass to Intrinsics.checkNotNullParameter.
      */
     public final Long getTimeSaleStartTime() {
         return this.timeSaleStartTime;
@@ -196,19 +198,19 @@ public final class ProductItem {
         if (this.productIndex != productItem.productIndex) {
             return false;
         }
-        if (!de3.a(this.brandName, productItem.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, productItem.brandName)) {
             return false;
         }
         if (this.brandIndex != productItem.brandIndex) {
             return false;
         }
-        if (!de3.a(this.brandImage, productItem.brandImage)) {
+        if (!Intrinsics.areEqual(this.brandImage, productItem.brandImage)) {
             return false;
         }
-        if (!de3.a(this.productName, productItem.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productItem.productName)) {
             return false;
         }
-        if (!de3.a(this.modelNumber, productItem.modelNumber)) {
+        if (!Intrinsics.areEqual(this.modelNumber, productItem.modelNumber)) {
             return false;
         }
         if (this.normalPrice != productItem.normalPrice) {
@@ -220,16 +222,16 @@ public final class ProductItem {
         if (this.discountRatio != productItem.discountRatio) {
             return false;
         }
-        if (!de3.a(this.thumbnailUrl, productItem.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, productItem.thumbnailUrl)) {
             return false;
         }
-        if (!de3.a(this.icons, productItem.icons)) {
+        if (!Intrinsics.areEqual(this.icons, productItem.icons)) {
             return false;
         }
-        if (!de3.a(this.option, productItem.option)) {
+        if (!Intrinsics.areEqual(this.option, productItem.option)) {
             return false;
         }
-        if (!de3.a(this.coupons, productItem.coupons)) {
+        if (!Intrinsics.areEqual(this.coupons, productItem.coupons)) {
             return false;
         }
         if (this.hasMultiOption != productItem.hasMultiOption) {
@@ -244,10 +246,10 @@ public final class ProductItem {
         if (this.isOnlyForOffline != productItem.isOnlyForOffline) {
             return false;
         }
-        if (!de3.a(this.salesAlternatives, productItem.salesAlternatives)) {
+        if (!Intrinsics.areEqual(this.salesAlternatives, productItem.salesAlternatives)) {
             return false;
         }
-        if (!de3.a(this.salesAlternativesMessage, productItem.salesAlternativesMessage)) {
+        if (!Intrinsics.areEqual(this.salesAlternativesMessage, productItem.salesAlternativesMessage)) {
             return false;
         }
         if (this.hitSales != productItem.hitSales) {
@@ -269,27 +271,27 @@ public final class ProductItem {
         if (this.productType != productItem.productType) {
             return false;
         }
-        if (!de3.a(this.celebrity, productItem.celebrity)) {
+        if (!Intrinsics.areEqual(this.celebrity, productItem.celebrity)) {
             return false;
         }
-        // The time-sale values are boxed Longs, so they go through de3.a instead of !=, which
+        // The time-sale values are boxed Longs, so they go through Intrinsics.areEqual instead of !=, which
         // would compare object references.
-        if (!de3.a(this.timeSaleRemainTime, productItem.timeSaleRemainTime)) {
+        if (!Intrinsics.areEqual(this.timeSaleRemainTime, productItem.timeSaleRemainTime)) {
             return false;
         }
-        if (!de3.a(this.timeSaleStartTime, productItem.timeSaleStartTime)) {
+        if (!Intrinsics.areEqual(this.timeSaleStartTime, productItem.timeSaleStartTime)) {
             return false;
         }
-        if (!de3.a(this.timeSaleEndTime, productItem.timeSaleEndTime)) {
+        if (!Intrinsics.areEqual(this.timeSaleEndTime, productItem.timeSaleEndTime)) {
             return false;
         }
-        if (!de3.a(this.nameReferer, productItem.nameReferer)) {
+        if (!Intrinsics.areEqual(this.nameReferer, productItem.nameReferer)) {
             return false;
         }
-        if (!de3.a(this.storePickUpInfo, productItem.storePickUpInfo)) {
+        if (!Intrinsics.areEqual(this.storePickUpInfo, productItem.storePickUpInfo)) {
             return false;
         }
-        if (!de3.a(this.badgeInfo, productItem.badgeInfo)) {
+        if (!Intrinsics.areEqual(this.badgeInfo, productItem.badgeInfo)) {
             return false;
         }
         return true;

@@ -13,8 +13,8 @@ public final class RecentProductRepository {
     public final ShopApi rounzApi;
 
     public RecentProductRepository(ShopApi rounzApi, EventEmitter eventStore) {
-        Intrinsics.f(rounzApi, "rounzApi");
-        Intrinsics.f(eventStore, "eventStore");
+        Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
+        Intrinsics.checkNotNullParameter(eventStore, "eventStore");
         this.rounzApi = rounzApi;
         this.eventStore = eventStore;
     }
@@ -24,10 +24,10 @@ public final class RecentProductRepository {
      * emitted, so listeners refresh only on success.
      */
     public final Completable addRecentProduct(int productId) {
-        Completable l = this.rounzApi.postRecentlySeenProduct(productId).l(() -> {
+        Completable l = this.rounzApi.postRecentlySeenProduct(productId).doOnComplete(() -> {
             emitAddEvent(this);
         });
-        Intrinsics.e(l, "doOnComplete(...)");
+        Intrinsics.checkNotNullExpressionValue(l, "doOnComplete(...)");
         return l;
     }
 
@@ -39,15 +39,15 @@ public final class RecentProductRepository {
     }
 
     public final Completable deleteRecentProduct(int productId) {
-        Completable l = this.rounzApi.deleteRecentlySeenProduct(productId).l(() -> {
+        Completable l = this.rounzApi.deleteRecentlySeenProduct(productId).doOnComplete(() -> {
             emitDeleteEvent(this);
         });
-        Intrinsics.e(l, "doOnComplete(...)");
+        Intrinsics.checkNotNullExpressionValue(l, "doOnComplete(...)");
         return l;
     }
 
     public static final void emitAddEvent(RecentProductRepository repository) {
-        Intrinsics.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         repository.eventStore.emit(AppEvent.RecentProducts.INSTANCE);
     }
 
@@ -55,7 +55,7 @@ public final class RecentProductRepository {
      * Deletion emits the same event as addition, so listeners cannot tell the two apart.
      */
     public static final void emitDeleteEvent(RecentProductRepository repository) {
-        Intrinsics.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         repository.eventStore.emit(AppEvent.RecentProducts.INSTANCE);
     }
 }

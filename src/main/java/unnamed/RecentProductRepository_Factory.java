@@ -1,0 +1,24 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RecentProductRepository_Factory implements Factory<RecentProductRepository> {
+    public final Provider<ShopApi> apiProvider;
+    public final Provider<EventEmitter> eventStoreProvider;
+
+    public RecentProductRepository_Factory(Provider<ShopApi> apiProvider, Provider<EventEmitter> eventStoreProvider) {
+        this.apiProvider = apiProvider;
+        this.eventStoreProvider = eventStoreProvider;
+    }
+
+    @Override
+    public RecentProductRepository get() {
+        return new RecentProductRepository(apiProvider.get(), eventStoreProvider.get());
+    }
+
+    public static RecentProductRepository_Factory create(Provider<ShopApi> apiProvider, Provider<EventEmitter> eventStoreProvider) {
+        return new RecentProductRepository_Factory(apiProvider, eventStoreProvider);
+    }
+}
