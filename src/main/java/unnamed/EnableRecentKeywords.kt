@@ -1,7 +1,7 @@
 package unnamed
 
 class EnableRecentKeywords(
-    private val keywordRepository: CjOnePointRepository
+    private val keywordRepository: KeywordRepository
 ) : UseCase<Unit, EnableRecentKeywords.Result>() {
 
     sealed class Result {
@@ -15,7 +15,7 @@ class EnableRecentKeywords(
         return runCatching {
             keywordRepository.enable()
             Result.Success(
-                recentKeywords = keywordRepository.fetchRecentKeywords()
+                recentKeywords = keywordRepository.getRecentKeywords()
             )
         }.getOrElse {
             Result.Empty

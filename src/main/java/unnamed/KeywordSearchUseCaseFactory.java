@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * provider at that call rather than at construction.
  */
 public final class KeywordSearchUseCaseFactory implements Factory<KeywordSearchUseCase> {
-  public final az5<CjOnePointRepository> cjOnePointRepositoryProvider;
+  public final az5<KeywordRepository> cjOnePointRepositoryProvider;
 
-  public KeywordSearchUseCaseFactory(az5<CjOnePointRepository> cjOnePointRepositoryProvider) {
+  public KeywordSearchUseCaseFactory(az5<KeywordRepository> cjOnePointRepositoryProvider) {
     this.cjOnePointRepositoryProvider = cjOnePointRepositoryProvider;
   }
 
@@ -19,12 +19,12 @@ public final class KeywordSearchUseCaseFactory implements Factory<KeywordSearchU
   }
 
   public static KeywordSearchUseCaseFactory create(
-      az5<CjOnePointRepository> cjOnePointRepositoryProvider) {
+      az5<KeywordRepository> cjOnePointRepositoryProvider) {
     return new KeywordSearchUseCaseFactory(cjOnePointRepositoryProvider);
   }
 
   public static KeywordSearchUseCase newInstance(
-      az5<CjOnePointRepository> cjOnePointRepositoryProvider) {
+      az5<KeywordRepository> cjOnePointRepositoryProvider) {
     return new KeywordSearchUseCase(cjOnePointRepositoryProvider.get());
   }
 }

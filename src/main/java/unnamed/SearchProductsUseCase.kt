@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class SearchProductsUseCase(
     private val productRepository: ProductRepository4,
-    private val keywordRepository: CjOnePointRepository,
+    private val keywordRepository: KeywordRepository,
     private val manySearchedProductRepository: ManySearchedProductRepository
 ) : UseCase<SearchProductsUseCase.SearchParams, SearchProductsUseCase.SearchResult> {
 	

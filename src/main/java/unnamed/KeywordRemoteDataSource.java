@@ -2,13 +2,18 @@ package unnamed;
 
 import io.reactivex.Single;
 
-import kr.co.peltefen.data.keyword.AutoCompletedKeywordData;
+import java.util.List;
 
-public final class AutoCompleteRepository {
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.peltefen.data.keyword.AutoCompletedKeywordData;
+import kr.co.peltefen.data.tag.BestKeywordData;
+
+public final class KeywordRemoteDataSource {
     public final ShopApi rounzApi;
 
-    public AutoCompleteRepository(ShopApi rounzApi) {
-        de3.f(rounzApi, "rounzApi");
+    public KeywordRemoteDataSource(ShopApi rounzApi) {
+        Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }
 
@@ -17,8 +22,12 @@ public final class AutoCompleteRepository {
      * retried here.
      */
     public final Single<AutoCompletedKeywordData> autoComplete(String keyword, int limit) {
-        de3.f(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         Single<AutoCompletedKeywordData> single = rounzApi.getAutoCompletedKeywords(keyword, limit);
         return single;
+    }
+
+    public final Single<List<BestKeywordData>> loadBestKeywords() {
+        return rounzApi.getBestKeywords();
     }
 }
