@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Every get() builds a new ReviewRepository2 from fresh provider values. No instance is kept.
  */
 public final class ContextBoundFactory2 implements zv1<ReviewRepository2> {
-   public final az5<ShopApi> apiProvider;
-   public final az5<Context> contextProvider;
+   public final Provider<ShopApi> apiProvider;
+   public final Provider<Context> contextProvider;
 
-   public ContextBoundFactory2(az5<ShopApi> apiProvider, az5<Context> contextProvider) {
+   public ContextBoundFactory2(Provider<ShopApi> apiProvider, Provider<Context> contextProvider) {
       this.apiProvider = apiProvider;
       this.contextProvider = contextProvider;
    }
@@ -19,14 +21,14 @@ public final class ContextBoundFactory2 implements zv1<ReviewRepository2> {
       return provide(this.apiProvider, this.contextProvider);
    }
 
-   public static ContextBoundFactory2 create(az5<ShopApi> apiProvider, az5<Context> contextProvider) {
+   public static ContextBoundFactory2 create(Provider<ShopApi> apiProvider, Provider<Context> contextProvider) {
       return new ContextBoundFactory2(apiProvider, contextProvider);
    }
 
    /**
     * Static form of get(). It reads each provider once per call.
     */
-   public static ReviewRepository2 provide(az5<ShopApi> apiProvider, az5<Context> contextProvider) {
+   public static ReviewRepository2 provide(Provider<ShopApi> apiProvider, Provider<Context> contextProvider) {
       return new ReviewRepository2(apiProvider.get(), contextProvider.get());
    }
 }
