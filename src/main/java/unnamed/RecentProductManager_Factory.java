@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecentProductManager_Factory implements Factory<RecentProductManager> {
-    public final Provider<RecentPageRetriever> recentListRetrieverProvider;
+    public final Provider<RecentListRetriever> recentListRetrieverProvider;
     public final Provider<RecentProductRepository> recentProductRepositoryProvider;
 
-    public RecentProductManager_Factory(Provider<RecentPageRetriever> recentListRetrieverProvider, Provider<RecentProductRepository> recentProductRepositoryProvider) {
+    public RecentProductManager_Factory(Provider<RecentListRetriever> recentListRetrieverProvider, Provider<RecentProductRepository> recentProductRepositoryProvider) {
         this.recentListRetrieverProvider = recentListRetrieverProvider;
         this.recentProductRepositoryProvider = recentProductRepositoryProvider;
     }
@@ -18,7 +18,7 @@ public final class RecentProductManager_Factory implements Factory<RecentProduct
         return new RecentProductManager(recentListRetrieverProvider.get(), recentProductRepositoryProvider.get());
     }
 
-    public static RecentProductManager_Factory create(Provider<RecentPageRetriever> recentListRetrieverProvider, Provider<RecentProductRepository> recentProductRepositoryProvider) {
+    public static RecentProductManager_Factory create(Provider<RecentListRetriever> recentListRetrieverProvider, Provider<RecentProductRepository> recentProductRepositoryProvider) {
         return new RecentProductManager_Factory(recentListRetrieverProvider, recentProductRepositoryProvider);
     }
 }

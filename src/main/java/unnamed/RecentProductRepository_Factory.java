@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public final class RecentProductRepository_Factory implements Factory<RecentProductRepository> {
     public final Provider<ShopApi> apiProvider;
-    public final Provider<EventEmitter> eventStoreProvider;
+    public final Provider<EventStore> eventStoreProvider;
 
-    public RecentProductRepository_Factory(Provider<ShopApi> apiProvider, Provider<EventEmitter> eventStoreProvider) {
+    public RecentProductRepository_Factory(Provider<ShopApi> apiProvider, Provider<EventStore> eventStoreProvider) {
         this.apiProvider = apiProvider;
         this.eventStoreProvider = eventStoreProvider;
     }
@@ -18,7 +18,7 @@ public final class RecentProductRepository_Factory implements Factory<RecentProd
         return new RecentProductRepository(apiProvider.get(), eventStoreProvider.get());
     }
 
-    public static RecentProductRepository_Factory create(Provider<ShopApi> apiProvider, Provider<EventEmitter> eventStoreProvider) {
+    public static RecentProductRepository_Factory create(Provider<ShopApi> apiProvider, Provider<EventStore> eventStoreProvider) {
         return new RecentProductRepository_Factory(apiProvider, eventStoreProvider);
     }
 }
