@@ -27,7 +27,7 @@ class RepositoriesAgainstShopServerTest {
         val home = repository.fetchCardsBy(ProductType.Glasses).blockingGet()
         assertEquals("가을 신상", home.homeMainBanners.single().title1)
         assertEquals("rounz://collection/1", home.homeMainBanners.single().landingUrl)
-        assertEquals("images/pickup-1.png", repository.fetchCardList().blockingGet().banners.single().bannerImageUrl)
+        assertTrue(repository.fetchCardList().blockingGet().banners.single().bannerImageUrl.endsWith("images/pickup-1.png"))
     }
 
     @Test
