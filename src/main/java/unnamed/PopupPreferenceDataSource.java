@@ -4,10 +4,10 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Where the user's choices about the popup are kept.
+ * Where the user's choices about the promotional popup are kept.
  */
 public interface PopupPreferenceDataSource {
-    Completable savePreferences(PopupPreferenceRecord popupUserPreferenceData);
+    Single<PopupPreferenceRecord> load();
 
-    Single<PopupPreferenceRecord> loadPreferences();
+    Completable save(PopupPreferenceRecord record);
 }
