@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Emits a refresh event and reports the outcome as a Result: Idle on success, or Failure wrapping
  * the error. The returned Single never signals an error.
  */
-public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchEventUseCase.Result> {
+public final class DispatchEventUseCase implements UseCase<Unit, DispatchEventUseCase.Result> {
    public final EventEmitter eventStore;
 
    public DispatchEventUseCase(EventEmitter eventStore) {
@@ -16,12 +20,12 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
    }
 
    /**
-    * Runs on subscription. It emits AppEvent.RefreshAction.instance once per subscriber.
+    * Runs on subscription. It emits AppEvent.RefreshAction.INSTANCE once per subscriber.
     */
-   public static final UnitObject invoke$lambda$0(DispatchEventUseCase this$0) {
+   public static final Unit invoke$lambda$0(DispatchEventUseCase this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.eventStore.emit(AppEvent.RefreshAction.instance);
-      return UnitObject.instance;
+      this$0.eventStore.emit(AppEvent.RefreshAction.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    public static final DispatchEventUseCase.Result invoke$lambda$1(Function1 $tmp0, Object p0) {
@@ -39,7 +43,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
    }
 
    @Override
-   public Single<DispatchEventUseCase.Result> invoke(UnitObject parameter) {
+   public Single<DispatchEventUseCase.Result> invoke(Unit parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       DispatchEventUseCase this$0 = this;
       // fromCallable defers the emit until subscription, so subscribing twice emits twice.

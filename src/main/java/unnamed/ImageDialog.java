@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * makes all three clicks no-ops.
  */
 public final class ImageDialog extends AlertDialog {
-    public ImageDialogItem currentItem;
-    public final ImageDialogListener listener;
+    public ImageSource currentItem;
+    public final PopupItemClickListener listener;
     public final ImageDialogBinding binding;
 
-    public ImageDialog(Context context, ImageDialogListener listener) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public ImageDialog(Context context, PopupItemClickListener listener) {
         // false makes the dialog non-cancelable from the start.
         super(context, false, null);
         this.listener = listener;
@@ -39,30 +38,30 @@ public final class ImageDialog extends AlertDialog {
      * Ignored until setItem has given the dialog an item.
      */
     public static final void onSelectClicked$lambda$2(ImageDialog this$0, View it) {
-        ImageDialogItem currentItem;
+        ImageSource currentItem;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.currentItem == null || (currentItem = this$0.currentItem) == null) {
             return;
         }
-        ImageDialogListener listener = this$0.listener;
+        PopupItemClickListener listener = this$0.listener;
         if (listener != null) {
-            listener.onSelectClick(currentItem);
+            listener.onPopupItemClicked(currentItem);
         }
     }
 
     public static final void onPrimaryClicked$lambda$3(ImageDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageDialogListener listener = this$0.listener;
+        PopupItemClickListener listener = this$0.listener;
         if (listener != null) {
-            listener.onPrimaryClick();
+            listener.closePopupAndHide();
         }
     }
 
     public static final void onSecondaryClicked$lambda$4(ImageDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageDialogListener listener = this$0.listener;
+        PopupItemClickListener listener = this$0.listener;
         if (listener != null) {
-            listener.onSecondaryClick();
+            listener.loadInitialData();
         }
     }
 
@@ -106,13 +105,13 @@ public final class ImageDialog extends AlertDialog {
         if (imageView == null) {
             return;
         }
-        ImageDialogItem item = this.currentItem;
+        ImageSource item = this.currentItem;
         if (item != null) {
-            Glide.with(imageView).load(item.getImage()).into(imageView);
+            Glide.with(imageView).load(item.getImageUrl()).into(imageView);
         }
     }
 
-    public final void setItem(ImageDialogItem item) {
+    public final void setItem(ImageSource item) {
         this.currentItem = item;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
-import unnamed.RequestBuilder
+import com.bumptech.glide.RequestBuilder
 
 /**
  * Default loadBitmap action: returns the request builder unchanged.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -28,7 +29,7 @@ class MainActivityViewModel(
     private val getPopupContentMapper: RestockCache,
     private val closePopup: ShowPopupUseCase,
     private val closePopupForADay: ClosePopupForADayUseCase,
-    private val updateVisitedVirtualFittingRoom: UpdateVisitedVirtualFittingRoom,
+    private val updateVisitedVirtualFittingRoom: UserStatusUseCase,
     private val updateVisitedVirtualFittingRoomMapper: ResponseMapper7,
     private val tokenManager: AuthTokenRepository,
     private val reviewHasDisplayed: ReviewDisplayedUseCase,
@@ -43,7 +44,7 @@ class MainActivityViewModel(
     private val getCartProductCount: CartProductCountUseCase,
     private val channelTalkHandler: ChannelTalkHandler,
     private val firebaseEventLogger: EventLogger
-) : CloseableViewModel(), CompositeDisposableOwner, LifecycleEventObserver,
+) : ViewModel(), CompositeDisposableOwner, LifecycleEventObserver,
     PopupItemClickListener {
 
     // region variables
@@ -73,7 +74,7 @@ class MainActivityViewModel(
         // shown count unchanged.
         addDisposable(
             getCartProductCount.invoke(Unit)
-                .toMainThreadSingle()
+                .let { RxSchedulers.ioToMainSingle(it) }
                 .subscribeBy(onError = { it.printStackTrace() }, onSuccess = {
                     if (it is CartProductCountUseCase.Result.Success) {
                         viewState.reduce(MainActivityAction.SetCartCount(it.count))
@@ -125,7 +126,7 @@ class MainActivityViewModel(
 
         addDisposable(
             closePopup.execute(Unit)
-                .toMainThreadCompletable()
+                .let { RxSchedulers.ioToMainCompletable(it) }
                 .subscribeBy(
                     onError = {
                         it.printStackTrace()
@@ -199,8 +200,8 @@ class MainActivityViewModel(
 
     fun requestReview() {
         addDisposable(
-            reviewHasDisplayed.execute(Unit)
-                .toMainThreadCompletable()
+            reviewHasDisplayed(Unit)
+                .let { RxSchedulers.ioToMainCompletable(it) }
                 .subscribeBy(
                     onError = {
                         it.printStackTrace()
@@ -218,11 +219,11 @@ class MainActivityViewModel(
         navigateToTab(MainTab.VirtualFittingRoom)
 
         // 2. call user has visited ft room api
-        val param = UpdateVisitedVirtualFittingRoom.Param(true)
+        val param = UserStatusUseCase.Param(true)
         addDisposable(
             updateVisitedVirtualFittingRoom.invoke(param)
                 .map {
-                    updateVisitedVirtualFittingRoomMapper.invoke(it)
+                    updateVisitedVirtualFittingRoomMapper.mapResponse(it)
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -235,6 +236,11 @@ class MainActivityViewModel(
                     }
                 )
         )
+    }
+
+    fun handleBackPressed() {
+        viewState.reduce(MainActivityAction.BackPressed)
+        actionLiveData.postValue(viewState)
     }
 
     fun searchKeyword(keyword: BiModel) {
@@ -342,29 +348,29 @@ class MainActivityViewModel(
     }
 
     // region when user click popup
-    override fun onPopupItemClicked(item: PopupItem) {
+    override fun onPopupItemClicked(item: ImageSource) {
         // Each handled item closes the popup first and then shows its target. Ignored items skip
         // both steps and show no loading.
         when (item) {
-            is PopupItem.ItemC -> runWithPopupClose {
+            is ImageSource.ImageLink -> runWithPopupClose {
                 showPopupModel(
                     item
                 )
             }
 
-            is PopupItem.ItemB -> runWithPopupClose {
+            is ImageSource.CountedImage -> runWithPopupClose {
                 showPopupItemB(
                     item
                 )
             }
 
-            is PopupItem.ItemD -> runWithPopupClose {
+            is ImageSource.ImageLinkAlt -> runWithPopupClose {
                 showPopupItemD(
                     item
                 )
             }
 
-            is PopupItem.Ignored -> {
+            is ImageSource.ImageItem -> {
                 // do nothing
             }
         }
@@ -387,25 +393,25 @@ class MainActivityViewModel(
         )
     }
 
-    private fun showPopupItemB(buttonClickUrl: PopupItem.ItemB) {
-        viewState.reduce(MainActivityAction.ShowPopupItemB(buttonClickUrl.data))
+    private fun showPopupItemB(buttonClickUrl: ImageSource.CountedImage) {
+        viewState.reduce(MainActivityAction.ShowPopupItemB(buttonClickUrl.count))
         actionLiveData.postValue(viewState)
     }
 
-    private fun showPopupModel(buttonClickUrl: PopupItem.ItemC) {
+    private fun showPopupModel(buttonClickUrl: ImageSource.ImageLink) {
         val webViewNavItem =
             WebViewNavItem(
-                buttonClickUrl.title,
+                buttonClickUrl.url,
                 "",
-                hideAppBar = false,
-                isPaymentUrl = false
+                false,
+                false
             )
         viewState.reduce(MainActivityAction.ShowPopupModel(webViewNavItem))
         actionLiveData.postValue(viewState)
     }
 
-    private fun showPopupItemD(serviceUrl: PopupItem.ItemD) {
-        viewState.reduce(MainActivityAction.ShowPopupItemD(serviceUrl.data))
+    private fun showPopupItemD(serviceUrl: ImageSource.ImageLinkAlt) {
+        viewState.reduce(MainActivityAction.ShowPopupItemD(serviceUrl.url))
         actionLiveData.postValue(viewState)
     }
     // endregion
@@ -449,7 +455,7 @@ class MainActivityViewModel(
         // Only cart add/delete and login/logout events pass. Login or logout also reboots the
         // channel talk, and every passing event refreshes the cart count.
         addDisposable(
-            this.watchUpdateEvents.execute(WatchUpdateEventsUseCase.Param())
+            this.watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
                 .filter {
                     (it.event is AppEvent.CartItemAdded) || (it.event is AppEvent.CartItemDeleted) || (it.event is AppEvent.LoggedOut) || (it.event is AppEvent.LoggedIn)
                 }

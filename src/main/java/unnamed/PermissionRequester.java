@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -26,7 +30,7 @@ public final class PermissionRequester {
      * Only checks hasPermission. Completes when it is held; otherwise fails with
      * PermissionDeniedException.
      */
-    public Completable requestPermission(UnitObject parameter) {
+    public Completable requestPermission(Unit parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = this.permissionRepository.hasPermission();
         Function1 mapper = PermissionResultMapper.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SinglesKt;
@@ -20,12 +22,12 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
         this.preferenceDataSource = popupUserPreferenceDataSource;
     }
 
-    public static final ImageSource mapContent(PopupRepositoryImpl repository, PopupContent data) {
+    public static final ImageSource mapContent(PopupRepositoryImpl repository, PopupResponse data) {
         return repository.toDisplay(data);
     }
 
     // Picks the display form matching the popup type; null when the required fields are missing.
-    public ImageSource toDisplay(PopupContent data) {
+    public ImageSource toDisplay(PopupResponse data) {
         // Type names must match exactly. An unknown type, or a known type lacking any of its
         // required fields, falls through to null. Notice and outlink need the same two fields but
         // map to different display classes.
@@ -33,8 +35,8 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
             return new ImageSource.ImageItem(data.getImageUrl());
         } else if (Intrinsics.areEqual(data.getType(), "notice") && data.getImageUrl() != null && data.getUrl() != null) {
             return new ImageSource.ImageLink(data.getImageUrl(), data.getUrl());
-        } else if (Intrinsics.areEqual(data.getType(), "collection") && data.getImageUrl() != null && data.getCount() != null) {
-            return new ImageSource.CountedImage(data.getImageUrl(), data.getCount());
+        } else if (Intrinsics.areEqual(data.getType(), "collection") && data.getImageUrl() != null && data.getCollectionIndex() != null) {
+            return new ImageSource.CountedImage(data.getImageUrl(), data.getCollectionIndex());
         } else if (Intrinsics.areEqual(data.getType(), "outlink") && data.getUrl() != null && data.getImageUrl() != null) {
             return new ImageSource.ImageLinkAlt(data.getImageUrl(), data.getUrl());
         }
@@ -44,7 +46,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
     @Override
     public Single<Popup> loadRecentProducts() {
         // Emits once both loads succeed; a failure from either source fails the whole result.
-        Single<Pair<PopupContent, PopupPreferenceRecord>> single = SinglesKt.zipWith(
+        Single<Pair<PopupResponse, PopupPreferenceRecord>> single = SinglesKt.zipWith(
                 contentDataSource.load(),
                 preferenceDataSource.load()
         );
@@ -54,9 +56,9 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
                 super(1);
             }
 
-            public final Popup invoke(Pair<PopupContent, PopupPreferenceRecord> p1) {
+            public final Popup invoke(Pair<PopupResponse, PopupPreferenceRecord> p1) {
                 Intrinsics.checkNotNullParameter(p1, "<name for destructuring parameter 0>");
-                PopupContent popupContent = p1.component1();
+                PopupResponse popupContent = p1.component1();
                 PopupPreferenceRecord preferences = p1.component2();
 
                 // The first field is the wall-clock time when mapping runs, after both loads have
@@ -83,7 +85,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
             public Object invoke(Object o) {
                 // Bridges the untyped Function1 call to the typed invoke. A value that is not a
                 // Pair throws ClassCastException.
-                return invoke((Pair<PopupContent, PopupPreferenceRecord>) o);
+                return invoke((Pair<PopupResponse, PopupPreferenceRecord>) o);
             }
         }
 
@@ -110,7 +112,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
         PopupPreferenceDataSource source = preferenceDataSource;
         // Persists the popup's id with its expiry in milliseconds. A popup without an expiry is
         // saved with a null time.
-        var id = popup.getId();
+        var id = popup.isDismissed();
         Timestamp expiresAt = popup.getExpiresAt();
         var expiration = expiresAt != null ? Long.valueOf(expiresAt.getMillis()) : null;
         var builder = new PopupPreferenceRecord(id, expiration);

@@ -1,21 +1,18 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a member info result into a search result. Any result other than Success, Empty or Failure
+ * Turns the chat boot data into the main screen's chat action. Any result other than Success, Empty or Failure
  * throws.
  */
 public final class RepoResponseMapper {
-    public SearchResult map(MemberInfoUseCase.Result response) {
+    public MainActivityAction map(GetChannelTalkBootDataIfLoggedInUseCase.Result response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        SearchResult result;
-        if (response instanceof MemberInfoUseCase.Result.Success) {
-            UserProfile user = ((MemberInfoUseCase.Result.Success)response).getUser();
-            MemberAttributes attributes = ((MemberInfoUseCase.Result.Success)response).getAttributes();
+        MainActivityAction result;
+        if (response instanceof GetChannelTalkBootDataIfLoggedInUseCase.Result.Success) {
+            User2 user = ((GetChannelTalkBootDataIfLoggedInUseCase.Result.Success)response).getUser();
             String name = user.getName();
-            // A null name, email or phone becomes an empty string. The other user and attribute
-            // fields pass through unchanged, including nulls.
             if (name == null) {
                 name = "";
             }
@@ -32,26 +29,15 @@ public final class RepoResponseMapper {
 
             String memberId = user.getMemberId();
             String memberHash = user.getChannelTalkMemberHash();
-            String gradeName = user.getGradeName();
-            String gender = user.getGender();
-            String age = user.getAge();
-            List<String> tags = attributes.getTags();
-            String category = attributes.getCategory();
-            String type = attributes.getType();
-            String label = attributes.getLabel();
-            String source = attributes.getSource();
-            Integer count = attributes.getCount();
 
-            // The two leading and four trailing detail fields are always null here.
-            MemberProfile profile = new MemberProfile(name, email, phone, memberId, memberHash, new ProfileDetails(null, null, gradeName, gender, age, count, tags, category, type, label, source, null, null, null, null, 30723, null));
-            result = new SearchResult.Found(profile);
-        } else if (Intrinsics.areEqual(response, MemberInfoUseCase.Result.Empty.INSTANCE)) {
-            result = SearchResult.Empty.INSTANCE;
+            result = new MainActivityAction.BootChannelTalk(new ChannelTalkBootData(memberId, memberHash, name, email, phone));
+        } else if (Intrinsics.areEqual(response, GetChannelTalkBootDataIfLoggedInUseCase.Result.Empty.INSTANCE)) {
+            result = MainActivityAction.ShutdownChannelTalk.INSTANCE;
         } else {
-            if (!(response instanceof MemberInfoUseCase.Result.Failure)) {
+            if (!(response instanceof GetChannelTalkBootDataIfLoggedInUseCase.Result.Failure)) {
                 throw new AppRuntimeException();
             }
-            result = SearchResult.Failure.INSTANCE;
+            result = MainActivityAction.None.INSTANCE;
         }
 
         return result;

@@ -7,13 +7,13 @@ public final class ResponseMapper7 {
      * Idle and Failure both map to the empty result; any other result type throws
      * AppRuntimeException.
      */
-    public SearchResult mapResponse(UserStatusUseCase.Result response) {
+    public MainActivityAction mapResponse(UserStatusUseCase.Result response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof UserStatusUseCase.Result.Idle) {
-            return SearchResult.Empty.INSTANCE;
+            return MainActivityAction.None.INSTANCE;
         }
         if (response instanceof UserStatusUseCase.Result.Failure) {
-            return SearchResult.Empty.INSTANCE;
+            return MainActivityAction.None.INSTANCE;
         }
         throw new AppRuntimeException();
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 class ReviewDisplayedUseCase(
-    private val appReviewRepository: ReviewRepository2
+    private val appReviewRepository: AppReviewPromptRepository
 ) {
 
     operator fun invoke(parameter: Unit) : Completable {

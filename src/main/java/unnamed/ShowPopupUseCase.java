@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -32,7 +36,7 @@ public final class ShowPopupUseCase {
     * Loads the popup, marks it shown, then saves it; the Completable finishes when the save does.
     * No error is caught here, so load or save failures reach the subscriber.
     */
-   public Completable execute(UnitObject parameter) {
+   public Completable execute(Unit parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       Single single = this.popupRepository.loadRecentProducts();
       // Marking happens before saving, so the saved popup is already marked shown.
@@ -48,7 +52,7 @@ public final class ShowPopupUseCase {
          @Override
          public final CompletableSource invoke(Popup popup) {
             Intrinsics.checkNotNullParameter(popup, "popup");
-            return ShowPopupUseCase.access$getPopupRepository$p(ShowPopupUseCase.this).savePopup(popup);
+            return ShowPopupUseCase.access$getPopupRepository$p(ShowPopupUseCase.this).removeProduct(popup);
          }
       }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import io.reactivex.Single;
 
 /**
  * Ignores its unit parameter and returns the repository's user count as a single emission.
  */
-public final class UserCountLoader implements UseCase<UnitObject, Integer> {
+public final class UserCountLoader implements UseCase<Unit, Integer> {
 
     public final UserRepository userRepository;
 
@@ -15,7 +18,7 @@ public final class UserCountLoader implements UseCase<UnitObject, Integer> {
     }
 
     @Override
-    public Single<Integer> invoke(UnitObject parameter) {
+    public Single<Integer> invoke(Unit parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         return userRepository.getUserCount();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
-public final class UserStatusUseCase implements UseCase2<UserStatusUseCase.Param, UserStatusUseCase.Result> {
+public final class UserStatusUseCase implements UseCase<UserStatusUseCase.Param, UserStatusUseCase.Result> {
     public final UserRepository userRepository;
 
     public UserStatusUseCase(UserRepository userRepository) {

@@ -21,8 +21,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import unnamed.Glide
-import unnamed.RequestBuilder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.material.appbar.AppBarLayout
 
 // Returns a toggle that restores or clears the view's original AppBarLayout scroll flags.

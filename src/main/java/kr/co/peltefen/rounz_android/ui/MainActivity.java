@@ -911,7 +911,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void setup(Bundle bundle) {
-        overridePendingTransition(2130772032, 2130772032);
+        overridePendingTransition(R.anim.hold, R.anim.hold);
         // A fresh start builds the tabs. With saved state the activity relaunches itself with the
         // same data and extras, and onRestoreInstanceState builds the tabs on this instance.
         if (bundle == null) {

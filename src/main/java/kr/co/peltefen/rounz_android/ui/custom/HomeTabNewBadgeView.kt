@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kr.co.peltefen.rounz_android.R
 import unnamed.DensityUtils
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 class HomeTabNewBadgeView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class HomeTabNewBadgeView @JvmOverloads constructor(
     private var forVfRoom: Boolean = false
 
     init {
-        background = FontResources.getDrawable(resources, R.drawable.img_home_tab_badge_new, null)
+        background = ResourcesCompat.getDrawable(resources, R.drawable.img_home_tab_badge_new, null)
         // Once constructed, the view is in the forVfRoom mode. The parent must supply
         // ConstraintLayout.LayoutParams unless setForVfRoom(false) is called, or the cast below
         // throws ClassCastException.
