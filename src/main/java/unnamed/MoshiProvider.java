@@ -10,9 +10,8 @@ import kr.co.peltefen.data.collection.CollectionBannerIconData;
 public final class MoshiProvider {
 
     public final Moshi createMoshi() {
-        // Builds one Moshi with Kotlin reflection support plus the banner icon adapter, and the
-        // field adapters of the DTOs whose generated adapter is missing.
-        Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).add(new CollectionBannerIconData.MoshiAdapter()).add(new FieldJsonAdapterFactory()).build();
+        // Builds one Moshi with Kotlin reflection support plus the banner icon adapter.
+        Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).add(new CollectionBannerIconData.MoshiAdapter()).build();
         Intrinsics.checkNotNullExpressionValue(moshi, "build(...)");
         return moshi;
     }

@@ -21,6 +21,7 @@ final class ShopFixture {
     final SettingsStore settings = new LocalSettings(context.getSharedPreferences("repo-test", Context.MODE_PRIVATE));
     final Provider<EventStore> eventStore = DoubleCheck.provider(EventStore_Factory.create());
     final Provider<AuthTokenRepository> authTokenRepository;
+    final Provider<ServiceFactory> httpClient;
     final Provider<ShopApi> api;
 
     ShopFixture() {
@@ -28,7 +29,7 @@ final class ShopFixture {
         NetworkModule networkModule = new NetworkModule();
         authTokenRepository = DoubleCheck.provider(Module_ProvideAuthTokenRepositoryFactory.create(module, eventStore,
                 module::provideAuthTokenStore, Module_ProvideTokenStoreFactory.create(module, () -> settings)));
-        Provider<ServiceFactory> httpClient = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModule,
+        httpClient = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModule,
                 NetworkModule_ProvideAuthInterceptorFactory.create(networkModule, TokenFetcher::new, authTokenRepository),
                 () -> ResponseConverter_Factory.create().get(), NetworkModule_ProvideCollectingInterceptorFactory.create(networkModule, contextProvider)));
         api = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(networkModule, contextProvider, httpClient, MoshiProvider::new));
