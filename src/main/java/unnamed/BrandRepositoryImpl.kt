@@ -5,11 +5,11 @@ import io.reactivex.Single
 class BrandRepositoryImpl(
     private val brandDataSourceFromWeb: BrandListUseCase,
     private val brandDataSourceFromLocal: BrandLocalDataSource,
-    private val popularBrandsDataSourceFromWeb:PopularBrandsRemoteDataSource,
+    private val popularBrandsDataSourceFromWeb: CategoryRepository,
     private val popularBrandsDataSourceFromLocal:CatalogSection,
     private val privateBrandDataSourceFromWeb :CollectionRepository,
     private val privateBrandDataSourceFromLocal: PrivateBrandLocalDataSource,
-    private val brandDetailDataSourceFromWeb: BrandDetailRemoteDataSource,
+    private val brandDetailDataSourceFromWeb: CategoryRepository,
 ) :Analytics {
 
     override fun fetchBrandDetail(

@@ -7,9 +7,9 @@ package unnamed;
 public final class ComposedServiceFactory implements Factory<SearchProductsUseCase> {
    public final Provider<ProductRepository4> productRepositoryProvider;
    public final Provider<KeywordRepository> keywordRepositoryProvider;
-   public final Provider<ManySearchedProductRepository> manySearchedProductRepositoryProvider;
+   public final Provider<SearchRepository> manySearchedProductRepositoryProvider;
 
-   public ComposedServiceFactory(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<ManySearchedProductRepository> manySearchedProductRepositoryProvider) {
+   public ComposedServiceFactory(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       this.productRepositoryProvider = productRepositoryProvider;
       this.keywordRepositoryProvider = keywordRepositoryProvider;
       this.manySearchedProductRepositoryProvider = manySearchedProductRepositoryProvider;
@@ -20,7 +20,7 @@ public final class ComposedServiceFactory implements Factory<SearchProductsUseCa
       return newInstance(this.productRepositoryProvider, this.keywordRepositoryProvider, this.manySearchedProductRepositoryProvider);
    }
 
-   public static ComposedServiceFactory create(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<ManySearchedProductRepository> manySearchedProductRepositoryProvider) {
+   public static ComposedServiceFactory create(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       return new ComposedServiceFactory(productRepositoryProvider, keywordRepositoryProvider, manySearchedProductRepositoryProvider);
    }
 
@@ -29,7 +29,7 @@ public final class ComposedServiceFactory implements Factory<SearchProductsUseCa
     * many-searched repository. Whether those return new or shared instances is up to the
     * providers.
     */
-   public static SearchProductsUseCase newInstance(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<ManySearchedProductRepository> manySearchedProductRepositoryProvider) {
+   public static SearchProductsUseCase newInstance(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       return new SearchProductsUseCase(productRepositoryProvider.get(), keywordRepositoryProvider.get(), manySearchedProductRepositoryProvider.get());
    }
 }

@@ -1,76 +1,133 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.data.model.ProductData;
 import kr.co.peltefen.data.productdetail.CouponData;
 
 /**
- * Works like the recommended-item mappers, but the price can be null, sale end and creation times
- * are read from the data, and coupons are mapped inline.
+ * Maps a ProductData into a Product, replacing missing values with defaults so that most Product
+ * fields are never null.
  */
-public final class ProductDataMapper extends qw3<Product> implements ib2<ProductData, Product> {
-    public static final ProductDataMapper INSTANCE = new ProductDataMapper();
-
-    public ProductDataMapper() {
-        super(1);
-    }
-
-    @Override
-    public final Product invoke(ProductData response) {
-        de3.f(response, "response");
-        int id = response.getId();
-        String rawName = response.getName();
-        // Missing text fields become empty strings. Tag, event and description pass through
-        // unchanged and may be null.
-        String name = rawName == null ? "" : rawName;
-        String rawImageUrl = response.getImageUrl();
-        String imageUrl = rawImageUrl == null ? "" : rawImageUrl;
-        Integer rawPrice = response.getPrice();
-        // A missing price becomes 0. salePrice is read as a plain int and has no fallback.
-        int price = rawPrice != null ? rawPrice.intValue() : 0;
-        String rawBrandName = response.getBrandName();
-        String brandName = rawBrandName == null ? "" : rawBrandName;
-        Integer rawBrandId = response.getBrandId();
-        int brandId = rawBrandId != null ? rawBrandId.intValue() : 0;
-        String rawBrandImageUrl = response.getBrandImageUrl();
-        String brandImageUrl = rawBrandImageUrl == null ? "" : rawBrandImageUrl;
-        boolean liked = response.isLiked();
-        int salePrice = response.getSalePrice();
-        Iterable<CouponData> couponData = response.getCoupons();
-        // This does the same conversion as ProductRepository.mapCoupons and keeps the coupon
-        // order. A null coupon list would fail at the loop.
-        ArrayList<DiscountInfo> coupons = new ArrayList<>(cm0.v(couponData, 10));
-        for (CouponData coupon : couponData) {
-            coupons.add(new DiscountInfo(coupon.getId(), coupon.getName(), coupon.getDescription(), coupon.getDiscount()));
+public final class ProductDataMapper {
+    /**
+     * Null strings become "", null prices become 0 and null dates become 0L. imageMedium,
+     * celebrity and nameReferer pass through unchanged and may stay null. Coupons are iterated
+     * without a null check.
+     */
+    public static final Product map(ProductData productData) {
+        String str;
+        String str2;
+        int i;
+        String str3;
+        int i2;
+        String str4;
+        String str5;
+        String str6;
+        Long l;
+        Intrinsics.checkNotNullParameter(productData, "<this>");
+        int productIdValue = productData.getProductIdValue();
+        String shopName = productData.getShopName();
+        String str7 = "";
+        if (shopName == null) {
+            str = "";
+        } else {
+            str = shopName;
         }
-        int discountRate = response.getDiscountRate();
-        Boolean rawSoldOut = response.isSoldOut();
-        boolean soldOut = rawSoldOut != null ? rawSoldOut.booleanValue() : false;
-        String rawShopName = response.getShopName();
-        String shopName = rawShopName == null ? "" : rawShopName;
-        String rawShopAddress = response.getShopAddress();
-        String shopAddress = rawShopAddress == null ? "" : rawShopAddress;
-        String tag = response.getTag();
-        int likeCount = response.getLikeCount();
-        int reviewCount = response.getReviewCount();
-        int viewCount = response.getViewCount();
-        boolean multi = response.isMulti();
-        boolean hasCoupon = response.hasCoupon();
-        ProductType category = CategoryMapper.toProductType(response.getCategory());
-        int stock = response.getStock();
-        String event = response.getEvent();
-        Long rawSaleStartAt = response.getSaleStartAt();
-        long saleStartAt = rawSaleStartAt != null ? rawSaleStartAt.longValue() : 0L;
-        Long rawSaleEndAt = response.getSaleEndAt();
-        // This data carries end and creation times. When either is absent it becomes 0L, which is
-        // the value recommended items always get for these times.
-        long saleEndAt = rawSaleEndAt != null ? rawSaleEndAt.longValue() : 0L;
-        Long rawCreatedAt = response.getCreatedAt();
-        long createdAt = rawCreatedAt != null ? rawCreatedAt.longValue() : 0L;
-        String description = response.getDescription();
-        PickUpState pickUpState = StorePickUpMapperKt.toPickUpState(response.getPickUpType());
-        ThumbState thumbState = ProductThumbnailMapper.toThumbnailState(response.getThumbnailType());
-        return new Product(id, name, imageUrl, price, salePrice, discountRate, brandName, brandId, brandImageUrl, liked, soldOut, shopName, shopAddress, tag, coupons, likeCount, reviewCount, viewCount, multi, hasCoupon, category, stock, event, saleStartAt, saleEndAt, createdAt, description, pickUpState, thumbState);
+        String imageUrl = productData.getImageUrl();
+        if (imageUrl == null) {
+            str2 = "";
+        } else {
+            str2 = imageUrl;
+        }
+        Integer originalPrice = productData.getOriginalPrice();
+        if (originalPrice != null) {
+            i = originalPrice.intValue();
+        } else {
+            i = 0;
+        }
+        String name = productData.getName();
+        if (name == null) {
+            str3 = "";
+        } else {
+            str3 = name;
+        }
+        Integer price = productData.getPrice();
+        if (price != null) {
+            i2 = price.intValue();
+        } else {
+            i2 = 0;
+        }
+        String brand = productData.getBrand();
+        if (brand != null) {
+            str7 = brand;
+        }
+        boolean available = productData.getAvailable();
+        int status = productData.getStatus();
+        List<CouponData> coupons = productData.getCoupons();
+        boolean z;
+        // Each coupon becomes one DiscountInfo, in the same order as the coupon list.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(coupons, 10));
+        Iterator<CouponData> it = coupons.iterator();
+        while (it.hasNext()) {
+            CouponData couponData = it.next();
+            arrayList.add(new DiscountInfo(couponData.getIndex(), couponData.getName(), couponData.getDiscountType(), couponData.getDiscountAmount()));
+        }
+        int stockCount = productData.getStockCount();
+        Boolean adult = productData.getAdult();
+        // A null adult flag is treated as false. str4 is always the name, whichever branch runs.
+        if (adult == null) {
+            str4 = str3;
+            z = false;
+        } else {
+            str4 = str3;
+            z = adult.booleanValue();
+        }
+        String shortDescription = productData.getShortDescription();
+        if (shortDescription == null) {
+            str5 = "";
+        } else {
+            str5 = shortDescription;
+        }
+        String description = productData.getDescription();
+        if (description == null) {
+            str6 = "";
+        } else {
+            str6 = description;
+        }
+        String imageMedium = productData.getImageMedium();
+        int wishCount = productData.getWishCount();
+        int reviewCount = productData.getReviewCount();
+        int viewCount = productData.getViewCount();
+        boolean freeShipping = productData.getFreeShipping();
+        boolean soldOut = productData.getSoldOut();
+        ProductType productTypeIdToProductType = CategoryMapper.toProductType(productData.getMinOrderQuantity());
+        int maxOrderQuantity = productData.getMaxOrderQuantity();
+        String celebrity = productData.getCelebrity();
+        // A missing start, end or update time becomes 0L rather than staying null.
+        Long startDate = productData.getStartDate();
+        if (startDate != null) {
+            l = startDate;
+        } else {
+            l = 0L;
+        }
+        long longValue = l.longValue();
+        Long endDate = productData.getEndDate();
+        if (endDate == null) {
+            endDate = 0L;
+        }
+        long longValue2 = endDate.longValue();
+        Long updatedAt = productData.getUpdatedAt();
+        if (updatedAt == null) {
+            updatedAt = 0L;
+        }
+        // Arguments are positional, and many neighbours share a type (ints for prices and counts,
+        // Strings for text), so a swapped pair still compiles.
+        return new Product(productIdValue, str, str2, i, status, stockCount, str4, i2, str7, available, z, str5, str6, imageMedium, arrayList, wishCount, reviewCount, viewCount, freeShipping, soldOut, productTypeIdToProductType, maxOrderQuantity, celebrity, longValue, longValue2, updatedAt.longValue(), productData.getNameReferer(), StorePickUpMapperKt.toPickUpState(productData.getStorePickUp()), ProductThumbnailMapper.toContentState(productData.getBadge()));
     }
 }

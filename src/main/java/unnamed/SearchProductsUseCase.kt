@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class SearchProductsUseCase(
     private val productRepository: ProductRepository4,
     private val keywordRepository: KeywordRepository,
-    private val manySearchedProductRepository: ManySearchedProductRepository
+    private val manySearchedProductRepository: SearchRepository
 ) : UseCase<SearchProductsUseCase.SearchParams, SearchProductsUseCase.SearchResult> {
 	
 	/**
