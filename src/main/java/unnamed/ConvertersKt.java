@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConvertersKt {
     /**
      * The hash switch is guarded by equals, so a colliding hash still falls through; null or any

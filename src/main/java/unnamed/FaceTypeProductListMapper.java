@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.product.RecommendedByFaceTypeProductsResponse;
@@ -8,7 +12,7 @@ import kr.co.peltefen.data.product.RecommendedByFaceTypeProductsResponse;
  * Combines the mapped products with the face type's Korean and English names, frame materials,
  * frame shapes and total. All of these come from the response this mapper was built with.
  */
-public final class FaceTypeProductListMapper extends qw3<FaceTypeData> implements ib2<List<Product>, FaceTypeData> {
+public final class FaceTypeProductListMapper extends Lambda<FaceTypeData> implements Function1<List<Product>, FaceTypeData> {
     public final RecommendedByFaceTypeProductsResponse $response;
 
     public FaceTypeProductListMapper(RecommendedByFaceTypeProductsResponse $response) {
@@ -18,7 +22,7 @@ public final class FaceTypeProductListMapper extends qw3<FaceTypeData> implement
 
     @Override
     public final FaceTypeData invoke(List<Product> list) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new FaceTypeData(this.$response.getKoreanName(), this.$response.getEnglishName(), this.$response.getFrameMaterials(), this.$response.getFrameShapes(), list, this.$response.getTotal());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -18,10 +23,10 @@ import kr.co.peltefen.data.productdetail.CouponData;
  */
 public final class ProductRepository implements ProductApi {
     
-    public final ProductRepository5 dataSource;
+    public final ProductRemoteDataSource dataSource;
     
-    public ProductRepository(ProductRepository5 dataSource) {
-        de3.f(dataSource, "dataSource");
+    public ProductRepository(ProductRemoteDataSource dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
     
@@ -29,15 +34,15 @@ public final class ProductRepository implements ProductApi {
     public Single<ProductPage> fetchProducts(ProductType category, Gender2 gender, int page, int limit) {
         // Maps one whole response. Its items become Products in their original order, and the page
         // total comes from that same response.
-        final class WithoutFaceTypeResponseMapper extends qw3<SingleSource<? extends ProductPage>>
-                implements ib2<RecommendedWithoutFaceTypeProductsResponse, SingleSource<? extends ProductPage>> {
+        final class WithoutFaceTypeResponseMapper extends Lambda<SingleSource<? extends ProductPage>>
+                implements Function1<RecommendedWithoutFaceTypeProductsResponse, SingleSource<? extends ProductPage>> {
             WithoutFaceTypeResponseMapper() {
                 super(1);
             }
 
             @Override
             public final SingleSource<? extends ProductPage> invoke(final RecommendedWithoutFaceTypeProductsResponse products) {
-                de3.f(products, "products");
+                Intrinsics.checkNotNullParameter(products, "products");
                 // toList emits once, after every item is mapped. An empty item list gives an empty
                 // page rather than an error, and a failure on any single item fails the whole
                 // Single.
@@ -52,15 +57,15 @@ public final class ProductRepository implements ProductApi {
     
     @Override
     public Single<FaceTypeData> fetchProductDetail(String faceType, ProductType category, Gender2 gender, int page, int limit) {
-        final class FaceTypeResponseMapper extends qw3<SingleSource<? extends FaceTypeData>>
-                implements ib2<RecommendedByFaceTypeProductsResponse, SingleSource<? extends FaceTypeData>> {
+        final class FaceTypeResponseMapper extends Lambda<SingleSource<? extends FaceTypeData>>
+                implements Function1<RecommendedByFaceTypeProductsResponse, SingleSource<? extends FaceTypeData>> {
             FaceTypeResponseMapper() {
                 super(1);
             }
 
             @Override
             public final SingleSource<? extends FaceTypeData> invoke(final RecommendedByFaceTypeProductsResponse products) {
-                de3.f(products, "products");
+                Intrinsics.checkNotNullParameter(products, "products");
                 Single<List<Product>> productList = Observable.fromIterable(products.getList()).map(new RecommendedProductMapper(ProductRepository.this)::invoke).toList();
                 return productList.map(new FaceTypeProductListMapper(products)::invoke);
             }
@@ -88,7 +93,7 @@ public final class ProductRepository implements ProductApi {
      * directly.
      */
     public final List<DiscountInfo> mapCoupons(List<CouponData> coupons) {
-        ArrayList<DiscountInfo> result = new ArrayList<>(cm0.v(coupons, 10));
+        ArrayList<DiscountInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coupons, 10));
         for (CouponData coupon : coupons) {
             result.add(new DiscountInfo(coupon.getId(), coupon.getName(), coupon.getDescription(), coupon.getDiscount()));
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.product.RecommendedProductData;
@@ -8,7 +12,7 @@ import kr.co.peltefen.data.product.RecommendedProductData;
  * Converts one recommended item into a Product for fetchProductDetail. Coupons go through the
  * owning repository's mapCoupons.
  */
-public final class RecommendedProductMapper extends qw3<Product> implements ib2<RecommendedProductData, Product> {
+public final class RecommendedProductMapper extends Lambda<Product> implements Function1<RecommendedProductData, Product> {
     public final ProductRepository this$0;
 
     public RecommendedProductMapper(ProductRepository $outer) {
@@ -18,7 +22,7 @@ public final class RecommendedProductMapper extends qw3<Product> implements ib2<
 
     @Override
     public final Product invoke(RecommendedProductData response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         int id = response.getId();
         String rawName = response.getName();
         // Missing name, image, brand, shop and address text become empty strings. Tag, event and

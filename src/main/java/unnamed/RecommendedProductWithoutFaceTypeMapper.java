@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.product.RecommendedProductData;
@@ -8,7 +12,7 @@ import kr.co.peltefen.data.product.RecommendedProductData;
  * Its field handling matches RecommendedProductMapper line for line, so the same data gives the
  * same Product. It is used by fetchProducts.
  */
-public final class RecommendedProductWithoutFaceTypeMapper extends qw3<Product> implements ib2<RecommendedProductData, Product> {
+public final class RecommendedProductWithoutFaceTypeMapper extends Lambda<Product> implements Function1<RecommendedProductData, Product> {
     public final ProductRepository this$0;
 
     public RecommendedProductWithoutFaceTypeMapper(ProductRepository $outer) {
@@ -18,7 +22,7 @@ public final class RecommendedProductWithoutFaceTypeMapper extends qw3<Product> 
 
     @Override
     public final Product invoke(RecommendedProductData response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         int id = response.getId();
         String rawName = response.getName();
         // Missing text fields become empty strings. Tag, event and description pass through and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.product.RecommendedWithoutFaceTypeProductsResponse;
@@ -7,7 +11,7 @@ import kr.co.peltefen.data.product.RecommendedWithoutFaceTypeProductsResponse;
 /**
  * Pairs the mapped list with the total from the response, not with the list's size.
  */
-public final class WithoutFaceTypeProductListMapper extends qw3<ProductPage> implements ib2<List<Product>, ProductPage> {
+public final class WithoutFaceTypeProductListMapper extends Lambda<ProductPage> implements Function1<List<Product>, ProductPage> {
     public final RecommendedWithoutFaceTypeProductsResponse $response;
 
     public WithoutFaceTypeProductListMapper(RecommendedWithoutFaceTypeProductsResponse $response) {
@@ -17,7 +21,7 @@ public final class WithoutFaceTypeProductListMapper extends qw3<ProductPage> imp
 
     @Override
     public final ProductPage invoke(List<Product> list) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new ProductPage(list, this.$response.getTotal());
     }
 }

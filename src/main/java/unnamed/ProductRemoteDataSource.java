@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kr.co.peltefen.data.product.RecommendedWithoutFaceTypeProductsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProductRepository5 {
+public final class ProductRemoteDataSource {
     public final ShopApi api;
 
     @NotNull
@@ -47,7 +49,7 @@ public final class ProductRepository5 {
         return api.getRecommendedWithoutFaceTypeProducts(category, gender, index, size);
     }
 
-    public ProductRepository5(@NotNull ShopApi rounzApi) {
+    public ProductRemoteDataSource(@NotNull ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
     }
