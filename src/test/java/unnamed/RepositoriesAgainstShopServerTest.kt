@@ -102,4 +102,31 @@ class RepositoriesAgainstShopServerTest {
         assertTrue(runBlocking { manager.updateCount(1, 20) }.items.isEmpty())
         events.assertValues(AppEvent.RecentProducts, AppEvent.RecentProducts)
     }
+
+    @Test
+    fun theMostSearchedProductsComeFirst() {
+        val page = SearchRepository_Factory.create(shop.api).get().fetchManySearched(1, 2).blockingGet()
+
+        assertEquals(201, page.products.first().productIdValue)
+        assertEquals(2, page.products.size)
+        assertTrue(page.total > 2)
+    }
+
+    @Test
+    fun aCategorysPopularBrandsAndABrandPageComeFromTheServer() {
+        val repository = CategoryRepository_Factory.create(shop.api).get()
+
+        assertTrue(runBlocking { repository.fetchPopularBrands(ProductType.Sunglasses) }.brands.isNotEmpty())
+        assertEquals("가벼운 티타늄 아이웨어", repository.getBrandDetail(1, ProductType.Glasses).blockingGet().subName)
+    }
+
+    @Test
+    fun eventsAreTheSpecialCollections() {
+        val repository = EventRepository_Factory.create(shop.api).get()
+
+        val events = repository.getCollections(ProductType.All, 5, true).blockingGet()
+        assertEquals("가을 신상 안경", events.first().bannerTitle1)
+        assertEquals(events.first().bannerTitle1, repository.getCollectionDetail(events.first().index).blockingGet().bannerTitle1)
+        assertEquals(events.size, runBlocking { repository.getCollectionList(ProductType.All, 1, true, 20) }.total)
+    }
 }
