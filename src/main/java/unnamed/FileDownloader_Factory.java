@@ -2,11 +2,11 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class FileDownloader_Factory implements Factory<ZipExtractor> {
+public final class FileDownloader_Factory implements Factory<FileUnzipper> {
     public static final FileDownloader_Factory INSTANCE = new FileDownloader_Factory();
 
     @Override
-    public ZipExtractor get() {
+    public FileUnzipper get() {
         return newInstance();
     }
 
