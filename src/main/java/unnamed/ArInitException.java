@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the failure raised during AR initialization. The message is fixed whatever the cause is.
  */
@@ -9,7 +11,7 @@ public final class ArInitException extends RuntimeException {
 
     public ArInitException(Throwable throwable) {
         super("AR Initialize 과정중 발생한 에러");
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.cause = throwable;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
@@ -12,20 +15,20 @@ public final class ArResourceInitializer {
    public final InitTransparentArResourceTask initTransparentArResourceTask;
 
    public ArResourceInitializer(ArInitializeTask arInitializeTask, InitTransparentArResourceTask initTransparentArResourceTask) {
-      de3.f(arInitializeTask, "arInitializeTask");
-      de3.f(initTransparentArResourceTask, "initTransparentArResourceTask");
+      Intrinsics.checkNotNullParameter(arInitializeTask, "arInitializeTask");
+      Intrinsics.checkNotNullParameter(initTransparentArResourceTask, "initTransparentArResourceTask");
       this.arInitializeTask = arInitializeTask;
       this.initTransparentArResourceTask = initTransparentArResourceTask;
    }
 
-   public static final void initialize$lambda$0(ib2 $tmp0, Object value) {
-      de3.f($tmp0, "$tmp0");
+   public static final void initialize$lambda$0(Function1 $tmp0, Object value) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
       $tmp0.invoke(value);
    }
 
-   public static final CompletableSource initialize$lambda$1(ib2 $tmp0, Object p0) {
-      de3.f($tmp0, "$tmp0");
-      de3.f(p0, "p0");
+   public static final CompletableSource initialize$lambda$1(Function1 $tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (CompletableSource) $tmp0.invoke(p0);
    }
 
@@ -38,18 +41,18 @@ public final class ArResourceInitializer {
     * case.
     */
    public final Completable initialize(ArResourceInitializer.DownloadProgressListener downloadProgressWatcher) {
-      de3.f(downloadProgressWatcher, "downloadProgressWatcher");
+      Intrinsics.checkNotNullParameter(downloadProgressWatcher, "downloadProgressWatcher");
       Completable completable = this.arInitializeTask.execute();
-      ib2 startHandler = new DownloadStartHandler(downloadProgressWatcher);
+      Function1 startHandler = new DownloadStartHandler(downloadProgressWatcher);
       // The progress listener is installed on subscription, before any download can report.
-      completable = completable.o(value -> initialize$lambda$0(startHandler, value));
-      Completable result = completable.b(this.initTransparentArResourceTask.execute());
-      ib2 errorHandler = ThrowableToCompletable.INSTANCE;
+      completable = completable.doOnSubscribe(value -> initialize$lambda$0(startHandler, value));
+      Completable result = completable.andThen(this.initTransparentArResourceTask.execute());
+      Function1 errorHandler = ThrowableToCompletable.INSTANCE;
       // Errors from either task are logged and replaced by an ArInitException.
-      completable = result.x(error -> initialize$lambda$1(errorHandler, error));
+      completable = result.onErrorResumeNext(error -> initialize$lambda$1(errorHandler, error));
       // Runs after completion, error or disposal, so the shared listener never outlives this call.
       completable = completable.doFinally(() -> initialize$lambda$2());
-      de3.e(completable, "doFinally(...)");
+      Intrinsics.checkNotNullExpressionValue(completable, "doFinally(...)");
       return completable;
    }
 

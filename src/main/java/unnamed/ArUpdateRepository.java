@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+
+import retrofit2.Response;
+
 import io.reactivex.Single;
 
 import java.io.File;
@@ -14,7 +25,7 @@ import kr.co.tellaza.ai.ar.data.ArCommonUpdateInfoData;
  * under arTempPath, the common file goes to arCommonPath, and arAssetsPath is only checked for
  * existence.
  */
-public final class ArUpdateRepository implements AuthRepository {
+public final class ArUpdateRepository {
     public final String arTempPath;
 
     public final String arCommonPath;
@@ -60,7 +71,6 @@ public final class ArUpdateRepository implements AuthRepository {
         return (UpdateArResourceList) function1.invoke(obj);
     }
 
-    @Override
     public Single<ArDownload.BufferFileSource> download(String fileName, String url) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -92,7 +102,6 @@ public final class ArUpdateRepository implements AuthRepository {
         return singleV;
     }
 
-    @Override
     public Single<ArDownload.PathFileSource> downloadCommon() {
         Single singleDownloadCommonFile = this.arCommonDataSource.downloadCommonFile();
         final class CommonDownloadMapper extends Lambda<ArDownload.PathFileSource> implements Function1<Response<ResponseBody>, ArDownload.PathFileSource> {
@@ -121,7 +130,6 @@ public final class ArUpdateRepository implements AuthRepository {
         return singleV;
     }
 
-    @Override
     public Single<UpdateArResourceList> fetchUpdateInfo() {
         Single singleFetchUpdateInfo = this.arCommonDataSource.fetchUpdateInfo();
         final class UpdateInfoMapper extends Lambda<UpdateArResourceList> implements Function1<ArCommonUpdateInfoData, UpdateArResourceList> {
@@ -150,7 +158,7 @@ public final class ArUpdateRepository implements AuthRepository {
                 // Kept files map one to one, in the same order, to name, size and URL resources.
                 ArrayList<UpdateArResource> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (ArCommonUpdateFileData arCommonUpdateFileData : arrayList) {
-                    arrayList2.add(new UpdateArResource(arCommonUpdateFileData.getName(), arCommonUpdateFileData.getSize(), arCommonUpdateFileData.getUrl()));
+                    arrayList2.add(new UpdateArResource(arCommonUpdateFileData.getName(), arCommonUpdateFileData.getUrl(), arCommonUpdateFileData.getSize()));
                 }
                 // The list version comes from the response itself, not from the kept files.
                 long jC = response.getVersion();
@@ -186,7 +194,6 @@ public final class ArUpdateRepository implements AuthRepository {
         return arUpdateRepository.currentArVersionProvider;
     }
 
-    @Override
     public boolean hasAssets() {
         // True when the path exists as a file or a directory; its contents are not checked.
         return new File(this.arAssetsPath).exists();

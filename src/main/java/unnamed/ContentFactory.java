@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new ArUpdateRepository on every get(). Nothing is cached, and each provider is read
  * again per call.

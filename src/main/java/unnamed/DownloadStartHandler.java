@@ -2,15 +2,21 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import io.reactivex.disposables.Disposable;
+
 /**
  * Run on subscription; points the shared AR download progress at the given listener.
  */
-public final class DownloadStartHandler extends qw3 implements ib2 {
+public final class DownloadStartHandler extends Lambda implements Function1 {
    public final ArResourceInitializer.DownloadProgressListener progressListener;
 
    public DownloadStartHandler(ArResourceInitializer.DownloadProgressListener progressListener) {
-      this.progressListener = progressListener;
       super(1);
+      this.progressListener = progressListener;
    }
 
    /**
@@ -23,6 +29,6 @@ public final class DownloadStartHandler extends qw3 implements ib2 {
    @Override
    public Object invoke(Object value) {
       this.onSubscribe((Disposable) value);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * get() reads both providers on every call and builds a new ArAssetInfo from the two values.
  */
-public final class ServiceProvider implements Provider2<ArAssetInfo> {
+public final class ServiceProvider implements Factory<ArAssetInfo> {
     public final Provider<TimestampHolder> firstProvider;
     public final Provider<String> secondProvider;
 

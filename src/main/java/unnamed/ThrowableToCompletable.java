@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
@@ -7,7 +11,7 @@ import io.reactivex.CompletableSource;
  * Logs an initialization error and turns it into a failed Completable wrapping it in
  * ArInitException.
  */
-public final class ThrowableToCompletable extends qw3<CompletableSource> implements ib2<Throwable, CompletableSource> {
+public final class ThrowableToCompletable extends Lambda<CompletableSource> implements Function1<Throwable, CompletableSource> {
    public static final ThrowableToCompletable INSTANCE = new ThrowableToCompletable();
 
    public ThrowableToCompletable() {
@@ -16,8 +20,8 @@ public final class ThrowableToCompletable extends qw3<CompletableSource> impleme
 
    @Override
    public final CompletableSource invoke(Throwable throwable) {
-      de3.f(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       throwable.printStackTrace();
-      return Completable.q(new ArInitException(throwable));
+      return Completable.error(new ArInitException(throwable));
    }
 }

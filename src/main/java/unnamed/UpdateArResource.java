@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value for one resource: local path, source url and size. Equality and hash use all three, so the
  * same path with another url or size counts as a different resource.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,8 @@ public final class UpdateArResourceList {
 
     public UpdateArResourceList(long version, List<UpdateArResource> resources, long totalSize,
             int totalCount, String updateTime, long zipFileSize) {
-        de3.f(resources, "resources");
-        de3.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.version = version;
         this.resources = resources;
         this.totalSize = totalSize;
@@ -51,13 +53,13 @@ public final class UpdateArResourceList {
             UpdateArResourceList that = (UpdateArResourceList)other;
             if (this.version != that.version) {
                 return false;
-            } else if (!de3.a(this.resources, that.resources)) {
+            } else if (!Intrinsics.areEqual(this.resources, that.resources)) {
                 return false;
             } else if (this.totalSize != that.totalSize) {
                 return false;
             } else if (this.totalCount != that.totalCount) {
                 return false;
-            } else if (!de3.a(this.updateTime, that.updateTime)) {
+            } else if (!Intrinsics.areEqual(this.updateTime, that.updateTime)) {
                 return false;
             } else {
                 return this.zipFileSize == that.zipFileSize;
