@@ -12,6 +12,8 @@
  * Errors are 4xx with {"reason": code} (idNotFound, wrongPassword, withdrawalUser, notExistSnsUser,
  * notAvailableRegister, hide, unauthorized, ...). orderKey values: recommend/default, recent,
  * mostBeLoved, recentOrder, lowPrice, highPrice, review, discount (reviews: recent, highPoint, lowPoint).
+ * Tests: start(port) / stop(); settings() switches maintenance, forced update or availability;
+ * smsCode(cell) reads the code that send-code "sent". main: -Dshop.server.port (default 18480).
  */
 package shopserver;
 
