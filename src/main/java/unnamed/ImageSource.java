@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the four image variants declared below. Callers tell them apart only by class.
  */
@@ -13,8 +17,8 @@ public abstract class ImageSource {
         public ImageLink(String imageUrl, String url) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
-            de3.f(url, "url");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.imageUrl = imageUrl;
             this.url = url;
@@ -40,8 +44,8 @@ public abstract class ImageSource {
         public ImageLinkAlt(String imageUrl, String url) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
-            de3.f(url, "url");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.imageUrl = imageUrl;
             this.url = url;
@@ -67,7 +71,7 @@ public abstract class ImageSource {
         public CountedImage(String imageUrl, int count) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             this.imageUrl = imageUrl;
             this.count = count;
@@ -89,7 +93,7 @@ public abstract class ImageSource {
         public ImageItem(String imageUrl) {
             super(null);
 
-            de3.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             this.imageUrl = imageUrl;
         }

@@ -3,8 +3,8 @@ package unnamed;
 import io.reactivex.Single;
 
 /**
- * Emits one ResultModel, or an error.
+ * Emits one PopupContent, or an error.
  */
 public interface ResultSource {
-    Single<ResultModel> load();
+    Single<PopupContent> load();
 }

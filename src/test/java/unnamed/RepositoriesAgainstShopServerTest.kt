@@ -121,6 +121,19 @@ class RepositoriesAgainstShopServerTest {
     }
 
     @Test
+    fun theMainPopupComesFromTheServerAndItsShownTimeIsKept() {
+        val repository = NoticeRepository_Factory.create(NoticeRemoteDataSource_Factory.create(shop.api)) { PopupPreferenceStore(shop.settings) }.get()
+
+        val popup = repository.loadRecentProducts().blockingGet()
+        assertEquals(1, (popup.content as ImageSource.CountedImage).count)
+        assertEquals(null, popup.expiresAt)
+
+        popup.markShown()
+        repository.removeProduct(popup).blockingAwait()
+        assertEquals(popup.timestamp.millis, repository.loadRecentProducts().blockingGet().expiresAt!!.millis)
+    }
+
+    @Test
     fun eventsAreTheSpecialCollections() {
         val repository = EventRepository_Factory.create(shop.api).get()
 

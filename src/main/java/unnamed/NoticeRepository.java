@@ -4,12 +4,21 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SinglesKt;
 
-public final class PopupRepositoryImpl implements ProductRepository3 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The main popup (notice): its content from the server, with what the user did with it kept on the
+ * device.
+ */
+public final class NoticeRepository implements ProductRepository3 {
     public final ResultSource contentDataSource;
 
     public final PopupPreferenceDataSource preferenceDataSource;
 
-    public PopupRepositoryImpl(
+    public NoticeRepository(
             final ResultSource popupContentDataSource,
             final PopupPreferenceDataSource popupUserPreferenceDataSource
     ) {
@@ -20,7 +29,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
         this.preferenceDataSource = popupUserPreferenceDataSource;
     }
 
-    public static final ImageSource mapContent(PopupRepositoryImpl repository, PopupContent data) {
+    public static final ImageSource mapContent(NoticeRepository repository, PopupContent data) {
         return repository.toDisplay(data);
     }
 
@@ -72,7 +81,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
                         timestamp,
                         preferences.isDismissed(),
                         expiration,
-                        mapContent(PopupRepositoryImpl.this, popupContent)
+                        mapContent(NoticeRepository.this, popupContent)
                 );
 
                 return popup;
@@ -110,7 +119,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
         PopupPreferenceDataSource source = preferenceDataSource;
         // Persists the popup's id with its expiry in milliseconds. A popup without an expiry is
         // saved with a null time.
-        var id = popup.getId();
+        var id = popup.isDismissed();
         Timestamp expiresAt = popup.getExpiresAt();
         var expiration = expiresAt != null ? Long.valueOf(expiresAt.getMillis()) : null;
         var builder = new PopupPreferenceRecord(id, expiration);

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A point in time in epoch milliseconds.
+ */
+class Timestamp(val millis: Long)
