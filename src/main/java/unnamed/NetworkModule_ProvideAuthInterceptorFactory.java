@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the token interceptor from a NetworkModule and two providers.
+ * Builds the token interceptor (the component's auth interceptor) from a NetworkModule and two
+ * providers. The component's app config in this slot is the TokenFetcher, the instance-id source.
  */
 public final class NetworkModule_ProvideAuthInterceptorFactory implements Factory<TokenInterceptor> {
     public final NetworkModule module;

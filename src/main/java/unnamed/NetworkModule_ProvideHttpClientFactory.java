@@ -8,8 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Asks NetworkModule for the ServiceFactory (the component's HTTP client) and resolves all three providers on every get(). Nothing
- * is cached.
+ * Asks NetworkModule for the ServiceFactory (the component's HTTP client; its response converter is
+ * the ServerTimeScheduler, its collecting interceptor the Chucker interceptor) and resolves all
+ * three providers on every get(). Nothing is cached.
  */
 public final class NetworkModule_ProvideHttpClientFactory implements Factory<ServiceFactory> {
     public final NetworkModule module;
