@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
-import unnamed.HttpException
+import retrofit2.HttpException
 
 internal class LoginErrorMapper private constructor() : Function<Throwable, CompletableSource> {
     override fun apply(error: Throwable): CompletableSource {
@@ -15,9 +15,9 @@ internal class LoginErrorMapper private constructor() : Function<Throwable, Comp
 
         return Completable.error(
             when {
-                "withdrawalUser" in serverMessage -> SingletonException.SecondSentinel
-                "idNotFound" in serverMessage -> SingletonException.FirstSentinel
-                "wrongPassword" in serverMessage -> SingletonException.ThirdSentinel
+                "withdrawalUser" in serverMessage -> SingletonException.SecondSentinel.INSTANCE
+                "idNotFound" in serverMessage -> SingletonException.FirstSentinel.INSTANCE
+                "wrongPassword" in serverMessage -> SingletonException.ThirdSentinel.INSTANCE
                 else -> error
             }
         )

@@ -20,7 +20,7 @@ import kr.co.peltefen.data.user.UserData
  * Rx methods wrap their work in fromCallable or fromAction, so nothing runs until subscription.
  */
 internal class UserRepositoryImpl(
-    private val userDataSource: UserDataSource,
+    private val userDataSource: UserRemoteDataSource,
     private val instanceIdDataSource: TokenFetcher,
     private val tokenManager: AuthTokenRepository,
     private val facebookEventLogger: FacebookEventLogger,

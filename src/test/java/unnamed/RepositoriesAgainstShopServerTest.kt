@@ -104,6 +104,26 @@ class RepositoriesAgainstShopServerTest {
     }
 
     @Test
+    fun signingInGivesATokenThatLaterCallsCarry() {
+        val users = UserRemoteDataSource_Factory.create(shop.api).get()
+
+        val token = users.getTokenFromApi("tester", "test1234").blockingGet()
+        shop.authTokenRepository.get().saveToken(token, true)
+        assertEquals("김테스트", users.getUserDataFromApi().blockingGet().name)
+        assertTrue(users.isNickNameDuplicatedFromApi("tester").blockingGet())
+    }
+
+    @Test
+    fun signInErrorsBecomeTheAppsLoginErrors() {
+        val users = UserRemoteDataSource_Factory.create(shop.api).get()
+
+        fun errorOf(id: String, password: String): Throwable =
+            users.getTokenFromApi(id, password).ignoreElement().onErrorResumeNext(LoginErrorMapper.instance).blockingGet()!!
+        assertTrue(errorOf("tester", "wrong") === SingletonException.ThirdSentinel.INSTANCE)
+        assertTrue(errorOf("nobody", "test1234") === SingletonException.FirstSentinel.INSTANCE)
+    }
+
+    @Test
     fun theMostSearchedProductsComeFirst() {
         val page = SearchRepository_Factory.create(shop.api).get().fetchManySearched(1, 2).blockingGet()
 
