@@ -3,7 +3,8 @@ package unnamed
 import io.reactivex.Single
 
 /**
- * Loads the popup and tells whether it is to be shown.
+ * Loads the popup and tells whether it is to be shown: it has content, was not hidden for good, and
+ * was last shown (closed) at least a day ago.
  */
 class GetPopupContentUseCase(private val popupRepository: ProductRepository3) : UseCase<Unit, GetPopupContentUseCase.Response> {
 
@@ -15,6 +16,12 @@ class GetPopupContentUseCase(private val popupRepository: ProductRepository3) : 
     override fun invoke(parameter: Unit): Single<Response> =
         popupRepository.loadRecentProducts().map { popup ->
             val content = popup.content
-            if (popup.isShowable && content != null) Response.Show(content) else Response.Hide
+            val lastShown = popup.expiresAt
+            val dayPassed = lastShown == null || popup.timestamp.millis - lastShown.millis >= DAY_MILLIS
+            if (content != null && !popup.isDismissed && dayPassed) Response.Show(content) else Response.Hide
         }
+
+    companion object {
+        const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import io.reactivex.Single;
 
-import kr.co.peltefen.data.popup.PopupResponse;
-
 /**
- * Emits one ResultModel, or an error.
+ * Emits one PopupContent, or an error.
  */
 public interface ResultSource {
-    Single<PopupResponse> load();
+    Single<PopupContent> load();
 }

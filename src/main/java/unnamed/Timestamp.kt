@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A moment as milliseconds since the epoch.
+ * A point in time in epoch milliseconds.
  */
-data class Timestamp(val millis: Long)
+class Timestamp(val millis: Long)

@@ -1,17 +1,24 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SinglesKt;
 
-public final class PopupRepositoryImpl implements ProductRepository3 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The main popup (notice): its content from the server, with what the user did with it kept on the
+ * device.
+ */
+public final class NoticeRepository implements ProductRepository3 {
     public final ResultSource contentDataSource;
 
     public final PopupPreferenceDataSource preferenceDataSource;
 
-    public PopupRepositoryImpl(
+    public NoticeRepository(
             final ResultSource popupContentDataSource,
             final PopupPreferenceDataSource popupUserPreferenceDataSource
     ) {
@@ -22,12 +29,12 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
         this.preferenceDataSource = popupUserPreferenceDataSource;
     }
 
-    public static final ImageSource mapContent(PopupRepositoryImpl repository, PopupResponse data) {
+    public static final ImageSource mapContent(NoticeRepository repository, PopupContent data) {
         return repository.toDisplay(data);
     }
 
     // Picks the display form matching the popup type; null when the required fields are missing.
-    public ImageSource toDisplay(PopupResponse data) {
+    public ImageSource toDisplay(PopupContent data) {
         // Type names must match exactly. An unknown type, or a known type lacking any of its
         // required fields, falls through to null. Notice and outlink need the same two fields but
         // map to different display classes.
@@ -35,8 +42,8 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
             return new ImageSource.ImageItem(data.getImageUrl());
         } else if (Intrinsics.areEqual(data.getType(), "notice") && data.getImageUrl() != null && data.getUrl() != null) {
             return new ImageSource.ImageLink(data.getImageUrl(), data.getUrl());
-        } else if (Intrinsics.areEqual(data.getType(), "collection") && data.getImageUrl() != null && data.getCollectionIndex() != null) {
-            return new ImageSource.CountedImage(data.getImageUrl(), data.getCollectionIndex());
+        } else if (Intrinsics.areEqual(data.getType(), "collection") && data.getImageUrl() != null && data.getCount() != null) {
+            return new ImageSource.CountedImage(data.getImageUrl(), data.getCount());
         } else if (Intrinsics.areEqual(data.getType(), "outlink") && data.getUrl() != null && data.getImageUrl() != null) {
             return new ImageSource.ImageLinkAlt(data.getImageUrl(), data.getUrl());
         }
@@ -46,7 +53,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
     @Override
     public Single<Popup> loadRecentProducts() {
         // Emits once both loads succeed; a failure from either source fails the whole result.
-        Single<Pair<PopupResponse, PopupPreferenceRecord>> single = SinglesKt.zipWith(
+        Single<Pair<PopupContent, PopupPreferenceRecord>> single = SinglesKt.zipWith(
                 contentDataSource.load(),
                 preferenceDataSource.load()
         );
@@ -56,9 +63,9 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
                 super(1);
             }
 
-            public final Popup invoke(Pair<PopupResponse, PopupPreferenceRecord> p1) {
+            public final Popup invoke(Pair<PopupContent, PopupPreferenceRecord> p1) {
                 Intrinsics.checkNotNullParameter(p1, "<name for destructuring parameter 0>");
-                PopupResponse popupContent = p1.component1();
+                PopupContent popupContent = p1.component1();
                 PopupPreferenceRecord preferences = p1.component2();
 
                 // The first field is the wall-clock time when mapping runs, after both loads have
@@ -74,7 +81,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
                         timestamp,
                         preferences.isDismissed(),
                         expiration,
-                        mapContent(PopupRepositoryImpl.this, popupContent)
+                        mapContent(NoticeRepository.this, popupContent)
                 );
 
                 return popup;
@@ -85,7 +92,7 @@ public final class PopupRepositoryImpl implements ProductRepository3 {
             public Object invoke(Object o) {
                 // Bridges the untyped Function1 call to the typed invoke. A value that is not a
                 // Pair throws ClassCastException.
-                return invoke((Pair<PopupResponse, PopupPreferenceRecord>) o);
+                return invoke((Pair<PopupContent, PopupPreferenceRecord>) o);
             }
         }
 
