@@ -107,6 +107,11 @@ public abstract class ImageSource {
     }
 
     /**
+     * The popup's image, whatever its kind.
+     */
+    public abstract String getImageUrl();
+
+    /**
      * Lets subclasses pass null for the marker. It only delegates to the no-argument constructor.
      */
     public ImageSource(DefaultConstructorMarker $constructor_marker) {

@@ -34,7 +34,7 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = this.permissionRepository.hasPermission();
         Function1 mapper = PermissionResultMapper.INSTANCE;
-        Completable completable = single.p(o -> applyMapper(mapper, o));
+        Completable completable = single.flatMapCompletable(o -> applyMapper(mapper, o));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }

@@ -19,8 +19,8 @@ public final class PermissionResultMapper extends Lambda<CompletableSource> impl
     public final CompletableSource invoke(Boolean granted) {
         Intrinsics.checkNotNullParameter(granted, "it");
         return granted.booleanValue()
-                ? Completable.e()
-                : Completable.q(new PermissionDeniedException());
+                ? Completable.complete()
+                : Completable.error(new PermissionDeniedException());
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -9,7 +11,7 @@ public final class RxSchedulers {
    public static final <T> Single<T> ioToMainSingle(Single<T> single) {
       Intrinsics.checkNotNullParameter(single, "<this>");
       // observeOn delivers the result to the Android main thread, so subscribers can update views.
-      Single<T> scheduled = single.B(Schedulers.c()).observeOn(AndroidSchedulers.mainThread());
+      Single<T> scheduled = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(scheduled, "observeOn(...)");
       return scheduled;
    }
@@ -17,7 +19,7 @@ public final class RxSchedulers {
    public static final Completable ioToMainCompletable(Completable completable) {
       Intrinsics.checkNotNullParameter(completable, "<this>");
       // Same for a Completable: completion and errors arrive on the main thread.
-      Completable scheduled = completable.z(Schedulers.c()).observeOn(AndroidSchedulers.mainThread());
+      Completable scheduled = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(scheduled, "observeOn(...)");
       return scheduled;
    }

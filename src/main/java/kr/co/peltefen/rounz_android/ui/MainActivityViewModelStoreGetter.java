@@ -2,20 +2,20 @@ package kr.co.peltefen.rounz_android.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.so0;
-import unnamed.xg8;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-public final class MainActivityViewModelStoreGetter extends Lambda<xg8> implements Function0<xg8> {
-  public final so0 activity;
+public final class MainActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+  public final ComponentActivity activity;
   
   @Override
-  public final xg8 invoke() {
+  public final ViewModelStore invoke() {
     // The store is read from the activity on every call, not captured at construction.
-    xg8 store = activity.getViewModelStore();
+    ViewModelStore store = activity.getViewModelStore();
     return store;
   }
   
-  public MainActivityViewModelStoreGetter(so0 activity) {
+  public MainActivityViewModelStoreGetter(ComponentActivity activity) {
     super(0);
     this.activity = activity;
   }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kr.co.peltefen.rounz_android.R;
 
 import unnamed.BadgeViewBinding;
-import unnamed.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class BadgeView extends ConstraintLayout {
 
@@ -47,7 +47,7 @@ public final class BadgeView extends ConstraintLayout {
     public void setCount(final int count, final boolean changeTypeface) {
         binding.countBadge.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
         binding.countText.setText(String.valueOf(count));
-        binding.countText.setTypeface(FontResources.getFont(binding.countText.getContext(), changeTypeface ?
+        binding.countText.setTypeface(ResourcesCompat.getFont(binding.countText.getContext(), changeTypeface ?
                 R.font.pretendard_bold : R.font.pretendard_semi_bold
         ));
     }

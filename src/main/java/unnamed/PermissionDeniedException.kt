@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The permission a step needs was not granted.
+ */
+class PermissionDeniedException : Exception()
