@@ -252,7 +252,7 @@ public final class ShopServer {
         get("v2/product/(\\d+)/recommended", r -> {
             Map<String, Object> p = product(r.path(1));
             List<Map<String, Object>> list = sorted(products.values().stream().filter(q -> q != p && i(q, "categoryIndex") == i(p, "categoryIndex")
-                    && (i(q, "shape") == i(p, "shape") || ints(q, "style").stream().anyMatch(ints(p, "style")::contains))).toList(), null);
+                    && (iOr(q, "shape", 0) == iOr(p, "shape", 0) || ints(q, "style").stream().anyMatch(ints(p, "style")::contains))).toList(), null);
             return obj("recommendTitle", settings.get("relatedTitle"), "list", cards(list), "total", list.size());
         });
         get("v2/product/(\\d+)/relevant", r -> {
@@ -302,7 +302,7 @@ public final class ShopServer {
         get("v2/products/liked", r -> productPage(r, reversed(r.account().liked).stream().map(this::product).toList(), "list"));
         get("v2/products/recentlySeen", r -> productPage(r, r.account().recent.stream().map(this::product).toList(), "list"));
         get("v2/products/additionalOptions", this::additionalOptions);
-        get("v2/products/productsByShape", r -> cards(sorted(products.values().stream().filter(p -> i(p, "shape") == r.qInt("shapeIndex")
+        get("v2/products/productsByShape", r -> cards(sorted(products.values().stream().filter(p -> iOr(p, "shape", 0) == r.qInt("shapeIndex")
                 && (r.qInt("categoryIndex") == null || i(p, "categoryIndex") == r.qInt("categoryIndex"))).toList(), null)));
         get("v2/mirror/shapeRankList", r -> maps(seed, "faceTypes").stream().map(f -> obj(
                 "faceTypeKoreanName", f.get("koreanName"), "faceTypeEnglishName", f.get("englishName"),
@@ -360,9 +360,7 @@ public final class ShopServer {
 
         // collections, brands, series
         get("v2/collections", r -> collections(r).stream().limit(r.qInt("rowsPerPage") == null ? Long.MAX_VALUE : r.qInt("rowsPerPage")).map(this::collectionData).toList());
-        get("v2/collections-paging", r -> {
-            return pageOf(r, collections(r), "list", this::collectionData);
-        });
+        get("v2/collections-paging", r -> pageOf(r, collections(r), "list", this::collectionData));
         get("v2/collection/(\\d+)/info", r -> {
             Map<String, Object> c = collection(r.path(1));
             Map<String, Object> data = collectionData(c);
@@ -399,9 +397,7 @@ public final class ShopServer {
         });
 
         // cart
-        get("v2/cart/products", r -> {
-            return pageOf(r, r.account().cart, "list", this::cartItem);
-        });
+        get("v2/cart/products", r -> pageOf(r, r.account().cart, "list", this::cartItem));
         post("v2/cart/product", this::addToCart);
         put("v2/cart/product", r -> {
             Map<String, Object> line = cartLine(r.account(), i(r.body(), "cartIndex"));
@@ -526,8 +522,11 @@ public final class ShopServer {
             reply = dispatch(ex);
         } catch (Fail f) {
             reply = fail(f);
-        } catch (Exception e) {
+        } catch (NumberFormatException | ClassCastException e) {
             reply = fail(new Fail(400, "badRequest: " + e));
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = fail(new Fail(500, "serverError: " + e));
         }
         ex.getResponseHeaders().putAll(reply.headers().entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> List.of(e.getValue()))));
         if (reply.body() == null || reply.body().length == 0) {
@@ -672,7 +671,7 @@ public final class ShopServer {
             String head = chunk.substring(0, split);
             String content = chunk.substring(split + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             if (file.find()) {
@@ -959,8 +958,8 @@ public final class ShopServer {
         Set<Integer> scope = scope(r);
         List<Map<String, Object>> list = products.values().stream().filter(p -> in(categories, i(p, "categoryIndex"))
                 && (genders.isEmpty() || genders.contains("U") || genders.contains("A") || genders.contains(str(p, "gender")) || "U".equals(str(p, "gender")))
-                && in(r.qInts("frameSize"), i(p, "frameSize")) && in(r.qInts("frame"), i(p, "frame")) && in(r.qInts("shape"), i(p, "shape"))
-                && in(r.qInts("color"), i(p, "color")) && (r.qInts("style").isEmpty() || ints(p, "style").stream().anyMatch(r.qInts("style")::contains))
+                && in(r.qInts("frameSize"), iOr(p, "frameSize", 0)) && in(r.qInts("frame"), iOr(p, "frame", 0)) && in(r.qInts("shape"), iOr(p, "shape", 0))
+                && in(r.qInts("color"), iOr(p, "color", 0)) && (r.qInts("style").isEmpty() || ints(p, "style").stream().anyMatch(r.qInts("style")::contains))
                 && (min == null || price(p) >= min) && (max == null || price(p) <= max) && in(brandIndices, i(p, "brandIndex"))
                 && in(r.qInts("productIndices"), i(p, "productIndex")) && (scope == null || scope.contains(i(p, "productIndex")))
                 && (keyword == null || keyword.isBlank() || matches(p, keyword))).toList();
@@ -1043,8 +1042,8 @@ public final class ShopServer {
 
     /** Products whose shape suits the face type, best-ranked shapes first. */
     private List<Map<String, Object>> byFaceType(Req r, Map<String, Object> face) {
-        return filtered(r, null).stream().filter(p -> faceShapes(face, p).contains(i(p, "shape")))
-                .sorted(Comparator.comparing(p -> faceShapes(face, p).indexOf(i(p, "shape")))).toList();
+        return filtered(r, null).stream().filter(p -> faceShapes(face, p).contains(iOr(p, "shape", 0)))
+                .sorted(Comparator.comparing(p -> faceShapes(face, p).indexOf(iOr(p, "shape", 0)))).toList();
     }
 
     private static List<Integer> faceShapes(Map<String, Object> face, Map<String, Object> p) {
