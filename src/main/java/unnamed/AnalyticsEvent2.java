@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the analytics event types below. Each subclass stores its own name and typed attribute,
@@ -83,7 +84,7 @@ public abstract class AnalyticsEvent2 {
             // Mask 12 is 4 | 8, so the base attribute ends up null and enabled ends up true,
             // despite the null and false passed here.
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             this.eventName = eventName;
             this.action = action;
             this.label = label;
@@ -124,22 +125,22 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.CustomEvent other = (AnalyticsEvent2.CustomEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(action, other.action)) {
+            if (!Intrinsics.areEqual(action, other.action)) {
                 return false;
             }
-            if (!de3.a(label, other.label)) {
+            if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             }
-            if (!de3.a(value, other.value)) {
+            if (!Intrinsics.areEqual(value, other.value)) {
                 return false;
             }
-            if (!de3.a(primaryAttribute, other.primaryAttribute)) {
+            if (!Intrinsics.areEqual(primaryAttribute, other.primaryAttribute)) {
                 return false;
             }
-            if (!de3.a(customAttribute, other.customAttribute)) {
+            if (!Intrinsics.areEqual(customAttribute, other.customAttribute)) {
                 return false;
             }
             return true;
@@ -192,7 +193,7 @@ public abstract class AnalyticsEvent2 {
 
         public HomeViewEvent(@NonNull String eventName) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             this.eventName = eventName;
         }
 
@@ -216,7 +217,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.HomeViewEvent other = (AnalyticsEvent2.HomeViewEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
             return true;
@@ -250,8 +251,8 @@ public abstract class AnalyticsEvent2 {
 
         public RegisterEvent(@NonNull String eventName, @NonNull AnalyticsEvent.UserEvent authAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(authAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(authAttribute, "attribute");
             this.eventName = eventName;
             this.authAttribute = authAttribute;
         }
@@ -278,10 +279,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.RegisterEvent other = (AnalyticsEvent2.RegisterEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(authAttribute, other.authAttribute)) {
+            if (!Intrinsics.areEqual(authAttribute, other.authAttribute)) {
                 return false;
             }
             return true;
@@ -312,7 +313,7 @@ public abstract class AnalyticsEvent2 {
 
         public LogoutEvent(@NonNull String eventName) {
             super(eventName, true, null, false, 12, null);
-            de3.f(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             this.eventName = eventName;
         }
 
@@ -336,7 +337,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.LogoutEvent other = (AnalyticsEvent2.LogoutEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
             return true;
@@ -369,8 +370,8 @@ public abstract class AnalyticsEvent2 {
 
         public ProductListViewEvent(@NonNull String eventName, @NonNull AnalyticsEvent.ProductListViewEvent listAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(listAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(listAttribute, "attribute");
             this.eventName = eventName;
             this.listAttribute = listAttribute;
         }
@@ -394,10 +395,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.ProductListViewEvent other = (AnalyticsEvent2.ProductListViewEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(listAttribute, other.listAttribute)) {
+            if (!Intrinsics.areEqual(listAttribute, other.listAttribute)) {
                 return false;
             }
             return true;
@@ -427,8 +428,8 @@ public abstract class AnalyticsEvent2 {
 
         public AddCartEvent(@NonNull String eventName, @NonNull AnalyticsEvent.CartProductsEvent cartAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(cartAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(cartAttribute, "attribute");
             this.eventName = eventName;
             this.cartAttribute = cartAttribute;
         }
@@ -452,10 +453,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.AddCartEvent other = (AnalyticsEvent2.AddCartEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(cartAttribute, other.cartAttribute)) {
+            if (!Intrinsics.areEqual(cartAttribute, other.cartAttribute)) {
                 return false;
             }
             return true;
@@ -485,8 +486,8 @@ public abstract class AnalyticsEvent2 {
 
         public PurchaseEvent(@NonNull String eventName, @NonNull AnalyticsEvent.CartEvent orderAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(orderAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(orderAttribute, "attribute");
             this.eventName = eventName;
             this.orderAttribute = orderAttribute;
         }
@@ -510,10 +511,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.PurchaseEvent other = (AnalyticsEvent2.PurchaseEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(orderAttribute, other.orderAttribute)) {
+            if (!Intrinsics.areEqual(orderAttribute, other.orderAttribute)) {
                 return false;
             }
             return true;
@@ -544,8 +545,8 @@ public abstract class AnalyticsEvent2 {
 
         public LoginEvent(@NonNull String eventName, @NonNull AnalyticsEvent.UserEvent authAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(authAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(authAttribute, "attribute");
             this.eventName = eventName;
             this.authAttribute = authAttribute;
         }
@@ -569,10 +570,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.LoginEvent other = (AnalyticsEvent2.LoginEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(authAttribute, other.authAttribute)) {
+            if (!Intrinsics.areEqual(authAttribute, other.authAttribute)) {
                 return false;
             }
             return true;
@@ -602,8 +603,8 @@ public abstract class AnalyticsEvent2 {
 
         public DetailViewEvent(@NonNull String eventName, @NonNull AnalyticsEvent.ProductEvent productAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(productAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(productAttribute, "attribute");
             this.eventName = eventName;
             this.productAttribute = productAttribute;
         }
@@ -627,10 +628,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.DetailViewEvent other = (AnalyticsEvent2.DetailViewEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(productAttribute, other.productAttribute)) {
+            if (!Intrinsics.areEqual(productAttribute, other.productAttribute)) {
                 return false;
             }
             return true;
@@ -660,8 +661,8 @@ public abstract class AnalyticsEvent2 {
 
         public SearchResultEvent(@NonNull String eventName, @NonNull AnalyticsEvent.SearchResultEvent searchAttribute) {
             super(eventName, false, null, false, 12, null);
-            de3.f(eventName, "eventName");
-            de3.f(searchAttribute, "attribute");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(searchAttribute, "attribute");
             this.eventName = eventName;
             this.searchAttribute = searchAttribute;
         }
@@ -685,10 +686,10 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AnalyticsEvent2.SearchResultEvent other = (AnalyticsEvent2.SearchResultEvent) o;
-            if (!de3.a(eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
-            if (!de3.a(searchAttribute, other.searchAttribute)) {
+            if (!Intrinsics.areEqual(searchAttribute, other.searchAttribute)) {
                 return false;
             }
             return true;

@@ -2,33 +2,33 @@ package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+
 /**
- * Builds a FirebaseEventTracker from an injected FirebaseAnalytics provider.
+ * Supplies the app's FirebaseAnalytics instance from the application.
  */
-public final class FirebaseAnalyticsFactory implements Provider2<FirebaseEventTracker> {
+public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
+    public final Provider<Rounz> appProvider;
 
-    public final Provider<FirebaseAnalytics> analytics;
+    public FirebaseAnalyticsFactory(Provider<Rounz> appProvider) {
+        this.appProvider = appProvider;
+    }
 
+    public static FirebaseAnalyticsFactory create(Provider<Rounz> appProvider) {
+        return new FirebaseAnalyticsFactory(appProvider);
+    }
+
+    public static FirebaseAnalytics provideFirebaseAnalytics(Rounz app) {
+        return Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(app));
+    }
 
     @Override
-    public FirebaseEventTracker get() {
-        // Each get() builds a new tracker and asks the provider again, so nothing is cached here.
-        return createInstance(analytics);
-    }
-
-    public static FirebaseAnalyticsFactory create(Provider<FirebaseAnalytics> analytics) {
-        return new FirebaseAnalyticsFactory(analytics);
-    }
-
-    /**
-     * Static so a tracker can be built without a factory instance.
-     */
-    public static FirebaseEventTracker createInstance(Provider<FirebaseAnalytics> analytics) {
-        return new FirebaseEventTracker(analytics.get());
-    }
-
-    public FirebaseAnalyticsFactory(Provider<FirebaseAnalytics> analytics) {
-
-        this.analytics = analytics;
+    public FirebaseAnalytics get() {
+        return provideFirebaseAnalytics(appProvider.get());
     }
 }

@@ -246,7 +246,7 @@ public final class RounzAppComponent implements RounzComponent {
     public AppContextProvider_ProvideTrackerOptionsFactory trackerOptionsFactory;
     public PreferencesStore_Factory preferencesStoreFactory;
     public az5<KeywordRepository> keywordRepositoryProvider;
-    public az5<AnalyticsTracker> analyticsTrackerProvider;
+    public az5<ChannelTalkHandler> analyticsTrackerProvider;
     public az5<PreferencesStore> preferencesStoreProvider;
     public ArSessionManager_Factory arSessionManagerFactory;
     public az5<AppConfig> appConfigProvider;
@@ -799,7 +799,7 @@ public final class RounzAppComponent implements RounzComponent {
         RounzMembersInjector.injectSelf(rounz);
         RounzFieldInjector.injectLocalSettings(rounz, localSettings());
         RounzFieldInjector.injectRemoteConfigProvider(rounz, remoteConfigProviderProvider.get());
-        RounzFieldInjector.injectAnalyticsTracker(rounz, analyticsTrackerProvider.get());
+        RounzFieldInjector.injectChannelTalkHandler(rounz, analyticsTrackerProvider.get());
         return rounz;
     }
 

@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Collections;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -55,18 +55,25 @@ public class JalvaToTrackerTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("rounz://product/17", opened.getDataString());
 
-        JalvaToTracker.getCurrentUser().setId("42");
-        JalvaToTracker.trackEvent(new ProductEventData(JalvatoEvent.HOME_VIEW, null, null, null, null, null, 62, null));
-        Map<String, Object> order = new HashMap<>();
-        order.put("totalValue", 39000);
-        JalvaToTracker.trackEvent(new ProductEventData(JalvatoEvent.ORDER_COMPLETED, null, null, null, null, order, 30, null));
+        // The app's events go through its mapper: sign-in sets the user, then a home view and
+        // an order follow.
+        ResultCallback events = InstanceFactory2.createInstance();
+        events.onResult(new AnalyticsEvent2.LoginEvent(null, new AnalyticsEvent.UserEvent(42), 1, null));
+        events.onResult(new AnalyticsEvent2.HomeViewEvent());
+        List<AnalyticsEvent.ProductWithQuantityEvent> products = Collections.singletonList(
+                new AnalyticsEvent.ProductWithQuantityEvent(17, "Round frame", 39000f, 1, "KRW", "glasses", "Rounz"));
+        events.onResult(new AnalyticsEvent2.PurchaseEvent(null, new AnalyticsEvent.CartEvent(39000f, null, 1, products, 2, null), 1, null));
 
+        assertEquals("jalvato.user.signin", endpoint.await(EVENTS + "9360", 15000).body
+                .getJSONObject("eventData").getJSONObject("goal").getString("category"));
         JSONObject view = endpoint.await(EVENTS + "9360", 15000).body;
         JSONObject purchase = endpoint.await(EVENTS + "9360", 15000).body;
         assertEquals("jalvato.ecommerce.home.viewed", view.getJSONObject("eventData").getJSONObject("goal").getString("category"));
         assertEquals("42", view.getJSONObject("user").getString("externalUserID"));
         JSONObject goal = purchase.getJSONObject("eventData").getJSONObject("goal");
         assertEquals("jalvato.ecommerce.order.completed", goal.getString("category"));
-        assertEquals(39000, goal.getJSONObject("semanticAttributes").getInt("totalValue"));
+        JSONObject attributes = goal.getJSONObject("semanticAttributes");
+        assertEquals(39000, attributes.getInt("totalValue"));
+        assertEquals(17, attributes.getJSONArray("products").getJSONObject(0).getInt("id"));
     }
 }

@@ -2,22 +2,27 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the app name that the module builds from Resources.
  */
-public final class StringProviderFactory implements Provider2<String> {
+public final class AppContextProvider_ProvideTrackerOptionsFactory implements Factory<String> {
 
     public final AppContextProvider module;
 
     public final Provider<Resources> resourcesProvider;
 
-    public StringProviderFactory(AppContextProvider module, Provider<Resources> resourcesProvider) {
+    public AppContextProvider_ProvideTrackerOptionsFactory(AppContextProvider module, Provider<Resources> resourcesProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static StringProviderFactory create(AppContextProvider module, Provider<Resources> resources) {
-        return new StringProviderFactory(module, resources);
+    public static AppContextProvider_ProvideTrackerOptionsFactory create(AppContextProvider module, Provider<Resources> resources) {
+        return new AppContextProvider_ProvideTrackerOptionsFactory(module, resources);
     }
 
     public static String provideString(AppContextProvider instance, Provider<Resources> resources) {
@@ -27,7 +32,7 @@ public final class StringProviderFactory implements Provider2<String> {
 
     public static String provideStringFromResources(AppContextProvider instance, Resources resources) {
         // A null result throws with this message instead of being returned.
-        return Preconditions2.checkNotNullWithMessage(instance.provideAppName(resources), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAppName(resources), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,15 +4,22 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import androidx.core.os.BundleKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-public final class FirebaseEventTracker implements FirebaseEventLogger {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class AnalyticsLogger implements EventLogger {
 
     public final FirebaseAnalytics analytics;
 
-    public FirebaseEventTracker(final FirebaseAnalytics firebaseAnalytics) {
+    public AnalyticsLogger(final FirebaseAnalytics firebaseAnalytics) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.analytics = firebaseAnalytics;
     }
@@ -24,7 +31,7 @@ public final class FirebaseEventTracker implements FirebaseEventLogger {
     public void logEvent(final String eventName, final ProductConfig params) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         // The log shows the raw parameter map, or null when params is null.
-        Logger4.log("[Firebase] : " + eventName + " : " + (params != null ? params.getParameters() : null));
+        Logger2.log("[Firebase] : " + eventName + " : " + (params != null ? params.getParameters() : null));
         final FirebaseAnalytics analytics = this.analytics;
         Map<String, Object> parameters;
         if (params != null) {
@@ -50,8 +57,8 @@ public final class FirebaseEventTracker implements FirebaseEventLogger {
         if ($this$toBundle != null) {
             // The pairs follow the map's iteration order; the array copy spreads them into the
             // varargs call.
-            final Pair2[] pairs = (Pair2[]) ((Collection) MapConversions.toList($this$toBundle)).toArray(new Pair2[0]);
-            return BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
+            final Pair[] pairs = (Pair[]) ((Collection) MapsKt.toList($this$toBundle)).toArray(new Pair[0]);
+            return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
         }
         else {
             return null;
