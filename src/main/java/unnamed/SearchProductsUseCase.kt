@@ -6,8 +6,8 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class SearchProductsUseCase(
     private val productRepository: ProductRepository4,
-    private val keywordRepository: CjOnePointRepository,
-    private val manySearchedProductRepository: ManySearchedProductRepository
+    private val keywordRepository: KeywordRepository,
+    private val manySearchedProductRepository: SearchRepository
 ) : UseCase<SearchProductsUseCase.SearchParams, SearchProductsUseCase.SearchResult> {
 	
 	/**
