@@ -2,10 +2,18 @@ package unnamed
 
 import java.time.LocalDateTime
 
-/**
- * The parameters an analytics event carries; each kind of event has its own.
- */
+/** The parameters of a Firebase Analytics event (AnalyticsLogger puts them in the event's bundle). */
 sealed class ProductConfig {
+    abstract val parameters: Map<String, Any>?
+
+    /** An event without parameters. */
+    object Default : ProductConfig() {
+        override val parameters: Map<String, Any>? get() = null
+    }
+
+    /** An event with the caller's own keys and values. */
+    data class Params(override val parameters: Map<String, Any>) : ProductConfig()
+
     /** A push notification was opened. */
     data class OpenPush(
         val productListId: Int,
@@ -14,8 +22,18 @@ sealed class ProductConfig {
         val imageError: Boolean,
         val productListTitle: String,
         val productListType: PushType?
-    ) : ProductConfig()
+    ) : ProductConfig() {
+        override val parameters: Map<String, Any>
+            get() = mapOf(
+                "productListId" to productListId,
+                "test" to testBoolean,
+                "openTime" to openTime.toString(),
+                "imageError" to imageError,
+                "productListTitle" to productListTitle,
+                "productListType" to (productListType?.type ?: "")
+            )
+    }
 
     /** A bottom tab was chosen; the map holds the button's name. */
-    data class Navigation(val params: Map<String, String>) : ProductConfig()
+    data class Navigation(override val parameters: Map<String, Any>) : ProductConfig()
 }
