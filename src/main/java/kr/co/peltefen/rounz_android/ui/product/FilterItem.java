@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.product;
 import android.os.Parcelable;
 
 import unnamed.FilterOptionKey;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Items are Parcelable so that FilterItems can write each one with writeParcelable and read it
@@ -22,10 +22,17 @@ public interface FilterItem extends Parcelable {
     boolean isSelectable();
 
 
+    final class DefaultImpls {
+        // An item's code is its name on one line
+        public static String getCode(FilterItem $this) {
+            return FilterItemNameKt.flattenName($this);
+        }
+    }
+
     final class FilterItemNameKt {
         // Name with line breaks replaced by spaces
         public static String flattenName(FilterItem $this$flattenName) {
-            return StringUtils.replace($this$flattenName.getName(), "\n", " ", false, 4, (Object) null);
+            return StringsKt.replace($this$flattenName.getName(), "\n", " ", false);
         }
     }
 }

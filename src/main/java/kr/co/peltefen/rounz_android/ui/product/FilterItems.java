@@ -23,15 +23,14 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ShapeFilterItem;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.StyleFilterItem;
 
-import unnamed.CollectionOps;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterOptionKey;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Iterable;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * below still write into delegateMap. Iteration order is whatever delegateMap gives; the
  * no-argument constructor uses a LinkedHashMap, which keeps insertion order.
  */
-public final class FilterItems implements Parcelable, Map, Iterable {
+public final class FilterItems implements Parcelable, Map, KMappedMarker {
 
     public final Map<FilterOptionKey, List<FilterItem>> delegateMap;
     // Typed views that read from and write to the entries of delegateMap
@@ -403,7 +402,7 @@ public final class FilterItems implements Parcelable, Map, Iterable {
     /**
      * Exposes one filter type as a single item stored as a one-element list under its key.
      */
-    public static final class SingleFilterDelegate<T extends FilterItem> implements PropertyDelegate<FilterItems, T> {
+    public static final class SingleFilterDelegate<T extends FilterItem> implements ReadWriteProperty<FilterItems, T> {
         public final FilterOptionKey filterType;
 
         public SingleFilterDelegate(FilterOptionKey filterType) {
@@ -425,7 +424,7 @@ public final class FilterItems implements Parcelable, Map, Iterable {
             }
 
             if (list == null) {
-                list = CollectionOps.emptyList();
+                list = CollectionsKt.emptyList();
             }
 
             // This gives null when the key is absent or the list is empty. Items after the first
@@ -438,7 +437,7 @@ public final class FilterItems implements Parcelable, Map, Iterable {
             Intrinsics.checkNotNullParameter(thisRef, "thisRef");
             Intrinsics.checkNotNullParameter(property, "property");
             // Any existing list under this key is replaced, not appended to.
-            thisRef.getDelegateMap().put(this.filterType, CollectionOps.listOf(value));
+            thisRef.getDelegateMap().put(this.filterType, CollectionsKt.listOf(value));
         }
     }
 
@@ -490,7 +489,7 @@ public final class FilterItems implements Parcelable, Map, Iterable {
     /**
      * Exposes one filter type as a list stored under its key.
      */
-    public static final class ListFilterDelegate<T extends FilterItem> implements PropertyDelegate<FilterItems, List<? extends T>> {
+    public static final class ListFilterDelegate<T extends FilterItem> implements ReadWriteProperty<FilterItems, List<? extends T>> {
         public final FilterOptionKey filterType;
 
         public ListFilterDelegate(FilterOptionKey filterType) {
@@ -514,7 +513,7 @@ public final class FilterItems implements Parcelable, Map, Iterable {
             }
 
             if (list == null) {
-                list = CollectionOps.emptyList();
+                list = CollectionsKt.emptyList();
             }
 
             // This is the stored list itself, so changes to it also show in delegateMap if that

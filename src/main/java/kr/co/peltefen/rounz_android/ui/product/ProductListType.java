@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
-import unnamed.Gender;
+import unnamed.Gender2;
 import unnamed.ProductSortType;
 import unnamed.TypeCardFaceType;
 
@@ -2233,10 +2233,10 @@ public abstract class ProductListType implements Parcelable {
         public final ProductTypeItem productType;
         public ProductSortType sort;
         public FilterItems filterItems;
-        public final Gender gender;
+        public final Gender2 gender;
         public final String faceTypeCode;
 
-        public RecommendedByFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull Gender gender, @NonNull String faceTypeCode) {
+        public RecommendedByFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
@@ -2269,7 +2269,7 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
-        public Gender getGender() {
+        public Gender2 getGender() {
             return gender;
         }
 
@@ -2320,7 +2320,7 @@ public abstract class ProductListType implements Parcelable {
             productType.writeToParcel(out, flags);
             out.writeString(sort.name());
             filterItems.writeToParcel(out, flags);
-            // gender is stored by constant name, like sort, and read back with Gender.valueOf. An
+            // gender is stored by constant name, like sort, and read back with Gender2.valueOf. An
             // unmatched name throws IllegalArgumentException.
             out.writeString(gender.name());
             out.writeString(faceTypeCode);
@@ -2333,7 +2333,7 @@ public abstract class ProductListType implements Parcelable {
                         ProductTypeItem.CREATOR.createFromParcel(in),
                         ProductSortType.valueOf(in.readString()),
                         FilterItems.CREATOR.createFromParcel(in),
-                        Gender.valueOf(in.readString()),
+                        Gender2.valueOf(in.readString()),
                         in.readString()
                 );
             }
@@ -2353,17 +2353,17 @@ public abstract class ProductListType implements Parcelable {
         public ProductSortType sort;
         public FilterItems filterItems;
         public final TypeCardFaceType facetypeCardType;
-        public final Gender gender;
+        public final Gender2 gender;
         public final String faceTypeCode;
 
         /**
          * Default sort and fresh filters.
          */
-        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender gender, @NonNull String faceTypeCode) {
+        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
             this(productType, ProductSortType.Default, new FilterItems(), facetypeCardType, gender, faceTypeCode);
         }
 
-        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender gender, @NonNull String faceTypeCode) {
+        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
@@ -2401,7 +2401,7 @@ public abstract class ProductListType implements Parcelable {
             return facetypeCardType;
         }
 
-        public Gender getGender() {
+        public Gender2 getGender() {
             return gender;
         }
 
@@ -2469,7 +2469,7 @@ public abstract class ProductListType implements Parcelable {
                         ProductSortType.valueOf(in.readString()),
                         FilterItems.CREATOR.createFromParcel(in),
                         TypeCardFaceType.valueOf(in.readString()),
-                        Gender.valueOf(in.readString()),
+                        Gender2.valueOf(in.readString()),
                         in.readString()
                 );
             }

@@ -56,7 +56,7 @@ public final class BrandFilterItem implements FilterItem {
     }
 
     @Override
-    public FilterItem copyItem() {
+    public FilterItem copy() {
         // Mask 31 is 0b11111, which sets all five bits, so every field is taken from this item and
         // the placeholder arguments are ignored. The copy equals this item, but toggling its
         // selection leaves this one untouched.
@@ -124,7 +124,7 @@ public final class BrandFilterItem implements FilterItem {
     }
 
     @Override
-    public void setSelected(boolean selected) {
+    public void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
@@ -154,7 +154,7 @@ public final class BrandFilterItem implements FilterItem {
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isSelectable() {
         return selected;
     }
 

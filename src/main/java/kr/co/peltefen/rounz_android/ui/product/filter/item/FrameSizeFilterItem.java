@@ -7,7 +7,7 @@ import android.view.View;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterItemBinder;
+import unnamed.FilterPresentable;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter option for a frame size, drawn into its row view through the presenter's frame-size
  * binding. `selected` is the only field that can change after construction.
  */
-public final class FrameSizeFilterItem implements FilterItemBinder, Parcelable, FilterItem {
+public final class FrameSizeFilterItem implements FilterPresentable, Parcelable, FilterItem {
     /**
      * Android looks this field up by the name `CREATOR` when restoring from a parcel, so it must
      * stay public, static and named exactly this.
@@ -56,7 +56,7 @@ public final class FrameSizeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public FilterItem copyItem() {
+    public FilterItem copy() {
         // Mask 15 is 0b1111, covering all four fields, so the copy takes every value from this
         // item and the passed zeros and nulls are never used.
         return copy$default(this, 0, null, false, false, 15, null);
@@ -68,7 +68,7 @@ public final class FrameSizeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void bind(FilterOptionPresenter presenter, View itemView) {
+    public void accept(FilterOptionPresenter presenter, View itemView) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Each item type calls its own presenter method, so the presenter needs no type checks to
@@ -126,7 +126,7 @@ public final class FrameSizeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void setSelected(boolean selected) {
+    public void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
@@ -155,7 +155,7 @@ public final class FrameSizeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isSelectable() {
         return selected;
     }
 

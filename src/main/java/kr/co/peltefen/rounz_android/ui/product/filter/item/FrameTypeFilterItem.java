@@ -7,7 +7,7 @@ import android.view.View;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterItemBinder;
+import unnamed.FilterPresentable;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter option for a frame type, carrying an image resource for its row. `selected` is the only
  * mutable field.
  */
-public final class FrameTypeFilterItem implements FilterItemBinder, Parcelable, FilterItem {
+public final class FrameTypeFilterItem implements FilterPresentable, Parcelable, FilterItem {
     /**
      * Android finds this field by the name `CREATOR` when unparceling, so the name and static
      * modifier must stay.
@@ -59,7 +59,7 @@ public final class FrameTypeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public FilterItem copyItem() {
+    public FilterItem copy() {
         // Mask 31 sets all five bits, including 0x10 for `imageRes`, so every field comes from
         // this item. The copy is equal to this item but has its own selection flag.
         return copy$default(this, 0, null, false, false, 0, 31, null);
@@ -73,7 +73,7 @@ public final class FrameTypeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void bind(FilterOptionPresenter presenter, View itemView) {
+    public void accept(FilterOptionPresenter presenter, View itemView) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Routes to the presenter's frame-type binding, so each item type decides how it is drawn
@@ -141,7 +141,7 @@ public final class FrameTypeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void setSelected(boolean selected) {
+    public void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
@@ -168,7 +168,7 @@ public final class FrameTypeFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isSelectable() {
         return selected;
     }
 

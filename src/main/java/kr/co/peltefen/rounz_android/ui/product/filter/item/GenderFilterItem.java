@@ -7,7 +7,7 @@ import android.view.View;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterItemBinder;
+import unnamed.FilterPresentable;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter option for a gender choice, carrying an image and a text color resource. `selected` is
  * the only mutable field.
  */
-public final class GenderFilterItem implements FilterItemBinder, Parcelable, FilterItem {
+public final class GenderFilterItem implements FilterPresentable, Parcelable, FilterItem {
     /**
      * Android locates this field by the name `CREATOR` when unparceling.
      */
@@ -61,7 +61,7 @@ public final class GenderFilterItem implements FilterItemBinder, Parcelable, Fil
     }
 
     @Override
-    public FilterItem copyItem() {
+    public FilterItem copy() {
         // Mask 63 is 0b111111, covering all six fields, so every value comes from this item and
         // the placeholder arguments are ignored.
         return copy$default(this, 0, null, 0, 0, false, false, 63, null);
@@ -73,7 +73,7 @@ public final class GenderFilterItem implements FilterItemBinder, Parcelable, Fil
     }
 
     @Override
-    public void bind(FilterOptionPresenter presenter, View itemView) {
+    public void accept(FilterOptionPresenter presenter, View itemView) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Each item type calls its own presenter method, so the presenter needs no type checks to
@@ -149,7 +149,7 @@ public final class GenderFilterItem implements FilterItemBinder, Parcelable, Fil
     }
 
     @Override
-    public void setSelected(boolean selected) {
+    public void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
@@ -178,7 +178,7 @@ public final class GenderFilterItem implements FilterItemBinder, Parcelable, Fil
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isSelectable() {
         return selected;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterItemBinder;
+import unnamed.FilterPresentable;
 import unnamed.FilterOptionKey;
 import unnamed.FilterOptionPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter option for a lens color, identified by `colorId` alongside its own id. `selected` is the
  * only field that can change.
  */
-public final class LensColorFilterItem implements FilterItemBinder, Parcelable, FilterItem {
+public final class LensColorFilterItem implements FilterPresentable, Parcelable, FilterItem {
     /**
      * Android looks up this public static field by the name `CREATOR` to rebuild items from a
      * parcel.
@@ -59,7 +59,7 @@ public final class LensColorFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public FilterItem copyItem() {
+    public FilterItem copy() {
         // Mask 31 sets the bits for all five fields, so the copy takes every value from this item,
         // including `colorId`, and ignores the passed zeros and null.
         return copy$default(this, 0, null, 0, false, false, 31, null);
@@ -71,7 +71,7 @@ public final class LensColorFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void bind(FilterOptionPresenter presenter, View itemView) {
+    public void accept(FilterOptionPresenter presenter, View itemView) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Routes to the presenter's lens-color binding, so each item type chooses its own drawing
@@ -139,7 +139,7 @@ public final class LensColorFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public void setSelected(boolean selected) {
+    public void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
@@ -167,7 +167,7 @@ public final class LensColorFilterItem implements FilterItemBinder, Parcelable, 
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isSelectable() {
         return selected;
     }
 

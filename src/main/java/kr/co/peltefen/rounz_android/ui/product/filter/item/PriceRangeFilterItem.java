@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PriceFormatter;
 import unnamed.PriceRange;
 import unnamed.PriceRangeData;
-import unnamed.af4;
-import unnamed.zc3;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Filter entry for a price band. selectedMin and selectedMax hold PriceRange ordinals (levels),
@@ -29,7 +29,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     public static final Parcelable.Creator<PriceRangeFilterItem> CREATOR = new PriceRangeFilterItem.PriceRangeParcelCreator();
     public Map<Integer, Integer> priceByLevel;
     public final boolean enabled;
-    public final zc3 defaultRange;
+    public final IntRange defaultRange;
     public int itemId;
     public int selectedMin;
     public int selectedMax;
@@ -43,7 +43,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
         PriceRange.Companion companion = PriceRange.Companion;
         // The default selection is built from ordinals so it lines up with
         // selectedMin/selectedMax. isDefaultRange checks against getValue() instead.
-        this.defaultRange = new zc3(companion.getDefaultMin().ordinal(), companion.getDefaultMax().ordinal());
+        this.defaultRange = new IntRange(companion.getDefaultMin().ordinal(), companion.getDefaultMax().ordinal());
     }
 
     // Uses the default value for every argument whose bit is set in mask
@@ -56,14 +56,14 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
                 (mask & 8) != 0 ? true : isEnabled);
     }
 
-    public final zc3 getSelectedRange() {
-        return new zc3(this.selectedMin, this.selectedMax);
+    public final IntRange getSelectedRange() {
+        return new IntRange(this.selectedMin, this.selectedMax);
     }
 
-    public final void setSelectedRange(zc3 value) {
+    public final void setSelectedRange(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.selectedMin = value.d();
-        this.selectedMax = value.e();
+        this.selectedMin = value.getFirst();
+        this.selectedMax = value.getLast();
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
      * Built from priceByLevel and the selected levels. isDefaultRange compares this result with
      * the default prices, not the default ordinals.
      */
-    public final zc3 getPriceRange() {
-        int minPrice = ((Number)af4.j(this.priceByLevel, this.getSelectedRange().d())).intValue();
-        int maxPrice = ((Number)af4.j(this.priceByLevel, this.getSelectedRange().e())).intValue();
-        return new zc3(minPrice, maxPrice);
+    public final IntRange getPriceRange() {
+        int minPrice = ((Number)MapsKt.getValue(this.priceByLevel, this.getSelectedRange().getFirst())).intValue();
+        int maxPrice = ((Number)MapsKt.getValue(this.priceByLevel, this.getSelectedRange().getLast())).intValue();
+        return new IntRange(minPrice, maxPrice);
     }
 
     /**
@@ -124,9 +124,9 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     @Override
     public String getName() {
         StringBuilder builder = new StringBuilder();
-        builder.append(PriceFormatter.format(this.getPriceRange().d()));
+        builder.append(PriceFormatter.format(this.getPriceRange().getFirst()));
         builder.append("원 ~ ");
-        builder.append(PriceFormatter.format(this.getPriceRange().e()));
+        builder.append(PriceFormatter.format(this.getPriceRange().getLast()));
         builder.append("원");
         return builder.toString();
     }
@@ -139,7 +139,7 @@ public final class PriceRangeFilterItem implements FilterPresentable, FilterItem
     }
 
     public final boolean isDefaultRange() {
-        return Intrinsics.areEqual(this.getPriceRange(), new zc3(PriceRange.Companion.getDefaultMin().getValue(), PriceRange.Companion.getDefaultMax().getValue()));
+        return Intrinsics.areEqual(this.getPriceRange(), new IntRange(PriceRange.Companion.getDefaultMin().getValue(), PriceRange.Companion.getDefaultMax().getValue()));
     }
 
     @Override
