@@ -11,7 +11,7 @@
  * a call without the header is the non-member (device-key) session, an unknown token gets 401.
  * Errors are 4xx with {"reason": code} (idNotFound, wrongPassword, withdrawalUser, notExistSnsUser,
  * notAvailableRegister, hide, unauthorized, ...). orderKey values: recommend/default, recent,
- * mostBeLoved, recentOrder, lowPrice, highPrice, review, discount (reviews: recent, highPoint, lowPoint).
+ * mostBeLoved, recentOrder, lowPrice, highPrice, review, discount (reviews: recent or recently, highPoint or star, lowPoint).
  * Tests: start(port) / stop(); settings() switches maintenance, forced update or availability;
  * smsCode(cell) reads the code that send-code "sent". main: -Dshop.server.port (default 18480).
  */
@@ -1272,8 +1272,8 @@ public final class ShopServer {
         String searchType = strOr(r.q("searchType"), "").toLowerCase();
         String key = strOr(r.q("orderKey"), "").toLowerCase().replaceAll("[^a-z]", "");
         Comparator<Map<String, Object>> order = switch (key) {
-            case "", "recent", "new", "latest", "default" -> Comparator.comparing((Map<String, Object> rv) -> str(rv, "registerDate")).reversed();
-            case "highpoint", "pointhigh", "high", "point" -> Comparator.comparing(rv -> -i(rv, "point"));
+            case "", "recent", "recently", "new", "latest", "default" -> Comparator.comparing((Map<String, Object> rv) -> str(rv, "registerDate")).reversed();
+            case "highpoint", "pointhigh", "high", "point", "star" -> Comparator.comparing(rv -> -i(rv, "point"));
             case "lowpoint", "pointlow", "low" -> Comparator.comparing(rv -> i(rv, "point"));
             default -> throw new Fail(400, "invalidOrderKey");
         };

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kr.co.peltefen.data.review.ReviewItemData;
 
-public final class ReviewItemMapper extends Lambda implements Function1<ReviewItemData, Review> {
+public final class ReviewItemMapper extends Lambda<Review> implements Function1<ReviewItemData, Review> {
     public static final ReviewItemMapper INSTANCE = new ReviewItemMapper();
 
     public ReviewItemMapper() {
@@ -34,7 +35,7 @@ public final class ReviewItemMapper extends Lambda implements Function1<ReviewIt
             avatarUrl = "";
         }
         // This response has no replies, so each mapped review starts with an empty list.
-        List emptyReplies = ArrayOps.emptyList();
+        List emptyReplies = CollectionsKt.emptyList();
         String productTitle = item.getProductName();
         String productImageUrl = item.getProductImage();
         // Only a status of exactly 4 sets the deleted flag; every other status gives false.

@@ -22,7 +22,7 @@ public final class ReviewListMapper extends Lambda<ReviewList> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The same response is passed as both arguments. The total comes from the response, not
         // from the list size.
-        List<Review> mapReviews = ReviewMapper.mapReviews(it, it);
+        List<Review> mapReviews = ReviewMapper.toReviews(it);
         return new ReviewList(mapReviews, it.getTotal());
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kr.co.peltefen.data.review.ReviewListResponse;
 
-public final class ReviewListResultMapper extends Lambda implements Function1<ReviewListResponse, ProductDetailItem.ReviewResult> {
+public final class ReviewListResultMapper extends Lambda<ProductDetailItem.ReviewResult> implements Function1<ReviewListResponse, ProductDetailItem.ReviewResult> {
     public final boolean reviewsEnabled;
 
     public ReviewListResultMapper(boolean reviewsEnabled) {
@@ -19,7 +19,7 @@ public final class ReviewListResultMapper extends Lambda implements Function1<Re
     @Override
     public final ProductDetailItem.ReviewResult invoke(ReviewListResponse value) {
         Intrinsics.checkNotNullParameter(value, "it");
-        List<Review> reviews = ReviewMapper.toReviews(value, value);
+        List<Review> reviews = ReviewMapper.toReviews(value);
         int total = value.getTotal();
         String point = value.getPoint();
         // A missing point becomes "0", so the result never carries a null point.

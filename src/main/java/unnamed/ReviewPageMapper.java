@@ -8,7 +8,7 @@ import java.util.List;
 
 import kr.co.peltefen.data.review.ReviewListResponse;
 
-public final class ReviewPageMapper extends Lambda implements Function1<ReviewListResponse, ReviewList> {
+public final class ReviewPageMapper extends Lambda<ReviewList> implements Function1<ReviewListResponse, ReviewList> {
     public static final ReviewPageMapper INSTANCE = new ReviewPageMapper();
 
     public ReviewPageMapper() {
@@ -18,7 +18,7 @@ public final class ReviewPageMapper extends Lambda implements Function1<ReviewLi
     @Override
     public final ReviewList invoke(ReviewListResponse item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        List<Review> reviews = ReviewMapper.toReviews(item, item);
+        List<Review> reviews = ReviewMapper.toReviews(item);
         // The total comes from the response, so it can exceed the number of reviews in this page.
         return new ReviewList(reviews, item.getTotal());
     }

@@ -26,7 +26,7 @@ public final class ReviewPageRepository implements ReviewRetriever {
      * Each call starts a new fetch, and mapping runs once for each emitted response.
      */
     @Override
-    public Single<ReviewList> loadRecentReviews(int bodyTypeId, int skinTypeId) {
+    public Single<ReviewList> retrieve(int bodyTypeId, int skinTypeId) {
         // 241 is the default-argument mask: the unset arguments take the data source's defaults
         Single reviewData = ReviewRepository2.fetchReviewList$default(this.reviewDataSource, null, "recently", bodyTypeId, 20, null, null, null, null, skinTypeId, 241, null);
         ReviewListMapper mapper = ReviewListMapper.INSTANCE;

@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import io.reactivex.Single;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
@@ -13,6 +14,11 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import kr.co.peltefen.data.review.ReviewItemData;
 import kr.co.peltefen.data.review.ReviewListResponse;
@@ -62,6 +68,11 @@ public final class ReviewRepository2 {
         return reviewRepository2.fetchReviewList(num, str, num2, num3, str2, str3, str4, str5, num4);
     }
 
+    // A plain-text form field of the multipart request.
+    public static RequestBody textPart(Object value) {
+        return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
+    }
+
     public final String buildFileName(Date date, String str) {
         // The timestamp has one-second resolution, so two images built in the same second get the
         // same name. For "image/svg+xml" the extension is "", so the name ends in ".".
@@ -72,15 +83,15 @@ public final class ReviewRepository2 {
      * Returns null when the MIME type is unknown or the path cannot be opened. The exception is
      * printed, not rethrown, so the request goes out without an image part.
      */
-    public final zw4.c buildImagePart(String str) {
-        zw4.c cVar = null;
+    public final MultipartBody.Part buildImagePart(String str) {
+        MultipartBody.Part cVar = null;
         try {
             String mimeType = getMimeType(Uri.parse(str));
             // The string is opened as a plain file path, even though the MIME type is looked up
             // through a Uri.
             FileInputStream fileInputStream = new FileInputStream(str);
             if (mimeType != null) {
-                cVar = zw4.c.c.b("reviewImage", buildFileName(new Date(System.currentTimeMillis()), mimeType), RequestBodies.fromStream(fileInputStream, mimeType));
+                cVar = MultipartBody.Part.createFormData("reviewImage", buildFileName(new Date(System.currentTimeMillis()), mimeType), RequestBody.create(MediaType.parse(mimeType), new File(str)));
             }
         } catch (FileNotFoundException th2) {
             th2.printStackTrace();
@@ -91,7 +102,7 @@ public final class ReviewRepository2 {
     // Uses the MIME subtype as the extension, or "" when it holds anything but letters.
     public final String getFileExtension(String str) {
         boolean z = true;
-        String mimeTypeSubString = lk7.H0(str, '/', null, 2, null);
+        String mimeTypeSubString = StringsKt.substringAfter(str, '/', str);
         // "image/png" yields "png". An empty subtype passes the loop and stays "".
         int length = mimeTypeSubString.length();
         for (int i = 0; i < length; i++) {
@@ -129,7 +140,7 @@ public final class ReviewRepository2 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(reviewImageUri, "reviewImageUri");
-        return this.api.postReview(RequestBodies.create(productIndex), RequestBodies.create(title), RequestBodies.create(rating), RequestBodies.create(content), buildImagePart(reviewImageUri));
+        return this.api.postReview(textPart(productIndex), textPart(title), textPart(rating), textPart(content), buildImagePart(reviewImageUri));
     }
 
     public final Single<ReviewItemData> fetchReview(int reviewIndex) {
@@ -147,6 +158,6 @@ public final class ReviewRepository2 {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(reviewImageUri, "reviewImageUri");
         // The image part is rebuilt on every update, even when imageModified is false.
-        return this.api.putReview(RequestBodies.create(reviewIndex), RequestBodies.create(title), RequestBodies.create(rating), RequestBodies.create(content), buildImagePart(reviewImageUri), RequestBodies.create(imageModified));
+        return this.api.putReview(textPart(reviewIndex), textPart(title), textPart(rating), textPart(content), buildImagePart(reviewImageUri), textPart(imageModified));
     }
 }
