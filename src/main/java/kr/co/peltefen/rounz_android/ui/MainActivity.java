@@ -50,34 +50,34 @@ import unnamed.DeeplinkCallback;
 import unnamed.DispatchEventUseCase;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageDialog;
-import unnamed.ImageDialogItem;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import unnamed.ImageSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchSource;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataExtensions;
 import unnamed.Logger4;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MainNavigationKt;
-import unnamed.MainViewState;
+import unnamed.MainActivityState;
 import unnamed.OnActivityResultListener;
 import unnamed.ProductDeepLinkMapper;
 import unnamed.PushExtras;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceWrapper;
 import unnamed.RxSchedulers;
 import unnamed.SendCategoryPendingEventsUseCase;
 import unnamed.TabFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserCountLoader;
 import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
-import unnamed.bm0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the bottom-tab screens, each tab with its own NavController. Tab lookups index fragments
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final Lazy loadingDialog;
 
     public MainActivity() {
-        super(MainActivity$a.a);
+        super(ActivityMainBindingInflater.instance);
         final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The factory producer runs only on the first getMainViewModel call. viewModelFactory must
         // be injected before then, or getViewModelFactory hits its unset branch.
-        this.viewModel = new ViewModelLazy<>(Reflection.b(MainActivityViewModel.class), new MainActivity$j(this), factoryProducer, new MainActivity$k(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MainActivityViewModelStoreGetter(this), factoryProducer, new MainActivityDefaultExtrasFallback(null, this));
         this.compositeDisposable = new CompositeDisposable();
         final class LoadingDialogProducer extends Lambda<ImageDialog> implements Function0<ImageDialog> {
             public LoadingDialogProducer() {
@@ -174,15 +174,15 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void setupClickListeners$lambda$0(MainActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.c(view);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(view);
         this$0.animateView(view);
         // The view model is told first. Navigation starts from the current tab's controller and is
         // skipped when no controller exists yet.
         this$0.getMainViewModel().openVirtualFittingRoom();
         LiveData<NavController> liveData = this$0.navControllerLiveData;
         if (liveData != null) {
-            NavController navController = liveData.f();
+            NavController navController = liveData.getValue();
             if (navController != null) {
                 this$0.navigateVirtualFittingRoom(navController);
             }
@@ -190,9 +190,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void requestReview$lambda$1(ReviewManager manager, MainActivity this$0, Task requestTask) {
-        Intrinsics.f(manager, "$manager");
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(requestTask, "requestTask");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(requestTask, "requestTask");
         // The review flow launches only if the request succeeded. The view model is notified when
         // the launch completes, whatever the outcome.
         if (requestTask.isSuccessful()) {
@@ -202,17 +202,17 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void requestReview$lambda$1$lambda$0(MainActivity this$0, Task it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.getMainViewModel().requestReview();
     }
 
     public static final boolean setupBottomNavigation$lambda$0(MainActivity this$0, int i, View it, MotionEvent motionEvent) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Action 1 is ACTION_UP, so the feedback and tab selection fire once per tap. Returning
         // false leaves the touch to the item's normal click handling.
         if (motionEvent.getAction() == 1) {
-            Intrinsics.c(it);
+            Intrinsics.checkNotNull(it);
             this$0.animateView(it);
             this$0.getMainViewModel().selectTabByIndex(i);
         }
@@ -220,25 +220,25 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public static final void reloadCartTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
+        Intrinsics.checkNotNullParameter($navController, "$navController");
         // Pops back to the graph's start destination. false keeps the start destination itself on
         // the stack.
-        $navController.popBackStack($navController.E().G(), false);
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public static final void reloadCategoryTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
-        $navController.popBackStack($navController.E().G(), false);
+        Intrinsics.checkNotNullParameter($navController, "$navController");
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public static final void reloadMyPageTab(NavController $navController) {
-        Intrinsics.f($navController, "$navController");
-        $navController.popBackStack($navController.E().G(), false);
+        Intrinsics.checkNotNullParameter($navController, "$navController");
+        $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
     }
 
     public final void addCartBadge() {
         this.cartBadgeView = new BadgeView(this, null, 0, 6, null);
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void addHomeTabNewBadge() {
         // Unlike the cart badge, homeTabNewBadgeView is assigned only after the item view is
         // found. If the lookup fails it stays null and badge updates are skipped.
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public void addDisposable(Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
     }
 
     /**
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (productDeepLinkMapper != null) {
             return productDeepLinkMapper;
         }
-        Intrinsics.w("productListTypeRetriever");
+        Intrinsics.throwUninitializedPropertyAccessException("productListTypeRetriever");
         return null;
     }
 
@@ -306,7 +306,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (dispatchEventUseCase != null) {
             return dispatchEventUseCase;
         }
-        Intrinsics.w("sendAiPendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendAiPendingEvents");
         return null;
     }
 
@@ -315,7 +315,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (sendCategoryPendingEventsUseCase != null) {
             return sendCategoryPendingEventsUseCase;
         }
-        Intrinsics.w("sendCategoryPendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendCategoryPendingEvents");
         return null;
     }
 
@@ -324,7 +324,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (clearEventUseCase != null) {
             return clearEventUseCase;
         }
-        Intrinsics.w("sendHomePendingEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("sendHomePendingEvents");
         return null;
     }
 
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (viewModelFactory5 != null) {
             return viewModelFactory5;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -345,17 +345,17 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateMyPage() {
         MainTab mainTab = MainTab.MyPage;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The tab fragment is looked up before the selection changes, and prepareTab runs before
         // the switch.
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         // The pop to the graph start is posted to this thread's looper so it runs after the
         // selection change has been processed, not during it.
         new Handler().post(() -> reloadMyPageTab(navController));
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 super(1);
             }
 
-            public final void onViewState(MainViewState viewState) {
+            public final void onViewState(MainActivityState viewState) {
                 Event<Unit> navigateHomeEvent = viewState.getNavigateHomeEvent();
                 // getContentIfNotHandled hands out the content once, so a re-delivered state does
                 // not navigate, show badges or request a review again.
@@ -415,9 +415,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                     MainActivity mainActivity = MainActivity.this;
                     LiveData<NavController> liveData = mainActivity.getNavControllerLiveData();
                     if (liveData != null) {
-                        NavController navController = liveData.f();
+                        NavController navController = liveData.getValue();
                         if (navController != null) {
-                            Intrinsics.c(navController);
+                            Intrinsics.checkNotNull(navController);
                             mainActivity.navigateHome(navController, true);
                         }
                     }
@@ -458,9 +458,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 if (MainActivity.this.getMainViewModel().isFittingRoomVisible()) {
                     // The item is set before show or dismiss, so a shown dialog always carries the
                     // current item.
-                    MainActivity.access$getLoadingDialog(MainActivity.this).setItem((ImageDialogItem) viewState.getImageDialogState().e());
+                    MainActivity.access$getLoadingDialog(MainActivity.this).setItem((ImageSource) viewState.getImageDialogState().getSecond());
                     Dialog dialog = MainActivity.access$getLoadingDialog(MainActivity.this);
-                    if ((Boolean) viewState.getImageDialogState().d()) {
+                    if ((Boolean) viewState.getImageDialogState().getFirst()) {
                         dialog.show();
                     } else {
                         dialog.dismiss();
@@ -474,7 +474,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public Object invoke(Object o) {
-                onViewState((MainViewState) o);
+                onViewState((MainActivityState) o);
                 return Unit.INSTANCE;
             }
         }
@@ -483,17 +483,17 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void navigateVirtualFittingRoom(NavController oldNavController) {
-        Intrinsics.f(oldNavController, "oldNavController");
+        Intrinsics.checkNotNullParameter(oldNavController, "oldNavController");
         MainTab mainTab = MainTab.VirtualFittingRoom;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
         // The stack of the tab being left is reset to its start, unless it is the fitting room
         // tab's own controller.
-        if (!Intrinsics.a(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O())) {
-            oldNavController.popBackStack(oldNavController.E().G(), false);
+        if (!Intrinsics.areEqual(oldNavController, FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController())) {
+            oldNavController.popBackStack(oldNavController.getGraph().getStartDestinationId(), false);
         }
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -504,8 +504,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public final void onEventsSent(DispatchEventUseCase.Result it) {
-                Intrinsics.f(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
             }
 
             @Override
@@ -517,7 +517,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // Pending AI events are sent on the io scheduler. The tab is selected on the main thread
         // only in the success callback, so it does not switch until the send succeeds. The
         // subscription is cleared with compositeDisposable.
-        addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendAiPendingEvents().invoke(Unit.INSTANCE)), null, new AiEventsSentConsumer(), 1, null));
+        addDisposable(RxSchedulers.ioToMainSingle(getSendAiPendingEvents().invoke(Unit.INSTANCE)).subscribe(new AiEventsSentConsumer()::invoke));
     }
 
     public final void setupClickListeners() {
@@ -527,13 +527,13 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void searchKeyword(BiModel keyword) {
-        Intrinsics.f(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         getMainViewModel().searchKeyword(keyword);
     }
 
     @Override
     public void selectHomeTab() {
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(MainTab.Home.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
         // Selecting home also hides the loading state.
         setLoadingVisible(false);
     }
@@ -541,24 +541,24 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void onDestinationChanged(NavController navController) {
         // The tab is found from the graph's start destination id. At the start destination it
         // scrolls to top; anywhere deeper it pops back to the start.
-        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.E().G());
-        int startDestinationId = navController.E().G();
-        NavDestination currentDestination = navController.C();
+        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.getGraph().getStartDestinationId());
+        int startDestinationId = navController.getGraph().getStartDestinationId();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Integer currentId;
         if (currentDestination != null) {
-            currentId = currentDestination.k();
+            currentId = currentDestination.getId();
         } else {
             currentId = null;
         }
         if (currentId != null && startDestinationId == currentId.intValue()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
             if (tabFragment != null) {
                 tabFragment.scrollToTop();
             }
         } else {
-            navController.popBackStack(navController.E().G(), false);
+            navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
         }
     }
 
@@ -572,18 +572,18 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
      * reselect does nothing here.
      */
     public final void onDestinationReselected(NavController navController) {
-        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.E().G());
-        int startDestinationId = navController.E().G();
-        NavDestination currentDestination = navController.C();
+        MainTab mainTab = MainTab.Companion.fromDestinationId(navController.getGraph().getStartDestinationId());
+        int startDestinationId = navController.getGraph().getStartDestinationId();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Integer currentId;
         if (currentDestination != null) {
-            currentId = currentDestination.k();
+            currentId = currentDestination.getId();
         } else {
             currentId = null;
         }
         if (currentId != null && startDestinationId == currentId.intValue()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
             if (tabFragment != null) {
                 tabFragment.refresh();
@@ -595,23 +595,23 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateCart() {
         MainTab mainTab = MainTab.Cart;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         new Handler().post(() -> reloadCartTab(navController));
     }
 
     public final void requestReview() {
         ReviewManager manager = ReviewManagerFactory.create(this);
-        Intrinsics.e(manager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
         Task task = manager.requestReviewFlow();
-        Intrinsics.e(task, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         MainActivity activity = this;
         task.addOnCompleteListener(requestTask -> requestReview$lambda$1(manager, activity, requestTask));
     }
@@ -623,8 +623,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void setToolbarVisible(boolean z) {
-        View toolbar = ((ActivityBinding2) getBinding()).toolbar;
-        Intrinsics.c(toolbar);
+        View toolbar = ((ActivityBinding2) getBinding()).toolbar.getRoot();
+        Intrinsics.checkNotNull(toolbar);
         // Visibility is written only when it differs from the wanted state. Visible counts as 0;
         // hidden uses 8 (GONE).
         if ((toolbar.getVisibility() == 0) != z) {
@@ -636,11 +636,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
@@ -653,13 +653,13 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 }
 
                 public static final void popToStart(NavController $navController) {
-                    Intrinsics.f($navController, "$navController");
-                    $navController.popBackStack($navController.E().G(), false);
+                    Intrinsics.checkNotNullParameter($navController, "$navController");
+                    $navController.popBackStack($navController.getGraph().getStartDestinationId(), false);
                 }
 
                 public final void onEventsSent(SendCategoryPendingEventsUseCase.Result it) {
-                    Intrinsics.f(it, "it");
-                    ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                     new Handler().post(() -> popToStart(navController));
                 }
 
@@ -669,26 +669,26 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                     return Unit.INSTANCE;
                 }
             }
-            addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendCategoryPendingEvents().invoke(new SendCategoryPendingEventsUseCase.Params(categoryId.intValue()))), null, new CategoryEventsSentConsumer(), 1, null));
+            addDisposable(RxSchedulers.ioToMainSingle(getSendCategoryPendingEvents().invoke(new SendCategoryPendingEventsUseCase.Params(categoryId.intValue()))).subscribe(new CategoryEventsSentConsumer()::invoke));
         } else {
-            ((ActivityBinding2) getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
+            ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
             new Handler().post(() -> reloadCategoryTab(navController));
         }
     }
 
     @Override
     public void navigateHome(NavController oldNavController, boolean z) {
-        Intrinsics.f(oldNavController, "oldNavController");
+        Intrinsics.checkNotNullParameter(oldNavController, "oldNavController");
         MainTab mainTab = MainTab.Home;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         TabFragment tabFragment = FragmentManagerExtensions.getCurrentFragment(supportFragmentManager, mainTab.ordinal());
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager2, "getSupportFragmentManager(...)");
-        NavController newNavController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).O();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+        NavController newNavController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager2, mainTab.ordinal()).getNavController();
         // Resets the previous tab's stack only when it is not the home tab's own controller.
-        if (!Intrinsics.a(oldNavController, newNavController)) {
-            oldNavController.popBackStack(oldNavController.E().G(), false);
+        if (!Intrinsics.areEqual(oldNavController, newNavController)) {
+            oldNavController.popBackStack(oldNavController.getGraph().getStartDestinationId(), false);
         }
         if (tabFragment != null) {
             tabFragment.prepareTab();
@@ -699,18 +699,18 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public static final void popToStart(NavController $newNavController) {
-                Intrinsics.f($newNavController, "$newNavController");
-                $newNavController.popBackStack($newNavController.E().G(), false);
+                Intrinsics.checkNotNullParameter($newNavController, "$newNavController");
+                $newNavController.popBackStack($newNavController.getGraph().getStartDestinationId(), false);
             }
 
             public final void onEventsSent(ClearEventUseCase.Result it) {
-                Intrinsics.f(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).navigationView.setSelectedItemId(mainTab.getItemId());
-                int startDestinationId = newNavController.E().G();
-                NavDestination currentDestination = newNavController.C();
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                int startDestinationId = newNavController.getGraph().getStartDestinationId();
+                NavDestination currentDestination = newNavController.getCurrentDestination();
                 Integer currentId;
                 if (currentDestination != null) {
-                    currentId = currentDestination.k();
+                    currentId = currentDestination.getId();
                 } else {
                     currentId = null;
                 }
@@ -728,7 +728,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         // The home tab switch waits for the pending home events to be sent. The pop after it is
         // skipped when the tab is already at its start.
-        addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(getSendHomePendingEvents().invoke(Unit.INSTANCE)), null, new HomeEventsSentConsumer(), 1, null));
+        addDisposable(RxSchedulers.ioToMainSingle(getSendHomePendingEvents().invoke(Unit.INSTANCE)).subscribe(new HomeEventsSentConsumer()::invoke));
     }
 
     public final void animateView(View view) {
@@ -736,7 +736,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public final void updateProductListType(ProductListType productListType) {
-        Intrinsics.f(productListType, "productListType");
+        Intrinsics.checkNotNullParameter(productListType, "productListType");
         getMainViewModel().selectProductList(productListType);
     }
 
@@ -758,7 +758,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
      * Only one listener is kept; setting a new one replaces the last.
      */
     public final void setOnActivityResultListener(OnActivityResultListener onActivityResultListener) {
-        Intrinsics.f(onActivityResultListener, "onActivityResultListener");
+        Intrinsics.checkNotNullParameter(onActivityResultListener, "onActivityResultListener");
         this.onActivityResultListener = onActivityResultListener;
     }
 
@@ -767,21 +767,21 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // The order of these graphs sets each tab's index. getCurrentFragment and
         // getNavHostFragment are called with MainTab ordinals, so reordering one without the other
         // gives the wrong tab.
-        List<Integer> navGraphIds = bm0.n(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
-        BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).navigationView;
-        Intrinsics.e(bottomNavigationView, "navigationView");
+        List<Integer> navGraphIds = CollectionsKt.listOf(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
+        BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).bottomNavigation;
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationView");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
-        BottomNavigationTabs tabs = FragmentManagerExtensions.setupWithNavController(bottomNavigationView, navGraphIds, supportFragmentManager, (int) R.id.nav_host_fragment_bottom_tabs, intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+        BottomNavigationTabs tabs = FragmentManagerExtensions.setupWithNavController(bottomNavigationView, navGraphIds, supportFragmentManager, (int) R.id.fragmentContainer, intent);
         final class CurrentNavControllerObserver extends Lambda implements Function1 {
             public CurrentNavControllerObserver() {
                 super(1);
             }
 
             public final void onNavController(NavController it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity.access$onDestinationReselected(MainActivity.this, it);
             }
 
@@ -800,7 +800,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
 
             public final void onNavController(NavController it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity.access$onDestinationChanged(MainActivity.this, it);
             }
 
@@ -815,7 +815,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // null-checks first.
         this.navControllerLiveData = tabs.getCurrentNavController();
         addHomeTabNewBadge();
-        View childAt = ((ActivityBinding2) getBinding()).navigationView.getChildAt(0);
+        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -852,7 +852,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent is needed because onResume and handleLaunchIntent read getIntent(). Without it
         // they would keep handling the first launch intent.
@@ -861,7 +861,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        Intrinsics.f(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         // setup skips setupBottomNavigation when state is restored, so this is the only place the
         // tabs get built on that path.
@@ -872,7 +872,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void onResume() {
         super.onResume();
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The launch intent is handled only from onComplete. onSuccess swaps the intent data for
         // the resolved uri first, and onFailure only logs.
         JalvaToTracker.handleDeeplink(intent, new DeeplinkCallback<Uri>() {
@@ -884,7 +884,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public void onFailure(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 String message = throwable.getMessage();
                 Logger4.log("[jalvaTo] : deeplink onFailure() msg : " + ((Object) message));
                 throwable.printStackTrace();
@@ -892,7 +892,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             @Override
             public void onSuccess(Uri uri) {
-                Intrinsics.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 Logger4.log("[jalvaTo] : deeplink onSuccess() uri: " + uri);
                 // handleLaunchIntent resolves its deep link from this data, so this uri is what
                 // gets navigated to when it runs afterwards.
@@ -904,14 +904,14 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public boolean onSupportNavigateUp() {
         LiveData<NavController> liveData = this.navControllerLiveData;
-        NavController navController = liveData == null ? null : liveData.f();
+        NavController navController = liveData == null ? null : liveData.getValue();
         // Returns false while no tab controller is available.
-        return navController != null && navController.T();
+        return navController != null && navController.navigateUp();
     }
 
     @Override
     public void setup(Bundle bundle) {
-        overridePendingTransition(2130772032, 2130772032);
+        overridePendingTransition(R.anim.hold, R.anim.hold);
         // A fresh start builds the tabs. With saved state the activity relaunches itself with the
         // same data and extras, and onRestoreInstanceState builds the tabs on this instance.
         if (bundle == null) {
@@ -921,7 +921,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         }
         // Registered as a lifecycle observer here and removed in teardown. The two calls must stay
         // paired.
-        getLifecycle().a(getMainViewModel());
+        getLifecycle().addObserver(getMainViewModel());
         setupClickListeners();
         addCartBadge();
         observeViewState();
@@ -930,7 +930,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void teardown() {
-        getLifecycle().d(getMainViewModel());
+        getLifecycle().removeObserver(getMainViewModel());
     }
 
     private void super$onBackPressed() {
