@@ -15,10 +15,10 @@ class RecentListRetriever(
             ProductItem(
                 (pageIndex - 1) * pageSize + index,
                 data.productId,
-                data.name.orEmpty(),
-                data.price ?: 0,
-                data.brand.orEmpty(),
                 data.shopName.orEmpty(),
+                0,
+                data.brand.orEmpty(),
+                data.name.orEmpty(),
                 data.imageUrl.orEmpty(),
                 data.originalPrice ?: 0,
                 data.status,

@@ -507,7 +507,7 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
         }
         // Every required value is non-null at this point, so unboxing cannot throw. Optional
         // values are passed through as possibly null.
-        return new ProductData(productIndex.intValue(), brandName, brandIndex, brandImage, productName, modelNumber,
+        return new ProductData(productIndex.intValue(), productName, sellPrice, brandImage, brandName, modelNumber,
                 normalPrice, sellPrice.intValue(), discountRatio.intValue(), imageLarge, imageMedium, imageSmall, icons,
                 coupons, reviewCount.intValue(), hitSales.intValue(), hitOrders.intValue(), hasOption.booleanValue(),
                 hasMultiOption.booleanValue(), isSoldOut.booleanValue(), isOnlyForOffline, salesAlternatives,
@@ -537,13 +537,13 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
         // checks in fromJson.
         intAdapter.toJson(jsonWriter, productData.getProductIdValue());
         jsonWriter.name("brandName");
-        nullableStringAdapter.toJson(jsonWriter, productData.getName());
+        nullableStringAdapter.toJson(jsonWriter, productData.getShopName());
         jsonWriter.name("brandIndex");
-        nullableIntAdapter.toJson(jsonWriter, productData.getPrice());
+        nullableIntAdapter.toJson(jsonWriter, (Integer) null);
         jsonWriter.name("brandImage");
         nullableStringAdapter.toJson(jsonWriter, productData.getBrand());
         jsonWriter.name("productName");
-        nullableStringAdapter.toJson(jsonWriter, productData.getShopName());
+        nullableStringAdapter.toJson(jsonWriter, productData.getName());
         jsonWriter.name("modelNumber");
         nullableStringAdapter.toJson(jsonWriter, productData.getImageUrl());
         jsonWriter.name("normalPrice");
