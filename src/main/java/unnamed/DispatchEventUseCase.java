@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -7,31 +11,31 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Emits a refresh event and reports the outcome as a Result: Idle on success, or Failure wrapping
  * the error. The returned Single never signals an error.
  */
-public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchEventUseCase.Result> {
+public final class DispatchEventUseCase implements UseCase<Unit, DispatchEventUseCase.Result> {
    public final EventEmitter eventStore;
 
    public DispatchEventUseCase(EventEmitter eventStore) {
-      Intrinsics.f(eventStore, "eventStore");
+      Intrinsics.checkNotNullParameter(eventStore, "eventStore");
       this.eventStore = eventStore;
    }
 
    /**
-    * Runs on subscription. It emits AppEvent.RefreshAction.instance once per subscriber.
+    * Runs on subscription. It emits AppEvent.RefreshAction.INSTANCE once per subscriber.
     */
-   public static final UnitObject invoke$lambda$0(DispatchEventUseCase this$0) {
-      Intrinsics.f(this$0, "this$0");
-      this$0.eventStore.emit(AppEvent.RefreshAction.instance);
-      return UnitObject.instance;
+   public static final Unit invoke$lambda$0(DispatchEventUseCase this$0) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.eventStore.emit(AppEvent.RefreshAction.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    public static final DispatchEventUseCase.Result invoke$lambda$1(Function1 $tmp0, Object p0) {
-      Intrinsics.f($tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (DispatchEventUseCase.Result)$tmp0.invoke(p0);
    }
 
    public static final DispatchEventUseCase.Result invoke$lambda$2(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The stack trace is printed before the error is turned into a Failure value.
       it.printStackTrace();
       DispatchEventUseCase.Result failure = new DispatchEventUseCase.Result.Failure(it);
@@ -39,8 +43,8 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
    }
 
    @Override
-   public Single<DispatchEventUseCase.Result> invoke(UnitObject parameter) {
-      Intrinsics.f(parameter, "parameter");
+   public Single<DispatchEventUseCase.Result> invoke(Unit parameter) {
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
       DispatchEventUseCase this$0 = this;
       // fromCallable defers the emit until subscription, so subscribing twice emits twice.
       Single single = Single.fromCallable(() -> invoke$lambda$0(this$0));
@@ -50,7 +54,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
       single = single.map(value -> invoke$lambda$1(mapper, value)).onErrorReturn((error) -> {
          return invoke$lambda$2((Throwable)error);
       });
-      Intrinsics.e(single, "onErrorReturn(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
       return single;
    }
 
@@ -70,7 +74,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
 
          public Failure(Throwable throwable) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.f(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
          }
 
@@ -85,7 +89,7 @@ public final class DispatchEventUseCase implements UseCase<UnitObject, DispatchE
             DispatchEventUseCase.Result.Failure failure = (DispatchEventUseCase.Result.Failure)other;
             // Two failures are equal when their throwables are equal. For Throwable that means the
             // same instance unless a subclass overrides equals.
-            return Intrinsics.a(this.throwable, failure.throwable);
+            return Intrinsics.areEqual(this.throwable, failure.throwable);
          }
 
          @Override
