@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import java.util.List;
@@ -46,10 +50,10 @@ public abstract class ProductDetailAction {
         }
 
         public ShowTitledIndex(int index, @NotNull String title) {
-            Intrinsics.f(title, "title");
+            super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(title, "title");
             // The title is checked before any field is assigned, so a failing check leaves no
             // partly built action.
-            super((DefaultConstructorMarker)null);
             this.index = index;
             this.title = title;
         }
@@ -69,8 +73,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowReviewItem(@NotNull Section.ItemsSection item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -133,11 +137,8 @@ public abstract class ProductDetailAction {
 
         // Kotlin default-argument constructor
         public ShowOptionalMessage(Event message, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                message = (Event)null;
-            }
 
-            this(message);
+            this(((mask & 1) != 0 ? (Event)null : message));
         }
     }
 
@@ -162,10 +163,10 @@ public abstract class ProductDetailAction {
         }
 
         public ShowTitleDescription(@NotNull String title, @NotNull String description) {
-            // Title is checked before description, so when both are bad the title is reported.
-            Intrinsics.f(title, "title");
-            Intrinsics.f(description, "description");
             super((DefaultConstructorMarker)null);
+            // Title is checked before description, so when both are bad the title is reported.
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.title = title;
             this.description = description;
         }
@@ -202,8 +203,8 @@ public abstract class ProductDetailAction {
         }
 
         public OpenIntent(@NotNull Event<? extends Intent> uri) {
-            Intrinsics.f(uri, "uri");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             // This unchecked cast only widens the view. Anything read from the field is still an
             // Intent, because the argument's element type extends Intent.
             this.intent = (Event)uri;
@@ -286,8 +287,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowProductListType(@NotNull Event<? extends ProductListType> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             // The unchecked cast only widens the view; every value read is still a
             // ProductListType.
             this.event = (Event)event;
@@ -307,8 +308,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowProductTypeItem(@NotNull Event<? extends ProductTypeItem> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             // The unchecked cast only widens the view; every value read is still a
             // ProductTypeItem.
             this.event = (Event)event;
@@ -328,8 +329,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowMessageText(@NotNull Event<String> message) {
-            Intrinsics.f(message, "msg");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.message = message;
         }
     }
@@ -347,8 +348,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowItemDetail(@NotNull ProductOption.ProductItem item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -366,8 +367,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowOptionItem(@NotNull MultiProductForTryOnReservationOption.MultiForTryOnReservationItem item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -386,8 +387,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowOptionB(@NotNull OptionUiData optionUiData) {
-            Intrinsics.f(optionUiData, "optionUiData");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(optionUiData, "optionUiData");
             this.optionUiData = optionUiData;
         }
     }
@@ -405,8 +406,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowOptionA(@NotNull OptionUiData optionUiData) {
-            Intrinsics.f(optionUiData, "optionUiData");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(optionUiData, "optionUiData");
             this.optionUiData = optionUiData;
         }
     }
@@ -425,8 +426,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowItemList(@NotNull List<? extends ProductDetailAction> items) {
-            Intrinsics.f(items, "list");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(items, "list");
             // The list is stored as passed and is not copied, so changes the caller makes
             // afterwards are visible here. The cast only widens the element type.
             this.items = (List)items;
@@ -510,8 +511,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowRelatedRecommendation(@NotNull CardListItem.ProductGallery relatedRecommendationItem) {
-            Intrinsics.f(relatedRecommendationItem, "relatedRecommendationItem");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(relatedRecommendationItem, "relatedRecommendationItem");
             this.relatedRecommendationItem = relatedRecommendationItem;
         }
     }
@@ -529,8 +530,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowSimilar(@NotNull CardListItem.ProductReview similarItem) {
-            Intrinsics.f(similarItem, "similarItem");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(similarItem, "similarItem");
             this.similarItem = similarItem;
         }
     }
@@ -564,8 +565,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowMessageWithCode(int code, @NotNull Event<String> message) {
-            Intrinsics.f(message, "msg");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.code = code;
             this.message = message;
         }
@@ -593,11 +594,8 @@ public abstract class ProductDetailAction {
 
         // Kotlin default-argument constructor
         public ShowCodedDialog(int code, Event dialog, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 2) != 0) {
-                dialog = (Event)null;
-            }
 
-            this(code, dialog);
+            this(code, ((mask & 2) != 0 ? (Event)null : dialog));
         }
     }
 
@@ -622,11 +620,8 @@ public abstract class ProductDetailAction {
 
         // Kotlin default-argument constructor
         public ShowCodedMessage(int code, Event message, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 2) != 0) {
-                message = (Event)null;
-            }
 
-            this(code, message);
+            this(code, ((mask & 2) != 0 ? (Event)null : message));
         }
     }
 
@@ -644,8 +639,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowCartItem(@NotNull ProductOption item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -678,8 +673,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowStorePickUpBanner(@NotNull CardListItem.FooterItem storePickUpBenefitBannerItem) {
-            Intrinsics.f(storePickUpBenefitBannerItem, "storePickUpBenefitBannerItem");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(storePickUpBenefitBannerItem, "storePickUpBenefitBannerItem");
             this.storePickUpBenefitBannerItem = storePickUpBenefitBannerItem;
         }
     }
@@ -697,8 +692,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowRecommendation(@NotNull CardListItem.ProductGroupItem recItem) {
-            Intrinsics.f(recItem, "recItem");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(recItem, "recItem");
             this.recItem = recItem;
         }
     }
@@ -716,8 +711,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowDifferentColor(@NotNull CardListItem.ProductGroup differentColorItem) {
-            Intrinsics.f(differentColorItem, "differentColorItem");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(differentColorItem, "differentColorItem");
             this.differentColorItem = differentColorItem;
         }
     }
@@ -728,7 +723,7 @@ public abstract class ProductDetailAction {
      */
     public static final class ProductDetailLoaded extends ProductDetailAction {
         @NotNull
-        public final androidx.lifecycle.o<CheckedState> isLiked;
+        public final MutableLiveData<CheckedState> isLiked;
         @NotNull
         public final ProductTypeItem productType;
         @NotNull
@@ -776,7 +771,7 @@ public abstract class ProductDetailAction {
          * holder itself, so observers of the result see later changes.
          */
         @NotNull
-        public final androidx.lifecycle.o<CheckedState> isLiked() {
+        public final MutableLiveData<CheckedState> isLiked() {
             return this.isLiked;
         }
 
@@ -859,22 +854,22 @@ public abstract class ProductDetailAction {
          * tryOnTooltipTexts, and the detail* tracking parameters go to jalvaToItem, facebookItem
          * and firebaseItem.
          */
-        public ProductDetailLoaded(@NotNull androidx.lifecycle.o<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionItem reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull JalvaToItem.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookItem.ImpressionInfo detailViewFacebookItem, @NotNull FirebaseEventParamItem.ReviewInfo2 detailFirebaseEventParamItem) {
+        public ProductDetailLoaded(@NotNull MutableLiveData<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionItem reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull JalvaToItem.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookItem.ImpressionInfo detailViewFacebookItem, @NotNull FirebaseEventParamItem.ReviewInfo2 detailFirebaseEventParamItem) {
+            super((DefaultConstructorMarker)null);
             // The non-null parameters are checked in declaration order before any field is set.
             // The three nullable ones are not checked.
-            Intrinsics.f(isLiked, "isLiked");
-            Intrinsics.f(productType, "productType");
-            Intrinsics.f(simpleDetailItem, "simpleDetailItem");
-            Intrinsics.f(memberBenefitItem, "memberBenefitItem");
-            Intrinsics.f(detailItem, "detailItem");
-            Intrinsics.f(inquiryItem, "inquiryItem");
-            Intrinsics.f(purchaseInfoItem, "purchaseInfoItem");
-            Intrinsics.f(shareItem, "shareItem");
-            Intrinsics.f(tryOnReservationTooltipTexts, "tryOnReservationTooltipTexts");
-            Intrinsics.f(detailViewJalvaToItem, "detailViewJalvaToItem");
-            Intrinsics.f(detailViewFacebookItem, "detailViewFacebookItem");
-            Intrinsics.f(detailFirebaseEventParamItem, "detailFirebaseEventParamItem");
-            super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+            Intrinsics.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(simpleDetailItem, "simpleDetailItem");
+            Intrinsics.checkNotNullParameter(memberBenefitItem, "memberBenefitItem");
+            Intrinsics.checkNotNullParameter(detailItem, "detailItem");
+            Intrinsics.checkNotNullParameter(inquiryItem, "inquiryItem");
+            Intrinsics.checkNotNullParameter(purchaseInfoItem, "purchaseInfoItem");
+            Intrinsics.checkNotNullParameter(shareItem, "shareItem");
+            Intrinsics.checkNotNullParameter(tryOnReservationTooltipTexts, "tryOnReservationTooltipTexts");
+            Intrinsics.checkNotNullParameter(detailViewJalvaToItem, "detailViewJalvaToItem");
+            Intrinsics.checkNotNullParameter(detailViewFacebookItem, "detailViewFacebookItem");
+            Intrinsics.checkNotNullParameter(detailFirebaseEventParamItem, "detailFirebaseEventParamItem");
             this.isLiked = isLiked;
             this.productType = productType;
             this.simpleDetailItem = simpleDetailItem;
@@ -907,8 +902,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowErrorMessage(@NotNull Event<String> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -941,8 +936,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowDialogEvent(@NotNull Event<String> dialog) {
-            Intrinsics.f(dialog, "dialog");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             this.dialog = dialog;
         }
     }
@@ -960,8 +955,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowMessageEvent(@NotNull Event<String> message) {
-            Intrinsics.f(message, "msg");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.message = message;
         }
     }
@@ -979,8 +974,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowAdditionalProductNav(@NotNull Event<AdditionalProductNavItem> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1001,20 +996,20 @@ public abstract class ProductDetailAction {
     }
 
     /**
-     * The payload is a UnitObject event, so only its arrival matters.
+     * The payload is a Unit event, so only its arrival matters.
      */
     public static final class NavigateBackEvent extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public NavigateBackEvent(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public NavigateBackEvent(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1032,8 +1027,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowSnackbarEvent(@NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1144,8 +1139,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowIntegerEvent(@NotNull Event<Integer> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1205,11 +1200,8 @@ public abstract class ProductDetailAction {
 
         // Kotlin default-argument constructor
         public ShowToast(Event message, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                message = (Event)null;
-            }
 
-            this(message);
+            this(((mask & 1) != 0 ? (Event)null : message));
         }
     }
 
@@ -1223,8 +1215,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowIntegerEventB(@NotNull Event<Integer> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1242,8 +1234,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowProductListTypeB(@NotNull Event<? extends ProductListType> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             // The unchecked cast only widens the view; every value read is still a
             // ProductListType.
             this.event = (Event)event;
@@ -1260,8 +1252,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowIntegerEventC(@NotNull Event<Integer> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1279,43 +1271,43 @@ public abstract class ProductDetailAction {
         }
 
         public ShowProductSortEvent(@NotNull Event<ProductSort2> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
 
     /**
-     * UnitObject payload, so only its arrival matters.
+     * Unit payload, so only its arrival matters.
      */
     public static final class ShowEventD extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public ShowEventD(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventD(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
 
     public static final class ShowEventC extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public ShowEventC(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventC(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1333,8 +1325,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowPagingEvent(@NotNull Event<PagingInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1367,8 +1359,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowItemOption(@NotNull MultiProductForTryOnReservationOption item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -1386,8 +1378,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowItem(@NotNull ProductOption item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -1468,8 +1460,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowEventH(@NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1484,8 +1476,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowEventG(@NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1503,40 +1495,40 @@ public abstract class ProductDetailAction {
         }
 
         public ShowNavEvent(@NotNull Event<NavItem> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
 
     public static final class ShowEventF extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public ShowEventF(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventF(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
 
     public static final class ShowEventE extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public ShowEventE(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventE(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1546,27 +1538,27 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowEventB extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
-        public ShowEventB(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventB(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
 
     public static final class ShowEventA extends ProductDetailAction {
         @NotNull
-        public final Event<UnitObject> event;
+        public final Event<Unit> event;
 
         @NotNull
-        public final Event<UnitObject> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public ShowEventA(@NotNull Event<UnitObject> event) {
-            Intrinsics.f(event, "event");
+        public ShowEventA(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1596,8 +1588,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowProductOption(@NotNull ProductOption item) {
-            Intrinsics.f(item, "item");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }
@@ -1642,9 +1634,9 @@ public abstract class ProductDetailAction {
         }
 
         public ShowTitleSubTitle(@NotNull String title, @NotNull String subTitle) {
-            Intrinsics.f(title, "title");
-            Intrinsics.f(subTitle, "subTitle");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subTitle, "subTitle");
             this.title = title;
             this.subTitle = subTitle;
         }
@@ -1671,9 +1663,9 @@ public abstract class ProductDetailAction {
         }
 
         public OpenUrlWithHeader(@NotNull String url, @NotNull Map<String, String> authHeader) {
-            Intrinsics.f(url, "url");
-            Intrinsics.f(authHeader, "authHeader");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(authHeader, "authHeader");
             this.url = url;
             // The map is stored by reference, not copied, so changes the caller makes later show
             // up in this action.
@@ -1691,8 +1683,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowDialogInfoEvent(@NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1707,8 +1699,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowAlertEvent(@NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
     }
@@ -1731,8 +1723,8 @@ public abstract class ProductDetailAction {
         }
 
         public ShowIndexedDialogEvent(int index, @NotNull Event<DialogInfo> event) {
-            Intrinsics.f(event, "event");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.index = index;
             this.event = event;
         }

@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class RounzRepositoryFactory implements zv1<ProductDetailRepository> {
-  public final az5<ShopApi> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public RounzRepositoryFactory(az5<ShopApi> provider) {
+public final class RounzRepositoryFactory implements Factory<ProductDetailRemoteDataSource> {
+  public final Provider<ShopApi> provider;
+
+  public RounzRepositoryFactory(Provider<ShopApi> provider) {
     this.provider = provider;
   }
 
   @Override
-  public ProductDetailRepository get() {
+  public ProductDetailRemoteDataSource get() {
     return newInstance(provider);
   }
 
-  public static RounzRepositoryFactory create(az5<ShopApi> provider) {
+  public static RounzRepositoryFactory create(Provider<ShopApi> provider) {
     return new RounzRepositoryFactory(provider);
   }
 
   /**
-   * Builds a new ProductDetailRepository on every call, using whatever API instance the provider
+   * Builds a new ProductDetailRemoteDataSource on every call, using whatever API instance the provider
    * returns.
    */
-  public static ProductDetailRepository newInstance(az5<ShopApi> provider) {
-    return new ProductDetailRepository(provider.get());
+  public static ProductDetailRemoteDataSource newInstance(Provider<ShopApi> provider) {
+    return new ProductDetailRemoteDataSource(provider.get());
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -18,7 +26,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * methods here that combine several changes, and getItems() builds the card list from the current
  * fields.
  */
-public final class ProductDetailViewModel implements ProductListView {
+public final class ProductDetailState implements ProductDetailViewState {
     public boolean refreshingRequested;
     public boolean refreshingEnabled;
     public boolean emptyStateVisible;
@@ -44,10 +52,10 @@ public final class ProductDetailViewModel implements ProductListView {
     public ProductSpec productSpec;
     public Event<ToastMessage> toastMessage;
     public Event<LikableItem> likableItem;
-    public Event<UnitObject> eventS;
-    public Event<UnitObject> eventQ;
-    public Event<UnitObject> eventR;
-    public Event<UnitObject> eventE;
+    public Event<Unit> eventS;
+    public Event<Unit> eventQ;
+    public Event<Unit> eventR;
+    public Event<Unit> eventE;
     public boolean sheetStackExpanded;
     public boolean loaded;
     public boolean contactInfoShown;
@@ -56,20 +64,20 @@ public final class ProductDetailViewModel implements ProductListView {
     public ProductTracker.ImpressionInfo impressionInfo;
     public ProductConfig.ReviewInfo2 reviewInfo;
     public final Resources resources;
-    public androidx.lifecycle.o<LikeInfo> pageState;
+    public MutableLiveData<LikeInfo> pageState;
     public boolean blocked;
     public Event<String> query;
     public Event<String> subtitle;
     public Event<String> errorMessage;
     public Event<DialogInfo> dialogData;
-    public Event<UnitObject> reloadEvent;
-    public Event<UnitObject> retryEvent;
-    public Event<UnitObject> loadMoreEvent;
-    public Event<UnitObject> retryClickEvent;
-    public Event<UnitObject> dismissEvent;
+    public Event<Unit> reloadEvent;
+    public Event<Unit> retryEvent;
+    public Event<Unit> loadMoreEvent;
+    public Event<Unit> retryClickEvent;
+    public Event<Unit> dismissEvent;
     public Event<WebViewNavItem> navigationEvents;
     public Event<? extends ProductListType> selectedListType;
-    public Event<UnitObject> scrollTopEvent;
+    public Event<Unit> scrollTopEvent;
     public Event<Integer> itemCount;
     public Event<? extends ProductListType> listType;
     public Event<? extends ProductTypeItem> productTypeEvents;
@@ -81,21 +89,21 @@ public final class ProductDetailViewModel implements ProductListView {
     public int spanCount;
     public boolean couponApplied;
     public Event<? extends Intent> intentEvent;
-    public Event<UnitObject> selectAllEvent;
-    public Event<UnitObject> closeEvent;
+    public Event<Unit> selectAllEvent;
+    public Event<Unit> closeEvent;
     public String errorTitle;
     public String errorSubtitle;
     public boolean errorPageEnabled;
     public Integer selectedIndex;
     public Event<Float> maxPrice;
     public Event<Float> minPrice;
-    public Event<UnitObject> refreshEvent;
-    public Event<UnitObject> backEvent;
+    public Event<Unit> refreshEvent;
+    public Event<Unit> backEvent;
     public boolean sheetOpen;
     public Event<WebLink> categoryFilters;
     public boolean networkError;
     public boolean bannerVisible;
-    public Event<UnitObject> confirmEvent;
+    public Event<Unit> confirmEvent;
     public boolean loggedIn;
     public boolean sortEnabled;
     public List<String> tryOnReservationTooltipTexts;
@@ -113,7 +121,7 @@ public final class ProductDetailViewModel implements ProductListView {
      * Event argument may be null. The flags set to true at the end, the empty index map, the
      * loading event and EmptyOptionItem are fixed starting states that no argument can change.
      */
-    public ProductDetailViewModel(Resources resources, androidx.lifecycle.o<LikeInfo> isLiked, boolean blocked, Event<String> query, Event<String> subtitle, Event<String> errorMessage, Event<DialogInfo> dialogData, Event<UnitObject> reloadEvent, Event<UnitObject> retryEvent, Event<UnitObject> loadMoreEvent, Event<UnitObject> retryClickEvent, Event<UnitObject> dismissEvent, Event<WebViewNavItem> navigationEvents, Event<? extends ProductListType> selectedListType, Event<UnitObject> scrollTopEvent, Event<Integer> itemCount, Event<? extends ProductListType> listType, Event<? extends ProductTypeItem> productTypeEvents, Event<Integer> scrollPosition, Event<PagingInfo> toastEvents, Event<ReviewNavItem> sort, Event<Integer> badgeCount, Event<AdditionalProductNavItem> additionalNavItem, int spanCount, boolean couponApplied, Event<? extends Intent> intentEvent, Event<UnitObject> selectAllEvent, Event<UnitObject> closeEvent, String detailPageErrorTitle, String detailPageErrorSubTitle, boolean errorPageEnabled, Integer selectedIndex, Event<Float> maxPrice, Event<Float> minPrice, Event<UnitObject> refreshEvent, Event<UnitObject> backEvent, boolean sheetOpen, Event<WebLink> categoryFilters, boolean networkError, boolean bannerVisible, Event<UnitObject> confirmEvent, boolean loggedIn, boolean sortEnabled, List<String> tryOnReservationTooltipTexts, boolean editMode) {
+    public ProductDetailState(Resources resources, MutableLiveData<LikeInfo> isLiked, boolean blocked, Event<String> query, Event<String> subtitle, Event<String> errorMessage, Event<DialogInfo> dialogData, Event<Unit> reloadEvent, Event<Unit> retryEvent, Event<Unit> loadMoreEvent, Event<Unit> retryClickEvent, Event<Unit> dismissEvent, Event<WebViewNavItem> navigationEvents, Event<? extends ProductListType> selectedListType, Event<Unit> scrollTopEvent, Event<Integer> itemCount, Event<? extends ProductListType> listType, Event<? extends ProductTypeItem> productTypeEvents, Event<Integer> scrollPosition, Event<PagingInfo> toastEvents, Event<ReviewNavItem> sort, Event<Integer> badgeCount, Event<AdditionalProductNavItem> additionalNavItem, int spanCount, boolean couponApplied, Event<? extends Intent> intentEvent, Event<Unit> selectAllEvent, Event<Unit> closeEvent, String detailPageErrorTitle, String detailPageErrorSubTitle, boolean errorPageEnabled, Integer selectedIndex, Event<Float> maxPrice, Event<Float> minPrice, Event<Unit> refreshEvent, Event<Unit> backEvent, boolean sheetOpen, Event<WebLink> categoryFilters, boolean networkError, boolean bannerVisible, Event<Unit> confirmEvent, boolean loggedIn, boolean sortEnabled, List<String> tryOnReservationTooltipTexts, boolean editMode) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(isLiked, "isLiked");
         Intrinsics.checkNotNullParameter(detailPageErrorTitle, "detailPageErrorTitle");
@@ -176,7 +184,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     // Default-argument constructor: each bit set in mask0/mask1 replaces the matching argument with its default value.
-    public ProductDetailViewModel(Resources resources, androidx.lifecycle.o isLiked, boolean blocked, Event query, Event subtitle, Event errorMessage, Event dialogData, Event reloadEvent,
+    public ProductDetailState(Resources resources, MutableLiveData isLiked, boolean blocked, Event query, Event subtitle, Event errorMessage, Event dialogData, Event reloadEvent,
             Event retryEvent, Event loadMoreEvent, Event retryClickEvent, Event dismissEvent, Event navigationEvents, Event selectedListType, Event scrollTopEvent, Event itemCount, Event listType,
             Event productTypeEvents, Event scrollPosition, Event toastEvents, Event sort, Event badgeCount, Event additionalNavItem, int spanCount, boolean couponApplied, Event intentEvent,
             Event selectAllEvent, Event closeEvent, String detailPageErrorTitle, String detailPageErrorSubTitle, boolean errorPageEnabled, Integer selectedIndex, Event maxPrice,
@@ -200,11 +208,11 @@ public final class ProductDetailViewModel implements ProductListView {
                 (mask1 & 4) != 0 ? null : refreshEvent, (mask1 & 8) != 0 ? null : backEvent, (mask1 & 0x10) != 0 ? false : sheetOpen,
                 (mask1 & 0x20) != 0 ? null : categoryFilters, (mask1 & 0x40) == 0 ? networkError : true, (mask1 & 0x80) != 0 ? false : bannerVisible,
                 (mask1 & 0x100) != 0 ? null : confirmEvent, (mask1 & 0x200) != 0 ? false : loggedIn, (mask1 & 0x400) != 0 ? false : sortEnabled,
-                (mask1 & 0x800) != 0 ? ListUtils.emptyList() : tryOnReservationTooltipTexts, (mask1 & 0x1000) != 0 ? false : editMode);
+                (mask1 & 0x800) != 0 ? CollectionsKt.emptyList() : tryOnReservationTooltipTexts, (mask1 & 0x1000) != 0 ? false : editMode);
     }
 
     @Override
-    public boolean isEmptyStateVisible() {
+    public boolean isScrollButtonVisible() {
         return emptyStateVisible;
     }
 
@@ -212,7 +220,7 @@ public final class ProductDetailViewModel implements ProductListView {
         return pagePosition;
     }
 
-    public void setRefreshEvent(Event<UnitObject> refreshEvent) {
+    public void setRefreshEvent(Event<Unit> refreshEvent) {
         this.refreshEvent = refreshEvent;
     }
 
@@ -226,7 +234,7 @@ public final class ProductDetailViewModel implements ProductListView {
         return bannerItem;
     }
 
-    public void setConfirmEvent(Event<UnitObject> confirmEvent) {
+    public void setConfirmEvent(Event<Unit> confirmEvent) {
         this.confirmEvent = confirmEvent;
     }
 
@@ -242,7 +250,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     public void setOptionSelector(OptionItem optionItem) {
-        // Null is rejected so getSortOption() keeps returning a selector.
+        // Null is rejected so getOptionSheetState() keeps returning a selector.
         Intrinsics.checkNotNullParameter(optionItem, "<set-?>");
         this.optionSelector = optionItem;
     }
@@ -261,7 +269,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<ProductListType> getListType() {
+    public Event<ProductListType> getNavigateToRelatedProductListEvent() {
         // Unchecked cast from the wildcard field type; the event may hold any ProductListType
         // subtype.
         return (Event<ProductListType>) listType;
@@ -271,12 +279,12 @@ public final class ProductDetailViewModel implements ProductListView {
         return reviewItem;
     }
 
-    public final void setEventQ(Event<UnitObject> event) {
+    public final void setEventQ(Event<Unit> event) {
         this.eventQ = event;
     }
 
     @Override
-    public androidx.lifecycle.o<LikeInfo> getPageState() {
+    public MutableLiveData<LikeInfo> getPageState() {
         return pageState;
     }
 
@@ -284,12 +292,12 @@ public final class ProductDetailViewModel implements ProductListView {
         return detailItem;
     }
 
-    public final void setEventR(Event<UnitObject> event) {
+    public final void setEventR(Event<Unit> event) {
         this.eventR = event;
     }
 
     @Override
-    public Event<Float> getMinPrice() {
+    public Event<Float> getTryOnReservationViewBlockerAlpha() {
         return minPrice;
     }
 
@@ -302,12 +310,12 @@ public final class ProductDetailViewModel implements ProductListView {
         return value != null ? value.booleanValue() : true;
     }
 
-    public final void setEventS(Event<UnitObject> event) {
+    public final void setEventS(Event<Unit> event) {
         this.eventS = event;
     }
 
     @Override
-    public Event<ReviewNavItem> getSort() {
+    public Event<ReviewNavItem> getNavigateToReviewEvent() {
         return sort;
     }
 
@@ -315,7 +323,7 @@ public final class ProductDetailViewModel implements ProductListView {
         return sheetStackExpanded;
     }
 
-    public final void setEventE(Event<UnitObject> event) {
+    public final void setEventE(Event<Unit> event) {
         this.eventE = event;
     }
 
@@ -333,7 +341,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<AdditionalProductNavItem> getAdditionalProductNav() {
+    public Event<AdditionalProductNavItem> getNavigateToAdditionalProductEvent() {
         return additionalProductNav;
     }
 
@@ -346,7 +354,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<Integer> getItemCount() {
+    public Event<Integer> getNavigateToRestockRequestEvent() {
         return itemCount;
     }
 
@@ -359,7 +367,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public int getSpanCount() {
+    public int getCartCount() {
         return spanCount;
     }
 
@@ -367,14 +375,14 @@ public final class ProductDetailViewModel implements ProductListView {
         return firstLoad;
     }
 
-    public void setSelectAllEvent(Event<UnitObject> selectAllEvent) {
+    public void setSelectAllEvent(Event<Unit> selectAllEvent) {
         this.selectAllEvent = selectAllEvent;
     }
 
     @Override
     public boolean isGridMode() {
         // Grid mode follows the selection state of the option selector.
-        return getSortOption().isSelected();
+        return getOptionSheetState().isSelected();
     }
 
     public final boolean isDetailDisplayed() {
@@ -393,7 +401,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     public final boolean hasSelectedIndex() {
-        return getSelectedIndex() != null;
+        return getVfButtonPositionY() != null;
     }
 
     public void setLoggedIn(boolean loggedIn) {
@@ -401,7 +409,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public String getErrorTitle() {
+    public String getTitle() {
         return errorTitle;
     }
 
@@ -441,7 +449,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Integer getSelectedIndex() {
+    public Integer getVfButtonPositionY() {
         return selectedIndex;
     }
 
@@ -467,7 +475,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public List<String> getKeywords() {
+    public List<String> getTryOnReservationTooltipTexts() {
         return tryOnReservationTooltipTexts;
     }
 
@@ -494,7 +502,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<Integer> getScrollPosition() {
+    public Event<Integer> getNavigateToProductDetailEvent() {
         return scrollPosition;
     }
 
@@ -614,7 +622,7 @@ public final class ProductDetailViewModel implements ProductListView {
             // Empty incoming HTML keeps the current htmlItem. Non-empty HTML replaces it only when
             // the text differs, with a missing current item counting as empty text, so an
             // unchanged page keeps the same object.
-            if (!StringUtils.isEmpty(productDetailLoaded.getDetailItem().getHtml())) {
+            if (!StringsKt.isBlank(productDetailLoaded.getDetailItem().getHtml())) {
                 CardListItem.HtmlItem htmlItem2 = this.htmlItem;
                 String html2 = htmlItem2 != null ? htmlItem2.getHtml() : null;
                 if (html2 == null) {
@@ -644,12 +652,12 @@ public final class ProductDetailViewModel implements ProductListView {
                 expanded = productDetailLoaded.isEnabled();
                 // With a PairOptionItem selector or a blocked product, editMode and loggedIn are
                 // both false, and so sortEnabled ends up false too.
-                boolean isPairOptionState = getSortOption() instanceof PairOptionItem;
+                boolean isPairOptionState = getOptionSheetState() instanceof PairOptionItem;
                 setEditMode(!isPairOptionState && !isBlocked());
                 setLoggedIn(!isPairOptionState && !isBlocked() && productDetailLoaded.getSimpleDetailItem().isRecommendable());
                 // Sorting needs loggedIn, at least one tooltip text and no selection yet in the
                 // option selector.
-                setSortEnabled(isLoggedIn() && !getKeywords().isEmpty() && !getSortOption().isSelected());
+                setSortEnabled(isLoggedIn() && !getTryOnReservationTooltipTexts().isEmpty() && !getOptionSheetState().isSelected());
                 this.firstLoad = false;
             }
             this.productSpec = productDetailLoaded.getShareItem();
@@ -704,16 +712,16 @@ public final class ProductDetailViewModel implements ProductListView {
             // ShowEventK and ShowEventO have the same effect: sorting is turned off and option
             // states are reset.
             setSortEnabled(false);
-            getSortOption().resetOptionStates();
+            getOptionSheetState().resetOptionStates();
             return;
         }
         if (action instanceof ProductDetailAction.ShowOptionA) {
-            getSortOption().selectOption(((ProductDetailAction.ShowOptionA) action).getOptionUiData());
+            getOptionSheetState().selectOption(((ProductDetailAction.ShowOptionA) action).getOptionUiData());
             return;
         }
         if (action instanceof ProductDetailAction.ShowOptionB) {
             // Try-on option actions are dropped while no TryOnReservationOptionItem has been set.
-            TryOnReservationOptionItem typeParameters = getTypeParameters();
+            TryOnReservationOptionItem typeParameters = getTryOnReservationSheetState();
             if (typeParameters != null) {
                 typeParameters.updateOptionUiData(((ProductDetailAction.ShowOptionB) action).getOptionUiData());
                 return;
@@ -721,19 +729,19 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (action instanceof ProductDetailAction.ShowItemDetail) {
-            getSortOption().onOptionItemClicked(((ProductDetailAction.ShowItemDetail) action).getItem());
+            getOptionSheetState().onOptionItemClicked(((ProductDetailAction.ShowItemDetail) action).getItem());
             return;
         }
         if (action instanceof ProductDetailAction.ShowItem) {
-            getSortOption().toggleSelection(((ProductDetailAction.ShowItem) action).getItem());
+            getOptionSheetState().toggleSelection(((ProductDetailAction.ShowItem) action).getItem());
             return;
         }
         if (action instanceof ProductDetailAction.ShowCartItem) {
-            getSortOption().removeSelection(((ProductDetailAction.ShowCartItem) action).getItem());
+            getOptionSheetState().removeSelection(((ProductDetailAction.ShowCartItem) action).getItem());
             return;
         }
         if (action instanceof ProductDetailAction.ShowProductItem) {
-            getSortOption().addSelection(((ProductDetailAction.ShowProductItem) action).getItem());
+            getOptionSheetState().addSelection(((ProductDetailAction.ShowProductItem) action).getItem());
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.OpenShare.INSTANCE)) {
@@ -741,24 +749,24 @@ public final class ProductDetailViewModel implements ProductListView {
             // Unlike the first-load rule, this recomputation ignores loggedIn and whether the
             // selector already has a selection. It only needs a recommendable detail and a
             // non-empty tooltip list.
-            setSortEnabled(detailItem2 != null && detailItem2.isRecommendable() && !getKeywords().isEmpty());
-            getSortOption().updateSelection();
+            setSortEnabled(detailItem2 != null && detailItem2.isRecommendable() && !getTryOnReservationTooltipTexts().isEmpty());
+            getOptionSheetState().updateSelection();
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventO.INSTANCE)) {
             setSortEnabled(false);
-            getSortOption().resetOptionStates();
+            getOptionSheetState().resetOptionStates();
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventM.INSTANCE)) {
             CardListItem.DetailItem detailItem3 = detailItem;
             // Same sortEnabled rule as OpenShare.
-            setSortEnabled(detailItem3 != null && detailItem3.isRecommendable() && !getKeywords().isEmpty());
-            getSortOption().updateSelection();
+            setSortEnabled(detailItem3 != null && detailItem3.isRecommendable() && !getTryOnReservationTooltipTexts().isEmpty());
+            getOptionSheetState().updateSelection();
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventL.INSTANCE)) {
-            TryOnReservationOptionItem typeParameters2 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters2 = getTryOnReservationSheetState();
             if (typeParameters2 != null) {
                 typeParameters2.updateSelection();
                 return;
@@ -766,7 +774,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.OpenCart.INSTANCE)) {
-            TryOnReservationOptionItem typeParameters3 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters3 = getTryOnReservationSheetState();
             if (typeParameters3 != null) {
                 typeParameters3.refreshOptions();
                 return;
@@ -774,7 +782,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (action instanceof ProductDetailAction.ShowItemOption) {
-            TryOnReservationOptionItem typeParameters4 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters4 = getTryOnReservationSheetState();
             if (typeParameters4 != null) {
                 typeParameters4.updateSelectionListItem(((ProductDetailAction.ShowItemOption) action).getItem());
                 return;
@@ -782,7 +790,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (action instanceof ProductDetailAction.ShowOptionItem) {
-            TryOnReservationOptionItem typeParameters5 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters5 = getTryOnReservationSheetState();
             if (typeParameters5 != null) {
                 typeParameters5.onOptionListItem(((ProductDetailAction.ShowOptionItem) action).getItem());
                 return;
@@ -790,7 +798,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventU.INSTANCE)) {
-            TryOnReservationOptionItem typeParameters6 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters6 = getTryOnReservationSheetState();
             if (typeParameters6 != null) {
                 typeParameters6.refreshOptions();
                 return;
@@ -798,7 +806,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventV.INSTANCE)) {
-            TryOnReservationOptionItem typeParameters7 = getTypeParameters();
+            TryOnReservationOptionItem typeParameters7 = getTryOnReservationSheetState();
             if (typeParameters7 != null) {
                 typeParameters7.updateSelection();
                 return;
@@ -816,8 +824,8 @@ public final class ProductDetailViewModel implements ProductListView {
         if (action instanceof ProductDetailAction.NavigateBackEvent) {
             CardListItem.DetailItem detailItem4 = detailItem;
             // Same sortEnabled rule as OpenShare.
-            setSortEnabled(detailItem4 != null && detailItem4.isRecommendable() && !getKeywords().isEmpty());
-            getSortOption().updateSelection();
+            setSortEnabled(detailItem4 != null && detailItem4.isRecommendable() && !getTryOnReservationTooltipTexts().isEmpty());
+            getOptionSheetState().updateSelection();
             return;
         }
         if (action instanceof ProductDetailAction.ShowMessageText) {
@@ -839,7 +847,7 @@ public final class ProductDetailViewModel implements ProductListView {
         // eventE gets a fresh event before retryClickEvent is replaced, so both change on one
         // action.
         if (action instanceof ProductDetailAction.ShowEventE) {
-            this.eventE = new Event<>(UnitObject.INSTANCE);
+            this.eventE = new Event<>(Unit.INSTANCE);
             setRetryClickEvent(((ProductDetailAction.ShowEventE) action).getEvent());
             return;
         }
@@ -906,17 +914,17 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (action instanceof ProductDetailAction.ShowEventS) {
-            this.eventS = new Event<>(UnitObject.INSTANCE);
+            this.eventS = new Event<>(Unit.INSTANCE);
             setDialogData(((ProductDetailAction.ShowEventS) action).getEvent());
             return;
         }
         if (action instanceof ProductDetailAction.ShowEventQ) {
-            this.eventQ = new Event<>(UnitObject.INSTANCE);
+            this.eventQ = new Event<>(Unit.INSTANCE);
             setDialogData(((ProductDetailAction.ShowEventQ) action).getEvent());
             return;
         }
         if (action instanceof ProductDetailAction.ShowEventR) {
-            this.eventR = new Event<>(UnitObject.INSTANCE);
+            this.eventR = new Event<>(Unit.INSTANCE);
             setDialogData(((ProductDetailAction.ShowEventR) action).getEvent());
             return;
         }
@@ -944,7 +952,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (action instanceof ProductDetailAction.Retry) {
-            setCloseEvent(new Event<>(UnitObject.INSTANCE));
+            setCloseEvent(new Event<>(Unit.INSTANCE));
             return;
         }
         if (action instanceof ProductDetailAction.ShowItemList) {
@@ -1013,7 +1021,7 @@ public final class ProductDetailViewModel implements ProductListView {
             ProductDetailAction.SetFlagC setFlagC = (ProductDetailAction.SetFlagC) action;
             // favorite can only become true while the detail is displayed. selectionFlag is raised
             // by the first true flag and is never cleared in this class, which moves the state
-            // from isLastPage() over to isHeaderVisible().
+            // from isVfButtonLottieVisible() over to isHeaderVisible().
             setFavorite(setFlagC.getFlag() && isDetailDisplayed());
             if (!this.selectionFlag && setFlagC.getFlag()) {
                 this.selectionFlag = true;
@@ -1024,7 +1032,7 @@ public final class ProductDetailViewModel implements ProductListView {
         if (action instanceof ProductDetailAction.ShowIndex) {
             // The first index wins; later ShowIndex actions are ignored while an index is
             // selected.
-            if (getSelectedIndex() == null) {
+            if (getVfButtonPositionY() == null) {
                 setSelectedIndex(((ProductDetailAction.ShowIndex) action).getIndex());
                 return;
             }
@@ -1036,20 +1044,20 @@ public final class ProductDetailViewModel implements ProductListView {
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowSoldOut.INSTANCE)) {
             // Both events carry 1.0 or 0.0, read at the time of this action: maxPrice comes from
-            // isPaused() and minPrice from isOffline().
-            setMaxPrice(new Event<>(Float.valueOf(isPaused() ? 1.0f : 0.0f)));
-            setMinPrice(new Event<>(Float.valueOf(isOffline() ? 1.0f : 0.0f)));
+            // isViewBlockerVisible() and minPrice from isTryOnReservationViewBlockerVisible().
+            setMaxPrice(new Event<>(Float.valueOf(isViewBlockerVisible() ? 1.0f : 0.0f)));
+            setMinPrice(new Event<>(Float.valueOf(isTryOnReservationViewBlockerVisible() ? 1.0f : 0.0f)));
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ToggleWishlist.INSTANCE)) {
             // ToggleWishlist and ResetScreen close the sheet, while ShowEventI and ClosePopup open
             // it. Only ToggleWishlist and ShowEventI also emit an event.
-            setBackEvent(new Event<>(UnitObject.INSTANCE));
+            setBackEvent(new Event<>(Unit.INSTANCE));
             setSheetOpen(false);
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventI.INSTANCE)) {
-            setRefreshEvent(new Event<>(UnitObject.INSTANCE));
+            setRefreshEvent(new Event<>(Unit.INSTANCE));
             setSheetOpen(true);
             return;
         }
@@ -1066,7 +1074,7 @@ public final class ProductDetailViewModel implements ProductListView {
             // arrived. For example, productIndex 5 adds productIndex with the value "5".
             Uri parse = Uri.parse(((ProductDetailAction.OpenWebUrl) action).getUrl());
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            String url = UriBuilderKt.buildUriWithParameters(parse, MapUtils.toMap(ListBuilders.pair("productIndex", String.valueOf(productIndex))));
+            String url = UriBuilderKt.buildUriWithParameters(parse, MapsKt.mapOf(TuplesKt.to("productIndex", String.valueOf(productIndex))));
             setCategoryFilters(new Event<>(new WebLink(url, ((ProductDetailAction.OpenWebUrl) action).getAuthHeader())));
             return;
         }
@@ -1090,7 +1098,7 @@ public final class ProductDetailViewModel implements ProductListView {
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventJ.INSTANCE)) {
-            setConfirmEvent(new Event<>(UnitObject.INSTANCE));
+            setConfirmEvent(new Event<>(Unit.INSTANCE));
             return;
         }
         // This is the last branch; an action that matches none of the branches changes nothing.
@@ -1102,7 +1110,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeRefresh() {
+    public Event<Unit> getExpandWebViewSheetEvent() {
         return refreshEvent;
     }
 
@@ -1111,16 +1119,16 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<Float> getMaxPrice() {
+    public Event<Float> getViewBlockerAlpha() {
         return maxPrice;
     }
 
-    public void setBackEvent(Event<UnitObject> backEvent) {
+    public void setBackEvent(Event<Unit> backEvent) {
         this.backEvent = backEvent;
     }
 
     @Override
-    public Event<UnitObject> observeBack() {
+    public Event<Unit> getCollapseWebViewSheetEvent() {
         return backEvent;
     }
 
@@ -1150,7 +1158,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<String> getQuery() {
+    public Event<String> getToastEvent() {
         return query;
     }
 
@@ -1165,13 +1173,13 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeRetry() {
+    public Event<Unit> getNavigateUpEvent() {
         return retryEvent;
     }
 
     @Override
     public boolean isHeaderVisible() {
-        // Uses the same conditions as isLastPage() except for selectionFlag. When the shared part
+        // Uses the same conditions as isVfButtonLottieVisible() except for selectionFlag. When the shared part
         // holds, exactly one of the two is true; otherwise both are false.
         return hasSelectedIndex() && isDetailDisplayed() && !isFavorite() && selectionFlag;
     }
@@ -1181,26 +1189,26 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<DialogInfo> getFilterState() {
+    public Event<DialogInfo> getConfirmDialogEvent() {
         return dialogData;
     }
 
     @Override
-    public Event<WebLink> getCategoryFilters() {
+    public Event<WebLink> getLoadWebViewUrlEvent() {
         return categoryFilters;
     }
 
-    public void setCloseEvent(Event<UnitObject> closeEvent) {
+    public void setCloseEvent(Event<Unit> closeEvent) {
         this.closeEvent = closeEvent;
     }
 
     @Override
-    public Event<UnitObject> observeLoadMore() {
+    public Event<Unit> getNavigateToLoginEvent() {
         return loadMoreEvent;
     }
 
     @Override
-    public TryOnReservationOptionItem getTypeParameters() {
+    public TryOnReservationOptionItem getTryOnReservationSheetState() {
         return optionItem;
     }
 
@@ -1209,7 +1217,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeClose() {
+    public Event<Unit> getRefreshCartEvent() {
         return closeEvent;
     }
 
@@ -1222,9 +1230,9 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isViewBlockerVisible() {
         // True when the option selector has a selection or the sheet is open.
-        return getSortOption().isSelected() || isSheetOpen();
+        return getOptionSheetState().isSelected() || isSheetOpen();
     }
 
     public final CardListItem.HtmlItem getHtmlItem() {
@@ -1236,7 +1244,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<WebViewNavItem> getNavigationEvents() {
+    public Event<WebViewNavItem> getNavigateToWebViewEvent() {
         return navigationEvents;
     }
 
@@ -1254,7 +1262,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<String> getErrorMessage() {
+    public Event<String> getAlertMessageEvent() {
         return errorMessage;
     }
 
@@ -1262,13 +1270,13 @@ public final class ProductDetailViewModel implements ProductListView {
         return analyticsInfo;
     }
 
-    public void setPageState(androidx.lifecycle.o<LikeInfo> pageState) {
+    public void setPageState(MutableLiveData<LikeInfo> pageState) {
         Intrinsics.checkNotNullParameter(pageState, "<set-?>");
         this.pageState = pageState;
     }
 
     @Override
-    public Event<PagingInfo> getToastEvents() {
+    public Event<PagingInfo> getNavigateToFittingEvent() {
         return toastEvents;
     }
 
@@ -1281,7 +1289,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeRetryClick() {
+    public Event<Unit> getNavigateToSignupBenefitEvent() {
         return retryClickEvent;
     }
 
@@ -1350,7 +1358,7 @@ public final class ProductDetailViewModel implements ProductListView {
         }
         // Sorting is skipped for zero or one card.
         if (items.size() > 1) {
-            CollectionUtils.sort(items, new ItemOrderComparator<>());
+            CollectionsKt.sortWith(items, new ItemOrderComparator<>());
         }
         return items;
     }
@@ -1366,20 +1374,20 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<ProductListType> getSelectedListType() {
+    public Event<ProductListType> getNavigateToProductListEvent() {
         return (Event<ProductListType>) selectedListType;
     }
 
-    public final boolean isExpanded() {
+    public final boolean isEnabled() {
         return expanded;
     }
 
-    public void setRetryEvent(Event<UnitObject> retryEvent) {
+    public void setRetryEvent(Event<Unit> retryEvent) {
         this.retryEvent = retryEvent;
     }
 
     @Override
-    public Event<UnitObject> getScrollTopEvent() {
+    public Event<Unit> getNavigateToEmptyEvent() {
         return scrollTopEvent;
     }
 
@@ -1387,12 +1395,12 @@ public final class ProductDetailViewModel implements ProductListView {
         return listItem;
     }
 
-    public void setScrollTopEvent(Event<UnitObject> scrollTopEvent) {
+    public void setScrollTopEvent(Event<Unit> scrollTopEvent) {
         this.scrollTopEvent = scrollTopEvent;
     }
 
     @Override
-    public Event<Integer> getBadgeCount() {
+    public Event<Integer> getNavigateToWriteReviewEvent() {
         return badgeCount;
     }
 
@@ -1405,7 +1413,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<String> getSubtitle() {
+    public Event<String> getLongToastEvent() {
         return subtitle;
     }
 
@@ -1418,7 +1426,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeReload() {
+    public Event<Unit> getNavigateToStartEvent() {
         return reloadEvent;
     }
 
@@ -1431,15 +1439,15 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public OptionItem getSortOption() {
+    public OptionItem getOptionSheetState() {
         return optionSelector;
     }
 
-    public final Event<UnitObject> getEventQ() {
+    public final Event<Unit> getEventQ() {
         return eventQ;
     }
 
-    public void setReloadEvent(Event<UnitObject> reloadEvent) {
+    public void setReloadEvent(Event<Unit> reloadEvent) {
         this.reloadEvent = reloadEvent;
     }
 
@@ -1448,33 +1456,33 @@ public final class ProductDetailViewModel implements ProductListView {
         return !isCouponApplied();
     }
 
-    public final Event<UnitObject> getEventR() {
+    public final Event<Unit> getEventR() {
         return eventR;
     }
 
-    public void setLoadMoreEvent(Event<UnitObject> loadMoreEvent) {
+    public void setLoadMoreEvent(Event<Unit> loadMoreEvent) {
         this.loadMoreEvent = loadMoreEvent;
     }
 
     @Override
-    public Event<UnitObject> observeDismiss() {
+    public Event<Unit> getNavigateToSignupBenefitWithOptionEvent() {
         return dismissEvent;
     }
 
-    public final Event<UnitObject> getEventS() {
+    public final Event<Unit> getEventS() {
         return eventS;
     }
 
-    public void setRetryClickEvent(Event<UnitObject> retryClickEvent) {
+    public void setRetryClickEvent(Event<Unit> retryClickEvent) {
         this.retryClickEvent = retryClickEvent;
     }
 
     @Override
-    public Event<UnitObject> observeConfirm() {
+    public Event<Unit> getOpenChannelTalkEvent() {
         return confirmEvent;
     }
 
-    public final Event<UnitObject> getEventE() {
+    public final Event<Unit> getEventE() {
         return eventE;
     }
 
@@ -1483,7 +1491,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<UnitObject> observeSelectAll() {
+    public Event<Unit> getStartPostponedEnterTransitionEvent() {
         return selectAllEvent;
     }
 
@@ -1496,7 +1504,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public Event<ProductTypeItem> getProductTypeEvents() {
+    public Event<ProductTypeItem> getNavigateToCollectionEvent() {
         return (Event<ProductTypeItem>) productTypeEvents;
     }
 
@@ -1509,7 +1517,7 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public boolean isLastPage() {
+    public boolean isVfButtonLottieVisible() {
         // Counterpart of isHeaderVisible(). It is true only while selectionFlag has not been
         // raised.
         return hasSelectedIndex() && isDetailDisplayed() && !isFavorite() && !selectionFlag;
@@ -1532,7 +1540,7 @@ public final class ProductDetailViewModel implements ProductListView {
         return dividerItem;
     }
 
-    public void setDismissEvent(Event<UnitObject> dismissEvent) {
+    public void setDismissEvent(Event<Unit> dismissEvent) {
         this.dismissEvent = dismissEvent;
     }
 
@@ -1550,8 +1558,8 @@ public final class ProductDetailViewModel implements ProductListView {
     }
 
     @Override
-    public boolean isOffline() {
-        TryOnReservationOptionItem typeParameters = getTypeParameters();
+    public boolean isTryOnReservationViewBlockerVisible() {
+        TryOnReservationOptionItem typeParameters = getTryOnReservationSheetState();
         // False when no try-on item is set.
         return typeParameters != null && typeParameters.isSelected();
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kr.co.peltefen.data.productdetail.ProductDetailData;
 
-public final class ProductDetailRepository{
+public final class ProductDetailRemoteDataSource{
 
   public final ShopApi rounzApi;
 
-  public ProductDetailRepository(ShopApi rounzApi){
+  public ProductDetailRemoteDataSource(ShopApi rounzApi){
     this.rounzApi = rounzApi;
   }
 
@@ -18,18 +21,18 @@ public final class ProductDetailRepository{
 
   /**
    * Calls postHitView. A suspension marker is passed through, and any other result becomes
-   * UnitObject.instance.
+   * Unit.INSTANCE.
    */
-  public final Object fetchProductDetailCoroutine(int productId, Continuation<? super UnitObject> continuation)
+  public final Object updateProductDetail(int productId, Continuation<? super Unit> continuation)
   {
     Object res = rounzApi.postHitView(productId, continuation);
-    if(res == CoroutineIntrinsics.getSuspended()){
+    if(res == IntrinsicsKt.getCOROUTINE_SUSPENDED()){
 
       return res;
 
     }else{
 
-      return UnitObject.instance;
+      return Unit.INSTANCE;
 
     }
   }
