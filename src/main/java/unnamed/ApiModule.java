@@ -21,4 +21,11 @@ public final class ApiModule {
                 .addTypeConverter(couponConverter)
                 .build();
     }
+
+    /**
+     * The maintenance notice's host, the app's API host.
+     */
+    public final ServerAlertApi createServerAlertApi(Context context, ServiceFactory serviceFactory, MoshiProvider moshiProvider) {
+        return serviceFactory.createService(ServerAlertApi.class, context.getString(R.string.api_base_url), moshiProvider.createMoshi(), false);
+    }
 }

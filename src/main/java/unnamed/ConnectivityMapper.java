@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 
-public final class ConnectivityMapper extends Lambda<CompletableSource> implements Function1<HttpResponseWrapper<ResponsePayload>, CompletableSource> {
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
+public final class ConnectivityMapper extends Lambda<CompletableSource> implements Function1<Response<ResponseBody>, CompletableSource> {
    public static final ConnectivityMapper INSTANCE = new ConnectivityMapper();
 
    public ConnectivityMapper() {
@@ -11,10 +18,10 @@ public final class ConnectivityMapper extends Lambda<CompletableSource> implemen
    }
 
    @Override
-   public final CompletableSource invoke(HttpResponseWrapper<ResponsePayload> it) {
-      Intrinsics.f(it, "it");
+   public final CompletableSource invoke(Response<ResponseBody> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       // Only isSuccessful decides the result. An unsuccessful response yields a Completable built
       // from a new ConnectivityException.
-      return it.isSuccessful() ? Completable.e() : Completable.q(new ConnectivityException());
+      return it.isSuccessful() ? Completable.complete() : Completable.error(new ConnectivityException());
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import io.reactivex.Completable;
@@ -16,20 +19,20 @@ public final class ConnectivityRepository implements ConnectivitySource {
 
    public ConnectivityRepository(Context context, ShopApi shopApiWithoutAuth) {
       super();
-      Intrinsics.f(context, "context");
-      Intrinsics.f(shopApiWithoutAuth, "shopApiWithoutAuth");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(shopApiWithoutAuth, "shopApiWithoutAuth");
       this.context = context;
       this.apiWithoutAuth = shopApiWithoutAuth;
    }
 
    public static final CompletableSource invokeMapper(Function1 mapper, Object response) {
-      Intrinsics.f(mapper, "$tmp0");
-      Intrinsics.f(response, "p0");
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(response, "p0");
       return (CompletableSource) mapper.invoke(response);
    }
 
    public static final Boolean isConnectedNetwork(ConnectivityRepository repository) {
-      Intrinsics.f(repository, "this$0");
+      Intrinsics.checkNotNullParameter(repository, "this$0");
       NetworkStateChecker.ConnectionType type = NetworkStateChecker.Companion.getConnectionType(repository.context);
       // Only Wi-Fi or mobile connections count. Any other ConnectionType gives false.
       return type == NetworkStateChecker.ConnectionType.IS_CONNECTED_WIFI_NETWORK || type == NetworkStateChecker.ConnectionType.IS_CONNECTED_MOBILE_NETWORK;
@@ -37,8 +40,8 @@ public final class ConnectivityRepository implements ConnectivitySource {
 
    @Override
    public Single<Boolean> isNetworkConnected() {
-      Single single = Single.r(() -> isConnectedNetwork(this));
-      Intrinsics.e(single, "fromCallable(...)");
+      Single single = Single.fromCallable(() -> isConnectedNetwork(this));
+      Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
       return single;
    }
 
@@ -47,8 +50,8 @@ public final class ConnectivityRepository implements ConnectivitySource {
       Single single = this.apiWithoutAuth.checkConnectivity();
       Function1 mapper = ConnectivityMapper.INSTANCE;
       // Each response goes to ConnectivityMapper, which picks a Completable based on isSuccessful.
-      Completable completable = single.p(response -> invokeMapper(mapper, response));
-      Intrinsics.e(completable, "flatMapCompletable(...)");
+      Completable completable = single.flatMapCompletable(response -> invokeMapper(mapper, response));
+      Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
       return completable;
    }
 }

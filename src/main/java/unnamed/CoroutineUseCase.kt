@@ -2,8 +2,8 @@ package unnamed
 
 class CoroutineUseCase(
     private val userRepository: UserRepository
-): UseCase<Unit, AnalyticsUniqueIdResult>() {
-    override suspend fun executeInternal(parameters: Unit): AnalyticsUniqueIdResult {
+): CoroutineUseCase2<Unit, AnalyticsUniqueIdResult>() {
+    override suspend fun doExecute(parameters: Unit): AnalyticsUniqueIdResult {
         // Any Throwable from the repository becomes Failure, so callers get a result instead of an
         // exception.
         return try {

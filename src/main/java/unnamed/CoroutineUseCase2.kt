@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 abstract class CoroutineUseCase2<in P, R> {
-    var coroutineContext: ju0? = null
+    var coroutineContext: CoroutineDispatcher? = null
 
     suspend fun execute(parameters: P): R {
-        // Falls back to il1.a when no context has been assigned.
-        val interceptor = coroutineContext ?: il1.a
+        // Falls back to the empty context when no dispatcher has been assigned.
+        val interceptor = coroutineContext ?: EmptyCoroutineContext
 
         return withContext(interceptor) {
             doExecute(parameters)

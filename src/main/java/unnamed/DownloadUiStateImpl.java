@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 /**
@@ -11,49 +13,52 @@ public final class DownloadUiStateImpl implements DownloadUiState {
     public long totalBytes;
     public long downloadedBytes;
 
-    public ValueHolder<UnitObject> closeEvent;
+    public Event<Unit> closeEvent;
 
-    public ValueHolder<UnitObject> retryEvent;
+    public Event<Unit> retryEvent;
 
-    public ValueHolder<UnitObject> positiveEvent;
+    public Event<Unit> positiveEvent;
 
-    public ValueHolder<UnitObject> negativeEvent;
+    public Event<Unit> negativeEvent;
 
-    public ValueHolder<String> titleText;
+    public Event<String> titleText;
 
-    public ValueHolder<UnitObject> dismissEvent;
+    public Event<Unit> dismissEvent;
 
-    public ValueHolder<UnitObject> confirmEvent;
+    public Event<Unit> confirmEvent;
 
-    public ValueHolder<UnitObject> neutralEvent;
+    public Event<Unit> neutralEvent;
 
-    public ValueHolder<String> sizeText;
+    public Event<String> sizeText;
 
-    public ValueHolder<String> subtitleText;
+    public Event<String> subtitleText;
 
     public boolean visible;
 
-    public ValueHolder<Integer> percent;
+    public Event<Integer> percent;
 
-    public ValueHolder<UnitObject> navigationEvent;
+    public Event<Unit> navigationEvent;
 
     public boolean cancelable;
 
+    public DownloadUiStateImpl() {
+    }
+
     public DownloadUiStateImpl(
-            ValueHolder<UnitObject> closeEvent,
-            ValueHolder<UnitObject> retryEvent,
-            ValueHolder<UnitObject> positiveEvent,
-            ValueHolder<UnitObject> negativeEvent,
-            ValueHolder<String> titleText,
-            ValueHolder<UnitObject> dismissEvent,
-            ValueHolder<UnitObject> confirmEvent,
-            ValueHolder<UnitObject> neutralEvent,
+            Event<Unit> closeEvent,
+            Event<Unit> retryEvent,
+            Event<Unit> positiveEvent,
+            Event<Unit> negativeEvent,
+            Event<String> titleText,
+            Event<Unit> dismissEvent,
+            Event<Unit> confirmEvent,
+            Event<Unit> neutralEvent,
             boolean visible,
-            ValueHolder<String> sizeText,
-            ValueHolder<String> subtitleText,
-            ValueHolder<Integer> percent,
+            Event<String> sizeText,
+            Event<String> subtitleText,
+            Event<Integer> percent,
             boolean cancelable,
-            ValueHolder<UnitObject> navigationEvent) {
+            Event<Unit> navigationEvent) {
         this.closeEvent = closeEvent;
         this.retryEvent = retryEvent;
         this.positiveEvent = positiveEvent;
@@ -82,23 +87,23 @@ public final class DownloadUiStateImpl implements DownloadUiState {
         } else if (action instanceof ViewState3.Close) {
             // A new holder is made on every action, so the same action sent twice yields two
             // distinct holder objects.
-            setCloseEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setCloseEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.AlertMessage) {
             ViewState3.AlertMessage alertMessage = (ViewState3.AlertMessage) action;
             // The title shows the message and its time on two lines.
-            setTitleText(new ValueHolder<>(alertMessage.getAlertMessage() + "\n" + alertMessage.getTime()));
+            setTitleText(new Event<>(alertMessage.getAlertMessage() + "\n" + alertMessage.getTime()));
         } else if (action instanceof ViewState3.Retry) {
-            setRetryEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setRetryEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.Refresh) {
-            setPositiveEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setPositiveEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.Dismiss) {
-            setNegativeEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setNegativeEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.Idle) {
-            setNeutralEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setNeutralEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.Loading) {
-            setDismissEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setDismissEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.Success) {
-            setConfirmEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setConfirmEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ViewState3.TimeRange) {
             ViewState3.TimeRange timeRange = (ViewState3.TimeRange) action;
             // TimeRange reuses its start and end fields as downloaded and total byte counts.
@@ -112,55 +117,55 @@ public final class DownloadUiStateImpl implements DownloadUiState {
 
             // Only this branch touches visibility, and nothing here sets it back to false.
             setVisible(true);
-            setSizeText(new ValueHolder<>(UICommonFuncKt.formatWithGrouping(downloadedKb) + "KB"));
-            setSubtitleText(new ValueHolder<>(UICommonFuncKt.formatWithGrouping(totalKb) + "KB"));
+            setSizeText(new Event<>(NumberFormatKt.formatWithGrouping(downloadedKb) + "KB"));
+            setSubtitleText(new Event<>(NumberFormatKt.formatWithGrouping(totalKb) + "KB"));
             // If the total is under 1024 bytes, totalKb is 0. The float division then gives NaN,
             // which casts to 0, or Infinity, which casts to Integer.MAX_VALUE. The fraction is
             // truncated toward zero, not rounded.
-            setPercent(new ValueHolder<>(Integer.valueOf((int) (((float) downloadedKb / (float) totalKb) * 100))));
+            setPercent(new Event<>(Integer.valueOf((int) (((float) downloadedKb / (float) totalKb) * 100))));
 
         } else if (action instanceof ViewState3.Selected) {
             setCancelable(((ViewState3.Selected) action).getEnabled());
         } else if (Objects.equals(action, ViewState3.Empty.INSTANCE)) {
-            setNavigationEvent(new ValueHolder<>(UnitObject.INSTANCE));
+            setNavigationEvent(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public ValueHolder<UnitObject> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return closeEvent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getRetryEvent() {
+    public Event<Unit> getRetryEvent() {
         return retryEvent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getPositiveEvent() {
+    public Event<Unit> getPositiveEvent() {
         return positiveEvent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getNegativeEvent() {
+    public Event<Unit> getNegativeEvent() {
         return negativeEvent;
     }
 
     @Override
-    public ValueHolder<String> getTitleText() {
+    public Event<String> getTitleText() {
         return titleText;
     }
 
-    public void setTitleText(ValueHolder<String> titleText) {
+    public void setTitleText(Event<String> titleText) {
         this.titleText = titleText;
     }
 
     @Override
-    public ValueHolder<String> getSubtitleText() {
+    public Event<String> getSubtitleText() {
         return subtitleText;
     }
 
-    public void setSubtitleText(ValueHolder<String> subtitleText) {
+    public void setSubtitleText(Event<String> subtitleText) {
         this.subtitleText = subtitleText;
     }
 
@@ -170,22 +175,22 @@ public final class DownloadUiStateImpl implements DownloadUiState {
     }
 
     @Override
-    public ValueHolder<Integer> getPercent() {
+    public Event<Integer> getPercent() {
         return percent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getConfirmEvent() {
+    public Event<Unit> getConfirmEvent() {
         return confirmEvent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getDismissEvent() {
+    public Event<Unit> getDismissEvent() {
         return dismissEvent;
     }
 
     @Override
-    public ValueHolder<UnitObject> getNeutralEvent() {
+    public Event<Unit> getNeutralEvent() {
         return neutralEvent;
     }
 
@@ -195,12 +200,12 @@ public final class DownloadUiStateImpl implements DownloadUiState {
     }
 
     @Override
-    public ValueHolder<String> getSizeText() {
+    public Event<String> getSizeText() {
         return sizeText;
     }
 
     @Override
-    public ValueHolder<UnitObject> getNavigationEvent() {
+    public Event<Unit> getNavigationEvent() {
         return navigationEvent;
     }
 
@@ -208,43 +213,43 @@ public final class DownloadUiStateImpl implements DownloadUiState {
         this.cancelable = cancelable;
     }
 
-    public void setCloseEvent(ValueHolder<UnitObject> closeEvent) {
+    public void setCloseEvent(Event<Unit> closeEvent) {
         this.closeEvent = closeEvent;
     }
 
-    public void setConfirmEvent(ValueHolder<UnitObject> confirmEvent) {
+    public void setConfirmEvent(Event<Unit> confirmEvent) {
         this.confirmEvent = confirmEvent;
     }
 
-    public void setDismissEvent(ValueHolder<UnitObject> dismissEvent) {
+    public void setDismissEvent(Event<Unit> dismissEvent) {
         this.dismissEvent = dismissEvent;
     }
 
-    public void setNavigationEvent(ValueHolder<UnitObject> navigationEvent) {
+    public void setNavigationEvent(Event<Unit> navigationEvent) {
         this.navigationEvent = navigationEvent;
     }
 
-    public void setNegativeEvent(ValueHolder<UnitObject> negativeEvent) {
+    public void setNegativeEvent(Event<Unit> negativeEvent) {
         this.negativeEvent = negativeEvent;
     }
 
-    public void setNeutralEvent(ValueHolder<UnitObject> neutralEvent) {
+    public void setNeutralEvent(Event<Unit> neutralEvent) {
         this.neutralEvent = neutralEvent;
     }
 
-    public void setPercent(ValueHolder<Integer> percent) {
+    public void setPercent(Event<Integer> percent) {
         this.percent = percent;
     }
 
-    public void setPositiveEvent(ValueHolder<UnitObject> positiveEvent) {
+    public void setPositiveEvent(Event<Unit> positiveEvent) {
         this.positiveEvent = positiveEvent;
     }
 
-    public void setRetryEvent(ValueHolder<UnitObject> retryEvent) {
+    public void setRetryEvent(Event<Unit> retryEvent) {
         this.retryEvent = retryEvent;
     }
 
-    public void setSizeText(ValueHolder<String> sizeText) {
+    public void setSizeText(Event<String> sizeText) {
         this.sizeText = sizeText;
     }
 

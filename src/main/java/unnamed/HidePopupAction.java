@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class HidePopupAction extends Lambda<Popup> implements Function1<Popup, Popup> {
     // Kotlin의 singleton object와 동일한 기능을 하는 인스턴스
     public static final HidePopupAction instance = new HidePopupAction();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -8,9 +14,9 @@ import io.reactivex.Single;
  * Turns the current online state into a Completable for work that must not go ahead offline.
  */
 public final class NetworkCompletableMapper {
-   public final NetworkAvailability networkAvailability;
+   public final ConnectivityChecker networkAvailability;
 
-   public NetworkCompletableMapper(NetworkAvailability networkAvailability) {
+   public NetworkCompletableMapper(ConnectivityChecker networkAvailability) {
       Intrinsics.checkNotNullParameter(networkAvailability, "networkAvailability");
       this.networkAvailability = networkAvailability;
    }
@@ -19,7 +25,7 @@ public final class NetworkCompletableMapper {
     * The parameter is only null-checked. The result depends only on the single value from
     * observeOnline.
     */
-   public Completable waitForNetwork(UnitObject parameter) {
+   public Completable waitForNetwork(Unit parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       Single single = this.networkAvailability.observeOnline();
       Function1 mapper = OnlineToCompletable.INSTANCE;

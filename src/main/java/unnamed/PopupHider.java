@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -22,7 +28,7 @@ public final class PopupHider {
      * Completable finishes only after the removal finishes, and an error from either step becomes
      * its error.
      */
-    public Completable hidePopup(UnitObject parameter) {
+    public Completable hidePopup(Unit parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         // The hide happens inside map, before the removal is subscribed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import kr.co.peltefen.data.serveralert.ServerAlertResponse;
 
 public final class ServerAlertMapper extends Lambda<ServerAlert> implements Function1<ServerAlertResponse, ServerAlert> {
@@ -10,7 +14,7 @@ public final class ServerAlertMapper extends Lambda<ServerAlert> implements Func
    }
 
    public final ServerAlert invoke(ServerAlertResponse it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Copies the maintenance flag, message and time unchanged, in the constructor's order.
       return new ServerAlert(it.isMaintanceProgressing(), it.getMessage(), it.getTime());
    }

@@ -35,6 +35,7 @@ import kr.co.peltefen.data.home.HomeBestKeywordsSlotData;
 import kr.co.peltefen.data.home.HomeConditionalProductSlotData;
 import kr.co.peltefen.data.home.HomeExhibitionSlotData;
 import kr.co.peltefen.data.home.HomeImageBannerSlotData;
+import kr.co.peltefen.data.appversion.AppVersionInfoData;
 import kr.co.peltefen.data.home.HomeSlotDisplayInfoByHomeGnbTabTypeData;
 import kr.co.peltefen.data.home.OnlyTitleHomeSlotData;
 import kr.co.peltefen.data.keyword.AutoCompletedKeywordData;
@@ -107,6 +108,12 @@ public interface ShopApi {
      */
     @GET("v2/connectivity")
     Single<Response<ResponseBody>> checkConnectivity();
+
+    /**
+     * The latest and the lowest usable app version.
+     */
+    @GET("v2/app-version")
+    Single<AppVersionInfoData> getAppVersion();
 
     // Sign
     @POST("v2/user/sign-in")

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineUseCase.AnalyticsUniqueIdResult
 
 /**
  * Runs the splash startup sequence and publishes each step's outcome through one shared state
@@ -28,16 +27,16 @@ internal class SplashViewModel(
     private val getAllBrandsFetch: AllBrandsFetch,
     private val checkAppUpdateRequired: AppUpdateChecker,
     private val updateStatusBarHeight: StatusBarHeightUpdater,
-    private val aaidProvider: MainActivitySubcomponentImpl,
+    private val aaidProvider: TokenFetcher,
     private val resetPopup: PopupHider,
     private val likedProductDataSource: LikedProductDataSource,
-    private val arPermissionRequester: PermissionRequester,
-    private val arResourceDownloadLogger: ArPermissionHandler,
+    private val arPermissionRequester: ActivityRef,
+    private val arResourceDownloadLogger: LocalFileStore,
     private val checkIfServerAlertExists: ServerAlertChecker,
     private val isLoggedIn: IsLoggedInUseCase,
     private val initWelcomeCoupon: WelcomeCouponInitializer,
     private val firebaseRemote: RemoteConfigProvider,
-    private val firebaseEventLogger: FirebaseEventLogger,
+    private val firebaseEventLogger: EventLogger,
     private val getHomeSlotDisplayInfoList: GetHomeSlotDisplayInfoList,
     private val arInitializer: ArResourceInitializer,
     private val updateRemoteFcmToken: UpdateRemoteFcmTokenUseCase,
@@ -49,21 +48,21 @@ internal class SplashViewModel(
     // The same instance is posted to liveState every time, so observers always receive this object
     // after it has been mutated.
     private val state: DownloadUiStateImpl = DownloadUiStateImpl()
-    private val liveState = MutableLiveData<DownloadUiState>()
+    private val liveState = ObservableValue<DownloadUiState>()
 
     override val compositeDisposable = CompositeDisposable()
 
     fun getLiveState() = liveState
 
     fun trackSplashView(isCancelable: Boolean) {
-        firebaseEventLogger.logEvent("view_splash")
+        firebaseEventLogger.logEvent("view_splash", null)
         // Records the flag without publishing it. navigateToNextScreen reads it later through
         // isCancelable().
-        state.onAction(ViewState.Toggled(isCancelable))
+        state.onAction(ViewState3.Toggled(isCancelable))
     }
 
     fun emitUpdateStatus(isEnabled: Boolean) {
-        state.onAction(ViewState.Selected(isEnabled))
+        state.onAction(ViewState3.Selected(isEnabled))
         liveState.value = state
     }
 
@@ -169,7 +168,7 @@ internal class SplashViewModel(
             .onErrorComplete()
 
     private fun fetchLikedProducts(): Completable =
-        likedProductDataSource.fetch()
+        likedProductDataSource.refreshLikedProducts()
             .subscribeOn(Schedulers.io())
             .onErrorComplete()
 
@@ -181,7 +180,7 @@ internal class SplashViewModel(
         arInitializer.initialize(object : ArResourceInitializer.DownloadProgressListener {
             // Each progress tick replaces the time range in the shared state and republishes it.
             override fun onProgress(progressTime: Long, totalTime: Long, isNetworkError: Boolean) {
-                state.onAction(ViewState.TimeRange(progressTime, totalTime, isNetworkError))
+                state.onAction(ViewState3.TimeRange(progressTime, totalTime, isNetworkError))
                 liveState.value = state
             }
         })
@@ -192,23 +191,23 @@ internal class SplashViewModel(
     private fun handleError(e: Throwable) {
         when (e) {
             is ServerCheckException -> {
-                state.onAction(ViewState.AlertMessage(e.alertMessage, e.time))
+                state.onAction(ViewState3.AlertMessage(e.alertMessage, e.time))
                 liveState.value = state
             }
             is CloseException -> {
-                state.onAction(ViewState.Close)
+                state.onAction(ViewState3.Close.INSTANCE)
                 liveState.value = state
             }
             is RefreshException -> {
-                state.onAction(ViewState.Refresh)
+                state.onAction(ViewState3.Refresh.INSTANCE)
                 liveState.value = state
             }
             is DismissException -> {
-                state.onAction(ViewState.Dismiss)
+                state.onAction(ViewState3.Dismiss.INSTANCE)
                 liveState.value = state
             }
             else -> {
-                state.onAction(ViewState.Retry)
+                state.onAction(ViewState3.Retry.INSTANCE)
                 liveState.value = state
             }
         }
@@ -222,7 +221,7 @@ internal class SplashViewModel(
     // Resets the state to Empty right before navigation is resolved.
     private fun createInitialStateCompletable(): Completable =
         Completable.fromAction {
-            state.onAction(ViewState.Empty)
+            state.onAction(ViewState3.Empty.INSTANCE)
             liveState.value = state
         }
 
@@ -230,8 +229,8 @@ internal class SplashViewModel(
     private fun disableRemoteMarketingNotificationAgreementIfSystemNotificationDisabled(): Completable =
         rxCompletable {
             val notificationResult = checkSystemNotificationState.execute(Unit)
-            if (notificationResult != CheckSystemNotificationState.Result.Enabled) {
-                updateRemoteMarketingNotificationAgreement.execute(UpdateRemoteMarketingNotificationAgreement.Params(false))
+            if (notificationResult != CheckSystemNotificationState.Result.Granted) {
+                updateRemoteMarketingNotificationAgreement.execute(UpdateRemoteMarketingNotificationAgreement.Parameter(false))
             }
         }.onErrorComplete()
 
@@ -276,17 +275,17 @@ internal class SplashViewModel(
             .flatMapCompletable {
                 when (it) {
                     is GetNextMoveSplashAction.Response.Success -> {
-                        state.onAction(ViewState.Success)
+                        state.onAction(ViewState3.Success.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }
                     is GetNextMoveSplashAction.Response.Idle -> {
-                        state.onAction(ViewState.Idle)
+                        state.onAction(ViewState3.Idle.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }
                     is GetNextMoveSplashAction.Response.Loading -> {
-                        state.onAction(ViewState.Loading)
+                        state.onAction(ViewState3.Loading.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }

@@ -1,11 +1,11 @@
 package unnamed
 
 class UpdateRemoteFcmTokenUseCase constructor(private val userRepository: UserRepository) :
-    UseCase<Unit, Unit>() {
+    CoroutineUseCase2<Unit, Unit>() {
     /**
      * Reads the stored FCM token and sends it to the server. Any failure propagates to the caller.
      */
-    override suspend fun executeInternal(parameter: Unit) {
+    override suspend fun doExecute(parameter: Unit) {
         val token = userRepository.getFcmToken()
         userRepository.updateRemoteFcmToken(token)
     }

@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.splash;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.OnBackPressedCallback;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 
 /**
  * Registered in SplashFragment.onPostActivityCreated. Its handler is empty, so back presses have

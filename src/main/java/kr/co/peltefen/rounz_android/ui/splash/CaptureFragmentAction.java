@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.splash;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel action of the optional update dialog; it reports the decline to SplashViewModel.
@@ -17,7 +17,7 @@ public final class CaptureFragmentAction extends Lambda implements Function0 {
     }
 
     public final void cancelUpdate() {
-        SplashFragment.access$getSplashViewModel(fragment).onUpdateCanceled();
+        SplashFragment.access$getSplashViewModel(fragment).continueAfterUpdateCheck();
     }
 
     public CaptureFragmentAction(SplashFragment fragment) {

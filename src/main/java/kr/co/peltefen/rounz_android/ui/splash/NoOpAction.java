@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.splash;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default cancel action that showDialog$default uses when mask bit 64 is set.

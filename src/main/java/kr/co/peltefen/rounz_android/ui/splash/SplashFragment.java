@@ -28,29 +28,29 @@ import unnamed.DownloadUiState;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentSplashBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityViewModel;
-import unnamed.NavDirections;
-import unnamed.NavFactory;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.NavigationExtensionsKt;
 import unnamed.ObservableValue;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SplashViewModel;
-import unnamed.Unit;
-import unnamed.UserState;
-import unnamed.ValueHolder;
-import unnamed.ViewCompat;
+import kotlin.Unit;
+import unnamed.MainActivityState;
+import unnamed.Event;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewModelFactory;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Splash screen that shows download progress and turns one-shot events from SplashViewModel into
@@ -96,7 +96,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         // from one owner.
         this.splashViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerViewModelCreationExtras(null, ownerLazy),
                 viewModelFactoryProducer);
@@ -115,7 +115,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         // Uses the activity's store and default extras rather than the fragment's.
         this.dataViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(MainActivityViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new FragmentViewModelStoreProvider(this),
                 new FragmentViewModelCreationExtras(null, this),
                 dataFactoryProducer);
@@ -196,7 +196,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     public final MainActivityViewModel getDataViewModel() {
-        return (MainActivityViewModel) this.dataViewModel$delegate.getValue();
+        return (MainActivityViewModel) this.dataViewModel$delegate.getContentIfNotHandled();
     }
 
     /**
@@ -209,15 +209,15 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         MainActivity mainActivity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
             int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
+            NavHostFragment.Companion navFactory = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            navController = navFactory.create(FragmentManagerExtensions.findTabNavHost(supportFragmentManager, tabIndex));
+            navController = navFactory.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, tabIndex));
         }
         return navController;
     }
 
     public final SplashViewModel getSplashViewModel() {
-        return (SplashViewModel) this.splashViewModel$delegate.getValue();
+        return (SplashViewModel) this.splashViewModel$delegate.getContentIfNotHandled();
     }
 
     /**
@@ -227,8 +227,8 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     public final void observeViewModel() {
         ObservableValue actionLiveData = getDataViewModel().getActionLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class UserStateObserver extends Lambda<Unit> implements Function1<UserState, Unit> {
-            UserStateObserver() {
+        final class MainActivityStateObserver extends Lambda<Unit> implements Function1<MainActivityState, Unit> {
+            MainActivityStateObserver() {
                 super(1);
             }
 
@@ -236,23 +236,23 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
              * A state with no login holder, or a null value in it, is ignored, so emitUpdateStatus
              * only ever receives a known login status.
              */
-            public final void handleUserState(UserState userState) {
-                ValueHolder<Boolean> boxValue;
+            public final void handleMainActivityState(MainActivityState userState) {
+                Event<Boolean> boxValue;
                 Boolean bool;
                 if ((boxValue = userState.getLoggedIn()) == null
-                        || (bool = boxValue.getValue()) == null) {
+                        || (bool = boxValue.getContentIfNotHandled()) == null) {
                     return;
                 }
                 SplashFragment.access$getSplashViewModel(SplashFragment.this).emitUpdateStatus(bool.booleanValue());
             }
 
             @Override
-            public Unit invoke(UserState userState) {
-                handleUserState(userState);
+            public Unit invoke(MainActivityState userState) {
+                handleMainActivityState(userState);
                 return Unit.INSTANCE;
             }
         }
-        LiveDataExtensions.observe(actionLiveData, viewLifecycleOwner, new UserStateObserver());
+        LiveDataExtensions.observe(actionLiveData, viewLifecycleOwner, new MainActivityStateObserver());
         ObservableValue uiState = getSplashViewModel().getLiveState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class UiStateObserver extends Lambda<Unit> implements Function1<DownloadUiState, Unit> {
@@ -269,28 +269,28 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                 View progressLayout = SplashFragment.this.getBinding().progressLayout;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the layout takes no space when nothing
                 // is loading.
-                progressLayout.setVisibility(downloadUiState.isLoading() ? 0 : 8);
-                ValueHolder<Unit> finishEvent = downloadUiState.getFinishEvent();
-                if (finishEvent != null && finishEvent.getValue() != null) {
+                progressLayout.setVisibility(downloadUiState.isVisible() ? 0 : 8);
+                Event<Unit> finishEvent = downloadUiState.getRetryEvent();
+                if (finishEvent != null && finishEvent.getContentIfNotHandled() != null) {
                     // Mask 89 = 1 + 8 + 16 + 64: the title, cancel button, cancelable flag and
                     // cancel action all take their defaults, and OK finishes the activity.
                     SplashFragment.showDialog$default(SplashFragment.this, null, 2132017645, 2132017552, null, false,
                             SplashFragment.access$createFinishAction(SplashFragment.this), null, 89, null);
                 }
-                ValueHolder<Unit> alertFinishEvent = downloadUiState.getAlertFinishEvent();
-                if (alertFinishEvent != null && alertFinishEvent.getValue() != null) {
+                Event<Unit> alertFinishEvent = downloadUiState.getCloseEvent();
+                if (alertFinishEvent != null && alertFinishEvent.getContentIfNotHandled() != null) {
                     SplashFragment.showDialog$default(SplashFragment.this, null, 2132017642, 2132017552, null, false,
                             SplashFragment.access$createFinishAction(SplashFragment.this), null, 89, null);
                 }
-                ValueHolder<Unit> openMarketEvent = downloadUiState.getOpenMarketEvent();
-                if (openMarketEvent != null && openMarketEvent.getValue() != null) {
+                Event<Unit> openMarketEvent = downloadUiState.getPositiveEvent();
+                if (openMarketEvent != null && openMarketEvent.getContentIfNotHandled() != null) {
                     // Mask 73 = 1 + 8 + 64: there is no title or cancel button, the passed false
                     // keeps the dialog non-cancelable, and OK opens the store.
                     SplashFragment.showDialog$default(SplashFragment.this, null, 2132017650, android.R.string.ok, null,
                             false, SplashFragment.access$createOpenMarketAction(SplashFragment.this), null, 73, null);
                 }
-                ValueHolder<Unit> updateDialogEvent = downloadUiState.getUpdateDialogEvent();
-                if (updateDialogEvent != null && updateDialogEvent.getValue() != null) {
+                Event<Unit> updateDialogEvent = downloadUiState.getNegativeEvent();
+                if (updateDialogEvent != null && updateDialogEvent.getContentIfNotHandled() != null) {
                     // Mask 17 = 1 + 16: there is no title and cancelable is forced to true. The
                     // cancel button and CaptureFragmentAction are kept, so this update can be
                     // declined.
@@ -299,9 +299,9 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                             SplashFragment.access$createOpenMarketAction(SplashFragment.this),
                             new CaptureFragmentAction(SplashFragment.this), 17, null);
                 }
-                ValueHolder<String> messageEvent = downloadUiState.getMessage();
+                Event<String> messageEvent = downloadUiState.getTitleText();
                 if (messageEvent != null) {
-                    String message = messageEvent.getValue();
+                    String message = messageEvent.getContentIfNotHandled();
                     if (message != null) {
                         // Any non-null message shows an alert whose only button finishes the
                         // activity.
@@ -309,55 +309,55 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                                 SplashFragment.access$createFinishAction(SplashFragment.this));
                     }
                 }
-                ValueHolder<Unit> homeEvent = downloadUiState.getHomeEvent();
-                if (homeEvent != null && homeEvent.getValue() != null) {
-                    NavDirections toHome = SplashFragmentDirections.Companion.toHome();
+                Event<Unit> homeEvent = downloadUiState.getConfirmEvent();
+                if (homeEvent != null && homeEvent.getContentIfNotHandled() != null) {
+                    NavDirections toHome = SplashFragmentDirections.Companion.actionToHome();
                     NavController navController = SplashFragment.access$getNavController(SplashFragment.this);
                     if (navController != null) {
-                        navController.E().K(R.id.app_graph);
-                        NavigationExtensionsKt.navigateSafelyDefaults(navController, toHome, null, 2, null);
+                        navController.getGraph().setStartDestination(R.id.app_graph);
+                        NavigationExtensionsKt.navigateSafely(navController, toHome, null);
                     }
                 }
-                ValueHolder<Unit> deeplinkEvent = downloadUiState.getDeeplinkEvent();
-                if (deeplinkEvent != null && deeplinkEvent.getValue() != null) {
+                Event<Unit> deeplinkEvent = downloadUiState.getNeutralEvent();
+                if (deeplinkEvent != null && deeplinkEvent.getContentIfNotHandled() != null) {
                     // The deeplink arguments are read from the same state that carried the event.
-                    NavDirections toDeeplink = SplashFragmentDirections.Companion.toDeeplink(downloadUiState.getDeeplinkArgs());
+                    NavDirections toDeeplink = SplashFragmentDirections.Companion.actionToPermissionGuide(downloadUiState.isCancelable());
                     NavController navController2 = SplashFragment.access$getNavController(SplashFragment.this);
                     if (navController2 != null) {
-                        NavigationExtensionsKt.navigateSafelyDefaults(navController2, toDeeplink, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely(navController2, toDeeplink, null);
                     }
                 }
-                ValueHolder<Unit> navigateEvent = downloadUiState.getNavigateEvent();
-                if (navigateEvent != null && navigateEvent.getValue() != null) {
-                    NavDirections toNavigate = SplashFragmentDirections.Companion.toNavigate();
+                Event<Unit> navigateEvent = downloadUiState.getDismissEvent();
+                if (navigateEvent != null && navigateEvent.getContentIfNotHandled() != null) {
+                    NavDirections toNavigate = SplashFragmentDirections.Companion.actionToPermissionGuide(false);
                     NavController navController3 = SplashFragment.access$getNavController(SplashFragment.this);
                     if (navController3 != null) {
-                        NavigationExtensionsKt.navigateSafelyDefaults(navController3, toNavigate, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely(navController3, toNavigate, null);
                     }
                 }
-                ValueHolder<String> titleEvent = downloadUiState.getTitle();
+                Event<String> titleEvent = downloadUiState.getSizeText();
                 if (titleEvent != null) {
-                    String title = titleEvent.getValue();
+                    String title = titleEvent.getContentIfNotHandled();
                     if (title != null) {
                         SplashFragment.this.getBinding().titleTextView.setText(title);
                     }
                 }
-                ValueHolder<String> subtitleEvent = downloadUiState.getSubtitle();
+                Event<String> subtitleEvent = downloadUiState.getSubtitleText();
                 if (subtitleEvent != null) {
-                    String subtitle = subtitleEvent.getValue();
+                    String subtitle = subtitleEvent.getContentIfNotHandled();
                     if (subtitle != null) {
                         SplashFragment.this.getBinding().subtitleTextView.setText(subtitle);
                     }
                 }
-                ValueHolder<Integer> progressEvent = downloadUiState.getProgress();
+                Event<Integer> progressEvent = downloadUiState.getPercent();
                 if (progressEvent != null) {
-                    Integer progressVal = progressEvent.getValue();
+                    Integer progressVal = progressEvent.getContentIfNotHandled();
                     if (progressVal != null) {
                         SplashFragment.this.getBinding().progressBar.setProgress(progressVal.intValue());
                     }
                 }
-                ValueHolder<Unit> bootEvent = downloadUiState.getBootEvent();
-                if (bootEvent != null && bootEvent.getValue() != null) {
+                Event<Unit> bootEvent = downloadUiState.getNavigationEvent();
+                if (bootEvent != null && bootEvent.getContentIfNotHandled() != null) {
                     SplashFragment.access$getDataViewModel(SplashFragment.this).bootChannelTalk();
                 }
             }
@@ -384,7 +384,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
      * Returns the insets unchanged, so they are not consumed here.
      */
     public static final WindowInsetsCompat setupWindowInsets$lambda$2(SplashFragment splashFragment, View view, WindowInsetsCompat insets) {
-        splashFragment.getSplashViewModel().updateStatusBarHeight(insets.l());
+        splashFragment.getSplashViewModel().setStatusBarHeight(insets.getSystemWindowInsetTop());
         return insets;
     }
 
@@ -488,7 +488,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
      */
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        getLifecycle().a(getSplashViewModel());
+        getLifecycle().addObserver(getSplashViewModel());
         setupWindowInsets();
         observeViewModel();
         getSplashViewModel().trackSplashView(FragmentBackPressExtensions.isFirstVisit(this));
@@ -500,8 +500,8 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
      */
     @Override
     public void onDestroyViewCustom() {
-        getCompositeDisposable().f();
-        getLifecycle().d(getSplashViewModel());
+        getCompositeDisposable().clear();
+        getLifecycle().removeObserver(getSplashViewModel());
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         if (factory != null) {
             return factory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 }

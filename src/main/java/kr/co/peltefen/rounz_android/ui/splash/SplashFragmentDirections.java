@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.ActionOnlyNavDirection;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the splash screen, reached through Companion.
@@ -25,23 +25,23 @@ public final class SplashFragmentDirections {
         /**
          * Carries no arguments, only the action id.
          */
-        public NavDirection actionToHome() {
-            return new ActionOnlyNavDirection(R.id.action_to_home);
+        public NavDirections actionToHome() {
+            return new ActionOnlyNavDirections(R.id.action_to_home);
         }
 
-        public NavDirection actionToLogin() {
-            return new ActionOnlyNavDirection(R.id.action_to_login);
+        public NavDirections actionToLogin() {
+            return new ActionOnlyNavDirections(R.id.action_to_login);
         }
 
         /**
          * The flag is passed on to the permission guide screen as a bundle argument.
          */
-        public NavDirection actionToPermissionGuide(boolean isLaunchedByDeepLink) {
+        public NavDirections actionToPermissionGuide(boolean isLaunchedByDeepLink) {
             return new SplashFragmentDirections.ActionSplashFragmentToPermissionGuideFragment(isLaunchedByDeepLink);
         }
     }
 
-    public static final class ActionSplashFragmentToPermissionGuideFragment implements NavDirection {
+    public static final class ActionSplashFragmentToPermissionGuideFragment implements NavDirections {
         public final boolean isLaunchedByDeepLink;
         public final int actionId;
 

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The app's view models' common base.
+ */
+open class BaseViewModel : ViewModel()
