@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 
 import java.io.File;
@@ -15,21 +17,21 @@ public final class NoOpArPermissionHandler implements LocalFileStore {
     @Override
     public void cacheFile(File file) {
         // Rejects null, then does nothing with the file.
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
     }
 
     @Override
     public Completable saveRecord(ActivityRef arPermissionRequester) {
-        Intrinsics.f(arPermissionRequester, "arPermissionRequester");
-        Completable haveCompletable = Completable.e();
-        Intrinsics.e(haveCompletable, "complete(...)");
+        Intrinsics.checkNotNullParameter(arPermissionRequester, "arPermissionRequester");
+        Completable haveCompletable = Completable.complete();
+        Intrinsics.checkNotNullExpressionValue(haveCompletable, "complete(...)");
         return haveCompletable;
     }
 
     @Override
     public Completable clearAll() {
-        Completable haveCompletable = Completable.e();
-        Intrinsics.e(haveCompletable, "complete(...)");
+        Completable haveCompletable = Completable.complete();
+        Intrinsics.checkNotNullExpressionValue(haveCompletable, "complete(...)");
         return haveCompletable;
     }
 }
