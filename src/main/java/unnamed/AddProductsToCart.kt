@@ -3,65 +3,56 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.JalvaToEvent.AddCartEvent
-import unnamed.JalvaToEvent.CustomEvent
-import unnamed.JalvaToEventAttribute.CartEvent
-import unnamed.JalvaToEventAttribute.CartProductsEvent
-import unnamed.JalvaToEventAttribute.ProductWithQuantityEvent
-import unnamed.FacebookEvent.AddToCart
-import unnamed.FacebookEvent.Purchase
-import unnamed.FacebookEventParam.Product
-import unnamed.FacebookEventParam.Products
-import unnamed.StoreEvent.CartLoaded
+import kr.co.peltefen.data.cart.CartItemData
+import kr.co.peltefen.data.cart.CartListResponse
+import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData
+import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
 
 class AddProductsToCart(
     private val eventStore: EventEmitter,
-    private val cartRepository: CartApi,
+    private val cartRepository: OrderRepository,
     private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger
-) : UseCase<AddToCartParameter, AddToCartResult> {
+) : UseCase<AddProductsToCart.AddToCartParameter, AddProductsToCart.AddToCartResult> {
 
     /**
      * Order matters: add, then reload the summary and emit CartLoaded before analytics, so
      * listeners see the new cart even if tracking fails.
      */
     override operator fun invoke(parameter: AddToCartParameter): Single<AddToCartResult> =
-        cartRepository.fetchDiscounts(
+        cartRepository.addToCart(
             parameter.cartIndex,
             parameter.productIndex,
-            parameter.items,
-            parameter.discounts,
+            parameter.items?.map { UpdateAdditionalProductOptionData(it.productIndex, it.quantity) },
+            parameter.discounts?.map { UpdateMultiOptionItemData(it.rate, it.quantity) },
             parameter.optionIds
         )
+            .map { response -> response.map { it.productIndex to it.cartProductIndex } }
             .flatMap { addedList ->
-                rxSingle { cartRepository.fetchSummary() }
-                    .doOnSuccess { eventStore.emit(CartLoaded(it)) }
+                rxSingle { cartRepository.getCart() }
+                    .doOnSuccess { eventStore.emit(AppEvent.CartItemAdded) }
                     .flatMapCompletable { cartResponse -> persistAddedProducts(cartResponse, addedList, parameter) }
                     .toSingleDefault(addedList)
             }
             .map<AddToCartResult> { AddToCartResult.Success(it) }
             .onErrorReturn {
                 it.printStackTrace()
-                // No error ever reaches the caller; only a CartException keeps its message in the
-                // Failure.
-                when (it) {
-                    is CartException -> AddToCartResult.Failure(it.message)
-                    else -> AddToCartResult.Failure("")
-                }
+                // No error ever reaches the caller; the Failure carries no server message.
+                AddToCartResult.Failure("")
             }
 
     // Sends purchase or add-to-cart analytics for the products just added; failures are ignored.
     private fun persistAddedProducts(
-        cart: Cart,
-        addedProducts: List<zb5<Int, Int>>,
+        cart: CartListResponse,
+        addedProducts: List<Pair<Int, Int>>,
         parameter: AddToCartParameter
     ): Completable =
         Completable.fromAction {
             // A set, so repeated entries collapse and lookups stay constant time.
-            val productIndices = addedProducts.map { it.d() }.toSet()
+            val productIndices = addedProducts.map { it.first }.toSet()
             // Only products from the reloaded cart that match an added entry are tracked; with no
             // match, empty product lists are still logged.
-            val addedProduct = cart.products.filter { productIndices.contains(it.productIndex) }
+            val addedProduct = cart.list.filter { productIndices.contains(it.productIndex) }
 
             // isOrder picks the purchase events instead of the add-to-cart events, for both
             // loggers alike.
@@ -74,82 +65,85 @@ class AddProductsToCart(
             }
         }.onErrorComplete()
 
-    private fun trackAddToCart(products: List<CartProduct>) =
+    private fun trackAddToCart(products: List<CartItemData>) =
         jalvaToEventLogger.onResult(
-            AddCartEvent(
-                primaryAttribute = CartProductsEvent(
+            AnalyticsEvent2.AddCartEvent(
+                "Add Cart",
+                AnalyticsEvent.CartProductsEvent(
                     products.map {
-                        ProductWithQuantityEvent(
+                        AnalyticsEvent.ProductWithQuantityEvent(
                             it.productIndex,
                             it.productName,
-                            it.sellPrice,
-                            it.quantity,
-                            category = it.productType.toLabel(),
-                            brandName = it.brandName
+                            it.sellPrice.toFloat(),
+                            it.count,
+                            "KRW",
+                            MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            it.brandName
                         )
                     }
                 )
             )
         )
 
-    private fun trackAddToCartFacebook(products: List<CartProduct>) =
-        facebookEventLogger.log(
-            AddToCart(
-                products = Products(
-                    products.map {
-                        Product(
-                            it.productIndex,
-                            it.productType.toCategoryLabel(),
-                            it.productName,
-                            it.sellPrice,
-                            it.quantity
-                        )
-                    }
-                )
+    private fun trackAddToCartFacebook(products: List<CartItemData>) =
+        facebookEventLogger.logEvent(
+            FacebookEvent.AddToCart(
+                products.map {
+                    FacebookProduct(
+                        it.productIndex,
+                        MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                        it.productName,
+                        it.sellPrice,
+                        it.count
+                    )
+                }
             )
         )
 
-    private fun trackPurchaseFacebook(products: List<CartProduct>) =
-        facebookEventLogger.log(
-            Purchase(
-                products = Products(
-                    products.map {
-                        Product(
-                            it.productIndex,
-                            it.productType.toCategoryLabel(),
-                            it.productName,
-                            it.sellPrice,
-                            it.quantity
-                        )
-                    }
-                )
+    private fun trackPurchaseFacebook(products: List<CartItemData>) =
+        facebookEventLogger.logEvent(
+            FacebookEvent.Purchase(
+                products.map {
+                    FacebookProduct(
+                        it.productIndex,
+                        MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                        it.productName,
+                        it.sellPrice,
+                        it.count
+                    )
+                }
             )
         )
 
-    private fun trackPurchase(products: List<CartProduct>) {
+    private fun trackPurchase(products: List<CartItemData>) {
         // Example: prices 1000f x 2 and 500f x 1 give productCount 3 and orderAmount 2500f.
-        val productCount = products.sumBy { it.quantity }
+        val productCount = products.sumOf { it.count }
         val orderAmount =
-            products.fold(0f) { accmulated, product -> accmulated + product.sellPrice * product.quantity }
+            products.fold(0f) { accmulated, product -> accmulated + product.sellPrice * product.count }
 
         jalvaToEventLogger.onResult(
-            CustomEvent(
-                eventName = "initiate_purchase_order",
-                primaryAttribute = CartEvent(
+            AnalyticsEvent2.CustomEvent(
+                "initiate_purchase_order",
+                null,
+                null,
+                null,
+                AnalyticsEvent.CartEvent(
                     orderAmount,
-                    quantity = productCount,
-                    products = products.map {
-                        ProductWithQuantityEvent(
+                    "KRW",
+                    productCount,
+                    products.map {
+                        AnalyticsEvent.ProductWithQuantityEvent(
                             it.productIndex,
                             it.productName,
-                            it.sellPrice,
-                            it.quantity,
-                            category = it.productType.toLabel(),
-                            brandName = it.brandName
+                            it.sellPrice.toFloat(),
+                            it.count,
+                            "KRW",
+                            MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            it.brandName
                         )
                     }
                 ),
-                customAttributes = null
+                null
             )
         )
     }
@@ -182,6 +176,6 @@ class AddProductsToCart(
         /**
          * Holds the list from fetchDiscounts, not the reloaded cart.
          */
-        data class Success(val addedCartProducts: List<zb5<Int, Int>>) : AddToCartResult()
+        data class Success(val addedCartProducts: List<Pair<Int, Int>>) : AddToCartResult()
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class ApiResponseFactory implements Provider2<ApiResponse> {
 
-    public final Provider<CollectionRepository> provider;
+    public final Provider<BrandImageRepository> provider;
 
-    public ApiResponseFactory(Provider<CollectionRepository> provider) {
+    public ApiResponseFactory(Provider<BrandImageRepository> provider) {
         this.provider = provider;
     }
 
-    public static ApiResponseFactory create(Provider<CollectionRepository> provider) {
+    public static ApiResponseFactory create(Provider<BrandImageRepository> provider) {
         return new ApiResponseFactory(provider);
     }
 
     /**
      * Builds a new ApiResponse on every call and asks the provider for a repository each time.
      */
-    public static ApiResponse provideInstance(Provider<CollectionRepository> provider) {
+    public static ApiResponse provideInstance(Provider<BrandImageRepository> provider) {
         return new ApiResponse(provider.get());
     }
 

@@ -7,7 +7,7 @@ class BrandRepositoryImpl(
     private val brandDataSourceFromLocal: BrandLocalDataSource,
     private val popularBrandsDataSourceFromWeb: CategoryRepository,
     private val popularBrandsDataSourceFromLocal:CatalogSection,
-    private val privateBrandDataSourceFromWeb :CollectionRepository,
+    private val privateBrandDataSourceFromWeb :BrandImageRepository,
     private val privateBrandDataSourceFromLocal: PrivateBrandLocalDataSource,
     private val brandDetailDataSourceFromWeb: CategoryRepository,
 ) :Analytics {

@@ -1,9 +1,9 @@
 package unnamed
 
 // CartProductCountMapper - maps cart product count result
-class CartProductCountMapper(private val receiver: CartProductCountResponseMapper) : (GetCartProductCount.Response) -> ProductDetailAction {
+class CartProductCountMapper(private val receiver: ResponseMapper5) : (CartProductCountUseCase.Result) -> ProductDetailAction {
     /**
-     * Delegates unchanged to CartProductCountResponseMapper, which decides the resulting action.
+     * Delegates unchanged to ResponseMapper5, which decides the resulting action.
      */
-    override fun invoke(p0: GetCartProductCount.Response) = receiver.invoke(p0)
+    override fun invoke(p0: CartProductCountUseCase.Result) = receiver.map(p0)
 }

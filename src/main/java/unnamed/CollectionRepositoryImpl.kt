@@ -13,8 +13,8 @@ class CollectionRepositoryImpl(
                 CollectionDetail(
                     index = index,
                     titleBoxType = when (titleBoxType) {
-                        CollectionType.IMAGE -> CollectionDetailType.IMAGE
-                        CollectionType.HTML -> CollectionDetailType.HTML
+                        CollectionTitleBoxTypeData.IMAGE -> CollectionDetailType.IMAGE
+                        CollectionTitleBoxTypeData.HTML -> CollectionDetailType.HTML
                     },
                     bannerTitle1 = bannerTitle1,
                     bannerTitle2 = bannerTitle2,
@@ -42,19 +42,19 @@ class CollectionRepositoryImpl(
     override fun getProductCollections(
         page: Int,
         productType: ProductType
-    ): Single<ProductDetail.GroupData?> =
+    ): Single<ProductDetailItem.Recommendations?> =
         collectionDataSource.getCollections(productType, 5, isEvent = true).map {
-            ProductDetail.GroupData(
-                group = productType,
-                collections = it.map { data ->
+            ProductDetailItem.Recommendations(
+                productType,
+                it.map { data ->
                     with(data) {
-                        CollectionItemSummary(
-                            index = index,
-                            bannerImage = bannerImage,
-                            bannerTitle1 = bannerTitle1,
-                            bannerTitle2 = bannerTitle2,
-                            icon = bannerIcon.url,
-                            isAvailable = productGroups.isEmpty(),
+                        RecCollection(
+                            index,
+                            bannerImage,
+                            bannerTitle1,
+                            bannerTitle2,
+                            bannerIcon.url,
+                            productGroups.isEmpty(),
                         )
                     }
                 }
@@ -79,16 +79,15 @@ class CollectionRepositoryImpl(
         val item = response.list.map { data ->
             with(data) {
                 CollectionItem(
-                    index = index,
-                    bannerTitle1 = bannerTitle1,
-                    bannerTitle2 = bannerTitle2,
-                    bannerSubtitle1 = bannerSubtitle1,
-                    bannerSubtitle2 = bannerSubtitle2,
-                    bannerImage = bannerImage,
-                    icon = bannerIcon.url,
-                    isAvailable = productGroups.isEmpty(),
-                    exploreImage = exploreImage,
-                    layerImage = layerImage
+                    0,
+                    index,
+                    bannerTitle1,
+                    bannerTitle2,
+                    bannerImage,
+                    bannerIcon.url,
+                    productGroups.isEmpty(),
+                    exploreImage,
+                    layerImage
                 )
             }
         }

@@ -19,8 +19,8 @@ class DifferentColorProductListRepositoryImpl(
         // Null source fields become "", 0, 0L or false. Fields without a default pass through
         // unchanged.
         val result = products.map {
-            ProductSummary(
-                productId = it.productIdValue,
+            Product(
+                productIdValue = it.productIdValue,
                 shopName = it.shopName ?: "",
                 imageUrl = it.imageUrl ?: "",
                 originalPrice = it.originalPrice ?: 0,
@@ -29,38 +29,38 @@ class DifferentColorProductListRepositoryImpl(
                 price = it.price ?: 0,
                 brand = it.brand ?: "",
                 imageMedium = it.imageMedium,
-                saleCount = it.saleCount,
+                wishCount = it.saleCount,
                 reviewCount = it.reviewCount,
                 coupons = it.coupons.map { coupon ->
                     DiscountInfo(
-                        index = coupon.index,
-                        name = coupon.name,
-                        discountType = coupon.discountType,
-                        discountAmount = coupon.discountAmount
+                        coupon.index,
+                        coupon.name,
+                        coupon.discountType,
+                        coupon.discountAmount
                     )
                 },
-                isAvailable = it.available,
-                isAdult = it.adult ?: false,
+                available = it.available,
+                adult = it.adult ?: false,
                 shortDescription = it.shortDescription ?: "",
                 description = it.description ?: "",
-                isFreeShipping = it.freeShipping,
-                isSoldOut = it.soldOut,
+                freeShipping = it.freeShipping,
+                soldOut = it.soldOut,
                 maxOrderQuantity = it.maxOrderQuantity,
                 celebrity = it.celebrity,
                 startDate = it.startDate ?: 0L,
                 endDate = it.endDate ?: 0L,
                 updatedAt = it.updatedAt ?: 0L,
                 stockCount = it.stockCount,
-                productType = CategoryMapper.toProductType(it.minOrderQuantity.toCategory()),
+                productType = CategoryMapper.toProductType(it.minOrderQuantity),
                 nameReferer = it.nameReferer,
                 viewCount = it.viewCount,
-                pickUpState = it.storePickUp.toPickUpState(),
-                badge = it.badge.toContentState()
+                pickUpState = StorePickUpMapperKt.toPickUpState(it.storePickUp),
+                contentState = ProductThumbnailMapper.toContentState(it.badge)
             )
         }
 
         // This is always Success. Errors from the data source surface as exceptions, not as
         // another ProductDetailItem.
-        return ProductDetailItem.Success(products = result)
+        return ProductDetailItem.Success(result)
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 // DownloadCouponsMapper - maps download coupons results
-class DownloadCouponsMapper(private val receiver: DownloadCouponsResponseMapper) : (DownloadCoupons.Response) -> DownloadCouponAction {
+class DownloadCouponsMapper(private val receiver: ResponseMessageMapper3) : (CouponUseCase.CouponResult) -> MessageUiModel {
     /**
-     * Same delegation as DownloadCouponsActionMapper, through DownloadCouponsResponseMapper.
+     * Same delegation as DownloadCouponsActionMapper, through ResponseMessageMapper3.
      */
-    override fun invoke(p0: DownloadCoupons.Response) = receiver.invoke(p0)
+    override fun invoke(p0: CouponUseCase.CouponResult) = receiver.mapResponse(p0)
 }

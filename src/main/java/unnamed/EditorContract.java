@@ -3,27 +3,17 @@ package unnamed;
 import java.util.List;
 
 public interface EditorContract {
-    void addSelectedItem(ProductOption option);
+    void setObserver(ProductItem5 observer);
 
-    List<OptionGroup> getItems();
+    List<OptionUiData> getItems();
 
     List<ProductOption> getSelectedItems();
 
-    PriceText.Tracker getSelectionTracker();
+    boolean isSelectionMode();
 
-    boolean isEmpty2();
+    boolean isOptionSheetEnabled();
 
-    boolean isLoading();
-
-    boolean isSelectable();
-
-    boolean isSelecting();
-
-    void removeSelectedItem(ProductOption option);
-
-    void setCurrentItem(OptionGroup group);
-
-    void setObserver(ProductItem5 observer);
+    void setCurrentItem(OptionUiData group);
 
     void setSelectionMode(boolean enabled);
 
@@ -31,17 +21,17 @@ public interface EditorContract {
 
     final class DefaultImpls {
         /**
-         * Exiting always turns selection off, whatever isSelectable returns.
+         * Exiting always turns selection off, whatever isOptionSheetEnabled returns.
          */
         public static void exitSelectionMode(EditorContract $this) {
             $this.setSelectionMode(false);
         }
 
         /**
-         * Selection mode starts only when isSelectable is true. Otherwise the call does nothing.
+         * Selection mode starts only when isOptionSheetEnabled is true. Otherwise the call does nothing.
          */
         public static void enterSelectionMode(EditorContract $this) {
-            if (!$this.isSelectable()) {
+            if (!$this.isOptionSheetEnabled()) {
                 return;
             }
             $this.setSelectionMode(true);

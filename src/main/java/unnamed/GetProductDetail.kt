@@ -16,38 +16,38 @@ class GetProductDetail(
     private val relatedRecommendationRepository: RelatedRecommendationRepository,
     private val bannerRepository: BannerRepository
 ) {
-    private fun getDetailFromCacheAndRemote(request: DetailRequest): Observable<ProductDetail> {
+    private fun getDetailFromCacheAndRemote(request: DetailRequest): Observable<ProductDetailItem> {
         // Both sources are subscribed at once, and their details come out in whatever order they
         // arrive. The stream completes only when both complete.
         return getCachedDetail(request.productId)
             .mergeWith(getRemoteDetail(request))
     }
 
-    private fun getCachedDetail(productId: Int): Observable<ProductDetail> {
+    private fun getCachedDetail(productId: Int): Observable<ProductDetailItem> {
         // If n returns null, the Maybe completes empty and no cached detail is emitted.
-        return rxMaybe { productDetailRepository.n(productId) }
-            .cast(ProductDetail::class.java)
+        return rxMaybe { productDetailRepository.getProductDetailCache(productId) }
+            .cast(ProductDetailItem::class.java)
             .toObservable()
     }
 
-    private fun getDetailMaybe(productId: Int): Maybe<ProductDetail> {
+    private fun getDetailMaybe(productId: Int): Maybe<ProductDetailItem> {
         return productDetailRepository
-            .m(productId)
-            .cast(ProductDetail::class.java)
+            .getProductDetailWithAddingRecentProduct(productId)
+            .cast(ProductDetailItem::class.java)
             .toMaybe()
     }
 
     // Emits the detail itself, followed by the sections loaded from the other repositories.
-    private fun getRemoteDetail(parameter: DetailRequest): Observable<ProductDetail> {
+    private fun getRemoteDetail(parameter: DetailRequest): Observable<ProductDetailItem> {
         // If m completes empty, no detail is emitted and none of the other sections are requested.
         return getDetailMaybe(parameter.productId)
-            .flatMapObservable { productDetail: ProductDetail ->
+            .flatMapObservable { productDetail: ProductDetailItem ->
                 Observable
                     .just(productDetail)
                     .mergeWith(
                         getOtherSources(
                             parameter.productId,
-                            (productDetail as ProductDetail.CachedProductDetail).productType,
+                            (productDetail as ProductDetailItem.CachedProductDetail).productType,
                             productDetail.hasMultiProductOptions
                         ).toObservable()
                     )
@@ -58,26 +58,26 @@ class GetProductDetail(
         productId: Int,
         productType: ProductType,
         hasMultiProductOptions: Boolean
-    ): Flowable<ProductDetail> {
+    ): Flowable<ProductDetailItem> {
         // All six sources run concurrently and each result is emitted as it completes. An empty
         // source adds nothing, and an error in any one of them terminates the merged stream.
         return Maybe.merge(
             Flowable.fromArray(
                 rxSingle {
-                    differentColorProductListRepository.a(productId)
+                    differentColorProductListRepository.getDifferentColorProducts(productId)
                 }.toMaybe(),
-                reviewRepository.l(productId, hasMultiProductOptions).toMaybe(),
-                collectionRepository.n(productId, productType).toMaybe(),
+                reviewRepository.fetchReviewResult(productId, hasMultiProductOptions).toMaybe(),
+                collectionRepository.getProductCollections(productId, productType).toMaybe(),
 
                 rxSingle {
-                    relatedRecommendationRepository.a(productId)
-                }.map(ZipSourceMapper).toMaybe(),
+                    relatedRecommendationRepository.getRecommendationProducts(productId)
+                }.map { ZipSourceMapper(it) }.toMaybe(),
 
                 rxSingle {
-                    similarProductRepository.a(productId, 12)
-                }.map(ReviewSourceMapper).toMaybe(),
+                    similarProductRepository.getSomeSimilarProducts(productId, 12)
+                }.map { ReviewSourceMapper(it) }.toMaybe(),
 
-                bannerRepository.fetchCardList().map(RecommendationSourceMapper).toMaybe()
+                bannerRepository.fetchCardList().map { RecommendationSourceMapper(it) }.toMaybe()
             )
         )
     }
@@ -97,8 +97,8 @@ class GetProductDetail(
                     getRemoteDetail(parameter)
                 }
             }
-            .map(DetailResultMapper)
-            .onErrorReturn(ErrorResultMapper)
+            .map { DetailResultMapper(it) }
+            .onErrorReturn { ErrorResultMapper(it) }
     }
 
 
@@ -112,31 +112,31 @@ class GetProductDetail(
      * ErrorResult.
      */
     sealed class DetailResult {
-        class SuccessResult(val productDetail: ProductDetail) : DetailResult()
+        class SuccessResult(val productDetail: ProductDetailItem) : DetailResult()
         class ErrorResult(val throwable: Throwable) : DetailResult()
     }
 
-    private object ZipSourceMapper : (Pair<String, List<RelatedProduct>>) -> ProductDetail.ColorSourceDetail {
-        override fun invoke(it: Pair<String, List<RelatedProduct>>): ProductDetail.ColorSourceDetail {
-            return ProductDetail.ColorSourceDetail(it.first, it.second)
+    private object ZipSourceMapper : (Pair<String, List<RecommendedProduct>>) -> ProductDetailItem.RecommendedSection {
+        override fun invoke(it: Pair<String, List<RecommendedProduct>>): ProductDetailItem.RecommendedSection {
+            return ProductDetailItem.RecommendedSection(it.first, it.second)
         }
     }
 
-    private object ReviewSourceMapper : (List<ProductItem>) -> ProductDetail.ReviewSourceDetail {
-        override fun invoke(it: List<ProductItem>): ProductDetail.ReviewSourceDetail {
-            return ProductDetail.ReviewSourceDetail(it)
+    private object ReviewSourceMapper : (List<Product>) -> ProductDetailItem.SimilarItems {
+        override fun invoke(it: List<Product>): ProductDetailItem.SimilarItems {
+            return ProductDetailItem.SimilarItems(it)
         }
     }
 
-    private object RecommendationSourceMapper : (RecommendationResponse) -> ProductDetail.FooterData {
-        override fun invoke(it: RecommendationResponse): ProductDetail.FooterData {
+    private object RecommendationSourceMapper : (Banners) -> ProductDetailItem.StorePickUpBannerList {
+        override fun invoke(it: Banners): ProductDetailItem.StorePickUpBannerList {
             // Null banners become an empty list, so a FooterData is still emitted.
-            return ProductDetail.FooterData(it.banners ?: listOf())
+            return ProductDetailItem.StorePickUpBannerList(it.banners ?: listOf())
         }
     }
 
-    private object DetailResultMapper : (ProductDetail) -> GetProductDetail.DetailResult {
-        override fun invoke(it: ProductDetail): GetProductDetail.DetailResult {
+    private object DetailResultMapper : (ProductDetailItem) -> GetProductDetail.DetailResult {
+        override fun invoke(it: ProductDetailItem): GetProductDetail.DetailResult {
             return GetProductDetail.DetailResult.SuccessResult(it)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.asFlow
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -8,10 +10,10 @@ import kotlinx.coroutines.rx2.rxSingle
 /**
  * 장바구니에 상품이 담겨있는지 여부 검사.
  *
- * @param cartRepository 장바구니 [CartApi]
+ * @param cartRepository 장바구니 [OrderRepository]
  */
 class IsProductInCart (
-    private val cartRepository: CartApi
+    private val cartRepository: OrderRepository
 ) {
 
     /**
@@ -42,15 +44,15 @@ class IsProductInCart (
      * thrown to the collector.
      */
     operator fun invoke(parameter: Request): Flow<Result> =
-        rxSingle { cartRepository.fetchSummary() }
+        rxSingle { cartRepository.getCart() }
             .toObservable()
             .asFlow()
             .map { cart ->
                 when (
-                    cart.products
+                    cart.list
                         .firstOrNull {
                             // Only the product id is compared; the first match is enough.
-                            it.productId == parameter.productId
+                            it.productIndex == parameter.productId
                         }
                 ) {
                     null ->

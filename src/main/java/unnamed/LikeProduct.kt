@@ -8,10 +8,10 @@ import kotlinx.coroutines.rx2.rxSingle
 class LikeProduct(
     private val likeRepository: LikeRepository,
     private val productDetailRepository: ProductDetailRepository,
-    private val appReviewRepository: ReviewRepository2,
+    private val appReviewRepository: SuspendDataSource,
     private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger
-) : UseCase2<LikeProduct.LikeProductParameter, LikeProduct.LikeProductResult> {
+) : UseCase<LikeProduct.LikeProductParameter, LikeProduct.LikeProductResult> {
 
     class LikeProductParameter(val productId: Int)
 
@@ -61,24 +61,28 @@ class LikeProduct(
             .doOnSuccess { productDetail ->
                 jalvaToEventLogger.onResult(
                     AnalyticsEvent2.CustomEvent(
-                        eventName = "add_to_wishlist",
-                        primaryAttribute = AnalyticsEvent.ProductEvent(
-                            productId = productDetail.getProductNumber(),
-                            productName = productDetail.getProductName(),
-                            price = productDetail.getPrice(),
-                            category = productDetail.getProductType().toLabel(),
-                            brand = productDetail.getBrandName()
+                        "add_to_wishlist",
+                        null,
+                        null,
+                        null,
+                        AnalyticsEvent.ProductEvent(
+                            productDetail.getProductNumber(),
+                            productDetail.getProductName(),
+                            productDetail.getPrice().toFloat(),
+                            "KRW",
+                            MappingFunctionsKt.toCategoryLabel(productDetail.getProductType()),
+                            productDetail.getBrandName()
                         ),
-                        secondaryAttribute = null
+                        null
                     )
                 )
                 facebookEventLogger.logEvent(
-                    ProductTracker.ImpressionEvent(
-                        impressionDetail = ImpressionDetail(
-                            productNumber = productDetail.getProductNumber(),
-                            productType = ImpressionTypeMapper.fromProductType(productDetail.getProductType()),
-                            productName = productDetail.getProductName(),
-                            price = productDetail.getPrice()
+                    FacebookEvent.AddToWishlist(
+                        FacebookProduct(
+                            productDetail.getProductNumber(),
+                            MappingFunctionsKt.toCategoryLabel(productDetail.getProductType()),
+                            productDetail.getProductName(),
+                            productDetail.getPrice()
                         )
                     )
                 )

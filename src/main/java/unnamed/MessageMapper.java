@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -21,17 +24,17 @@ public final class MessageMapper {
 	 * CouponApplyResult subtype needs its own branch here, or it throws
 	 * NoWhenBranchMatchedException.
 	 */
-	public ResponseUiState mapToUiModel(CouponApplyResult response) {
+	public MessageUiModel mapToUiModel(CouponApplyResult response) {
 		Intrinsics.checkNotNullParameter(response, "response");
 		
-		ResponseUiState uiState;
+		MessageUiModel uiState;
 		String message;
 		if (response instanceof CouponApplyResult.CouponApplied) {
 			message = this.resources.getString(2132017567);
 			// Success passes no server message. The default overload substitutes a non-null one,
 			// so shouldShowMessage returns false here.
-			uiState = new ResponseUiState.QueryChangedEvent(
-					new ValueHolder(message), am0.d(
+			uiState = new MessageUiModel.QueryChangedEvent(
+					new Event(message), CollectionsKt.listOf(
 							((CouponApplyResult.CouponApplied)response).getCouponId()),
 					shouldShowMessage$default(this, response, (String)null, 2, (Object)null));
 		} else {
@@ -55,29 +58,13 @@ public final class MessageMapper {
 					// Keys are checked in order and the first match picks the text. A message that
 					// matches none, or no message at all, falls back to the generic text.
 					if (message != null) {
-						if (lk7.K(message,
-								"alreadyDownloaded",
-								false,
-								2,
-								null)) {
+						if (StringsKt.contains(message, "alreadyDownloaded", false)) {
 							resolvedText = this.resources.getString(2132017568);
-						} else if (lk7.K(message,
-								"downloadCountExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "downloadCountExceed", false)) {
 							resolvedText = this.resources.getString(2132017571);
-						} else if (lk7.K(message,
-								"issuanceExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "issuanceExceed", false)) {
 							resolvedText = this.resources.getString(2132017572);
-						} else if (lk7.K(message,
-								"issuancePeriodExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "issuancePeriodExceed", false)) {
 							resolvedText = this.resources.getString(2132017570);
 						} else {
 							resolvedText = this.resources.getString(2132017648);
@@ -95,13 +82,13 @@ public final class MessageMapper {
 						// The raw server message decides visibility: no message shows the text,
 						// alreadyDownloaded hides it, and anything else shows it.
 						showMessage = this.shouldShowMessage(response, message);
-					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
-								text)), am0.d(err.getCouponId()), showMessage);
+					uiState = new MessageUiModel.QueryChangedEvent((Event)(new Event(
+								text)), CollectionsKt.listOf(err.getCouponId()), showMessage);
 				} else {
 					// Non-HTTP failures always get the generic text, whatever the throwable is.
 					resolvedText = this.resources.getString(2132017648);
-					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
-								resolvedText)), am0.d(err.getCouponId()), false, 4, null);
+					uiState = new MessageUiModel.QueryChangedEvent((Event)(new Event(
+								resolvedText)), CollectionsKt.listOf(err.getCouponId()), false);
 				}
 			
 
@@ -110,7 +97,7 @@ public final class MessageMapper {
 					throw new NoWhenBranchMatchedException();
 				}
 
-				List couponIds = am0.d(((CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
+				List couponIds = CollectionsKt.listOf(((CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
 				String messageText = this.resources.getString(2132017552);
 				String secondaryText = this.resources.getString(2132017287);
 				String primaryText = this.resources.getString(2132017827);
@@ -118,10 +105,10 @@ public final class MessageMapper {
 				Intrinsics.checkNotNull(messageText);
 				// A not-logged-in result opens a dialog tagged "Login" instead of a query-changed
 				// event.
-				uiState = new ResponseUiState.ShowMessageEvent(
+				uiState = new MessageUiModel.ShowMessageEvent(
 						couponIds,
-						(ValueHolder)(new ValueHolder(
-							(Object)(new DialogData("Login",
+						(Event)(new Event(
+							(Object)(new DialogInfo("Login",
 										(String)null,
 										primaryText,
 										messageText,
@@ -145,11 +132,7 @@ public final class MessageMapper {
 				: (response instanceof CouponApplyResult.CouponApplied
 						? false
 						: !(response instanceof CouponApplyResult.CouponApplyFailure)
-								|| !lk7.K(message,
-										"alreadyDownloaded",
-										false,
-										2,
-										null));
+								|| !StringsKt.contains(message, "alreadyDownloaded", false));
 	}
 
 	public static boolean shouldShowMessage$default(MessageMapper mapper,

@@ -62,11 +62,8 @@ class OptionUiData(
                   val newQuantity = existSelectedItem.quantity.inc()
                   // For example, quantity 2 becoming 3 at a price of 1500 gives a subtotal of
                   // 4500.
-                  val newSubTotalAmount = newQuantity * existSelectedItem.pricePerItem.amount
-                  val newSelectionListItem = existSelectedItem.copy(
-                     quantity = newQuantity,
-                     subTotal = QuantityLabel.CountQuantityLabel(newSubTotalAmount)
-                  )
+                  val newSubTotalAmount = newQuantity * existSelectedItem.pricePerItem.quantity
+                  val newSelectionListItem = ProductOption.MultiProductOption.copyWithDefaults(existSelectedItem, 0, 0, null, 0, newQuantity, QuantityLabel.CountQuantityLabel(newSubTotalAmount), null, false, false, null, 0, 0, false, null, 16335, null)
                   // Remove then add moves the updated item to the end of the list.
                   selectedItems.remove(existSelectedItem)
                   selectedItems.add(newSelectionListItem)
@@ -97,21 +94,15 @@ class OptionUiData(
       }
       when (selectionListItem) {
          is ProductOption.SingleProductOption -> {
-            val newSubTotalAmount = count * selectionListItem.pricePerItem.amount
-            val newSelectionListItem = selectionListItem.copy(
-               quantity = count,
-               subTotal = QuantityLabel.CountQuantityLabel(newSubTotalAmount)
-            )
+            val newSubTotalAmount = count * selectionListItem.pricePerItem.quantity
+            val newSelectionListItem = ProductOption.SingleProductOption.copyWithDefaults(selectionListItem, 0, 0, null, 0, count, QuantityLabel.CountQuantityLabel(newSubTotalAmount), null, false, false, null, 0, 0, false, null, 16335, null)
             // If this item isn't in the list, nothing is removed but the new copy is still added.
             selectedItems.remove(selectionListItem)
             selectedItems.add(newSelectionListItem)
          }
          is ProductOption.MultiProductOption -> {
-            val newSubTotalAmount = count * selectionListItem.pricePerItem.amount
-            val newSelectionListItem = selectionListItem.copy(
-               quantity = count,
-               subTotal = QuantityLabel.CountQuantityLabel(newSubTotalAmount)
-            )
+            val newSubTotalAmount = count * selectionListItem.pricePerItem.quantity
+            val newSelectionListItem = ProductOption.MultiProductOption.copyWithDefaults(selectionListItem, 0, 0, null, 0, count, QuantityLabel.CountQuantityLabel(newSubTotalAmount), null, false, false, null, 0, 0, false, null, 16335, null)
             selectedItems.remove(selectionListItem)
             selectedItems.add(newSelectionListItem)
          }

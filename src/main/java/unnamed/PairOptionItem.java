@@ -11,8 +11,8 @@ import java.util.Objects;
 public final class PairOptionItem extends OptionItem {
 
     public final Pair2<OptionUiData, OptionUiData> pairOptionUiData;
-    public final PriceLabel.CountQuantityLabel price;
-    public final PriceLabel.CountQuantityLabel displayPrice;
+    public final QuantityLabel.CountQuantityLabel price;
+    public final QuantityLabel.CountQuantityLabel displayPrice;
     public final String optionSelectionNotCompletedErrorMessage;
     public final boolean isOptionSheetEnabled;
     /**
@@ -27,7 +27,7 @@ public final class PairOptionItem extends OptionItem {
 
     public PairOptionItem(
             Pair2<OptionUiData, OptionUiData> pairOptionUiData,
-            PriceLabel.CountQuantityLabel price,
+            QuantityLabel.CountQuantityLabel price,
             String optionSelectionNotCompletedErrorMessage,
             boolean isOptionSheetEnabled
     ) {
@@ -236,7 +236,7 @@ public final class PairOptionItem extends OptionItem {
     }
 
     @Override
-    public PriceLabel.CountQuantityLabel getPrice() {
+    public QuantityLabel.CountQuantityLabel getPrice() {
         return displayPrice;
     }
 

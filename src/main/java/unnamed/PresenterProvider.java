@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory. Every get() builds a new CollectionRepository and does no caching.
+ * Dagger factory. Every get() builds a new BrandImageRepository and does no caching.
  */
-public final class PresenterProvider implements Factory<CollectionRepository> {
+public final class PresenterProvider implements Factory<BrandImageRepository> {
     public final Provider<ShopApi> provider;
 
     public PresenterProvider(Provider<ShopApi> provider) {
@@ -18,13 +18,13 @@ public final class PresenterProvider implements Factory<CollectionRepository> {
         return new PresenterProvider(provider);
     }
 
-    public static CollectionRepository createInstance(Provider<ShopApi> provider) {
+    public static BrandImageRepository createInstance(Provider<ShopApi> provider) {
         // The ShopApi provider is resolved once per repository created.
-        return new CollectionRepository(provider.get());
+        return new BrandImageRepository(provider.get());
     }
 
     @Override
-    public CollectionRepository get() {
+    public BrandImageRepository get() {
         return createInstance(this.provider);
     }
 }

@@ -14,6 +14,27 @@ sealed class ProductConfig {
     /** An event with the caller's own keys and values. */
     data class Params(override val parameters: Map<String, Any>) : ProductConfig()
 
+    /** A product detail's event parameters. */
+    data class ReviewInfo(
+        val productIndex: Int,
+        val category: String,
+        val brandName: String,
+        val price: Int,
+        val categoryIndex: Int,
+        val reviewCount: Int,
+        val isPurchasable: Boolean,
+        val productName: String
+    ) : ProductConfig() {
+        override val parameters: Map<String, Any>
+            get() = mapOf(
+                "productIndex" to productIndex,
+                "category" to category,
+                "brandName" to brandName,
+                "price" to price,
+                "productName" to productName
+            )
+    }
+
     /** A push notification was opened. */
     data class OpenPush(
         val productListId: Int,

@@ -65,14 +65,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowReviewItem extends ProductDetailAction {
         @NotNull
-        public final Section.ItemsSection item;
+        public final DiscountState.Exist item;
 
         @NotNull
-        public final Section.ItemsSection getItem() {
+        public final DiscountState.Exist getItem() {
             return this.item;
         }
 
-        public ShowReviewItem(@NotNull Section.ItemsSection item) {
+        public ShowReviewItem(@NotNull DiscountState.Exist item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
@@ -340,14 +340,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowItemDetail extends ProductDetailAction {
         @NotNull
-        public final ProductOption.ProductItem item;
+        public final ProductItem5 item;
 
         @NotNull
-        public final ProductOption.ProductItem getItem() {
+        public final ProductItem5 getItem() {
             return this.item;
         }
 
-        public ShowItemDetail(@NotNull ProductOption.ProductItem item) {
+        public ShowItemDetail(@NotNull ProductItem5 item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
@@ -359,14 +359,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowOptionItem extends ProductDetailAction {
         @NotNull
-        public final MultiProductForTryOnReservationOption.MultiForTryOnReservationItem item;
+        public final ProductItem5.MultiForTryOnReservationItem item;
 
         @NotNull
-        public final MultiProductForTryOnReservationOption.MultiForTryOnReservationItem getItem() {
+        public final ProductItem5.MultiForTryOnReservationItem getItem() {
             return this.item;
         }
 
-        public ShowOptionItem(@NotNull MultiProductForTryOnReservationOption.MultiForTryOnReservationItem item) {
+        public ShowOptionItem(@NotNull ProductItem5.MultiForTryOnReservationItem item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
@@ -723,7 +723,7 @@ public abstract class ProductDetailAction {
      */
     public static final class ProductDetailLoaded extends ProductDetailAction {
         @NotNull
-        public final MutableLiveData<CheckedState> isLiked;
+        public final LiveData<CheckedState> isLiked;
         @NotNull
         public final ProductTypeItem productType;
         @NotNull
@@ -745,7 +745,7 @@ public abstract class ProductDetailAction {
          * Null when there is no reservation option.
          */
         @Nullable
-        public final OptionItem reservationItem;
+        public final OptionSection reservationItem;
         /**
          * Null when there is no try-on reservation option.
          */
@@ -760,18 +760,18 @@ public abstract class ProductDetailAction {
         @NotNull
         public final List<String> tryOnTooltipTexts;
         @NotNull
-        public final JalvaToItem.DetailViewEvent jalvaToItem;
+        public final AnalyticsEvent2.DetailViewEvent jalvaToItem;
         @NotNull
-        public final FacebookItem.ImpressionInfo facebookItem;
+        public final FacebookEvent.ViewContent facebookItem;
         @NotNull
-        public final FirebaseEventParamItem.ReviewInfo2 firebaseItem;
+        public final ProductConfig.ReviewInfo firebaseItem;
 
         /**
          * The getter keeps the property's own name because it starts with "is". It returns the
          * holder itself, so observers of the result see later changes.
          */
         @NotNull
-        public final MutableLiveData<CheckedState> isLiked() {
+        public final LiveData<CheckedState> isLiked() {
             return this.isLiked;
         }
 
@@ -811,7 +811,7 @@ public abstract class ProductDetailAction {
         }
 
         @Nullable
-        public final OptionItem getReservationItem() {
+        public final OptionSection getReservationItem() {
             return this.reservationItem;
         }
 
@@ -835,17 +835,17 @@ public abstract class ProductDetailAction {
         }
 
         @NotNull
-        public final JalvaToItem.DetailViewEvent getJalvaToItem() {
+        public final AnalyticsEvent2.DetailViewEvent getJalvaToItem() {
             return this.jalvaToItem;
         }
 
         @NotNull
-        public final FacebookItem.ImpressionInfo getFacebookItem() {
+        public final FacebookEvent.ViewContent getFacebookItem() {
             return this.facebookItem;
         }
 
         @NotNull
-        public final FirebaseEventParamItem.ReviewInfo2 getFirebaseItem() {
+        public final ProductConfig.ReviewInfo getFirebaseItem() {
             return this.firebaseItem;
         }
 
@@ -854,7 +854,7 @@ public abstract class ProductDetailAction {
          * tryOnTooltipTexts, and the detail* tracking parameters go to jalvaToItem, facebookItem
          * and firebaseItem.
          */
-        public ProductDetailLoaded(@NotNull MutableLiveData<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionItem reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull JalvaToItem.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookItem.ImpressionInfo detailViewFacebookItem, @NotNull FirebaseEventParamItem.ReviewInfo2 detailFirebaseEventParamItem) {
+        public ProductDetailLoaded(@NotNull LiveData<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionSection reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull AnalyticsEvent2.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookEvent.ViewContent detailViewFacebookItem, @NotNull ProductConfig.ReviewInfo detailFirebaseEventParamItem) {
             super((DefaultConstructorMarker)null);
             // The non-null parameters are checked in declaration order before any field is set.
             // The three nullable ones are not checked.
@@ -1263,14 +1263,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowProductSortEvent extends ProductDetailAction {
         @NotNull
-        public final Event<ProductSort2> event;
+        public final Event<ReviewNavItem> event;
 
         @NotNull
-        public final Event<ProductSort2> getEvent() {
+        public final Event<ReviewNavItem> getEvent() {
             return this.event;
         }
 
-        public ShowProductSortEvent(@NotNull Event<ProductSort2> event) {
+        public ShowProductSortEvent(@NotNull Event<ReviewNavItem> event) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
@@ -1351,14 +1351,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowItemOption extends ProductDetailAction {
         @NotNull
-        public final MultiProductForTryOnReservationOption item;
+        public final ProductOption.MultiProductForTryOnReservationOption item;
 
         @NotNull
-        public final MultiProductForTryOnReservationOption getItem() {
+        public final ProductOption.MultiProductForTryOnReservationOption getItem() {
             return this.item;
         }
 
-        public ShowItemOption(@NotNull MultiProductForTryOnReservationOption item) {
+        public ShowItemOption(@NotNull ProductOption.MultiProductForTryOnReservationOption item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
@@ -1487,14 +1487,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowNavEvent extends ProductDetailAction {
         @NotNull
-        public final Event<NavItem> event;
+        public final Event<WebViewNavItem> event;
 
         @NotNull
-        public final Event<NavItem> getEvent() {
+        public final Event<WebViewNavItem> getEvent() {
             return this.event;
         }
 
-        public ShowNavEvent(@NotNull Event<NavItem> event) {
+        public ShowNavEvent(@NotNull Event<WebViewNavItem> event) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
@@ -1766,6 +1766,57 @@ public abstract class ProductDetailAction {
 
         public final Event<DialogInfo> getEvent() {
             return this.event;
+        }
+    }
+
+    public static final class ShowEventR extends ProductDetailAction {
+        @NotNull
+        public final Event<DialogInfo> event;
+
+        @NotNull
+        public final Event<DialogInfo> getEvent() {
+            return this.event;
+        }
+
+        public ShowEventR(@NotNull Event<DialogInfo> event) {
+            super((DefaultConstructorMarker)null);
+            this.event = event;
+        }
+    }
+
+    public static final class ShowEventP extends ProductDetailAction {
+        @NotNull
+        public final Event<DialogInfo> event;
+
+        @NotNull
+        public final Event<DialogInfo> getEvent() {
+            return this.event;
+        }
+
+        public ShowEventP(@NotNull Event<DialogInfo> event) {
+            super((DefaultConstructorMarker)null);
+            this.event = event;
+        }
+    }
+
+    public static final class ShowIndexedEvent extends ProductDetailAction {
+        public final int index;
+        @NotNull
+        public final Event<DialogInfo> event;
+
+        public final int getIndex() {
+            return this.index;
+        }
+
+        @NotNull
+        public final Event<DialogInfo> getEvent() {
+            return this.event;
+        }
+
+        public ShowIndexedEvent(int index, @NotNull Event<DialogInfo> event) {
+            super((DefaultConstructorMarker)null);
+            this.index = index;
+            this.event = event;
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class ProductDetailItem {
     /**
      * Full data for one product; every field is fixed at construction except cheapest.
      */
-    public static final class Detail extends ProductDetailItem {
+    public static final class CachedProductDetail extends ProductDetailItem {
         public final boolean available;
         public final int productNumber;
         public final String productName;
@@ -27,9 +27,9 @@ public abstract class ProductDetailItem {
         public final boolean giftWrap;
         public final String salesAlternatives;
         public final String salesAlternativesMessage;
-        public final List<OptionData.AdditionalItem> additionalProductOptions;
-        public final List<OptionData.SetItem> multiProductOptions;
-        public final List<List<OptionData.SetItem>> comboProductOptions;
+        public final List<ListItem3.SetItem> additionalProductOptions;
+        public final List<ListItem3.ProductItem> multiProductOptions;
+        public final List<List<ListItem3.ProductItem>> comboProductOptions;
         public final List<DiscountInfo> coupons;
         public final String url;
         public final List<String> icons;
@@ -85,11 +85,11 @@ public abstract class ProductDetailItem {
          * Primitive arguments take any value; nothing here checks that price, stock, counts,
          * scores or discountAmount are non-negative.
          */
-        public Detail(boolean available, int productNumber, String productName, String brandName, String largeImage,
+        public CachedProductDetail(boolean available, int productNumber, String productName, String brandName, String largeImage,
                 List<String> images, String thumbnail, int price, int stock, boolean freeShipping, boolean giftWrap,
                 String salesAlternatives, String salesAlternativesMessage,
-                List<OptionData.AdditionalItem> additionalProductOption, List<OptionData.SetItem> multiProductOption,
-                List<? extends List<OptionData.SetItem>> comboProductOption, List<DiscountInfo> coupons, String url,
+                List<ListItem3.SetItem> additionalProductOption, List<ListItem3.ProductItem> multiProductOption,
+                List<? extends List<ListItem3.ProductItem>> comboProductOption, List<DiscountInfo> coupons, String url,
                 List<String> icons, int sortOrder, String manufacturer, String origin, int wishCount, int viewCount,
                 ShippingInfo deliveryInfo, int priority, ProductType productType, String modelNumber, int reviewScore,
                 boolean adultOnly, int minOrderQuantity, int maxOrderQuantity, int cartLimit, boolean newArrival,
@@ -146,7 +146,7 @@ public abstract class ProductDetailItem {
             this.multiProductOptions = multiProductOption;
             // The cast changes only the static element type; the same list object is stored, and
             // its inner lists are shared too.
-            this.comboProductOptions = (List<List<OptionData.SetItem>>) (List) comboProductOption;
+            this.comboProductOptions = (List<List<ListItem3.ProductItem>>) (List) comboProductOption;
             this.coupons = coupons;
             this.url = url;
             this.icons = icons;
@@ -302,7 +302,7 @@ public abstract class ProductDetailItem {
             return this.newArrival;
         }
 
-        public final List<OptionData.AdditionalItem> getAdditionalProductOptions() {
+        public final List<ListItem3.SetItem> getAdditionalProductOptions() {
             return this.additionalProductOptions;
         }
 
@@ -346,7 +346,7 @@ public abstract class ProductDetailItem {
          * Returns the stored list typed as List<List<SetItem>>; its contents are the objects
          * passed to the constructor.
          */
-        public final List<List<OptionData.SetItem>> getComboProductOptions() {
+        public final List<List<ListItem3.ProductItem>> getComboProductOptions() {
             return this.comboProductOptions;
         }
 
@@ -360,6 +360,11 @@ public abstract class ProductDetailItem {
 
         public final int getSortOrder() {
             return this.sortOrder;
+        }
+
+        /** Whether the product has multi options (the server's hasMultiOption). */
+        public final boolean getHasMultiProductOptions() {
+            return this.freeReturn;
         }
 
         public final boolean getFreeReturn() {
@@ -398,7 +403,7 @@ public abstract class ProductDetailItem {
             return this.modelNumber;
         }
 
-        public final List<OptionData.SetItem> getMultiProductOptions() {
+        public final List<ListItem3.ProductItem> getMultiProductOptions() {
             return this.multiProductOptions;
         }
 
@@ -515,15 +520,15 @@ public abstract class ProductDetailItem {
      */
     public static final class Success extends ProductDetailItem {
 
-        public final List<ProductSummary> differentColorProducts;
+        public final List<Product> differentColorProducts;
 
-        public Success(List<ProductSummary> differentColorProducts) {
+        public Success(List<Product> differentColorProducts) {
             Intrinsics.checkNotNullParameter(differentColorProducts, "differentColorProducts");
             super(null);
             this.differentColorProducts = differentColorProducts;
         }
 
-        public final List<ProductSummary> getDifferentColorProducts() {
+        public final List<Product> getDifferentColorProducts() {
             return this.differentColorProducts;
         }
     }
@@ -559,15 +564,15 @@ public abstract class ProductDetailItem {
      * The similar products list must be non-null, may be empty, and is stored without copying.
      */
     public static final class SimilarItems extends ProductDetailItem {
-        public final List<ProductSummary> similarProducts;
+        public final List<Product> similarProducts;
 
-        public SimilarItems(List<ProductSummary> similarProducts) {
+        public SimilarItems(List<Product> similarProducts) {
             Intrinsics.checkNotNullParameter(similarProducts, "similarProducts");
             super(null);
             this.similarProducts = similarProducts;
         }
 
-        public final List<ProductSummary> getSimilarProducts() {
+        public final List<Product> getSimilarProducts() {
             return this.similarProducts;
         }
     }

@@ -74,26 +74,26 @@ public final class ProductDetailMapper2 {
      * Only CachedProductDetail builds the full product page, and it may still end in an error
      * state for Accessory.
      */
-    public DetailUiState toUiState(GetProductDetail.DetailResult response) {
+    public ProductDetailAction toUiState(GetProductDetail.DetailResult response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof GetProductDetail.DetailResult.SuccessResult) {
             ProductDetailItem productDetail = ((GetProductDetail.DetailResult.SuccessResult) response).getProductDetail();
-            DetailUiState productState;
+            ProductDetailAction productState;
             if (productDetail instanceof ProductDetailItem.GroupData) {
                 CardListItem.ProductGroupItem item = createProductGroupItem((ProductDetailItem.GroupData) productDetail);
-                productState = new DetailUiState.GroupState(item);
+                productState = new ProductDetailAction.ShowRecommendation(item);
             } else if (productDetail instanceof ProductDetailItem.ReviewSourceDetail) {
                 CardListItem.ProductReview item2 = createTimeSaleItem((ProductDetailItem.ReviewSourceDetail) productDetail);
-                productState = new DetailUiState.TimeSaleState(item2);
+                productState = new ProductDetailAction.ShowSimilar(item2);
             } else if (productDetail instanceof ProductDetailItem.ReviewResult) {
                 CardListItem.BannerItem item3 = createBannerItem((ProductDetailItem.ReviewResult) productDetail);
-                productState = new DetailUiState.BannerState(item3);
+                productState = new ProductDetailAction.ShowRecommendedProduct(item3);
             } else if (productDetail instanceof ProductDetailItem.Success) {
                 CardListItem.ProductGroup item4 = createProductListItem((ProductDetailItem.Success) productDetail);
-                productState = new DetailUiState.RelatedState(item4);
+                productState = new ProductDetailAction.ShowDifferentColor(item4);
             } else if (productDetail instanceof ProductDetailItem.ColorSourceDetail) {
                 CardListItem.ProductGallery item5 = createProductRowItem((ProductDetailItem.ColorSourceDetail) productDetail);
-                productState = new DetailUiState.RowState(item5);
+                productState = new ProductDetailAction.ShowRelatedRecommendation(item5);
             } else if (productDetail instanceof ProductDetailItem.CachedProductDetail) {
                 ProductDetailItem.CachedProductDetail detail = (ProductDetailItem.CachedProductDetail) productDetail;
                 // Accessory products stop here with an error state. No items are built and no
@@ -101,7 +101,7 @@ public final class ProductDetailMapper2 {
                 if (detail.getProductType() == ProductType.Accessory) {
                     String string = this.resources.getString(2132017605);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    return new DetailUiState.ErrorState(string, "");
+                    return new ProductDetailAction.ShowTitleSubTitle(string, "");
                 }
                 List<ProductItem5.MultiItem> sizeItems = createSizeItems(detail);
                 ProductOption.SingleProductOption selectionInfo = createSelectionInfo(detail);
@@ -174,10 +174,10 @@ public final class ProductDetailMapper2 {
                 AnalyticsEvent2.DetailViewEvent analyticsData = createAnalyticsData(detail);
                 ProductTracker.ImpressionInfo impressionData = createImpressionData(detail);
                 ProductConfig.ReviewInfo reviewData = createReviewData(detail);
-                productState = new DetailUiState.ProductState(liked, productType, headerItem, labelItem, descriptionItem, subtitleItem, listItem, dividerItem, option, optionItem, shareInfo, ifOutfit, promotionText, analyticsData, impressionData, reviewData);
+                productState = new ProductDetailAction.ProductDetailLoaded(liked, productType, headerItem, labelItem, descriptionItem, subtitleItem, listItem, dividerItem, option, optionItem, shareInfo, ifOutfit, promotionText, analyticsData, impressionData, reviewData);
             } else if (productDetail instanceof ProductDetailItem.FooterData) {
                 CardListItem.FooterItem item6 = createFooterItem((ProductDetailItem.FooterData) productDetail);
-                productState = new DetailUiState.FooterState(item6);
+                productState = new ProductDetailAction.ShowStorePickUpBanner(item6);
             } else {
                 // A detail subtype not listed above is treated as a programming error and thrown
                 // rather than mapped to a fallback state.
@@ -186,19 +186,19 @@ public final class ProductDetailMapper2 {
             return productState;
         } else if (response instanceof GetProductDetail.DetailResult.ErrorResult) {
             Throwable throwable = ((GetProductDetail.DetailResult.ErrorResult) response).getThrowable();
-            DetailUiState.ErrorState errorState;
+            ProductDetailAction.ShowTitleSubTitle errorState;
             // Only an HTTP 404 gets the single-message error with an empty second text. Any other
             // throwable, including other status codes, gets both a title and a second message.
             if (throwable instanceof HttpStatusException && ((HttpStatusException) throwable).getStatusCode() == 404) {
                 String string5 = this.resources.getString(2132017604);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                errorState = new DetailUiState.ErrorState(string5, "");
+                errorState = new ProductDetailAction.ShowTitleSubTitle(string5, "");
             } else {
                 String string6 = this.resources.getString(2132017603);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = this.resources.getString(2132017606);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                errorState = new DetailUiState.ErrorState(string6, string7);
+                errorState = new ProductDetailAction.ShowTitleSubTitle(string6, string7);
             }
             return errorState;
         } else {
@@ -291,7 +291,7 @@ public final class ProductDetailMapper2 {
 
     public final ProductConfig.ReviewInfo createReviewData(ProductDetailItem.CachedProductDetail detail) {
         ProductType productType = detail.getProductType();
-        return new ProductConfig.ReviewInfo(detail.getProductNumber(), ReviewTypeMapper.map(productType, ""), detail.getBrandName(), detail.getPrice(), detail.getMinOrderQuantity(), detail.getMaxOrderQuantity(), detail.isPurchasable(), detail.getProductName());
+        return new ProductConfig.ReviewInfo(detail.getProductNumber(), MappingFunctionsKt.toCategoryLabel(productType), detail.getBrandName(), detail.getPrice(), detail.getMinOrderQuantity(), detail.getMaxOrderQuantity(), detail.isPurchasable(), detail.getProductName());
     }
 
     /**

@@ -8,6 +8,7 @@ import kr.co.peltefen.data.coupon.WelcomeCouponData
 import kr.co.peltefen.data.model.ProductData
 import kr.co.peltefen.data.productdetail.ProductDetailData
 import kr.co.peltefen.data.productdetail.ProductStockData
+import unnamed.ProductDetailItem.CachedProductDetail
 
 class ProductDetailRepositoryImpl(
     private val productDetailDataSource: ProductDetailRemoteDataSource,
@@ -68,60 +69,60 @@ class ProductDetailRepositoryImpl(
         // remote mapping passes false.
         return CachedProductDetail(
             true,
-            item.productIndex,
-            item.productName.orEmpty(),
-            item.brandName.orEmpty(),
+            item.productIdValue,
+            item.name.orEmpty(),
+            item.shopName.orEmpty(),
             item.imageLarge,
             listOf(),
             item.imageMedium,
-            item.sellPrice,
-            item.normalPrice ?: 0,
-            item.isSoldOut,
-            item.isOnlyForOffline ?: false,
-            item.salesAlternatives.orEmpty(),
-            item.salesAlternativesMessage.orEmpty(),
+            item.status,
+            item.originalPrice ?: 0,
+            item.available,
+            item.adult ?: false,
+            item.shortDescription.orEmpty(),
+            item.description.orEmpty(),
             listOf(),
             listOf(),
             listOf(),
             item.coupons.map { DiscountInfo(it.index, it.name, it.discountType, it.discountAmount) },
             "",
             item.icons,
-            item.discountRatio,
+            item.stockCount,
             "",
             "",
             0,
             0,
             mapWelcomeCoupon(welcomeCoupon),
             0,
-            CategoryMapper.toProductType(item.categoryIndex),
-            item.modelNumber.orEmpty(),
+            CategoryMapper.toProductType(item.minOrderQuantity),
+            item.imageUrl.orEmpty(),
             0,
             false,
-            item.hitWish,
+            item.maxOrderQuantity,
             item.reviewCount,
-            item.hitSales,
+            item.wishCount,
             false,
-            item.vfResourceIndex,
-            item.hasMultiOption,
-            item.hasOption,
+            item.viewCount,
+            item.freeShipping,
+            item.soldOut,
             item.celebrity,
-            item.timeSaleRemainTime ?: 0L,
-            item.timeSaleStartTime ?: 0L,
-            item.timeSaleEndTime ?: 0L,
+            item.startDate ?: 0L,
+            item.endDate ?: 0L,
+            item.updatedAt ?: 0L,
             item.productStock.toStockInfo(),
             false,
             false,
             0,
             item.nameReferer,
-            item.isOnlyForFirstBuying ?: false,
-            PickupInformationState.Empty,
+            item.wishlisted ?: false,
+            CouponState.Unavailable.INSTANCE,
             false,
             false,
-            CorporeaityProductState.Empty,
-            GradeDiscountState.Empty,
+            ContentState.NotExist.INSTANCE,
+            GradeDiscountState.Empty.INSTANCE,
             false,
             listOf(),
-            CjOnePointState.Empty,
+            PointResult.Empty.INSTANCE,
         )
     }
 
@@ -144,6 +145,9 @@ class ProductDetailRepositoryImpl(
                         option.leftDecoration,
                         option.rightDecoration,
                         setData.isSoldOut,
+                        null,
+                        null,
+                        true,
                     )
                 }
             }
@@ -208,14 +212,14 @@ class ProductDetailRepositoryImpl(
             val gradeDiscountState = detail.productMaxDiscountInfo?.let {
                 if (it.isVisible) {
                     GradeDiscountState.Exist(
-                        isLogin = isLogin,
-                        productPriceWithDiscount = it.minProductPriceWithDiscount,
-                        gradeName = it.gradeName,
-                        gradeDiscountPrice = it.gradeDiscountPrice,
-                        discountList = it.maxDiscountList?.map { discount ->
+                        isLogin,
+                        it.minProductPriceWithDiscount,
+                        it.gradeName,
+                        it.gradeDiscountPrice,
+                        it.maxDiscountList?.map { discount ->
                             DiscountInfo2(
-                                title = discount.title,
-                                price = discount.price,
+                                discount.title,
+                                discount.price,
                             )
                         } ?: listOf(),
                     )
@@ -224,7 +228,7 @@ class ProductDetailRepositoryImpl(
                     // and falls through to Empty.
                     null
                 }
-            } ?: GradeDiscountState.Empty
+            } ?: GradeDiscountState.Empty.INSTANCE
 
             // Positional arguments, so the order must match the CachedProductDetail constructor
             // exactly. Swapping two same-typed neighbours, such as the price fields, would still
@@ -274,13 +278,13 @@ class ProductDetailRepositoryImpl(
                 detail.productStock.toStockInfo(),
                 detail.isVisibleDiscountPriceArea,
                 detail.isVisibleDiscountPrice,
-                detail.sortOrder,
+                detail.visitCouponDiscountRatio,
                 detail.nameReferer,
                 detail.isOnlyForFirstBuying ?: false,
-                detail.pickupInfo.toPickUpState(),
+                StorePickUpMapperKt.toPickUpState(detail.pickupInfo),
                 isSignupDiscountVisible,
                 isUserBookmarked,
-                detail.badgeProductList.toContentState(),
+                ProductThumbnailMapper.toContentState(detail.badgeProductList),
                 gradeDiscountState,
                 detail.isAbleCooperateShopReservation ?: false,
                 detail.textsFloatedOnBottomBar.let {
@@ -300,23 +304,23 @@ class ProductDetailRepositoryImpl(
     private fun checkLoggedIn(): Single<Boolean> {
         // fromCallable reads the token at subscription time, so each subscription re-checks login
         // rather than reusing an earlier result.
-        return Single.fromCallable { tokenManager.getAccessToken() != null }
+        return Single.fromCallable { tokenManager.authToken != null }
     }
 
     /**
      * A null point value maps to Empty. Any non-null value, including 0, maps to Exist.
      */
-    private fun Int?.toCjOnePointState(): CjOnePointState {
+    private fun Int?.toCjOnePointState(): PointResult {
         return this?.let {
-            CjOnePointState.Exist(it)
-        } ?: CjOnePointState.Empty
+            PointResult.Exist(it)
+        } ?: PointResult.Empty.INSTANCE
     }
 
     /**
      * A null stock, or null parts of it, gives status "", quantity 0 and an empty store list, so
      * callers never receive a null OnlineStockInfo.
      */
-    private fun ProductStockData?.toStockInfo(): OnlineStockInfo {
+    private fun ProductStockData?.toStockInfo(): ProductStock {
         val stockInfoList = this?.storeInfo?.map { item ->
             StoreInfo(
                 item.address,
@@ -326,22 +330,22 @@ class ProductDetailRepositoryImpl(
             )
         } ?: listOf()
 
-        return OnlineStockInfo(
-            onlineStock = OnlineStock(
+        return ProductStock(
+            OnlineStock(
                 status = this?.onlineStock?.status ?: "",
                 quantity = this?.onlineStock?.quantity ?: 0
             ),
-            storeInfoList = stockInfoList
+            stockInfoList
         )
     }
 
     private fun mapWelcomeCoupon(welcomeCoupon: WelcomeCouponData): ShippingInfo? {
         // The EMPTY instance and a coupon without an id both mean there is no welcome coupon to
         // show.
-        return if (welcomeCoupon == WelcomeCouponData.EMPTY || welcomeCoupon.couponId == null) {
+        return if (welcomeCoupon == WelcomeCouponData.EMPTY || welcomeCoupon.index == null) {
             null
         } else {
-            welcomeCoupon.toCouponModel()
+            WelcomeCouponMapperKt.toCouponModel(welcomeCoupon)
         }
     }
 }

@@ -61,10 +61,10 @@ public final class ProductDetailState implements ProductDetailViewState {
     public boolean contactInfoShown;
     public boolean messageDismissed;
     public AnalyticsEvent2.DetailViewEvent analyticsInfo;
-    public ProductTracker.ImpressionInfo impressionInfo;
-    public ProductConfig.ReviewInfo2 reviewInfo;
+    public FacebookEvent.ViewContent impressionInfo;
+    public ProductConfig.ReviewInfo reviewInfo;
     public final Resources resources;
-    public MutableLiveData<LikeInfo> pageState;
+    public LiveData<CheckedState> pageState;
     public boolean blocked;
     public Event<String> query;
     public Event<String> subtitle;
@@ -114,14 +114,14 @@ public final class ProductDetailState implements ProductDetailViewState {
     public boolean initialLoad;
     public final HashMap<Integer, String> indexTexts;
     public Event<Boolean> loading;
-    public OptionItem optionSelector;
+    public OptionSection optionSelector;
 
     /**
      * Only resources, isLiked, both error strings and the tooltip list are checked for null; every
      * Event argument may be null. The flags set to true at the end, the empty index map, the
-     * loading event and EmptyOptionItem are fixed starting states that no argument can change.
+     * loading event and EmptyOptionSelector are fixed starting states that no argument can change.
      */
-    public ProductDetailState(Resources resources, MutableLiveData<LikeInfo> isLiked, boolean blocked, Event<String> query, Event<String> subtitle, Event<String> errorMessage, Event<DialogInfo> dialogData, Event<Unit> reloadEvent, Event<Unit> retryEvent, Event<Unit> loadMoreEvent, Event<Unit> retryClickEvent, Event<Unit> dismissEvent, Event<WebViewNavItem> navigationEvents, Event<? extends ProductListType> selectedListType, Event<Unit> scrollTopEvent, Event<Integer> itemCount, Event<? extends ProductListType> listType, Event<? extends ProductTypeItem> productTypeEvents, Event<Integer> scrollPosition, Event<PagingInfo> toastEvents, Event<ReviewNavItem> sort, Event<Integer> badgeCount, Event<AdditionalProductNavItem> additionalNavItem, int spanCount, boolean couponApplied, Event<? extends Intent> intentEvent, Event<Unit> selectAllEvent, Event<Unit> closeEvent, String detailPageErrorTitle, String detailPageErrorSubTitle, boolean errorPageEnabled, Integer selectedIndex, Event<Float> maxPrice, Event<Float> minPrice, Event<Unit> refreshEvent, Event<Unit> backEvent, boolean sheetOpen, Event<WebLink> categoryFilters, boolean networkError, boolean bannerVisible, Event<Unit> confirmEvent, boolean loggedIn, boolean sortEnabled, List<String> tryOnReservationTooltipTexts, boolean editMode) {
+    public ProductDetailState(Resources resources, LiveData<CheckedState> isLiked, boolean blocked, Event<String> query, Event<String> subtitle, Event<String> errorMessage, Event<DialogInfo> dialogData, Event<Unit> reloadEvent, Event<Unit> retryEvent, Event<Unit> loadMoreEvent, Event<Unit> retryClickEvent, Event<Unit> dismissEvent, Event<WebViewNavItem> navigationEvents, Event<? extends ProductListType> selectedListType, Event<Unit> scrollTopEvent, Event<Integer> itemCount, Event<? extends ProductListType> listType, Event<? extends ProductTypeItem> productTypeEvents, Event<Integer> scrollPosition, Event<PagingInfo> toastEvents, Event<ReviewNavItem> sort, Event<Integer> badgeCount, Event<AdditionalProductNavItem> additionalNavItem, int spanCount, boolean couponApplied, Event<? extends Intent> intentEvent, Event<Unit> selectAllEvent, Event<Unit> closeEvent, String detailPageErrorTitle, String detailPageErrorSubTitle, boolean errorPageEnabled, Integer selectedIndex, Event<Float> maxPrice, Event<Float> minPrice, Event<Unit> refreshEvent, Event<Unit> backEvent, boolean sheetOpen, Event<WebLink> categoryFilters, boolean networkError, boolean bannerVisible, Event<Unit> confirmEvent, boolean loggedIn, boolean sortEnabled, List<String> tryOnReservationTooltipTexts, boolean editMode) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(isLiked, "isLiked");
         Intrinsics.checkNotNullParameter(detailPageErrorTitle, "detailPageErrorTitle");
@@ -180,7 +180,12 @@ public final class ProductDetailState implements ProductDetailViewState {
         // Starting with TRUE makes isLoading() report true until a SetFlagA action supplies a
         // value.
         this.loading = new Event<>(Boolean.TRUE);
-        this.optionSelector = EmptyOptionItem.INSTANCE;
+        this.optionSelector = EmptyOptionSelector.instance;
+    }
+
+    /** The starting state: every event empty, the error page texts empty, no cart count. */
+    public ProductDetailState(Resources resources) {
+        this(resources, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, false, false, null, false, -2, 0x1FFF, null);
     }
 
     // Default-argument constructor: each bit set in mask0/mask1 replaces the matching argument with its default value.
@@ -193,7 +198,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         // Bit 0 of mask0 matches resources, which has no default and is always passed through.
         // errorPageEnabled and networkError fall back to true and the other booleans to false.
         // Both error strings fall back to an empty string.
-        this(resources, (mask0 & 2) != 0 ? new LikeLiveData() : isLiked, (mask0 & 4) != 0 ? false : blocked, (mask0 & 8) != 0 ? null : query,
+        this(resources, (mask0 & 2) != 0 ? new MutableLiveData() : isLiked, (mask0 & 4) != 0 ? false : blocked, (mask0 & 8) != 0 ? null : query,
                 (mask0 & 0x10) != 0 ? null : subtitle, (mask0 & 0x20) != 0 ? null : errorMessage, (mask0 & 0x40) != 0 ? null : dialogData,
                 (mask0 & 0x80) != 0 ? null : reloadEvent, (mask0 & 0x100) != 0 ? null : retryEvent, (mask0 & 0x200) != 0 ? null : loadMoreEvent,
                 (mask0 & 0x400) != 0 ? null : retryClickEvent, (mask0 & 0x800) != 0 ? null : dismissEvent, (mask0 & 0x1000) != 0 ? null : navigationEvents,
@@ -249,7 +254,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         return productSpec;
     }
 
-    public void setOptionSelector(OptionItem optionItem) {
+    public void setOptionSelector(OptionSection optionItem) {
         // Null is rejected so getOptionSheetState() keeps returning a selector.
         Intrinsics.checkNotNullParameter(optionItem, "<set-?>");
         this.optionSelector = optionItem;
@@ -284,7 +289,7 @@ public final class ProductDetailState implements ProductDetailViewState {
     }
 
     @Override
-    public MutableLiveData<LikeInfo> getPageState() {
+    public LiveData<CheckedState> getPageState() {
         return pageState;
     }
 
@@ -510,7 +515,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         this.editMode = enabled;
     }
 
-    public final void handleAction(ProductDetailAction action) {
+    public final void reduce(ProductDetailAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ProductDetailAction.OpenIntent) {
             setIntentEvent(((ProductDetailAction.OpenIntent) action).getIntent());
@@ -538,16 +543,16 @@ public final class ProductDetailState implements ProductDetailViewState {
         }
         if (action instanceof ProductDetailAction.ShowRecommendedProduct) {
             ProductDetailAction.ShowRecommendedProduct showRecommendedProduct = (ProductDetailAction.ShowRecommendedProduct) action;
-            if (showRecommendedProduct.getRecommendedItem() instanceof CardListItem.BannerItem.Detail) {
+            if (showRecommendedProduct.getRecommendedItem() instanceof CardListItem.BannerItem.ReviewList) {
                 CardListItem.BannerItem bannerItem = this.bannerItem;
                 // count and limit fall back to 0 when the current banner is null or is not a
                 // Detail.
                 int count = 0;
-                CardListItem.BannerItem.Detail detail = null;
-                int count2 = bannerItem instanceof CardListItem.BannerItem.Detail ? ((CardListItem.BannerItem.Detail) bannerItem).getCount() : 0;
+                CardListItem.BannerItem.ReviewList detail = null;
+                int count2 = bannerItem instanceof CardListItem.BannerItem.ReviewList ? ((CardListItem.BannerItem.ReviewList) bannerItem).getCount() : 0;
                 CardListItem.BannerItem bannerItem2 = this.bannerItem;
-                if (bannerItem2 instanceof CardListItem.BannerItem.Detail) {
-                    detail = (CardListItem.BannerItem.Detail) bannerItem2;
+                if (bannerItem2 instanceof CardListItem.BannerItem.ReviewList) {
+                    detail = (CardListItem.BannerItem.ReviewList) bannerItem2;
                 }
                 if (detail != null) {
                     count = detail.getLimit();
@@ -555,7 +560,7 @@ public final class ProductDetailState implements ProductDetailViewState {
                 // The incoming Detail banner keeps its own fields, except that count and limit
                 // come from the current banner. For example, a current Detail with count 3 and
                 // limit 10 gives the new banner 3 and 10.
-                this.bannerItem = CardListItem.BannerItem.Detail.copy$default((CardListItem.BannerItem.Detail) showRecommendedProduct.getRecommendedItem(), 0, 0, null, count2, count, false, 39, null);
+                this.bannerItem = CardListItem.BannerItem.ReviewList.copy$default((CardListItem.BannerItem.ReviewList) showRecommendedProduct.getRecommendedItem(), 0, 0, null, count2, count, false, 39, null);
                 return;
             } else {
                 this.bannerItem = showRecommendedProduct.getRecommendedItem();
@@ -640,7 +645,7 @@ public final class ProductDetailState implements ProductDetailViewState {
             // are set first because the pair check, editMode, loggedIn and sortEnabled below all
             // read them.
             if (!productDetailLoaded.getSimpleDetailItem().isDetailEmpty() && firstLoad) {
-                OptionItem reservationItem = productDetailLoaded.getReservationItem();
+                OptionSection reservationItem = productDetailLoaded.getReservationItem();
                 if (reservationItem != null) {
                     setOptionSelector(reservationItem);
                 }
@@ -666,14 +671,14 @@ public final class ProductDetailState implements ProductDetailViewState {
             this.reviewInfo = productDetailLoaded.getFirebaseItem();
             return;
         }
-        if (action instanceof ProductDetailAction.ShowNewDiscount) {
+        if (action instanceof ProductDetailAction.ShowTitleSubTitle) {
             // This applies at most once: after couponApplied is set, later ShowNewDiscount actions
             // are ignored, because nothing in handleAction clears that flag. The title and
             // subtitle go into errorTitle and errorSubtitle, which makes isSearchMode() true for a
             // non-empty subtitle.
             if (this.newDiscountEnabled && !isCouponApplied()) {
                 setCouponApplied(true);
-                ProductDetailAction.ShowNewDiscount showNewDiscount = (ProductDetailAction.ShowNewDiscount) action;
+                ProductDetailAction.ShowTitleSubTitle showNewDiscount = (ProductDetailAction.ShowTitleSubTitle) action;
                 setErrorTitle(showNewDiscount.getTitle());
                 setErrorSubtitle(showNewDiscount.getSubTitle());
                 return;
@@ -704,8 +709,8 @@ public final class ProductDetailState implements ProductDetailViewState {
             setQuery(((ProductDetailAction.ShowCodedDialog) action).getDialog());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowCodedEvent) {
-            setQuery(((ProductDetailAction.ShowCodedEvent) action).getEvent());
+        if (action instanceof ProductDetailAction.ShowOptionalCodedMessage) {
+            setQuery(((ProductDetailAction.ShowOptionalCodedMessage) action).getEvent());
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventK.INSTANCE)) {
@@ -723,7 +728,7 @@ public final class ProductDetailState implements ProductDetailViewState {
             // Try-on option actions are dropped while no TryOnReservationOptionItem has been set.
             TryOnReservationOptionItem typeParameters = getTryOnReservationSheetState();
             if (typeParameters != null) {
-                typeParameters.updateOptionUiData(((ProductDetailAction.ShowOptionB) action).getOptionUiData());
+                typeParameters.setCurrentItem(((ProductDetailAction.ShowOptionB) action).getOptionUiData());
                 return;
             }
             return;
@@ -740,8 +745,8 @@ public final class ProductDetailState implements ProductDetailViewState {
             getOptionSheetState().removeSelection(((ProductDetailAction.ShowCartItem) action).getItem());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowProductItem) {
-            getOptionSheetState().addSelection(((ProductDetailAction.ShowProductItem) action).getItem());
+        if (action instanceof ProductDetailAction.ShowProductOption) {
+            getOptionSheetState().addSelection(((ProductDetailAction.ShowProductOption) action).getItem());
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.OpenShare.INSTANCE)) {
@@ -776,7 +781,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         if (Intrinsics.areEqual(action, ProductDetailAction.OpenCart.INSTANCE)) {
             TryOnReservationOptionItem typeParameters3 = getTryOnReservationSheetState();
             if (typeParameters3 != null) {
-                typeParameters3.refreshOptions();
+                typeParameters3.refresh();
                 return;
             }
             return;
@@ -784,7 +789,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         if (action instanceof ProductDetailAction.ShowItemOption) {
             TryOnReservationOptionItem typeParameters4 = getTryOnReservationSheetState();
             if (typeParameters4 != null) {
-                typeParameters4.updateSelectionListItem(((ProductDetailAction.ShowItemOption) action).getItem());
+                typeParameters4.toggleItem(((ProductDetailAction.ShowItemOption) action).getItem());
                 return;
             }
             return;
@@ -792,7 +797,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         if (action instanceof ProductDetailAction.ShowOptionItem) {
             TryOnReservationOptionItem typeParameters5 = getTryOnReservationSheetState();
             if (typeParameters5 != null) {
-                typeParameters5.onOptionListItem(((ProductDetailAction.ShowOptionItem) action).getItem());
+                typeParameters5.setObserver(((ProductDetailAction.ShowOptionItem) action).getItem());
                 return;
             }
             return;
@@ -800,7 +805,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventU.INSTANCE)) {
             TryOnReservationOptionItem typeParameters6 = getTryOnReservationSheetState();
             if (typeParameters6 != null) {
-                typeParameters6.refreshOptions();
+                typeParameters6.refresh();
                 return;
             }
             return;
@@ -855,8 +860,8 @@ public final class ProductDetailState implements ProductDetailViewState {
             setDismissEvent(((ProductDetailAction.ShowEventF) action).getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowEventCo8) {
-            setNavigationEvents(((ProductDetailAction.ShowEventCo8) action).getEvent());
+        if (action instanceof ProductDetailAction.ShowNavEvent) {
+            setNavigationEvents(((ProductDetailAction.ShowNavEvent) action).getEvent());
             return;
         }
         if (action instanceof ProductDetailAction.ShowProductListTypeB) {
@@ -883,12 +888,12 @@ public final class ProductDetailState implements ProductDetailViewState {
             setScrollPosition(((ProductDetailAction.ShowIntegerEvent) action).getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowEventN22) {
-            setToastEvents(((ProductDetailAction.ShowEventN22) action).getEvent());
+        if (action instanceof ProductDetailAction.ShowPagingEvent) {
+            setToastEvents(((ProductDetailAction.ShowPagingEvent) action).getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowEventWq6) {
-            setSort(((ProductDetailAction.ShowEventWq6) action).getEvent());
+        if (action instanceof ProductDetailAction.ShowProductSortEvent) {
+            setSort(((ProductDetailAction.ShowProductSortEvent) action).getEvent());
             return;
         }
         if (action instanceof ProductDetailAction.ShowIntegerEventC) {
@@ -899,8 +904,8 @@ public final class ProductDetailState implements ProductDetailViewState {
             setAdditionalNavItem(((ProductDetailAction.ShowAdditionalProductNav) action).getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowIndexedEventB) {
-            ProductDetailAction.ShowIndexedEventB showIndexedEventB = (ProductDetailAction.ShowIndexedEventB) action;
+        if (action instanceof ProductDetailAction.ShowIndexedDialogEvent) {
+            ProductDetailAction.ShowIndexedDialogEvent showIndexedEventB = (ProductDetailAction.ShowIndexedDialogEvent) action;
             // likableItem is set for the given index with a false flag, alongside the dialog data.
             this.likableItem = new Event<>(new LikableItem(showIndexedEventB.getIndex(), false));
             setDialogData(showIndexedEventB.getEvent());
@@ -913,14 +918,14 @@ public final class ProductDetailState implements ProductDetailViewState {
             setDialogData(showIndexedEvent.getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowEventS) {
+        if (action instanceof ProductDetailAction.ShowDialogInfoEvent) {
             this.eventS = new Event<>(Unit.INSTANCE);
-            setDialogData(((ProductDetailAction.ShowEventS) action).getEvent());
+            setDialogData(((ProductDetailAction.ShowDialogInfoEvent) action).getEvent());
             return;
         }
-        if (action instanceof ProductDetailAction.ShowEventQ) {
+        if (action instanceof ProductDetailAction.ShowAlertEvent) {
             this.eventQ = new Event<>(Unit.INSTANCE);
-            setDialogData(((ProductDetailAction.ShowEventQ) action).getEvent());
+            setDialogData(((ProductDetailAction.ShowAlertEvent) action).getEvent());
             return;
         }
         if (action instanceof ProductDetailAction.ShowEventR) {
@@ -959,7 +964,7 @@ public final class ProductDetailState implements ProductDetailViewState {
             // Each nested action goes through handleAction in list order, so later entries
             // override earlier ones and nested lists recurse. An empty list changes nothing.
             for (ProductDetailAction item : ((ProductDetailAction.ShowItemList) action).getItems()) {
-                handleAction(item);
+                reduce(item);
             }
             return;
         }
@@ -1065,17 +1070,17 @@ public final class ProductDetailState implements ProductDetailViewState {
             setSheetOpen(false);
             return;
         }
-        if (Intrinsics.areEqual(action, ProductDetailAction.ClosePopup.INSTANCE)) {
+        if (Intrinsics.areEqual(action, ProductDetailAction.EmptyEvent.INSTANCE)) {
             setSheetOpen(true);
             return;
         }
-        if (action instanceof ProductDetailAction.OpenWebUrl) {
+        if (action instanceof ProductDetailAction.OpenUrlWithHeader) {
             // The URL gets a productIndex parameter taken from the last ShowIntIndex, or 0 if none
             // arrived. For example, productIndex 5 adds productIndex with the value "5".
-            Uri parse = Uri.parse(((ProductDetailAction.OpenWebUrl) action).getUrl());
+            Uri parse = Uri.parse(((ProductDetailAction.OpenUrlWithHeader) action).getUrl());
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            String url = UriBuilderKt.buildUriWithParameters(parse, MapsKt.mapOf(TuplesKt.to("productIndex", String.valueOf(productIndex))));
-            setCategoryFilters(new Event<>(new WebLink(url, ((ProductDetailAction.OpenWebUrl) action).getAuthHeader())));
+            String url = UriBuilderKt.addQueryParameters(parse, MapsKt.mapOf(TuplesKt.to("productIndex", String.valueOf(productIndex))));
+            setCategoryFilters(new Event<>(new WebLink(url, ((ProductDetailAction.OpenUrlWithHeader) action).getAuthHeader())));
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowReviewPrompt.INSTANCE)) {
@@ -1221,7 +1226,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         return closeEvent;
     }
 
-    public final ProductConfig.ReviewInfo2 getReviewInfo() {
+    public final ProductConfig.ReviewInfo getReviewInfo() {
         return reviewInfo;
     }
 
@@ -1270,7 +1275,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         return analyticsInfo;
     }
 
-    public void setPageState(MutableLiveData<LikeInfo> pageState) {
+    public void setPageState(LiveData<CheckedState> pageState) {
         Intrinsics.checkNotNullParameter(pageState, "<set-?>");
         this.pageState = pageState;
     }
@@ -1280,7 +1285,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         return toastEvents;
     }
 
-    public final ProductTracker.ImpressionInfo getImpressionInfo() {
+    public final FacebookEvent.ViewContent getImpressionInfo() {
         return impressionInfo;
     }
 
@@ -1378,7 +1383,19 @@ public final class ProductDetailState implements ProductDetailViewState {
         return (Event<ProductListType>) selectedListType;
     }
 
-    public final boolean isEnabled() {
+    /** Whether the product is sold out: the restock alert is offered instead of buying. */
+    @Override
+    public boolean isEnabled() {
+        CardListItem.DetailItem detail = detailItem;
+        return detail != null && detail.isSoldOut;
+    }
+
+    @Override
+    public boolean isCartCountVisible() {
+        return errorPageEnabled;
+    }
+
+    public final boolean isExpanded() {
         return expanded;
     }
 
@@ -1439,7 +1456,7 @@ public final class ProductDetailState implements ProductDetailViewState {
     }
 
     @Override
-    public OptionItem getOptionSheetState() {
+    public OptionSection getOptionSheetState() {
         return optionSelector;
     }
 
@@ -1561,7 +1578,7 @@ public final class ProductDetailState implements ProductDetailViewState {
     public boolean isTryOnReservationViewBlockerVisible() {
         TryOnReservationOptionItem typeParameters = getTryOnReservationSheetState();
         // False when no try-on item is set.
-        return typeParameters != null && typeParameters.isSelected();
+        return typeParameters != null && typeParameters.isSelectionMode();
     }
 
     public final CardListItem.ProductGallery getGalleryItem() {

@@ -23,9 +23,9 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import java.time.ZonedDateTime
 
 class ProductDetailViewModel(
-    statusBarPaddingImpl: UserRepository,
+    statusBarPaddingImpl: StatusBarPresenter,
     private val getProductDetail: GetProductDetail,
-    private val getProductDetailMapper: GetProductDetailMapper,
+    private val getProductDetailMapper: ProductDetailMapper2,
     private val increaseProductViewCount: IncreaseProductViewCountUseCase,
     private val likeProduct: LikeProduct,
     private val likeProductMapper: LikeProductMapper,
@@ -40,14 +40,14 @@ class ProductDetailViewModel(
     private val signupDiscountActionMapper: UiStateMapper,
     private val hasBeenPurchasedAnyProduct: HasBeenPurchasedAnyProduct,
     private val watchUpdateEvents: WatchUpdateEventsUseCase,
-    private val getCartProductCount: CartUseCase,
+    private val getCartProductCount: CartProductCountUseCase,
     private val getCartProductCountMapper: CartProductCountMapper,
     private val watchUpdateEventsMapper: WatchUpdateEventsMapper,
     private val sharables: Map<Class<out SharePriceContract>, @JvmSuppressWildcards SharePriceContract>,
     private val webLink: ResourceWrapper,
     private val resources: Resources,
     private val checkRestock: CheckRestockUseCase,
-    private val jalvaToEventLogger: JalvaToEventLogger,
+    private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger,
     private val welcomeCouponActionMapper: ResourcesHolder,
     private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountCouponClosedTimeUseCase,
@@ -62,8 +62,8 @@ class ProductDetailViewModel(
     private val channelTalkHandler: ChannelTalkHandler,
     private val isProductInCart: IsProductInCart,
     private val firebaseEventLogger: EventLogger
-) : BaseViewModel(), ProductListListener, ProductOptionListener, RecItemController, SimilarItemController,
-    ProductRouter, FilterListener, ProductViewListener, CompositeDisposableOwner, ResultCallback2,
+) : BaseViewModel(), DefaultLifecycleObserver, ProductOptionListener, RecItemController, SimilarItemController,
+    ProductRouter, CompositeDisposableOwner, ReviewItemController,
     StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
     RecommendedItemController, ActionHandler, StatusBarPadding by statusBarPaddingImpl {
 
@@ -71,8 +71,8 @@ class ProductDetailViewModel(
     private var updateEventsDisposable: Disposable? = null
     // One mutable state object: every handler reduces into it and then posts the same instance on
     // stateRelay. Most results are reduced on the io thread, because subscribeBy has no observeOn.
-    private val state = ProductDetailState(resources)
-    val stateRelay = StateLiveData<ProductDetailViewState>()
+    val state = ProductDetailState(resources)
+    val stateRelay = MutableLiveData<ProductDetailViewState>()
     override val compositeDisposable: CompositeDisposable = CompositeDisposable(createDisposables())
     // Starts as an already-disposed handle so the first like click passes the isDisposed guard.
     // RxJava marks a subscribeBy handle disposed once its Single terminates, so a non-disposed
@@ -88,7 +88,7 @@ class ProductDetailViewModel(
     // Derived from the option section on every read, so it follows the current product index and
     // entry point.
     val productListType: ProductListType
-        get() = state.optionSection.toProductListType(state.productIndex, state.entryPoint)
+        get() = state.optionSheetState.toProductListType(state.productIndex, state.entryPoint)
 
     // compositeDisposable holds the one-shot requests. The like, cart and update-event handles
     // live outside it and are disposed one by one.
@@ -103,21 +103,21 @@ class ProductDetailViewModel(
         val redirectUrl = Uri.parse(webLink.refundUrl)
             .addQueryParameters(mapOf("productIndex" to state.productIndex.toString()))
         val title = resources.getString(kr.co.peltefen.rounz_android.R.string.refund_and_return)
-        postWebLinkEvent(WebLinkNavItem(redirectUrl, title, true, true))
+        postWebLinkEvent(WebViewNavItem(redirectUrl, title, true, true))
     }
 
     override fun openCart() {
         logGnbClick("cart")
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
-        state.reduce(ProductDetailAction.NavigateToCart(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventB(Event(Unit)))
         stateRelay.postValue(state)
     }
 
     override fun onHelpClick() {
         postWebLinkEvent(
-            WebLinkNavItem(
+            WebViewNavItem(
                 webLink.helpUrl,
                 resources.getString(kr.co.peltefen.rounz_android.R.string.help_title),
                 false,
@@ -129,25 +129,25 @@ class ProductDetailViewModel(
     fun onWearAtOpticianClicked() {
         // The click is logged only when there is no optician sheet, which is also the case that
         // opens web checkout directly.
-        if (state.opticianOptionSection == null) {
-            state.productEventParams?.let {
-                firebaseEventLogger.log("click_wearAtOptician", it)
+        if (state.tryOnReservationSheetState == null) {
+            state.reviewInfo?.let {
+                firebaseEventLogger.logEvent("click_wearAtOptician", it)
             }
         }
-        if (state.opticianOptionSection == null) {
+        if (state.tryOnReservationSheetState == null) {
             openWebCheckout(state.productIndex)
         } else {
-            state.reduce(ProductDetailAction.OpenOpticianSheet)
+            state.reduce(ProductDetailAction.ShowEventL.INSTANCE)
             stateRelay.postValue(state)
         }
     }
 
     fun setOptionFlag(flag: Boolean) {
-        state.reduce(ProductDetailAction.SetOptionFlag(flag))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
     }
 
     override fun onProductTypeChanged(productTypeItem: ProductTypeItem) {
-        state.reduce(ProductDetailAction.ShowProductTypeItem(ValueHolder(productTypeItem)))
+        state.reduce(ProductDetailAction.ShowProductTypeItem(Event(productTypeItem)))
         stateRelay.postValue(state)
     }
 
@@ -156,21 +156,21 @@ class ProductDetailViewModel(
     }
 
     override fun onBuyClicked() {
-        state.productEventParams?.let {
-            firebaseEventLogger.log("click_wearAtOptician", it)
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent("click_wearAtOptician", it)
         }
         // A missing optician section counts as an empty selection and shows the select-option
         // alert.
-        if ((state.opticianOptionSection?.selectedOptions ?: emptyList()).isEmpty()) {
+        if ((state.tryOnReservationSheetState?.selectedItems ?: emptyList()).isEmpty()) {
             state.reduce(
-                ProductDetailAction.ShowAlert(
-                    ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.select_option))
+                ProductDetailAction.ShowErrorMessage(
+                    Event(resources.getString(kr.co.peltefen.rounz_android.R.string.select_option))
                 )
             )
             stateRelay.postValue(state)
             return
         }
-        state.opticianOptionSection?.selectedOptions?.firstOrNull()?.let {
+        state.tryOnReservationSheetState?.selectedItems?.firstOrNull()?.let {
             openWebCheckout(it.productIndex)
         }
     }
@@ -179,7 +179,7 @@ class ProductDetailViewModel(
         // Failures are swallowed by exceptionHandler, so a failed view-count update never reaches
         // the UI.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            increaseProductViewCount.execute(IncreaseProductViewCountUseCase.Params(productIndex))
+            increaseProductViewCount.execute(IncreaseProductViewCountUseCase.Request(productIndex))
         }
     }
 
@@ -189,7 +189,7 @@ class ProductDetailViewModel(
                 val redirectUrl = Uri.parse(webLink.opticianUrl)
                     .addQueryParameters(mapOf("productIndex" to productIndex.toString()))
                 val title = resources.getString(kr.co.peltefen.rounz_android.R.string.purchase)
-                WebLinkNavItem(
+                WebViewNavItem(
                     redirectUrl,
                     title,
                     it is IsLoggedInUseCase.Result.LoginResult && it.isLogin,
@@ -198,8 +198,8 @@ class ProductDetailViewModel(
             }
             .subscribeBy(onError = {
             }, onSuccess = {
-                state.reduce(ProductDetailAction.CollapseOptionSheet)
-                state.reduce(ProductDetailAction.CloseOpticianSheet)
+                state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
                 stateRelay.postValue(state)
                 postWebLinkEvent(it)
             }).let {
@@ -208,13 +208,13 @@ class ProductDetailViewModel(
     }
 
     override fun onClickedText(clickedText: String) {
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_cjOneLink_onProduct",
-            EventParams.Custom(mapOf("buttonName" to clickedText))
+            ProductConfig.Params(mapOf("buttonName" to clickedText))
         )
 
         postWebLinkEvent(
-            WebLinkNavItem(
+            WebViewNavItem(
                 webLink.cjOneUrl,
                 resources.getString(kr.co.peltefen.rounz_android.R.string.cj_one_link_detail_title),
                 false,
@@ -229,49 +229,49 @@ class ProductDetailViewModel(
      */
     override fun handleCartButtonClick() {
         // Nothing happens at all while purchase is disabled.
-        if (state.isPurchaseDisabled) return
+        if (state.isBlocked) return
 
         // Same order as onPurchaseClicked, but an empty selection shows the generic select-option
         // alert.
-        if (state.productInfo?.isOutOfStock == true) {
+        if (state.detailItem?.isSoldOut == true) {
             val outOfStockMessage = resources.getString(
                 kr.co.peltefen.rounz_android.R.string.cart_add_out_of_stock
             )
-            state.reduce(ProductDetailAction.ShowMessageEvent(ValueHolder(outOfStockMessage)))
+            state.reduce(ProductDetailAction.ShowMessageEvent(Event(outOfStockMessage)))
             stateRelay.postValue(state)
-        } else if (state.productInfo?.hasStockNotice == true) {
-            val message = state.productInfo?.stockNotice ?: ""
+        } else if (state.detailItem?.isOnlyForOffline == true) {
+            val message = state.detailItem?.salesAlternativesMessage ?: ""
             val positiveLabel = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
 
-            val dialog = DialogData(
-                requestCode = "Notice",
+            val dialog = DialogInfo(
+                code = "Notice",
                 message = message,
-                positiveButtonText = positiveLabel,
-                negativeButtonText = null
+                yesText = positiveLabel,
+                noText = null
             )
-            state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(dialog)))
+            state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
-        } else if (state.optionSection.isExpanded) {
-            if (state.optionSection.selectedOptions.isEmpty()) {
+        } else if (state.optionSheetState.isSelected) {
+            if (state.optionSheetState.selectionItems.isEmpty()) {
                 val selectOptionMessage = resources.getString(
                     kr.co.peltefen.rounz_android.R.string.select_option
                 )
-                state.reduce(ProductDetailAction.ShowAlert(ValueHolder(selectOptionMessage)))
+                state.reduce(ProductDetailAction.ShowErrorMessage(Event(selectOptionMessage)))
                 stateRelay.postValue(state)
             } else if (cartDisposable.isDisposed) {
-                state.productEventParams?.let {
-                    firebaseEventLogger.log("click_cart", it)
+                state.reviewInfo?.let {
+                    firebaseEventLogger.logEvent("click_cart", it)
                 }
                 // isSelectionValid false routes to addProductsToCartFromOptions, a plain cart add.
                 // The purchase paths pass true, which adds and then opens the order page.
                 handleOptionSelection(
                     productId = state.productIndex,
-                    section = state.optionSection,
+                    section = state.optionSheetState,
                     isSelectionValid = false
                 )
             }
         } else {
-            state.reduce(ProductDetailAction.ExpandOptionSheet)
+            state.reduce(ProductDetailAction.ShowEventM.INSTANCE)
             stateRelay.postValue(state)
         }
     }
@@ -281,7 +281,7 @@ class ProductDetailViewModel(
             .flatMapCompletable { sharedItem ->
                 val prepare = sharables.getValue(sharedItem.type).prepare()
                 val sharable = sharables.getValue(sharedItem.type)
-                val info = state.shareProductInfo!!
+                val info = state.productSpecItem!!
                 prepare.andThen(
                     sharable.share(
                         SharePriceContract.SharePriceData(
@@ -305,19 +305,19 @@ class ProductDetailViewModel(
 
     override fun onPrimaryTitle(title: String) {
         // With no matching section there is no index to update, so the title is dropped.
-        updateTitle(state.promotionSection?.sectionId ?: return, title)
+        updateTitle(state.labelItem?.order ?: return, title)
     }
 
     override fun onSecondaryTitle(title: String) {
-        updateTitle(state.similarSection?.sectionId ?: return, title)
+        updateTitle(state.reviewItem?.order ?: return, title)
     }
 
     override fun onStatus(title: String) {
-        updateTitle(state.statusSection?.sectionId ?: return, title)
+        updateTitle(state.listItem?.order ?: return, title)
     }
 
     override fun onGroupTitle(title: String) {
-        updateTitle(state.groupSection?.sectionId ?: return, title)
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
     fun updateTitle(index: Int, text: String) {
@@ -329,22 +329,22 @@ class ProductDetailViewModel(
     private fun loadProductDetail() {
         // The flag is true only until the first emission sets isInitialized, so later reloads for
         // the same state request with false.
-        val request = GetProductDetail.Params(state.productIndex, !state.isInitialized)
-        getProductDetail.observe(request)
-            .map(getProductDetailMapper::map)
+        val request = GetProductDetail.DetailRequest(state.productIndex, !state.isLoaded)
+        getProductDetail.getDetailResults(request)
+            .map { getProductDetailMapper.toUiState(it) }
             .doOnNext {
                 // Only fresh (non-cached) details count a view, update the channel talk profile
                 // and mark the detail as fetched. Cached emissions just update the state.
-                if (it is ProductDetailAction.DetailLoaded && !it.detail.isCached) {
+                if (it is ProductDetailAction.ProductDetailLoaded && !it.simpleDetailItem.isCached) {
                     increaseProductViewCount(state.productIndex)
                     updateChannelTalkProductProperties()
-                    state.isDetailFetched = true
+                    state.setRefreshingEnabled(true)
                 }
             }
             .doOnSubscribe {
                 // Reset on every subscription so that isDetailFetched stays false until a fresh
                 // detail arrives for the current product.
-                state.isDetailFetched = false
+                state.setRefreshingEnabled(false)
             }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -354,17 +354,17 @@ class ProductDetailViewModel(
                 onComplete = {
                     updateStockStatus()
                     onStockNoticeRequested()
-                    if (state.isActive) {
+                    if (state.isContentVisible) {
                         stateRelay.postValue(state)
                     }
                     logProductView()
                 },
                 onNext = {
                     state.reduce(it)
-                    if (!state.isInitialized) {
+                    if (!state.isLoaded) {
                         informProductDetailEnter()
-                        state.isInitialized = true
-                        state.firstLoadEvent = ValueHolder(Unit)
+                        state.isLoaded = true
+                        state.setSelectAllEvent(Event(Unit))
                         stateRelay.postValue(state)
                     }
                 }
@@ -374,9 +374,9 @@ class ProductDetailViewModel(
     }
 
     fun logGnbClick(buttonName: String) {
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_GNB_product",
-            EventParams.Custom(mapOf("buttonName" to buttonName))
+            ProductConfig.Params(mapOf("buttonName" to buttonName))
         )
     }
 
@@ -388,13 +388,13 @@ class ProductDetailViewModel(
                 item.brandIndex,
                 item.brandLogoUrl
             )
-            state.reduce(ProductDetailAction.NavigateToProductList(ValueHolder(productListType)))
+            state.reduce(ProductDetailAction.ShowProductListTypeB(Event(productListType)))
             stateRelay.postValue(state)
         }
     }
 
     override fun onTabSelected(tabIndex: Int) {
-        state.reduce(ProductDetailAction.SelectTab(tabIndex))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -403,28 +403,28 @@ class ProductDetailViewModel(
             collectionIndex = item.collectionIndex, collectionTitle = item.collectionTitle
         )
 
-        state.reduce(ProductDetailAction.ShowProductListType(ValueHolder(productListType)))
+        state.reduce(ProductDetailAction.ShowProductListType(Event(productListType)))
         stateRelay.postValue(state)
     }
 
     override fun onBrandTitle(title: String) {
-        updateTitle(state.reviewSection?.sectionId ?: return, title)
+        updateTitle(state.bannerItem?.order ?: return, title)
     }
 
     override fun onSeriesTitle(title: String) {
-        updateTitle(state.seriesSection?.sectionId ?: return, title)
+        updateTitle(state.productGroup?.order ?: return, title)
     }
 
     fun onLoginRequired() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.NavigateToLogin(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventD(Event(Unit)))
         stateRelay.postValue(state)
     }
 
     override fun onBackClicked() {
         logGnbClick("back")
-        state.reduce(ProductDetailAction.NavigateBack(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventA(Event(Unit)))
         stateRelay.postValue(state)
     }
 
@@ -434,14 +434,14 @@ class ProductDetailViewModel(
 
     override fun onHomeClicked() {
         logGnbClick("home")
-        state.reduce(ProductDetailAction.NavigateToHome(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventC(Event(Unit)))
         stateRelay.postValue(state)
     }
 
     override fun onItemClicked(item: DetailItem.ProductGroup) {
         // Ignored while a like or dislike request is still running.
         if (likeDisposable.isDisposed) {
-            state.likeState.value?.let {
+            state.pageState.value?.let {
                 // The current liked flag is passed as wish, so setLikeStatus toggles: not liked
                 // sends a like, liked sends a dislike.
                 setLikeStatus(it.isLiked, state.productIndex)
@@ -452,26 +452,26 @@ class ProductDetailViewModel(
     override fun openSearch() {
         logGnbClick("search")
         val type = ProductListType.Search()
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
-        state.reduce(ProductDetailAction.NavigateToProductList(ValueHolder(type)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
+        state.reduce(ProductDetailAction.ShowProductListTypeB(Event(type)))
         stateRelay.postValue(state)
     }
 
     fun showProgress() {
-        state.isProgressVisible = true
+        state.setLoading(true)
         stateRelay.postValue(state)
     }
 
     fun hideProgress() {
         // No post here, so the hidden state appears with the next posted update.
-        state.isProgressVisible = false
+        state.setLoading(false)
     }
 
     private fun showErrorMessage(throwable: Throwable) {
         state.reduce(
-            ProductDetailAction.ShowMessageEvent(ValueHolder(throwable.message.toString()))
+            ProductDetailAction.ShowMessageEvent(Event(throwable.message.toString()))
         )
         stateRelay.postValue(state)
     }
@@ -499,9 +499,9 @@ class ProductDetailViewModel(
         // wish is the current liked state. False sends a like request and true sends a dislike
         // request.
         if (wish.not()) {
-            LikeProduct.Params(productIndex).let {
+            LikeProduct.LikeProductParameter(productIndex).let {
                 likeProduct.invoke(it)
-            }.map(likeProductMapper::map)
+            }.map { likeProductMapper(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -519,7 +519,7 @@ class ProductDetailViewModel(
         } else {
             DislikeProductUseCase.Params(productIndex).let {
                 dislikeProduct.invoke(it)
-            }.map(dislikeProductMapper::map)
+            }.map { dislikeProductMapper(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -537,14 +537,14 @@ class ProductDetailViewModel(
 
     override fun loadAuthHeader() {
         getTokenAsHttpHeader.invoke(Unit)
-            .map(loadAvailableCouponActionMapper::map)
+            .map { loadAvailableCouponActionMapper.mapResponse(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                 },
                 onSuccess = {
                     state.reduce(it)
-                    state.reduce(ProductDetailAction.ShowCouponSheet)
+                    state.reduce(ProductDetailAction.ShowEventI.INSTANCE)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -561,7 +561,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     if (it is IsLoggedInUseCase.Result.LoginResult) {
-                        WebLinkNavItem(
+                        WebViewNavItem(
                             Uri.parse(webLink.orderUrl).addQueryParameters(
                                 mapOf(
                                     "guest_ord" to it.isLogin.not().toString(),
@@ -572,7 +572,7 @@ class ProductDetailViewModel(
                             true,
                             true
                         ).let {
-                            state.reduce(ProductDetailAction.CollapseOptionSheet)
+                            state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
                             stateRelay.postValue(state)
                             postWebLinkEvent(it)
                         }
@@ -584,13 +584,13 @@ class ProductDetailViewModel(
     }
 
     private fun postWebLinkEvent(navItem: WebLinkNavItem) {
-        state.reduce(ProductDetailAction.NavigateToWebLink(ValueHolder(navItem)))
+        state.reduce(ProductDetailAction.ShowNavEvent(Event(navItem)))
         stateRelay.postValue(state)
     }
 
     override fun onUriClicked(uri: Uri) {
         Intent(Intent.ACTION_VIEW, uri).let {
-            state.reduce(ProductDetailAction.OpenIntent(value = ValueHolder(it)))
+            state.reduce(ProductDetailAction.OpenIntent(Event(it)))
             stateRelay.postValue(state)
         }
     }
@@ -601,15 +601,15 @@ class ProductDetailViewModel(
         val action = when {
             option is ProductOption.SingleProductOption -> {
                 ProductDetailAction.ShowMessageEvent(
-                    ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.no_option))
+                    Event(resources.getString(kr.co.peltefen.rounz_android.R.string.no_option))
                 )
             }
-            state.optionSection.selectedOptions.contains(option) -> {
-                ProductDetailAction.RemoveSelectedOption(option)
+            state.optionSheetState.selectionItems.contains(option) -> {
+                ProductDetailAction.ShowItem(option)
             }
-            state.opticianOptionSection?.selectedOptions?.contains(option) == true -> {
+            state.tryOnReservationSheetState?.selectedItems?.contains(option) == true -> {
                 // The cast assumes every selected optician option is a MultiProductOption.
-                ProductDetailAction.RemoveOpticianOption(option as ProductOption.MultiProductOption)
+                ProductDetailAction.ShowItemOption(option as ProductOption.MultiProductForTryOnReservationOption)
             }
             else -> {
                 // An option that is in neither selection list changes nothing and posts nothing.
@@ -623,23 +623,23 @@ class ProductDetailViewModel(
     override fun onOptionUnavailable(option: ProductOption) {
         state.reduce(
             ProductDetailAction.ShowMessageEvent(
-                ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
+                Event(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
             )
         )
         stateRelay.postValue(state)
     }
 
     override fun onOptionUnselected(optionUiData: OptionUiData) {
-        state.reduce(ProductDetailAction.UnselectOptionGroup(optionUiData))
+        state.reduce(ProductDetailAction.ShowOptionA(optionUiData))
         stateRelay.postValue(state)
     }
 
     override fun onTextClicked(text: String) {
-        updateTitle(state.textSection?.sectionId ?: return, text)
+        updateTitle(state.htmlItem?.order ?: return, text)
     }
 
     fun onCancelOptionClicked() {
-        state.reduce(ProductDetailAction.ShowOptionGuide)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -650,16 +650,16 @@ class ProductDetailViewModel(
             // every action stored before the login prompt is replayed exactly once after login.
             // couponIndexes must be non-empty: with one index first() picks it, and with zero it
             // throws.
-            state.pendingCouponDownload?.getContentIfNotHandled()?.let { pending ->
+            state.toastMessage?.getContentIfNotHandled()?.let { pending ->
                 if (pending.couponIndexes.size > 1) {
                     downloadCoupons(pending.couponIndexes)
                 } else {
                     downloadCoupon(pending.couponIndexes.first())
                 }
             }
-            state.pendingLike?.getContentIfNotHandled()?.let { pending ->
-                likeProduct.invoke(LikeProduct.Params(pending.productIndex))
-                    .map(likeProductMapper::map)
+            state.likableItem?.getContentIfNotHandled()?.let { pending ->
+                likeProduct.invoke(LikeProduct.LikeProductParameter(pending.productId))
+                    .map { likeProductMapper(it) }
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
                         onError = {
@@ -674,32 +674,32 @@ class ProductDetailViewModel(
                         addDisposable(it)
                     }
             }
-            if (state.pendingProductInquiry?.getContentIfNotHandled() != null) {
+            if (state.eventQ?.getContentIfNotHandled() != null) {
                 navigateToProductInquiry()
             }
-            if (state.pendingEventWebPage?.getContentIfNotHandled() != null) {
+            if (state.eventR?.getContentIfNotHandled() != null) {
                 openEventWebPage()
             }
-            if (state.pendingPurchase?.getContentIfNotHandled() != null) {
+            if (state.eventE?.getContentIfNotHandled() != null) {
                 checkStockNotice()
             }
-            if (state.pendingRestock?.getContentIfNotHandled() != null) {
+            if (state.eventS?.getContentIfNotHandled() != null) {
                 // Uses the index stored by requestRestockNotification before it asked for login,
                 // since pendingRestock carries no index of its own.
-                requestRestockNotification(state.restockProductIndex)
+                requestRestockNotification(state.pagePosition)
             }
         } else {
             // On logout or login failure, coupon and restock requests are dropped. A pending like
             // is consumed once to show its message before being cleared.
-            state.pendingCouponDownload = null
-            state.pendingLike?.getContentIfNotHandled()?.let {
-                state.reduce(ProductDetailAction.ShowCodedMessage(it.productIndex))
+            state.toastMessage = null
+            state.likableItem?.getContentIfNotHandled()?.let {
+                state.reduce(ProductDetailAction.ShowCodedMessage(it.productId, null))
                 stateRelay.postValue(state)
             }
-            state.pendingRestock = null
-            state.pendingLike = null
-            state.pendingProductInquiry = null
-            state.pendingEventWebPage = null
+            state.eventS = null
+            state.likableItem = null
+            state.eventQ = null
+            state.eventR = null
         }
     }
 
@@ -707,10 +707,10 @@ class ProductDetailViewModel(
         val action = when {
             // The main option sheet takes priority when an option appears in both sheets. The
             // optician branch casts to OptionItem.
-            state.optionSection.optionGroups.any { it.options.contains(option) } -> {
+            state.optionSheetState.optionUiDataList.any { it.options.contains(option) } -> {
                 ProductDetailAction.ShowItemDetail(option)
             }
-            state.opticianOptionSection?.optionGroups?.any { it.options.contains(option) } == true -> {
+            state.tryOnReservationSheetState?.items?.any { it.options.contains(option) } == true -> {
                 ProductDetailAction.ShowOptionItem(option as OptionItems.OptionItem)
             }
             else -> return
@@ -720,13 +720,13 @@ class ProductDetailViewModel(
     }
 
     fun onOptionStateChanged(option: Boolean) {
-        state.reduce(ProductDetailAction.SetOptionState(option))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun onVtoClicked() {
-        state.productEventParams?.let {
-            firebaseEventLogger.log(
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent(
                 "click_vto_on_productDetail",
                 it
             )
@@ -735,8 +735,8 @@ class ProductDetailViewModel(
     }
 
     fun openRecommendedProducts() {
-        val navItem = VirtualTryOnNavItem(productListType)
-        state.reduce(ProductDetailAction.NavigateToVirtualTryOn(ValueHolder(navItem)))
+        val navItem = PagingInfo(productListType)
+        state.reduce(ProductDetailAction.ShowPagingEvent(Event(navItem)))
         stateRelay.postValue(state)
     }
 
@@ -746,7 +746,7 @@ class ProductDetailViewModel(
         isSelectionValid: Boolean
     ) {
         // A null quantity is sent as 0.
-        val count = section.quantity ?: 0
+        val count = section.sortIndex ?: 0
         if (isSelectionValid) {
             addProductsToCartWithQuantity(
                 productId = productId,
@@ -774,7 +774,7 @@ class ProductDetailViewModel(
         AddProductsToCart.AddToCartParameter(
             productIndex = productId,
             quantity = count,
-            productOptionKeyList = section.selectedOptions.toList()
+            productOptionKeyList = section.selectionItems.toList()
                 .filterIsInstance<ProductOption.SizeItem>()
                 .map {
                     AddProductsToCart.ProductOptionKey(
@@ -784,7 +784,7 @@ class ProductDetailViewModel(
                     )
                 }
                 .ifEmpty { null },
-            optionStringList = section.selectedOptions.toList()
+            optionStringList = section.selectionItems.toList()
                 .filterIsInstance<ProductOption.ColorItem>()
                 .map { it.productIndex }
                 .ifEmpty { null },
@@ -811,10 +811,10 @@ class ProductDetailViewModel(
                     } else if (it is AddProductsToCart.AddToCartResult.Failure) {
                         // A blank failure message falls back to the generic unknown-error text.
                         val action = if (it.message.isNotBlank()) {
-                            ProductDetailAction.ShowMessageText(ValueHolder(it.message))
+                            ProductDetailAction.ShowMessageText(Event(it.message))
                         } else {
-                            ProductDetailAction.ShowDefaultErrorText(
-                                ValueHolder(
+                            ProductDetailAction.ShowMessageText(
+                                Event(
                                     resources.getString(kr.co.peltefen.rounz_android.R.string.unknown_error)
                                 )
                             )
@@ -832,18 +832,18 @@ class ProductDetailViewModel(
         // Precondition: the option selection is complete, otherwise check throws
         // IllegalStateException. onPurchaseClicked only reaches the reservation dialog after that
         // check.
-        check(state.optionSection.isSelectionComplete)
-        val section = state.optionSection
-        val productName = state.productInfo?.productName ?: ""
-        val imageUrl = state.productInfo?.imageUrls?.firstOrNull()
+        check(state.optionSheetState.isSelectionEmpty)
+        val section = state.optionSheetState
+        val productName = state.detailItem?.productName ?: ""
+        val imageUrl = state.detailItem?.imageUrls?.firstOrNull()
         val item: AdditionalProductNavItem = section.toAdditionalProductNavItem(
             productName,
             imageUrl ?: "",
             state.productIndex,
-            state.additionalProductType
+            state.isExpanded
         )
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.NavigateToAdditionalProducts(ValueHolder(item)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowAdditionalProductNav(Event(item)))
         stateRelay.postValue(state)
     }
 
@@ -854,8 +854,8 @@ class ProductDetailViewModel(
     ) {
         // StartAddToCart is reduced without a post; the next post after the request completes
         // carries it.
-        state.reduce(ProductDetailAction.StartAddToCart(ValueHolder(Unit)))
-        section.selectedOptions.toList()
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
+        section.selectionItems.toList()
             .filterIsInstance<ProductOption.SizeItem>()
             .map {
                 AddProductsToCart.ProductOptionKey(
@@ -866,7 +866,7 @@ class ProductDetailViewModel(
             }
             .ifEmpty { null }
             .let { productOptionKeyList ->
-                section.selectedOptions.toList()
+                section.selectionItems.toList()
                     .filterIsInstance<ProductOption.ColorItem>()
                     .map { it.productIndex }
                     .ifEmpty { null }
@@ -881,7 +881,7 @@ class ProductDetailViewModel(
                     }
             }.let {
                 addProductsToCart.invoke(it)
-                    .map(addProductsToCartMapper::map)
+                    .map { addProductsToCartMapper(it) }
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
                         onError = {
@@ -905,7 +905,7 @@ class ProductDetailViewModel(
             return
         // First-purchase-only products ask the server first. A past purchase or a sold-out result
         // shows a notice dialog instead of buying. Any other result does nothing.
-        if (state.productInfo?.isFirstPurchaseOnly == true) {
+        if (state.detailItem?.isOnlyForFirstBuying == true) {
             hasBeenPurchasedAnyProduct.invoke(Unit)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -915,40 +915,40 @@ class ProductDetailViewModel(
                     onSuccess = {
                         if (it is HasBeenPurchasedAnyProduct.Result.Available) {
                             if (it.hasPurchased) {
-                                DialogData(
-                                    requestCode = "Notice",
+                                DialogInfo(
+                                    code = "Notice",
                                     message = resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.stock_notice
                                     ),
-                                    positiveButtonText = resources.getString(
+                                    yesText = resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.yes
                                     ),
-                                    negativeButtonText = null
+                                    noText = null
                                 ).let {
-                                    state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(it)))
+                                    state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                     stateRelay.postValue(state)
                                 }
-                            } else if (state.hasAdditionalProducts) {
+                            } else if (state.isExpanded) {
                                 checkAndRequireOption()
                             } else {
                                 handleOptionSelection(
                                     productId = state.productIndex,
-                                    section = state.optionSection,
+                                    section = state.optionSheetState,
                                     isSelectionValid = true
                                 )
                             }
                         } else if (it is HasBeenPurchasedAnyProduct.Result.SoldOut) {
-                            DialogData(
-                                requestCode = "Notice",
+                            DialogInfo(
+                                code = "Notice",
                                 message = resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.stock_notice_out_of_stock_launched
                                 ),
-                                positiveButtonText = resources.getString(
+                                yesText = resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.yes
                                 ),
-                                negativeButtonText = null
+                                noText = null
                             ).let {
-                                state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(it)))
+                                state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                 stateRelay.postValue(state)
                             }
                         }
@@ -956,12 +956,12 @@ class ProductDetailViewModel(
                 ).let {
                     addDisposable(it)
                 }
-        } else if (state.hasAdditionalProducts) {
+        } else if (state.isExpanded) {
             checkAndRequireOption()
         } else {
             handleOptionSelection(
                 productId = state.productIndex,
-                section = state.optionSection,
+                section = state.optionSheetState,
                 isSelectionValid = true
             )
         }
@@ -973,7 +973,7 @@ class ProductDetailViewModel(
         when (requestKey) {
             "Reservation" -> {
                 if (result) {
-                    if (state.hasAdditionalProducts) {
+                    if (state.isExpanded) {
                         checkAndRequireOption()
                     } else {
                         startPurchaseCheck()
@@ -986,20 +986,20 @@ class ProductDetailViewModel(
                 } else {
                     // Declining login drops the deferred coupon, restock, like and event-page
                     // actions. A pending like is consumed once to show its message.
-                    state.pendingCouponDownload = null
-                    state.pendingLike?.getContentIfNotHandled()?.let {
-                        state.reduce(ProductDetailAction.ShowCodedMessage(it.productIndex))
+                    state.toastMessage = null
+                    state.likableItem?.getContentIfNotHandled()?.let {
+                        state.reduce(ProductDetailAction.ShowCodedMessage(it.productId, null))
                         stateRelay.postValue(state)
                     }
-                    state.pendingRestock = null
-                    state.pendingLike = null
-                    state.pendingEventWebPage = null
+                    state.eventS = null
+                    state.likableItem = null
+                    state.eventR = null
                 }
             }
             "NoticeLoginNeeds" -> {
                 if (result) {
-                    state.reduce(ProductDetailAction.CollapseOptionSheet)
-                    state.reduce(ProductDetailAction.NavigateToPurchaseLogin(ValueHolder(Unit)))
+                    state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                    state.reduce(ProductDetailAction.ShowEventE(Event(Unit)))
                     stateRelay.postValue(state)
                 }
             }
@@ -1013,7 +1013,7 @@ class ProductDetailViewModel(
     ) {
         // Callers pass a review index in the second argument for a review item, and 0 otherwise.
         ReviewNavItem(productId, selectedQuantity, isSingleOption).let {
-            state.reduce(ProductDetailAction.NavigateToReviews(ValueHolder(it)))
+            state.reduce(ProductDetailAction.ShowProductSortEvent(Event(it)))
             stateRelay.postValue(state)
         }
     }
@@ -1030,21 +1030,21 @@ class ProductDetailViewModel(
                         // shows the login dialog.
                         downloadCoupon(productId)
                     } else {
-                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
-                        DialogData(
-                            requestCode = "Login",
+                        DialogInfo(
+                            code = "Login",
                             message = message,
-                            positiveButtonText = positiveButtonText,
-                            negativeButtonText = negativeButtonText
+                            yesText = positiveButtonText,
+                            noText = negativeButtonText
                         ).let {
                             state.reduce(
-                                ProductDetailAction.ShowDialogEvent(
+                                ProductDetailAction.ShowIndexedDialogEvent(
                                     productId,
-                                    ValueHolder(it)
+                                    Event(it)
                                 )
                             )
                         }
@@ -1066,7 +1066,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = { (couponInfo, closedTime) ->
                     if (
-                        couponInfo is LensCouponUseCase.State.Loaded &&
+                        couponInfo is LensCouponUseCase.LensCouponState.Loaded &&
                         closedTime is GetGlassesLensDiscountCouponClosedTimeUseCase.Result.Closed
                     ) {
                         // Cutoff is 23:59:59 of the previous calendar day in the device's default
@@ -1084,10 +1084,10 @@ class ProductDetailViewModel(
                             .toEpochMilli()
                         // Both conditions are needed to show the coupon. A not-visible coupon, or
                         // one closed today, is actively hidden rather than left as it was.
-                        val action = if (couponInfo.isVisible && closedTime.closedTime <= endOfYesterday) {
-                            ProductDetailAction.ShowGlassesLensCoupon(couponInfo.title, couponInfo.description)
+                        val action = if (couponInfo.isSelected && closedTime.closedTime <= endOfYesterday) {
+                            ProductDetailAction.ShowTitleDescription(couponInfo.title, couponInfo.description)
                         } else {
-                            ProductDetailAction.HideGlassesLensCoupon
+                            ProductDetailAction.LoadMore.INSTANCE
                         }
                         state.reduce(action)
                         stateRelay.postValue(state)
@@ -1099,23 +1099,23 @@ class ProductDetailViewModel(
     }
 
     private fun logProductView() {
-        jalvaToEventLogger.log(state.jalvaToEvent)
-        facebookEventLogger.log(state.facebookEvent)
-        state.productEventParams?.let {
-            firebaseEventLogger.log("view_productDetail", it)
+        jalvaToEventLogger.onResult(state.analyticsInfo)
+        facebookEventLogger.logEvent(state.impressionInfo)
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent("view_productDetail", it)
         }
     }
 
     private fun downloadCoupon(couponIndex: Int) {
-        downloadCoupon.invoke(CouponApplyUseCase.Params(couponIndex))
-            .map(downloadCouponMapper::map)
+        downloadCoupon.invoke(CouponApplyUseCase.CouponApplyParameter(couponIndex))
+            .map { downloadCouponMapper.mapToUiModel(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1125,7 +1125,7 @@ class ProductDetailViewModel(
 
     fun downloadCoupons(couponIndexes: List<Int>) {
         downloadCoupons.invoke(CouponUseCase.Params(couponIndexes))
-            .map(downloadCouponsMapper::map)
+            .map { downloadCouponsMapper(it) }
             .doOnSuccess {
                 // Runs before the result reaches onSuccess, so the lens coupon refresh starts
                 // before applyCouponResult.
@@ -1137,7 +1137,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1149,7 +1149,7 @@ class ProductDetailViewModel(
     fun getCartState(): Int = state.productIndex
 
     fun setNotifyEnabled(enabled: Boolean) {
-        state.reduce(ProductDetailAction.SetNotifyEnabled(enabled))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -1158,7 +1158,7 @@ class ProductDetailViewModel(
         if (!likeDisposable.isDisposed) {
             return
         }
-        state.likeState.value?.let {
+        state.pageState.value?.let {
             setLikeStatus(it.isLiked, state.productIndex)
         }
     }
@@ -1179,23 +1179,23 @@ class ProductDetailViewModel(
                         // A first-purchase-only product needs login, so a dialog is shown.
                         // Otherwise, products with additional items go to that screen first, and
                         // all others go to purchase login.
-                        if (state.productInfo?.isFirstPurchaseOnly == true) {
-                            DialogData(
-                                requestCode = "NoticeLoginNeeds",
+                        if (state.detailItem?.isOnlyForFirstBuying == true) {
+                            DialogInfo(
+                                code = "NoticeLoginNeeds",
                                 message = resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.cart_check_login_to_keep_item
                                 ),
-                                positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                                negativeButtonText = null
+                                yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                                noText = null
                             ).let {
-                                state.reduce(ProductDetailAction.ShowLoginNeededDialog(ValueHolder(it)))
+                                state.reduce(ProductDetailAction.ShowSnackbarEvent(Event(it)))
                                 stateRelay.postValue(state)
                             }
-                        } else if (state.hasAdditionalProducts) {
+                        } else if (state.isExpanded) {
                             checkAndRequireOption()
                         } else {
-                            state.reduce(ProductDetailAction.CollapseOptionSheet)
-                            state.reduce(ProductDetailAction.NavigateToPurchaseLogin(ValueHolder(Unit)))
+                            state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                            state.reduce(ProductDetailAction.ShowEventE(Event(Unit)))
                             stateRelay.postValue(state)
                         }
                     } else {
@@ -1213,7 +1213,7 @@ class ProductDetailViewModel(
         updateEventsDisposable?.dispose()
         // ChangeProduct must run before loadProductDetail, because the load reads
         // state.productIndex and isInitialized.
-        state.reduce(ProductDetailAction.ChangeProduct(page))
+        state.reduce(ProductDetailAction.ShowIntIndex(page))
         loadProductDetail()
         if (state.isCartCountVisible) {
             loadCartProductCount()
@@ -1221,7 +1221,7 @@ class ProductDetailViewModel(
     }
 
     fun setPendingProductInquiry() {
-        state.pendingProductInquiry = ValueHolder(Unit)
+        state.eventQ = Event(Unit)
     }
 
     override fun onGlassesLensCouponClosed() {
@@ -1233,7 +1233,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onComplete = {
-                    state.reduce(ProductDetailAction.HideGlassesLensCoupon)
+                    state.reduce(ProductDetailAction.LoadMore.INSTANCE)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1245,23 +1245,23 @@ class ProductDetailViewModel(
     private fun updateStockStatus() {
         // Skipped when there are no option groups or every group is empty, and when stock status
         // is hidden. Any stock code other than low-in-stock or sold-out posts a null message.
-        if (!state.optionSection.optionGroups.all { it.options.isEmpty() } && state.isStockStatusVisible) {
-            val stockCode = state.productInfo?.status?.stockState?.code
+        if (!state.optionSheetState.optionUiDataList.all { it.options.isEmpty() } && state.isLoaded) {
+            val stockCode = state.detailItem?.productStock?.onlineStock?.status
             val message = if (stockCode == StockStatus.LowInStock.code) {
-                ValueHolder(resources.getString(2132018301))
+                Event(resources.getString(2132018301))
             } else if (stockCode == StockStatus.SoldOut.code) {
-                ValueHolder(resources.getString(2132018302))
+                Event(resources.getString(2132018302))
             } else {
                 null
             }
-            state.reduce(ProductDetailAction.ShowStockStatus(message))
+            state.reduce(ProductDetailAction.ShowOptionalMessage(message ?: Event("")))
             stateRelay.postValue(state)
         }
     }
 
     override fun onSignupDiscountClicked() {
         isLoggedIn.invoke(Unit)
-            .map(signupDiscountActionMapper::map)
+            .map { signupDiscountActionMapper.toUiState(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1276,17 +1276,17 @@ class ProductDetailViewModel(
     }
 
     override fun onOpticianSheetClosed() {
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
         stateRelay.postValue(state)
     }
 
     override fun onMenuItemSelected(item: ProductTab.Item) {
-        state.reduce(ProductDetailAction.SelectMenuItem(item))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun closeOpticianSheet() {
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
         stateRelay.postValue(state)
     }
 
@@ -1295,12 +1295,12 @@ class ProductDetailViewModel(
     }
 
     override fun onShippingInfoClicked() {
-        state.reduce(ProductDetailAction.ShowShippingInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     override fun onReturnInfoClicked() {
-        state.reduce(ProductDetailAction.ShowReturnInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -1309,26 +1309,26 @@ class ProductDetailViewModel(
         if (bannerItem.linkUrl.isBlank()) {
             return
         }
-        postWebLinkEvent(WebLinkNavItem(bannerItem.linkUrl, "", false, false))
+        postWebLinkEvent(WebViewNavItem(bannerItem.linkUrl, "", false, false))
     }
 
     override fun onRelatedTitle(title: String) {
-        updateTitle(state.relatedSection?.sectionId ?: return, title)
+        updateTitle(state.galleryItem?.order ?: return, title)
     }
 
     fun expandDescription() {
-        state.reduce(ProductDetailAction.ExpandDescription)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun collapseDescription() {
-        state.reduce(ProductDetailAction.CollapseDescription)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     private fun loadCartProductCount() {
         getCartProductCount.invoke(Unit)
-            .map(getCartProductCountMapper::map)
+            .map { getCartProductCountMapper(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1336,7 +1336,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     state.reduce(it)
-                    if (state.isActive) {
+                    if (state.isContentVisible) {
                         stateRelay.postValue(state)
                     }
                 }
@@ -1358,7 +1358,7 @@ class ProductDetailViewModel(
                 onSuccess = {
                     val isLogin = it is IsLoggedInUseCase.Result.LoginResult
                     postWebLinkEvent(
-                        WebLinkNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
+                        WebViewNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
                     )
                 }
             ).let {
@@ -1370,9 +1370,9 @@ class ProductDetailViewModel(
         getGlassesLensCouponInfo.invoke(Unit)
             .flatMap { couponInfo ->
                 when (couponInfo) {
-                    is LensCouponUseCase.State.Loaded -> {
-                        downloadCoupons.invoke(CouponUseCase.Params(couponInfo.couponIndexes))
-                            .map(downloadCouponsMapper::map)
+                    is LensCouponUseCase.LensCouponState.Loaded -> {
+                        downloadCoupons.invoke(CouponUseCase.Params(couponInfo.glassesLensCouponIndices))
+                            .map { downloadCouponsMapper(it) }
                             .doOnSuccess(::handleCouponStatus)
                     }
                 }
@@ -1383,7 +1383,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1392,37 +1392,37 @@ class ProductDetailViewModel(
     }
 
     override fun onRecentProductClicked(item: RecentProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
     override fun onSimilarProductClicked(item: SimilarProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
     override fun onBenefitInfoClicked() {
-        state.reduce(ProductDetailAction.ShowBenefitInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     override fun onBenefitInfoClosed() {
-        state.reduce(ProductDetailAction.HideBenefitInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun setBottomBarVisible(visible: Boolean) {
-        state.reduce(ProductDetailAction.SetBottomBarVisible(visible))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun scrollToReviews() {
-        state.reduce(ProductDetailAction.ScrollToReviews)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun showSizeGuide() {
-        state.reduce(ProductDetailAction.ShowSizeGuide)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -1437,29 +1437,29 @@ class ProductDetailViewModel(
     }
 
     override fun onQuantityIncreased(item: ProductOption) {
-        state.reduce(ProductDetailAction.IncreaseQuantity(item))
+        state.reduce(ProductDetailAction.ShowCartItem(item))
         stateRelay.postValue(state)
     }
 
     override fun onBackPressed() {
         // One layer closes per back press: the optician sheet first, then the option sheet, then
         // the info sheet, and only then navigation back.
-        val action = if (state.opticianOptionSection?.isExpanded == true) {
-            ProductDetailAction.CloseOpticianSheet
-        } else if (state.optionSection.isExpanded) {
-            ProductDetailAction.CollapseOptionSheet
-        } else if (state.isInfoSheetOpen) {
-            ProductDetailAction.CloseInfoSheet
+        val action = if (state.tryOnReservationSheetState?.isSelectionMode == true) {
+            ProductDetailAction.ShowEventU.INSTANCE
+        } else if (state.optionSheetState.isSelected) {
+            ProductDetailAction.ShowEventK.INSTANCE
+        } else if (state.isSheetOpen) {
+            ProductDetailAction.ResetScreen.INSTANCE
         } else {
-            ProductDetailAction.NavigateBack(ValueHolder(Unit))
+            ProductDetailAction.ShowEventA(Event(Unit))
         }
         state.reduce(action)
         stateRelay.postValue(state)
     }
 
     override fun closeSheets() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
@@ -1475,111 +1475,111 @@ class ProductDetailViewModel(
     }
 
     fun selectOptionGroup(optionUiData: OptionUiData) {
-        state.reduce(ProductDetailAction.SelectOptionGroup(optionUiData))
+        state.reduce(ProductDetailAction.ShowOptionA(optionUiData))
         stateRelay.postValue(state)
     }
 
     fun showDeliveryNotice() {
-        state.reduce(ProductDetailAction.ShowDeliveryNotice)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     override fun onQuantityDecreased(item: ProductOption) {
-        state.reduce(ProductDetailAction.DecreaseQuantity(item))
+        state.reduce(ProductDetailAction.ShowProductOption(item))
         stateRelay.postValue(state)
     }
 
     override fun closeInfoSheet() {
-        state.reduce(ProductDetailAction.CloseInfoSheet)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
     override fun onPointInfoClicked() {
-        state.reduce(ProductDetailAction.ShowPointInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     override fun onCardBenefitInfoClicked() {
-        state.reduce(ProductDetailAction.ShowCardBenefitInfo)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     override fun toggleOptionSheet() {
-        val action = if (state.optionSection.isExpanded) {
-            ProductDetailAction.CollapseOptionSheet
+        val action = if (state.optionSheetState.isSelected) {
+            ProductDetailAction.ShowEventK.INSTANCE
         } else {
-            ProductDetailAction.ExpandOptionSheet
+            ProductDetailAction.ShowEventM.INSTANCE
         }
         state.reduce(action)
         stateRelay.postValue(state)
     }
 
     override fun onPurchaseClicked() {
-        if (state.isPurchaseDisabled) {
+        if (state.isBlocked) {
             return
         }
-        if (state.productInfo?.isOutOfStock == true) {
+        if (state.detailItem?.isSoldOut == true) {
             val message = resources.getString(kr.co.peltefen.rounz_android.R.string.cart_add_out_of_stock)
-            state.reduce(ProductDetailAction.ShowMessageEvent(ValueHolder(message)))
+            state.reduce(ProductDetailAction.ShowMessageEvent(Event(message)))
             stateRelay.postValue(state)
-        } else if (state.productInfo?.hasStockNotice == true) {
-            val message = state.productInfo?.stockNotice ?: ""
-            val dialog = DialogData(
-                requestCode = "Notice",
+        } else if (state.detailItem?.isOnlyForOffline == true) {
+            val message = state.detailItem?.salesAlternativesMessage ?: ""
+            val dialog = DialogInfo(
+                code = "Notice",
                 message = message,
-                positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                negativeButtonText = null
+                yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                noText = null
             )
-            state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(dialog)))
+            state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
-        } else if (state.optionSection.isExpanded) {
-            if (state.optionSection.isSelectionComplete) {
+        } else if (state.optionSheetState.isSelected) {
+            if (state.optionSheetState.isSelectionEmpty) {
                 // Reservation options need confirmation first; the "Reservation" branch of
                 // onResult continues the purchase.
-                if (state.optionSection.selectedOptions.any { it.isReservation }) {
-                    val positiveButtonText = resources.getString(2132017617)
+                if (state.optionSheetState.selectionItems.any { it.isReservation }) {
+                    val yesText = resources.getString(2132017617)
                     val negativeButtonText =
                         resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                     val message = resources.getString(2132017297)
-                    val dialog = DialogData(
-                        requestCode = "Reservation",
+                    val dialog = DialogInfo(
+                        code = "Reservation",
                         message = message,
-                        positiveButtonText = positiveButtonText,
-                        negativeButtonText = negativeButtonText
+                        yesText = positiveButtonText,
+                        noText = negativeButtonText
                     )
-                    state.reduce(ProductDetailAction.ShowReservationDialog(ValueHolder(dialog)))
+                    state.reduce(ProductDetailAction.ShowEventH(Event(dialog)))
                     stateRelay.postValue(state)
                 } else {
-                    state.productEventParams?.let {
-                        firebaseEventLogger.log("click_buy", it)
+                    state.reviewInfo?.let {
+                        firebaseEventLogger.logEvent("click_buy", it)
                     }
                     startPurchaseCheck()
                 }
             } else {
                 // An incomplete selection shows the section's own validation message.
-                val message = state.optionSection.validationMessage
-                state.reduce(ProductDetailAction.ShowAlert(ValueHolder(message)))
+                val message = state.optionSheetState.optionSelectionNotCompletedErrorMessage
+                state.reduce(ProductDetailAction.ShowErrorMessage(Event(message)))
                 stateRelay.postValue(state)
             }
         } else {
-            state.reduce(ProductDetailAction.ExpandOptionSheet)
+            state.reduce(ProductDetailAction.ShowEventM.INSTANCE)
             stateRelay.postValue(state)
         }
     }
 
     private fun openEventWebPage() {
-        postWebLinkEvent(WebLinkNavItem(webLink.eventUrl, resources.getString(2132017566), true, true))
+        postWebLinkEvent(WebViewNavItem(webLink.eventUrl, resources.getString(2132017566), true, true))
     }
 
     private fun navigateToRestockRequest() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.NavigateToRestockRequest(ValueHolder(state.restockProductIndex)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ShowIntegerEventB(Event(state.pagePosition)))
         stateRelay.postValue(state)
     }
 
     override fun onRecommendationTitle(title: String) {
-        updateTitle(state.recommendationSection?.sectionId ?: return, title)
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
     override fun onReviewItemClicked(item: ReviewItem) {
@@ -1593,7 +1593,7 @@ class ProductDetailViewModel(
     }
 
     private fun navigateToProductInquiry() {
-        state.reduce(ProductDetailAction.NavigateToProductInquiry(ValueHolder(state.productIndex)))
+        state.reduce(ProductDetailAction.ShowEventJ.INSTANCE)
         stateRelay.postValue(state)
     }
 
@@ -1602,8 +1602,8 @@ class ProductDetailViewModel(
         // channel talk cart flag to false.
         cartDisposable.dispose()
         updateEventsDisposable?.dispose()
-        updateEventsDisposable = watchUpdateEvents.observe(WatchUpdateEventsUseCase.Params())
-            .map(watchUpdateEventsMapper::map)
+        updateEventsDisposable = watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
+            .map { watchUpdateEventsMapper(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1618,13 +1618,13 @@ class ProductDetailViewModel(
     }
 
     override fun onCollectionTitle(title: String) {
-        updateTitle(state.collectionSection?.sectionId ?: return, title)
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
     override fun requestRestockNotification(productIndex: Int) {
         // Stored before the login check so that a restock request deferred by the login dialog can
         // be replayed from onLoginChanged with the same product.
-        state.restockProductIndex = productIndex
+        state.pagePosition = productIndex
         isLoggedIn.invoke(Unit)
             .flatMapCompletable { response ->
                 if (response is IsLoggedInUseCase.Result.LoginResult && response.isLogin) {
@@ -1637,18 +1637,18 @@ class ProductDetailViewModel(
                         }
                 } else {
                     Completable.fromAction {
-                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
-                        val dialog = DialogData(
-                            requestCode = "Login",
+                        val dialog = DialogInfo(
+                            code = "Login",
                             message = message,
-                            positiveButtonText = positiveButtonText,
-                            negativeButtonText = negativeButtonText
+                            yesText = positiveButtonText,
+                            noText = negativeButtonText
                         )
-                        state.reduce(ProductDetailAction.ShowRestockLoginDialog(ValueHolder(dialog)))
+                        state.reduce(ProductDetailAction.ShowDialogInfoEvent(Event(dialog)))
                         stateRelay.postValue(state)
                     }
                 }
@@ -1665,7 +1665,7 @@ class ProductDetailViewModel(
     }
 
     override fun onCollectionProductClicked(item: CollectionProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
@@ -1688,13 +1688,13 @@ class ProductDetailViewModel(
                             val message = resources.getString(
                                 kr.co.peltefen.rounz_android.R.string.login_required_dialog_title
                             )
-                            val dialog = DialogData(
-                                requestCode = "Login",
+                            val dialog = DialogInfo(
+                                code = "Login",
                                 message = message,
-                                positiveButtonText = positiveButtonText,
-                                negativeButtonText = negativeButtonText
+                                yesText = positiveButtonText,
+                                noText = negativeButtonText
                             )
-                            state.reduce(ProductDetailAction.ShowInquiryLoginDialog(ValueHolder(dialog)))
+                            state.reduce(ProductDetailAction.ShowAlertEvent(Event(dialog)))
                             stateRelay.postValue(state)
                         }
                     }
@@ -1712,8 +1712,8 @@ class ProductDetailViewModel(
         // Collects for as long as the view model scope lives. Each change in the product's cart
         // status updates the channel talk profile, with upstream work on IO.
         viewModelScope.launch {
-            isProductInCart.observe(IsProductInCart.Params(state.productIndex))
-                .map { it.isInCart }
+            isProductInCart(IsProductInCart.Request(state.productIndex))
+                .map { it is IsProductInCart.Result.InCart }
                 .flowOn(Dispatchers.IO)
                 .collect { isInCart ->
                     channelTalkHandler.update(ChannelTalkProfile(hasCartProduct = isInCart))
@@ -1732,7 +1732,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     if (it) {
-                        state.reduce(ProductDetailAction.ShowReviewRequest)
+                        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
                         stateRelay.postValue(state)
                     }
                 }

@@ -21,7 +21,7 @@ public interface ProductDetailViewState {
     boolean isFilterEnabled();
     boolean isSortEnabled();
     Event<ProductListType> getNavigateToRelatedProductListEvent();
-    LiveData<LikeInfo> getPageState();
+    LiveData<CheckedState> getPageState();
     Event<Float> getTryOnReservationViewBlockerAlpha();
     Event<ReviewNavItem> getNavigateToReviewEvent();
     boolean isBannerVisible();

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductEventState {
     public final Timestamp today;
-    public final Counter.LikedCounter likedProductEvent;
-    public final Counter.FittedCounter fittedProductEvent;
+    public final Counter.FirstCounter likedProductEvent;
+    public final Counter.SecondCounter fittedProductEvent;
     public Timestamp lastShownDate;
     public boolean likedDone;
     public boolean fittedDone;
 
-    public ProductEventState(Timestamp today, Timestamp lastShownDate, Counter.LikedCounter likedProductEvent,
-            Counter.FittedCounter fittedProductEvent, boolean likedDone, boolean fittedDone) {
+    public ProductEventState(Timestamp today, Timestamp lastShownDate, Counter.FirstCounter likedProductEvent,
+            Counter.SecondCounter fittedProductEvent, boolean likedDone, boolean fittedDone) {
         Intrinsics.checkNotNullParameter(today, "today");
         Intrinsics.checkNotNullParameter(likedProductEvent, "likedProductEvent");
         Intrinsics.checkNotNullParameter(fittedProductEvent, "fittedProductEvent");
@@ -28,7 +28,7 @@ public final class ProductEventState {
         this.fittedDone = fittedDone;
     }
 
-    public final Counter.FittedCounter getFittedProductEvent() {
+    public final Counter.SecondCounter getFittedProductEvent() {
         return this.fittedProductEvent;
     }
 
@@ -40,7 +40,7 @@ public final class ProductEventState {
         return this.lastShownDate;
     }
 
-    public final Counter.LikedCounter getLikedProductEvent() {
+    public final Counter.FirstCounter getLikedProductEvent() {
         return this.likedProductEvent;
     }
 
@@ -147,7 +147,7 @@ public final class ProductEventState {
 
         public final ProductEventState create() {
             // A null lastShownDate leaves the week gate open from the start.
-            return new ProductEventState(new Timestamp(System.currentTimeMillis()), null, new Counter.LikedCounter(0, 0), new Counter.FittedCounter(1, 0), false, false);
+            return new ProductEventState(new Timestamp(System.currentTimeMillis()), null, new Counter.FirstCounter(0, 0), new Counter.SecondCounter(1, 0), false, false);
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {

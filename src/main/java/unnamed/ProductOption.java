@@ -8,6 +8,8 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 // Options sort by kind (single, multi, pair, try-on reservation), then by orderIndex within a kind.
 public abstract class ProductOption implements ListItem2, Comparable<ProductOption> {
 
+    public abstract void bind(ListItemPresenter presenter, View view);
+
     /**
      * Position within its kind; compareTo uses it only between options of the same subclass.
      */
@@ -23,8 +25,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
     /**
      * Mutable alongside quantity; nothing here recomputes it when quantity changes.
      */
-    public PriceLabel.CountQuantityLabel subTotal;
-    public final PriceLabel.CountQuantityLabel pricePerItem;
+    public QuantityLabel.CountQuantityLabel subTotal;
+    public final QuantityLabel.CountQuantityLabel pricePerItem;
     public final boolean isReservation;
     public final boolean isQuantityAddable;
     /**
@@ -39,14 +41,14 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
     /**
      * The marker is ignored; this form only forwards to the main constructor.
      */
-    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes, DefaultConstructorMarker marker) {
+    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes, DefaultConstructorMarker marker) {
         this(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, layoutRes, iconRes);
     }
 
     /**
      * Takes every field as given with no checks; the null checks are in the subclass constructors.
      */
-    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes) {
+    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes) {
 
         this.orderIndex = orderIndex;
         this.id = id;
@@ -80,7 +82,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         return this.orderIndex;
     }
 
-    public PriceLabel.CountQuantityLabel getPricePerItem() {
+    public QuantityLabel.CountQuantityLabel getPricePerItem() {
         return this.pricePerItem;
     }
 
@@ -92,7 +94,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         return this.quantity;
     }
 
-    public PriceLabel.CountQuantityLabel getSubTotal() {
+    public QuantityLabel.CountQuantityLabel getSubTotal() {
         return this.subTotal;
     }
 
@@ -147,12 +149,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -170,7 +172,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * title, subTotal, pricePerItem, brandName and productTypeItem must be non-null; each
          * check throws a NullPointerException naming the parameter.
          */
-        public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -210,7 +212,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Same non-null arguments as the constructor, so a copy cannot hold a null it would
          * reject.
          */
-        public final SingleProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public final SingleProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -220,7 +222,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         // Each set bit in mask keeps the corresponding field of option instead of the given value.
-        public static SingleProductOption copyWithDefaults(SingleProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
+        public static SingleProductOption copyWithDefaults(SingleProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
             // Bits run 1 for orderIndex, 2 for id, 4 for title, doubling up to 8192 for
             // productTypeItem. Mask 16383 sets all 14 bits and returns a copy equal to option;
             // 16367 (all but 16) takes only the new quantity. marker is ignored.
@@ -336,8 +338,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -365,8 +367,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Separate from ProductOption.quantity; writes to one are not seen through the other.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -400,12 +402,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -419,7 +421,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -456,7 +458,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         /**
          * Same non-null arguments as the constructor.
          */
-        public final MultiProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public final MultiProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -466,7 +468,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         // Each set bit in mask keeps the corresponding field of option instead of the given value.
-        public static MultiProductOption copyWithDefaults(MultiProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
+        public static MultiProductOption copyWithDefaults(MultiProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
             // Bit values match SingleProductOption.copyWithDefaults. Mask 0 takes every given
             // value; marker is ignored.
             return option.copy((mask & 1) != 0 ? option.orderIndex : orderIndex, (mask & 2) != 0 ? option.id : id, (mask & 4) != 0 ? option.title : title, (mask & 8) != 0 ? option.productIndex : productIndex, (mask & 16) != 0 ? option.quantity : quantity, (mask & 32) != 0 ? option.subTotal : subTotal, (mask & 64) != 0 ? option.pricePerItem : pricePerItem, (mask & 128) != 0 ? option.isReservation : isReservation, (mask & 256) != 0 ? option.isQuantityAddable : isQuantityAddable, (mask & 512) != 0 ? option.brandName : brandName, (mask & 1024) != 0 ? option.brandId : brandId, (mask & 2048) != 0 ? option.discountRatio : discountRatio, (mask & 4096) != 0 ? option.isSoldOut : isSoldOut, (mask & 8192) != 0 ? option.productTypeItem : productTypeItem);
@@ -598,12 +600,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -617,7 +619,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -744,8 +746,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Shadows ProductOption.quantity; see getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -788,12 +790,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -807,7 +809,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -930,8 +932,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Separate from ProductOption.quantity; see getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;

@@ -4,5 +4,5 @@ package unnamed
  * Products recommended beside one product, with the section's title.
  */
 interface RelatedRecommendationRepository {
-    suspend fun getRecommendationProducts(productId: Int): Pair<String, List<ProductItem>>
+    suspend fun getRecommendationProducts(productId: Int): Pair<String, List<RecommendedProduct>>
 }

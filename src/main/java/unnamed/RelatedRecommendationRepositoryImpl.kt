@@ -11,7 +11,7 @@ class RelatedRecommendationRepositoryImpl(
     private val productListDataSourceFromLocal: ProductListDataSourceFromLocal,
 ) : RelatedRecommendationRepository {
 
-    override suspend fun getRecommendationProducts(productId: Int): Pair<String, List<ProductItem>> {
+    override suspend fun getRecommendationProducts(productId: Int): Pair<String, List<RecommendedProduct>> {
         val productsData = relatedRecommendationProductDataSource.getRecommendedProducts(
             productId
         )
@@ -22,8 +22,8 @@ class RelatedRecommendationRepositoryImpl(
         // The first value of the pair is passed through unchanged. Null strings become "", null
         // endDate and updatedAt become 0, null rating becomes 0f, and null adult becomes false.
         // Other fields are copied as they are.
-        return productsData.first to productsData.second.map { productData: ProductData ->
-            ProductItem(
+        return productsData.first.orEmpty() to productsData.second.map { productData: ProductData ->
+            RecommendedProduct(
                 id = productData.productIdValue,
                 sellerName = productData.shopName ?: "",
                 thumbnailImage = productData.imageMedium,
@@ -32,10 +32,10 @@ class RelatedRecommendationRepositoryImpl(
                 state = productData.status,
                 coupons = productData.coupons.map { couponData: CouponData ->
                     DiscountInfo(
-                        couponId = couponData.index,
-                        couponName = couponData.name,
-                        discountType = couponData.discountType,
-                        discountAmount = couponData.discountAmount
+                        couponData.index,
+                        couponData.name,
+                        couponData.discountType,
+                        couponData.discountAmount
                     )
                 },
                 sharingAllowed = productData.available,
@@ -46,7 +46,7 @@ class RelatedRecommendationRepositoryImpl(
                 endDate = productData.endDate ?: 0,
                 timestamp = productData.updatedAt ?: 0,
                 remainingQuantity = productData.stockCount,
-                productType = toProductType(productData.minOrderQuantity),
+                productType = CategoryMapper.toProductType(productData.minOrderQuantity),
                 famousPersonName = productData.nameReferer,
                 star = productData.rating ?: 0f,
             )

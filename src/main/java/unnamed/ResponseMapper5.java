@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseMapper5 {
    /**
-    * Success scrolls to its position and LoginRequired shows the login prompt. Any other Result
+    * Success sets the cart count and Failure shows the login prompt. Any other Result
     * subtype throws, so a new subtype needs a branch here.
     */
-   public ProductDetailAction map(ProductDetailUseCase.Result response) {
+   public ProductDetailAction map(CartProductCountUseCase.Result response) {
       Intrinsics.checkNotNullParameter(response, "response");
       ProductDetailAction action;
-      if (response instanceof ProductDetailUseCase.Result.Success) {
-         action = new ProductDetailAction.ScrollToPosition(((ProductDetailUseCase.Result.Success) response).getPosition());
+      if (response instanceof CartProductCountUseCase.Result.Success) {
+         action = new ProductDetailAction.ScrollToPosition(((CartProductCountUseCase.Result.Success) response).getCount());
       } else {
-         if (!(response instanceof ProductDetailUseCase.Result.LoginRequired)) {
+         if (!(response instanceof CartProductCountUseCase.Result.Failure)) {
             throw new NoWhenBranchMatchedException();
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -8,7 +10,7 @@ public final class ResponseMessageMapper3 {
   public final Resources resources;
 
   public ResponseMessageMapper3(Resources resources) {
-    de3.f(resources, "resources");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     this.resources = resources;
   }
 
@@ -16,24 +18,24 @@ public final class ResponseMessageMapper3 {
    * Maps each CouponResult subtype to one UI event; any other subtype throws
    * NoWhenBranchException.
    */
-  public ResponseUiState mapResponse(CouponUseCase.CouponResult response) {
-    de3.f(response, "response");
-    ResponseUiState result;
+  public MessageUiModel mapResponse(CouponUseCase.CouponResult response) {
+    Intrinsics.checkNotNullParameter(response, "response");
+    MessageUiModel result;
     if (response instanceof CouponUseCase.CouponResult.Success) {
       CouponUseCase.CouponResult.Success success = (CouponUseCase.CouponResult.Success) response;
       // The success message depends on whether the user is logged in.
       String text = success.isLoggedIn() ? resources.getString(2132017567) : resources.getString(2132017568);
-      de3.c(text);
-      ValueHolder<String> message = new ValueHolder<String>(text);
+      Intrinsics.checkNotNull(text);
+      Event<String> message = new Event<String>(text);
       List<Integer> couponIndices = success.getCouponIndices();
-      result = new ResponseUiState.QueryChangedEvent(message, couponIndices, false);
+      result = new MessageUiModel.QueryChangedEvent(message, couponIndices, false);
     }
     else if (response instanceof CouponUseCase.CouponResult.Failure) {
       String text = resources.getString(2132017648);
-      de3.e(text, "getString(...)");
-      ValueHolder<String> message = new ValueHolder<String>(text);
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+      Event<String> message = new Event<String>(text);
       // A failure carries no coupon indices, only the message.
-      result = new ResponseUiState.QueryChangedEvent(message, null, false, 6, null);
+      result = new MessageUiModel.QueryChangedEvent(message, null, false);
     }
     else if (response instanceof CouponUseCase.CouponResult.LoggedOut) {
       CouponUseCase.CouponResult.LoggedOut loggedOut = (CouponUseCase.CouponResult.LoggedOut) response;
@@ -43,15 +45,15 @@ public final class ResponseMessageMapper3 {
       String negative = resources.getString(2132017287);
 
       String message = resources.getString(2132017827);
-      de3.c(message);
-      de3.c(positive);
+      Intrinsics.checkNotNull(message);
+      Intrinsics.checkNotNull(positive);
       // Logged-out results show a dialog tagged "Login" with positive and negative buttons, and
       // keep the coupon indices for retry.
-      DialogData dialog = new DialogData("Login", null, message, positive, negative, 2, null);
-      ValueHolder<DialogData> showDialog = new ValueHolder<>(dialog);
-      result = new ResponseUiState.ShowMessageEvent(couponIndices, showDialog);
+      DialogInfo dialog = new DialogInfo("Login", null, message, positive, negative, 2, null);
+      Event<DialogInfo> showDialog = new Event<>(dialog);
+      result = new MessageUiModel.ShowMessageEvent(couponIndices, showDialog);
     } else {
-      throw new NoWhenBranchException();
+      throw new NoWhenBranchMatchedException();
     }
     return result;
   }

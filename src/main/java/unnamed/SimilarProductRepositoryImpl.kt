@@ -9,7 +9,7 @@ class SimilarProductRepositoryImpl(
     private val productListDataSourceFromLocal: ProductListDataSourceFromLocal
 ) : SimilarProductRepository {
 
-    override suspend fun getSomeSimilarProducts(productIndex: Int, size: Int): List<ProductItem> {
+    override suspend fun getSomeSimilarProducts(productIndex: Int, size: Int): List<Product> {
         // Always asks for the first page, so at most size items come back and the response total
         // is not read.
         val response = similarProductDataSource.fetchSimilarProducts(productIndex, page = 1, size = size) // 페이지를 1로 설정
@@ -21,7 +21,7 @@ class SimilarProductRepositoryImpl(
         // Null text fields become empty strings and null prices become 0, so a missing price can't
         // be told apart from a price of 0. Null dates become 0L.
         return productDataList.map { data ->
-            ProductItem(
+            Product(
                 productIdValue = data.productIdValue,
                 shopName = data.shopName ?: "",
                 imageMedium = data.imageMedium,
@@ -33,10 +33,10 @@ class SimilarProductRepositoryImpl(
                 reviewCount = data.reviewCount,
                 coupons = data.coupons.map { coupon ->
                     DiscountInfo(
-                        index = coupon.index,
-                        name = coupon.name,
-                        discountType = coupon.discountType,
-                        discountAmount = coupon.discountAmount
+                        coupon.index,
+                        coupon.name,
+                        coupon.discountType,
+                        coupon.discountAmount
                     )
                 },
                 brand = data.brand ?: "",
@@ -56,7 +56,7 @@ class SimilarProductRepositoryImpl(
                 nameReferer = data.nameReferer,
                 price = data.price ?: 0,
                 viewCount = data.viewCount,
-                pickUpState = data.storePickUp.toPickUpState(),
+                pickUpState = StorePickUpMapperKt.toPickUpState(data.storePickUp),
                 contentState = ProductThumbnailMapper.toContentState(data.badge)
             )
         }
@@ -103,7 +103,7 @@ class SimilarProductRepositoryImpl(
         // Same field mapping and null defaults as getSomeSimilarProducts, but building Product2; a
         // field change has to be made in both places.
         val products = productDataList.map { data ->
-            Product2(
+            Product(
                 productIdValue = data.productIdValue,
                 shopName = data.shopName ?: "",
                 imageUrl = data.imageUrl ?: "",
@@ -120,10 +120,10 @@ class SimilarProductRepositoryImpl(
                 imageMedium = data.imageMedium,
                 coupons = data.coupons.map { coupon ->
                     DiscountInfo(
-                        index = coupon.index,
-                        name = coupon.name,
-                        discountType = coupon.discountType,
-                        discountAmount = coupon.discountAmount
+                        coupon.index,
+                        coupon.name,
+                        coupon.discountType,
+                        coupon.discountAmount
                     )
                 },
                 wishCount = data.wishCount,
@@ -138,7 +138,7 @@ class SimilarProductRepositoryImpl(
                 endDate = data.endDate ?: 0L,
                 updatedAt = data.updatedAt ?: 0L,
                 nameReferer = data.nameReferer,
-                pickUpState = data.storePickUp.toPickUpState(),
+                pickUpState = StorePickUpMapperKt.toPickUpState(data.storePickUp),
                 contentState = ProductThumbnailMapper.toContentState(data.badge)
             )
         }

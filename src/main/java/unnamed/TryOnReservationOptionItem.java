@@ -13,12 +13,12 @@ public final class TryOnReservationOptionItem implements EditorContract {
      * identity.
      */
     public boolean isSelectionMode;
-    public final OptionGroup tryOnReservationOptionUiData;
+    public final OptionUiData tryOnReservationOptionUiData;
     public final boolean isOptionSheetEnabled;
     public final boolean enabled;
     public final ItemKind.Default kind;
 
-    public TryOnReservationOptionItem(OptionGroup tryOnReservationOptionUiData, boolean isOptionSheetEnabled) {
+    public TryOnReservationOptionItem(OptionUiData tryOnReservationOptionUiData, boolean isOptionSheetEnabled) {
         this.tryOnReservationOptionUiData = tryOnReservationOptionUiData;
         this.isOptionSheetEnabled = isOptionSheetEnabled;
         enabled = true;
@@ -26,17 +26,18 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     @Override
-    public void setObserver(OptionListItem optionListItem) {
-        // Unselected items are ignored. A selected item adds its options and expands the group.
-        if (!optionListItem.isSelected()) {
+    public void setObserver(ProductItem5 optionListItem) {
+        // Rows that cannot be booked are ignored. A chosen row becomes the selection and closes the
+        // list.
+        if (!optionListItem.isAvailable()) {
             return;
         }
-        tryOnReservationOptionUiData.addSelected(optionListItem.getListOptions());
-        tryOnReservationOptionUiData.setCollapse(false);
+        tryOnReservationOptionUiData.addSelectedItem(optionListItem.toUiModel());
+        tryOnReservationOptionUiData.setCollapsed(true);
     }
 
     @Override
-    public List<OptionGroup> getItems() {
+    public List<OptionUiData> getItems() {
         return ListBuilders.listOf(tryOnReservationOptionUiData);
     }
 
@@ -63,7 +64,7 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     public void refresh() {
-        EditorContract.DefaultImpls.refresh(this);
+        EditorContract.DefaultImpls.exitSelectionMode(this);
     }
 
     @Override
@@ -77,22 +78,22 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     @Override
-    public void toggleItem(SelectionModel selectionListItem) {
-        tryOnReservationOptionUiData.removeSelected(selectionListItem);
+    public void toggleItem(ProductOption selectionListItem) {
+        tryOnReservationOptionUiData.removeSelectedItem(selectionListItem);
     }
 
     @Override
-    public List<SelectionModel> getSelectedItems() {
+    public List<ProductOption> getSelectedItems() {
         return tryOnReservationOptionUiData.getSelectedItems();
     }
 
     @Override
-    public void setCurrentItem(OptionGroup optionUiData) {
+    public void setCurrentItem(OptionUiData optionUiData) {
         // Accepts only the group this item wraps; any other group throws IllegalArgumentException.
         if (!Objects.equals(optionUiData, tryOnReservationOptionUiData)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        optionUiData.toggleCollapse();
+        optionUiData.toggleCollapsed();
     }
 
     @Override
@@ -101,11 +102,11 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     public void updateSelection() {
-        OptionGroup optionGroup = this.tryOnReservationOptionUiData;
+        OptionUiData optionGroup = this.tryOnReservationOptionUiData;
         // Collapses the group when nothing is selected and expands it otherwise, before the
         // default update runs.
-        optionGroup.setCollapse(optionGroup.getSelectedItems().isEmpty());
-        EditorContract.DefaultImpls.updateSelection(this);
+        optionGroup.setCollapsed(optionGroup.getSelectedItems().isEmpty());
+        EditorContract.DefaultImpls.enterSelectionMode(this);
     }
 
     @Override

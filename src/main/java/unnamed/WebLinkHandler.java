@@ -12,7 +12,7 @@ public final class WebLinkHandler {
      * Only a BearerToken yields a state. Empty and DeviceKeyOnly throw with their own messages,
      * and any other HeaderResult subtype throws NoWhenBranchException.
      */
-    public DetailUiState mapResponse(GetTokenAsHttpHeaderUseCase.HeaderResult response) {
+    public ProductDetailAction mapResponse(GetTokenAsHttpHeaderUseCase.HeaderResult response) {
         Intrinsics.f(response, "response");
         if (Intrinsics.a(response, GetTokenAsHttpHeaderUseCase.HeaderResult.Empty.INSTANCE)) {
             throw new RuntimeException("디바이스 키 또는 토큰 정보를 얻는데 실패했습니다.");
@@ -25,6 +25,6 @@ public final class WebLinkHandler {
         }
         GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken bearerToken = (GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken) response;
         // webLink.getUrl() is called on every mapping, not captured at construction.
-        return new DetailUiState.OpenWebUrl(this.webLink.getUrl(), AuthorizationHeader.Companion.create(bearerToken.getTokenType(), bearerToken.getAccessToken()));
+        return new ProductDetailAction.OpenUrlWithHeader(this.webLink.getUrl(), AuthorizationHeader.Companion.create(bearerToken.getTokenType(), bearerToken.getAccessToken()));
     }
 }

@@ -4,11 +4,11 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-public final class CollectionRepository {
+public final class BrandImageRepository {
 
     public final ShopApi rounzApi;
 
-    public CollectionRepository(ShopApi rounzApi) {
+    public BrandImageRepository(ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }
