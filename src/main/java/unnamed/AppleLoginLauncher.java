@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.estsoft.swdept.activitystarter.core.ActivityStarter;
+import com.estsoft.swdept.activitystarter.core.StartRequest;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
@@ -47,6 +50,6 @@ public final class AppleLoginLauncher implements EventListener {
         // The started activity returns nothing needed. The login outcome reaches the caller only
         // through tokenResultCallback.
         IgnoreActivityResult ignoreResult = IgnoreActivityResult.INSTANCE;
-        com.estsoft.swdept.activitystarter.a.b.a().e(this.activity, ActivityLauncher.Companion.create(showDialog, ignoreResult));
+        ActivityStarter.getInstance().start(this.activity, StartRequest.Companion.create(showDialog, ignoreResult));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import com.estsoft.swdept.activitystarter.core.ActivityStarter;
+import com.estsoft.swdept.activitystarter.core.StartRequest;
 
 /**
  * Starts a Kakao login from the given activity. The token reaches the listener through

@@ -38,9 +38,9 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
     public final void invoke(UserServiceTerms userServiceTerms, Throwable th) {
         if (userServiceTerms != null) {
             User user = this.user;
-            Account phoneAccount = user.a();
+            Account phoneAccount = user.getKakaoAccount();
             String phoneNumber = null;
-            String rawPhoneNumber = phoneAccount != null ? phoneAccount.e() : null;
+            String rawPhoneNumber = phoneAccount != null ? phoneAccount.getPhoneNumber() : null;
             if (rawPhoneNumber != null) {
                 // Only Korean mobile numbers in international form ("+82 1x-xxxx-xxxx") are converted to the domestic "01x-..." form
                 if (!new sb6("^\\+82 1\\d-\\d{3,4}-\\d{4}$").b(rawPhoneNumber)) {
@@ -52,16 +52,16 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
                     phoneNumber = "0" + StringSplitterKt.split(rawPhoneNumber, new String[]{" "}, false, 0, 6, null).get(1);
                 }
             }
-            Account birthdayAccount = user.a();
-            String birthday = birthdayAccount != null ? birthdayAccount.a() : null;
-            Account birthYearAccount = user.a();
-            String birthYear = birthYearAccount != null ? birthYearAccount.b() : null;
-            Account emailAccount = user.a();
-            String email = emailAccount != null ? emailAccount.c() : null;
-            Account profileAccount = user.a();
-            Profile profile = profileAccount != null ? profileAccount.f() : null;
-            Account genderAccount = user.a();
-            Gender gender = genderAccount != null ? genderAccount.d() : null;
+            Account birthdayAccount = user.getKakaoAccount();
+            String birthday = birthdayAccount != null ? birthdayAccount.getBirthday() : null;
+            Account birthYearAccount = user.getKakaoAccount();
+            String birthYear = birthYearAccount != null ? birthYearAccount.getBirthyear() : null;
+            Account emailAccount = user.getKakaoAccount();
+            String email = emailAccount != null ? emailAccount.getEmail() : null;
+            Account profileAccount = user.getKakaoAccount();
+            Profile profile = profileAccount != null ? profileAccount.getProfile() : null;
+            Account genderAccount = user.getKakaoAccount();
+            Gender gender = genderAccount != null ? genderAccount.getGender() : null;
             // Falls back to Unknown when no mapper is registered for this provider or the mapper
             // returns null.
             TypeMapper genderMapper = (TypeMapper) SnsProfileRepository.getSnsGenders(this.repository).get(this.snsType);
@@ -70,21 +70,21 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
                 gender2 = Gender2.Unknown;
             }
 
-            List<ServiceTerms> serviceTermsList = userServiceTerms.a();
+            List<ServiceTerms> serviceTermsList = userServiceTerms.getServiceTerms();
             Set agreedTags;
             // Only agreed terms contribute tags. A null list is treated as agreeing to nothing, so
             // every consent flag below is false.
             if (serviceTermsList != null) {
                 ArrayList agreedTerms = new ArrayList();
                 for (ServiceTerms serviceTerms : serviceTermsList) {
-                    if (serviceTerms.a()) {
+                    if (serviceTerms.getAgreed()) {
                         agreedTerms.add(serviceTerms);
                     }
                 }
                 Collection tags = new ArrayList(CollectionUtils.sizeOrDefault(agreedTerms, 10));
                 Iterator it = agreedTerms.iterator();
                 while (it.hasNext()) {
-                    tags.add(((ServiceTerms) it.next()).b());
+                    tags.add(((ServiceTerms) it.next()).getTag());
                 }
                 agreedTags = CollectionOps.toSet(tags);
             } else {
@@ -96,7 +96,7 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
             // The birthday is split into its first two digits and the rest, so "0315" gives 3 and
             // 15. Integer.parseInt throws on a non-numeric year or birthday. Each flag is true
             // only when that exact tag was agreed.
-            SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, profile != null ? profile.a() : null, email, phoneNumber, birthYear != null ? Integer.valueOf(Integer.parseInt(birthYear)) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(0, 2))) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(2))) : null, gender2, agreedTags.contains("policy_2"), agreedTags.contains("policy_1"), agreedTags.contains("policy"), agreedTags.contains("policy_privacy_20230803"), agreedTags.contains("optional_privacy_policy"), agreedTags.contains("SMS_policy"), agreedTags.contains("email_policy"));
+            SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, profile != null ? profile.getNickname() : null, email, phoneNumber, birthYear != null ? Integer.valueOf(Integer.parseInt(birthYear)) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(0, 2))) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(2))) : null, gender2, agreedTags.contains("policy_2"), agreedTags.contains("policy_1"), agreedTags.contains("policy"), agreedTags.contains("policy_privacy_20230803"), agreedTags.contains("optional_privacy_policy"), agreedTags.contains("SMS_policy"), agreedTags.contains("email_policy"));
             this.emitter.onSuccess(snsProfileData);
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.kakao.sdk.user.UserApiClient;
+
 import androidx.fragment.app.FragmentActivity;
 
 public final class LoginAction extends AbstractLambda implements Func1 {
@@ -15,7 +17,7 @@ public final class LoginAction extends AbstractLambda implements Func1 {
      */
     public final void start(FragmentActivity activity) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
-        KakaoUserClient.Companion.getInstance().logout(new LoginStarter(activity, this.$resultListener));
+        UserApiClient.getInstance().logout(new LoginStarter(activity, this.$resultListener));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.kakao.sdk.user.UserApiClient;
+
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,11 +24,10 @@ public final class LoginStarter extends AbstractLambda implements Func1 {
         RuntimeChecks.checkNotNullParameter(activity, "$activity");
         RuntimeChecks.checkNotNullParameter(tokenResultCallback, "$tokenResultCallback");
         TokenResultHandler tokenResultHandler = new TokenResultHandler(tokenResultCallback, activity);
-        KakaoUserClient.Companion companion = KakaoUserClient.Companion;
-        if (companion.getInstance().isAppLoginAvailable(activity)) {
-            KakaoUserClient.loginWithApp$default(companion.getInstance(), activity, 0, null, null, null, tokenResultHandler, 30, null);
+        if (UserApiClient.getInstance().isKakaoTalkLoginAvailable(activity)) {
+            UserApiClient.getInstance().loginWithKakaoTalk(activity, tokenResultHandler);
         } else {
-            KakaoUserClient.loginWithAccount$default(companion.getInstance(), activity, null, null, null, null, null, tokenResultHandler, 62, null);
+            UserApiClient.getInstance().loginWithKakaoAccount(activity, tokenResultHandler);
         }
     }
 

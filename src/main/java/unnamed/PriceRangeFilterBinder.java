@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class PriceRangeFilterBinder implements PriceRangeFilterListener {
     Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
     // Order matters: a label's list position is the index that seek-bar values map to.
     final List labels = CollectionsKt.listOf(new TextView[]{binding.minText, binding.maxText, binding.leftLabel, binding.rightLabel, binding.summaryText});
-    RangeSeekListener listener = new RangeSeekListener() {
+    OnRangeChangedListener listener = new OnRangeChangedListener() {
       @Override
       public void onStartTouch(RangeSeekBar seekBar, boolean isLeft) {
       }
@@ -87,7 +88,7 @@ public final class PriceRangeFilterBinder implements PriceRangeFilterListener {
     RangeSeekBar rangeSeekBar = binding.rangeSeekBar;
     // Converts stored label indices back to seek-bar values by multiplying by 25, so range 1..3
     // becomes 25 and 75.
-    rangeSeekBar.j(item.getSelectedRange().getFirst() * 25, item.getSelectedRange().getLast() * 25);
+    rangeSeekBar.setProgress(item.getSelectedRange().getFirst() * 25, item.getSelectedRange().getLast() * 25);
   }
 
   public static final FilterOptionController getController(final PriceRangeFilterBinder binder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.kakao.sdk.user.UserApiClient;
+
 import android.content.Context;
 
 import com.kakao.sdk.user.model.User;
@@ -77,7 +79,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
 
     public static final void requestKakaoUser(SingleEmitter<User> emitter) {
         try {
-            KakaoUserApiHelper.requestMe$default(KakaoUserApiHelper.holder.getClient(), null, false, new KakaoUserCallback(emitter), 3, null);
+            UserApiClient.getInstance().me(new KakaoUserCallback(emitter));
         } catch (Exception e) {
             e.printStackTrace();
             emitter.onError(ErrorType.Timeout.INSTANCE);
@@ -108,7 +110,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
 
     public static final void requestTerms(User user, SnsProfileRepository repository, FaceInfo2 faceInfo2, String str, SingleEmitter<SnsProfileData> singleEmitter) {
         try {
-            KakaoUserApiHelper.requestServiceTerms$default(KakaoUserApiHelper.holder.getClient(), null, null, new KakaoTermsCallback(user, repository, faceInfo2, str, singleEmitter), 3, null);
+            UserApiClient.getInstance().serviceTerms(new KakaoTermsCallback(user, repository, faceInfo2, str, singleEmitter));
         } catch (Exception e) {
             e.printStackTrace();
             singleEmitter.onError(ErrorType.Timeout.INSTANCE);

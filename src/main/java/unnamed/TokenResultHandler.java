@@ -21,7 +21,7 @@ public final class TokenResultHandler implements Func2 {
         if (error != null) {
             error.printStackTrace();
         }
-        this.resultListener.onResult(new TokenResult(SocialLoginType.KAKAO, oAuthToken != null ? oAuthToken.c() : null));
+        this.resultListener.onResult(new TokenResult(SocialLoginType.KAKAO, oAuthToken != null ? oAuthToken.getAccessToken() : null));
         this.activity.finish();
     }
 

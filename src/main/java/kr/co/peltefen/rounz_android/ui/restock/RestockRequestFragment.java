@@ -35,7 +35,7 @@ import unnamed.BaseBindingFragment;
 import unnamed.CheckBoxEvents;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
-import unnamed.DatePickerBuilder;
+import com.tsongkha.spinnerdatepicker.DatePickerBuilder;
 import unnamed.DatePickerState;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;

@@ -3,15 +3,17 @@ package kr.co.peltefen.rounz_android.ui.glassfinder.camera
 import java.io.File
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import unnamed.PhotoCaptureCallback
 
-class PhotoCaptureListener(private val callback: PhotoCaptureCallback): ImageCapture.OnImageSavedListener {
-    override fun onImageSaved(file: File) {
-        callback.onImageSaved().invoke(file)
+class PhotoCaptureListener(private val callback: PhotoCaptureCallback): ImageCapture.OnImageSavedCallback {
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+        // The photo is saved to a file, so the saved Uri is that file's.
+        callback.onImageSaved().invoke(File(outputFileResults.savedUri!!.path!!))
     }
 
-    override fun onError(useCaseError: ImageCapture.UseCaseError, message: String, cause: Throwable?) {
-        // Only cause is forwarded, and it may be null; useCaseError and message are dropped.
-        callback.onError().invoke(cause)
+    override fun onError(exception: ImageCaptureException) {
+        // Only the cause is forwarded, and it may be null; the error code and message are dropped.
+        callback.onError().invoke(exception.cause)
     }
 }

@@ -15,9 +15,9 @@ import unnamed.CarouselBinding;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Pageable;
 import unnamed.PageablePrefetcher;
-import unnamed.Pivot;
+import com.yarolegovich.discretescrollview.transform.Pivot;
 import unnamed.ProductViewHolder;
-import unnamed.ScaleTransformer;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 /**
  * A custom view that holds products as carousal.
@@ -162,9 +162,9 @@ public final class MirrorProductListView extends FrameLayout {
         binding.carousel.setItemTransitionTimeMillis(100);
         binding.carousel.setItemTransformer(
             new ScaleTransformer.Builder()
-                .d(1.0f)
-                .c(1.0f)
-                .e(Pivot.c.CENTER)
+                .setMinScale(1.0f)
+                .setMaxScale(1.0f)
+                .setPivotX(Pivot.X.CENTER)
                 .build()
         );
 

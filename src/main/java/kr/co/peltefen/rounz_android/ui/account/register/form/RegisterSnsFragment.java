@@ -36,7 +36,7 @@ import unnamed.ArrayOps;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
-import unnamed.DatePickerBuilder;
+import com.tsongkha.spinnerdatepicker.DatePickerBuilder;
 import unnamed.DatePickerConfig;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
@@ -671,7 +671,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         // config's min and max dates. The chosen date flows back through
                         // onDateSet.
                         new DatePickerBuilder().context(this$0.requireContext()).spinnerTheme(2132082978).dialogTheme(2132082979)
-                                .callback((picker, year, month, day) -> onDateSet(this$0, picker, year, month, day))
+                                .callBack((picker, year, month, day) -> onDateSet(this$0, picker, year, month, day))
                                 .showTitle(true).showDaySpinner(true)
                                 .defaultDate(datePickerConfig.getYear(), datePickerConfig.getMonth(), datePickerConfig.getDay())
                                 .minDate(datePickerConfig.getMinDate().get(1), datePickerConfig.getMinDate().get(2), datePickerConfig.getMinDate().get(5))

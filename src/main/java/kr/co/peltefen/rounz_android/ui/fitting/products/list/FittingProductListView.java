@@ -14,10 +14,10 @@ import java.util.HashMap;
 
 import unnamed.Intrinsics;
 import unnamed.ItemHolder;
-import unnamed.ScaleTransformer;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 import unnamed.Pageable;
 import unnamed.PageBinder;
-import unnamed.Pivot;
+import com.yarolegovich.discretescrollview.transform.Pivot;
 import unnamed.ViewIds;
 
 /**
@@ -109,13 +109,13 @@ public final class FittingProductListView extends FrameLayout {
     }
 
     /**
-     * The listener field is kept after this, so a later setOnItemChangedListener still hands the
-     * old wrapper to v first.
+     * The listener field is kept after this, so a later setOnItemChangedListener still removes the
+     * old wrapper first.
      */
     public final void clearPager() {
         FittingProductListView.ItemChangeListener currentListener = this.listener;
         if (currentListener != null) {
-            ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).v((DiscreteScrollView.OnItemChangedListener)currentListener);
+            ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).removeItemChangedListener((DiscreteScrollView.OnItemChangedListener)currentListener);
         }
 
         ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).clearOnScrollListeners();
@@ -130,7 +130,7 @@ public final class FittingProductListView extends FrameLayout {
         Intrinsics.f(onItemChangedListener, "onItemChangedListener");
         FittingProductListView.ItemChangeListener currentListener = this.listener;
         if (currentListener != null) {
-            ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).v((DiscreteScrollView.OnItemChangedListener)currentListener);
+            ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).removeItemChangedListener((DiscreteScrollView.OnItemChangedListener)currentListener);
         }
 
         this.listener = new FittingProductListView.ItemChangeListener(onItemChangedListener);
@@ -139,7 +139,7 @@ public final class FittingProductListView extends FrameLayout {
             Intrinsics.n();
             throw null;
         }
-        ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).n((DiscreteScrollView.OnItemChangedListener)currentListener);
+        ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).addOnItemChangedListener((DiscreteScrollView.OnItemChangedListener)currentListener);
 
     }
 
@@ -163,9 +163,9 @@ public final class FittingProductListView extends FrameLayout {
         scrollView.setSlideOnFling(true);
         scrollView.setItemTransitionTimeMillis(100);
         ScaleTransformer.Builder transformerBuilder = new ScaleTransformer.Builder();
-        transformerBuilder.d((float)0.8333F);
-        transformerBuilder.c(1.0F);
-        transformerBuilder.e(Pivot.c.CENTER);
+        transformerBuilder.setMinScale((float)0.8333F);
+        transformerBuilder.setMaxScale(1.0F);
+        transformerBuilder.setPivotX(Pivot.X.CENTER);
         scrollView.setItemTransformer(transformerBuilder.build());
         scrollView.setHasFixedSize(true);
         // With no item animator, adapter changes appear at once instead of animating.

@@ -1,0 +1,47 @@
+package com.estsoft.swdept.activitystarter;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.estsoft.swdept.activitystarter.core.ActivityStarter;
+import com.estsoft.swdept.activitystarter.core.StartRequest;
+
+/**
+ * Stand-in for the activity-starter library's activity (com.estsoft.swdept.activitystarter, not
+ * served here): it runs the request that ActivityStarter started it for, passes on the activity
+ * results it gets, and forgets the request when it finishes.
+ */
+public class StarterActivity extends FragmentActivity {
+    private int requestId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestId = getIntent().getIntExtra(ActivityStarter.EXTRA_REQUEST_ID, 0);
+        StartRequest request = ActivityStarter.getInstance().request(requestId);
+        if (request == null) {
+            finish();
+        } else if (savedInstanceState == null) {
+            request.launch(this);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        StartRequest request = ActivityStarter.getInstance().request(requestId);
+        if (request != null) {
+            request.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            ActivityStarter.getInstance().finish(requestId);
+        }
+        super.onDestroy();
+    }
+}
