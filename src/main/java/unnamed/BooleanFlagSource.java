@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed flag: isEnabled returns the constructor value for the whole life of the instance.
+ * Fixed flag: isAvailable returns the constructor value for the whole life of the instance.
  */
 public final class BooleanFlagSource implements WelcomeCoupon {
     public final boolean enabled;
@@ -11,7 +11,7 @@ public final class BooleanFlagSource implements WelcomeCoupon {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return this.enabled;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class GetTokenAsHttpHeaderUseCase(
     private val userRepository: UserRepository,
-) : SingleUseCase<Unit, GetTokenAsHttpHeaderUseCase.HeaderResult> {
+) : UseCase<Unit, GetTokenAsHttpHeaderUseCase.HeaderResult> {
 
     /**
      * Empty comes from any error, while DeviceKeyOnly and BearerToken always carry the device key

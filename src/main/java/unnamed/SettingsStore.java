@@ -95,4 +95,8 @@ public interface SettingsStore {
     void setAnalyticsUniqueId(String value);
 
     String getAnalyticsUniqueId();
+
+    void setDeviceKey(String value);
+
+    String getDeviceKey();
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
-import unnamed.HttpException
+import retrofit2.HttpException
 
 internal class SnsErrorMapper private constructor() : Function<Throwable, CompletableSource> {
     override fun apply(error: Throwable): CompletableSource {
@@ -15,8 +15,8 @@ internal class SnsErrorMapper private constructor() : Function<Throwable, Comple
 
         return Completable.error(
             when {
-                "notExistSnsUser" in serverMessage -> ErrorResult.CancelledError
-                "withdrawalUser" in serverMessage -> ErrorResult.TimeoutError
+                "notExistSnsUser" in serverMessage -> ErrorResult.CancelledError.instance
+                "withdrawalUser" in serverMessage -> ErrorResult.TimeoutError.instance
                 else -> error
             }
         )

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import java.util.UUID
 import kr.co.peltefen.data.account.AuthTokenData
@@ -16,122 +17,40 @@ import kr.co.peltefen.data.user.DeviceKeyUserData
 import kr.co.peltefen.data.user.UserData
 
 /**
- * Repository over the user data source, auth token store, local settings and layout source. Most
- * Rx methods wrap their work in fromCallable or fromAction, so nothing runs until subscription.
+ * Repository over the user data source, auth token store and local settings. Most Rx methods
+ * wrap their work in fromCallable or fromAction, so nothing runs until subscription.
  */
 internal class UserRepositoryImpl(
     private val userDataSource: UserRemoteDataSource,
     private val instanceIdDataSource: TokenFetcher,
     private val tokenManager: AuthTokenRepository,
     private val facebookEventLogger: FacebookEventLogger,
-    private val sharedPreference: SettingsStore,
-    private val productLayoutDataSource: ProductLayoutDataSource
+    private val sharedPreference: SettingsStore
 ) : UserRepository {
 
-    /**
-     * A new mapped flow is built on every access. When info is null, every field except orderTime
-     * is null.
-     */
-    private val lastOrderInfoFlow: Flow<OrderInfoSnapshot>
-        get() = userDataSource.getLastOrderInfoFlow().map { data ->
-            data.info.let { info ->
-                OrderInfoSnapshot(
-                    info?.zipCode,
-                    data.info?.ordererPhone,
-                    data.info?.recipientPhone,
-                    data.info?.normalRoadAddress,
-                    data.info?.jibunAddress,
-                    data.orderTime
-                )
-            }
-        }
-
-    override fun getMileage(): Single<Long> {
-        return Single.fromCallable { sharedPreference.getMileage() }
-    }
-
-    override fun getReviewProductIndices(): Single<List<Int>> {
-        return Single.fromCallable { sharedPreference.getReviewProductIndices() }
-    }
-
-    override fun addWritableReviewProductIndex(index: Int): Completable {
-        return Completable.fromAction {
-            val currentList = sharedPreference.getReviewProductIndices().toMutableList()
-            currentList.add(index)
-            // distinct keeps the first occurrence, so adding an index that is already stored
-            // leaves the list and its order unchanged.
-            sharedPreference.setReviewProductIndices(currentList.distinct())
-        }
-    }
-
-    override fun setTasteAnalysis(isOnline: Boolean): Completable {
-        return Completable.fromAction {
-            sharedPreference.setTasteAnalysisCompleted(isOnline)
-        }
-    }
-
-    override fun setMarketingAgreed(isOnline: Boolean): Completable {
-        return Completable.fromAction {
-            sharedPreference.setAdsAgreed(isOnline)
-        }
-    }
-
-    override fun setPushAgreed(isOnline: Boolean): Completable {
-        return Completable.fromAction {
-            sharedPreference.setPushAgreed(isOnline)
-        }
-    }
-
-    override fun setMileage(mileage: Long): Completable {
-        return Completable.fromAction {
-            sharedPreference.setMileage(mileage)
-        }
-    }
-
     override fun logout(): Completable {
-        // Tokens are cleared before the SNS login type. If clearTokens throws, andThen never
-        // subscribes and the SNS type stays set.
+        // Tokens are cleared before the saved login id. If clearTokens throws, andThen never
+        // subscribes and the id stays set.
         return Completable.fromAction {
             tokenManager.clearTokens()
-        }.andThen(clearSnsLoginTypes())
+        }.andThen(clearSavedId())
     }
 
-    override fun getCartProductCount(): Single<Int> {
-        return Single.fromCallable { sharedPreference.getCartProductCount() }
-    }
-
-    override fun setCartProductCount(count: Int): Completable {
+    override fun refreshSession(): Completable {
+        // The stored token was refused, so it is dropped and later calls go out as the
+        // non-member session.
         return Completable.fromAction {
-            sharedPreference.setCartProductCount(count)
+            tokenManager.clearTokens()
         }
     }
 
-    override fun isAdsAgreed(): Single<Boolean> {
-        return Single.fromCallable { sharedPreference.isAdsAgreed() }
-    }
-
-    override fun isPushAgreed(): Single<Boolean> {
-        return Single.fromCallable { sharedPreference.isPushAgreed() }
-    }
-
-    override fun isTasteAnalysisCompleted(): Single<Boolean> {
-        return Single.fromCallable { sharedPreference.isTasteAnalysisCompleted() }
-    }
-
-    override fun getEmailMaybe(): Maybe<String> {
-        return Maybe.fromCallable { sharedPreference.getSavedEmail() }
-    }
-
-    override fun setSnsLogin(type: String, snsToken: String, forcedLogin: Boolean): Completable {
-        // The token is saved only on success, and forcedLogin decides whether it overwrites an
-        // existing one. The mapper runs after doOnSuccess, so a non-HTTP failure in saveToken also
+    override fun signInWithSns(type: String, snsToken: String, autoLogin: Boolean): Completable {
+        // The token is saved only on success, and autoLogin decides whether it is also kept on
+        // disk. The mapper runs after doOnSuccess, so a non-HTTP failure in saveToken also
         // reaches it and passes through unchanged.
         return userDataSource.getTokenFromSns(type, snsToken)
             .doOnSuccess { tokenEntity ->
-                tokenManager.saveToken(
-                    token = tokenEntity,
-                    isOverwrite = forcedLogin
-                )
+                tokenManager.saveToken(tokenEntity, autoLogin)
             }
             .ignoreElement()
             .onErrorResumeNext(SnsErrorMapper.instance)
@@ -140,15 +59,12 @@ internal class UserRepositoryImpl(
     override fun login(
         id: String,
         password: String,
-        forcedLogin: Boolean
+        autoLogin: Boolean
     ): Completable {
-        // Same sequence as setSnsLogin, with login-specific error mapping.
+        // Same sequence as signInWithSns, with login-specific error mapping.
         return userDataSource.getTokenFromApi(id, password)
             .doOnSuccess { tokenEntity ->
-                tokenManager.saveToken(
-                    token = tokenEntity,
-                    isOverwrite = forcedLogin
-                )
+                tokenManager.saveToken(tokenEntity, autoLogin)
             }
             .ignoreElement()
             .onErrorResumeNext(LoginErrorMapper.instance)
@@ -160,32 +76,31 @@ internal class UserRepositoryImpl(
         password: String,
         phone: String,
         email: String,
-        isFtcAgreed: Boolean,
-        isMarketingAgreed: Boolean,
+        isSmsAgreed: Boolean,
+        isEmailAgreed: Boolean,
         birthDate: String,
         gender: Gender2,
-        forcedLogin: Boolean
+        isOptionalPrivacyAgreed: Boolean
     ): Completable {
-        // The instance id is fetched immediately on the calling thread, blocking it, before any
+        // The device key is read immediately on the calling thread, blocking it, before any
         // subscriber exists. A failure is thrown from register itself instead of arriving as
         // onError.
-        val instanceId = rxSingle { instanceIdDataSource.fetchToken() }.blockingGet()
-        // After registration the returned key and token are always saved with overwrite on,
-        // regardless of forcedLogin.
+        val deviceKey = rxSingle { getDeviceKey() }.blockingGet()
+        // After registration the returned token is always saved to disk as well.
         return userDataSource.registerWithApi(
-            token = instanceId,
+            deviceKey = deviceKey,
             name = name,
             id = id,
             password = password,
             phone = phone,
             email = email,
-            ftcAgreed = isFtcAgreed,
-            marketingAgreed = isMarketingAgreed,
-            birth = birthDate,
-            gender = gender,
-            marketingPopupEnabled = forcedLogin
+            isSmsAgreed = isSmsAgreed,
+            isEmailAgreed = isEmailAgreed,
+            birthDate = birthDate,
+            gender = ConvertersKt.genderToCode(gender),
+            isOptionalPrivacyAgreed = isOptionalPrivacyAgreed
         ).doOnSuccess { registerEntity ->
-            tokenManager.saveToken(AuthTokenData(registerEntity.userKey, registerEntity.token), true)
+            tokenManager.saveToken(AuthTokenData(registerEntity.tokenType, registerEntity.accessToken), true)
         }.ignoreElement()
     }
 
@@ -195,80 +110,50 @@ internal class UserRepositoryImpl(
         name: String,
         phone: String,
         email: String,
-        isFtcAgreed: Boolean,
-        isMarketingAgreed: Boolean,
+        isSmsAgreed: Boolean,
+        isEmailAgreed: Boolean,
         birthDate: String,
         gender: Gender2,
-        forcedLogin: Boolean
+        isOptionalPrivacyAgreed: Boolean
     ): Completable {
-        // Same eager, blocking fetch as in register.
-        val instanceId = rxSingle { instanceIdDataSource.fetchToken() }.blockingGet()
+        // Same eager, blocking read as in register.
+        val deviceKey = rxSingle { getDeviceKey() }.blockingGet()
         return userDataSource.registerSnsWithApi(
-            token = instanceId,
-            code = snsToken,
-            snsType = tokenType,
+            deviceKey = deviceKey,
+            snsToken = snsToken,
+            loginType = tokenType,
             name = name,
             phone = phone,
             email = email,
-            ftcAgreed = isFtcAgreed,
-            marketingAgreed = isMarketingAgreed,
-            birth = birthDate,
-            gender = gender,
-            marketingPopupEnabled = forcedLogin
+            isSmsAgreed = isSmsAgreed,
+            isEmailAgreed = isEmailAgreed,
+            birthDate = birthDate,
+            gender = ConvertersKt.genderToCode(gender),
+            isOptionalPrivacyAgreed = isOptionalPrivacyAgreed
         ).doOnSuccess { registerEntity ->
-            tokenManager.saveToken(AuthTokenData(registerEntity.userKey, registerEntity.token), true)
+            tokenManager.saveToken(AuthTokenData(registerEntity.tokenType, registerEntity.accessToken), true)
         }.ignoreElement()
     }
 
-    override fun checkIdDuplicate(id: String): Single<Boolean> {
+    override fun isIdTaken(id: String): Single<Boolean> {
         return userDataSource.isNickNameDuplicatedFromApi(id)
     }
 
-    override fun setFaceTypeInKorean(faceTypeInKorean: String): Completable {
+    fun setFaceTypeInKorean(faceTypeInKorean: String): Completable {
         return Completable.fromAction {
             sharedPreference.setFaceTypeInKorean(faceTypeInKorean)
         }
     }
 
-    override fun getFontScale(): Single<Float> {
-        return Single.fromCallable { sharedPreference.getFontScale() }
-    }
-
-    override fun setFontScale(scaleWeight: Float): Completable {
-        return Completable.fromAction {
-            sharedPreference.setFontScale(scaleWeight)
-        }
-    }
-
-    override fun getOrderType(): Single<OrderType> {
-        // valueOf throws IllegalArgumentException when the stored name matches no constant, and
-        // the Single then fails with it.
-        return Single.fromCallable { OrderType.valueOf(sharedPreference.getOrderType()) }
-    }
-
-    override fun setOrderType(orderType: OrderType): Completable {
-        return Completable.fromAction {
-            sharedPreference.setOrderType(orderType.name)
-        }
-    }
-
-    override fun setGridLayout(isGrid: Boolean): Completable {
-        return Completable.fromAction { productLayoutDataSource.setGridLayout(isGrid) }
-    }
-
-    override fun isGridLayout(): Single<Boolean> {
-        return Single.fromCallable { productLayoutDataSource.isGridLayout() }
-    }
-
     override fun getUser(): Single<User2> {
-        // Logged-in users come from the user API, and their index is sent to the event logger on
-        // each success. Otherwise a device-key user is returned.
+        // Logged-in users come from the user API, and their index is handed to the event logger
+        // on each success. Otherwise a device-key user is returned.
         return isLoggedIn().flatMap { isLoggedIn ->
             if (isLoggedIn) {
                 userDataSource.getUserDataFromApi()
                     .map(::userDataToUser)
                     .doOnSuccess { user ->
-                        facebookEventLogger.logEvent(user.userIndex.toString())
+                        facebookEventLogger.setUserId(user.index.toString())
                     }
             } else {
                 val msg = userDataSource.getDeviceKeyUserDataFromApi()
@@ -282,39 +167,57 @@ internal class UserRepositoryImpl(
         return Single.fromCallable { tokenManager.getAuthToken() != null }
     }
 
-    override fun getToken(): Single<TokenResult> {
+    override fun getToken(): Single<TokenState> {
         return Single.fromCallable {
             when (val token = tokenManager.getAuthToken()) {
-                null -> TokenResult.None
-                else -> TokenResult.Token(
-                    userKey = token.userKey,
-                    token = token.token
+                null -> TokenState.Unauthorized
+                else -> TokenState.Authorized(
+                    tokenType = token.tokenType,
+                    accessToken = token.accessToken
                 )
             }
         }
     }
 
-    override suspend fun setGender(fd: Gender2) {
-        sharedPreference.setGenderName(fd.name)
+    override fun loadSavedId(): String {
+        // The member id of the account that just signed in, as the server knows it.
+        return userDataSource.getUserDataFromApi().blockingGet().memberId
     }
 
-    override suspend fun setSnsProvider(fd: String) {
-        userDataSource.updateProvide(fd)
+    override fun saveLoginId(id: String) {
+        sharedPreference.setUserName(id)
     }
 
-    override suspend fun setSettingsBoolean(fd: Boolean) {
-        userDataSource.updateSetting(fd)
+    override fun getUserName(): Maybe<String> {
+        // Empty while no login id is stored.
+        return Maybe.fromCallable { sharedPreference.getUserName() }
+    }
+
+    override suspend fun getUserId(): String {
+        return sharedPreference.getUserName() ?: ""
+    }
+
+    suspend fun setGender(fd: Gender2) {
+        sharedPreference.setMirrorTabGender(fd.name)
+    }
+
+    override suspend fun updateRemoteFcmToken(token: String) {
+        userDataSource.updateProvide(token)
+    }
+
+    override fun updateAgreement(agreed: Boolean): Completable {
+        return rxCompletable { userDataSource.updateSetting(agreed) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getUserAsFlow(): Flow<User2> {
+    fun getUserAsFlow(): Flow<User2> {
         // flatMapLatest switches to the matching source on each emission of isLoggedInFlow.
         return isLoggedInFlow.flatMapLatest { aBoolean ->
             if (aBoolean) {
                 userDataSource.getUserDataFlowFromApi()
                     .map(::userDataToUser)
                     .onEach { user ->
-                        facebookEventLogger.logEvent(user.userIndex.toString())
+                        facebookEventLogger.setUserId(user.index.toString())
                     }
             } else {
                 val flow = userDataSource.getDeviceKeyUserDataFlowFromApi()
@@ -324,36 +227,32 @@ internal class UserRepositoryImpl(
         }
     }
 
-    override suspend fun getGenderName(): Gender2 {
+    override suspend fun getGender(): Gender2 {
         // Throws IllegalArgumentException if the stored name is not a Gender2 constant. The same
-        // holds for getProductType and getProductCategory.
-        return Gender2.valueOf(sharedPreference.getGenderName())
+        // holds for getProductType.
+        return Gender2.valueOf(sharedPreference.getMirrorTabGender())
     }
 
-    override fun clearSnsLoginTypes(): Completable {
+    private fun clearSavedId(): Completable {
         return Completable.fromAction {
-            sharedPreference.setSnsLoginType(null)
+            sharedPreference.setUserName(null)
         }
     }
 
-    override fun getLastOrderInfo(): Flow<OrderInfoSnapshot> {
-        return lastOrderInfoFlow
-    }
-
-    override suspend fun setSnsLoginTypes(fd: ProductType) {
-        sharedPreference.setProductType(fd.name)
+    override suspend fun updateMirrorTabProductType(productType: ProductType) {
+        sharedPreference.setMirrorTabProductType(productType.name)
     }
 
     override suspend fun getProductType(): ProductType {
-        return ProductType.valueOf(sharedPreference.getProductType())
+        return ProductType.valueOf(sharedPreference.getMirrorTabProductType())
     }
 
-    override suspend fun getRemoteMarketingNotificationAgreement(): Boolean {
-        return userDataSource.getSetting().marketingNotificationAgreement
+    override suspend fun fetchMarketingAgreement(): Boolean? {
+        return userDataSource.getSetting().adsNotifications
     }
 
-    override suspend fun getSavedEmail(): String {
-        return sharedPreference.getEmail()
+    override suspend fun getAnalyticsUniqueId(): String {
+        return sharedPreference.getAnalyticsUniqueId()
     }
 
     override suspend fun getDeviceKey(): String {
@@ -372,91 +271,77 @@ internal class UserRepositoryImpl(
         return deviceKey
     }
 
-    override suspend fun getInstanceId(): String {
+    override suspend fun getFcmToken(): String {
         return instanceIdDataSource.fetchToken()
     }
 
-    override suspend fun getProductCategory(): ProductCategory {
-        return ProductCategory.valueOf(sharedPreference.getProductCategory())
-    }
-
-    override val isLoggedInFlow: Flow<Boolean>
+    val isLoggedInFlow: Flow<Boolean>
         get() = flowOf(tokenManager.getAuthToken() != null)
 
-    override fun requireValidUserPhone(): Single<Boolean> {
-        return isLoggedIn().flatMap { isLoggedIn ->
-            if (!isLoggedIn) {
-                // Thrown inside flatMap, so subscribers receive NotLoggedInException through
-                // onError rather than as a thrown exception.
-                throw NotLoggedInException()
-            }
-
-            // True only when verifiedPhone is neither null nor blank.
-            userDataSource.getUserDataFromApi().map { userData ->
-                !userData.verifiedPhone.isNullOrBlank()
-            }
-        }
-    }
-
-    override suspend fun getFaceTypeCode(): String {
+    suspend fun getFaceTypeCode(): String {
         return sharedPreference.getFaceTypeCode()
     }
 
-    override suspend fun setProductCategory(fd: ProductCategory) {
-        sharedPreference.setProductCategory(fd.name)
-    }
-
-    override fun setFont(faceTypeCode: String): Completable {
+    fun setFont(faceTypeCode: String): Completable {
         return Completable.fromAction {
             sharedPreference.setFaceTypeCode(faceTypeCode)
         }
     }
 
-    override fun isEmailAvailable(email: String): Single<Boolean> {
+    override fun isEmailTaken(email: String): Single<Boolean> {
         return userDataSource.isEmailDuplicatedFromApi(email)
     }
 
     /**
-     * Device-key users are unsaved and carry empty strings for the phone and agreement fields. A
-     * status of "done" sets markProductIndices.
+     * Device-key users are not logged in and carry no index, name, grade, phone or e-mail. A
+     * taste analysis status of "done" sets isAnalysisFinished.
      */
     private fun deviceKeyUserDataToUser(data: DeviceKeyUserData): User2 {
         return User2(
-            isSaved = false,
-            tags = data.tags,
-            markProductIndices = data.status == "done",
-            count = data.count,
-            verifiedPhone = "",
-            ftcAgreed = "",
-            marketingAgreed = "",
-            pushAgreed = "",
-            taste = ""
+            null,
+            null,
+            false,
+            data.currentStyles,
+            data.tasteAnalysisStatus == "done",
+            null,
+            null,
+            data.cartProductCount,
+            ReviewProductIndices(),
+            null,
+            null,
+            emptyList(),
+            "",
+            BooleanFlagSource(false),
+            "",
+            "",
+            "",
+            ""
         )
     }
 
     /**
-     * A null verifiedPhone becomes an empty string.
+     * A null latestOrderDateTime becomes an empty string.
      */
     private fun userDataToUser(userData: UserData): User2 {
         return User2(
-            name = userData.userIndex,
-            id = userData.userId,
-            isSaved = true,
-            tags = userData.tags,
-            markProductIndices = userData.status == "done",
-            birth = userData.birth,
-            gender = userData.gender,
-            count = userData.count,
-            reviewIndices = ReviewProductIndices(userData.reviewProductIndices),
-            phone = userData.phone,
-            email = userData.email,
-            keywords = userData.keywords,
-            verifiedPhone = userData.verifiedPhone ?: "",
-            input = BooleanFlagSource(userData.flags),
-            ftcAgreed = userData.ftcAgreed,
-            marketingAgreed = userData.marketingAgreed,
-            pushAgreed = userData.pushAgreed,
-            taste = userData.taste
+            userData.index,
+            userData.name,
+            true,
+            userData.currentStyles,
+            userData.tasteAnalysisStatus == "done",
+            userData.gradeName,
+            userData.gradeIndex,
+            userData.cartProductCount,
+            ReviewProductIndices(userData.writableReviewProductIndices),
+            userData.phone,
+            userData.email,
+            userData.snsLoginTypes,
+            userData.latestOrderDateTime ?: "",
+            BooleanFlagSource(userData.appBonusCouponDownloaded),
+            userData.memberId,
+            userData.channelTalkMemberHash,
+            userData.gender,
+            userData.age
         )
     }
 }

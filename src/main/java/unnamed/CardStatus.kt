@@ -1,0 +1,6 @@
+package unnamed
+
+/** The face sizes of the analysis user info. */
+enum class CardStatus {
+    Big, Small, Normal, Unknown
+}

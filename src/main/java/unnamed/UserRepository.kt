@@ -1,0 +1,81 @@
+package unnamed
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+/**
+ * The signed-in member and the non-member (device-key) session: sign-in, registration, the
+ * stored token and login id, and the member settings kept on this device.
+ */
+interface UserRepository {
+    fun login(id: String, password: String, autoLogin: Boolean): Completable
+
+    fun signInWithSns(type: String, snsToken: String, autoLogin: Boolean): Completable
+
+    fun register(
+        name: String,
+        id: String,
+        password: String,
+        phone: String,
+        email: String,
+        isSmsAgreed: Boolean,
+        isEmailAgreed: Boolean,
+        birthDate: String,
+        gender: Gender2,
+        isOptionalPrivacyAgreed: Boolean
+    ): Completable
+
+    fun registerSns(
+        snsToken: String,
+        tokenType: String,
+        name: String,
+        phone: String,
+        email: String,
+        isSmsAgreed: Boolean,
+        isEmailAgreed: Boolean,
+        birthDate: String,
+        gender: Gender2,
+        isOptionalPrivacyAgreed: Boolean
+    ): Completable
+
+    fun isIdTaken(id: String): Single<Boolean>
+
+    fun isEmailTaken(email: String): Single<Boolean>
+
+    fun getUser(): Single<User2>
+
+    fun isLoggedIn(): Single<Boolean>
+
+    fun logout(): Completable
+
+    fun refreshSession(): Completable
+
+    fun getToken(): Single<TokenState>
+
+    fun loadSavedId(): String
+
+    fun saveLoginId(id: String)
+
+    fun getUserName(): Maybe<String>
+
+    fun updateAgreement(agreed: Boolean): Completable
+
+    suspend fun getUserId(): String
+
+    suspend fun getDeviceKey(): String
+
+    suspend fun getFcmToken(): String
+
+    suspend fun updateRemoteFcmToken(token: String)
+
+    suspend fun fetchMarketingAgreement(): Boolean?
+
+    suspend fun getProductType(): ProductType
+
+    suspend fun updateMirrorTabProductType(productType: ProductType)
+
+    suspend fun getGender(): Gender2
+
+    suspend fun getAnalyticsUniqueId(): String
+}
