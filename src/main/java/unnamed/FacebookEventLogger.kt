@@ -34,6 +34,7 @@ class FacebookEventLogger(private val context: Context) {
 
     /** The signed-in member's index: later events carry it. */
     fun setUserId(userId: String?) {
+        logger // the SDK is started before the id is handed to it
         AppEventsLogger.setUserID(userId)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -139,7 +142,7 @@ public final class User2 implements WelcomeCoupon {
       }
 
       // Without a user index there is nothing to load, so an empty result is returned.
-      single = Single.u(new ReviewList(CollectionsKt.emptyList(), 0));
+      single = Single.just(new ReviewList(CollectionsKt.emptyList(), 0));
       Intrinsics.checkNotNullExpressionValue(single, "just(...)");
       return single;
    }
