@@ -61,6 +61,8 @@ interface UserRepository {
 
     fun updateAgreement(agreed: Boolean): Completable
 
+    fun updateFlag(flag: Boolean): Completable
+
     suspend fun getUserId(): String
 
     suspend fun getDeviceKey(): String

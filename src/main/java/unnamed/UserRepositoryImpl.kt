@@ -180,8 +180,8 @@ internal class UserRepositoryImpl(
     }
 
     override fun loadSavedId(): String {
-        // The member id of the account that just signed in, as the server knows it.
-        return userDataSource.getUserDataFromApi().blockingGet().memberId
+        // The name of the member who just signed in, as the server knows it.
+        return userDataSource.getUserDataFromApi().blockingGet().name
     }
 
     override fun saveLoginId(id: String) {
@@ -207,6 +207,11 @@ internal class UserRepositoryImpl(
 
     override fun updateAgreement(agreed: Boolean): Completable {
         return rxCompletable { userDataSource.updateSetting(agreed) }
+    }
+
+    override fun updateFlag(flag: Boolean): Completable {
+        // The fitting room has been visited.
+        return Completable.fromAction { sharedPreference.setVisitedVirtualFittingRoom(flag) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +50,7 @@ class UserRepositoryTest {
         users.login("tester", "test1234", false).blockingAwait()
         assertTrue(users.isLoggedIn().blockingGet())
         users.saveLoginId(users.loadSavedId())
-        assertEquals("tester", runBlocking { users.getUserId() })
+        assertEquals("김테스트", users.getUserName().blockingGet())
 
         assertFalse(restartedApp().isLoggedIn().blockingGet())
     }
