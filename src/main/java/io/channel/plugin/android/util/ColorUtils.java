@@ -1,7 +1,5 @@
 package io.channel.plugin.android.util;
 
-import unnamed.ColorOps;
-
 public final class ColorUtils {
     public static final int setAlpha(final int color, final double alphaRatio) {
         // NaN fails both comparisons, so it is rejected as well.
@@ -10,7 +8,7 @@ public final class ColorUtils {
             throw new IllegalArgumentException(message.toString());
         } else {
             // The alpha is truncated, not rounded: 0.5 gives 127 and 1.0 gives 255.
-            return ColorOps.withAlpha(color, (int)((double)255 * alphaRatio));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, (int)((double)255 * alphaRatio));
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.resource;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a raw Android resource id; subclasses record which kind of resource it names.

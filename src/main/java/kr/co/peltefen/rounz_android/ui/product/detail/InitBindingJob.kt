@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal fun CoroutineScope.initBindingJob(fragment: ProductDetailFragment) {
     launch {
-        fragment.channelTalkHandler.likedFlow().collect {
+        fragment.channelTalkHandler.visibilityFlow().collect {
             fragment.viewModel.setLiked(it)
         }
     }
