@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollectionGroupItem {
     public final String image;
     public final Integer index;
     public final String name;
 
     public CollectionGroupItem(Integer index, String name, String image) {
-        de3.f(name, "name");
-        de3.f(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.index = index;
         this.name = name;
         this.image = image;
@@ -48,15 +52,15 @@ public final class CollectionGroupItem {
 
         CollectionGroupItem other = (CollectionGroupItem) o;
 
-        if (!de3.a(this.index, other.index)) {
+        if (!Intrinsics.areEqual(this.index, other.index)) {
             return false;
         }
 
-        if (!de3.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
 
-        return de3.a(this.image, other.image);
+        return Intrinsics.areEqual(this.image, other.image);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * increment() and reset() go through the abstract accessors, so each subclass keeps its own stored
  * value.

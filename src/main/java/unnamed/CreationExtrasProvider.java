@@ -1,35 +1,45 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras from an explicit producer win. Without one, the owner's default extras are used if it has
- * a default factory, and ax0.a.b otherwise. The fragment passes a null producer.
+ * a default factory, and CreationExtras.Empty.INSTANCE otherwise. The fragment passes a null producer.
  */
-public final class CreationExtrasProvider extends qw3<ax0> implements gb2<ax0> {
-    public final gb2 extrasProducer;
-    public final pz3 ownerLazy;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(gb2 extrasProducer, pz3 ownerLazy) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final ax0 invoke() {
+    public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        gb2 producer = this.extrasProducer;
-        ax0 defaultViewModelCreationExtras = producer != null ? (ax0) producer.invoke() : null;
+        Function0 producer = this.extrasProducer;
+        CreationExtras defaultViewModelCreationExtras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (defaultViewModelCreationExtras != null) {
             return defaultViewModelCreationExtras;
         }
-        yg8 owner = v92.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ax0.a.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

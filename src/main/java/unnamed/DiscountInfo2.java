@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both use title and price and must change together. toString
  * labels it DiscountInfo, as in DiscountInfo(title=Sale, price=1000).

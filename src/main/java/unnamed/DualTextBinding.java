@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DualTextBinding implements jf8 {
+public final class DualTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -24,10 +28,10 @@ public final class DualTextBinding implements jf8 {
      */
     public static DualTextBinding bind(View view) {
         int i = 2131363912;
-        TextView textView = (TextView) kf8.a(view, 2131363912);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363912);
         if (textView != null) {
             i = 2131363918;
-            TextView textView2 = (TextView) kf8.a(view, 2131363918);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363918);
             if (textView2 != null) {
                 // The root is cast only after both lookups succeed; a non-ConstraintLayout root
                 // throws ClassCastException here.

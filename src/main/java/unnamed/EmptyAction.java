@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Completion callback for the countdown stream. It does nothing.
  */
-public final class EmptyAction extends qw3 implements gb2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -13,7 +19,7 @@ public final class EmptyAction extends qw3 implements gb2 {
     @Override
     public Object invoke() {
         invoke2();
-        return q28.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Error outcomes thrown as unchecked exceptions. Each subtype keeps one shared static instance.
  */

@@ -28,7 +28,7 @@ public class ExpandableGroupToggler {
         expanded[groupPos] = false;
         GroupExpansionListener expansionListener = this.listener;
         if (expansionListener != null) {
-            expansionListener.onGroupCollapsed(expandableGroupTracker.getFlatPositionOfGroup(expandableListPosition) + 1, this.expandableList.groups.get(groupPos).b());
+            expansionListener.onGroupCollapsed(expandableGroupTracker.getFlatPositionOfGroup(expandableListPosition) + 1, this.expandableList.groups.get(groupPos).getItemCount());
         }
     }
 
@@ -43,7 +43,7 @@ public class ExpandableGroupToggler {
         expanded[groupPos] = true;
         GroupExpansionListener expansionListener = this.listener;
         if (expansionListener != null) {
-            expansionListener.onGroupExpanded(expandableGroupTracker.getFlatPositionOfGroup(expandableListPosition) + 1, this.expandableList.groups.get(groupPos).b());
+            expansionListener.onGroupExpanded(expandableGroupTracker.getFlatPositionOfGroup(expandableListPosition) + 1, this.expandableList.groups.get(groupPos).getItemCount());
         }
     }
 

@@ -24,12 +24,12 @@ public class ExpandableGroupTracker {
         }
     }
 
-    public ExpandableGroup getGroup(ListPosition pos) {
+    public ExpandableGroup getGroup(ExpandableListPosition pos) {
         return groups.get(pos.groupPos);
     }
 
-    public int getChildCount(ListPosition pos) {
-        return getGroup(pos).b();
+    public int getChildCount(ExpandableListPosition pos) {
+        return getGroup(pos).getItemCount();
     }
 
     /**
@@ -44,7 +44,7 @@ public class ExpandableGroupTracker {
         return flatPos;
     }
 
-    public int getFlatPositionOfGroup(ListPosition pos) {
+    public int getFlatPositionOfGroup(ExpandableListPosition pos) {
         return getFlatPositionOfGroupIndex(pos.groupPos);
     }
 
@@ -52,7 +52,7 @@ public class ExpandableGroupTracker {
      * Example: group 0 collapsed and group 1 expanded with three children. Flat 1 is group 1's
      * header, and flat 3 is its child 1.
      */
-    public ListPosition getExpandableListPosition(int flatPos) {
+    public ExpandableListPosition getExpandableListPosition(int flatPos) {
         int numGroups = groups.size();
 
         int totalGroupSize;
@@ -62,13 +62,13 @@ public class ExpandableGroupTracker {
             totalGroupSize = getGroupSize(i);
             // type 2 marks a group row, type 1 a child row
             if (flatStartPos == 0) {
-                return ListPosition.obtainWithValues(
+                return ExpandableListPosition.obtainWithValues(
                         2,
                         i,
                         -1,
                         flatPos);
             } else if (flatStartPos < totalGroupSize) {
-                return ListPosition.obtainWithValues(
+                return ExpandableListPosition.obtainWithValues(
                         1,
                         i,
                         flatStartPos - 1,
@@ -97,7 +97,7 @@ public class ExpandableGroupTracker {
      */
     public final int getGroupSize(int groupPos) {
         if (expanded[groupPos]) {
-            return groups.get(groupPos).b() + 1;
+            return groups.get(groupPos).getItemCount() + 1;
         }
         return 1;
     }

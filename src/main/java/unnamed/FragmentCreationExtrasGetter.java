@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.Fragment;
 
-public final class FragmentCreationExtrasGetter extends qw3<ax0> implements gb2<ax0> {
-   public final gb2 $extrasProducer;
+public final class FragmentCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 $extrasProducer;
    public final Fragment $this_viewModels;
 
-   public FragmentCreationExtrasGetter(gb2 extrasProducer, Fragment fragment) {
+   public FragmentCreationExtrasGetter(Function0 extrasProducer, Fragment fragment) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$this_viewModels = fragment;
@@ -17,11 +23,11 @@ public final class FragmentCreationExtrasGetter extends qw3<ax0> implements gb2<
     * creation extras, matching the activity-scoped store.
     */
    @Override
-   public final ax0 invoke() {
-      gb2 producer = this.$extrasProducer;
-      ax0 extras;
+   public final CreationExtras invoke() {
+      Function0 producer = this.$extrasProducer;
+      CreationExtras extras;
       if (producer != null) {
-         extras = (ax0)producer.invoke();
+         extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }

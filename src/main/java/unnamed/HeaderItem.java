@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for header rows.
  */
@@ -23,8 +27,8 @@ public abstract class HeaderItem {
 
         public TitleHeader(String title, String subTitle) {
             super(null);
-            de3.f(title, "title");
-            de3.f(subTitle, "subTitle");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subTitle, "subTitle");
             this.title = title;
             this.subTitle = subTitle;
         }

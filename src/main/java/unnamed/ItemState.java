@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
@@ -28,7 +32,7 @@ public abstract class ItemState {
 
 		public Loaded(List<? extends BestSubCategoryParentItem> parentItems) {
 			super(null);
-			de3.f(parentItems, "parentItems");
+			Intrinsics.checkNotNullParameter(parentItems, "parentItems");
 			// Stores the caller's list itself. Later changes to that list show through
 			// getParentItems.
 			this.parentItems = (List<BestSubCategoryParentItem>) parentItems;
@@ -65,7 +69,7 @@ public abstract class ItemState {
 		public Named(int code, String label) {
 			super(null);
 			// The check reports this argument under "name".
-			de3.f(label, "name");
+			Intrinsics.checkNotNullParameter(label, "name");
 			this.code = code;
 			this.label = label;
 		}

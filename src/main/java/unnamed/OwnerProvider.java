@@ -1,18 +1,24 @@
 package unnamed;
 
-/**
- * Casts whatever the wrapped producer returns to yg8, so any other type throws.
- */
-public final class OwnerProvider extends qw3<yg8> implements gb2<yg8> {
-    public final gb2 ownerProducer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public OwnerProvider(gb2 ownerProducer) {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts whatever the wrapped producer returns to ViewModelStoreOwner, so any other type throws.
+ */
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
+
+    public OwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final yg8 invoke() {
-        return (yg8) this.ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -28,10 +30,10 @@ public final class RemainingTime {
         this.timeInSeconds = timeInSeconds;
     }
 
-    public /* synthetic */ RemainingTime(int i, int i2, int i3, int i4, boolean z, long j, int i5, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ RemainingTime(int i, int i2, int i3, int i4, boolean z, long j, int ActionOnlyNavDirections, DefaultConstructorMarker defaultConstructorMarker) {
         // One mask bit per parameter: 1 day, 2 hour, 4 minute, 8 seconds, 16 isEndedTime, 32
         // timeInSeconds.
-        this((i5 & 1) != 0 ? 0 : i, (i5 & 2) != 0 ? 0 : i2, (i5 & 4) != 0 ? 0 : i3, (i5 & 8) != 0 ? 0 : i4, (i5 & 16) != 0 ? false : z, (i5 & 32) != 0 ? 0L : j);
+        this((ActionOnlyNavDirections & 1) != 0 ? 0 : i, (ActionOnlyNavDirections & 2) != 0 ? 0 : i2, (ActionOnlyNavDirections & 4) != 0 ? 0 : i3, (ActionOnlyNavDirections & 8) != 0 ? 0 : i4, (ActionOnlyNavDirections & 16) != 0 ? false : z, (ActionOnlyNavDirections & 32) != 0 ? 0L : j);
     }
 
     public final int getDay() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals, hashCode and toString cover the same nine fields, so a new field must be
  * added to all three.
@@ -19,12 +21,12 @@ public final class SeriesItem {
     public final int categoryIndex;
 
     public SeriesItem(int index, int contentIndex, int categoryIndex, String categoryName, String bannerTitle1, String bannerTitle2, String bannerUrl, boolean isCategoryNameVisible, boolean isProductExist) {
-        // The four strings go through de3.f; empty strings pass. The three ints are not
+        // The four strings go through Intrinsics.f; empty strings pass. The three ints are not
         // range-checked.
-        de3.f(categoryName, "categoryName");
-        de3.f(bannerTitle1, "bannerTitle1");
-        de3.f(bannerTitle2, "bannerTitle2");
-        de3.f(bannerUrl, "bannerUrl");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(bannerTitle1, "bannerTitle1");
+        Intrinsics.checkNotNullParameter(bannerTitle2, "bannerTitle2");
+        Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
         this.index = index;
         this.contentIndex = contentIndex;
         this.categoryIndex = categoryIndex;
@@ -74,17 +76,17 @@ public final class SeriesItem {
         if (this.categoryIndex != other.categoryIndex) {
             return false;
         }
-        // Strings are compared with de3.a only after the cheaper int checks have passed.
-        if (!de3.a(this.categoryName, other.categoryName)) {
+        // Strings are compared with Intrinsics.a only after the cheaper int checks have passed.
+        if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) {
             return false;
         }
-        if (!de3.a(this.bannerTitle1, other.bannerTitle1)) {
+        if (!Intrinsics.areEqual(this.bannerTitle1, other.bannerTitle1)) {
             return false;
         }
-        if (!de3.a(this.bannerTitle2, other.bannerTitle2)) {
+        if (!Intrinsics.areEqual(this.bannerTitle2, other.bannerTitle2)) {
             return false;
         }
-        if (!de3.a(this.bannerUrl, other.bannerUrl)) {
+        if (!Intrinsics.areEqual(this.bannerUrl, other.bannerUrl)) {
             return false;
         }
         if (this.isCategoryNameVisible != other.isCategoryNameVisible) {

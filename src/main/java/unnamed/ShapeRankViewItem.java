@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for one ranked shape; equality and hash cover all four fields, so two rows
  * differing only in selected are not equal.
@@ -14,7 +16,7 @@ public final class ShapeRankViewItem {
      * The first argument is stored as rankOrder.
      */
     public ShapeRankViewItem(int order, int shapeIndex, java.lang.String shapeKoreanName, boolean selected) {
-        de3.f(shapeKoreanName, "shapeKoreanName");
+        Intrinsics.checkNotNullParameter(shapeKoreanName, "shapeKoreanName");
         this.rankOrder = order;
         this.shapeIndex = shapeIndex;
         this.shapeKoreanName = shapeKoreanName;
@@ -29,7 +31,7 @@ public final class ShapeRankViewItem {
     }
 
     public final ShapeRankViewItem copy(int rankOrder, int shapeIndex, java.lang.String shapeKoreanName, boolean selected) {
-        de3.f(shapeKoreanName, "shapeKoreanName");
+        Intrinsics.checkNotNullParameter(shapeKoreanName, "shapeKoreanName");
         return new ShapeRankViewItem(rankOrder, shapeIndex, shapeKoreanName, selected);
     }
 
@@ -41,7 +43,7 @@ public final class ShapeRankViewItem {
             return false;
         }
         ShapeRankViewItem shapeRankViewItem = (ShapeRankViewItem) obj;
-        return this.rankOrder == shapeRankViewItem.rankOrder && this.shapeIndex == shapeRankViewItem.shapeIndex && de3.a(this.shapeKoreanName, shapeRankViewItem.shapeKoreanName) && this.selected == shapeRankViewItem.selected;
+        return this.rankOrder == shapeRankViewItem.rankOrder && this.shapeIndex == shapeRankViewItem.shapeIndex && Intrinsics.areEqual(this.shapeKoreanName, shapeRankViewItem.shapeKoreanName) && this.selected == shapeRankViewItem.selected;
     }
 
     public final int getRankOrder() {

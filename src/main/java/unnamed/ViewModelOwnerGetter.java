@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ViewModelOwnerGetter extends qw3<yg8> implements gb2<yg8> {
-   public final gb2 $ownerProducer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-   public ViewModelOwnerGetter(gb2 ownerProducer) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelOwnerGetter extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   public final Function0 $ownerProducer;
+
+   public ViewModelOwnerGetter(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }
 
    @Override
-   public final yg8 invoke() {
+   public final ViewModelStoreOwner invoke() {
       // Defers calling the owner producer until the owner is first needed.
-      return (yg8)this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
    }
 }

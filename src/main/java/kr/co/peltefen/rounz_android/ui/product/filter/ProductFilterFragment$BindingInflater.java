@@ -1,12 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentProductFilterBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
 
 /**
  * Singleton function reference to FragmentProductFilterBinding.inflate, passed to the base

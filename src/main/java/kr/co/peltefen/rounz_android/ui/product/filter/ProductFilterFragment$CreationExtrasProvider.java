@@ -1,13 +1,18 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
 import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Extras come from extrasProducer when it yields non-null. Otherwise they are the owner's default

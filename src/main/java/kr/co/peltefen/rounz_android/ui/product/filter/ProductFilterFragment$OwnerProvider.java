@@ -1,8 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Wraps a Function0 as a ViewModelStoreOwner supplier. The cast in invoke fails if the provider

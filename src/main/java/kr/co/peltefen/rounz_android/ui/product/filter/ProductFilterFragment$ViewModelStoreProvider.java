@@ -1,10 +1,14 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
 
 /**
  * Returns the store of whichever owner ownerLazy resolves to, resolving that owner on the first

@@ -1,5 +1,27 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.TuplesKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,8 +42,6 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ShapeFilterItem;
 
 import unnamed.BaseBindingFragment;
 import unnamed.BundleKt;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
 import unnamed.FilterItemsListener;
 import unnamed.FilterItemsProvider;
@@ -30,16 +50,9 @@ import unnamed.FilterOptionPresenter;
 import unnamed.FilterOptionsViewModel;
 import unnamed.FragmentProductFilterBinding;
 import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeywordListener;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LiveDataExtensions;
 import unnamed.PriceRangeFilterListener;
-import unnamed.Reflection;
 import unnamed.SearchFragment;
 import unnamed.SectionEightBinding;
 import unnamed.SectionFiveBinding;
@@ -47,8 +60,6 @@ import unnamed.SectionPairBinding;
 import unnamed.SectionSevenBinding;
 import unnamed.SectionTwoBinding;
 import unnamed.SectionsBinding;
-import unnamed.TuplesKt;
-import unnamed.Unit;
 import unnamed.ViewModelFactory;
 
 /**

@@ -1,5 +1,13 @@
 package kr.co.peltefen.rounz_android.ui.productlist.common;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,13 +22,9 @@ import java.util.List;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
 import unnamed.ArrayOps;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DensityUtils;
 import unnamed.FilterAdapter;
 import unnamed.FilterBarBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.SpacingItemDecoration;
 import unnamed.UnitObject;
 

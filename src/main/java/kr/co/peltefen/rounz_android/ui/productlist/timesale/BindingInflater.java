@@ -1,12 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.productlist.timesale;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentTimesaleBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
 
 /**
  * Function reference to FragmentTimesaleBinding.inflate, handed to the base fragment so it can

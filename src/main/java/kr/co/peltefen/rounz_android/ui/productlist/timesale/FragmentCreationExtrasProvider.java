@@ -1,10 +1,13 @@
 package kr.co.peltefen.rounz_android.ui.productlist.timesale;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
 
 public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 

@@ -1,9 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.productlist.timesale;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
 
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 

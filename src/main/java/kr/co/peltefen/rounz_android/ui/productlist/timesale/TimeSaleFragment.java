@@ -1,5 +1,31 @@
 package kr.co.peltefen.rounz_android.ui.productlist.timesale;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.Pair;
+
+import kotlin.TuplesKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,18 +47,9 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import unnamed.ActivityMainBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.BundleKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentTimesaleBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
@@ -40,17 +57,13 @@ import unnamed.MainActivityViewModel;
 import unnamed.NavFactory;
 import unnamed.ObservableState;
 import unnamed.ObservableValue;
-import unnamed.Pair;
 import unnamed.ProductListItem;
 import unnamed.ProductListViewBinder;
-import unnamed.Reflection;
 import unnamed.ScreenEventLogger;
 import unnamed.ServerTimeScheduler;
 import unnamed.SimpleTouchEventInterceptor;
 import unnamed.TimeSaleState;
 import unnamed.TimeSaleViewModel;
-import unnamed.TuplesKt;
-import unnamed.Unit;
 import unnamed.ViewModelFactory;
 
 /**

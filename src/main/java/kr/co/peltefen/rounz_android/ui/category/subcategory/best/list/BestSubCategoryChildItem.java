@@ -1,12 +1,13 @@
 package kr.co.peltefen.rounz_android.ui.category.subcategory.best.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 /**
  * Parcelable row of a best-subcategory list. Two items are equal when id, name and imageUrl all

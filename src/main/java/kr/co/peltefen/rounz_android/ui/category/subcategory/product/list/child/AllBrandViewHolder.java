@@ -1,13 +1,16 @@
 package kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import unnamed.BaseRequestOptions;
 import unnamed.DecodeFormat;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.RequestBuilder;
 import unnamed.SubCategoryChildViewHolder;
 import unnamed.TitleIconItemBinding;

@@ -1,13 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * Base type for product-subcategory rows. Each subclass declares its own name field, which hides

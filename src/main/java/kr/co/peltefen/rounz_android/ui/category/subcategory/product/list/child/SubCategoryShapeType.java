@@ -1,10 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.de3;
 
 /**
  * Base of the shape variants. Each nested final subclass holds a shapeId and an imageResource. It
@@ -32,7 +34,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class SquareCreator implements Creator<Square> {
             @Override
             public final Square createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order must match writeToParcel: shapeId first, then imageResource. Both
                 // are plain ints, so swapping the order on either side exchanges the two values
                 // with no error.
@@ -110,7 +112,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // This write order is the parcel format. createFromParcel reads the same two ints back
             // in this order, so any change here must be made there too.
             out.writeInt(this.shapeId);
@@ -130,7 +132,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class RoundCreator implements Creator<Round> {
             @Override
             public final Round createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Round(parcel.readInt(), parcel.readInt());
             }
@@ -190,7 +192,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -208,7 +210,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class GoggleCreator implements Creator<Goggle> {
             @Override
             public final Goggle createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Goggle(parcel.readInt(), parcel.readInt());
             }
@@ -268,7 +270,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -286,7 +288,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class CateyeCreator implements Creator<Cateye> {
             @Override
             public final Cateye createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Cateye(parcel.readInt(), parcel.readInt());
             }
@@ -346,7 +348,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -364,7 +366,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class BoeingCreator implements Creator<Boeing> {
             @Override
             public final Boeing createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Boeing(parcel.readInt(), parcel.readInt());
             }
@@ -424,7 +426,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -442,7 +444,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class MixCreator implements Creator<Mix> {
             @Override
             public final Mix createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Mix(parcel.readInt(), parcel.readInt());
             }
@@ -502,7 +504,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -520,7 +522,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class EtcCreator implements Creator<Etc> {
             @Override
             public final Etc createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Etc(parcel.readInt(), parcel.readInt());
             }
@@ -580,7 +582,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }
@@ -598,7 +600,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
         public static final class CombiCreator implements Creator<Combi> {
             @Override
             public final Combi createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads shapeId, then imageResource, matching writeToParcel below.
                 return new Combi(parcel.readInt(), parcel.readInt());
             }
@@ -658,7 +660,7 @@ public abstract class SubCategoryShapeType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.shapeId);
             out.writeInt(this.imageResource);
         }

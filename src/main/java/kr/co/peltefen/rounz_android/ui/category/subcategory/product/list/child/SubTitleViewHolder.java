@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SubCategoryChildViewHolder;
 import unnamed.TitleItemBinding;
 
