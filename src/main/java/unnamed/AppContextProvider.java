@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,25 +12,25 @@ public final class AppContextProvider {
      * Returns the application context, which is not tied to any activity's lifetime.
      */
     public final Context provideContext(Rounz app) {
-        Intrinsics.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         Context applicationContext = app.getApplicationContext();
-        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 
     public final String provideAppName(Resources resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Read from the resources passed in, so the result depends on their configuration.
         String string = resources.getString(R.string.app_name_kr);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final Resources provideResources(Rounz app) {
-        Intrinsics.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Taken from the application context, so no activity theme or override applies.
         Resources res = app.getApplicationContext().getResources();
-        Intrinsics.e(res, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
         return res;
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class AppReviewRepositoryImpl(
     private val appReviewDataSource: AuthRepository2
-) : ReviewRepository2 {
+) : AppReviewPromptRepository {
 
     /**
      * Every fetch writes the loaded or empty review back, so a missing record is stored on first

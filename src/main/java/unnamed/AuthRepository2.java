@@ -6,7 +6,7 @@ public interface AuthRepository2 {
    /**
     * Kotlin suspend functions; the result arrives through the continuation.
     */
-   Object fetchUser(User user, Continuation<? super UnitObject> continuation);
+   Object fetchUser(AppReviewResponse user, Continuation<? super kotlin.Unit> continuation);
 
-   Object loadCurrent(Continuation<? super User> continuation);
+   Object loadCurrent(Continuation<? super AppReviewResponse> continuation);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 
 /**
@@ -22,7 +26,7 @@ public final class MainActivityInjector {
         mainActivity.sendAiPendingEvents = dispatchEventUseCase;
     }
 
-    public static void injectSendCategoryPendingEvents(MainActivity mainActivity, CategoryPendingEventsUseCase categoryPendingEventsUseCase) {
+    public static void injectSendCategoryPendingEvents(MainActivity mainActivity, SendCategoryPendingEventsUseCase categoryPendingEventsUseCase) {
         mainActivity.sendCategoryPendingEvents = categoryPendingEventsUseCase;
     }
 
@@ -34,11 +38,19 @@ public final class MainActivityInjector {
         mainActivity.deepLinkHandler = deepLinkHandler;
     }
 
-    public static void injectViewModelFactory(MainActivity mainActivity, AppViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(MainActivity mainActivity, ViewModelFactory5 viewModelFactory) {
         mainActivity.viewModelFactory = viewModelFactory;
     }
 
     public static void injectAppPreferences(MainActivity mainActivity, ResourceWrapper resourceWrapper) {
         mainActivity.appPreferences = resourceWrapper;
+    }
+
+    public static void injectSupportFragmentInjector(MainActivity mainActivity, DispatchingAndroidInjector<Fragment> supportFragmentInjector) {
+        mainActivity.supportFragmentInjector = supportFragmentInjector;
+    }
+
+    public static void injectFrameworkFragmentInjector(MainActivity mainActivity, DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector) {
+        mainActivity.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 }

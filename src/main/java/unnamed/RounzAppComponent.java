@@ -9,29 +9,41 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
 
 public final class RounzAppComponent implements RounzComponent {
 
-    public final class StarterActivitySubcomponentBuilder extends StarterActivitySubcomponent.Builder {
+    public final class StarterActivitySubcomponentBuilder extends StarterDelegate.Base {
         public StarterActivity starterActivity;
 
         public StarterActivitySubcomponentBuilder() {}
 
         @Override
-        public StarterActivitySubcomponent build() {
+        public StarterDelegate build() {
             // build() requires seedInstance to have been called first. Otherwise it throws an
             // IllegalStateException naming the activity class.
             if (starterActivity == null) {
@@ -42,7 +54,7 @@ public final class RounzAppComponent implements RounzComponent {
 
         @Override
         public void seedInstance(StarterActivity activity) {
-            starterActivity = vk5.b(activity);
+            starterActivity = Preconditions.checkNotNull(activity);
         }
     }
 
@@ -71,7 +83,137 @@ public final class RounzAppComponent implements RounzComponent {
 
         @Override
         public void seedInstance(MainActivity activity) {
-            mainActivity = vk5.b(activity);
+            mainActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    public final class StarterActivitySubcomponentImpl implements StarterDelegate {
+        public StarterActivitySubcomponentImpl(StarterActivitySubcomponentBuilder builder) {}
+
+        /**
+         * The library's activity has no members of its own to inject.
+         */
+        @Override
+        public void inject(StarterActivity activity) {
+        }
+    }
+
+    /**
+     * MainActivity's graph: its members, the view models of the screens it hosts, and the
+     * injectors of those screens (the splash so far).
+     */
+    public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+        public final MainActivity activity;
+        public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
+        public Provider<MainActivityViewModel> mainActivityViewModelProvider;
+        public Provider<SplashViewModel> splashViewModelProvider;
+
+        public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+            activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
+            initialize();
+        }
+
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
+            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+        }
+
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
+        }
+
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
+                    SplashViewModel.class, (Provider) splashViewModelProvider);
+        }
+
+        public final void initialize() {
+            splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
+                @Override
+                public SplashFragmentSubcomponent.Builder get() {
+                    return new SplashFragmentSubcomponentBuilder();
+                }
+            };
+            mainActivityViewModelProvider = ViewModelFactory6.create(resourcesProvider,
+                    () -> new GetPopupContentUseCase(noticeRepositoryProvider.get()), RestockCache::new,
+                    () -> new ShowPopupUseCase(noticeRepositoryProvider.get()), () -> new ClosePopupForADayUseCase(noticeRepositoryProvider.get()),
+                    () -> new UserStatusUseCase(userRepositoryProvider.get()), ResponseMapper7::new, authTokenRepositoryProvider,
+                    () -> new ReviewDisplayedUseCase(appReviewPromptRepository()), () -> new ArCoreInstaller(contextProvider.get()),
+                    () -> new AgreementUseCase(userRepositoryProvider.get()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), arSessionManagerProvider,
+                    () -> new GetChannelTalkBootDataIfLoggedInUseCase(userRepositoryProvider.get()), RepoResponseMapper::new,
+                    () -> new WatchUpdateEventsUseCase(eventStoreProvider.get()), () -> new CartProductCountUseCase(orderRepositoryProvider.get()),
+                    analyticsTrackerProvider, (Provider) analyticsLoggerProvider);
+            splashViewModelProvider = () -> new SplashViewModel(
+                    new GetNextMoveSplashAction(localSettings()),
+                    new NetworkCompletableMapper(connectivityCheckerProvider.get()),
+                    new ServerAvailabilityChecker(new ConnectivityRepository(contextProvider.get(), apiServiceProvider.get())),
+                    new TokenChecker(userRepositoryProvider.get()),
+                    new AllBrandsFetch(apiServiceProvider.get()),
+                    new AppUpdateChecker(apiServiceProvider.get()),
+                    new StatusBarHeightUpdater(localSettings()),
+                    appConfigProvider.get(),
+                    new PopupHider(noticeRepositoryProvider.get()),
+                    likedProductDataSourceProvider.get(),
+                    new ActivityRef(activity),
+                    new NoOpArPermissionHandler(),
+                    new ServerAlertChecker(new ServerAlertRepository(ModuleProviderFactory.provideChecked(apiModule,
+                            contextProvider.get(), httpClientProvider.get(), GsonFactory.create().get()),
+                            contextProvider.get().getString(R.string.server_alert_file_name))),
+                    new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    new WelcomeCouponInitializer(couponRepositoryProvider.get()),
+                    remoteConfigProviderProvider.get(),
+                    analyticsLoggerProvider.get(),
+                    new GetHomeSlotDisplayInfoList(apiServiceProvider.get()),
+                    new ArResourceInitializer(arInitializeTask(), new InitTransparentArResourceTask(arContentManagerProvider.get())),
+                    new UpdateRemoteFcmTokenUseCase(userRepositoryProvider.get()),
+                    new CheckSystemNotificationState(contextProvider.get()),
+                    new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
+                    new CoroutineUseCase(userRepositoryProvider.get()));
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectMainActivity(activity);
+        }
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivity(MainActivity activity) {
+            MainActivityInjector.injectSupportFragmentInjector(activity, supportFragmentInjector());
+            MainActivityInjector.injectFrameworkFragmentInjector(activity, RounzAppComponent.getFragmentInjector(RounzAppComponent.this));
+            MainActivityInjector.injectAnalyticsTracker(activity, new UserCountLoader(userRepositoryProvider.get()));
+            MainActivityInjector.injectDeepLinkHandler(activity, new DeepLinkHandler());
+            MainActivityInjector.injectSendHomePendingEvents(activity, new ClearEventUseCase(eventStoreProvider.get()));
+            MainActivityInjector.injectSendCategoryPendingEvents(activity, new SendCategoryPendingEventsUseCase(eventStoreProvider.get()));
+            MainActivityInjector.injectSendAiPendingEvents(activity, new DispatchEventUseCase(eventStoreProvider.get()));
+            MainActivityInjector.injectAppPreferences(activity, new ResourceWrapper(resourcesProvider.get()));
+            MainActivityInjector.injectProductListTypeRetriever(activity, new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resourcesProvider.get()));
+            MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
+            return activity;
+        }
+
+        public final class SplashFragmentSubcomponentBuilder extends SplashFragmentSubcomponent.Builder {
+            public SplashFragment splashFragment;
+
+            @Override
+            public SplashFragmentSubcomponent build() {
+                if (splashFragment == null) {
+                    throw new IllegalStateException(SplashFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SplashFragmentSubcomponentImpl();
+            }
+
+            @Override
+            public void seedInstance(SplashFragment fragment) {
+                splashFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        public final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
+            @Override
+            public void inject(SplashFragment fragment) {
+                SplashFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));
+                SplashFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelProviders()));
+            }
         }
     }
 
@@ -82,8 +224,8 @@ public final class RounzAppComponent implements RounzComponent {
          * The map is empty, so no support fragment has an entry in the injector returned here.
          * Each call builds a new injector.
          */
-        public final mf1<androidx.fragment.app.Fragment> supportFragmentInjector() {
-            return nf1.a(ImmutableMap.of());
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
         }
 
         @Override
@@ -116,15 +258,15 @@ public final class RounzAppComponent implements RounzComponent {
 
         @Override
         public void seedInstance(DeepLinkActivity activity) {
-            deepLinkActivity = vk5.b(activity);
+            deepLinkActivity = Preconditions.checkNotNull(activity);
         }
     }
 
     public final class LaunchActivitySubcomponentImpl implements LaunchActivitySubcomponent {
         public LaunchActivitySubcomponentImpl(LaunchActivitySubcomponentBuilder builder) {}
 
-        public final mf1<androidx.fragment.app.Fragment> supportFragmentInjector() {
-            return nf1.a(ImmutableMap.of());
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
         }
 
         @Override
@@ -157,130 +299,133 @@ public final class RounzAppComponent implements RounzComponent {
 
         @Override
         public void seedInstance(LaunchActivity activity) {
-            launchActivity = vk5.b(activity);
+            launchActivity = Preconditions.checkNotNull(activity);
         }
     }
     /**
      * These fields stay null until the constructor has run initialize and initialize2. Anything
      * that calls get() on them relies on that having happened.
      */
-    public az5<RounzDatabase> rounzDatabaseProvider;
+    public ApiModule apiModule;
+    public DaoModule daoModule;
+    public Provider<RounzDatabase> rounzDatabaseProvider;
     public UserRemoteDataSource_Factory userRemoteDataSourceFactory;
     public DaoModule_ProvideProductDaoFactory productDaoFactory;
     public UserRepository_Factory userRepositoryFactory;
-    public az5<ConnectivityChecker> connectivityCheckerProvider;
-    public az5<UserRepository> userRepositoryProvider;
+    public Provider<ConnectivityChecker> connectivityCheckerProvider;
+    public Provider<UserRepository> userRepositoryProvider;
     public BannerRemoteDataSource_Factory bannerRemoteDataSourceFactory;
-    public az5<LoginStateHolder> loginStateHolderProvider;
+    public Provider<LoginStateHolder> loginStateHolderProvider;
     public BannerRepository_Factory bannerRepositoryFactory;
     public RecentProductRepository_Factory recentProductRepositoryFactory;
-    public az5<BannerRepository> bannerRepositoryProvider;
+    public Provider<BannerRepository> bannerRepositoryProvider;
     public RecentListRetriever_Factory recentListRetrieverFactory;
     public DaoModule_ProvideLikeDaoFactory likeDaoFactory;
     public RecentProductManager_Factory recentProductManagerFactory;
     public DaoModule_ProvideLikeCountDaoFactory likeCountDaoFactory;
-    public az5<RecentProductManager> recentProductManagerProvider;
-    public az5<LikeRepository> likeRepositoryProvider;
-    public az5<EventBus> eventBusProvider;
+    public Provider<RecentProductManager> recentProductManagerProvider;
+    public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<LikedProductDataSource> likedProductDataSourceProvider;
+    public Provider<EventBus> eventBusProvider;
     public HomeRepository_Factory homeRepositoryFactory;
     public EventRepository_Factory eventRepositoryFactory;
-    public az5<HomeRepository> homeRepositoryProvider;
-    public az5<EventRepository> eventRepositoryProvider;
-    public az5<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     public ReviewRepository_Factory reviewRepositoryFactory;
     public AnalyticsLogger_Factory analyticsLoggerFactory;
-    public az5<ReviewRepository> reviewRepositoryProvider;
-    public az5<AnalyticsLogger> analyticsLoggerProvider;
+    public Provider<ReviewRepository> reviewRepositoryProvider;
+    public Provider<AnalyticsLogger> analyticsLoggerProvider;
     public SearchRepository_Factory searchRepositoryFactory;
-    public az5<ContentApiService> contentApiServiceProvider;
-    public az5<SearchRepository> searchRepositoryProvider;
+    public Provider<ContentApiService> contentApiServiceProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
     public ProductRemoteDataSource_Factory productRemoteDataSourceFactory;
     public CategoryRepository_Factory categoryRepositoryFactory;
     public ProductImageRemoteDataSource_Factory productImageRemoteDataSourceFactory;
-    public az5<CategoryRepository> categoryRepositoryProvider;
+    public Provider<CategoryRepository> categoryRepositoryProvider;
     public ProductStockRemoteDataSource_Factory productStockRemoteDataSourceFactory;
     public FrameFileSource_Factory frameFileSourceFactory;
     public ProductOptionRemoteDataSource_Factory productOptionRemoteDataSourceFactory;
     public FileStoreSelector_Factory fileStoreSelectorFactory;
     public ProductRepository_Factory productRepositoryFactory;
-    public az5<RounzArDatabase> rounzArDatabaseProvider;
-    public az5<ProductRepository> productRepositoryProvider;
+    public Provider<RounzArDatabase> rounzArDatabaseProvider;
+    public Provider<ProductRepository> productRepositoryProvider;
     public ArModule_ProvideArDaoFactory arDaoFactory;
     public ContentRepository_Factory contentRepositoryFactory;
     public ArResourceRepository_Factory arResourceRepositoryFactory;
-    public az5<ContentRepository> contentRepositoryProvider;
+    public Provider<ContentRepository> contentRepositoryProvider;
     public ArContentManager_Factory arContentManagerFactory;
     public StringResolver_Factory stringResolverFactory;
-    public az5<ArContentManager> arContentManagerProvider;
-    public az5<StringResolver> stringResolverProvider;
-    public az5<String> lensTexturePathProvider;
+    public Provider<ArContentManager> arContentManagerProvider;
+    public Provider<StringResolver> stringResolverProvider;
+    public Provider<String> lensTexturePathProvider;
     public LensRemoteDataSource_Factory lensRemoteDataSourceFactory;
-    public az5<String> lensMaskPathProvider;
-    public az5<LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilderProvider;
+    public Provider<String> lensMaskPathProvider;
+    public Provider<LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilderProvider;
     public LensRepository_Factory lensRepositoryFactory;
-    public az5<NotificationCenter> notificationCenterProvider;
-    public az5<DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
-    public az5<LensRepository> lensRepositoryProvider;
+    public Provider<NotificationCenter> notificationCenterProvider;
+    public Provider<DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
+    public Provider<LensRepository> lensRepositoryProvider;
     public PushMessageParser_Factory pushMessageParserFactory;
-    public az5<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-    public az5<ArApiService> arApiServiceProvider;
-    public az5<PushMessageParser> pushMessageParserProvider;
-    public az5<StarterActivitySubcomponent.Builder> starterActivitySubcomponentBuilderProvider;
-    public az5<String> arBaseUrlProvider;
-    public az5<AppUpdater> appUpdaterProvider;
-    public az5<Rounz> rounzProvider;
+    public Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+    public Provider<FileStore> arApiServiceProvider;
+    public Provider<PushMessageParser> pushMessageParserProvider;
+    public Provider<StarterDelegate.Base> starterActivitySubcomponentBuilderProvider;
+    public Provider<String> arBaseUrlProvider;
+    public Provider<AppUpdater> appUpdaterProvider;
+    public Provider<Rounz> rounzProvider;
     public CouponRemoteDataSource_Factory couponRemoteDataSourceFactory;
     public KeywordRemoteDataSource_Factory keywordRemoteDataSourceFactory;
-    public az5<Context> contextProvider;
+    public Provider<Context> contextProvider;
     public CouponRepository_Factory couponRepositoryFactory;
     public DaoModule_ProvideKeywordDaoFactory keywordDaoFactory;
-    public az5<SharedPreferences> sharedPreferencesProvider;
-    public az5<CouponRepository> couponRepositoryProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<CouponRepository> couponRepositoryProvider;
     public KeywordLocalDataSource_Factory keywordLocalDataSourceFactory;
-    public az5<RemoteConfigProvider> remoteConfigProviderProvider;
+    public Provider<RemoteConfigProvider> remoteConfigProviderProvider;
     public OrderRepository_Factory orderRepositoryFactory;
     public PopularKeywordRemoteDataSource_Factory popularKeywordRemoteDataSourceFactory;
-    public az5<Resources> resourcesProvider;
-    public az5<OrderRepository> orderRepositoryProvider;
+    public Provider<Resources> resourcesProvider;
+    public Provider<OrderRepository> orderRepositoryProvider;
     public KeywordRepository_Factory keywordRepositoryFactory;
     public AppContextProvider_ProvideTrackerOptionsFactory trackerOptionsFactory;
     public PreferencesStore_Factory preferencesStoreFactory;
-    public az5<KeywordRepository> keywordRepositoryProvider;
-    public az5<ChannelTalkHandler> analyticsTrackerProvider;
-    public az5<PreferencesStore> preferencesStoreProvider;
+    public Provider<KeywordRepository> keywordRepositoryProvider;
+    public Provider<ChannelTalkHandler> analyticsTrackerProvider;
+    public Provider<PreferencesStore> preferencesStoreProvider;
     public ArSessionManager_Factory arSessionManagerFactory;
-    public az5<AppConfig> appConfigProvider;
-    public az5<String> rootDirectoryProvider;
-    public az5<ArSessionManager> arSessionManagerProvider;
-    public az5<EventStore> eventStoreProvider;
-    public az5<String> modelDirectoryProvider;
-    public az5<ShareHelper> shareHelperProvider;
+    public Provider<TokenFetcher> appConfigProvider;
+    public Provider<String> rootDirectoryProvider;
+    public Provider<ArSessionManager> arSessionManagerProvider;
+    public Provider<EventStore> eventStoreProvider;
+    public Provider<String> modelDirectoryProvider;
+    public Provider<FacingResultApi> shareHelperProvider;
     public Module_ProvideUserAgentFactory userAgentFactory;
-    public az5<String> modelFileNameProvider;
+    public Provider<String> modelFileNameProvider;
     public LocalSettings_Factory localSettingsFactory;
-    public az5<String> modelFilePathProvider;
+    public Provider<String> modelFilePathProvider;
     public Module_ProvideTokenStoreFactory tokenStoreFactory;
-    public az5<String> cacheDirectoryProvider;
-    public az5<AuthTokenRepository> authTokenRepositoryProvider;
-    public az5<FileStore> internalFileStoreProvider;
-    public az5<AuthInterceptor> authInterceptorProvider;
-    public az5<FileStore> externalFileStoreProvider;
-    public az5<ResponseConverter> responseConverterProvider;
-    public az5<String> lensDirectoryProvider;
-    public az5<CollectingInterceptor> collectingInterceptorProvider;
+    public Provider<String> cacheDirectoryProvider;
+    public Provider<AuthTokenRepository> authTokenRepositoryProvider;
+    public Provider<FileStore> internalFileStoreProvider;
+    public Provider<TokenInterceptor> authInterceptorProvider;
+    public Provider<FileStore> externalFileStoreProvider;
+    public Provider<ResponseConverter> responseConverterProvider;
+    public Provider<String> lensDirectoryProvider;
+    public Provider<ChuckerInterceptor> collectingInterceptorProvider;
     public LensConfigSource_Factory lensConfigSourceFactory;
-    public az5<HttpClient> httpClientProvider;
-    public az5<LensConfigSource> lensConfigSourceProvider;
-    public az5<ApiService> apiServiceProvider;
-    public az5<String> lensFileNameProvider;
-    public az5<FacebookEventLogger> facebookEventLoggerProvider;
-    public az5<String> frameDirectoryProvider;
-    public az5<SessionManager> sessionManagerProvider;
+    public Provider<ServiceFactory> httpClientProvider;
+    public Provider<LensConfigSource> lensConfigSourceProvider;
+    public Provider<ShopApi> apiServiceProvider;
+    public Provider<String> lensFileNameProvider;
+    public Provider<FacebookEventLogger> facebookEventLoggerProvider;
+    public Provider<String> frameDirectoryProvider;
+    public Provider<SessionManager> sessionManagerProvider;
     public NoticeRemoteDataSource_Factory noticeRemoteDataSourceFactory;
     public DatabaseConverter_Factory databaseConverterFactory;
     public NoticeRepository_Factory noticeRepositoryFactory;
     public DatabaseTypeConverter_Factory databaseTypeConverterFactory;
-    public az5<NoticeRepository> noticeRepositoryProvider;
+    public Provider<NoticeRepository> noticeRepositoryProvider;
 
     /**
      * initialize must run before initialize2, because initialize2 reads fields that only
@@ -295,31 +440,31 @@ public final class RounzAppComponent implements RounzComponent {
     }
 
     // Static accessors for the component's providers and factories.
-    public static az5 getSearchRepositoryProvider(RounzAppComponent component) {
+    public static Provider getSearchRepositoryProvider(RounzAppComponent component) {
         return component.searchRepositoryProvider;
     }
 
-    public static az5 getUserRepositoryProvider(RounzAppComponent component) {
+    public static Provider getUserRepositoryProvider(RounzAppComponent component) {
         return component.userRepositoryProvider;
     }
 
-    public static az5 getAnalyticsTrackerProvider(RounzAppComponent component) {
+    public static Provider getAnalyticsTrackerProvider(RounzAppComponent component) {
         return component.analyticsTrackerProvider;
     }
 
-    public static az5 getSessionManagerProvider(RounzAppComponent component) {
+    public static Provider getSessionManagerProvider(RounzAppComponent component) {
         return component.sessionManagerProvider;
     }
 
-    public static az5 getLikeRepositoryProvider(RounzAppComponent component) {
+    public static Provider getLikeRepositoryProvider(RounzAppComponent component) {
         return component.likeRepositoryProvider;
     }
 
-    public static az5 getShareHelperProvider(RounzAppComponent component) {
+    public static Provider getShareHelperProvider(RounzAppComponent component) {
         return component.shareHelperProvider;
     }
 
-    public static az5 getFirebaseAnalyticsProvider(RounzAppComponent component) {
+    public static Provider getFirebaseAnalyticsProvider(RounzAppComponent component) {
         return component.firebaseAnalyticsProvider;
     }
 
@@ -327,91 +472,91 @@ public final class RounzAppComponent implements RounzComponent {
         return component.productDaoFactory;
     }
 
-    public static az5 getContextProvider(RounzAppComponent component) {
+    public static Provider getContextProvider(RounzAppComponent component) {
         return component.contextProvider;
     }
 
-    public static az5 getCacheDirectoryProvider(RounzAppComponent component) {
+    public static Provider getCacheDirectoryProvider(RounzAppComponent component) {
         return component.cacheDirectoryProvider;
     }
 
-    public static az5 getRootDirectoryProvider(RounzAppComponent component) {
+    public static Provider getRootDirectoryProvider(RounzAppComponent component) {
         return component.rootDirectoryProvider;
     }
 
-    public static az5 getModelFilePathProvider(RounzAppComponent component) {
+    public static Provider getModelFilePathProvider(RounzAppComponent component) {
         return component.modelFilePathProvider;
     }
 
-    public static az5 getConnectivityCheckerProvider(RounzAppComponent component) {
+    public static Provider getConnectivityCheckerProvider(RounzAppComponent component) {
         return component.connectivityCheckerProvider;
     }
 
-    public static az5 getLensTexturePathProvider(RounzAppComponent component) {
+    public static Provider getLensTexturePathProvider(RounzAppComponent component) {
         return component.lensTexturePathProvider;
     }
 
-    public static az5 getModelDirectoryProvider(RounzAppComponent component) {
+    public static Provider getModelDirectoryProvider(RounzAppComponent component) {
         return component.modelDirectoryProvider;
     }
 
-    public static az5 getLensMaskPathProvider(RounzAppComponent component) {
+    public static Provider getLensMaskPathProvider(RounzAppComponent component) {
         return component.lensMaskPathProvider;
     }
 
-    public static az5 getLensFileNameProvider(RounzAppComponent component) {
+    public static Provider getLensFileNameProvider(RounzAppComponent component) {
         return component.lensFileNameProvider;
     }
 
-    public static az5 getFacebookEventLoggerProvider(RounzAppComponent component) {
+    public static Provider getFacebookEventLoggerProvider(RounzAppComponent component) {
         return component.facebookEventLoggerProvider;
     }
 
-    public static az5 getInternalFileStoreProvider(RounzAppComponent component) {
+    public static Provider getInternalFileStoreProvider(RounzAppComponent component) {
         return component.internalFileStoreProvider;
     }
 
-    public static az5 getFrameDirectoryProvider(RounzAppComponent component) {
+    public static Provider getFrameDirectoryProvider(RounzAppComponent component) {
         return component.frameDirectoryProvider;
     }
 
-    public static az5 getAppConfigProvider(RounzAppComponent component) {
+    public static Provider getAppConfigProvider(RounzAppComponent component) {
         return component.appConfigProvider;
     }
 
-    public static az5 getExternalFileStoreProvider(RounzAppComponent component) {
+    public static Provider getExternalFileStoreProvider(RounzAppComponent component) {
         return component.externalFileStoreProvider;
     }
 
-    public static az5 getResourcesProvider(RounzAppComponent component) {
+    public static Provider getResourcesProvider(RounzAppComponent component) {
         return component.resourcesProvider;
     }
 
-    public static az5 getApiServiceProvider(RounzAppComponent component) {
+    public static Provider getApiServiceProvider(RounzAppComponent component) {
         return component.apiServiceProvider;
     }
 
-    public static az5 getContentApiServiceProvider(RounzAppComponent component) {
+    public static Provider getContentApiServiceProvider(RounzAppComponent component) {
         return component.contentApiServiceProvider;
     }
 
-    public static az5 getArApiServiceProvider(RounzAppComponent component) {
+    public static Provider getArApiServiceProvider(RounzAppComponent component) {
         return component.arApiServiceProvider;
     }
 
-    public static az5 getArBaseUrlProvider(RounzAppComponent component) {
+    public static Provider getArBaseUrlProvider(RounzAppComponent component) {
         return component.arBaseUrlProvider;
     }
 
-    public static az5 getStringResolverProvider(RounzAppComponent component) {
+    public static Provider getStringResolverProvider(RounzAppComponent component) {
         return component.stringResolverProvider;
     }
 
-    public static az5 getAuthTokenRepositoryProvider(RounzAppComponent component) {
+    public static Provider getAuthTokenRepositoryProvider(RounzAppComponent component) {
         return component.authTokenRepositoryProvider;
     }
 
-    public static az5 getEventBusProvider(RounzAppComponent component) {
+    public static Provider getEventBusProvider(RounzAppComponent component) {
         return component.eventBusProvider;
     }
 
@@ -419,7 +564,7 @@ public final class RounzAppComponent implements RounzComponent {
         return component.recentListRetrieverFactory;
     }
 
-    public static az5 getContentRepositoryProvider(RounzAppComponent component) {
+    public static Provider getContentRepositoryProvider(RounzAppComponent component) {
         return component.contentRepositoryProvider;
     }
 
@@ -427,15 +572,15 @@ public final class RounzAppComponent implements RounzComponent {
         return component.recentProductRepositoryFactory;
     }
 
-    public static az5 getArSessionManagerProvider(RounzAppComponent component) {
+    public static Provider getArSessionManagerProvider(RounzAppComponent component) {
         return component.arSessionManagerProvider;
     }
 
-    public static az5 getAppUpdaterProvider(RounzAppComponent component) {
+    public static Provider getAppUpdaterProvider(RounzAppComponent component) {
         return component.appUpdaterProvider;
     }
 
-    public static az5 getPreferencesStoreProvider(RounzAppComponent component) {
+    public static Provider getPreferencesStoreProvider(RounzAppComponent component) {
         return component.preferencesStoreProvider;
     }
 
@@ -443,18 +588,18 @@ public final class RounzAppComponent implements RounzComponent {
         return component.localSettingsFactory;
     }
 
-    public static az5 getArContentManagerProvider(RounzAppComponent component) {
+    public static Provider getArContentManagerProvider(RounzAppComponent component) {
         return component.arContentManagerProvider;
     }
 
     /**
      * Unlike the field accessors around it, this builds a new injector on every call.
      */
-    public static mf1 getFragmentInjector(RounzAppComponent component) {
+    public static DispatchingAndroidInjector getFragmentInjector(RounzAppComponent component) {
         return component.fragmentInjector();
     }
 
-    public static az5 getNoticeRepositoryProvider(RounzAppComponent component) {
+    public static Provider getNoticeRepositoryProvider(RounzAppComponent component) {
         return component.noticeRepositoryProvider;
     }
 
@@ -465,7 +610,7 @@ public final class RounzAppComponent implements RounzComponent {
         return component.recentListRetriever();
     }
 
-    public static az5 getProductRepositoryProvider(RounzAppComponent component) {
+    public static Provider getProductRepositoryProvider(RounzAppComponent component) {
         return component.productRepositoryProvider;
     }
 
@@ -476,7 +621,7 @@ public final class RounzAppComponent implements RounzComponent {
         return component.localSettings();
     }
 
-    public static az5 getHomeRepositoryProvider(RounzAppComponent component) {
+    public static Provider getHomeRepositoryProvider(RounzAppComponent component) {
         return component.homeRepositoryProvider;
     }
 
@@ -488,108 +633,108 @@ public final class RounzAppComponent implements RounzComponent {
         return new FragmentComponentBuilderE();
     }
 
-    public static az5 getCouponRepositoryProvider(RounzAppComponent component) {
+    public static Provider getCouponRepositoryProvider(RounzAppComponent component) {
         return component.couponRepositoryProvider;
     }
 
-    public static az5 getNotificationCenterProvider(RounzAppComponent component) {
+    public static Provider getNotificationCenterProvider(RounzAppComponent component) {
         return component.notificationCenterProvider;
     }
 
-    public static az5 getEventStoreProvider(RounzAppComponent component) {
+    public static Provider getEventStoreProvider(RounzAppComponent component) {
         return component.eventStoreProvider;
     }
 
-    public static az5 getEventRepositoryProvider(RounzAppComponent component) {
+    public static Provider getEventRepositoryProvider(RounzAppComponent component) {
         return component.eventRepositoryProvider;
     }
 
-    public static az5 getAnalyticsLoggerProvider(RounzAppComponent component) {
+    public static Provider getAnalyticsLoggerProvider(RounzAppComponent component) {
         return component.analyticsLoggerProvider;
     }
 
-    public static az5 getRemoteConfigProviderProvider(RounzAppComponent component) {
+    public static Provider getRemoteConfigProviderProvider(RounzAppComponent component) {
         return component.remoteConfigProviderProvider;
     }
 
-    public static az5 getOrderRepositoryProvider(RounzAppComponent component) {
+    public static Provider getOrderRepositoryProvider(RounzAppComponent component) {
         return component.orderRepositoryProvider;
     }
 
-    public static az5 getKeywordRepositoryProvider(RounzAppComponent component) {
+    public static Provider getKeywordRepositoryProvider(RounzAppComponent component) {
         return component.keywordRepositoryProvider;
     }
 
-    public static az5 getLensConfigSourceProvider(RounzAppComponent component) {
+    public static Provider getLensConfigSourceProvider(RounzAppComponent component) {
         return component.lensConfigSourceProvider;
     }
 
-    public static az5 getLoginStateHolderProvider(RounzAppComponent component) {
+    public static Provider getLoginStateHolderProvider(RounzAppComponent component) {
         return component.loginStateHolderProvider;
     }
 
-    public static az5 getLensRepositoryProvider(RounzAppComponent component) {
+    public static Provider getLensRepositoryProvider(RounzAppComponent component) {
         return component.lensRepositoryProvider;
     }
 
-    public static az5 getPushMessageParserProvider(RounzAppComponent component) {
+    public static Provider getPushMessageParserProvider(RounzAppComponent component) {
         return component.pushMessageParserProvider;
     }
 
-    public static az5 getRecentProductManagerProvider(RounzAppComponent component) {
+    public static Provider getRecentProductManagerProvider(RounzAppComponent component) {
         return component.recentProductManagerProvider;
     }
 
-    public static az5 getResponseConverterProvider(RounzAppComponent component) {
+    public static Provider getResponseConverterProvider(RounzAppComponent component) {
         return component.responseConverterProvider;
     }
 
-    public static az5 getReviewRepositoryProvider(RounzAppComponent component) {
+    public static Provider getReviewRepositoryProvider(RounzAppComponent component) {
         return component.reviewRepositoryProvider;
     }
 
-    public static az5 getCategoryRepositoryProvider(RounzAppComponent component) {
+    public static Provider getCategoryRepositoryProvider(RounzAppComponent component) {
         return component.categoryRepositoryProvider;
     }
 
     /**
      * Each call wraps a freshly built map of the four activity builder providers.
      */
-    public final mf1<Activity> activityInjector() {
-        return nf1.a(activityInjectorFactories());
+    public final DispatchingAndroidInjector<Activity> activityInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(), ImmutableMap.of());
     }
 
     /**
      * Broadcast receivers, content providers, framework fragments and services all get injectors
      * over empty maps.
      */
-    public final mf1<BroadcastReceiver> broadcastReceiverInjector() {
-        return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
-    public final mf1<ContentProvider> contentProviderInjector() {
-        return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
-    public final mf1<Fragment> fragmentInjector() {
-        return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
-    public final mf1<Service> serviceInjector() {
-        return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<Service> serviceInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
     /**
-     * The raw az5 casts let the four subcomponent builder providers sit in one map whose value
+     * The raw Provider casts let the four subcomponent builder providers sit in one map whose value
      * type differs from their declared types. Only these four activity classes have an entry.
      * ImmutableMap.of rejects duplicate keys, so each class may appear once.
      */
     @SuppressWarnings("unchecked")
-    public final Map<Class<? extends Activity>, az5<ya.b<? extends Activity>>> activityInjectorFactories() {
-        return ImmutableMap.of(LaunchActivity.class, (az5) launchActivitySubcomponentBuilderProvider,
-                DeepLinkActivity.class, (az5) deepLinkActivitySubcomponentBuilderProvider,
-                MainActivity.class, (az5) mainActivitySubcomponentBuilderProvider,
-                StarterActivity.class, (az5) starterActivitySubcomponentBuilderProvider);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+        return ImmutableMap.of(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider,
+                DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentBuilderProvider,
+                MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider,
+                StarterActivity.class, (Provider) starterActivitySubcomponentBuilderProvider);
     }
 
     /**
@@ -612,6 +757,22 @@ public final class RounzAppComponent implements RounzComponent {
      * A new LocalSettings is created on every call, reading sharedPreferencesProvider, which is
      * assigned in initialize.
      */
+    /**
+     * The in-app review prompt's record, kept in the app's database.
+     */
+    public final AppReviewRepositoryImpl appReviewPromptRepository() {
+        return new AppReviewRepositoryImpl(new AppReviewDataSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()));
+    }
+
+    /**
+     * The AR resources' update from the shop server into the AR assets folder.
+     */
+    public final ArInitializeTask arInitializeTask() {
+        Provider<ArUpdateRepository> arUpdateRepository = ContentFactory.create(modelDirectoryProvider, modelFilePathProvider, cacheDirectoryProvider,
+                fileStoreSelectorFactory, ServiceProvider.create(() -> new ArPreference(sharedPreferencesProvider.get()), cacheDirectoryProvider));
+        return new ArInitializeTask(arUpdateRepository.get(), new ZipExtractor(), cacheDirectoryProvider.get(), new ArPreference(sharedPreferencesProvider.get()));
+    }
+
     public final LocalSettings localSettings() {
         return new LocalSettings(sharedPreferencesProvider.get());
     }
@@ -623,65 +784,67 @@ public final class RounzAppComponent implements RounzComponent {
      * assigns a field it reads would pass null into a factory.
      */
     public final void initialize(FragmentComponentBuilderE builder) {
+        apiModule = FragmentComponentBuilderE.getApiModule(builder);
+        daoModule = FragmentComponentBuilderE.getDaoModule(builder);
         // Each get() returns a new builder. Every activity injection therefore seeds and builds
         // its own subcomponent, and no state is shared between two activities.
-        launchActivitySubcomponentBuilderProvider = new az5<LaunchActivitySubcomponent.Builder>() {
+        launchActivitySubcomponentBuilderProvider = new Provider<LaunchActivitySubcomponent.Builder>() {
             @Override
             public LaunchActivitySubcomponent.Builder get() {
                 return new LaunchActivitySubcomponentBuilder();
             }
         };
-        deepLinkActivitySubcomponentBuilderProvider = new az5<DeepLinkActivitySubcomponent.Builder>() {
+        deepLinkActivitySubcomponentBuilderProvider = new Provider<DeepLinkActivitySubcomponent.Builder>() {
             @Override
             public DeepLinkActivitySubcomponent.Builder get() {
                 return new DeepLinkActivitySubcomponentBuilder();
             }
         };
-        mainActivitySubcomponentBuilderProvider = new az5<MainActivitySubcomponent.Builder>() {
+        mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
             @Override
             public MainActivitySubcomponent.Builder get() {
                 return new MainActivitySubcomponentBuilder();
             }
         };
-        starterActivitySubcomponentBuilderProvider = new az5<StarterActivitySubcomponent.Builder>() {
+        starterActivitySubcomponentBuilderProvider = new Provider<StarterDelegate.Base>() {
             @Override
-            public StarterActivitySubcomponent.Builder get() {
+            public StarterDelegate.Base get() {
                 return new StarterActivitySubcomponentBuilder();
             }
         };
         // build() throws when no Rounz was set, so the instance read here is never null.
-        rounzProvider = ec3.a(FragmentComponentBuilderE.getRounz(builder));
+        rounzProvider = InstanceFactory.create(FragmentComponentBuilderE.getRounz(builder));
         // contextProvider is assigned inside this expression, and almost every later provider
         // takes it as an argument. This line must stay above all of them and below the
         // rounzProvider line it reads.
-        sharedPreferencesProvider = mg1.a(SharedPreferencesFactory.create(contextProvider = mg1.a(AppContextProvider_ProvideContextFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), rounzProvider))));
-        remoteConfigProviderProvider = mg1.a(RemoteConfigProvider_Factory.create());
-        resourcesProvider = mg1.a(AppContextProvider_ProvideResourcesFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), rounzProvider));
-        analyticsTrackerProvider = mg1.a(AnalyticsTracker_Factory.create(trackerOptionsFactory = AppContextProvider_ProvideTrackerOptionsFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), resourcesProvider)));
-        appConfigProvider = mg1.a(FactoryProvider_ProvideAppConfigFactory.create(FragmentComponentBuilderE.getFactoryProvider(builder)));
-        eventStoreProvider = mg1.a(EventStore_Factory.create());
+        sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(contextProvider = DoubleCheck.provider(AppContextProvider_ProvideContextFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), rounzProvider))));
+        remoteConfigProviderProvider = DoubleCheck.provider(RemoteConfigProvider_Factory.create());
+        resourcesProvider = DoubleCheck.provider(AppContextProvider_ProvideResourcesFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), rounzProvider));
+        analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTracker_Factory.create(trackerOptionsFactory = AppContextProvider_ProvideTrackerOptionsFactory.create(FragmentComponentBuilderE.getAppContextProvider(builder), resourcesProvider)));
+        appConfigProvider = DoubleCheck.provider(FactoryProvider_ProvideAppConfigFactory.create(FragmentComponentBuilderE.getFactoryProvider(builder)));
+        eventStoreProvider = DoubleCheck.provider(EventStore_Factory.create());
         userAgentFactory = Module_ProvideUserAgentFactory.create(FragmentComponentBuilderE.getModule(builder));
         localSettingsFactory = LocalSettings_Factory.create(sharedPreferencesProvider);
-        // localSettingsFactory is passed as a raw az5 without going through mg1.a, unlike most
+        // localSettingsFactory is passed as a raw Provider without going through DoubleCheck.provider, unlike most
         // providers here. The same unwrapped factory is also handed to the notice and keyword
         // repositories.
-        tokenStoreFactory = Module_ProvideTokenStoreFactory.create(FragmentComponentBuilderE.getModule(builder), (az5) localSettingsFactory);
+        tokenStoreFactory = Module_ProvideTokenStoreFactory.create(FragmentComponentBuilderE.getModule(builder), (Provider) localSettingsFactory);
         // tokenStoreFactory, userAgentFactory and eventStoreProvider must already be assigned. The
         // auth interceptor on the next line reads this field, and the HTTP client below reads that
         // interceptor.
-        authTokenRepositoryProvider = mg1.a(Module_ProvideAuthTokenRepositoryFactory.create(FragmentComponentBuilderE.getModule(builder), eventStoreProvider, userAgentFactory, tokenStoreFactory));
-        authInterceptorProvider = mg1.a(NetworkModule_ProvideAuthInterceptorFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), appConfigProvider, authTokenRepositoryProvider));
-        responseConverterProvider = mg1.a(ResponseConverter_Factory.create());
-        collectingInterceptorProvider = mg1.a(NetworkModule_ProvideCollectingInterceptorFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider));
+        authTokenRepositoryProvider = DoubleCheck.provider(Module_ProvideAuthTokenRepositoryFactory.create(FragmentComponentBuilderE.getModule(builder), eventStoreProvider, userAgentFactory, tokenStoreFactory));
+        authInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthInterceptorFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), appConfigProvider, authTokenRepositoryProvider));
+        responseConverterProvider = DoubleCheck.provider(ResponseConverter_Factory.create());
+        collectingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideCollectingInterceptorFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider));
         // This reads the auth interceptor, the response converter and the collecting interceptor,
         // so all three must be assigned first.
-        httpClientProvider = mg1.a(NetworkModule_ProvideHttpClientFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), authInterceptorProvider, responseConverterProvider, collectingInterceptorProvider));
+        httpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), authInterceptorProvider, (Provider) responseConverterProvider, collectingInterceptorProvider));
         // The API service needs httpClientProvider, so it comes after the client. Every remote
         // data source and repository below that takes apiServiceProvider depends on this line
         // coming first.
-        apiServiceProvider = mg1.a(NetworkModule_ProvideApiServiceFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
-        facebookEventLoggerProvider = mg1.a(ContextModule_ProvideFacebookEventLoggerFactory.create(FragmentComponentBuilderE.getContextModule(builder), contextProvider));
-        sessionManagerProvider = mg1.a(SessionManager_Factory.create());
+        apiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
+        facebookEventLoggerProvider = DoubleCheck.provider(ContextModule_ProvideFacebookEventLoggerFactory.create(FragmentComponentBuilderE.getContextModule(builder), contextProvider));
+        sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create());
         // The two converter factories each get their own GsonFactory.create() call, and both must
         // be assigned before the database provider that takes them.
         databaseConverterFactory = DatabaseConverter_Factory.create(GsonFactory.create());
@@ -689,99 +852,99 @@ public final class RounzAppComponent implements RounzComponent {
         // The database factory needs contextProvider and both converter factories, so the two
         // lines above must stay before it. The product, like, like-count and keyword DAO factories
         // all read rounzDatabaseProvider.
-        rounzDatabaseProvider = mg1.a(ApiModule_ProvideRounzDatabaseFactory.create(FragmentComponentBuilderE.getApiModule(builder), contextProvider, databaseConverterFactory, databaseTypeConverterFactory));
+        rounzDatabaseProvider = DoubleCheck.provider(ApiModule_ProvideRounzDatabaseFactory.create(FragmentComponentBuilderE.getApiModule(builder), contextProvider, databaseConverterFactory, databaseTypeConverterFactory));
         productDaoFactory = DaoModule_ProvideProductDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider);
-        connectivityCheckerProvider = mg1.a(ContextBoundFactory_ProvideConnectivityCheckerFactory.create(FragmentComponentBuilderE.getContextBoundFactory(builder), contextProvider));
+        connectivityCheckerProvider = DoubleCheck.provider(ContextBoundFactory_ProvideConnectivityCheckerFactory.create(FragmentComponentBuilderE.getContextBoundFactory(builder), contextProvider));
         // bannerRemoteDataSourceFactory and bannerRepositoryFactory are assigned inline. The home
         // repository below reads bannerRepositoryProvider, so this line must stay above it.
-        bannerRepositoryProvider = mg1.a(bannerRepositoryFactory = BannerRepository_Factory.create(bannerRemoteDataSourceFactory = BannerRemoteDataSource_Factory.create(apiServiceProvider), BannerMapper_Factory.create()));
+        bannerRepositoryProvider = DoubleCheck.provider(bannerRepositoryFactory = BannerRepository_Factory.create(bannerRemoteDataSourceFactory = BannerRemoteDataSource_Factory.create(apiServiceProvider), BannerMapper_Factory.create()));
         likeDaoFactory = DaoModule_ProvideLikeDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider);
         // The local names alias the fields just assigned and pass the same objects on to the like
         // repository.
         DaoModule_ProvideLikeCountDaoFactory likeCountDao = likeCountDaoFactory = DaoModule_ProvideLikeCountDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider);
-        az5 likeRepository = likeRepositoryProvider = mg1.a(LikeRepository_Factory.create(likeDaoFactory, likeCountDao));
+        Provider likeRepository = likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(likedProductDataSourceProvider = DoubleCheck.provider(() -> new LikedProductDataSourceFactory(new ProductLikeRepository(apiServiceProvider.get()), new LikeStateCache())), EntryCache::new));
         // The home repository reads the banner repository provider and the like repository from
         // the lines above.
-        homeRepositoryProvider = mg1.a(homeRepositoryFactory = HomeRepository_Factory.create(bannerRepositoryProvider, likeRepository));
+        homeRepositoryProvider = DoubleCheck.provider(homeRepositoryFactory = HomeRepository_Factory.create(bannerRepositoryProvider, likeRepository));
         // firebaseAnalyticsProvider is assigned inline here, and the analytics logger factory is
         // built from it in the same statement.
-        analyticsLoggerProvider = mg1.a(analyticsLoggerFactory = AnalyticsLogger_Factory.create(firebaseAnalyticsProvider = mg1.a(FirebaseAnalyticsFactory.create(rounzProvider))));
-        contentApiServiceProvider = mg1.a(NetworkModule_ProvideContentApiServiceFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
+        analyticsLoggerProvider = DoubleCheck.provider(analyticsLoggerFactory = AnalyticsLogger_Factory.create(firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(rounzProvider))));
+        contentApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideContentApiServiceFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
         productRemoteDataSourceFactory = ProductRemoteDataSource_Factory.create(apiServiceProvider);
         productImageRemoteDataSourceFactory = ProductImageRemoteDataSource_Factory.create(apiServiceProvider);
         productStockRemoteDataSourceFactory = ProductStockRemoteDataSource_Factory.create(apiServiceProvider);
         productOptionRemoteDataSourceFactory = ProductOptionRemoteDataSource_Factory.create(apiServiceProvider);
         // The four product remote data source factories above must be assigned before this
         // repository factory, which takes each of them alongside its mapper.
-        productRepositoryProvider = mg1.a(productRepositoryFactory = ProductRepository_Factory.create(productRemoteDataSourceFactory, ProductMapper_Factory.create(), productImageRemoteDataSourceFactory, ProductImageMapper_Factory.create(), productStockRemoteDataSourceFactory, ProductStockMapper_Factory.create(), productOptionRemoteDataSourceFactory));
-        contentRepositoryProvider = mg1.a(contentRepositoryFactory = ContentRepository_Factory.create(contentApiServiceProvider));
-        stringResolverProvider = mg1.a(stringResolverFactory = StringResolver_Factory.create(contextProvider));
-        lensRepositoryProvider = mg1.a(lensRepositoryFactory = LensRepository_Factory.create(lensRemoteDataSourceFactory = LensRemoteDataSource_Factory.create(apiServiceProvider), LensMapper_Factory.create()));
-        arApiServiceProvider = mg1.a(ServiceModule_ProvideArApiServiceFactory.create(FragmentComponentBuilderE.getServiceModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
-        arBaseUrlProvider = mg1.a(ServiceModule_ProvideArBaseUrlFactory.create(FragmentComponentBuilderE.getServiceModule(builder), contextProvider));
-        couponRepositoryProvider = mg1.a(couponRepositoryFactory = CouponRepository_Factory.create(couponRemoteDataSourceFactory = CouponRemoteDataSource_Factory.create(apiServiceProvider), CouponMapper_Factory.create()));
-        orderRepositoryProvider = mg1.a(orderRepositoryFactory = OrderRepository_Factory.create(apiServiceProvider));
-        preferencesStoreProvider = mg1.a(preferencesStoreFactory = PreferencesStore_Factory.create(sharedPreferencesProvider));
+        productRepositoryProvider = DoubleCheck.provider(productRepositoryFactory = ProductRepository_Factory.create(productRemoteDataSourceFactory, ProductMapper_Factory.create(), productImageRemoteDataSourceFactory, ProductImageMapper_Factory.create(), productStockRemoteDataSourceFactory, ProductStockMapper_Factory.create(), productOptionRemoteDataSourceFactory));
+        contentRepositoryProvider = DoubleCheck.provider(contentRepositoryFactory = ContentRepository_Factory.create(contentApiServiceProvider));
+        stringResolverProvider = DoubleCheck.provider(stringResolverFactory = StringResolver_Factory.create(contextProvider));
+        lensRepositoryProvider = DoubleCheck.provider(lensRepositoryFactory = LensRepository_Factory.create(lensRemoteDataSourceFactory = LensRemoteDataSource_Factory.create(apiServiceProvider), LensMapper_Factory.create()));
+        arApiServiceProvider = DoubleCheck.provider(ServiceModule_ProvideArApiServiceFactory.create(FragmentComponentBuilderE.getServiceModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
+        arBaseUrlProvider = DoubleCheck.provider(ServiceModule_ProvideArBaseUrlFactory.create(FragmentComponentBuilderE.getServiceModule(builder), contextProvider));
+        couponRepositoryProvider = DoubleCheck.provider(couponRepositoryFactory = CouponRepository_Factory.create(couponRemoteDataSourceFactory = CouponRemoteDataSource_Factory.create(apiServiceProvider), CouponStore_Factory.create()));
+        orderRepositoryProvider = DoubleCheck.provider(orderRepositoryFactory = OrderRepository_Factory.create(apiServiceProvider));
+        preferencesStoreProvider = DoubleCheck.provider(preferencesStoreFactory = PreferencesStore_Factory.create(sharedPreferencesProvider));
         // rootDirectoryProvider must exist before the model and cache directory providers, which
         // are derived from it. The lens and frame directories are in turn derived from the cache
         // directory.
-        rootDirectoryProvider = mg1.a(ArPaths_ProvideRootDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), contextProvider));
-        modelDirectoryProvider = mg1.a(ArPaths_ProvideModelDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), rootDirectoryProvider));
-        modelFileNameProvider = mg1.a(ArPaths_ProvideModelFileNameFactory.create(FragmentComponentBuilderE.getArPaths(builder)));
+        rootDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideRootDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), contextProvider));
+        modelDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideModelDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), rootDirectoryProvider));
+        modelFileNameProvider = DoubleCheck.provider(ArPaths_ProvideModelFileNameFactory.create(FragmentComponentBuilderE.getArPaths(builder)));
         // The model file path combines the model directory and the model file name, so both
         // providers must be assigned first.
-        modelFilePathProvider = mg1.a(ArPaths_ProvideModelFilePathFactory.create(FragmentComponentBuilderE.getArPaths(builder), modelDirectoryProvider, modelFileNameProvider));
-        cacheDirectoryProvider = mg1.a(ArPaths_ProvideCacheDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), rootDirectoryProvider));
-        internalFileStoreProvider = mg1.a(DataModule_ProvideInternalFileStoreFactory.create(FragmentComponentBuilderE.getDataModule(builder), contextProvider));
-        externalFileStoreProvider = mg1.a(DataModule_ProvideExternalFileStoreFactory.create(FragmentComponentBuilderE.getDataModule(builder), contextProvider));
+        modelFilePathProvider = DoubleCheck.provider(ArPaths_ProvideModelFilePathFactory.create(FragmentComponentBuilderE.getArPaths(builder), modelDirectoryProvider, modelFileNameProvider));
+        cacheDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideCacheDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), rootDirectoryProvider));
+        internalFileStoreProvider = DoubleCheck.provider(DataModule_ProvideInternalFileStoreFactory.create(FragmentComponentBuilderE.getDataModule(builder), contextProvider));
+        externalFileStoreProvider = DoubleCheck.provider(DataModule_ProvideExternalFileStoreFactory.create(FragmentComponentBuilderE.getDataModule(builder), contextProvider));
         // lensDirectoryProvider is assigned inline here. Both lensConfigSourceProvider and the
         // lens texture and mask paths in initialize2 read it.
-        lensConfigSourceProvider = mg1.a(lensConfigSourceFactory = LensConfigSource_Factory.create(lensDirectoryProvider = mg1.a(ArPaths_ProvideLensDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), cacheDirectoryProvider))));
-        lensFileNameProvider = mg1.a(ArPaths_ProvideLensFileNameFactory.create(FragmentComponentBuilderE.getArPaths(builder)));
-        frameDirectoryProvider = mg1.a(ArPaths_ProvideFrameDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), cacheDirectoryProvider));
-        noticeRepositoryProvider = mg1.a(noticeRepositoryFactory = NoticeRepository_Factory.create(noticeRemoteDataSourceFactory = NoticeRemoteDataSource_Factory.create(apiServiceProvider), (az5) localSettingsFactory));
+        lensConfigSourceProvider = DoubleCheck.provider(lensConfigSourceFactory = LensConfigSource_Factory.create(lensDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideLensDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), cacheDirectoryProvider))));
+        lensFileNameProvider = DoubleCheck.provider(ArPaths_ProvideLensFileNameFactory.create(FragmentComponentBuilderE.getArPaths(builder)));
+        frameDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideFrameDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), cacheDirectoryProvider));
+        noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryFactory = NoticeRepository_Factory.create(noticeRemoteDataSourceFactory = NoticeRemoteDataSource_Factory.create(apiServiceProvider), () -> new PopupPreferenceStore(localSettings())));
         userRemoteDataSourceFactory = UserRemoteDataSource_Factory.create(apiServiceProvider);
         // likeRepositoryProvider and userRemoteDataSourceFactory must be assigned before this
         // line.
-        userRepositoryProvider = mg1.a(userRepositoryFactory = UserRepository_Factory.create(likeRepositoryProvider, UserMapper_Factory.create(), userRemoteDataSourceFactory));
-        loginStateHolderProvider = mg1.a(LoginStateHolder_Factory.create());
+        userRepositoryProvider = DoubleCheck.provider(userRepositoryFactory = UserRepository_Factory.create(likeRepositoryProvider, UserMapper_Factory.create(), userRemoteDataSourceFactory));
+        loginStateHolderProvider = DoubleCheck.provider(LoginStateHolder_Factory.create());
         // recentProductRepositoryFactory is assigned inline and then passed a second time. The
         // retriever factory and the manager factory therefore share the same repository factory
         // object.
-        recentProductManagerProvider = mg1.a(recentProductManagerFactory = RecentProductManager_Factory.create((az5) (recentListRetrieverFactory = RecentListRetriever_Factory.create(recentProductRepositoryFactory = RecentProductRepository_Factory.create(apiServiceProvider, eventStoreProvider))), recentProductRepositoryFactory));
-        eventBusProvider = mg1.a(EventBus_Factory.create());
-        eventRepositoryProvider = mg1.a(eventRepositoryFactory = EventRepository_Factory.create(apiServiceProvider));
-        reviewRepositoryProvider = mg1.a(reviewRepositoryFactory = ReviewRepository_Factory.create(apiServiceProvider));
-        searchRepositoryProvider = mg1.a(searchRepositoryFactory = SearchRepository_Factory.create(apiServiceProvider));
-        categoryRepositoryProvider = mg1.a(categoryRepositoryFactory = CategoryRepository_Factory.create(apiServiceProvider));
+        recentProductManagerProvider = DoubleCheck.provider(recentProductManagerFactory = RecentProductManager_Factory.create((Provider) (recentListRetrieverFactory = RecentListRetriever_Factory.create(recentProductRepositoryFactory = RecentProductRepository_Factory.create(apiServiceProvider, eventStoreProvider))), recentProductRepositoryFactory));
+        eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
+        eventRepositoryProvider = DoubleCheck.provider(eventRepositoryFactory = EventRepository_Factory.create(apiServiceProvider));
+        reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryFactory = ReviewRepository_Factory.create(apiServiceProvider));
+        searchRepositoryProvider = DoubleCheck.provider(searchRepositoryFactory = SearchRepository_Factory.create(apiServiceProvider));
+        categoryRepositoryProvider = DoubleCheck.provider(categoryRepositoryFactory = CategoryRepository_Factory.create(apiServiceProvider));
         frameFileSourceFactory = FrameFileSource_Factory.create(frameDirectoryProvider);
         // The selector takes both file stores from the lines above it, and the AR resource
         // repository takes this selector.
         fileStoreSelectorFactory = FileStoreSelector_Factory.create(internalFileStoreProvider, externalFileStoreProvider);
-        rounzArDatabaseProvider = mg1.a(CacheModule_ProvideRounzArDatabaseFactory.create(FragmentComponentBuilderE.getCacheModule(builder), contextProvider));
+        rounzArDatabaseProvider = DoubleCheck.provider(CacheModule_ProvideRounzArDatabaseFactory.create(FragmentComponentBuilderE.getCacheModule(builder), contextProvider));
         arDaoFactory = ArModule_ProvideArDaoFactory.create(FragmentComponentBuilderE.getArModule(builder), rounzArDatabaseProvider);
         // arResourceRepositoryFactory is kept unwrapped. It is read in initialize2 by the AR
         // content manager, so it must be assigned before initialize2 runs.
-        arResourceRepositoryFactory = ArResourceRepository_Factory.create(modelDirectoryProvider, frameDirectoryProvider, frameFileSourceFactory, fileStoreSelectorFactory, (az5) FileDownloader_Factory.create(), arDaoFactory);
+        arResourceRepositoryFactory = ArResourceRepository_Factory.create(modelDirectoryProvider, frameDirectoryProvider, frameFileSourceFactory, fileStoreSelectorFactory, (Provider) FileDownloader_Factory.create(), arDaoFactory);
     }
 
     public final void initialize2(FragmentComponentBuilderE builder) {
         // The lens texture and mask paths below read lensDirectoryProvider from initialize as
         // well.
-        arContentManagerProvider = mg1.a(arContentManagerFactory = ArContentManager_Factory.create(arResourceRepositoryFactory, lensFileNameProvider));
-        lensTexturePathProvider = mg1.a(ArPaths_ProvideLensTexturePathFactory.create(FragmentComponentBuilderE.getArPaths(builder), lensDirectoryProvider));
-        lensMaskPathProvider = mg1.a(ArPaths_ProvideLensMaskPathFactory.create(FragmentComponentBuilderE.getArPaths(builder), lensDirectoryProvider));
-        notificationCenterProvider = mg1.a(NotificationCenter_Factory.create());
-        pushMessageParserProvider = mg1.a(pushMessageParserFactory = PushMessageParser_Factory.create(GsonFactory.create()));
-        appUpdaterProvider = mg1.a(AppUpdater_Factory.create());
+        arContentManagerProvider = DoubleCheck.provider(arContentManagerFactory = ArContentManager_Factory.create(arResourceRepositoryFactory, lensFileNameProvider));
+        lensTexturePathProvider = DoubleCheck.provider(ArPaths_ProvideLensTexturePathFactory.create(FragmentComponentBuilderE.getArPaths(builder), lensDirectoryProvider));
+        lensMaskPathProvider = DoubleCheck.provider(ArPaths_ProvideLensMaskPathFactory.create(FragmentComponentBuilderE.getArPaths(builder), lensDirectoryProvider));
+        notificationCenterProvider = DoubleCheck.provider(NotificationCenter_Factory.create());
+        pushMessageParserProvider = DoubleCheck.provider(pushMessageParserFactory = PushMessageParser_Factory.create(GsonFactory.create()));
+        appUpdaterProvider = DoubleCheck.provider(AppUpdater_Factory.create());
         keywordRemoteDataSourceFactory = KeywordRemoteDataSource_Factory.create(apiServiceProvider);
         // keywordDaoFactory is assigned inline. It reads rounzDatabaseProvider, which is set in
         // initialize.
         keywordLocalDataSourceFactory = KeywordLocalDataSource_Factory.create(keywordDaoFactory = DaoModule_ProvideKeywordDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider));
         PopularKeywordRemoteDataSource_Factory popularKeywordRemoteDataSource = popularKeywordRemoteDataSourceFactory = PopularKeywordRemoteDataSource_Factory.create(apiServiceProvider);
-        keywordRepositoryProvider = mg1.a(keywordRepositoryFactory = KeywordRepository_Factory.create((az5) localSettingsFactory, keywordRemoteDataSourceFactory, keywordLocalDataSourceFactory, popularKeywordRemoteDataSource));
-        arSessionManagerProvider = mg1.a(arSessionManagerFactory = ArSessionManager_Factory.create(ArConfig_Factory.create()));
-        shareHelperProvider = mg1.a(ServiceFactory10_ProvideShareHelperFactory.create(FragmentComponentBuilderE.getServiceFactory(builder), contextProvider));
+        keywordRepositoryProvider = DoubleCheck.provider(keywordRepositoryFactory = KeywordRepository_Factory.create((Provider) localSettingsFactory, keywordRemoteDataSourceFactory, keywordLocalDataSourceFactory, popularKeywordRemoteDataSource));
+        arSessionManagerProvider = DoubleCheck.provider(arSessionManagerFactory = ArSessionManager_Factory.create(contextProvider));
+        shareHelperProvider = DoubleCheck.provider(ServiceFactory10_ProvideShareHelperFactory.create(FragmentComponentBuilderE.getServiceFactory(builder), contextProvider));
     }
 
     @Override
@@ -797,7 +960,7 @@ public final class RounzAppComponent implements RounzComponent {
         RounzMembersInjector.injectServices(rounz, serviceInjector());
         RounzMembersInjector.injectContentProviders(rounz, contentProviderInjector());
         RounzMembersInjector.injectSelf(rounz);
-        RounzFieldInjector.injectLocalSettings(rounz, localSettings());
+        RounzFieldInjector.injectSettingsStore(rounz, localSettings());
         RounzFieldInjector.injectRemoteConfigProvider(rounz, remoteConfigProviderProvider.get());
         RounzFieldInjector.injectChannelTalkHandler(rounz, analyticsTrackerProvider.get());
         return rounz;
@@ -943,10 +1106,10 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         @Override
-        public void rounz(Rounz rounz) {
+        public void seedInstance(Rounz rounz) {
             // The builder keeps only the last Rounz passed in. build() refuses to continue while
             // this field is null.
-            this.rounz = vk5.b(rounz);
+            this.rounz = Preconditions.checkNotNull(rounz);
         }
     }
 }

@@ -1,38 +1,42 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.res.Resources;
 
 /**
  * Builds a MainActivityViewModel from twenty providers. Nothing is cached, so every get()
  * constructs a new view model.
  */
-public final class ViewModelFactory6 implements zv1<MainActivityViewModel> {
-   public final az5<Resources> resourcesProvider;
-   public final az5<SettingsStore> settingsProvider;
-   public final az5<RestockCache> preferencesProvider;
-   public final az5<ShowPopupUseCase> appConfigProvider;
-   public final az5<NetworkClient> networkProvider;
-   public final az5<UserStatusUseCase> sessionProvider;
-   public final az5<ResponseMapper7> userProvider;
-   public final az5<AuthTokenRepository> authProvider;
-   public final az5<ReviewDisplayedUseCase> storageProvider;
-   public final az5<ArCoreInstaller> analyticsProvider;
-   public final az5<AgreementUseCase> cacheProvider;
-   public final az5<IsLoggedInUseCase> timerProvider;
-   public final az5<PermissionRequester> loggerProvider;
-   public final az5<ArSessionManager> databaseProvider;
-   public final az5<ShopApi> apiProvider;
-   public final az5<RepoResponseMapper> clientProvider;
-   public final az5<WatchUpdateEventsUseCase> dispatcherProvider;
-   public final az5<DataRepository> repositoryProvider;
-   public final az5<ChannelTalkHandler> executorProvider;
-   public final az5<EventLogger> clockProvider;
+public final class ViewModelFactory6 implements Factory<MainActivityViewModel> {
+   public final Provider<Resources> resourcesProvider;
+   public final Provider<GetPopupContentUseCase> settingsProvider;
+   public final Provider<RestockCache> preferencesProvider;
+   public final Provider<ShowPopupUseCase> appConfigProvider;
+   public final Provider<ClosePopupForADayUseCase> networkProvider;
+   public final Provider<UserStatusUseCase> sessionProvider;
+   public final Provider<ResponseMapper7> userProvider;
+   public final Provider<AuthTokenRepository> authProvider;
+   public final Provider<ReviewDisplayedUseCase> storageProvider;
+   public final Provider<ArCoreInstaller> analyticsProvider;
+   public final Provider<AgreementUseCase> cacheProvider;
+   public final Provider<IsLoggedInUseCase> timerProvider;
+   public final Provider<PermissionRequester> loggerProvider;
+   public final Provider<ArSessionManager> databaseProvider;
+   public final Provider<GetChannelTalkBootDataIfLoggedInUseCase> apiProvider;
+   public final Provider<RepoResponseMapper> clientProvider;
+   public final Provider<WatchUpdateEventsUseCase> dispatcherProvider;
+   public final Provider<CartProductCountUseCase> repositoryProvider;
+   public final Provider<ChannelTalkHandler> executorProvider;
+   public final Provider<EventLogger> clockProvider;
 
    /**
     * Field names do not match the types they hold, for example analyticsProvider holds an
     * ArCoreInstaller. Match providers by type, not by name.
     */
-   public ViewModelFactory6(az5<Resources> resourcesProvider, az5<SettingsStore> settingsProvider, az5<RestockCache> preferencesProvider, az5<ShowPopupUseCase> appConfigProvider, az5<NetworkClient> networkProvider, az5<UserStatusUseCase> sessionProvider, az5<ResponseMapper7> userProvider, az5<AuthTokenRepository> authProvider, az5<ReviewDisplayedUseCase> storageProvider, az5<ArCoreInstaller> analyticsProvider, az5<AgreementUseCase> cacheProvider, az5<IsLoggedInUseCase> timerProvider, az5<PermissionRequester> loggerProvider, az5<ArSessionManager> databaseProvider, az5<ShopApi> apiProvider, az5<RepoResponseMapper> clientProvider, az5<WatchUpdateEventsUseCase> dispatcherProvider, az5<DataRepository> repositoryProvider, az5<ChannelTalkHandler> executorProvider, az5<EventLogger> clockProvider) {
+   public ViewModelFactory6(Provider<Resources> resourcesProvider, Provider<GetPopupContentUseCase> settingsProvider, Provider<RestockCache> preferencesProvider, Provider<ShowPopupUseCase> appConfigProvider, Provider<ClosePopupForADayUseCase> networkProvider, Provider<UserStatusUseCase> sessionProvider, Provider<ResponseMapper7> userProvider, Provider<AuthTokenRepository> authProvider, Provider<ReviewDisplayedUseCase> storageProvider, Provider<ArCoreInstaller> analyticsProvider, Provider<AgreementUseCase> cacheProvider, Provider<IsLoggedInUseCase> timerProvider, Provider<PermissionRequester> loggerProvider, Provider<ArSessionManager> databaseProvider, Provider<GetChannelTalkBootDataIfLoggedInUseCase> apiProvider, Provider<RepoResponseMapper> clientProvider, Provider<WatchUpdateEventsUseCase> dispatcherProvider, Provider<CartProductCountUseCase> repositoryProvider, Provider<ChannelTalkHandler> executorProvider, Provider<EventLogger> clockProvider) {
       super();
       this.resourcesProvider = resourcesProvider;
       this.settingsProvider = settingsProvider;
@@ -66,7 +70,7 @@ public final class ViewModelFactory6 implements zv1<MainActivityViewModel> {
    /**
     * Only stores the providers. None of them is resolved until get() or provideInstance runs.
     */
-   public static ViewModelFactory6 create(az5<Resources> resourcesProvider, az5<SettingsStore> settingsProvider, az5<RestockCache> preferencesProvider, az5<ShowPopupUseCase> appConfigProvider, az5<NetworkClient> networkProvider, az5<UserStatusUseCase> sessionProvider, az5<ResponseMapper7> userProvider, az5<AuthTokenRepository> authProvider, az5<ReviewDisplayedUseCase> storageProvider, az5<ArCoreInstaller> analyticsProvider, az5<AgreementUseCase> cacheProvider, az5<IsLoggedInUseCase> timerProvider, az5<PermissionRequester> loggerProvider, az5<ArSessionManager> databaseProvider, az5<ShopApi> apiProvider, az5<RepoResponseMapper> clientProvider, az5<WatchUpdateEventsUseCase> dispatcherProvider, az5<DataRepository> repositoryProvider, az5<ChannelTalkHandler> executorProvider, az5<EventLogger> clockProvider) {
+   public static ViewModelFactory6 create(Provider<Resources> resourcesProvider, Provider<GetPopupContentUseCase> settingsProvider, Provider<RestockCache> preferencesProvider, Provider<ShowPopupUseCase> appConfigProvider, Provider<ClosePopupForADayUseCase> networkProvider, Provider<UserStatusUseCase> sessionProvider, Provider<ResponseMapper7> userProvider, Provider<AuthTokenRepository> authProvider, Provider<ReviewDisplayedUseCase> storageProvider, Provider<ArCoreInstaller> analyticsProvider, Provider<AgreementUseCase> cacheProvider, Provider<IsLoggedInUseCase> timerProvider, Provider<PermissionRequester> loggerProvider, Provider<ArSessionManager> databaseProvider, Provider<GetChannelTalkBootDataIfLoggedInUseCase> apiProvider, Provider<RepoResponseMapper> clientProvider, Provider<WatchUpdateEventsUseCase> dispatcherProvider, Provider<CartProductCountUseCase> repositoryProvider, Provider<ChannelTalkHandler> executorProvider, Provider<EventLogger> clockProvider) {
       return new ViewModelFactory6(resourcesProvider, settingsProvider, preferencesProvider, appConfigProvider, networkProvider, sessionProvider, userProvider, authProvider, storageProvider, analyticsProvider, cacheProvider, timerProvider, loggerProvider, databaseProvider, apiProvider, clientProvider, dispatcherProvider, repositoryProvider, executorProvider, clockProvider);
    }
 
@@ -75,7 +79,7 @@ public final class ViewModelFactory6 implements zv1<MainActivityViewModel> {
     * throws, the later providers are not resolved and no view model is built. Whether a provider
     * returns a fresh or shared object is up to that provider.
     */
-   public static MainActivityViewModel provideInstance(az5<Resources> resourcesProvider, az5<SettingsStore> settingsProvider, az5<RestockCache> preferencesProvider, az5<ShowPopupUseCase> appConfigProvider, az5<NetworkClient> networkProvider, az5<UserStatusUseCase> sessionProvider, az5<ResponseMapper7> userProvider, az5<AuthTokenRepository> authProvider, az5<ReviewDisplayedUseCase> storageProvider, az5<ArCoreInstaller> analyticsProvider, az5<AgreementUseCase> cacheProvider, az5<IsLoggedInUseCase> timerProvider, az5<PermissionRequester> loggerProvider, az5<ArSessionManager> databaseProvider, az5<ShopApi> apiProvider, az5<RepoResponseMapper> clientProvider, az5<WatchUpdateEventsUseCase> dispatcherProvider, az5<DataRepository> repositoryProvider, az5<ChannelTalkHandler> executorProvider, az5<EventLogger> clockProvider) {
+   public static MainActivityViewModel provideInstance(Provider<Resources> resourcesProvider, Provider<GetPopupContentUseCase> settingsProvider, Provider<RestockCache> preferencesProvider, Provider<ShowPopupUseCase> appConfigProvider, Provider<ClosePopupForADayUseCase> networkProvider, Provider<UserStatusUseCase> sessionProvider, Provider<ResponseMapper7> userProvider, Provider<AuthTokenRepository> authProvider, Provider<ReviewDisplayedUseCase> storageProvider, Provider<ArCoreInstaller> analyticsProvider, Provider<AgreementUseCase> cacheProvider, Provider<IsLoggedInUseCase> timerProvider, Provider<PermissionRequester> loggerProvider, Provider<ArSessionManager> databaseProvider, Provider<GetChannelTalkBootDataIfLoggedInUseCase> apiProvider, Provider<RepoResponseMapper> clientProvider, Provider<WatchUpdateEventsUseCase> dispatcherProvider, Provider<CartProductCountUseCase> repositoryProvider, Provider<ChannelTalkHandler> executorProvider, Provider<EventLogger> clockProvider) {
       // Each argument's position must match the MainActivityViewModel constructor parameter of the
       // same type. Reordering the arguments here or in the signatures breaks the wiring.
       return new MainActivityViewModel(resourcesProvider.get(), settingsProvider.get(), preferencesProvider.get(), appConfigProvider.get(), networkProvider.get(), sessionProvider.get(), userProvider.get(), authProvider.get(), storageProvider.get(), analyticsProvider.get(), cacheProvider.get(), timerProvider.get(), loggerProvider.get(), databaseProvider.get(), apiProvider.get(), clientProvider.get(), dispatcherProvider.get(), repositoryProvider.get(), executorProvider.get(), clockProvider.get());

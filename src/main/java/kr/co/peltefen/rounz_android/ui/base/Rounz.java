@@ -1,18 +1,18 @@
 package kr.co.peltefen.rounz_android.ui.base;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.kakao.sdk.common.KakaoSdk;
 import com.uber.rxdogtag.RxDogTag;
 
 import unnamed.JalvaToTracker;
-import unnamed.AndroidInjector;
-import unnamed.AppComponent;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AttributionCache;
 import unnamed.ChannelTalkHandler;
-import unnamed.DaggerApplication;
-import unnamed.DefaultLifecycleObserver;
-import unnamed.Intrinsics;
+import unnamed.RounzAppComponent;
 import unnamed.RemoteConfigProvider;
 import unnamed.RxErrorHandler;
 import unnamed.SettingsStore;
@@ -30,7 +30,7 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // The application injector is built from the app component, with this application instance
         // passed in.
-        return AppComponent.appComponent().create(this);
+        return RounzAppComponent.builder().create(this);
     }
 
     public final ChannelTalkHandler getChannelTalkHandler() {
@@ -38,17 +38,17 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
         if (channelTalkHandler != null) {
             return channelTalkHandler;
         }
-        Intrinsics.w("channelTalkHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("channelTalkHandler");
         return null;
     }
 
     public final void showAlertDialog() {
         String title = getString(2132017229);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = getString(2132017222);
-        Intrinsics.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         AttributionCache build = new AttributionCache.Builder(title, message).setCancelable(false).build();
-        Intrinsics.c(build);
+        Intrinsics.checkNotNull(build);
         JalvaToTracker.show(this, (AttributionCache) build);
     }
 
@@ -69,12 +69,12 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
         showAlertDialog();
         KakaoSdk appEnvironment = KakaoSdk.INSTANCE;
         String string = getString(2132017806);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Only the context and the app key are passed.
         KakaoSdk.init(this, string);
         // Debug mode is switched off only after initialize has run.
         appEnvironment.setDebugMode(false);
         // Observe the whole process lifecycle, not a single activity
-        ProcessLifecycleOwner.Companion.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.ActivityDeepLinkBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function handed to the base activity to inflate its binding from an inflater, a
@@ -27,7 +27,7 @@ public final class DeepLinkBindingFactory extends FunctionReferenceImpl implemen
     }
 
     public final ActivityDeepLinkBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityDeepLinkBinding.inflate(inflater, parent, attachToParent);
     }
 }
