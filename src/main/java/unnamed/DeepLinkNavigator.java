@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeepLinkNavigator {
 
-    public DeepLink deepLink;
-    public final ProductListTypeRetriever productListTypeRetriever;
+    public ListRow deepLink;
+    public final ProductDeepLinkMapper productListTypeRetriever;
 
-    public DeepLinkNavigator(final DeepLink deepLink, final ProductListTypeRetriever productListTypeRetriever) {
+    public DeepLinkNavigator(final ListRow deepLink, final ProductDeepLinkMapper productListTypeRetriever) {
         super();
 
         // Both fields are non-null from the start, which hashCode relies on.
@@ -20,11 +20,11 @@ public final class DeepLinkNavigator {
         this.productListTypeRetriever = productListTypeRetriever;
     }
 
-    public final DeepLink getDeepLink() {
+    public final ListRow getDeepLink() {
         return this.deepLink;
     }
 
-    public final ProductListTypeRetriever getProductListTypeRetriever() {
+    public final ProductDeepLinkMapper getProductListTypeRetriever() {
         return this.productListTypeRetriever;
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class DeepLinkResolver {
 
-    public static final DeepLink resolve(final Uri uri) {
+    public static final ListRow resolve(final Uri uri) {
         DeepLinkSource source = null;
 
         // The first source in entry order whose query key is present wins. A key with an empty

@@ -24,13 +24,13 @@ public abstract class ListRow {
 
         public final int index;
         public final Integer badge;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
         /**
          * orderKey is checked for null before any field is set, so a null fails at construction.
          * badge may be null.
          */
-        public IndexedBadgeRow(int index, Integer badge, OrderKey orderKey) {
+        public IndexedBadgeRow(int index, Integer badge, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -46,7 +46,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -59,9 +59,9 @@ public abstract class ListRow {
 
         public final int index;
         public final Integer badge;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public PinnedRow(int index, Integer badge, OrderKey orderKey) {
+        public PinnedRow(int index, Integer badge, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -77,7 +77,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -98,12 +98,12 @@ public abstract class ListRow {
 
         public final int index;
         public final String title;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
         /**
          * Both title and orderKey must be non-null. An empty title still passes the check.
          */
-        public TitledRow(int index, String title, OrderKey orderKey) {
+        public TitledRow(int index, String title, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
@@ -116,7 +116,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
 
@@ -128,9 +128,9 @@ public abstract class ListRow {
     public static final class IndexedRow extends ListRow {
 
         public final int index;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public IndexedRow(int index, OrderKey orderKey) {
+        public IndexedRow(int index, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -141,37 +141,37 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
 
     public static final class OrderedRow extends ListRow {
 
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public OrderedRow(OrderKey orderKey) {
+        public OrderedRow(ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.orderKey = orderKey;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
 
     public static final class OrderedFooterRow extends ListRow {
 
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public OrderedFooterRow(OrderKey orderKey) {
+        public OrderedFooterRow(ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.orderKey = orderKey;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -181,14 +181,14 @@ public abstract class ListRow {
         public final int index;
         public final boolean pinned;
         public final boolean selected;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
         public final String label;
 
         /**
          * The argument order is index, pinned, selected, orderKey, label. label is not checked and
          * may be null.
          */
-        public FlaggedRow(int index, boolean pinned, boolean selected, OrderKey orderKey, String label) {
+        public FlaggedRow(int index, boolean pinned, boolean selected, ProductSortType orderKey, String label) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -210,7 +210,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
 
@@ -224,9 +224,9 @@ public abstract class ListRow {
         public final int index;
         public final Integer badge;
 
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public CountedRow(int index, Integer badge, OrderKey orderKey) {
+        public CountedRow(int index, Integer badge, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -238,7 +238,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
 
@@ -380,13 +380,13 @@ public abstract class ListRow {
     public static final class IndicesRow extends ListRow {
 
         public final List<Integer> indices;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
         /**
          * indices is stored as the list passed in, not copied, so later changes by the caller show
          * through this row.
          */
-        public IndicesRow(List<Integer> indices, OrderKey orderKey) {
+        public IndicesRow(List<Integer> indices, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(indices, "indices");
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
@@ -398,7 +398,7 @@ public abstract class ListRow {
             return this.indices;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -407,7 +407,7 @@ public abstract class ListRow {
 
         public final String keyword;
 
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
         public final int startIndex;
 
@@ -417,7 +417,7 @@ public abstract class ListRow {
          * startIndex and endIndex are stored unchecked. Nothing here enforces start <= end or any
          * bounds.
          */
-        public KeywordRangeRow(String keyword, OrderKey orderKey, int startIndex, int endIndex) {
+        public KeywordRangeRow(String keyword, ProductSortType orderKey, int startIndex, int endIndex) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
@@ -439,7 +439,7 @@ public abstract class ListRow {
             return this.startIndex;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -448,9 +448,9 @@ public abstract class ListRow {
 
         public final String keyword;
 
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
-        public KeywordRow(String keyword, OrderKey orderKey) {
+        public KeywordRow(String keyword, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
@@ -462,7 +462,7 @@ public abstract class ListRow {
             return this.keyword;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }
@@ -471,7 +471,7 @@ public abstract class ListRow {
 
         public final int index;
         public final boolean pinned;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
         public final boolean selected;
         public final String label;
 
@@ -479,7 +479,7 @@ public abstract class ListRow {
          * The argument order differs from FlaggedRow: orderKey is third and selected is fourth.
          * Swapping the two booleans compiles silently.
          */
-        public FlaggedDetailRow(int index, boolean pinned, OrderKey orderKey, boolean selected, String label) {
+        public FlaggedDetailRow(int index, boolean pinned, ProductSortType orderKey, boolean selected, String label) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -501,7 +501,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
 
@@ -542,12 +542,12 @@ public abstract class ListRow {
     public static final class IndexedOrderRow extends ListRow {
 
         public final int index;
-        public final OrderKey orderKey;
+        public final ProductSortType orderKey;
 
         /**
          * Has the same shape and checks as IndexedRow, but is a separate class.
          */
-        public IndexedOrderRow(int index, OrderKey orderKey) {
+        public IndexedOrderRow(int index, ProductSortType orderKey) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(orderKey, "orderKey");
             this.index = index;
@@ -558,7 +558,7 @@ public abstract class ListRow {
             return this.index;
         }
 
-        public final OrderKey getOrderKey() {
+        public final ProductSortType getOrderKey() {
             return this.orderKey;
         }
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.os.Handler;
+
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -44,7 +51,7 @@ public final class MainNavigationKt {
     /**
      * 현재 목적지가 지정 화면이면 callback 을 실행하고, 아니면 MainActivityHost 에 처리를 넘긴다
      */
-    public static final void runOrNavigate(MainActivity $this$runOrNavigate, androidx.navigation.d navController, Function0<UnitObject> callback) {
+    public static final void runOrNavigate(MainActivity $this$runOrNavigate, NavController navController, Function0<Unit> callback) {
         // The callback runs only while the virtual fitting room is the current destination.
         // Otherwise it is not run here, and the intent is not cleared by this method.
         if (NavigationExtensionsKt.isCurrentDestination(navController, R.id.fragmentVirtualFittingRoom)) {
@@ -57,7 +64,7 @@ public final class MainNavigationKt {
     /**
      * 현재 목적지가 지정 화면이면 callback 실행 후 intent 를 초기화하고, 아니면 탭을 연다
      */
-    public static final void runOrOpenTab(MainActivity $this$runOrOpenTab, androidx.navigation.d navController, Function0<UnitObject> callback) {
+    public static final void runOrOpenTab(MainActivity $this$runOrOpenTab, NavController navController, Function0<Unit> callback) {
         // On the community destination the callback runs and then the intent is cleared. Otherwise
         // only the tab is opened, the callback is not run, and the intent's data and flags stay as
         // they were.
@@ -74,7 +81,7 @@ public final class MainNavigationKt {
     /**
      * Fragment 네비게이션 처리
      */
-    public static final void handleNavigation(MainActivity $this$handleNavigation, androidx.navigation.d innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
+    public static final void handleNavigation(MainActivity $this$handleNavigation, NavController innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
         // While this check holds, every row is ignored. It is dropped, not queued for a later
         // call.
         if (NavigationExtensionsKt.isGraphStartDestination(innerNavController, R.id.navGraphMainTabs)) {
@@ -84,29 +91,29 @@ public final class MainNavigationKt {
         // The first matching branch wins. A row type that extends another listed type must be
         // tested before it. A null row matches no branch and does nothing.
         if (row instanceof ListRow.IndexOnlyRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     // Clearing before navigateSafely means the intent is already reset even if the
                     // navigation call throws or does nothing. Every navigating branch below keeps
                     // this order.
-                    NavDirection action = HomeFragmentDirections.Companion.toDefaultAction(((ListRow.IndexOnlyRow) row).getIndex());
+                    NavDirections action = HomeFragmentDirections.Companion.toDefaultAction(((ListRow.IndexOnlyRow) row).getIndex());
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.FlaggedRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -114,39 +121,39 @@ public final class MainNavigationKt {
                     int index = ((ListRow.FlaggedRow) row).getIndex();
                     boolean isPinned = ((ListRow.FlaggedRow) row).isPinned();
                     boolean isSelected = ((ListRow.FlaggedRow) row).isSelected();
-                    OrderKey orderKey = ((ListRow.FlaggedRow) row).getOrderKey();
+                    ProductSortType orderKey = ((ListRow.FlaggedRow) row).getOrderKey();
                     String label = ((ListRow.FlaggedRow) row).getLabel();
                     // Collection and Series (below) take the same row values in different
                     // positions. Here label comes before orderKey; keep each call matched to its
                     // own constructor.
                     ProductListType.Collection collection = new ProductListType.Collection(index, null, isPinned, isSelected, label, orderKey, null, 66, null);
 
-                    NavDirection action = companion.toProductListContainerGraph(collection);
+                    NavDirections action = companion.toProductListContainerGraph(collection);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.LandingRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
-                    NavDirection action = HomeFragmentDirections.Companion.toWebView(((ListRow.LandingRow) row).getLandingUrl(), true, true, ((ListRow.LandingRow) row).getTitle());
+                    NavDirections action = HomeFragmentDirections.Companion.toWebView(((ListRow.LandingRow) row).getLandingUrl(), true, true, ((ListRow.LandingRow) row).getTitle());
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.IndexedBadgeRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -156,129 +163,129 @@ public final class MainNavigationKt {
                     // behaves the same way.
                     ProductListType.Brand brand = (ProductListType.Brand) mapper.toBrandSingle((ListRow.IndexedBadgeRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(brand);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(brand);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.KeywordRangeRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.Search search = (ProductListType.Search) mapper.toSearchSingle((ListRow.KeywordRangeRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(search);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(search);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.ClickRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     // No row data is used, so every ClickRow opens the same list.
                     ProductListType.TimeSale timeSale = new ProductListType.TimeSale(null, null, 3, null);
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(timeSale);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(timeSale);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.OrderedRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.Best best = (ProductListType.Best) mapper.toBestSingle((ListRow.OrderedRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(best);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(best);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.TitledRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.BestKeyword bestKeyword = (ProductListType.BestKeyword) mapper.toBestKeywordSingle((ListRow.TitledRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(bestKeyword);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(bestKeyword);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.CloseRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
-                    NavDirection action = HomeFragmentDirections.Companion.toNavigationFromHomeOne();
+                    NavDirections action = HomeFragmentDirections.Companion.toNavigationFromHomeOne();
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.OptionalSlotRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.New newType = (ProductListType.New) mapper.toNewSingle((ListRow.OptionalSlotRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(newType);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(newType);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.BadgedCountRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.Shape shape = (ProductListType.Shape) mapper.toShapeSingle((ListRow.BadgedCountRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(shape);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(shape);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.SpacerRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -288,11 +295,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.DividerRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -303,17 +310,17 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.FlaggedDetailRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     HomeFragmentDirections.Companion companion = HomeFragmentDirections.Companion;
                     int index = ((ListRow.FlaggedDetailRow) row).getIndex();
-                    OrderKey orderKey = ((ListRow.FlaggedDetailRow) row).getOrderKey();
+                    ProductSortType orderKey = ((ListRow.FlaggedDetailRow) row).getOrderKey();
                     boolean isPinned = ((ListRow.FlaggedDetailRow) row).isPinned();
                     boolean isSelected = ((ListRow.FlaggedDetailRow) row).isSelected();
                     String label = ((ListRow.FlaggedDetailRow) row).getLabel();
@@ -321,53 +328,53 @@ public final class MainNavigationKt {
                     // false and a null.
                     ProductListType.Series series = new ProductListType.Series(index, isPinned, isSelected, label, false, null, orderKey, null, 176, null);
 
-                    NavDirection action = companion.toProductListContainerGraph(series);
+                    NavDirections action = companion.toProductListContainerGraph(series);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.SingleBadgeRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     // Only the badge is taken from the row. Other row fields do not affect the
                     // destination.
-                    NavDirection action = HomeFragmentDirections.Companion.toSubSeriesList(new SeriesCategoryInfo(((ListRow.SingleBadgeRow) row).getBadge()));
+                    NavDirections action = HomeFragmentDirections.Companion.toSubSeriesList(new SeriesCategoryInfo(((ListRow.SingleBadgeRow) row).getBadge()));
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.TitledBadgeRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     ProductListType.ConditionProducts conditionProducts = (ProductListType.ConditionProducts) mapper.toConditionProductsSingle((ListRow.TitledBadgeRow) row).blockingGet();
 
-                    NavDirection action = HomeFragmentDirections.Companion.toProductListContainerGraph(conditionProducts);
+                    NavDirections action = HomeFragmentDirections.Companion.toProductListContainerGraph(conditionProducts);
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.IndicesRow) {
             // From here on, branches use runOrOpenTab. On the community screen the list type is
             // replaced in place, and the intent is cleared afterwards. Elsewhere only the tab
             // opens and the row's data is not applied.
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -379,11 +386,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.PinnedRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -393,11 +400,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.CountedRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -407,11 +414,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.EndRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -421,11 +428,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.ActionRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -435,11 +442,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.LinkRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -449,11 +456,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.OrderedFooterRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -463,11 +470,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.IndexedRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -477,11 +484,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.KeywordRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -491,11 +498,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.OptionalCountRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -505,11 +512,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.IndexedOrderRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -519,30 +526,30 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.NoopRow) {
-            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrOpenTab($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
                     // Despite the row's name, this navigates to product detail, passing the
                     // community fragment id.
-                    NavDirection action = VirtualFittingRoomFragmentDirections.ToProductDetailNavigation.toProductDetail(R.id.fragmentCommunity);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.ToProductDetailNavigation.toProductDetail(R.id.fragmentCommunity);
 
                     // The intent is cleared here and again by runOrOpenTab after the callback
                     // returns. The second clear changes nothing further.
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
                 }
             });
         } else if (row instanceof ListRow.OptionalBadgeRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -552,11 +559,11 @@ public final class MainNavigationKt {
                 }
             });
         } else if (row instanceof ListRow.EmptyHeaderRow) {
-            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<UnitObject>() {
+            MainNavigationKt.runOrNavigate($this$handleNavigation, innerNavController, new Function0<Unit>() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     navigate();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void navigate() {
@@ -577,8 +584,8 @@ public final class MainNavigationKt {
      * throws on a thread without one.
      */
     public static final void postNavigation(MainActivity $this$navigate, DeepLinkNavigator navigator) {
-        androidx.lifecycle.o<androidx.navigation.d> innerNavControllerLiveData = $this$navigate.getNavControllerLiveData();
-        androidx.navigation.d innerNavController = innerNavControllerLiveData != null ? innerNavControllerLiveData.f() : null;
+        LiveData<NavController> innerNavControllerLiveData = $this$navigate.getNavControllerLiveData();
+        NavController innerNavController = innerNavControllerLiveData != null ? innerNavControllerLiveData.getValue() : null;
         // If the live data or the controller taken from it is null, nothing is posted and the
         // navigator's deep link is not handled.
         if (innerNavController != null) {
@@ -593,7 +600,7 @@ public final class MainNavigationKt {
         }
     }
 
-    public static final void postNavigation$lambda$2(MainActivity $this_navigate, androidx.navigation.d $innerNavController, DeepLinkNavigator $navigator) {
+    public static final void postNavigation$lambda$2(MainActivity $this_navigate, NavController $innerNavController, DeepLinkNavigator $navigator) {
         // The deep link and mapper are fetched from the navigator at run time, not at post time,
         // so changes made to the navigator in between are picked up.
         MainNavigationKt.handleNavigation($this_navigate, $innerNavController, $navigator.getDeepLink(), $navigator.getProductListTypeRetriever());

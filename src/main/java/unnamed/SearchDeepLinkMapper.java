@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.Map;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
@@ -85,7 +90,7 @@ public final class SearchDeepLinkMapper extends Lambda<ProductListType.Search> i
         // The price filter is always set, even when the range fell back to the full range.
         items.setPriceItem(new PriceRangeFilterItem(map, minIndex, maxIndex, false, 8, null));
 
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         return new ProductListType.Search(keyword, orderKey, items);
     }
 }

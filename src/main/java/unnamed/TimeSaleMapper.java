@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 public final class TimeSaleMapper extends Lambda<ProductListType.TimeSale> implements Function1<ListRow.ClickRow, ProductListType.TimeSale> {

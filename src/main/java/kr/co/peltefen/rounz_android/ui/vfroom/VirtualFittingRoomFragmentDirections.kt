@@ -7,8 +7,8 @@ import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo
-import unnamed.f15
-import unnamed.i5
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 @Suppress("UNUSED")
 class VirtualFittingRoomFragmentDirections {
@@ -18,12 +18,10 @@ class VirtualFittingRoomFragmentDirections {
      */
     class ToShareImageNavigation(
         val shareImageInfo: ShareImageInfo,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_shareImageNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_shareImageNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check looks at the declared type, not the runtime object, so every instance
             // takes the same branch. Parcelable wins when a type implements both interfaces.
@@ -68,12 +66,10 @@ class VirtualFittingRoomFragmentDirections {
 
     class ToSubFaceTypeRecognitionNavigation(
         val enterFragmentId: Int,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subFaceTypeRecognitionNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subFaceTypeRecognitionNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // enterFragmentId is written unchecked, so any Int value goes in as is, negatives
             // included.
@@ -104,12 +100,10 @@ class VirtualFittingRoomFragmentDirections {
 
     class ToSubLoginNavigation(
         val enterFragmentId: Int,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subLoginNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subLoginNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("enterFragmentId", enterFragmentId)
             return result
@@ -142,12 +136,10 @@ class VirtualFittingRoomFragmentDirections {
      */
     class ToSubSeriesListNavigation(
         val categoryInfo: SeriesCategoryInfo? = null,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subSeriesListNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_subSeriesListNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SeriesCategoryInfo::class.java)) {
                 // A null categoryInfo is still written, so the key is present with a null value
@@ -187,12 +179,10 @@ class VirtualFittingRoomFragmentDirections {
         val isRequireAuth: Boolean,
         val isRequireDeviceKey: Boolean,
         val title: String?,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_webViewFragmentNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_webViewFragmentNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", url)
             // A null title is stored as a null value under "title" instead of leaving the key out.
@@ -233,15 +223,13 @@ class VirtualFittingRoomFragmentDirections {
 
     class ToProductDetailNavigation(
         val productId: Int,
-    ) : f15 {
+    ) : NavDirections {
         /**
          * This action id has no fragment name in it. WebViewFragmentDirections uses the same id.
          */
-        val actionId: Int = R.id.action_to_productDetailNavigation
+        override val actionId: Int = R.id.action_to_productDetailNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("productId", productId)
             return result
@@ -272,12 +260,10 @@ class VirtualFittingRoomFragmentDirections {
 
     class ToProductListContainerGraph(
         val productListType: ProductListType,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_productListContainerGraph
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_productListContainerGraph
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ProductListType::class.java)) {
                 result.putParcelable("productListType", productListType as Parcelable)
@@ -318,12 +304,10 @@ class VirtualFittingRoomFragmentDirections {
         val productId: Int = 0,
         val reviewId: Int = 0,
         val isWriteEnabled: Boolean = true,
-    ) : f15 {
-        val actionId: Int = R.id.action_virtualFittingRoomFragment_to_reviewFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_virtualFittingRoomFragment_to_reviewFragment
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("productId", productId)
             result.putInt("reviewId", reviewId)
@@ -361,19 +345,19 @@ class VirtualFittingRoomFragmentDirections {
     }
 
     companion object {
-        fun toShareImageNavigation(shareImageInfo: ShareImageInfo): f15 =
+        fun toShareImageNavigation(shareImageInfo: ShareImageInfo): NavDirections =
                 ToShareImageNavigation(shareImageInfo)
 
         // Actions without arguments use the plain action-id direction
-        fun toSettingsNavigation(): f15 = i5(2131361997)
+        fun toSettingsNavigation(): NavDirections = ActionOnlyNavDirections(2131361997)
 
-        fun toSubFaceTypeRecognitionNavigation(enterFragmentId: Int): f15 =
+        fun toSubFaceTypeRecognitionNavigation(enterFragmentId: Int): NavDirections =
                 ToSubFaceTypeRecognitionNavigation(enterFragmentId)
 
-        fun toSubLoginNavigation(enterFragmentId: Int): f15 =
+        fun toSubLoginNavigation(enterFragmentId: Int): NavDirections =
                 ToSubLoginNavigation(enterFragmentId)
 
-        fun toSubSeriesListNavigation(categoryInfo: SeriesCategoryInfo?): f15 =
+        fun toSubSeriesListNavigation(categoryInfo: SeriesCategoryInfo?): NavDirections =
                 ToSubSeriesListNavigation(categoryInfo)
 
         fun toWebViewFragmentNavigation(
@@ -381,20 +365,20 @@ class VirtualFittingRoomFragmentDirections {
             isRequireAuth: Boolean,
             isRequireDeviceKey: Boolean,
             title: String?,
-        ): f15 = ToWebViewFragmentNavigation(url, isRequireAuth, isRequireDeviceKey, title)
+        ): NavDirections = ToWebViewFragmentNavigation(url, isRequireAuth, isRequireDeviceKey, title)
 
-        fun toHomeGraph(): f15 = i5(2131361910)
+        fun toHomeGraph(): NavDirections = ActionOnlyNavDirections(2131361910)
 
-        fun toMainNavigation(): f15 = i5(2131361996)
+        fun toMainNavigation(): NavDirections = ActionOnlyNavDirections(2131361996)
 
-        fun toProductDetailNavigation(productId: Int): f15 =
+        fun toProductDetailNavigation(productId: Int): NavDirections =
                 ToProductDetailNavigation(productId)
 
-        fun toLoginGraph(): f15 = i5(2131361995)
+        fun toLoginGraph(): NavDirections = ActionOnlyNavDirections(2131361995)
 
-        fun toCategoryNavigation(): f15 = i5(2131361990)
+        fun toCategoryNavigation(): NavDirections = ActionOnlyNavDirections(2131361990)
 
-        fun toProductListContainerGraph(productListType: ProductListType): f15 =
+        fun toProductListContainerGraph(productListType: ProductListType): NavDirections =
                 ToProductListContainerGraph(productListType)
 
         /**
@@ -405,6 +389,6 @@ class VirtualFittingRoomFragmentDirections {
             productId: Int,
             reviewId: Int,
             isWriteEnabled: Boolean,
-        ): f15 = ToReviewFragment(productId, reviewId, isWriteEnabled)
+        ): NavDirections = ToReviewFragment(productId, reviewId, isWriteEnabled)
     }
 }
