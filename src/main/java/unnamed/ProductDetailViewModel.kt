@@ -62,8 +62,8 @@ class ProductDetailViewModel(
     private val channelTalkHandler: ChannelTalkHandler,
     private val isProductInCart: IsProductInCart,
     private val firebaseEventLogger: EventLogger
-) : BaseViewModel(), DefaultLifecycleObserver, ProductOptionListener, RecItemController, SimilarItemController,
-    ProductRouter, CompositeDisposableOwner, ReviewItemController,
+) : BaseViewModel(), DefaultLifecycleObserver, OptionController, StatusListener, RecItemController, SimilarItemController,
+    ProductRouter, CompositeDisposableOwner, ReviewItemController, ResultCallback2,
     StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
     RecommendedItemController, ActionHandler, StatusBarPadding by statusBarPaddingImpl {
 
@@ -88,7 +88,7 @@ class ProductDetailViewModel(
     // Derived from the option section on every read, so it follows the current product index and
     // entry point.
     val productListType: ProductListType
-        get() = state.optionSheetState.toProductListType(state.productIndex, state.entryPoint)
+        get() = ProductListType.Fitting(state.productIndex)
 
     // compositeDisposable holds the one-shot requests. The like, cart and update-event handles
     // live outside it and are disposed one by one.
@@ -106,7 +106,7 @@ class ProductDetailViewModel(
         postWebLinkEvent(WebViewNavItem(redirectUrl, title, true, true))
     }
 
-    override fun openCart() {
+    fun openCart() {
         logGnbClick("cart")
         state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
         state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
@@ -115,7 +115,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onHelpClick() {
+    fun onHelpClick() {
         postWebLinkEvent(
             WebViewNavItem(
                 webLink.helpUrl,
@@ -146,16 +146,16 @@ class ProductDetailViewModel(
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
     }
 
-    override fun onProductTypeChanged(productTypeItem: ProductTypeItem) {
+    fun onProductTypeChanged(productTypeItem: ProductTypeItem) {
         state.reduce(ProductDetailAction.ShowProductTypeItem(Event(productTypeItem)))
         stateRelay.postValue(state)
     }
 
-    override fun onRefresh2() {
+    fun onRefresh2() {
         loadProductDetail()
     }
 
-    override fun onBuyClicked() {
+    fun onBuyClicked() {
         state.reviewInfo?.let {
             firebaseEventLogger.logEvent("click_wearAtOptician", it)
         }
@@ -207,7 +207,7 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onClickedText(clickedText: String) {
+    fun onClickedText(clickedText: String) {
         firebaseEventLogger.logEvent(
             "click_cjOneLink_onProduct",
             ProductConfig.Params(mapOf("buttonName" to clickedText))
@@ -227,7 +227,7 @@ class ProductDetailViewModel(
      * Handles click events for the cart button: shows the out-of-stock message or the stock notice,
      * opens the option sheet, or adds the selected options to the cart.
      */
-    override fun handleCartButtonClick() {
+    fun handleCartButtonClick() {
         // Nothing happens at all while purchase is disabled.
         if (state.isBlocked) return
 
@@ -244,10 +244,11 @@ class ProductDetailViewModel(
             val positiveLabel = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
 
             val dialog = DialogInfo(
-                code = "Notice",
-                message = message,
-                yesText = positiveLabel,
-                noText = null
+                "Notice",
+                null,
+                message,
+                positiveLabel,
+                null
             )
             state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
@@ -276,11 +277,11 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun onShareRequested() {
-        shareDialog.show()
+    fun onShareRequested() {
+        shareDialog.showAsSingle()
             .flatMapCompletable { sharedItem ->
-                val prepare = sharables.getValue(sharedItem.type).prepare()
-                val sharable = sharables.getValue(sharedItem.type)
+                val prepare = sharables.getValue(sharedItem.item.javaClass).prepare()
+                val sharable = sharables.getValue(sharedItem.item.javaClass)
                 val info = state.productSpecItem!!
                 prepare.andThen(
                     sharable.share(
@@ -303,12 +304,12 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onPrimaryTitle(title: String) {
+    fun onPrimaryTitle(title: String) {
         // With no matching section there is no index to update, so the title is dropped.
         updateTitle(state.labelItem?.order ?: return, title)
     }
 
-    override fun onSecondaryTitle(title: String) {
+    fun onSecondaryTitle(title: String) {
         updateTitle(state.reviewItem?.order ?: return, title)
     }
 
@@ -316,7 +317,7 @@ class ProductDetailViewModel(
         updateTitle(state.listItem?.order ?: return, title)
     }
 
-    override fun onGroupTitle(title: String) {
+    fun onGroupTitle(title: String) {
         updateTitle(state.groupItem?.order ?: return, title)
     }
 
@@ -380,38 +381,38 @@ class ProductDetailViewModel(
         )
     }
 
-    override fun onBrandClicked(item: DetailItem.ProductGroup) {
+    fun onBrandClicked(item: CardListItem.DetailItem) {
         // A brand index of 0 or below is ignored, and no navigation happens.
         if (item.brandIndex > 0) {
             val productListType = ProductListType.Brand(
                 item.brandName,
                 item.brandIndex,
-                item.brandLogoUrl
+                ""
             )
             state.reduce(ProductDetailAction.ShowProductListTypeB(Event(productListType)))
             stateRelay.postValue(state)
         }
     }
 
-    override fun onTabSelected(tabIndex: Int) {
+    fun onTabSelected(tabIndex: Int) {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onCollectionClicked(item: GroupProductItem) {
+    override fun onCollectionClicked(item: RecCollection) {
         val productListType = ProductListType.Collection(
-            collectionIndex = item.collectionIndex, collectionTitle = item.collectionTitle
+            item.id, item.title
         )
 
         state.reduce(ProductDetailAction.ShowProductListType(Event(productListType)))
         stateRelay.postValue(state)
     }
 
-    override fun onBrandTitle(title: String) {
+    fun onBrandTitle(title: String) {
         updateTitle(state.bannerItem?.order ?: return, title)
     }
 
-    override fun onSeriesTitle(title: String) {
+    fun onSeriesTitle(title: String) {
         updateTitle(state.productGroup?.order ?: return, title)
     }
 
@@ -422,34 +423,34 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onBackClicked() {
+    fun onBackClicked() {
         logGnbClick("back")
         state.reduce(ProductDetailAction.ShowEventA(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onCouponItemSelected(item: CouponItem) {
-        downloadCoupon(item.couponIndex)
+    fun onCouponItemSelected(item: CouponDiscountItem) {
+        downloadCoupon(item.id)
     }
 
-    override fun onHomeClicked() {
+    fun onHomeClicked() {
         logGnbClick("home")
         state.reduce(ProductDetailAction.ShowEventC(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onItemClicked(item: DetailItem.ProductGroup) {
+    fun onItemClicked(item: CardListItem.DetailItem) {
         // Ignored while a like or dislike request is still running.
         if (likeDisposable.isDisposed) {
             state.pageState.value?.let {
                 // The current liked flag is passed as wish, so setLikeStatus toggles: not liked
                 // sends a like, liked sends a dislike.
-                setLikeStatus(it.isLiked, state.productIndex)
+                setLikeStatus(it.isChecked, state.productIndex)
             }
         }
     }
 
-    override fun openSearch() {
+    fun openSearch() {
         logGnbClick("search")
         val type = ProductListType.Search()
         state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
@@ -535,7 +536,7 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun loadAuthHeader() {
+    fun loadAuthHeader() {
         getTokenAsHttpHeader.invoke(Unit)
             .map { loadAvailableCouponActionMapper.mapResponse(it) }
             .subscribeOn(Schedulers.io())
@@ -595,7 +596,7 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun onOptionClicked(option: ProductOption) {
+    fun onOptionClicked(option: ProductOption) {
         // The first matching branch wins. A single-product option always shows the no-option
         // message, even when it is selected.
         val action = when {
@@ -620,7 +621,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onOptionUnavailable(option: ProductOption) {
+    fun onOptionUnavailable(option: ProductItem5) {
         state.reduce(
             ProductDetailAction.ShowMessageEvent(
                 Event(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
@@ -629,7 +630,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onOptionUnselected(optionUiData: OptionUiData) {
+    fun onOptionUnselected(optionUiData: OptionUiData) {
         state.reduce(ProductDetailAction.ShowOptionA(optionUiData))
         stateRelay.postValue(state)
     }
@@ -703,7 +704,7 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun onOptionSelected(option: OptionItems) {
+    fun onOptionSelected(option: ProductItem5) {
         val action = when {
             // The main option sheet takes priority when an option appears in both sheets. The
             // optician branch casts to OptionItem.
@@ -711,7 +712,7 @@ class ProductDetailViewModel(
                 ProductDetailAction.ShowItemDetail(option)
             }
             state.tryOnReservationSheetState?.items?.any { it.options.contains(option) } == true -> {
-                ProductDetailAction.ShowOptionItem(option as OptionItems.OptionItem)
+                ProductDetailAction.ShowOptionItem(option as ProductItem5.MultiForTryOnReservationItem)
             }
             else -> return
         }
@@ -772,23 +773,23 @@ class ProductDetailViewModel(
         // is sent as null, not as an empty list. isWithOption true marks this as a direct
         // purchase; addProductsToCartFromOptions sends false.
         AddProductsToCart.AddToCartParameter(
-            productIndex = productId,
-            quantity = count,
-            productOptionKeyList = section.selectionItems.toList()
-                .filterIsInstance<ProductOption.SizeItem>()
+            cartIndex = productId,
+            productIndex = count,
+            discounts = section.selectionItems.toList()
+                .filterIsInstance<ProductOption.MultiProductOption>()
                 .map {
-                    AddProductsToCart.ProductOptionKey(
-                        it.optionIndex,
+                    AddProductsToCart.Discount(
+                        it.id,
                         it.productIndex,
                         it.quantity
                     )
                 }
                 .ifEmpty { null },
-            optionStringList = section.selectionItems.toList()
-                .filterIsInstance<ProductOption.ColorItem>()
+            optionIds = section.selectionItems.toList()
+                .filterIsInstance<ProductOption.PairProductOption>()
                 .map { it.productIndex }
                 .ifEmpty { null },
-            isWithOption = true
+            isOrder = true
         ).let {
             addProductsToCart.invoke(it)
         }.subscribeOn(Schedulers.io())
@@ -803,7 +804,7 @@ class ProductDetailViewModel(
                         // Order page query gets the second element of each returned pair,
                         // comma-joined. For example, pairs (a, 101) and (b, 102) become "101,102",
                         // which openCheckoutUrl sends as cno[].
-                        it.cartProducts.map { pair ->
+                        it.addedCartProducts.map { pair ->
                             pair.second
                         }.joinToString(",").let { productIdsStr ->
                             openCheckoutUrl(productIdsStr)
@@ -836,7 +837,8 @@ class ProductDetailViewModel(
         val section = state.optionSheetState
         val productName = state.detailItem?.productName ?: ""
         val imageUrl = state.detailItem?.imageUrls?.firstOrNull()
-        val item: AdditionalProductNavItem = section.toAdditionalProductNavItem(
+        val item: AdditionalProductNavItem = ProductNavMapper.toNavItem(
+            section,
             productName,
             imageUrl ?: "",
             state.productIndex,
@@ -856,10 +858,10 @@ class ProductDetailViewModel(
         // carries it.
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         section.selectionItems.toList()
-            .filterIsInstance<ProductOption.SizeItem>()
+            .filterIsInstance<ProductOption.MultiProductOption>()
             .map {
-                AddProductsToCart.ProductOptionKey(
-                    it.optionIndex,
+                AddProductsToCart.Discount(
+                    it.id,
                     it.productIndex,
                     it.quantity
                 )
@@ -867,16 +869,16 @@ class ProductDetailViewModel(
             .ifEmpty { null }
             .let { productOptionKeyList ->
                 section.selectionItems.toList()
-                    .filterIsInstance<ProductOption.ColorItem>()
+                    .filterIsInstance<ProductOption.PairProductOption>()
                     .map { it.productIndex }
                     .ifEmpty { null }
                     .let { optionStringList ->
                         AddProductsToCart.AddToCartParameter(
-                            productIndex = productId,
-                            quantity = count,
-                            productOptionKeyList = productOptionKeyList,
-                            optionStringList = optionStringList,
-                            isWithOption = false
+                            cartIndex = productId,
+                            productIndex = count,
+                            discounts = productOptionKeyList,
+                            optionIds = optionStringList,
+                            isOrder = false
                         )
                     }
             }.let {
@@ -916,14 +918,15 @@ class ProductDetailViewModel(
                         if (it is HasBeenPurchasedAnyProduct.Result.Available) {
                             if (it.hasPurchased) {
                                 DialogInfo(
-                                    code = "Notice",
-                                    message = resources.getString(
+                                    "Notice",
+                                    null,
+                                    resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.stock_notice
                                     ),
-                                    yesText = resources.getString(
+                                    resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.yes
                                     ),
-                                    noText = null
+                                    null
                                 ).let {
                                     state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                     stateRelay.postValue(state)
@@ -939,14 +942,15 @@ class ProductDetailViewModel(
                             }
                         } else if (it is HasBeenPurchasedAnyProduct.Result.SoldOut) {
                             DialogInfo(
-                                code = "Notice",
-                                message = resources.getString(
+                                "Notice",
+                                null,
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.stock_notice_out_of_stock_launched
                                 ),
-                                yesText = resources.getString(
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.yes
                                 ),
-                                noText = null
+                                null
                             ).let {
                                 state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                 stateRelay.postValue(state)
@@ -1018,7 +1022,7 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun onFavoriteClicked(productId: Int) {
+    fun onFavoriteClicked(productId: Int) {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1036,10 +1040,11 @@ class ProductDetailViewModel(
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
                         DialogInfo(
-                            code = "Login",
-                            message = message,
-                            yesText = positiveButtonText,
-                            noText = negativeButtonText
+                            "Login",
+                            null,
+                            message,
+                            positiveButtonText,
+                            negativeButtonText
                         ).let {
                             state.reduce(
                                 ProductDetailAction.ShowIndexedDialogEvent(
@@ -1153,13 +1158,13 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onRecentlyViewed(isSaleAvailable: Boolean) {
+    fun onRecentlyViewed(isSaleAvailable: Boolean) {
         // Same in-flight guard as onItemClicked.
         if (!likeDisposable.isDisposed) {
             return
         }
         state.pageState.value?.let {
-            setLikeStatus(it.isLiked, state.productIndex)
+            setLikeStatus(it.isChecked, state.productIndex)
         }
     }
 
@@ -1181,12 +1186,13 @@ class ProductDetailViewModel(
                         // all others go to purchase login.
                         if (state.detailItem?.isOnlyForFirstBuying == true) {
                             DialogInfo(
-                                code = "NoticeLoginNeeds",
-                                message = resources.getString(
+                                "NoticeLoginNeeds",
+                                null,
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.cart_check_login_to_keep_item
                                 ),
-                                yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                                noText = null
+                                resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                                null
                             ).let {
                                 state.reduce(ProductDetailAction.ShowSnackbarEvent(Event(it)))
                                 stateRelay.postValue(state)
@@ -1224,7 +1230,7 @@ class ProductDetailViewModel(
         state.eventQ = Event(Unit)
     }
 
-    override fun onGlassesLensCouponClosed() {
+    fun onGlassesLensCouponClosed() {
         updateGlassesLensDiscountCouponClosedTime.update(
             UpdateGlassesLensDiscountCouponClosedTimeUseCase.Params(System.currentTimeMillis())
         ).subscribeOn(Schedulers.io())
@@ -1259,7 +1265,7 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun onSignupDiscountClicked() {
+    fun onSignupDiscountClicked() {
         isLoggedIn.invoke(Unit)
             .map { signupDiscountActionMapper.toUiState(it) }
             .subscribeOn(Schedulers.io())
@@ -1275,12 +1281,12 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onOpticianSheetClosed() {
+    fun onOpticianSheetClosed() {
         state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onMenuItemSelected(item: ProductTab.Item) {
+    fun onMenuItemSelected(item: Int) {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
@@ -1291,28 +1297,28 @@ class ProductDetailViewModel(
     }
 
     override fun onReviewMoreClicked() {
-        onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+        onQuantityUpdated(state.productIndex, isSingleOption = !(false))
     }
 
-    override fun onShippingInfoClicked() {
+    fun onShippingInfoClicked() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onReturnInfoClicked() {
+    fun onReturnInfoClicked() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onBannerClicked(bannerItem: Banner.Item) {
+    fun onBannerClicked(bannerItem: Banners.Banner) {
         // Blank links are ignored. The page opens with an empty title.
-        if (bannerItem.linkUrl.isBlank()) {
+        if (bannerItem.landingUrl.isBlank()) {
             return
         }
-        postWebLinkEvent(WebViewNavItem(bannerItem.linkUrl, "", false, false))
+        postWebLinkEvent(WebViewNavItem(bannerItem.landingUrl, "", false, false))
     }
 
-    override fun onRelatedTitle(title: String) {
+    fun onRelatedTitle(title: String) {
         updateTitle(state.galleryItem?.order ?: return, title)
     }
 
@@ -1345,11 +1351,11 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onReviewSummaryClicked(item: DetailItem.ProductGroup) {
-        onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+    fun onReviewSummaryClicked(item: CardListItem.DetailItem) {
+        onQuantityUpdated(state.productIndex, isSingleOption = !(false))
     }
 
-    override fun onMembershipClicked() {
+    fun onMembershipClicked() {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1366,7 +1372,7 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onGlassesLensCouponDownloadClicked() {
+    fun onGlassesLensCouponDownloadClicked() {
         getGlassesLensCouponInfo.invoke(Unit)
             .flatMap { couponInfo ->
                 when (couponInfo) {
@@ -1391,22 +1397,22 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onRecentProductClicked(item: RecentProductItem) {
+    fun onRecentProductClicked(item: ProductItem) {
         state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductClicked(item: SimilarProductItem) {
+    override fun onSimilarProductClicked(item: Product) {
         state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onBenefitInfoClicked() {
+    fun onBenefitInfoClicked() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onBenefitInfoClosed() {
+    fun onBenefitInfoClosed() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
@@ -1426,22 +1432,18 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onRestockClicked(item: OptionItems) {
+    fun onRestockClicked(item: ProductItem5) {
         // Empty items have no product, so no request is made.
-        val productIndex = when (item) {
-            is OptionItems.ProductItem -> item.productIndex
-            is OptionItems.OptionItem -> item.productIndex
-            is OptionItems.Empty -> return
-        }
+        val productIndex = item.toUiModel().productIndex
         requestRestockNotification(productIndex)
     }
 
-    override fun onQuantityIncreased(item: ProductOption) {
+    fun onQuantityIncreased(item: ProductOption) {
         state.reduce(ProductDetailAction.ShowCartItem(item))
         stateRelay.postValue(state)
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // One layer closes per back press: the optician sheet first, then the option sheet, then
         // the info sheet, and only then navigation back.
         val action = if (state.tryOnReservationSheetState?.isSelectionMode == true) {
@@ -1457,20 +1459,20 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun closeSheets() {
+    fun closeSheets() {
         state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
         state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductLikeClicked(item: SimilarProductItem) {
+    override fun onSimilarProductLikeClicked(item: Product) {
         // Same in-flight guard, but the toggle applies to the similar item's product, not this
         // page's product.
         if (!likeDisposable.isDisposed) {
             return
         }
         item.likeState.value?.let {
-            setLikeStatus(it.isLiked, item.productIndex)
+            setLikeStatus(it.isChecked, item.productIndex)
         }
     }
 
@@ -1484,27 +1486,27 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onQuantityDecreased(item: ProductOption) {
+    fun onQuantityDecreased(item: ProductOption) {
         state.reduce(ProductDetailAction.ShowProductOption(item))
         stateRelay.postValue(state)
     }
 
-    override fun closeInfoSheet() {
+    fun closeInfoSheet() {
         state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onPointInfoClicked() {
+    fun onPointInfoClicked() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onCardBenefitInfoClicked() {
+    fun onCardBenefitInfoClicked() {
         state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun toggleOptionSheet() {
+    fun toggleOptionSheet() {
         val action = if (state.optionSheetState.isSelected) {
             ProductDetailAction.ShowEventK.INSTANCE
         } else {
@@ -1514,7 +1516,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onPurchaseClicked() {
+    fun onPurchaseClicked() {
         if (state.isBlocked) {
             return
         }
@@ -1525,10 +1527,11 @@ class ProductDetailViewModel(
         } else if (state.detailItem?.isOnlyForOffline == true) {
             val message = state.detailItem?.salesAlternativesMessage ?: ""
             val dialog = DialogInfo(
-                code = "Notice",
-                message = message,
-                yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                noText = null
+                "Notice",
+                null,
+                message,
+                resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                null
             )
             state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
@@ -1542,10 +1545,11 @@ class ProductDetailViewModel(
                         resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                     val message = resources.getString(2132017297)
                     val dialog = DialogInfo(
-                        code = "Reservation",
-                        message = message,
-                        yesText = positiveButtonText,
-                        noText = negativeButtonText
+                        "Reservation",
+                        null,
+                        message,
+                        positiveButtonText,
+                        negativeButtonText
                     )
                     state.reduce(ProductDetailAction.ShowEventH(Event(dialog)))
                     stateRelay.postValue(state)
@@ -1578,17 +1582,17 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onRecommendationTitle(title: String) {
+    fun onRecommendationTitle(title: String) {
         updateTitle(state.groupItem?.order ?: return, title)
     }
 
-    override fun onReviewItemClicked(item: ReviewItem) {
-        if (item is ReviewItem.Header) {
-            onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
-        } else if (item is ReviewItem.Review) {
-            onQuantityUpdated(state.productIndex, item.reviewIndex, !(state.reviewSection?.isPhotoOnly ?: false))
-        } else if (item is ReviewItem.More) {
-            onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+    override fun onReviewItemClicked(item: ReviewListItem) {
+        if (item is ReviewListItem.HeaderItem) {
+            onQuantityUpdated(state.productIndex, isSingleOption = !(false))
+        } else if (item is ReviewListItem.ReviewContentItem.TextItem) {
+            onQuantityUpdated(state.productIndex, item.reviewId, !(false))
+        } else if (item is ReviewListItem.FooterItem) {
+            onQuantityUpdated(state.productIndex, isSingleOption = !(false))
         }
     }
 
@@ -1617,11 +1621,11 @@ class ProductDetailViewModel(
         channelTalkHandler.update(ChannelTalkProfile(hasCartProduct = false))
     }
 
-    override fun onCollectionTitle(title: String) {
+    fun onCollectionTitle(title: String) {
         updateTitle(state.groupItem?.order ?: return, title)
     }
 
-    override fun requestRestockNotification(productIndex: Int) {
+    fun requestRestockNotification(productIndex: Int) {
         // Stored before the login check so that a restock request deferred by the login dialog can
         // be replayed from onLoginChanged with the same product.
         state.pagePosition = productIndex
@@ -1643,10 +1647,11 @@ class ProductDetailViewModel(
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
                         val dialog = DialogInfo(
-                            code = "Login",
-                            message = message,
-                            yesText = positiveButtonText,
-                            noText = negativeButtonText
+                            "Login",
+                            null,
+                            message,
+                            positiveButtonText,
+                            negativeButtonText
                         )
                         state.reduce(ProductDetailAction.ShowDialogInfoEvent(Event(dialog)))
                         stateRelay.postValue(state)
@@ -1664,12 +1669,12 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onCollectionProductClicked(item: CollectionProductItem) {
+    override fun onCollectionProductClicked(item: RecommendedProduct) {
         state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onInquiryClicked() {
+    fun onInquiryClicked() {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1689,10 +1694,11 @@ class ProductDetailViewModel(
                                 kr.co.peltefen.rounz_android.R.string.login_required_dialog_title
                             )
                             val dialog = DialogInfo(
-                                code = "Login",
-                                message = message,
-                                yesText = positiveButtonText,
-                                noText = negativeButtonText
+                                "Login",
+                                null,
+                                message,
+                                positiveButtonText,
+                                negativeButtonText
                             )
                             state.reduce(ProductDetailAction.ShowAlertEvent(Event(dialog)))
                             stateRelay.postValue(state)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The collections card: open a collection. */
+interface RecItemController {
+    fun onCollectionClicked(item: RecCollection)
+}

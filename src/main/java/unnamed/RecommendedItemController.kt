@@ -1,0 +1,6 @@
+package unnamed
+
+/** The recommended-products card: open a product. */
+interface RecommendedItemController {
+    fun onCollectionProductClicked(item: RecommendedProduct)
+}

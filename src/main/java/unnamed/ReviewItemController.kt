@@ -1,0 +1,6 @@
+package unnamed
+
+/** The empty-review banner's button: write the first review. */
+interface ReviewItemController {
+    fun onReviewBannerClick()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The similar-products card: open or like a product. */
+interface SimilarItemController {
+    fun onSimilarProductClicked(item: Product)
+    fun onSimilarProductLikeClicked(item: Product)
+}
