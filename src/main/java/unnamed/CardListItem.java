@@ -48,7 +48,7 @@ public abstract class CardListItem {
         public final String wishCountText;
         public final LiveData<RemainSaleTime> timeSale;
         public final String celebrity;
-        public final OnlineStockInfo productStock;
+        public final ProductStock productStock;
         public final CouponNotice couponNotice;
         public final ContactInfo contactInfo;
         public final boolean isOnlyForFirstBuying;
@@ -61,7 +61,7 @@ public abstract class CardListItem {
         public final boolean isOrderable;
         public final HeaderBadges headerBadges;
 
-        public DetailItem(int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, OnlineStockInfo productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges) {
+        public DetailItem(int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, ProductStock productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges) {
             this.order = order;
             this.viewType = viewType;
             this.productIndex = productIndex;
@@ -107,12 +107,12 @@ public abstract class CardListItem {
         }
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
-        public DetailItem(int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, OnlineStockInfo productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges, int mask0, int mask1, DefaultConstructorMarker marker) {
+        public DetailItem(int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, ProductStock productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges, int mask0, int mask1, DefaultConstructorMarker marker) {
             this((mask0 & 1) != 0 ? 0 : order, (mask0 & 2) != 0 ? 2131558745 : viewType, (mask0 & 4) != 0 ? 0 : productIndex, (mask0 & 8) != 0 ? null : imageUrls, (mask0 & 16) != 0 ? null : brandName, (mask0 & 32) != 0 ? null : productName, (mask0 & 64) != 0 ? null : modelNumber, (mask0 & 128) != 0 ? null : originalPrice, (mask0 & 256) != 0 ? null : price, (mask0 & 512) != 0 ? null : icons, (mask0 & 1024) != 0 ? 0 : discountRatio, (mask0 & 2048) != 0 ? null : couponTarget, (mask0 & 4096) != 0 ? false : isOnlyForOffline, (mask0 & 8192) != 0 ? null : salesAlternativesMessage, (mask0 & 16384) != 0 ? false : isSoldOut, (mask0 & 32768) != 0 ? 0 : quantity, (mask0 & 65536) != 0 ? null : productTypeItem, (mask0 & 131072) != 0 ? 0 : brandIndex, (mask0 & 262144) != 0 ? null : selectedImageIndex, (mask0 & 524288) != 0 ? false : isReservation, (mask0 & 1048576) != 0 ? 0 : reviewCount, (mask0 & 2097152) != 0 ? null : likeCount, (mask0 & 4194304) != 0 ? null : liked, (mask0 & 8388608) != 0 ? false : hasMultiProductOptions, (mask0 & 16777216) != 0 ? false : isCached, (mask0 & 33554432) != 0 ? 0 : saleRatio, (mask0 & 67108864) != 0 ? null : mileage, (mask0 & 134217728) != 0 ? null : wishCountText, (mask0 & 268435456) != 0 ? null : timeSale, (mask0 & 536870912) != 0 ? null : celebrity, (mask0 & 1073741824) != 0 ? null : productStock, (mask0 & 0x80000000) != 0 ? null : couponNotice, (mask1 & 1) != 0 ? null : contactInfo, (mask1 & 2) != 0 ? false : isOnlyForFirstBuying, (mask1 & 4) != 0 ? null : storePickUp, (mask1 & 8) != 0 ? false : isSignupDiscountVisible, (mask1 & 16) != 0 ? false : isUserBookmarked, (mask1 & 32) != 0 ? null : discountState, (mask1 & 64) != 0 ? null : nameReferer, (mask1 & 128) != 0 ? false : isVirtualFit, (mask1 & 256) != 0 ? false : isOrderable, (mask1 & 512) != 0 ? null : headerBadges);
         }
 
         /** Kotlin copy: each set bit of the masks keeps that field of item. */
-        public static DetailItem copy$default(DetailItem item, int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, OnlineStockInfo productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges, int mask0, int mask1, Object marker) {
+        public static DetailItem copy$default(DetailItem item, int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String wishCountText, LiveData<RemainSaleTime> timeSale, String celebrity, ProductStock productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges, int mask0, int mask1, Object marker) {
             DetailItem copy = new DetailItem((mask0 & 1) != 0 ? item.order : order, (mask0 & 2) != 0 ? item.viewType : viewType, (mask0 & 4) != 0 ? item.productIndex : productIndex, (mask0 & 8) != 0 ? item.imageUrls : imageUrls, (mask0 & 16) != 0 ? item.brandName : brandName, (mask0 & 32) != 0 ? item.productName : productName, (mask0 & 64) != 0 ? item.modelNumber : modelNumber, (mask0 & 128) != 0 ? item.originalPrice : originalPrice, (mask0 & 256) != 0 ? item.price : price, (mask0 & 512) != 0 ? item.icons : icons, (mask0 & 1024) != 0 ? item.discountRatio : discountRatio, (mask0 & 2048) != 0 ? item.couponTarget : couponTarget, (mask0 & 4096) != 0 ? item.isOnlyForOffline : isOnlyForOffline, (mask0 & 8192) != 0 ? item.salesAlternativesMessage : salesAlternativesMessage, (mask0 & 16384) != 0 ? item.isSoldOut : isSoldOut, (mask0 & 32768) != 0 ? item.quantity : quantity, (mask0 & 65536) != 0 ? item.productTypeItem : productTypeItem, (mask0 & 131072) != 0 ? item.brandIndex : brandIndex, (mask0 & 262144) != 0 ? item.selectedImageIndex : selectedImageIndex, (mask0 & 524288) != 0 ? item.isReservation : isReservation, (mask0 & 1048576) != 0 ? item.reviewCount : reviewCount, (mask0 & 2097152) != 0 ? item.likeCount : likeCount, (mask0 & 4194304) != 0 ? item.liked : liked, (mask0 & 8388608) != 0 ? item.hasMultiProductOptions : hasMultiProductOptions, (mask0 & 16777216) != 0 ? item.isCached : isCached, (mask0 & 33554432) != 0 ? item.saleRatio : saleRatio, (mask0 & 67108864) != 0 ? item.mileage : mileage, (mask0 & 134217728) != 0 ? item.wishCountText : wishCountText, (mask0 & 268435456) != 0 ? item.timeSale : timeSale, (mask0 & 536870912) != 0 ? item.celebrity : celebrity, (mask0 & 1073741824) != 0 ? item.productStock : productStock, (mask0 & 0x80000000) != 0 ? item.couponNotice : couponNotice, (mask1 & 1) != 0 ? item.contactInfo : contactInfo, (mask1 & 2) != 0 ? item.isOnlyForFirstBuying : isOnlyForFirstBuying, (mask1 & 4) != 0 ? item.storePickUp : storePickUp, (mask1 & 8) != 0 ? item.isSignupDiscountVisible : isSignupDiscountVisible, (mask1 & 16) != 0 ? item.isUserBookmarked : isUserBookmarked, (mask1 & 32) != 0 ? item.discountState : discountState, (mask1 & 64) != 0 ? item.nameReferer : nameReferer, (mask1 & 128) != 0 ? item.isVirtualFit : isVirtualFit, (mask1 & 256) != 0 ? item.isOrderable : isOrderable, (mask1 & 512) != 0 ? item.headerBadges : headerBadges);
             if ((mask0 & 0x40000) != 0) copy.selectedImageIndex = item.selectedImageIndex;
             return copy;
@@ -240,7 +240,7 @@ public abstract class CardListItem {
             return celebrity;
         }
 
-        public final OnlineStockInfo getProductStock() {
+        public final ProductStock getProductStock() {
             return productStock;
         }
 
@@ -287,7 +287,127 @@ public abstract class CardListItem {
         public final HeaderBadges getHeaderBadges() {
             return headerBadges;
         }
-EXTRA_DetailItem
+
+    /** The product is offline-only: it cannot be bought here. */
+    public final boolean isBlocked() {
+        return isOnlyForOffline;
+    }
+
+    /** Built from list data while the server's detail is on its way. */
+    public final boolean isDetailEmpty() {
+        return isCached;
+    }
+
+    /** The try-on reservation at an optician can be offered. */
+    public final boolean isRecommendable() {
+        return isOrderable;
+    }
+
+    /** The product's page shows the try-on button. */
+    public final boolean isDisplayed() {
+        return isVirtualFit;
+    }
+
+    public final List<String> images() {
+        return imageUrls;
+    }
+
+    public final int selectedIndex() {
+        return selectedImageIndex != null ? selectedImageIndex : 0;
+    }
+
+    public final void onImagePageSelected(int position) {
+        selectedImageIndex = position;
+    }
+
+    public final List<String> tags() {
+        return icons;
+    }
+
+    public final String shippingText() {
+        return salesAlternativesMessage;
+    }
+
+    public final String reviewCount() {
+        return wishCountText;
+    }
+
+    public final String celebrityName() {
+        return celebrity;
+    }
+
+    public final QuantityLabel priceLabel() {
+        return price;
+    }
+
+    public final int ratingCount() {
+        return reviewCount;
+    }
+
+    public final LiveData<CheckedState> checkedState() {
+        return liked;
+    }
+
+    public final LiveData<LikeCount> likeCount() {
+        return likeCount;
+    }
+
+    public final QuantityLabel strikePrice() {
+        return originalPrice;
+    }
+
+    public final int saleCount() {
+        return discountRatio;
+    }
+
+    public final boolean isOutOfStock() {
+        return isSoldOut;
+    }
+
+    public final CouponTarget couponTarget() {
+        return couponTarget;
+    }
+
+    public final boolean hasAvailableCoupon() {
+        return couponTarget != null && !couponTarget.getItems().isEmpty();
+    }
+
+    public final CouponNotice storeShipping() {
+        return couponNotice;
+    }
+
+    public final StorePickUpCoupon storePickUp() {
+        return storePickUp;
+    }
+
+    public final boolean hasSignupDiscount() {
+        return isSignupDiscountVisible;
+    }
+
+    public final String timerText() {
+        return nameReferer;
+    }
+
+    public final QuantityLabel saleTitle() {
+        return mileage;
+    }
+
+    public final ContactInfo discountInfo() {
+        return contactInfo;
+    }
+
+    public final LiveData<RemainSaleTime> timeSale() {
+        return timeSale;
+    }
+
+    public final HeaderBadges sellerInfo() {
+        return headerBadges;
+    }
+
+    public final DiscountState discountState() {
+        return discountState;
+    }
+
     }
 
     public static final class LabelItem extends CardListItem {
@@ -325,7 +445,7 @@ EXTRA_DetailItem
         public final ShippingInfo getDeliveryInfo() {
             return deliveryInfo;
         }
-EXTRA_LabelItem
+
     }
 
     public static final class ProductBanner extends CardListItem {
@@ -363,7 +483,7 @@ EXTRA_LabelItem
         public final String getManufacturer() {
             return manufacturer;
         }
-EXTRA_ProductBanner
+
     }
 
     public static final class HtmlItem extends CardListItem {
@@ -395,7 +515,7 @@ EXTRA_ProductBanner
         public final String getHtml() {
             return html;
         }
-EXTRA_HtmlItem
+
     }
 
     public static final class ListItem extends CardListItem {
@@ -427,7 +547,7 @@ EXTRA_HtmlItem
         public final String getText() {
             return text;
         }
-EXTRA_ListItem
+
     }
 
     public static final class DividerItem extends CardListItem {
@@ -453,7 +573,7 @@ EXTRA_ListItem
         public int getViewType() {
             return viewType;
         }
-EXTRA_DividerItem
+
     }
 
     public static final class ProductGroup extends CardListItem {
@@ -485,7 +605,7 @@ EXTRA_DividerItem
         public final List<ProductItem6> getItems() {
             return items;
         }
-EXTRA_ProductGroup
+
     }
 
     public static final class ProductGroupItem extends CardListItem {
@@ -535,7 +655,7 @@ EXTRA_ProductGroup
         public final int getPosition() {
             return position;
         }
-EXTRA_ProductGroupItem
+
     }
 
     public static final class ProductReview extends CardListItem {
@@ -567,7 +687,7 @@ EXTRA_ProductGroupItem
         public final List<SimilarItem> getItems() {
             return items;
         }
-EXTRA_ProductReview
+
     }
 
     public static final class ProductGallery extends CardListItem {
@@ -605,7 +725,7 @@ EXTRA_ProductReview
         public final List<ProductItem> getItems() {
             return items;
         }
-EXTRA_ProductGallery
+
     }
 
     public static final class FooterItem extends CardListItem {
@@ -637,7 +757,7 @@ EXTRA_ProductGallery
         public final List<Banners.Banner> getItems() {
             return items;
         }
-EXTRA_FooterItem
+
     }
 
     /** The review card: the reviews with their summary, or the empty banner. */
@@ -672,7 +792,7 @@ EXTRA_FooterItem
             public final boolean isReviewsEnabled() {
                 return reviewsEnabled;
             }
-EXTRA_Empty
+
         }
 
         public static final class ReviewList extends BannerItem {
@@ -728,7 +848,7 @@ EXTRA_Empty
             public final boolean isReviewsEnabled() {
                 return reviewsEnabled;
             }
-EXTRA_ReviewList
+
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 /**
  * Forwards one restock query to the repository and returns its Single unchanged.
  */
 public final class CheckRestockUseCase implements UseCase<CheckRestockUseCase.Parameter, Boolean> {
-    public final RestockRepository2 restockRepository;
+    public final RestockRepository restockRepository;
 
     public static final class Parameter {
         public final String cell;
@@ -18,9 +20,9 @@ public final class CheckRestockUseCase implements UseCase<CheckRestockUseCase.Pa
          * Dates and cell are kept as given strings and passed on without parsing.
          */
         public Parameter(int productId, String startDate, String finishDate, String cell) {
-            Intrinsics.f(startDate, "startDate");
-            Intrinsics.f(finishDate, "finishDate");
-            Intrinsics.f(cell, "cell");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(finishDate, "finishDate");
+            Intrinsics.checkNotNullParameter(cell, "cell");
             this.productId = productId;
             this.startDate = startDate;
             this.finishDate = finishDate;
@@ -44,15 +46,20 @@ public final class CheckRestockUseCase implements UseCase<CheckRestockUseCase.Pa
         }
     }
 
-    public CheckRestockUseCase(RestockRepository2 restockRepository) {
-        Intrinsics.f(restockRepository, "restockRepository");
+    public CheckRestockUseCase(RestockRepository restockRepository) {
+        Intrinsics.checkNotNullParameter(restockRepository, "restockRepository");
         this.restockRepository = restockRepository;
+    }
+
+    /** Whether a restock alert can be asked for the product. */
+    public Single<Boolean> check(int productId) {
+        return this.restockRepository.isAvailable(productId);
     }
 
     @Override
     public Single<Boolean> invoke(Parameter parameter) {
-        Intrinsics.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         // Arguments go in the order productId, startDate, finishDate, cell.
-        return this.restockRepository.checkRestock(parameter.getProductId(), parameter.getStartDate(), parameter.getFinishDate(), parameter.getCell());
+        return this.restockRepository.requestRestock(parameter.getProductId(), parameter.getStartDate(), parameter.getFinishDate(), parameter.getCell());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public final class EmptyOptionSelector extends OptionSection {
 
     @Override
     public void setOnOptionListItem(ProductItem5 optionListItem) {
-        de3.f(optionListItem, "optionListItem");
+        Intrinsics.checkNotNullParameter(optionListItem, "optionListItem");
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class EmptyOptionSelector extends OptionSection {
 
     @Override
     public void addSelectionListItem(ProductOption selectionListItem) {
-        de3.f(selectionListItem, "selectionListItem");
+        Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class EmptyOptionSelector extends OptionSection {
 
     @Override
     public void removeSelectionListItem(ProductOption selectionListItem) {
-        de3.f(selectionListItem, "selectionListItem");
+        Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class EmptyOptionSelector extends OptionSection {
 
     @Override
     public void updateSelectionListItem(ProductOption selectionListItem) {
-        de3.f(selectionListItem, "selectionListItem");
+        Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
@@ -99,7 +101,7 @@ public final class EmptyOptionSelector extends OptionSection {
 
     @Override
     public void updateOptionUiData(OptionUiData optionUiData) {
-        de3.f(optionUiData, "optionUiData");
+        Intrinsics.checkNotNullParameter(optionUiData, "optionUiData");
     }
 
     @Override

@@ -60,10 +60,10 @@ public final class LensCouponUseCase implements UseCase<Unit, LensCouponUseCase.
              * field is set.
              */
             public Loaded(List<Integer> glassesLensCouponIndices, boolean selected, String title, String description) {
+                super(null);
                 Intrinsics.checkNotNullParameter(glassesLensCouponIndices, "glassesLensCouponIndices");
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(description, "description");
-                super(null);
                 this.glassesLensCouponIndices = glassesLensCouponIndices;
                 this.selected = selected;
                 this.title = title;

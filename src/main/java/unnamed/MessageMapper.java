@@ -21,25 +21,25 @@ public final class MessageMapper {
 	
 	/**
 	 * Maps each coupon result to a UI event carrying the response's coupon id. A new
-	 * CouponApplyResult subtype needs its own branch here, or it throws
+	 * CouponApplyUseCase.CouponApplyResult subtype needs its own branch here, or it throws
 	 * NoWhenBranchMatchedException.
 	 */
-	public MessageUiModel mapToUiModel(CouponApplyResult response) {
+	public MessageUiModel mapToUiModel(CouponApplyUseCase.CouponApplyResult response) {
 		Intrinsics.checkNotNullParameter(response, "response");
 		
 		MessageUiModel uiState;
 		String message;
-		if (response instanceof CouponApplyResult.CouponApplied) {
+		if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplied) {
 			message = this.resources.getString(2132017567);
 			// Success passes no server message. The default overload substitutes a non-null one,
 			// so shouldShowMessage returns false here.
 			uiState = new MessageUiModel.QueryChangedEvent(
 					new Event(message), CollectionsKt.listOf(
-							((CouponApplyResult.CouponApplied)response).getCouponId()),
+							((CouponApplyUseCase.CouponApplyResult.CouponApplied)response).getCouponId()),
 					shouldShowMessage$default(this, response, (String)null, 2, (Object)null));
 		} else {
-			if (response instanceof CouponApplyResult.CouponApplyFailure) {
-				CouponApplyResult.CouponApplyFailure err = (CouponApplyResult.CouponApplyFailure)response;
+			if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplyFailure) {
+				CouponApplyUseCase.CouponApplyResult.CouponApplyFailure err = (CouponApplyUseCase.CouponApplyResult.CouponApplyFailure)response;
 				Throwable retrofit2 = err.getThrowable();
 				ApiErrorBody errorBody;
 				String text;
@@ -93,11 +93,11 @@ public final class MessageMapper {
 			
 
 			} else {
-				if (!(response instanceof CouponApplyResult.CouponNotLoggedIn)) {
+				if (!(response instanceof CouponApplyUseCase.CouponApplyResult.CouponNotLoggedIn)) {
 					throw new NoWhenBranchMatchedException();
 				}
 
-				List couponIds = CollectionsKt.listOf(((CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
+				List couponIds = CollectionsKt.listOf(((CouponApplyUseCase.CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
 				String messageText = this.resources.getString(2132017552);
 				String secondaryText = this.resources.getString(2132017287);
 				String primaryText = this.resources.getString(2132017827);
@@ -126,17 +126,17 @@ public final class MessageMapper {
 	 * A null message gives true and success gives false. A failure passing the alreadyDownloaded
 	 * check gives false; every other case gives true.
 	 */
-	public final boolean shouldShowMessage(CouponApplyResult response, String message) {
+	public final boolean shouldShowMessage(CouponApplyUseCase.CouponApplyResult response, String message) {
 		return message == null
 				? true
-				: (response instanceof CouponApplyResult.CouponApplied
+				: (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplied
 						? false
-						: !(response instanceof CouponApplyResult.CouponApplyFailure)
+						: !(response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplyFailure)
 								|| !StringsKt.contains(message, "alreadyDownloaded", false));
 	}
 
 	public static boolean shouldShowMessage$default(MessageMapper mapper,
-		CouponApplyResult response,
+		CouponApplyUseCase.CouponApplyResult response,
 		String message,
 		int mask,
 		Object marker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -228,11 +230,11 @@ public final class PairOptionItem extends OptionItem {
     public List<ProductOption> getSelectionItems() {
         Iterable<OptionUiData> observableOpUiData = SectionedItemFactory.toList(pairOptionUiData);
         Collection<List<ProductOption>> optionItems =
-                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(observableOpUiData, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observableOpUiData, 10));
         for (OptionUiData opUiData : observableOpUiData) {
             optionItems.add(opUiData.getSelectedItems());
         }
-        return CollectionUtils.copyToList(optionItems);
+        return CollectionsKt.flatten(optionItems);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each from* method feeds its own source fields into createPrice's fixed slots (soldOut, price,
  * label, showLabel). The source object must be non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -98,6 +100,7 @@ public abstract class ProductDetailItem {
                 int tryOnCount, String nameReferer, boolean storePickUpEnabled, CouponState storePickUpInfo,
                 boolean hasBadge, boolean cheapest, ContentState badgeInfo, GradeDiscountState maxDiscountInfo,
                 boolean hidden, List<String> tryOnReservationPromotionTexts, PointResult cjOnePointAccumulation) {
+            super(null);
             // All null checks run before super and before any field is set, so a null argument
             // throws, naming the parameter, and no partly built Detail escapes.
             Intrinsics.checkNotNullParameter(productName, "productName");
@@ -126,7 +129,6 @@ public abstract class ProductDetailItem {
             Intrinsics.checkNotNullParameter(tryOnReservationPromotionTexts, "tryOnReservationPromotionTexts");
             Intrinsics.checkNotNullParameter(cjOnePointAccumulation, "cjOnePointAccumulation");
             // Passes null as the marker, which the base constructor ignores.
-            super(null);
             this.available = available;
             this.productNumber = productNumber;
             this.productName = productName;
@@ -441,9 +443,9 @@ public abstract class ProductDetailItem {
         public final List<RecCollection> recommendations;
 
         public Recommendations(ProductType productType, List<RecCollection> recommendation) {
+            super(null);
             Intrinsics.checkNotNullParameter(productType, "productType");
             Intrinsics.checkNotNullParameter(recommendation, "recommendation");
-            super(null);
             this.productType = productType;
             this.recommendations = recommendation;
         }
@@ -489,9 +491,9 @@ public abstract class ProductDetailItem {
         public final String reviewAvg;
 
         public ReviewResult(boolean reviewsEnabled, List<Review> reviews, int reviewCount, String reviewAvg) {
+            super(null);
             Intrinsics.checkNotNullParameter(reviews, "reviews");
             Intrinsics.checkNotNullParameter(reviewAvg, "reviewAvg");
-            super(null);
             this.reviewsEnabled = reviewsEnabled;
             this.reviews = reviews;
             this.reviewCount = reviewCount;
@@ -523,8 +525,8 @@ public abstract class ProductDetailItem {
         public final List<Product> differentColorProducts;
 
         public Success(List<Product> differentColorProducts) {
-            Intrinsics.checkNotNullParameter(differentColorProducts, "differentColorProducts");
             super(null);
+            Intrinsics.checkNotNullParameter(differentColorProducts, "differentColorProducts");
             this.differentColorProducts = differentColorProducts;
         }
 
@@ -544,9 +546,9 @@ public abstract class ProductDetailItem {
         public final List<RecommendedProduct> recommendedProducts;
 
         public RecommendedSection(String recommendTitle, List<RecommendedProduct> recommendedProducts) {
+            super(null);
             Intrinsics.checkNotNullParameter(recommendTitle, "recommendTitle");
             Intrinsics.checkNotNullParameter(recommendedProducts, "recommendedProducts");
-            super(null);
             this.recommendTitle = recommendTitle;
             this.recommendedProducts = recommendedProducts;
         }
@@ -567,8 +569,8 @@ public abstract class ProductDetailItem {
         public final List<Product> similarProducts;
 
         public SimilarItems(List<Product> similarProducts) {
-            Intrinsics.checkNotNullParameter(similarProducts, "similarProducts");
             super(null);
+            Intrinsics.checkNotNullParameter(similarProducts, "similarProducts");
             this.similarProducts = similarProducts;
         }
 
@@ -584,8 +586,8 @@ public abstract class ProductDetailItem {
         public final List<Banners.Banner> storePickUpBanners;
 
         public StorePickUpBannerList(List<Banners.Banner> storePickUpBanners) {
-            Intrinsics.checkNotNullParameter(storePickUpBanners, "storePickUpBanners");
             super(null);
+            Intrinsics.checkNotNullParameter(storePickUpBanners, "storePickUpBanners");
             this.storePickUpBanners = storePickUpBanners;
         }
 

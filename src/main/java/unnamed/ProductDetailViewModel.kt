@@ -280,16 +280,16 @@ class ProductDetailViewModel(
     fun onShareRequested() {
         shareDialog.showAsSingle()
             .flatMapCompletable { sharedItem ->
-                val prepare = sharables.getValue(sharedItem.item.javaClass).prepare()
-                val sharable = sharables.getValue(sharedItem.item.javaClass)
+                val prepare = sharables.getValue(sharedItem.type).clear()
+                val sharable = sharables.getValue(sharedItem.type)
                 val info = state.productSpecItem!!
                 prepare.andThen(
-                    sharable.share(
+                    sharable.save(
                         SharePriceContract.SharePriceData(
-                            info.brandName,
-                            info.productImage,
-                            info.productTitle,
-                            info.productPrice
+                            info.productNumber,
+                            info.price,
+                            info.productName,
+                            info.imageUrl
                         )
                     )
                 )
@@ -487,7 +487,7 @@ class ProductDetailViewModel(
                         showErrorMessage(it)
                     },
                     onSuccess = {
-                        state.applyGlassesLensCouponInfo(it, couponStatus)
+                        CartUpdateObserver(couponStatus, this).invoke(it)
                         stateRelay.postValue(state)
                     }
                 ).let {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.channel.plugin.android.extension.CommonExtensionsKt;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class ProductNavMapper {
                 multiOptions.add(item);
             }
         }
-        ArrayList<MultiOptionInfo> multiOptionInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(multiOptions, 10));
+        ArrayList<MultiOptionInfo> multiOptionInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiOptions, 10));
         for (ProductOption.MultiProductOption multiProductOption : (ArrayList<ProductOption.MultiProductOption>) multiOptions) {
             multiOptionInfos.add(new MultiOptionInfo(multiProductOption.getProductIndex(), multiProductOption.getId(), multiProductOption.getQuantity(), multiProductOption.getPricePerItem().getPrice(), multiProductOption.getTitle()));
         }
@@ -45,7 +47,7 @@ public final class ProductNavMapper {
                 singleOptions.add(item);
             }
         }
-        Collection singleProducts = new ArrayList(CollectionUtils.collectionSizeOrDefault(singleOptions, 10));
+        Collection singleProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(singleOptions, 10));
         for (ProductOption.SingleProductOption singleProductOption : (ArrayList<ProductOption.SingleProductOption>) singleOptions) {
             // Each single option becomes its own SingleProduct at the same productId, with its
             // image left null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -173,6 +176,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * check throws a NullPointerException naming the parameter.
          */
         public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -180,7 +184,6 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Passes the layout and icon resources shared with MultiProductOption; the base class
             // keeps its own copy of every common field.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             // Fills the shadowing fields that the overridden getters and equals read.
             this.orderIndex = orderIndex;
             this.id = id;
@@ -422,13 +425,13 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Same layout and icon ids as SingleProductOption.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;
@@ -620,13 +623,13 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558729, 2131166037, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Layout and icon ids differ from those Single and Multi use.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558729, 2131166037, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;
@@ -810,13 +813,13 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558728, 2131166052, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Layout and icon ids used only by this kind.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558728, 2131166052, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -14,7 +16,7 @@ public final class RestockRepository implements RestockApi {
     public final ShopApi rounzApi;
 
     public RestockRepository(ShopApi rounzApi) {
-        de3.f(rounzApi, "rounzApi");
+        Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.rounzApi = rounzApi;
     }
 
@@ -24,7 +26,7 @@ public final class RestockRepository implements RestockApi {
                 RestockRepository.RestockDataMapper.INSTANCE::invoke//- 将API返回的Single<RestockData>转换为Single<RestockItem>
                                                                     // 这里用到了方法引用作为Function的实现
         );
-        de3.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -37,9 +39,9 @@ public final class RestockRepository implements RestockApi {
 
     @Override
     public Single<Boolean> requestRestock(int productIndex, String startDate, String finishDate, String cell) {
-        de3.f(startDate, "startDate");
-        de3.f(finishDate, "finishDate");
-        de3.f(cell, "cell");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(finishDate, "finishDate");
+        Intrinsics.checkNotNullParameter(cell, "cell");
         // Every failure is replaced by whatever RestockErrorHandler returns, so the original
         // Throwable never reaches the caller.
         Single single = rounzApi.postRestock(new RestockRequest(productIndex, startDate, finishDate, cell))
@@ -47,7 +49,7 @@ public final class RestockRepository implements RestockApi {
         // onErrorResumeNext 是 RxJava 中的错误处理操作符
         // 当原始的Single或Observable发射一个错误时，onErrorResumeNext 允许我们提供一个备用的Single或Observable来发射。
         
-        de3.e(single, "onErrorResumeNext(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorResumeNext(...)");
         return single;
     }
 
@@ -56,7 +58,7 @@ public final class RestockRepository implements RestockApi {
 
         @Override
         public final RestockItem invoke(RestockData with) {
-            de3.f(with, "it");
+            Intrinsics.checkNotNullParameter(with, "it");
             return new RestockItem(with.getProductIndex(), with.getStartDate(), with.getFinishDate(), with.getState(), with.getCell(), with.getRegisterDatetime(), with.getSmsSendDatetime(), with.getNotifyResultCode(), with.getNotifyResultMessage(), with.getInflow());
         }
 
@@ -74,7 +76,7 @@ public final class RestockRepository implements RestockApi {
 
         @Override
         public final SingleSource<? extends Boolean> invoke(Throwable error) {
-            de3.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             if (!(error instanceof t53)) {
                 return Single.m(RestockFailure.INSTANCE);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem;
 
 public interface SharePriceContract extends CompletableRepository<SharePriceContract.SharePriceData> {
@@ -15,9 +17,9 @@ public interface SharePriceContract extends CompletableRepository<SharePriceCont
         public final String imageUrl;
 
         public SharePriceData(int position, SharePriceItem priceItem, String name, String imageUrl) {
-            Intrinsics.f(priceItem, "priceItem");
-            Intrinsics.f(name, "name");
-            Intrinsics.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(priceItem, "priceItem");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.position = position;
             this.priceItem = priceItem;
             this.name = name;

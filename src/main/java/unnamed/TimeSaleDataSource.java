@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.Single;
 
 import kr.co.peltefen.data.model.ProductListResponse;
@@ -15,7 +17,7 @@ public interface TimeSaleDataSource {
     /**
      * Scheduling, observing and clearing are all keyed by the same brandId.
      */
-    androidx.lifecycle.o<RemainSaleTime> observeProductStatus(int brandId);
+    MutableLiveData<RemainSaleTime> observeProductStatus(int brandId);
 
     void scheduleEvent(int brandId, long remainTimeMillis);
 }

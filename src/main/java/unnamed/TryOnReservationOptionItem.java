@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -38,7 +40,7 @@ public final class TryOnReservationOptionItem implements EditorContract {
 
     @Override
     public List<OptionUiData> getItems() {
-        return ListBuilders.listOf(tryOnReservationOptionUiData);
+        return CollectionsKt.listOf(tryOnReservationOptionUiData);
     }
 
     @Override

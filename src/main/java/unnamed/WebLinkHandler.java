@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebLinkHandler {
     public final ConfigSource webLink;
 
     public WebLinkHandler(ConfigSource webLink) {
-        Intrinsics.f(webLink, "webLink");
+        Intrinsics.checkNotNullParameter(webLink, "webLink");
         this.webLink = webLink;
     }
 
@@ -13,8 +15,8 @@ public final class WebLinkHandler {
      * and any other HeaderResult subtype throws NoWhenBranchException.
      */
     public ProductDetailAction mapResponse(GetTokenAsHttpHeaderUseCase.HeaderResult response) {
-        Intrinsics.f(response, "response");
-        if (Intrinsics.a(response, GetTokenAsHttpHeaderUseCase.HeaderResult.Empty.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (Intrinsics.areEqual(response, GetTokenAsHttpHeaderUseCase.HeaderResult.Empty.INSTANCE)) {
             throw new RuntimeException("디바이스 키 또는 토큰 정보를 얻는데 실패했습니다.");
         }
         if (response instanceof GetTokenAsHttpHeaderUseCase.HeaderResult.DeviceKeyOnly) {

@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.product.detail.item;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ProductDetailItem;
 import unnamed.ProductListItem;
 import unnamed.QuantityLabel;
@@ -29,7 +31,7 @@ public final class SharePriceItemKt {
      */
     public static final SharePriceItem toDetailPriceItem(ProductDetailItem.CachedProductDetail detail) {
         if (detail.isGiftWrap()) {
-            if (StringUtils.isBlank(detail.getSalesAlternatives())) {
+            if (StringsKt.isBlank(detail.getSalesAlternatives())) {
                 return new SharePriceItem.Price(detail.getPrice());
             }
             else {
