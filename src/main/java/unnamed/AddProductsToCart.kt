@@ -77,7 +77,7 @@ class AddProductsToCart(
                             it.sellPrice.toFloat(),
                             it.count,
                             "KRW",
-                            MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
                             it.brandName
                         )
                     }
@@ -91,7 +91,7 @@ class AddProductsToCart(
                 products.map {
                     FacebookProduct(
                         it.productIndex,
-                        MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                        FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
                         it.productName,
                         it.sellPrice,
                         it.count
@@ -106,7 +106,7 @@ class AddProductsToCart(
                 products.map {
                     FacebookProduct(
                         it.productIndex,
-                        MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                        FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
                         it.productName,
                         it.sellPrice,
                         it.count
@@ -138,7 +138,7 @@ class AddProductsToCart(
                             it.sellPrice.toFloat(),
                             it.count,
                             "KRW",
-                            MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
                             it.brandName
                         )
                     }

@@ -70,7 +70,7 @@ class LikeProduct(
                             productDetail.getProductName(),
                             productDetail.getPrice().toFloat(),
                             "KRW",
-                            MappingFunctionsKt.toCategoryLabel(productDetail.getProductType()),
+                            FilterTypeLabelKt.toLabel(productDetail.getProductType()),
                             productDetail.getBrandName()
                         ),
                         null
@@ -80,7 +80,7 @@ class LikeProduct(
                     FacebookEvent.AddToWishlist(
                         FacebookProduct(
                             productDetail.getProductNumber(),
-                            MappingFunctionsKt.toCategoryLabel(productDetail.getProductType()),
+                            FilterTypeLabelKt.toLabel(productDetail.getProductType()),
                             productDetail.getProductName(),
                             productDetail.getPrice()
                         )
