@@ -27,4 +27,6 @@ sealed class AppEvent {
 
     /** A product was taken out of the cart. */
     object CartItemDeleted : AppEvent()
+
+    data class CartLoaded(val cart: Cart) : AppEvent()
 }

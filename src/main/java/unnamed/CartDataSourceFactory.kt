@@ -8,9 +8,9 @@ import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData
 import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
 
 class CartDataSourceFactory constructor(
-    private val webSource: CartWebDataSource,
+    private val webSource: OrderRepository,
     private val localSource: CartLocalDataSource
-) : CartRepository {
+) : CartRepository2 {
     /**
      * Clears the local cart only after the web update succeeds, so the next getCart reloads it.
      * The web result passes through unchanged.
@@ -27,9 +27,9 @@ class CartDataSourceFactory constructor(
     override fun updateCartProducts(
         productId: Int,
         additionalOptionId:Int,
-        options: List<UpdateAdditionalProductOptionData>,
-        products: List<UpdateMultiOptionItemData>,
-        colorOptionIds: List<Int>
+        options: List<UpdateAdditionalProductOptionData>?,
+        products: List<UpdateMultiOptionItemData>?,
+        colorOptionIds: List<Int>?
     ): Single<List<AddCartProductResponse>> {
         return webSource.addToCart(productId, additionalOptionId, options, products, colorOptionIds)
             .flatMap { localSource.clearCart().toSingleDefault(it) }

@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import org.json.JSONObject
+import retrofit2.HttpException
 
 /**
  * Used with onErrorResumeNext. It always resumes with an error, never a value.
@@ -10,11 +11,11 @@ import org.json.JSONObject
 object CartErrorHandler : (Throwable) -> SingleSource<out List<Pair<Int, Int>>> {
     override fun invoke(error: Throwable): SingleSource<out List<Pair<Int, Int>>> {
         // On 403, the "message" field of the JSON error body becomes the error
-        if (error is t53 && error.a() == 403) {
+        if (error is HttpException && error.code() == 403) {
             val message =
-                JSONObject(error.c()?.d()?.H() ?: "").getString("message")
+                JSONObject(error.response()?.errorBody()?.string() ?: "").getString("message")
             return Single.error(
-                CartAddError(message)
+                CartException(message)
             )
         }
         // Any other error is passed on unchanged.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cart line item holding product, price, option and promotion data. Only quantity and
  * selectedOption can change after construction; every other field is final. Both mutable fields
@@ -48,7 +50,7 @@ public final class CartProduct {
      * The only reference field that may be null. It is not passed to de3.f in the constructor, and
      * hashCode uses 0 for it when null.
      */
-    public CartOption selectedOption;
+    public OptionSource selectedOption;
     public final int sellPrice;
     public final CouponState storePickUpInfo;
     public final long timeSaleEndTime;
@@ -62,23 +64,23 @@ public final class CartProduct {
      * before any field is assigned. hashCode calls hashCode directly on all those other reference
      * fields, so they must never be null.
      */
-    public CartProduct(int cartIndex, int productIndex, String productName, String modelNumber, String imageLarge, String imageMedium, String imageSmall, String brandName, int brandIndex, String brandImage, int sellPrice, int normalPrice, int discountRatio, boolean isSoldOut, int quantity, List<String> icons, int wishCount, List<DiscountInfo> coupons, CartOption selectedOption, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, boolean hasMultiOption, boolean hasOption, int reviewCount, int hitSales, int hitOrders, int vfResourceIndex, boolean isReservation, ProductType productType, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, String nameReferer, CouponState storePickUpInfo, ContentState badgeInfo, boolean isComboOption) {
-        de3.f(productName, "productName");
-        de3.f(modelNumber, "modelNumber");
-        de3.f(imageLarge, "imageLarge");
-        de3.f(imageMedium, "imageMedium");
-        de3.f(imageSmall, "imageSmall");
-        de3.f(brandName, "brandName");
-        de3.f(brandImage, "brandImage");
-        de3.f(icons, "icons");
-        de3.f(coupons, "coupons");
-        de3.f(salesAlternatives, "salesAlternatives");
-        de3.f(salesAlternativesMessage, "salesAlternativesMessage");
-        de3.f(productType, "productType");
-        de3.f(celebrity, "celebrity");
-        de3.f(nameReferer, "nameReferer");
-        de3.f(storePickUpInfo, "storePickUpInfo");
-        de3.f(badgeInfo, "badgeInfo");
+    public CartProduct(int cartIndex, int productIndex, String productName, String modelNumber, String imageLarge, String imageMedium, String imageSmall, String brandName, int brandIndex, String brandImage, int sellPrice, int normalPrice, int discountRatio, boolean isSoldOut, int quantity, List<String> icons, int wishCount, List<DiscountInfo> coupons, OptionSource selectedOption, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, boolean hasMultiOption, boolean hasOption, int reviewCount, int hitSales, int hitOrders, int vfResourceIndex, boolean isReservation, ProductType productType, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, String nameReferer, CouponState storePickUpInfo, ContentState badgeInfo, boolean isComboOption) {
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(imageLarge, "imageLarge");
+        Intrinsics.checkNotNullParameter(imageMedium, "imageMedium");
+        Intrinsics.checkNotNullParameter(imageSmall, "imageSmall");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(brandImage, "brandImage");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(salesAlternatives, "salesAlternatives");
+        Intrinsics.checkNotNullParameter(salesAlternativesMessage, "salesAlternativesMessage");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
+        Intrinsics.checkNotNullParameter(storePickUpInfo, "storePickUpInfo");
+        Intrinsics.checkNotNullParameter(badgeInfo, "badgeInfo");
         this.cartIndex = cartIndex;
         this.productIndex = productIndex;
         this.productName = productName;
@@ -192,7 +194,7 @@ public final class CartProduct {
     /**
      * May return null.
      */
-    public final CartOption getSelectedOption() {
+    public final OptionSource getSelectedOption() {
         return this.selectedOption;
     }
 
@@ -293,7 +295,7 @@ public final class CartProduct {
         CartProduct cartProduct = (CartProduct) that;
         // A field compared here but left out of hashCode still keeps the equals and hashCode
         // contract. A field hashed there but not compared here breaks it.
-        if (this.cartIndex != cartProduct.cartIndex || this.productIndex != cartProduct.productIndex || !de3.a(this.productName, cartProduct.productName) || !de3.a(this.modelNumber, cartProduct.modelNumber) || !de3.a(this.imageLarge, cartProduct.imageLarge) || !de3.a(this.imageMedium, cartProduct.imageMedium) || !de3.a(this.imageSmall, cartProduct.imageSmall) || !de3.a(this.brandName, cartProduct.brandName) || this.brandIndex != cartProduct.brandIndex || !de3.a(this.brandImage, cartProduct.brandImage) || this.sellPrice != cartProduct.sellPrice || this.normalPrice != cartProduct.normalPrice || this.discountRatio != cartProduct.discountRatio || this.isSoldOut != cartProduct.isSoldOut || this.quantity != cartProduct.quantity || !de3.a(this.icons, cartProduct.icons) || this.wishCount != cartProduct.wishCount || !de3.a(this.coupons, cartProduct.coupons) || !de3.a(this.selectedOption, cartProduct.selectedOption) || this.isOnlyForOffline != cartProduct.isOnlyForOffline || !de3.a(this.salesAlternatives, cartProduct.salesAlternatives) || !de3.a(this.salesAlternativesMessage, cartProduct.salesAlternativesMessage) || this.hasMultiOption != cartProduct.hasMultiOption || this.hasOption != cartProduct.hasOption || this.reviewCount != cartProduct.reviewCount || this.hitSales != cartProduct.hitSales || this.hitOrders != cartProduct.hitOrders || this.vfResourceIndex != cartProduct.vfResourceIndex || this.isReservation != cartProduct.isReservation || this.productType != cartProduct.productType || !de3.a(this.celebrity, cartProduct.celebrity) || this.timeSaleRemainTime != cartProduct.timeSaleRemainTime || this.timeSaleStartTime != cartProduct.timeSaleStartTime || this.timeSaleEndTime != cartProduct.timeSaleEndTime || this.isAbleToOrder != cartProduct.isAbleToOrder || this.isOnlyForFirstBuying != cartProduct.isOnlyForFirstBuying || !de3.a(this.nameReferer, cartProduct.nameReferer) || !de3.a(this.storePickUpInfo, cartProduct.storePickUpInfo) || !de3.a(this.badgeInfo, cartProduct.badgeInfo) || this.isComboOption != cartProduct.isComboOption) {
+        if (this.cartIndex != cartProduct.cartIndex || this.productIndex != cartProduct.productIndex || !Intrinsics.areEqual(this.productName, cartProduct.productName) || !Intrinsics.areEqual(this.modelNumber, cartProduct.modelNumber) || !Intrinsics.areEqual(this.imageLarge, cartProduct.imageLarge) || !Intrinsics.areEqual(this.imageMedium, cartProduct.imageMedium) || !Intrinsics.areEqual(this.imageSmall, cartProduct.imageSmall) || !Intrinsics.areEqual(this.brandName, cartProduct.brandName) || this.brandIndex != cartProduct.brandIndex || !Intrinsics.areEqual(this.brandImage, cartProduct.brandImage) || this.sellPrice != cartProduct.sellPrice || this.normalPrice != cartProduct.normalPrice || this.discountRatio != cartProduct.discountRatio || this.isSoldOut != cartProduct.isSoldOut || this.quantity != cartProduct.quantity || !Intrinsics.areEqual(this.icons, cartProduct.icons) || this.wishCount != cartProduct.wishCount || !Intrinsics.areEqual(this.coupons, cartProduct.coupons) || !Intrinsics.areEqual(this.selectedOption, cartProduct.selectedOption) || this.isOnlyForOffline != cartProduct.isOnlyForOffline || !Intrinsics.areEqual(this.salesAlternatives, cartProduct.salesAlternatives) || !Intrinsics.areEqual(this.salesAlternativesMessage, cartProduct.salesAlternativesMessage) || this.hasMultiOption != cartProduct.hasMultiOption || this.hasOption != cartProduct.hasOption || this.reviewCount != cartProduct.reviewCount || this.hitSales != cartProduct.hitSales || this.hitOrders != cartProduct.hitOrders || this.vfResourceIndex != cartProduct.vfResourceIndex || this.isReservation != cartProduct.isReservation || this.productType != cartProduct.productType || !Intrinsics.areEqual(this.celebrity, cartProduct.celebrity) || this.timeSaleRemainTime != cartProduct.timeSaleRemainTime || this.timeSaleStartTime != cartProduct.timeSaleStartTime || this.timeSaleEndTime != cartProduct.timeSaleEndTime || this.isAbleToOrder != cartProduct.isAbleToOrder || this.isOnlyForFirstBuying != cartProduct.isOnlyForFirstBuying || !Intrinsics.areEqual(this.nameReferer, cartProduct.nameReferer) || !Intrinsics.areEqual(this.storePickUpInfo, cartProduct.storePickUpInfo) || !Intrinsics.areEqual(this.badgeInfo, cartProduct.badgeInfo) || this.isComboOption != cartProduct.isComboOption) {
             return false;
         }
         return true;
@@ -306,7 +308,7 @@ public final class CartProduct {
         int hashCode = ((((((((((((((((((((((((((((((((((Integer.hashCode(this.cartIndex) * 31) + Integer.hashCode(this.productIndex)) * 31) + this.productName.hashCode()) * 31) + this.modelNumber.hashCode()) * 31) + this.imageLarge.hashCode()) * 31) + this.imageMedium.hashCode()) * 31) + this.imageSmall.hashCode()) * 31) + this.brandName.hashCode()) * 31) + Integer.hashCode(this.brandIndex)) * 31) + this.brandImage.hashCode()) * 31) + Integer.hashCode(this.sellPrice)) * 31) + Integer.hashCode(this.normalPrice)) * 31) + Integer.hashCode(this.discountRatio)) * 31) + Boolean.hashCode(this.isSoldOut)) * 31) + Integer.hashCode(this.quantity)) * 31) + this.icons.hashCode()) * 31) + Integer.hashCode(this.wishCount)) * 31) + this.coupons.hashCode()) * 31;
         // Read into a local so the null test and the hashCode call see the same reference even if
         // the field is reassigned meanwhile.
-        CartOption selectedOption = this.selectedOption;
+        OptionSource selectedOption = this.selectedOption;
         // Boolean.hashCode gives 1231 for true and 1237 for false. Long.hashCode XORs the high and
         // low 32 bits: 5_000_000_000L is 0x1_2A05_F200, giving 0x2A05_F201 = 705032705.
         return ((((((((((((((((((((((((((((((((((((((((((hashCode + (selectedOption == null ? 0 : selectedOption.hashCode())) * 31) + Boolean.hashCode(this.isOnlyForOffline)) * 31) + this.salesAlternatives.hashCode()) * 31) + this.salesAlternativesMessage.hashCode()) * 31) + Boolean.hashCode(this.hasMultiOption)) * 31) + Boolean.hashCode(this.hasOption)) * 31) + Integer.hashCode(this.reviewCount)) * 31) + Integer.hashCode(this.hitSales)) * 31) + Integer.hashCode(this.hitOrders)) * 31) + Integer.hashCode(this.vfResourceIndex)) * 31) + Boolean.hashCode(this.isReservation)) * 31) + this.productType.hashCode()) * 31) + this.celebrity.hashCode()) * 31) + Long.hashCode(this.timeSaleRemainTime)) * 31) + Long.hashCode(this.timeSaleStartTime)) * 31) + Long.hashCode(this.timeSaleEndTime)) * 31) + Boolean.hashCode(this.isAbleToOrder)) * 31) + Boolean.hashCode(this.isOnlyForFirstBuying)) * 31) + this.nameReferer.hashCode()) * 31) + this.storePickUpInfo.hashCode()) * 31) + this.badgeInfo.hashCode()) * 31) + Boolean.hashCode(this.isComboOption);
@@ -335,7 +337,7 @@ public final class CartProduct {
         List<String> icons = this.icons;
         int wishCount = this.wishCount;
         List<DiscountInfo> coupons = this.coupons;
-        CartOption selectedOption = this.selectedOption;
+        OptionSource selectedOption = this.selectedOption;
         boolean isOnlyForOffline = this.isOnlyForOffline;
         String salesAlternatives = this.salesAlternatives;
         String salesAlternativesMessage = this.salesAlternativesMessage;

@@ -6,8 +6,7 @@ import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData
 import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
 
 class CartRepositoryImpl constructor(
-    private val cartDataSource: CartRepository2,
-    private val productListDataSourceFromLocal: ProductListDataSource
+    private val cartDataSource: CartRepository2
 ) : CartApi {
 
     override fun isAvailable(index: Int, optionIndex: Int?, count: Int): Single<Boolean> =
@@ -19,28 +18,26 @@ class CartRepositoryImpl constructor(
      * Sends the product and option counts to the cart source and returns
      * productIndex-to-cartProductIndex pairs. A 403 is turned into CartAddError.
      */
-    override fun fetchDiscounts(index: Int, count: Int, items: List<AddProductsToCart.ProductCount>?,
-            options: List<AddProductsToCart.ProductOptionKey>?, cartIndices: List<Int>?): Single<List<Pair<Int, Int>>> {
+    override fun fetchDiscounts(index: Int, count: Int, items: List<AddProductsToCart.ItemCount>?,
+            options: List<AddProductsToCart.Discount>?, cartIndices: List<Int>?): Single<List<Pair<Int, Int>>> {
         // Null lists stay null rather than becoming empty, and are passed on as null.
-        val additionalProducts = items?.map { UpdateAdditionalProductOptionData(it.productIndex, it.count) }
-        val keys = options?.map { UpdateMultiOptionItemData(it.optionIndex, it.count) }
+        val additionalProducts = items?.map { UpdateAdditionalProductOptionData(it.productIndex, it.quantity) }
+        val keys = options?.map { UpdateMultiOptionItemData(it.rate, it.quantity) }
         return cartDataSource.updateCartProducts(index, count, additionalProducts, keys, cartIndices).map(AddCartResponseMapper)
             .onErrorResumeNext(CartErrorHandler)
     }
 
-    override suspend fun getCart(): Cart {
+    override suspend fun fetchSummary(): Cart {
         val cart = cartDataSource.getCart()
-        // The raw cart items are handed to the local product source before they are mapped.
-        productListDataSourceFromLocal.addCartItems(cart.list)
         val products = cart.list.map { product ->
             val optionItems = product.multiOption?.map {
-                ProductItem(
+                OptionSource.ProductItem(
                     it.itemIndex, it.productIndex, it.brandName ?: "",
                     it.productName, it.modelNumber ?: "", it.normalPrice,
                     it.sellPrice, it.discountRatio, it.isSoldOut, it.productImage ?: "",
                     product.isOnlyForOffline ?: false, it.salesAlternatives ?: "",
                     it.salesAlternativesMessage ?: "", it.isReservation,
-                    it.brandIndex ?: 0, it.categoryIndex.toProductType()
+                    it.brandIndex ?: 0, CategoryMapper.toProductType(it.categoryIndex)
                 )
             } ?: emptyList()
             // Null when no option is selected or when no multi-option item has a type equal to the
@@ -84,17 +81,17 @@ class CartRepositoryImpl constructor(
                 product.hitOrders,
                 product.vfResourceIndex,
                 product.isReservation,
-                product.categoryIndex.toProductType(),
+                CategoryMapper.toProductType(product.categoryIndex),
                 product.celebrity,
                 product.timeSaleRemainTime ?: 0L,
                 product.timeSaleStartTime ?: 0L,
                 product.timeSaleEndTime ?: 0L,
                 product.isAbleToOrder,
-                product.isOnlyForFirstBuying2 ?: false,
+                product.isOnlyForFirstBuying ?: false,
                 product.nameReferer ?: "",
-                product.pickupInfo.toPickUpState(),
-                product.badgeProductList.toBadgeInfo(),
-                product.isOnlyForFirstBuying
+                StorePickUpMapperKt.toPickUpState(product.pickupInfo),
+                ProductThumbnailMapper.toContentState(product.badgeProductList),
+                product.isComboOption
             )
         }
         return Cart(cart.total, products.toList())

@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class RemoveProductFromCartUseCase(
     private val eventStore: EventStore,
     private val cartRepository: CartApi
-) : UseCase2<RemoveProductFromCartUseCase.RemoveProductParam, RemoveProductFromCartUseCase.RemoveProductResult> {
+) : UseCase<RemoveProductFromCartUseCase.RemoveProductParam, RemoveProductFromCartUseCase.RemoveProductResult> {
 
     class RemoveProductParam(
         val cartProductId: Int
@@ -28,7 +28,7 @@ class RemoveProductFromCartUseCase(
      */
     override fun invoke(parameter: RemoveProductParam): Single<RemoveProductResult> {
         // Remove the product, then reload the cart summary and publish it
-        return cartRepository.removeProducts(listOf(parameter.cartProductId))
+        return cartRepository.removeItems(listOf(parameter.cartProductId))
             .andThen(rxSingle {
                 cartRepository.fetchSummary()
             })
@@ -36,8 +36,8 @@ class RemoveProductFromCartUseCase(
                 // If emit throws, the result is Failure even though the product was already
                 // removed.
                 eventStore.emit(
-                    EventAction.CartUpdated(
-                        data = it
+                    AppEvent.CartLoaded(
+                        cart = it
                     )
                 )
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class RemoveProductsFromCartUseCase(
     private val eventStore: EventStore,
     private val cartRepository: CartApi
-) : UseCase2<RemoveProductsFromCartUseCase.RemoveProductsParams, RemoveProductsFromCartUseCase.RemoveProductsResult> {
+) : UseCase<RemoveProductsFromCartUseCase.RemoveProductsParams, RemoveProductsFromCartUseCase.RemoveProductsResult> {
 
     class RemoveProductsParams(
         val cartProductIds: List<Int>
@@ -30,8 +30,8 @@ class RemoveProductsFromCartUseCase(
     override operator fun invoke(parameter: RemoveProductsParams): Single<RemoveProductsResult> {
         return cartRepository
             .removeItems(parameter.cartProductIds)
-            .c(rxSingle { cartRepository.fetchSummary() })
-            .doOnSuccess { eventStore.emit(EventAction.Removed(it)) }
+            .andThen(rxSingle { cartRepository.fetchSummary() })
+            .doOnSuccess { eventStore.emit(AppEvent.CartLoaded(it)) }
             .map<RemoveProductsResult> { RemoveProductsResult.Success(parameter.cartProductIds) }
             .onErrorReturn { RemoveProductsResult.Failure(parameter.cartProductIds) }
 

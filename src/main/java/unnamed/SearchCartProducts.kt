@@ -14,10 +14,10 @@ class SearchCartProducts(
      */
     override operator fun invoke(parameter: Parameters): Single<Result> {
         return cartRepository.clearAll()
-            .c(
+            .andThen(
                 rxSingle { cartRepository.fetchSummary() }
             )
-            .l {
+            .doOnSuccess {
                 eventStore.emit(AppEvent.CartLoaded(it))
             }
             .map(CartToSuccessMapper)
