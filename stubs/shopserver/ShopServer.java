@@ -4,7 +4,10 @@
  * the connectivity check (v2/connectivity), the app-version check (v2/app-version), the server-alert
  * file (info/{fileName}), the AR resource host (ar/update-info, ar/common_ar.zip, ar/files/{name},
  * ar/products/{productIndex}.zip with Last-Modified / If-Modified-Since, zips built at start) and the
- * face-measurement sink (POST /collect), plus a solid placeholder PNG for each images/... path.
+ * face-measurement sink (POST /collect), plus a solid placeholder PNG for each images/... path, and the
+ * in-app web pages (web/order to see and place an order from cart lines cno[], web/orders, web/my,
+ * web/terms, web/store, web/home) as plain HTML that calls the app back through rounz://... links,
+ * getPurchaseCompletionInfo() and AndroidInterface.postAction.
  * State lives in memory, seeded from seed.json: products, brands, categories, home slots and banners,
  * users, login tokens, carts, likes, recently viewed, reviews, coupons and restock requests.
  * A login checks the password and issues "Authorization: Bearer <token>", which later calls carry;
@@ -482,6 +485,22 @@ public final class ShopServer {
                     "state", "waiting", "cell", str(body, "cell"), "registerDatetime", LocalDateTime.now().format(DATE_TIME), "inflow", "app"));
             return true;
         });
+
+        // web pages of the in-app web view (checkout, orders, my page, terms, store finder); they call
+        // the app back through rounz://... links and AndroidInterface.postAction
+        get("web/order", r -> page("주문서", orderForm(r)));
+        post("web/order", r -> page("주문 완료", placeOrder(r)));
+        get("web/orders", r -> page("주문 내역", orderList(r)));
+        get("web/my", r -> page("마이페이지", "<p>" + esc(strOr(str(r.account().user, "name"), "비회원")) + "</p>"
+                + "<a href='" + base + "web/orders'>주문 내역</a> <a href='" + base + "web/my/profile'>회원 정보</a>"
+                + " <a href='rounz://closeandlogout'>로그아웃</a>"));
+        get("web/my/profile(/family)?", r -> page("회원 정보", "<p>" + esc(strOr(str(r.member().user, "name"), "")) + " "
+                + esc(strOr(str(r.member().user, "email"), "")) + "</p><a href='rounz://close'>닫기</a>"));
+        get("web/terms", r -> page("이용약관", "<p>라운즈 서비스 이용약관</p><a href='rounz://close'>닫기</a>"));
+        get("web/store", r -> page("매장 찾기", "<button onclick=\"AndroidInterface.postAction('store', 'locationPermission', '')\">"
+                + "내 주변 매장</button><ul id='stores'></ul><script>function findNearbyStore() {"
+                + " document.getElementById('stores').innerHTML = '<li>라운즈 성수점</li><li>라운즈 강남점</li>'; }</script>"));
+        get("web/home", r -> page("라운즈", "<a href='rounz://view_mirror'>가상 피팅</a> <a href='rounz://collection?collectionid=1'>기획전</a>"));
 
         // AR resource host and the measurement sink
         get("ar/update-info", r -> {
@@ -1222,6 +1241,82 @@ public final class ShopServer {
         item.putAll(obj("cartIndex", line.get("cartIndex"), "count", line.get("count"), "isAbleToOrder", !bool(p, "isSoldOut"), "isComboOption", false,
                 "selectedOption", option == null ? null : obj("index", option.get("index"), "additionalPrice", option.get("additionalPrice"), "name", option.get("name"))));
         return item;
+    }
+
+    // ---------------------------------------------------------------- web pages
+
+    private Reply page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                + body + "</body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), Map.of());
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;");
+    }
+
+    /** The cart lines the order page was opened with: the caller's lines named by cno[]. */
+    private List<Map<String, Object>> orderLines(Req r) {
+        List<Integer> numbers = r.qInts("cno[]");
+        return r.account().cart.stream().filter(line -> numbers.contains(i(line, "cartIndex"))).toList();
+    }
+
+    private String orderForm(Req r) {
+        List<Map<String, Object>> lines = orderLines(r);
+        if (lines.isEmpty()) throw new Fail(404, "cartProductNotFound");
+        StringBuilder html = new StringBuilder("<ul>");
+        int total = 0;
+        for (Map<String, Object> line : lines) {
+            Map<String, Object> p = product(i(line, "productIndex"));
+            total += i(p, "sellPrice") * i(line, "count");
+            html.append("<li>").append(esc(str(p, "productName"))).append(" × ").append(i(line, "count")).append("</li>");
+        }
+        String guest = "true".equals(r.q("guest_ord")) ? "<p>비회원 주문</p>" : "";
+        return html + "</ul><p id='total'>" + total + "원</p>" + guest
+                + "<form method='post' action='" + base + "web/order?cno[]=" + String.join(",", r.qs("cno[]")) + "'><button>결제하기</button></form>"
+                + "<script>function getPurchaseCompletionInfo() { return null; }</script>";
+    }
+
+    /** Orders the lines: they leave the cart and become the caller's newest order. */
+    private String placeOrder(Req r) {
+        List<Map<String, Object>> lines = orderLines(r);
+        if (lines.isEmpty()) throw new Fail(404, "cartProductNotFound");
+        Account a = r.account();
+        List<Object> products = new ArrayList<>();
+        List<Object> bought = new ArrayList<>();
+        float revenue = 0;
+        int quantity = 0;
+        for (Map<String, Object> line : lines) {
+            Map<String, Object> p = product(i(line, "productIndex"));
+            products.add(p.get("productIndex"));
+            revenue += i(p, "sellPrice") * i(line, "count");
+            quantity += i(line, "count");
+            bought.add(obj("productIndex", p.get("productIndex"), "productName", p.get("productName"), "sellPrice", p.get("sellPrice"),
+                    "quantity", line.get("count"), "categoryIndex", p.get("categoryIndex"), "brandName", p.get("brandName")));
+        }
+        a.cart.removeAll(lines);
+        List<Map<String, Object>> orders = orders(a);
+        LocalDateTime now = LocalDateTime.now();
+        orders.add(obj("orderNumber", now.format(DateTimeFormatter.ofPattern("yyyyMMdd")) + "-" + String.format("%04d", orders.size() + 1),
+                "date", now.format(DATE_TIME), "status", 1, "state", "결제완료", "payMethod", "카드", "products", products));
+        a.user.put("orders", orders);
+        String info = JSON.toJson(List.of(obj("revenue", revenue, "totalQuantity", quantity, "products", bought)));
+        return "<p>주문이 완료되었습니다.</p><a href='rounz://orderfinish'>확인</a> <a href='rounz://orderlist'>주문 내역</a>"
+                + "<script>function getPurchaseCompletionInfo() { return " + info + "; }</script>";
+    }
+
+    private String orderList(Req r) {
+        Account a = r.account();
+        if (a == guest) return "<a href='rounz://login?url=" + base + "web/orders'>로그인</a>";
+        StringBuilder html = new StringBuilder("<ul>");
+        for (Map<String, Object> order : reversed(orders(a))) {
+            html.append("<li>").append(esc(str(order, "orderNumber"))).append(" ").append(esc(str(order, "state")));
+            for (int productIndex : ints(order, "products")) {
+                html.append(" <a href='rounz://productdetail/").append(productIndex).append("'>").append(esc(str(product(productIndex), "productName"))).append("</a>");
+            }
+            html.append("</li>");
+        }
+        return html + "</ul><a href='rounz://close'>닫기</a>";
     }
 
     // ---------------------------------------------------------------- reviews

@@ -1,8 +1,21 @@
 package unnamed
 
 import android.content.res.Resources
+import kr.co.peltefen.rounz_android.R
 
 /**
  * The app's resources as the screens read their web page addresses from them.
  */
-class ResourceWrapper(private val resources: Resources)
+class ResourceWrapper(private val resources: Resources) {
+    /** The order page (checkout) */
+    val orderUrl: String get() = resources.getString(R.string.web_order_url)
+
+    /** Pages under it show the toolbar's back button */
+    fun toolbarBackUrl(): String = resources.getString(R.string.web_my_page_url)
+
+    fun homeUrl(): String = resources.getString(R.string.web_home_url)
+
+    fun profileEditUrl(): String = resources.getString(R.string.web_profile_edit_url)
+
+    fun profileFamilyEditUrl(): String = resources.getString(R.string.web_profile_family_edit_url)
+}
