@@ -4,7 +4,9 @@
  * the connectivity check (v2/connectivity), the app-version check (v2/app-version), the server-alert
  * file (info/{fileName}), the AR resource host (ar/update-info, ar/common_ar.zip, ar/files/{name},
  * ar/products/{productIndex}.zip with Last-Modified / If-Modified-Since, zips built at start) and the
- * face-measurement sink (POST /collect), plus a solid placeholder PNG for each images/... path.
+ * face-measurement sink (POST /collect), the attribution SDK's event posts (api/v2/apps/.../events/
+ * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
+ * placeholder PNG for each images/... path.
  * State lives in memory, seeded from seed.json: products, brands, categories, home slots and banners,
  * users, login tokens, carts, likes, recently viewed, reviews, coupons and restock requests.
  * A login checks the password and issues "Authorization: Bearer <token>", which later calls carry;
@@ -87,6 +89,7 @@ public final class ShopServer {
     private final Map<Integer, Integer> searchHits = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Object> collected = new ArrayList<>();
+    private final List<Object> attributionEvents = new ArrayList<>();
     private int nextCartIndex = 1;
     private String base = "";
 
@@ -150,6 +153,11 @@ public final class ShopServer {
     }
 
     /** The last verification code "sent" to a phone number, since no SMS leaves this machine. */
+    /** The attribution SDK's event posts received so far, oldest first. */
+    public synchronized List<Object> attributionEvents() {
+        return new ArrayList<>(attributionEvents);
+    }
+
     public synchronized String smsCode(String cell) {
         return smsRequests.values().stream().filter(s -> cell.equals(s.get("cell")))
                 .reduce((a, b) -> b).map(s -> (String) s.get("code")).orElse(null);
@@ -496,6 +504,12 @@ public final class ShopServer {
             collected.add(r.body());
             return null;
         });
+        // the attribution SDK's event posts (io/jalvato, host jalvato_host) and its deferred deep link
+        post("api/v2/apps/[^/]+/events/mobile-app/\\d+", r -> {
+            attributionEvents.add(r.body());
+            return obj();
+        });
+        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> obj());
         get("images/[^/]+", r -> files.containsKey(r.match.group(0)) ? file(r.match.group(0), null)
                 : new Reply(200, "image/png", png(r.match.group(0).hashCode()), Map.of()));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,12 @@ public class JalvaToTrackerTest {
         JSONObject attributes = goal.getJSONObject("semanticAttributes");
         assertEquals(39000, attributes.getInt("totalValue"));
         assertEquals(17, attributes.getJSONArray("products").getJSONObject(0).getInt("id"));
+
+        // Sign-out is sent and expires the member: later events carry no user id.
+        events.onResult(new AnalyticsEvent2.LogoutEvent());
+        events.onResult(new AnalyticsEvent2.HomeViewEvent());
+        JSONObject signOut = endpoint.await(EVENTS + "9360", 15000).body;
+        assertEquals("jalvato.user.signout", signOut.getJSONObject("eventData").getJSONObject("goal").getString("category"));
+        assertFalse(endpoint.await(EVENTS + "9360", 15000).body.getJSONObject("user").has("externalUserID"));
     }
 }
