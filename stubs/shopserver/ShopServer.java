@@ -4,10 +4,12 @@
  * the connectivity check (v2/connectivity), the app-version check (v2/app-version), the server-alert
  * file (info/{fileName}), the AR resource host (ar/update-info, ar/common_ar.zip, ar/files/{name},
  * ar/products/{productIndex}.zip with Last-Modified / If-Modified-Since, zips built at start) and the
- * face-measurement sink (POST /collect), plus a solid placeholder PNG for each images/... path, and the
- * in-app web pages (web/order to see and place an order from cart lines cno[], web/orders, web/my,
- * web/terms, web/store, web/home) as plain HTML that calls the app back through rounz://... links,
- * getPurchaseCompletionInfo() and AndroidInterface.postAction.
+ * face-measurement sink (POST /collect), the attribution SDK's event posts (api/v2/apps/.../events/
+ * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
+ * placeholder PNG for each images/... path, and the in-app web pages (web/order to see and place an
+ * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home) as plain HTML
+ * that calls the app back through rounz://... links, getPurchaseCompletionInfo() and
+ * AndroidInterface.postAction.
  * State lives in memory, seeded from seed.json: products, brands, categories, home slots and banners,
  * users, login tokens, carts, likes, recently viewed, reviews, coupons and restock requests.
  * A login checks the password and issues "Authorization: Bearer <token>", which later calls carry;
@@ -90,6 +92,7 @@ public final class ShopServer {
     private final Map<Integer, Integer> searchHits = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Object> collected = new ArrayList<>();
+    private final List<Object> attributionEvents = new ArrayList<>();
     private int nextCartIndex = 1;
     private String base = "";
 
@@ -153,6 +156,11 @@ public final class ShopServer {
     }
 
     /** The last verification code "sent" to a phone number, since no SMS leaves this machine. */
+    /** The attribution SDK's event posts received so far, oldest first. */
+    public synchronized List<Object> attributionEvents() {
+        return new ArrayList<>(attributionEvents);
+    }
+
     public synchronized String smsCode(String cell) {
         return smsRequests.values().stream().filter(s -> cell.equals(s.get("cell")))
                 .reduce((a, b) -> b).map(s -> (String) s.get("code")).orElse(null);
@@ -515,6 +523,12 @@ public final class ShopServer {
             collected.add(r.body());
             return null;
         });
+        // the attribution SDK's event posts (io/jalvato, host jalvato_host) and its deferred deep link
+        post("api/v2/apps/[^/]+/events/mobile-app/\\d+", r -> {
+            attributionEvents.add(r.body());
+            return obj();
+        });
+        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> obj());
         get("images/[^/]+", r -> files.containsKey(r.match.group(0)) ? file(r.match.group(0), null)
                 : new Reply(200, "image/png", png(r.match.group(0).hashCode()), Map.of()));
     }
