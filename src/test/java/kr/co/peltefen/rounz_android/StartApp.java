@@ -1,0 +1,99 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.ShopServer;
+
+/**
+ * The README's start command ({@code mvn -q -B test -Dtest=StartApp}): starts the shop server
+ * stand-in, launches the app from its launcher activity under Robolectric, follows it to the
+ * activity it hands over to, and prints the screen that shows and its visible texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    static final String LAUNCHER = "kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity";
+
+    @Test
+    public void start() throws Exception {
+        ShopServer server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        try {
+            Class<? extends Activity> launcher;
+            try {
+                launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("The launcher activity " + LAUNCHER + " is not in the build yet.");
+                return;
+            }
+            Activity launched = Robolectric.buildActivity(launcher).setup().get();
+            Intent next = shadowOf(launched).getNextStartedActivity();
+            Activity shown = launched;
+            if (next != null) {
+                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Activity: " + shown.getClass().getName());
+            System.out.println("Screen: " + screenOf(shown));
+            List<String> texts = new ArrayList<>();
+            visibleTexts(shown.getWindow().getDecorView(), texts);
+            System.out.println("Texts: " + texts);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The innermost visible fragment: the screen a tab's navigation shows. */
+    static String screenOf(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return activity.getClass().getName();
+        }
+        Fragment screen = null;
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        while (!fragments.isEmpty()) {
+            Fragment visible = null;
+            for (Fragment fragment : fragments) {
+                if (fragment.isVisible()) {
+                    visible = fragment;
+                }
+            }
+            if (visible == null) {
+                break;
+            }
+            screen = visible;
+            fragments = visible.getChildFragmentManager().getFragments();
+        }
+        return screen == null ? activity.getClass().getName() : screen.getClass().getName();
+    }
+
+    static void visibleTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visibleTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
