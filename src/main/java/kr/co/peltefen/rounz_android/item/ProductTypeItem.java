@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import kr.co.peltefen.rounz_android.R;
 
+import unnamed.ProductType;
+
 /**
  * The product types the screens offer as tabs and filters, each with its label. It is written to a
  * parcel by constant name.
@@ -36,6 +38,11 @@ public enum ProductTypeItem implements Parcelable {
 
     public final int getNameResId() {
         return nameResId;
+    }
+
+    /** The shop API's product type of the same name. */
+    public final ProductType toProductType() {
+        return ProductType.valueOf(name());
     }
 
     @Override

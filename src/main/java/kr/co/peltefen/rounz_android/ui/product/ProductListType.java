@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 import unnamed.Gender2;
@@ -76,6 +78,11 @@ public abstract class ProductListType implements Parcelable {
             this.title = title;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Best(ProductTypeItem productType, String title, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? ProductSortType.Recommend : sort, (mask & 8) != 0 ? new FilterItems() : filterItems);
         }
 
         public String getTitle() {
@@ -215,6 +222,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public BestKeyword(String title, int bestKeywordId, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? 0 : bestKeywordId, (mask & 4) != 0 ? ProductSortType.Recommend : sort, (mask & 8) != 0 ? new FilterItems() : filterItems);
+        }
+
         public String getTitle() {
             return title;
         }
@@ -345,6 +357,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Brand(ProductTypeItem productType, int brandId, String brandName, String imageUrl, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? 0 : brandId, (mask & 4) != 0 ? "" : brandName, (mask & 8) != 0 ? "" : imageUrl, (mask & 16) != 0 ? ProductSortType.Recommend : sort, (mask & 32) != 0 ? new FilterItems() : filterItems);
+        }
+
         public int getBrandId() {
             return brandId;
         }
@@ -469,6 +486,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Cart(ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? ProductSortType.Default : sort, (mask & 2) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -579,6 +601,11 @@ public abstract class ProductListType implements Parcelable {
             this.baseUrl = baseUrl;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Collection(int collectionId, Integer collectionGroupId, boolean isEmptyProduct, boolean fitting, String baseUrl, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : collectionId, (mask & 2) != 0 ? null : collectionGroupId, (mask & 4) != 0 ? false : isEmptyProduct, (mask & 8) != 0 ? false : fitting, (mask & 16) != 0 ? null : baseUrl, (mask & 32) != 0 ? ProductSortType.Recommend : sort, (mask & 64) != 0 ? new FilterItems() : filterItems);
         }
 
         public int getCollectionId() {
@@ -739,6 +766,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public ColorLens(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? ProductTypeItem.ColorLens : productType, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -854,6 +886,11 @@ public abstract class ProductListType implements Parcelable {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public ConditionProducts(String title, int slotIndex, boolean showNavigationView, ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? 0 : slotIndex, (mask & 4) != 0 ? true : showNavigationView, (mask & 8) != 0 ? null : productType, (mask & 16) != 0 ? ProductSortType.Recommend : sort, (mask & 32) != 0 ? new FilterItems() : filterItems);
         }
 
         public String getTitle() {
@@ -1206,6 +1243,11 @@ public abstract class ProductListType implements Parcelable {
             this.productType = productType;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Index(int productId, ProductSortType sort, FilterItems filterItems, ProductTypeItem productType, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : productId, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems, (mask & 8) != 0 ? null : productType);
+        }
+
         public int getProductId() {
             return productId;
         }
@@ -1333,6 +1375,11 @@ public abstract class ProductListType implements Parcelable {
             this.productIds = productIds;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Indices(List<Integer> productIds, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productIds, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
         }
 
         public List<Integer> getProductIds() {
@@ -1468,6 +1515,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Like(ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? ProductSortType.Default : sort, (mask & 2) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -1564,6 +1616,11 @@ public abstract class ProductListType implements Parcelable {
             this.productId = productId;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public MultiOption(int productId, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : productId, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
         }
 
         public int getProductId() {
@@ -1690,6 +1747,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
             this.showNavigationView = showNavigationView;
             this.showSubTitle = showSubTitle;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public New(ProductTypeItem productType, String title, ProductSortType sort, FilterItems filterItems, boolean showNavigationView, boolean showSubTitle, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? ProductSortType.Recent : sort, (mask & 8) != 0 ? new FilterItems() : filterItems, (mask & 16) != 0 ? true : showNavigationView, (mask & 32) != 0 ? true : showSubTitle);
         }
 
         public boolean isShowNavigationView() {
@@ -1821,6 +1883,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public ProductType(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? ProductSortType.Recommend : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -1923,6 +1990,11 @@ public abstract class ProductListType implements Parcelable {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public ProductsByFrameShape(int shapeIndex, ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : shapeIndex, (mask & 2) != 0 ? null : productType, (mask & 4) != 0 ? ProductSortType.Default : sort, (mask & 8) != 0 ? new FilterItems() : filterItems);
         }
 
         public int getShapeIndex() {
@@ -2036,6 +2108,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public RecentlyViewed(ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? ProductSortType.Default : sort, (mask & 2) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -2133,6 +2210,11 @@ public abstract class ProductListType implements Parcelable {
             this.title = title;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Recommendation(ProductTypeItem productType, String title, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? ProductSortType.Default : sort, (mask & 8) != 0 ? new FilterItems() : filterItems);
         }
 
         public String getTitle() {
@@ -2370,6 +2452,11 @@ public abstract class ProductListType implements Parcelable {
             this.facetypeCardType = facetypeCardType;
             this.gender = gender;
             this.faceTypeCode = faceTypeCode;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public RecommendedByOrderKeyWithFaceType(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, TypeCardFaceType facetypeCardType, Gender2 gender, String faceTypeCode, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems, (mask & 8) != 0 ? null : facetypeCardType, (mask & 16) != 0 ? null : gender, (mask & 32) != 0 ? null : faceTypeCode);
         }
 
         @Override
@@ -2623,6 +2710,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public RecommendedWithoutFaceType(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -2736,6 +2828,11 @@ public abstract class ProductListType implements Parcelable {
             this.keyword = keyword;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Search(String keyword, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : keyword, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
         }
 
         public String getKeyword() {
@@ -2863,6 +2960,11 @@ public abstract class ProductListType implements Parcelable {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Series(int seriesIndex, boolean fitting, boolean isEmptyProduct, String baseUrl, boolean showNavigationView, ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : seriesIndex, (mask & 2) != 0 ? false : fitting, (mask & 4) != 0 ? false : isEmptyProduct, (mask & 8) != 0 ? null : baseUrl, (mask & 16) != 0 ? true : showNavigationView, (mask & 32) != 0 ? null : productType, (mask & 64) != 0 ? ProductSortType.Recommend : sort, (mask & 128) != 0 ? new FilterItems() : filterItems);
         }
 
         public boolean isShowNavigationView() {
@@ -3033,6 +3135,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Shape(ProductTypeItem productType, int shapeId, String title, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? 0 : shapeId, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? ProductSortType.Recommend : sort, (mask & 16) != 0 ? new FilterItems() : filterItems);
+        }
+
         @Override
         public ProductTypeItem getProductType() {
             return productType;
@@ -3163,6 +3270,11 @@ public abstract class ProductListType implements Parcelable {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public SimilarProducts(String title, int baseProductIndex, boolean showNavigationView, ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? 0 : baseProductIndex, (mask & 4) != 0 ? true : showNavigationView, (mask & 8) != 0 ? null : productType, (mask & 16) != 0 ? ProductSortType.Recommend : sort, (mask & 32) != 0 ? new FilterItems() : filterItems);
         }
 
         public String getTitle() {
@@ -3297,6 +3409,11 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public Style(int styleId, ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : styleId, (mask & 2) != 0 ? ProductSortType.Recommend : sort, (mask & 4) != 0 ? new FilterItems() : filterItems);
+        }
+
         public int getStyleId() {
             return styleId;
         }
@@ -3399,6 +3516,11 @@ public abstract class ProductListType implements Parcelable {
         public TimeSale(ProductSortType sort, FilterItems filterItems) {
             this.sort = sort;
             this.filterItems = filterItems;
+        }
+
+        // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
+        public TimeSale(ProductSortType sort, FilterItems filterItems, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? ProductSortType.Default : sort, (mask & 2) != 0 ? new FilterItems() : filterItems);
         }
 
         @Override
