@@ -9,7 +9,7 @@ public final class FilterTypeLabelKt {
      * gets "untitled", and an enum constant with no case here throws.
      */
     public static final String toLabel(ProductType productType) {
-        Intrinsics.f(productType, "<this>");
+        Intrinsics.checkNotNullParameter(productType, "<this>");
         String str;
         switch (productType) {
             case All:

@@ -49,7 +49,7 @@ public final class ProductEventState {
      */
     public final void trackFittedProduct() {
         if (isWeekPassed()) {
-            this.fittedProductEvent.increase();
+            this.fittedProductEvent.increment();
         }
     }
 
@@ -58,7 +58,7 @@ public final class ProductEventState {
      */
     public final void trackLikedProduct() {
         if (isWeekPassed()) {
-            this.likedProductEvent.increase();
+            this.likedProductEvent.increment();
         }
     }
 

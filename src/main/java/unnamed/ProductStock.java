@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -63,7 +65,7 @@ public final class ProductStock {
         Companion = companion;
         // Built after Companion in the static initializer. The store list is the shared empty
         // list.
-        EMPTY = new ProductStock(new OnlineStock("", 0), CollectionsKt__CollectionsKt.emptyList());
+        EMPTY = new ProductStock(new OnlineStock("", 0), CollectionsKt.emptyList());
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,7 @@ public final class ProductTimeSaleRepository implements TimeSaleDataSource {
     }
 
     @Override
-    public androidx.lifecycle.o<RemainSaleTime> observeProductStatus(int productId) {
+    public MutableLiveData<RemainSaleTime> observeProductStatus(int productId) {
         return timeSaleLocalSource.observe(productId);
     }
 }

@@ -5,6 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import kr.co.peltefen.data.restock.RestockData;
 import kr.co.peltefen.data.restock.RestockRequest;
 
@@ -53,7 +62,7 @@ public final class RestockRepository implements RestockApi {
         return single;
     }
 
-    public static final class RestockDataMapper extends qw3<RestockItem> implements ib2<RestockData, RestockItem> {
+    public static final class RestockDataMapper extends Lambda<RestockItem> implements Function1<RestockData, RestockItem> {
         public static final RestockDataMapper INSTANCE = new RestockDataMapper();
 
         @Override
@@ -71,30 +80,38 @@ public final class RestockRepository implements RestockApi {
      * Only a t53 whose error body contains notAvailableRegister maps to EmptyResultException.
      * Every other error maps to RestockFailure, including a t53 with no response or no body.
      */
-    public static final class RestockErrorHandler extends qw3<SingleSource<? extends Boolean>> implements ib2<Throwable, SingleSource<? extends Boolean>> {
+    public static final class RestockErrorHandler extends Lambda<SingleSource<? extends Boolean>> implements Function1<Throwable, SingleSource<? extends Boolean>> {
         public static final RestockErrorHandler INSTANCE = new RestockErrorHandler();
 
         @Override
         public final SingleSource<? extends Boolean> invoke(Throwable error) {
             Intrinsics.checkNotNullParameter(error, "error");
-            if (!(error instanceof t53)) {
-                return Single.m(RestockFailure.INSTANCE);
+            if (!(error instanceof HttpException)) {
+                return Single.error(RestockFailure.INSTANCE);
             }
-            om6 response = ((t53) error).c();
+            Response<?> response = ((HttpException) error).response();
             // Any step may be null, and a null anywhere leaves body null, which falls through to
             // RestockFailure.
-            pm6 errorBody = response != null ? response.d() : null;
-            String body = errorBody != null ? errorBody.H() : null;
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
+            String body = readBody(errorBody);
             // 错误响应中包含 notAvailableRegister 时返回 EmptyResultException
-            boolean notAvailable = body != null && lk7.K(body, "notAvailableRegister", false, 2, null);
+            boolean notAvailable = body != null && StringsKt.contains(body, "notAvailableRegister", false);
             if (notAvailable) {
-                return Single.m(EmptyResultException.INSTANCE);
+                return Single.error(EmptyResultException.INSTANCE);
             }
-            return Single.m(RestockFailure.INSTANCE);
+            return Single.error(RestockFailure.INSTANCE);
         }
 
         public RestockErrorHandler() {
             super(1);
+        }
+
+        private static String readBody(ResponseBody errorBody) {
+            try {
+                return errorBody != null ? errorBody.string() : null;
+            } catch (IOException e) {
+                return null;
+            }
         }
     }
 }

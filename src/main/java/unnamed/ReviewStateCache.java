@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -81,7 +83,7 @@ public final class ReviewStateCache {
      * Observing an unknown id creates an empty-sale subject, so later posts for that id reach this
      * observer.
      */
-    public final androidx.lifecycle.o<RemainSaleTime> observe(int showId) {
+    public final MutableLiveData<RemainSaleTime> observe(int showId) {
         ConcurrentHashMap<Integer, StateLiveData<RemainSaleTime>> subjects = this.subjectsByKey;
         Integer key = Integer.valueOf(showId);
         Object obj = subjects.get(key);
@@ -93,6 +95,6 @@ public final class ReviewStateCache {
             }
         }
         Intrinsics.checkNotNullExpressionValue(obj, "getOrPut(...)");
-        return (androidx.lifecycle.o) obj;
+        return (MutableLiveData) obj;
     }
 }
