@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CouponSyncUseCase implements CompletableUseCase {
+public final class CouponSyncUseCase implements CompletableUseCase<User2> {
     public final CouponRepository couponDataSource;
 
     public CouponSyncUseCase(CouponRepository couponDataSource) {
@@ -14,10 +15,10 @@ public final class CouponSyncUseCase implements CompletableUseCase {
     public Completable execute(User2 user) {
         Intrinsics.checkNotNullParameter(user, "user");
         Completable c;
-        // For an available user, no sync runs and Completable.e() is returned. syncCoupons is
+        // For an available user, no sync runs and Completable.complete() is returned. syncCoupons is
         // called only for an unavailable user.
         if (user.isAvailable()) {
-            c = Completable.e();
+            c = Completable.complete();
             Intrinsics.checkNotNull(c);
         } else {
             c = this.couponDataSource.syncCoupons();
