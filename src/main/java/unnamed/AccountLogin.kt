@@ -2,16 +2,19 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
+import retrofit2.HttpException
 
 class AccountLogin(
-    private val likedListRepository: LikedListRepository,
+    private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val cartRepository: CartApi,
-    private val welcomeCouponIssuer: CompletableUseCase,
+    private val welcomeCouponIssuer: CompletableUseCase<User2>,
     private val eventStore: EventStore,
     private val jalvaToEventLogger: ResultCallback,
-    private val firebaseEventLogger: FirebaseEventLogger
-) : UseCase2<AccountLogin.LoginParams, AccountLogin.LoginResult> {
+    private val firebaseEventLogger: EventLogger
+) : UseCase<AccountLogin.LoginParams, AccountLogin.LoginResult> {
 
     /**
      * Errors from any step are turned into a Failure result, so callers see a LoginResult rather
@@ -21,18 +24,18 @@ class AccountLogin(
         // Steps run strictly in order and stop at the first error. The cart is cleared before its
         // summary is fetched and emitted.
         return signIn(parameter)
-            .andThen(cv6.c {
+            .andThen(rxCompletable {
                 val savedId: String = userRepository.loadSavedId()
                 userRepository.saveLoginId(savedId)
-            }.v())
-            .andThen(likedListRepository.b())
+            }.onErrorComplete())
+            .andThen(likedListRepository.refreshLikedProducts())
             .andThen(cartRepository.clearAll())
-            .andThen(rv6.c { cartRepository.fetchSummary() }
-                .l { eventStore.emit(EventAction.CartLoaded(it)) })
+            .andThen(rxSingle { cartRepository.fetchSummary() }
+                .doOnSuccess { eventStore.emit(AppEvent.CartLoaded(it)) })
             .map<LoginResult> { LoginResult.Success }
             .onErrorResumeNext {
                 // On an unauthorized error the session is refreshed, but the login still fails
-                if (it is UnAuthorizedException) {
+                if (it is HttpException && it.code() == 401) {
                     // If the refresh itself errors, the Failure carries that refresh error instead
                     // of the original unauthorized one.
                     userRepository.refreshSession()
@@ -52,21 +55,19 @@ class AccountLogin(
     ): Completable =
         userRepository.login(loginParams.id, loginParams.pw, loginParams.autoLogin)
             .andThen(
-                userRepository.fetchUser().l { user ->
-                    firebaseEventLogger.logEvent("signIn_complete_api", PRObject.SignIn)
+                userRepository.getUser().doOnSuccess { user ->
+                    firebaseEventLogger.logEvent("signIn_complete_api", ProductConfig.Default)
                     // The event is logged only when the user has an index.
                     user.index?.also { userId ->
                         jalvaToEventLogger.onResult(
-                            LoginEvent(
-                                user = UserEvent(userId.toInt())
-                            )
+                            AnalyticsEvent2.LoginEvent(null, AnalyticsEvent.UserEvent(userId.toInt()), 1, null)
                         )
                     }
                 }
                     .flatMapCompletable { user ->
                         // A failed coupon issue does not fail the login
                         welcomeCouponIssuer.execute(user)
-                            .onErrorResumeNext { Completable.e() }
+                            .onErrorResumeNext { Completable.complete() }
                     }
             )
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 /**
  * Stateless no-op for activity results. The login outcome arrives through TokenResultHandler, so
  * one shared instance serves every start.
  */
-public final class ActivityResultHandler extends AbstractLambda implements Func3 {
+public final class ActivityResultHandler extends Lambda implements Function3 {
     public static final ActivityResultHandler INSTANCE = new ActivityResultHandler();
 
     public ActivityResultHandler() {
@@ -19,6 +23,6 @@ public final class ActivityResultHandler extends AbstractLambda implements Func3
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         onActivityResult(((Number) obj).intValue(), ((Number) obj2).intValue(), (Intent) obj3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
-public final class IgnoreActivityResult extends Lambda implements Func3 {
+public final class IgnoreActivityResult extends Lambda implements Function3 {
     /**
      * It holds no state, so one shared instance serves every caller.
      */
@@ -17,7 +21,7 @@ public final class IgnoreActivityResult extends Lambda implements Func3 {
         // Unboxes the two int codes and casts the Intent. A non-Number first or second argument
         // throws ClassCastException.
         invoke(((Number) o).intValue(), ((Number) o1).intValue(), (Intent) o2);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     // The activity result is not needed, so it is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.estsoft.swdept.activitystarter.core.ActivityStarter;
@@ -13,13 +15,13 @@ public final class KakaoLoginLauncher implements EventListener {
     public final FragmentActivity activity;
 
     public KakaoLoginLauncher(FragmentActivity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     @Override
     public void onEvent(ResultListener tokenResultCallback) {
-        RuntimeChecks.checkNotNullParameter(tokenResultCallback, "tokenResultCallback");
+        Intrinsics.checkNotNullParameter(tokenResultCallback, "tokenResultCallback");
         LoginAction loginAction = new LoginAction(tokenResultCallback);
         ActivityResultHandler activityResultHandler = ActivityResultHandler.INSTANCE;
         ActivityStarter.getInstance().start(this.activity, StartRequest.Companion.create(loginAction, activityResultHandler));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.kakao.sdk.user.model.Account;
 import com.kakao.sdk.user.model.Gender;
 import com.kakao.sdk.user.model.Profile;
@@ -19,7 +27,7 @@ import java.util.Set;
  * Merges the Kakao user from the earlier request with its service-terms response into one
  * SnsProfileData.
  */
-public final class KakaoTermsCallback extends qw3 implements wb2 {
+public final class KakaoTermsCallback extends Lambda implements Function2 {
     public final SingleEmitter<SnsProfileData> emitter;
     public final FaceInfo2 snsType;
     public final String snsToken;
@@ -43,13 +51,13 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
             String rawPhoneNumber = phoneAccount != null ? phoneAccount.getPhoneNumber() : null;
             if (rawPhoneNumber != null) {
                 // Only Korean mobile numbers in international form ("+82 1x-xxxx-xxxx") are converted to the domestic "01x-..." form
-                if (!new sb6("^\\+82 1\\d-\\d{3,4}-\\d{4}$").b(rawPhoneNumber)) {
+                if (!new Regex("^\\+82 1\\d-\\d{3,4}-\\d{4}$").matches(rawPhoneNumber)) {
                     rawPhoneNumber = null;
                 }
                 if (rawPhoneNumber != null) {
                     // Splitting "+82 10-1234-5678" on spaces gives "10-1234-5678", and the prefix
                     // gives "010-1234-5678". A number failing the pattern leaves the phone null.
-                    phoneNumber = "0" + StringSplitterKt.split(rawPhoneNumber, new String[]{" "}, false, 0, 6, null).get(1);
+                    phoneNumber = "0" + StringsKt.split(rawPhoneNumber, new String[]{" "}, false, 0).get(1);
                 }
             }
             Account birthdayAccount = user.getKakaoAccount();
@@ -66,7 +74,7 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
             // returns null.
             TypeMapper genderMapper = (TypeMapper) SnsProfileRepository.getSnsGenders(this.repository).get(this.snsType);
             Gender2 gender2;
-            if (genderMapper == null || (gender2 = genderMapper.map(gender)) == null) {
+            if (genderMapper == null || (gender2 = genderMapper.convert(gender)) == null) {
                 gender2 = Gender2.Unknown;
             }
 
@@ -81,17 +89,17 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
                         agreedTerms.add(serviceTerms);
                     }
                 }
-                Collection tags = new ArrayList(CollectionUtils.sizeOrDefault(agreedTerms, 10));
+                Collection tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(agreedTerms, 10));
                 Iterator it = agreedTerms.iterator();
                 while (it.hasNext()) {
                     tags.add(((ServiceTerms) it.next()).getTag());
                 }
-                agreedTags = CollectionOps.toSet(tags);
+                agreedTags = CollectionsKt.toSet(tags);
             } else {
                 agreedTags = null;
             }
             if (agreedTags == null) {
-                agreedTags = SetUtils.emptySet();
+                agreedTags = SetsKt.emptySet();
             }
             // The birthday is split into its first two digits and the rest, so "0315" gives 3 and
             // 15. Integer.parseInt throws on a non-numeric year or birthday. Each flag is true
@@ -111,6 +119,6 @@ public final class KakaoTermsCallback extends qw3 implements wb2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((UserServiceTerms) o, (Throwable) o1);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.kakao.sdk.user.model.User;
 
 import io.reactivex.SingleEmitter;
 
-public final class KakaoUserCallback extends qw3 implements wb2 {
+public final class KakaoUserCallback extends Lambda implements Function2 {
     public final SingleEmitter<User> emitter;
 
     public KakaoUserCallback(SingleEmitter<User> singleEmitter) {
@@ -30,6 +34,6 @@ public final class KakaoUserCallback extends qw3 implements wb2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((User) o, (Throwable) o1);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

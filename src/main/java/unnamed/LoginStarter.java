@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.kakao.sdk.user.UserApiClient;
 
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class LoginStarter extends AbstractLambda implements Func1 {
+public final class LoginStarter extends Lambda implements Function1 {
     public final FragmentActivity $activity;
     public final ResultListener $resultListener;
 
@@ -21,8 +26,8 @@ public final class LoginStarter extends AbstractLambda implements Func1 {
      * report to the same TokenResultHandler.
      */
     public static final void invoke$lambda$0(FragmentActivity activity, ResultListener tokenResultCallback) {
-        RuntimeChecks.checkNotNullParameter(activity, "$activity");
-        RuntimeChecks.checkNotNullParameter(tokenResultCallback, "$tokenResultCallback");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(tokenResultCallback, "$tokenResultCallback");
         TokenResultHandler tokenResultHandler = new TokenResultHandler(tokenResultCallback, activity);
         if (UserApiClient.getInstance().isKakaoTalkLoginAvailable(activity)) {
             UserApiClient.getInstance().loginWithKakaoTalk(activity, tokenResultHandler);
@@ -44,6 +49,6 @@ public final class LoginStarter extends AbstractLambda implements Func1 {
     @Override
     public Object invoke(Object obj) {
         onFailure((Throwable) obj);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.navercorp.nid.NaverIdLoginSDK;
 import com.navercorp.nid.oauth.OAuthLoginCallback;
 
@@ -7,7 +9,7 @@ public final class NaverLoginCallback implements OAuthLoginCallback {
    public final ResultListener callback;
 
    public NaverLoginCallback(ResultListener tokenResultCallback) {
-      Intrinsics.f(tokenResultCallback, "tokenResultCallback");
+      Intrinsics.checkNotNullParameter(tokenResultCallback, "tokenResultCallback");
       this.callback = tokenResultCallback;
    }
 
@@ -16,12 +18,12 @@ public final class NaverLoginCallback implements OAuthLoginCallback {
     * passed on.
     */
    public void onError(int errorCode, String message) {
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
    }
 
    public void onFailure(int httpStatus, String message) {
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
    }
 

@@ -36,7 +36,7 @@ public final class NaverProfileCallback implements NidProfileCallback<NidProfile
         // null.
         if (genderMapper != null) {
             NidProfile genderProfile = nidProfileResponse.getProfile();
-            gender = genderMapper.map(genderProfile != null ? genderProfile.getGender() : null);
+            gender = genderMapper.convert(genderProfile != null ? genderProfile.getGender() : null);
             if (gender == null) {
                 gender = Gender2.Unknown;
             }

@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so a lambda can serve as the listener.
  */
 public interface ResultListener {
-    void onResult(ResultValue result);
+    void onResult(TokenResult result);
 }

@@ -2,25 +2,27 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Signs in with an SNS token, then clears local liked-list and cart state and reloads the cart
  * summary.
  */
 class SnsAccountLogin(
-    private val likedListRepository: LikedListRepository,
+    private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val cartRepository: CartApi,
-    private val welcomeCouponIssuer: CompletableUseCase<User?>,
+    private val welcomeCouponIssuer: CompletableUseCase<User2>,
     private val eventStore: EventStore,
-    private val getSnsProfile: SnsProfileUseCase,
-    private val jalvaToEventLogger: ResultCallback<AnalyticsEvent2.LoginEvent>,
-    private val firebaseEventLogger: FirebaseEventLogger,
-) : UseCase2<SnsAccountLogin.Params, SnsAccountLogin.Result> {
+    private val getSnsProfile: SnsProfileSource,
+    private val jalvaToEventLogger: ResultCallback,
+    private val firebaseEventLogger: EventLogger,
+) : UseCase<SnsAccountLogin.Params, SnsAccountLogin.Result> {
 
     sealed class Result {
         object Idle : Result()
-        class Success(val snsProfile: SnsProfile) : Result()
+        class Success(val snsProfile: SnsProfileData) : Result()
         class Error(val throwable: Throwable) : Result()
     }
 
@@ -34,17 +36,17 @@ class SnsAccountLogin(
         return parameter.let {
             registerUser(it)
         }.andThen(
-            createCompletable {
-                userRepository.getLoginToken().let {
-                    userRepository.saveLoginToken(it)
+            rxCompletable {
+                userRepository.loadSavedId().let {
+                    userRepository.saveLoginId(it)
                 }
-            }.v()
+            }.onErrorComplete()
         ).andThen(
-            likedListRepository.clearLikedList()
+            likedListRepository.refreshLikedProducts()
         ).andThen(
             cartRepository.clearAll()
         ).andThen(
-            createSingle {
+            rxSingle {
                 // Runs after the cart is cleared; observers get the fetched summary through
                 // CartLoaded.
                 cartRepository.fetchSummary()
@@ -57,7 +59,7 @@ class SnsAccountLogin(
             Result.Idle
         }.onErrorResumeNext { e ->
             // A cancelled sign-in falls back to loading the SNS profile
-            if (e == ErrorResult.CancelledError) {
+            if (e == ErrorResult.CancelledError.instance) {
                 // This matches any step in the chain failing with CancelledError, not only the
                 // sign-in call.
                 fetchSnsProfile(parameter)
@@ -73,21 +75,21 @@ class SnsAccountLogin(
 
     private fun registerUser(parameter: Params): Completable {
         return userRepository.signInWithSns(
-            parameter.type.snsType, parameter.snsToken, parameter.autoLogin
+            parameter.type.code, parameter.snsToken, parameter.autoLogin
         ).andThen(
-            userRepository.fetchCurrentUser()
+            userRepository.getUser()
                 .doOnSuccess { user ->
                     firebaseEventLogger.logEvent(
                         "signIn_complete_api",
-                        ProductConfig.LoginComplete(parameter.type)
+                        ProductConfig.Params(mapOf("loginType" to parameter.type.code))
                     )
                     // The login analytics event is sent only for users with an index.
                     if (user.index != null)
-                        jalvaToEventLogger(
+                        jalvaToEventLogger.onResult(
                             AnalyticsEvent2.LoginEvent(
-                                user = AnalyticsEvent.UserEvent(
+                                null, AnalyticsEvent.UserEvent(
                                     user.index.toInt()
-                                )
+                                ), 1, null
                             )
                         )
                 }
@@ -101,7 +103,7 @@ class SnsAccountLogin(
     }
 
     private fun fetchSnsProfile(parameter: Params): Single<Result> {
-        return getSnsProfile.fetch(
+        return getSnsProfile.fetchProfile(
             parameter.type,
             parameter.snsToken
         ).map<Result> { Result.Success(it) }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.kakao.sdk.user.UserApiClient;
 
 import android.content.Context;
@@ -49,10 +53,10 @@ public final class SnsProfileRepository implements SnsProfileSource {
 
     public final Single<SnsProfileData> createNaverProfile(FaceInfo2 faceInfo2, String str) {
         Single<SnsProfileData> single = Single.create(emitter -> requestNaverProfile(faceInfo2, str, this, emitter));
-        ib2 emptyErrorMapper = EmptyErrorMapper.INSTANCE;
+        Function1 emptyErrorMapper = EmptyErrorMapper.INSTANCE;
         // Every Naver failure, callback errors included, is replaced by ErrorType.Offline, so
         // subscribers cannot tell causes apart.
-        Single<SnsProfileData> result = single.onErrorResumeNext((Throwable throwable) -> applyErrorMapper(emptyErrorMapper, throwable)).subscribeOn(Schedulers.c());
+        Single<SnsProfileData> result = single.onErrorResumeNext((Throwable throwable) -> applyErrorMapper(emptyErrorMapper, throwable)).subscribeOn(Schedulers.io());
         return result;
     }
 
@@ -64,7 +68,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
         }
     }
 
-    public static final SingleSource applyErrorMapper(ib2 function1, Object obj) {
+    public static final SingleSource applyErrorMapper(Function1 function1, Object obj) {
         return (SingleSource) function1.invoke(obj);
     }
 
@@ -72,7 +76,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
         // The Kakao user is fetched first and the service terms second. Errors from either step
         // reach the subscriber as emitted, with no remapping.
         Single<User> single = Single.create(emitter -> requestKakaoUser(emitter));
-        ib2 kakaoUserMapper = new KakaoUserMapper(this, snsType, snsToken);
+        Function1 kakaoUserMapper = new KakaoUserMapper(this, snsType, snsToken);
         Single<SnsProfileData> profile = single.flatMap(user -> applyUserMapper(kakaoUserMapper, user));
         return profile;
     }
@@ -86,11 +90,11 @@ public final class SnsProfileRepository implements SnsProfileSource {
         }
     }
 
-    public static final SingleSource applyUserMapper(ib2 function1, Object obj) {
+    public static final SingleSource applyUserMapper(Function1 function1, Object obj) {
         return (SingleSource) function1.invoke(obj);
     }
 
-    final class KakaoUserMapper extends qw3<SingleSource<? extends SnsProfileData>> implements ib2<User, SingleSource<? extends SnsProfileData>> {
+    final class KakaoUserMapper extends Lambda<SingleSource<? extends SnsProfileData>> implements Function1<User, SingleSource<? extends SnsProfileData>> {
         final FaceInfo2 snsType;
         final String snsToken;
         final SnsProfileRepository repository;
@@ -126,7 +130,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
     public static final void emitProfileFromToken(String snsToken, FaceInfo2 snsType, SingleEmitter<SnsProfileData> emitter) {
         // A blank token gives ErrorType.Unknown. Otherwise the profile has empty name, email and
         // phone and Unknown gender. Neither is emitted once the subscriber has disposed.
-        if (!StringUtils.isBlank(snsToken)) {
+        if (!StringsKt.isBlank(snsToken)) {
             SnsProfileData profile = new SnsProfileData(snsType, snsToken, "", "", "", null, null, null, Gender2.Unknown, false, false, false, false, false, false, false, 65024, null);
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(profile);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.kakao.sdk.auth.model.OAuthToken;
 
-public final class TokenResultHandler implements Func2 {
+public final class TokenResultHandler implements Function2 {
     public final FragmentActivity activity;
     public final ResultListener resultListener;
 
@@ -21,13 +24,13 @@ public final class TokenResultHandler implements Func2 {
         if (error != null) {
             error.printStackTrace();
         }
-        this.resultListener.onResult(new TokenResult(SocialLoginType.KAKAO, oAuthToken != null ? oAuthToken.getAccessToken() : null));
+        this.resultListener.onResult(new TokenResult(FaceInfo2.KAKAO, oAuthToken != null ? oAuthToken.getAccessToken() : null));
         this.activity.finish();
     }
 
     @Override
     public Object invoke(Object oAuthToken, Object error) {
         handleResult((OAuthToken) oAuthToken, (Throwable) error);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

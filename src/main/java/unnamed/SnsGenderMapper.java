@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.kakao.sdk.user.model.Gender;
+
+/**
+ * The gender an SNS profile gives: Kakao's Gender, or Naver's "M" / "F". Anything else is null.
+ */
+public final class SnsGenderMapper implements TypeMapper {
+    @Override
+    public <T> Gender2 convert(T value) {
+        if (value instanceof Gender) {
+            return value == Gender.MALE ? Gender2.Male : Gender2.Female;
+        }
+        return value instanceof String ? ConvertersKt.toGender((String) value) : null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import io.reactivex.Single;
+
+/**
+ * The profile of the SNS account that a token was issued to.
+ */
+public interface SnsProfileSource {
+    Single<SnsProfileData> fetchProfile(FaceInfo2 snsType, String snsToken);
+}
