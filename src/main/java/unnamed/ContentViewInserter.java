@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ public final class ContentViewInserter {
      * there. Each call adds another view.
      */
     public static final void inflateOverlay(ContentViewInserter this_run, ViewRequest request) {
-        de3.f(this_run, "this$0");
-        de3.f(request, "$parameter");
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$parameter");
         // With a null root and attachToRoot false, the view is inflated detached and then attached
         // through addContentView.
         View inflate = LayoutInflater.from(this_run.activity).inflate(request.isCompact() ? 2131558860 : 2131558859, null, false);
@@ -30,16 +32,16 @@ public final class ContentViewInserter {
     }
 
     public ContentViewInserter(FragmentActivity activity) {
-        de3.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     public final Completable showOverlay(final ViewRequest viewRequest) {
-        de3.f(viewRequest, "parameter");
+        Intrinsics.checkNotNullParameter(viewRequest, "parameter");
         // Nothing is inflated until the Completable is subscribed. Every subscription inflates and
         // adds a new overlay.
         Completable completable = Completable.fromAction(() -> inflateOverlay(this, viewRequest)).subscribeOn(AndroidSchedulers.mainThread());
-        de3.e(completable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
 

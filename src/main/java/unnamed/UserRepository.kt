@@ -63,6 +63,8 @@ interface UserRepository {
 
     fun updateFlag(flag: Boolean): Completable
 
+    fun getUserCount(): Single<Int>
+
     suspend fun getUserId(): String
 
     suspend fun getDeviceKey(): String

@@ -214,6 +214,11 @@ internal class UserRepositoryImpl(
         return Completable.fromAction { sharedPreference.setVisitedVirtualFittingRoom(flag) }
     }
 
+    override fun getUserCount(): Single<Int> {
+        // The status bar height the splash stored, for screens that pad below it.
+        return Single.fromCallable { sharedPreference.getStatusBarHeight() }
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getUserAsFlow(): Flow<User2> {
         // flatMapLatest switches to the matching source on each emission of isLoggedInFlow.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 
 import unnamed.FaceInfo2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sign-up payload passed as the registerSnsInfo navigation argument. snsType, snsToken
@@ -52,7 +52,7 @@ public final class RegisterSnsInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RegisterSnsInfo> {
         @Override
         public final RegisterSnsInfo createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order exactly.
             // That order is type name, token, name, email, gender, three flag-and-value pairs,
             // phone, then seven agreement flags. A birth part reads its value only when its flag
@@ -72,9 +72,9 @@ public final class RegisterSnsInfo implements Parcelable {
      * and add the field to equals, hashCode and toString as well.
      */
     public RegisterSnsInfo(FaceInfo2 snsType, String snsToken, String name, String email, GenderItem gender, Integer birthYear, Integer birthMonth, Integer birthDay, String phoneNumber, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isSmsAgreed, boolean isEmailAgreed, boolean isOptionalPrivacyAgreed) {
-        Intrinsics.f(snsType, "snsType");
-        Intrinsics.f(snsToken, "snsToken");
-        Intrinsics.f(gender, "gender");
+        Intrinsics.checkNotNullParameter(snsType, "snsType");
+        Intrinsics.checkNotNullParameter(snsToken, "snsToken");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.snsType = snsType;
         this.snsToken = snsToken;
         this.name = name;
@@ -203,7 +203,7 @@ public final class RegisterSnsInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The type is stored by constant name, not ordinal. Reordering the constants keeps parcels
         // readable, but renaming one makes valueOf fail on read.
         out.writeString(this.snsType.name());

@@ -1,0 +1,35 @@
+package kr.co.peltefen.rounz_android.item;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A gender as the forms and filters offer it; parcelled by name.
+ */
+public enum GenderItem implements Parcelable {
+    Male,
+    Female,
+    Unknown;
+
+    public static final Parcelable.Creator<GenderItem> CREATOR = new Parcelable.Creator<GenderItem>() {
+        @Override
+        public GenderItem createFromParcel(Parcel parcel) {
+            return GenderItem.valueOf(parcel.readString());
+        }
+
+        @Override
+        public GenderItem[] newArray(int size) {
+            return new GenderItem[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(name());
+    }
+}
