@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class GetHomeConditionalProductSlotRepeatably(
-    private val homeSlotRepository: DataSource,
+    private val homeSlotRepository: HomeSlotRepository,
 ) {
     class HomeTabParameter(val homeGnbTabType: HomeGnbTabType)
 
@@ -33,8 +33,8 @@ class GetHomeConditionalProductSlotRepeatably(
              * first throws if no display info matches the tab; that, and any failure loading the
              * display info, ends in a single Error from the catch below.
              */
-            return flow { emit(homeSlotRepository.loadSlotDisplayInfo()) }.map { slotDisplayInfoList ->
-                slotDisplayInfoList.infos.first { it.tabType == parameter.homeGnbTabType }.slots
+            return flow { emit(homeSlotRepository.getHomeSlotDisplayInfoList()) }.map { slotDisplayInfoList ->
+                slotDisplayInfoList.infos.first { it.homeGnbTabType == parameter.homeGnbTabType }.slots
             }.map { slots ->
                 slots.filter { it.type == HomeSlotDisplayType.ConditionalProduct }
             }.flatMapConcat { slots ->
@@ -47,26 +47,25 @@ class GetHomeConditionalProductSlotRepeatably(
                         // Slots are loaded one after another, in list order.
                         slots.forEach { slot ->
                             runCatching {
-                                homeSlotRepository.loadConditionalProductSlot(parameter.homeGnbTabType, slot.order)
+                                homeSlotRepository.getHomeConditionalProductSlot(parameter.homeGnbTabType, slot.slotIndex)
                             }.fold(
                                 onSuccess = { conditionalProductSlot ->
                                     emit(
-                                        if (conditionalProductSlot.slots.size >= 2) {
+                                        if (conditionalProductSlot.products.size >= 2) {
                                             // Second argument is the item count mod 2, e.g. 5
                                             // items give 1 and 4 give 0; fewer than two items give
                                             // Loaded instead of Ready.
-                                            val newList = jm0.b0(
+                                            val newList = conditionalProductSlot
+                                                .products.dropLast(
                                                 conditionalProductSlot
-                                                    .slots,
-                                                conditionalProductSlot
-                                                    .slots
+                                                    .products
                                                     .size
                                                     .rem(2)
                                             )
 
                                             HomeSlotState.Ready(
                                                 slot = conditionalProductSlot.copy(
-                                                    slots = newList
+                                                    products = newList
                                                 ),
                                                 slotIndex = slot.slotIndex,
                                                 selectedHomeGnbTabType = parameter.homeGnbTabType

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class GetHomeExhibitionSlotRepeatably(
-    private val homeSlotRepository: DataSource
+    private val homeSlotRepository: HomeSlotRepository
 ) {
     class HomeSlotParameter(val homeGnbTabType: HomeGnbTabType)
 
@@ -25,9 +25,9 @@ class GetHomeExhibitionSlotRepeatably(
 
     operator fun invoke(parameter: HomeSlotParameter): Flow<SlotResult> =
         flow {
-            emit(homeSlotRepository.fetchHomeSlots())
+            emit(homeSlotRepository.getHomeSlotDisplayInfoList())
         }.map { infos ->
-            infos.items.first {
+            infos.infos.first {
                 it.homeGnbTabType == parameter.homeGnbTabType
             }.slots
         }.map { slots ->
@@ -45,13 +45,13 @@ class GetHomeExhibitionSlotRepeatably(
                     slots.forEach { slot ->
                         emit(
                             runCatching {
-                                homeSlotRepository.fetchExhibitionSlot(parameter.homeGnbTabType, slot.slotIndex)
+                                homeSlotRepository.getHomeExhibitionSlot(parameter.homeGnbTabType, slot.slotIndex)
                             }.mapCatching {
                                 // A slot is shown only with at least three products, cut down to three
                                 val products = it.products.takeIf { it.size >= 3 }
                                     ?.take(3) ?: listOf()
                                 if (products.isEmpty()) {
-                                    SlotResult.EmptySlot(it.index)
+                                    SlotResult.EmptySlot(it.slotIndex)
                                 } else {
                                     // Success is keyed by display order, while EmptySlot and
                                     // SlotError use slot indexes.

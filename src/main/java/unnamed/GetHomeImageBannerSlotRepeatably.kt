@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class GetHomeImageBannerSlotRepeatably(
-    private val homeSlotRepository: ImageBannerSlotDataSource,
+    private val homeSlotRepository: HomeSlotRepository,
 ) {
 
     operator fun invoke(
@@ -19,7 +19,7 @@ class GetHomeImageBannerSlotRepeatably(
         } else {
             // If no entry matches the tab, first() throws. The catch below turns that, or a load
             // failure, into a single Error.
-            flow { emit(homeSlotRepository.loadHomeSlotDisplayInfoList()) }
+            flow { emit(homeSlotRepository.getHomeSlotDisplayInfoList()) }
                 .map { infoList ->
                     infoList.infos.first { it.homeGnbTabType == parameter.homeGnbTabType }.slots
                 }
@@ -37,7 +37,7 @@ class GetHomeImageBannerSlotRepeatably(
                             // becomes an IndexError and the remaining slots are still fetched.
                             slots.onEach { slotInfo ->
                                 runCatching {
-                                    homeSlotRepository.getImageBannerSlot(parameter.homeGnbTabType, slotInfo.slotIndex)
+                                    homeSlotRepository.getHomeImageBannerSlot(parameter.homeGnbTabType, slotInfo.slotIndex)
                                 }.fold(
                                     onSuccess = { slot ->
                                         BannerSlotResult.Success(slot, slotInfo.order, parameter.homeGnbTabType)

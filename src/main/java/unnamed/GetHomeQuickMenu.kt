@@ -33,7 +33,7 @@ class GetHomeQuickMenu(
                 }
                 val result = quickMenuRepository.getQuickMenu(parameter.homeGnbTabType.productType)
                 emit(result)
-            }.map {
+            }.map<QuickMenu, InvokeResult> {
                 InvokeResult.QuickMenuState(
                     quickMenu = it,
                     selectedHomeGnbTabType = parameter.homeGnbTabType,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class HomeBestBrandsSlotUseCase(
-    private val homeSlotRepository: DataSource,
+    private val homeSlotRepository: HomeSlotRepository,
 ) {
 
     sealed class BrandsSlotState {
@@ -39,8 +39,8 @@ class HomeBestBrandsSlotUseCase(
         // become Failure.
         return flow {
             // Throws NoSuchElementException when the selected tab has no slot info
-            val homeSlots = homeSlotRepository.getData().infos.first { homeSlot ->
-                homeSlot.tabType == parameter.homeGnbTabType
+            val homeSlots = homeSlotRepository.getHomeSlotDisplayInfoList().infos.first { homeSlot ->
+                homeSlot.homeGnbTabType == parameter.homeGnbTabType
             }.slots
             emit(homeSlots)
         }.map { slots ->
@@ -64,20 +64,20 @@ class HomeBestBrandsSlotUseCase(
             // Slots are fetched one after another, and each emits its state in list order.
             for (slot in slots) {
                 val state = try {
-                    val brandSlot = homeSlotRepository.getBrandSlot(parameter.homeGnbTabType, slot.slotIndex)
+                    val brandSlot = homeSlotRepository.getHomeBestBrandsSlot(parameter.homeGnbTabType, slot.slotIndex)
                     // Only brand items with at least 4 products are kept, and each is cut to its
                     // first 4; for example, 6 products become 4, and 3 products drop the item.
                     val validBrandItems = brandSlot.brandItems.filter { brandItem ->
                         brandItem.products.count() >= 4
                     }.map { brandItem ->
                         brandItem.copy(
-                            products = brandItem.products.take(4)
+                            brandItem.brandIndex, brandItem.brandName, brandItem.products.take(4)
                         )
                     }
                     if (validBrandItems.isEmpty()) {
                         BrandsSlotState.NoBrands(brandSlot.slotIndex)
                     } else {
-                        BrandsSlotState.Loaded(brandSlot.copy(brandItems = validBrandItems), slot.order, parameter.homeGnbTabType)
+                        BrandsSlotState.Loaded(brandSlot.copy(brandSlot.slotIndex, brandSlot.title, validBrandItems), slot.order, parameter.homeGnbTabType)
                     }
                 } catch (throwable: Throwable) {
                     BrandsSlotState.SlotError(slot.slotIndex, throwable)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class HomeBestKeywordsUseCase(
-    private val homeSlotRepository: DataSource
+    private val homeSlotRepository: HomeSlotRepository
 ) {
     fun execute(parameter: TabRequest): Flow<SlotResult> {
         // A tab whose productType is null is treated the same as a non-banner tab and gets a
@@ -28,7 +28,7 @@ class HomeBestKeywordsUseCase(
 
         return flow { emit(homeSlotRepository.getHomeSlotDisplayInfoList()) }
             .map { homeSlot ->
-                homeSlot.items.first { it.tabType == parameter.homeGnbTabType }.slots
+                homeSlot.infos.first { it.homeGnbTabType == parameter.homeGnbTabType }.slots
             }
             .map { slotsList -> slotsList.filter { it.type == HomeSlotDisplayType.BestKeyword } }
             .flatMapConcat { slots ->
@@ -41,30 +41,30 @@ class HomeBestKeywordsUseCase(
                     flow {
                         slots.forEach { slotInfo ->
                             kotlin.runCatching {
-                                val slot = homeSlotRepository.getBestKeywordsSlot(
+                                val slot = homeSlotRepository.getHomeBestKeywordsSlot(
                                     parameter.homeGnbTabType,
                                     slotInfo.slotIndex
                                 )
                                 // Items with fewer than 4 keywords are dropped and the rest are
                                 // cut to 4. For example, 6 keywords keep the first 4, and 3
                                 // keywords remove the item.
-                                val responseSlot = slot.items.filter { response ->
-                                    response.keywords.size >= 4
+                                val responseSlot = slot.keywordItems.filter { response ->
+                                    response.products.size >= 4
                                 }.map { homeSlotItem ->
                                     homeSlotItem.copy(
-                                        keywords = homeSlotItem.keywords.take(4)
+                                        products = homeSlotItem.products.take(4)
                                     )
                                 }
 
                                 // If every item was dropped, the index reported comes from the
                                 // response slot, not the requested slotIndex.
                                 if (responseSlot.isEmpty()) {
-                                    SlotResult.SlotIndexResult(slot.index)
+                                    SlotResult.SlotIndexResult(slot.slotIndex)
                                 } else {
                                     // The result's index carries the display order, not the slot
                                     // index.
                                     SlotResult.SlotSuccessResult(
-                                        slot.copy(items = responseSlot),
+                                        slot.copy(keywordItems = responseSlot),
                                         slotInfo.order,
                                         parameter.homeGnbTabType
                                     )

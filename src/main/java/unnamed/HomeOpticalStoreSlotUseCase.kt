@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class HomeOpticalStoreSlotUseCase(
-    private val homeSlotRepository: DataSource
+    private val homeSlotRepository: HomeSlotRepository
 ) {
 
   sealed class SlotState {
@@ -34,9 +34,9 @@ class HomeOpticalStoreSlotUseCase(
     /**
      * A null content type is handled the same as a tab that hides the slot.
      */
-    val contentType = parameter.homeGnbTabType.contentType
+    val contentType = parameter.homeGnbTabType.productType
     // Tabs that do not show the optical store slot get an error right away
-    if (contentType == null || !contentType.showsOpticalStoreSlot()) {
+    if (contentType == null || !BannerTabChecker.isSupported(contentType)) {
       return flow {
         emit(
             SlotState.ErrorWithTab(
@@ -51,11 +51,11 @@ class HomeOpticalStoreSlotUseCase(
      * If the tab is missing from the home slots, first throws, and the final catch turns that into
      * ErrorState.
      */
-    return flow { emit(homeSlotRepository.getHomeSlots()) }
+    return flow { emit(homeSlotRepository.getHomeSlotDisplayInfoList()) }
         .map { homeSlots ->
-          homeSlots.tabs.first { it.homeGnbTabType == parameter.homeGnbTabType }.slots
+          homeSlots.infos.first { it.homeGnbTabType == parameter.homeGnbTabType }.slots
         }
-        .map { slots -> slots.filter { it.type == HomeSlotType.OpticalStore } }
+        .map { slots -> slots.filter { it.type == HomeSlotDisplayType.OpticalStore } }
         .flatMapLatest { slots ->
           when (slots.isEmpty()) {
             // A tab without optical store slots emits a single EmptyState.
@@ -65,11 +65,11 @@ class HomeOpticalStoreSlotUseCase(
               // Each slot is loaded on its own; a failed slot yields an error state instead of ending the flow
               for (slot in slots) {
                 val state = runCatching {
-                  homeSlotRepository.getSlot(parameter.homeGnbTabType, slot.id)
+                  homeSlotRepository.getHomeOpticalStoreSlot(parameter.homeGnbTabType, slot.slotIndex)
                 }.map {
-                  SlotState.SlotLoaded(it, slot.position, parameter.homeGnbTabType)
+                  SlotState.SlotLoaded(it, slot.order, parameter.homeGnbTabType)
                 }.getOrElse {
-                  SlotState.SlotErrorState(slot.id, it)
+                  SlotState.SlotErrorState(slot.slotIndex, it)
                 }
                 emit(state)
               }

@@ -50,11 +50,11 @@ class HomeSimilarProductSlotUseCase(
 
         // The flow is cold, so the slot info is fetched again on every collection.
         return flow {
-            emit(homeSlotRepository.getHomeSlotInfo())
+            emit(homeSlotRepository.getHomeSlotDisplayInfoList())
         }.map { homeSlotInfo ->
             // 선택된 탭의 정보를 찾음
             val targetTabInfo = homeSlotInfo.infos
-                .first { it.tabType == param.homeGnbTabType }
+                .first { it.homeGnbTabType == param.homeGnbTabType }
 
             // 유사상품 슬롯만 필터링 (HomeDisplaySlot.Type.SimilarProduct)
             val similarProductSlots = targetTabInfo.slots
@@ -138,7 +138,7 @@ class HomeSimilarProductSlotUseCase(
                             )
                         } else {
                             SlotResult.Success(
-                                slot = homeSlotRepository.getSimilarProductSlot(param.homeGnbTabType, slot.slotIndex),
+                                slot = homeSlotRepository.getHomeSimilarProductSlot(param.homeGnbTabType, slot.slotIndex),
                                 pageIndex = slot.order,
                                 pageCount = productItem.productIndex,
                                 selectedHomeGnbTabType = param.homeGnbTabType,

@@ -10,6 +10,8 @@ import kr.co.peltefen.data.home.HomeImageBannerSlotData;
 import kr.co.peltefen.data.home.HomeSlotDisplayInfoByHomeGnbTabTypeData;
 import kr.co.peltefen.data.home.OnlyTitleHomeSlotData;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method follows the suspend convention: the result arrives through the continuation, and the
  * return value is either that result or a suspension marker.

@@ -11,8 +11,8 @@ class HomeSlotRepositoryImpl(
     override suspend fun getHomeSimilarProductSlot(slotType: HomeGnbTabType, slotIndex: Int): SimilarProductSlot {
         val remoteSlot = dataSource.fetchOnlyTitleSlot(slotType, slotIndex)
         return SimilarProductSlot(
-            title = remoteSlot.title,
-            slotIndex = slotIndex,
+            remoteSlot.title,
+            slotIndex,
         )
     }
 
@@ -22,13 +22,13 @@ class HomeSlotRepositoryImpl(
         // fetch leaves the store unchanged.
         productListDataSourceFromLocal.addProducts(remoteSlot.brandItems.flatMap { it.products })
         return BestBrandsSlot(
-            slotIndex = slotIndex,
-            title = remoteSlot.title,
-            brandItems = remoteSlot.brandItems.map {
+            slotIndex,
+            remoteSlot.title,
+            remoteSlot.brandItems.map {
                 BestBrandSlotBrandItem(
-                    index = it.index,
-                    name = it.title,
-                    productIds = it.products.map { product -> ProductDataMapper.map(product) },
+                    it.index,
+                    it.title,
+                    it.products.map { product -> ProductDataMapper.map(product) },
                 )
             }
         )
@@ -40,20 +40,20 @@ class HomeSlotRepositoryImpl(
         // associateBy keeps the last one.
         val allDisplayTypes = HomeSlotDisplayType.values().associateBy { it.id }
         return HomeSlotDisplayInfoList(
-            infoList = remoteSlots.map {
+            infos = remoteSlots.map {
                 // A categoryIndex that matches no tab's badge count makes first() throw and fails
                 // the whole list. Unknown slot display types are only skipped.
                 HomeSlotDisplayInfo(
-                    type = HomeGnbTabType.values().first { type -> type.badgeProvider?.badgeCount == it.categoryIndex },
+                    homeGnbTabType = HomeGnbTabType.values().first { type -> type.productType?.code == it.categoryIndex },
                     // Slots whose display type is unknown are skipped.
                     slots = it.slots.mapIndexedNotNull { index, slot ->
                         runCatching {
                             // index is the slot's position in the remote list, counted before
                             // unknown slots are dropped. Skipped slots therefore leave gaps.
                             HomeDisplaySlot(
-                                type = slot.slotIndex,
-                                index = index,
-                                displayType = allDisplayTypes.getValue(slot.type),
+                                slotIndex = slot.slotIndex,
+                                order = index,
+                                type = allDisplayTypes.getValue(slot.type),
                             )
                         }.getOrNull()
                     }
@@ -90,7 +90,7 @@ class HomeSlotRepositoryImpl(
                 BestKeywordSlotItem(
                     index = it.index,
                     schemeOrKeyword = it.title,
-                    productIds = it.products.map { product -> ProductDataMapper.map(product) },
+                    products = it.products.map { product -> ProductDataMapper.map(product) },
                 )
             }
         )
@@ -103,8 +103,8 @@ class HomeSlotRepositoryImpl(
     override suspend fun getHomeOpticalStoreSlot(slotType: HomeGnbTabType, slotIndex: Int): OpticalStoreSlot {
         val remoteSlot = dataSource.fetchSecondOnlyTitleSlot(slotType, slotIndex)
         return OpticalStoreSlot(
-            title = remoteSlot.title,
-            slotIndex = slotIndex,
+            remoteSlot.title,
+            slotIndex,
         )
     }
 
@@ -112,11 +112,11 @@ class HomeSlotRepositoryImpl(
         val remoteSlot = dataSource.fetchImageBannerSlot(slotType, slotIndex)
         // The display type is always ImageBanner, whatever the remote slot says.
         return ImageBannerSlot(
-            imageUrl = remoteSlot.imageUrl,
-            link = remoteSlot.appLandingUrl,
-            useOutlink = remoteSlot.usingOutLink,
-            type = HomeSlotDisplayType.ImageBanner,
-            slotIndex = slotIndex,
+            remoteSlot.imageUrl,
+            remoteSlot.appLandingUrl,
+            remoteSlot.usingOutLink,
+            HomeSlotDisplayType.ImageBanner,
+            slotIndex,
         )
     }
 
@@ -134,14 +134,14 @@ class HomeSlotRepositoryImpl(
             title = remoteSlot.title,
             products = remoteSlot.products.map { product ->
                 Product(
-                    id = product.productIdValue,
+                    productIdValue = product.productIdValue,
                     shopName = product.shopName.orEmpty(),
                     imageUrl = product.imageUrl.orEmpty(),
                     originalPrice = product.originalPrice ?: 0,
                     status = product.status,
                     stockCount = product.stockCount,
                     name = product.name.orEmpty(),
-                    discountedPrice = product.price ?: 0,
+                    price = product.price ?: 0,
                     brand = product.brand.orEmpty(),
                     available = product.available,
                     adult = product.adult ?: false,
@@ -150,10 +150,10 @@ class HomeSlotRepositoryImpl(
                     imageMedium = product.imageMedium,
                     coupons = product.coupons.map { coupon ->
                         DiscountInfo(
-                            index = coupon.index,
-                            name = coupon.name,
-                            discountType = coupon.discountType,
-                            discountAmount = coupon.discountAmount
+                            coupon.index,
+                            coupon.name,
+                            coupon.discountType,
+                            coupon.discountAmount
                         )
                     },
                     wishCount = product.wishCount,
@@ -161,15 +161,15 @@ class HomeSlotRepositoryImpl(
                     viewCount = product.viewCount,
                     freeShipping = product.freeShipping,
                     soldOut = product.soldOut,
-                    productType = CategoryMapper.toProductType(CategoryCodeMapper.map(product.minOrderQuantity)),
+                    productType = CategoryMapper.toProductType(product.minOrderQuantity),
                     maxOrderQuantity = product.maxOrderQuantity,
                     celebrity = product.celebrity,
                     startDate = product.startDate ?: 0,
                     endDate = product.endDate ?: 0,
                     updatedAt = product.updatedAt ?: 0,
                     nameReferer = product.nameReferer,
-                    pickUpState = product.storePickUp.toPickUpState(),
-                    thumbnail = ProductThumbnailMapper.map(product.badge),
+                    pickUpState = StorePickUpMapperKt.toPickUpState(product.storePickUp),
+                    contentState = ProductThumbnailMapper.toContentState(product.badge),
                 )
             },
             slotIndex = slotIndex,

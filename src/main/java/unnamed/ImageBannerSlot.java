@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageBannerSlot {
     public final String imageUrl;
     public final String landingUrl;
@@ -11,9 +13,9 @@ public final class ImageBannerSlot {
      * All five fields feed equals, hashCode and toString. A new field must be added to all three.
      */
     public ImageBannerSlot(String imageUrl, String landingUrl, boolean useOutLink, HomeSlotDisplayType slotType, int slotIndex) {
-        de3.f(imageUrl, "imageUrl");
-        de3.f(landingUrl, "landingUrl");
-        de3.f(slotType, "slotType");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(landingUrl, "landingUrl");
+        Intrinsics.checkNotNullParameter(slotType, "slotType");
         this.imageUrl = imageUrl;
         this.landingUrl = landingUrl;
         this.useOutLink = useOutLink;
@@ -42,10 +44,10 @@ public final class ImageBannerSlot {
             return false;
         }
         ImageBannerSlot other = (ImageBannerSlot) o;
-        if (!de3.a(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!de3.a(this.landingUrl, other.landingUrl)) {
+        if (!Intrinsics.areEqual(this.landingUrl, other.landingUrl)) {
             return false;
         }
         if (this.useOutLink != other.useOutLink) {

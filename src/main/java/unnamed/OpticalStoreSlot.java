@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * storeType is always OpticalStore, so equals, hashCode and toString leave it out.
  */
@@ -25,7 +27,7 @@ public final class OpticalStoreSlot {
         }
         OpticalStoreSlot opticalStoreSlot = (OpticalStoreSlot) obj;
         // Equality and hash use title and slotIndex only; keep both in step.
-        return de3.a(this.title, opticalStoreSlot.title) && this.slotIndex == opticalStoreSlot.slotIndex;
+        return Intrinsics.areEqual(this.title, opticalStoreSlot.title) && this.slotIndex == opticalStoreSlot.slotIndex;
     }
 
     public int hashCode() {
@@ -37,7 +39,7 @@ public final class OpticalStoreSlot {
     }
 
     public OpticalStoreSlot(java.lang.String title, int slotIndex) {
-        de3.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.slotIndex = slotIndex;
         this.storeType = HomeSlotDisplayType.OpticalStore;

@@ -30,37 +30,37 @@ class ProductListDataSourceFromLocal(
 
             // Reuse the stored coupon, or store a new one when none exists yet
             val couponEntities = product.coupons.map { coupon ->
-                couponDao.getCoupon(coupon.index) ?: CouponEntity(
-                    id = coupon.index,
-                    name = coupon.name,
-                    discountType = coupon.discountType,
-                    discountAmount = coupon.discountAmount
-                ).also { couponDao.insertCoupon(it) }
+                couponDao.findByIndex(coupon.index) ?: CouponEntity(
+                    coupon.index,
+                    coupon.name,
+                    coupon.discountType,
+                    coupon.discountAmount
+                ).also { couponDao.upsert(it) }
             }
 
             // Null text fields become "", a null original price becomes 0 and a null adult flag
             // becomes false.
             ProductEntity(
-                productIndex = product.productIdValue,
-                productName = product.name ?: "",
-                brandName = product.shopName ?: "",
-                modelNumber = product.imageUrl ?: "",
-                normalPrice = product.originalPrice ?: 0,
-                sellPrice = product.status,
-                discountRatio = product.stockCount,
-                imageLarge = product.imageLarge,
-                imageMedium = product.imageMedium,
-                imageSmall = product.imageSmall,
-                icons = product.icons,
-                coupons = couponEntities,
-                isSoldOut = product.soldOut,
-                isOnlyForOffline = product.available,
-                salesAlternatives = product.shortDescription,
-                reviewCount = product.wishCount,
-                hitSales = product.saleCount,
-                hitOrders = product.reviewCount,
-                celebrity = product.celebrity,
-                hasAdultProduct = product.adult ?: false
+                /* productIndex = */ product.productIdValue,
+                /* brandName = */ product.shopName ?: "",
+                /* productName = */ product.name ?: "",
+                /* modelNumber = */ product.imageUrl ?: "",
+                /* normalPrice = */ product.originalPrice ?: 0,
+                /* sellPrice = */ product.status,
+                /* discountRatio = */ product.stockCount,
+                /* imageLarge = */ product.imageLarge,
+                /* imageMedium = */ product.imageMedium,
+                /* imageSmall = */ product.imageSmall,
+                /* icons = */ product.icons,
+                /* coupons = */ couponEntities,
+                /* hasAdultProduct = */ product.adult ?: false,
+                /* isSoldOut = */ product.soldOut,
+                /* salesAlternatives = */ product.shortDescription,
+                /* hitSales = */ product.saleCount,
+                /* hitOrders = */ product.reviewCount,
+                /* reviewCount = */ product.wishCount,
+                /* celebrity = */ product.celebrity,
+                /* isOnlyForOffline = */ product.available
             )
         }
         // All products are written in one call, after every coupon has been resolved or inserted.
@@ -74,50 +74,51 @@ class ProductListDataSourceFromLocal(
 
     private suspend fun getProductFromDb(productId: Int): ProductData? {
         // Fields the entity does not store come back as 0, "", false or null.
-        return productDao.getProduct(productId)?.let { entity ->
+        return productDao.findProduct(productId)?.let { entity ->
+            // Read back into the fields addProducts stored them from.
             ProductData(
-                productIndex = entity.productIndex,
-                brandName = entity.brandName,
-                brandIndex = 0,
-                brandImage = "",
-                productName = entity.productName,
-                modelNumber = entity.modelNumber,
-                normalPrice = entity.normalPrice,
-                sellPrice = entity.sellPrice,
-                discountRatio = entity.discountRatio,
-                imageLarge = entity.imageLarge,
-                imageMedium = entity.imageMedium,
-                imageSmall = entity.imageSmall,
-                icons = entity.icons,
-                coupons = entity.coupons.map {
+                /* productId = */ entity.productIndex,
+                /* productName = */ entity.productName,
+                /* price = */ null,
+                /* brand = */ null,
+                /* shopName = */ entity.brandName,
+                /* imageUrl = */ entity.modelNumber,
+                /* originalPrice = */ entity.normalPrice,
+                /* status = */ entity.sellPrice,
+                /* stockCount = */ entity.discountRate,
+                /* imageLarge = */ entity.imageLarge,
+                /* imageMedium = */ entity.imageMedium,
+                /* imageSmall = */ entity.imageSmall,
+                /* icons = */ entity.icons,
+                /* coupons = */ entity.coupons.map {
                     // An existing stored coupon is reused as is, so a newer name or discount for
                     // the same index is not read back here.
-                    CouponData(it.id, it.name, it.discountType, it.discountAmount)
+                    CouponData(it.index, it.name, it.discountType, it.discountAmount)
                 },
-                reviewCount = entity.reviewCount,
-                hitSales = entity.hitSales,
-                hitOrders = entity.hitOrders,
-                hasOption = entity.hasAdultProduct,
-                hasMultiOption = false,
-                isSoldOut = entity.isSoldOut,
-                isOnlyForOffline = entity.isOnlyForOffline,
-                salesAlternativesMessage = entity.salesAlternatives,
-                salesAlternatives = "",
-                vfResourceIndex = 0,
-                selectOption = null,
-                multiOption = null,
-                categoryIndex = 0,
-                hitWish = 0,
-                celebrity = entity.celebrity,
-                timeSaleRemainTime = 0L,
-                timeSaleStartTime = 0L,
-                timeSaleEndTime = 0L,
-                null,
-                "",
-                null,
-                isOnlyForFirstBuying = false,
-                null,
-                null
+                /* reviewCount = */ entity.hitOrderCount,
+                /* wishCount = */ entity.reviewCount,
+                /* saleCount = */ entity.hitSales,
+                /* soldOut = */ entity.isSoldOut,
+                /* freeShipping = */ false,
+                /* available = */ entity.isOnlyForOffline,
+                /* adult = */ entity.hasOption,
+                /* shortDescription = */ entity.salesAlternatives,
+                /* description = */ null,
+                /* viewCount = */ 0,
+                /* optionSet = */ null,
+                /* multiOptionItems = */ null,
+                /* minOrderQuantity = */ 0,
+                /* maxOrderQuantity = */ 0,
+                /* celebrity = */ entity.celebrity,
+                /* startDate = */ null,
+                /* endDate = */ null,
+                /* updatedAt = */ null,
+                /* productStock = */ null,
+                /* nameReferer = */ "",
+                /* rating = */ null,
+                /* wishlisted = */ null,
+                /* storePickUp = */ null,
+                /* badge = */ null
             ).also {
                 // Caches the database result so the next lookup for this id skips the database.
                 productCache.put(productId, it)
@@ -134,44 +135,44 @@ class ProductListDataSourceFromLocal(
         // Null brand and image fields become 0 or "".
         val products = cartItems.map { cartItem ->
             ProductData(
-                productIndex = cartItem.productIndex,
-                brandName = cartItem.brandName,
-                brandIndex = cartItem.brandIndex ?: 0,
-                brandImage = cartItem.brandImage ?: "",
-                productName = cartItem.productName,
-                modelNumber = cartItem.modelNumber,
-                normalPrice = cartItem.normalPrice,
-                sellPrice = cartItem.sellPrice,
-                discountRatio = cartItem.discountRatio,
-                imageLarge = cartItem.imageLarge ?: "",
-                imageMedium = cartItem.imageMedium ?: "",
-                imageSmall = cartItem.imageSmall ?: "",
-                icons = cartItem.icons,
-                coupons = cartItem.coupons,
-                reviewCount = cartItem.reviewCount,
-                hitSales = cartItem.hitSales,
-                hitOrders = cartItem.hitOrders,
-                hasOption = cartItem.hasOption,
-                hasMultiOption = cartItem.hasMultiOption,
-                isSoldOut = cartItem.isSoldOut,
-                isOnlyForOffline = cartItem.isOnlyForOffline,
-                salesAlternativesMessage = cartItem.salesAlternativesMessage,
-                salesAlternatives = cartItem.salesAlternatives,
-                vfResourceIndex = cartItem.vfResourceIndex,
-                selectOption = cartItem.selectOption,
-                multiOption = cartItem.multiOption,
-                categoryIndex = cartItem.categoryIndex,
-                hitWish = cartItem.hitWish,
-                celebrity = cartItem.celebrity,
-                timeSaleRemainTime = cartItem.timeSaleRemainTime,
-                timeSaleStartTime = cartItem.timeSaleStartTime,
-                timeSaleEndTime = cartItem.timeSaleEndTime,
-                null,
-                "",
-                null,
-                isOnlyForFirstBuying = cartItem.isOnlyForFirstBuying2,
-                null,
-                null
+                /* productId = */ cartItem.productIndex,
+                /* productName = */ cartItem.productName,
+                /* price = */ cartItem.sellPrice,
+                /* brand = */ cartItem.brandName,
+                /* shopName = */ cartItem.brandName,
+                /* imageUrl = */ cartItem.imageLarge ?: "",
+                /* originalPrice = */ cartItem.normalPrice,
+                /* status = */ 0,
+                /* stockCount = */ 0,
+                /* imageLarge = */ cartItem.imageLarge ?: "",
+                /* imageMedium = */ cartItem.imageMedium ?: "",
+                /* imageSmall = */ cartItem.imageSmall ?: "",
+                /* icons = */ cartItem.icons,
+                /* coupons = */ cartItem.coupons,
+                /* reviewCount = */ cartItem.reviewCount,
+                /* wishCount = */ cartItem.hitWish,
+                /* saleCount = */ cartItem.hitSales,
+                /* soldOut = */ cartItem.isSoldOut,
+                /* freeShipping = */ false,
+                /* available = */ cartItem.isAbleToOrder,
+                /* adult = */ null,
+                /* shortDescription = */ cartItem.salesAlternatives,
+                /* description = */ cartItem.salesAlternativesMessage,
+                /* viewCount = */ 0,
+                /* optionSet = */ cartItem.selectOption,
+                /* multiOptionItems = */ cartItem.multiOption,
+                /* minOrderQuantity = */ cartItem.categoryIndex,
+                /* maxOrderQuantity = */ 0,
+                /* celebrity = */ cartItem.celebrity ?: "",
+                /* startDate = */ cartItem.timeSaleStartTime,
+                /* endDate = */ cartItem.timeSaleEndTime,
+                /* updatedAt = */ null,
+                /* productStock = */ null,
+                /* nameReferer = */ cartItem.nameReferer ?: "",
+                /* rating = */ null,
+                /* wishlisted = */ null,
+                /* storePickUp = */ cartItem.pickupInfo,
+                /* badge = */ cartItem.badgeProductList
             )
         }
         // Cart products go through the same caching and coupon handling as any other product.

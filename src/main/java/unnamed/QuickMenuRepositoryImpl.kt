@@ -2,11 +2,11 @@ package unnamed
 
 class QuickMenuRepositoryImpl(private val quickMenuDataSource: QuickMenuDataSource) : QuickMenuRepository {
     /**
-     * Always returns Success; any exception from fetchQuickMenu propagates uncaught.
+     * Always returns Loaded; any exception from fetchQuickMenu propagates uncaught.
      */
-    override suspend fun getQuickMenuFor(productType: ProductType): QuickMenu.Success {
+    override suspend fun getQuickMenu(productType: ProductType): QuickMenu.Loaded {
         val source = quickMenuDataSource.fetchQuickMenu(productType)
-        val mapping = source.items.map {
+        val mapping = source.map {
             QuickMenuItem(
                 productType = productType,
                 name = it.name,
@@ -16,6 +16,6 @@ class QuickMenuRepositoryImpl(private val quickMenuDataSource: QuickMenuDataSour
                 useOutLink = it.useOutLink
             )
         }
-        return QuickMenu.Success(mapping)
+        return QuickMenu.Loaded(mapping)
     }
 }

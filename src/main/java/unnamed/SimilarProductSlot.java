@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashing and toString use only title and slotIndex. The type field is fixed and always
  * excluded.

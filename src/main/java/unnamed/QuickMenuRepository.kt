@@ -1,0 +1,5 @@
+package unnamed
+
+interface QuickMenuRepository {
+    suspend fun getQuickMenu(productType: ProductType): QuickMenu
+}
