@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -9,16 +13,16 @@ public final class PermissionRequester {
     public final PermissionRepository permissionRepository;
 
     public PermissionRequester(PermissionRepository permissionRepository) {
-        de3.f(permissionRepository, "permissionRepository");
+        Intrinsics.checkNotNullParameter(permissionRepository, "permissionRepository");
         this.permissionRepository = permissionRepository;
     }
 
     /**
-     * Lets the ib2 mapper serve as the flatMapCompletable function.
+     * Lets the Function1 mapper serve as the flatMapCompletable function.
      */
-    public static final CompletableSource applyMapper(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final CompletableSource applyMapper(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (CompletableSource) mapper.invoke(value);
     }
 
@@ -26,12 +30,12 @@ public final class PermissionRequester {
      * Only checks hasPermission. Completes when it is held; otherwise fails with
      * PermissionDeniedException.
      */
-    public Completable requestPermission(UnitObject parameter) {
-        de3.f(parameter, "parameter");
+    public Completable requestPermission(Unit parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = this.permissionRepository.hasPermission();
-        ib2 mapper = PermissionResultMapper.INSTANCE;
-        Completable completable = single.p(o -> applyMapper(mapper, o));
-        de3.e(completable, "flatMapCompletable(...)");
+        Function1 mapper = PermissionResultMapper.INSTANCE;
+        Completable completable = single.flatMapCompletable(o -> applyMapper(mapper, o));
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 }

@@ -3,39 +3,23 @@ package kr.co.peltefen.rounz_android.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ProductType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
- * A product category as the screens pass it around (navigation arguments, tabs): the product type
- * it stands for and the string resource that names it.
+ * The product types the screens offer as tabs and filters, each with its label. It is written to a
+ * parcel by constant name.
  */
 public enum ProductTypeItem implements Parcelable {
-    All(ProductType.All, kr.co.peltefen.rounz_android.R.string.product_type_all),
-    Glasses(ProductType.Glasses, kr.co.peltefen.rounz_android.R.string.product_type_glasses),
-    Sunglasses(ProductType.Sunglasses, kr.co.peltefen.rounz_android.R.string.product_type_sunglasses),
-    ColorLens(ProductType.ColorLens, kr.co.peltefen.rounz_android.R.string.product_type_color_lens),
-    Accessory(ProductType.Accessory, kr.co.peltefen.rounz_android.R.string.product_type_accessory);
+    All(R.string.product_type_all),
+    Glasses(R.string.product_type_glasses),
+    Sunglasses(R.string.product_type_sunglasses),
+    ColorLens(R.string.product_type_color_lens),
+    Accessory(R.string.product_type_accessory);
 
-    public final ProductType productType;
-    public final int nameResId;
-
-    ProductTypeItem(ProductType productType, int nameResId) {
-        this.productType = productType;
-        this.nameResId = nameResId;
-    }
-
-    public final ProductType getProductType() {
-        return productType;
-    }
-
-    public final int getNameResId() {
-        return nameResId;
-    }
-
-    public static final Creator<ProductTypeItem> CREATOR = new Creator<ProductTypeItem>() {
+    public static final Parcelable.Creator<ProductTypeItem> CREATOR = new Parcelable.Creator<ProductTypeItem>() {
         @Override
-        public ProductTypeItem createFromParcel(Parcel parcel) {
-            return ProductTypeItem.valueOf(parcel.readString());
+        public ProductTypeItem createFromParcel(Parcel in) {
+            return ProductTypeItem.valueOf(in.readString());
         }
 
         @Override
@@ -44,13 +28,23 @@ public enum ProductTypeItem implements Parcelable {
         }
     };
 
+    public final int nameResId;
+
+    ProductTypeItem(int nameResId) {
+        this.nameResId = nameResId;
+    }
+
+    public final int getNameResId() {
+        return nameResId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name());
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(name());
     }
 }
