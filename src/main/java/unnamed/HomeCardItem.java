@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -32,6 +33,11 @@ public abstract class HomeCardItem extends CardItem{
      */
     public abstract CardItem.ViewType getType();
 
+    @Override
+    public int getViewTypeIndex() {
+        return getType().ordinal();
+    }
+
     /**
      * Value-style card. equals and hashCode cover all eight constructor values, so any change to
      * the keyword list, the checked keyword or the scroll state gives an unequal item. Every field
@@ -40,11 +46,11 @@ public abstract class HomeCardItem extends CardItem{
     public static final class BestKeywordsCardItem extends HomeCardItem{
 
         public final String title;
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final int priority;
         public final int slotIndex;
-        public final List<KeywordItem2> homeBestKeywordItems;
-        public final KeywordItem2 checkedBestKeywordItem;
+        public final List<BestKeywordItem> homeBestKeywordItems;
+        public final BestKeywordItem checkedBestKeywordItem;
         public final int firstCompletelyVisibleKeywordItemPosition;
         public final int firstCompletelyVisibleKeywordItemScrolledDistance;
 
@@ -59,7 +65,7 @@ public abstract class HomeCardItem extends CardItem{
         public final int typeOrdinal = getType().ordinal();
 
         // Default-argument constructor: the two scroll values fall back to 0 when their mask bits are set.
-        public BestKeywordsCardItem(String title, ProductCategory homeGnbTabType, int priority, int slotIndex, List homeBestKeywordItems, KeywordItem2 checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, DefaultConstructorMarker marker){
+        public BestKeywordsCardItem(String title, HomeGnbTabType homeGnbTabType, int priority, int slotIndex, List homeBestKeywordItems, BestKeywordItem checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, DefaultConstructorMarker marker){
            // A Kotlin default-argument mask sets bit 1 << k for each omitted zero-based parameter
            // k. Position is parameter 6 (bit 64) and scrolled distance is parameter 7 (bit 128).
            // The first six parameters have no default, so bits 1 to 32 are ignored here and those
@@ -67,12 +73,12 @@ public abstract class HomeCardItem extends CardItem{
            this(title,homeGnbTabType,priority,slotIndex,homeBestKeywordItems,checkedBestKeywordItem,(mask & 64) != 0 ? 0 : firstCompletelyVisibleKeywordItemPosition,(mask & 128) != 0 ? 0 : firstCompletelyVisibleKeywordItemScrolledDistance);
         }
 
-        public BestKeywordsCardItem(@NotNull String title, @NotNull ProductCategory homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem2> homeBestKeywordItems, @NotNull KeywordItem2 checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
+        public BestKeywordsCardItem(@NotNull String title, @NotNull HomeGnbTabType homeGnbTabType, int priority, int slotIndex, @NotNull List<BestKeywordItem> homeBestKeywordItems, @NotNull BestKeywordItem checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
             super(null);
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(homeBestKeywordItems, "homeBestKeywordItems");
-            de3.f(checkedBestKeywordItem, "checkedBestKeywordItem");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(homeBestKeywordItems, "homeBestKeywordItems");
+            Intrinsics.checkNotNullParameter(checkedBestKeywordItem, "checkedBestKeywordItem");
             this.title = title;
             this.homeGnbTabType = homeGnbTabType;
             this.priority = priority;
@@ -93,7 +99,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -128,15 +134,15 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final BestKeywordsCardItem copy(@NotNull String title, @NotNull ProductCategory homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem2> homeBestKeywordItems, @NotNull KeywordItem2 checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(homeBestKeywordItems, "homeBestKeywordItems");
-            de3.f(checkedBestKeywordItem, "checkedBestKeywordItem");
+        public final BestKeywordsCardItem copy(@NotNull String title, @NotNull HomeGnbTabType homeGnbTabType, int priority, int slotIndex, @NotNull List<BestKeywordItem> homeBestKeywordItems, @NotNull BestKeywordItem checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(homeBestKeywordItems, "homeBestKeywordItems");
+            Intrinsics.checkNotNullParameter(checkedBestKeywordItem, "checkedBestKeywordItem");
             return new BestKeywordsCardItem(title, homeGnbTabType, priority, slotIndex, homeBestKeywordItems, checkedBestKeywordItem, firstCompletelyVisibleKeywordItemPosition, firstCompletelyVisibleKeywordItemScrolledDistance);
         }
 
-        public static BestKeywordsCardItem copy$default(BestKeywordsCardItem bestKeywordsCardItem, String title, ProductCategory homeGnbTabType, int priority, int slotIndex, List homeBestKeywordItems, KeywordItem2 checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, Object obj) {
+        public static BestKeywordsCardItem copy$default(BestKeywordsCardItem bestKeywordsCardItem, String title, HomeGnbTabType homeGnbTabType, int priority, int slotIndex, List homeBestKeywordItems, BestKeywordItem checkedBestKeywordItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, Object obj) {
             // Here a set mask bit means keep this instance's value, not fall back to 0 as in the
             // default constructor. For example, mask 64 | 128 = 192 carries the current scroll
             // position and distance into the copy, while every other argument is taken as passed.
@@ -160,19 +166,19 @@ public abstract class HomeCardItem extends CardItem{
             BestKeywordsCardItem bestKeywordsCardItem = (BestKeywordsCardItem) other;
             // homeGnbTabType is compared by identity and the other reference fields through de3.a.
             // The order only decides which mismatch ends the check first.
-            if (!de3.a(this.title, bestKeywordsCardItem.title) || this.homeGnbTabType != bestKeywordsCardItem.homeGnbTabType || this.priority != bestKeywordsCardItem.priority || this.slotIndex != bestKeywordsCardItem.slotIndex || !de3.a(this.homeBestKeywordItems, bestKeywordsCardItem.homeBestKeywordItems) || !de3.a(this.checkedBestKeywordItem, bestKeywordsCardItem.checkedBestKeywordItem) || this.firstCompletelyVisibleKeywordItemPosition != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemPosition || this.firstCompletelyVisibleKeywordItemScrolledDistance != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance) {
+            if (!Intrinsics.areEqual(this.title, bestKeywordsCardItem.title) || this.homeGnbTabType != bestKeywordsCardItem.homeGnbTabType || this.priority != bestKeywordsCardItem.priority || this.slotIndex != bestKeywordsCardItem.slotIndex || !Intrinsics.areEqual(this.homeBestKeywordItems, bestKeywordsCardItem.homeBestKeywordItems) || !Intrinsics.areEqual(this.checkedBestKeywordItem, bestKeywordsCardItem.checkedBestKeywordItem) || this.firstCompletelyVisibleKeywordItemPosition != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemPosition || this.firstCompletelyVisibleKeywordItemScrolledDistance != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance) {
                 return false;
             }
             return true;
         }
 
         @NotNull
-        public final List<KeywordItem2> getHomeBestKeywordItems() {
+        public final List<BestKeywordItem> getHomeBestKeywordItems() {
             return this.homeBestKeywordItems;
         }
 
         @NotNull
-        public final KeywordItem2 getCheckedBestKeywordItem() {
+        public final BestKeywordItem getCheckedBestKeywordItem() {
             return this.checkedBestKeywordItem;
         }
 
@@ -191,7 +197,7 @@ public abstract class HomeCardItem extends CardItem{
     public static final class BestBrandsCardItem extends HomeCardItem{
 
         public final String title;
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final int priority;
         public final int slotIndex;
         public final List<KeywordItem> homeBestBrandKeywordItems;
@@ -208,18 +214,18 @@ public abstract class HomeCardItem extends CardItem{
         public final int typeOrdinal = getType().ordinal();
 
         // Default-argument constructor: the two scroll values fall back to 0 when their mask bits are set.
-        public BestBrandsCardItem(String title, ProductCategory homeGnbTabType, int priority, int slotIndex, List homeBestBrandKeywordItems, KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, DefaultConstructorMarker marker){
+        public BestBrandsCardItem(String title, HomeGnbTabType homeGnbTabType, int priority, int slotIndex, List homeBestBrandKeywordItems, KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, DefaultConstructorMarker marker){
             // Same mask layout as the keywords card: bit 64 zeroes the position and bit 128 the
             // scrolled distance. Bits for the first six parameters are ignored.
             this(title,homeGnbTabType,priority,slotIndex,homeBestBrandKeywordItems,checkedBestBrandItem,(mask & 64) != 0 ? 0 : firstCompletelyVisibleKeywordItemPosition,(mask & 128) != 0 ? 0 : firstCompletelyVisibleKeywordItemScrolledDistance);
         }
 
-        public BestBrandsCardItem(@NotNull String title, @NotNull ProductCategory homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem> homeBestBrandKeywordItems, @NotNull KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
+        public BestBrandsCardItem(@NotNull String title, @NotNull HomeGnbTabType homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem> homeBestBrandKeywordItems, @NotNull KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
             super(null);
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(homeBestBrandKeywordItems, "homeBestBrandKeywordItems");
-            de3.f(checkedBestBrandItem, "checkedBestBrandItem");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(homeBestBrandKeywordItems, "homeBestBrandKeywordItems");
+            Intrinsics.checkNotNullParameter(checkedBestBrandItem, "checkedBestBrandItem");
             this.title = title;
             this.homeGnbTabType = homeGnbTabType;
             this.priority = priority;
@@ -239,7 +245,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -273,16 +279,16 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final BestBrandsCardItem copy(@NotNull String title, @NotNull ProductCategory homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem> homeBestBrandKeywordItems, @NotNull KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(homeBestBrandKeywordItems, "homeBestBrandKeywordItems");
-            de3.f(checkedBestBrandItem, "checkedBestBrandItem");
+        public final BestBrandsCardItem copy(@NotNull String title, @NotNull HomeGnbTabType homeGnbTabType, int priority, int slotIndex, @NotNull List<KeywordItem> homeBestBrandKeywordItems, @NotNull KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(homeBestBrandKeywordItems, "homeBestBrandKeywordItems");
+            Intrinsics.checkNotNullParameter(checkedBestBrandItem, "checkedBestBrandItem");
 
             return new BestBrandsCardItem(title, homeGnbTabType, priority, slotIndex, homeBestBrandKeywordItems, checkedBestBrandItem, firstCompletelyVisibleKeywordItemPosition, firstCompletelyVisibleKeywordItemScrolledDistance);
         }
 
-        public static BestBrandsCardItem copy$default(BestBrandsCardItem bestBrandsCardItem, String title, ProductCategory homeGnbTabType, int priority, int slotIndex, List homeBestBrandKeywordItems, KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, Object obj) {
+        public static BestBrandsCardItem copy$default(BestBrandsCardItem bestBrandsCardItem, String title, HomeGnbTabType homeGnbTabType, int priority, int slotIndex, List homeBestBrandKeywordItems, KeywordItem checkedBestBrandItem, int firstCompletelyVisibleKeywordItemPosition, int firstCompletelyVisibleKeywordItemScrolledDistance, int mask, Object obj) {
             // A set bit keeps this instance's value for that parameter. Mask 0 takes every
             // argument as passed.
             return bestBrandsCardItem.copy((mask & 1) != 0 ? bestBrandsCardItem.title : title, (mask & 2) != 0 ? bestBrandsCardItem.homeGnbTabType : homeGnbTabType, (mask & 4) != 0 ? bestBrandsCardItem.priority : priority, (mask & 8) != 0 ? bestBrandsCardItem.slotIndex : slotIndex, (mask & 16) != 0 ? bestBrandsCardItem.homeBestBrandKeywordItems : homeBestBrandKeywordItems, (mask & 32) != 0 ? bestBrandsCardItem.checkedBestBrandItem : checkedBestBrandItem, (mask & 64) != 0 ? bestBrandsCardItem.firstCompletelyVisibleKeywordItemPosition : firstCompletelyVisibleKeywordItemPosition, (mask & 128) != 0 ? bestBrandsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance : firstCompletelyVisibleKeywordItemScrolledDistance);
@@ -303,7 +309,7 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             BestBrandsCardItem bestBrandsCardItem = (BestBrandsCardItem) other;
-            if (!de3.a(this.title, bestBrandsCardItem.title) || this.homeGnbTabType != bestBrandsCardItem.homeGnbTabType || this.priority != bestBrandsCardItem.priority || this.slotIndex != bestBrandsCardItem.slotIndex || !de3.a(this.homeBestBrandKeywordItems, bestBrandsCardItem.homeBestBrandKeywordItems) || !de3.a(this.checkedBestBrandItem, bestBrandsCardItem.checkedBestBrandItem) || this.firstCompletelyVisibleKeywordItemPosition != bestBrandsCardItem.firstCompletelyVisibleKeywordItemPosition || this.firstCompletelyVisibleKeywordItemScrolledDistance != bestBrandsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance) {
+            if (!Intrinsics.areEqual(this.title, bestBrandsCardItem.title) || this.homeGnbTabType != bestBrandsCardItem.homeGnbTabType || this.priority != bestBrandsCardItem.priority || this.slotIndex != bestBrandsCardItem.slotIndex || !Intrinsics.areEqual(this.homeBestBrandKeywordItems, bestBrandsCardItem.homeBestBrandKeywordItems) || !Intrinsics.areEqual(this.checkedBestBrandItem, bestBrandsCardItem.checkedBestBrandItem) || this.firstCompletelyVisibleKeywordItemPosition != bestBrandsCardItem.firstCompletelyVisibleKeywordItemPosition || this.firstCompletelyVisibleKeywordItemScrolledDistance != bestBrandsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance) {
                 return false;
             }
             return true;
@@ -336,7 +342,7 @@ public abstract class HomeCardItem extends CardItem{
     public static final class OpticalStoreCardItem extends HomeCardItem{
 
         public final String title;
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final int priority;
         public final int slotIndex;
 
@@ -353,10 +359,10 @@ public abstract class HomeCardItem extends CardItem{
          */
         public int currentPosition;
 
-        public OpticalStoreCardItem(String title,ProductCategory homeGnbTabType,int priority,int slotIndex){
+        public OpticalStoreCardItem(String title,HomeGnbTabType homeGnbTabType,int priority,int slotIndex){
             super(null);
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
             this.title = title;
             this.homeGnbTabType = homeGnbTabType;
             this.priority = priority;
@@ -371,7 +377,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -419,7 +425,7 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             OpticalStoreCardItem opticalStoreCardItem = (OpticalStoreCardItem) other;
-            if (!de3.a(this.title, opticalStoreCardItem.title) || this.homeGnbTabType != opticalStoreCardItem.homeGnbTabType || this.priority != opticalStoreCardItem.priority || this.slotIndex != opticalStoreCardItem.slotIndex) {
+            if (!Intrinsics.areEqual(this.title, opticalStoreCardItem.title) || this.homeGnbTabType != opticalStoreCardItem.homeGnbTabType || this.priority != opticalStoreCardItem.priority || this.slotIndex != opticalStoreCardItem.slotIndex) {
                 return false;
             }
             return true;
@@ -433,14 +439,14 @@ public abstract class HomeCardItem extends CardItem{
     public static final class ExhibitionCardItem extends HomeCardItem{
 
         public final String title;
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final int priority;
         public final int slotIndex;
         public final int exhibitionIndex;
         public final String description;
         public final String imageUrl;
         public final ExhibitionSubType exhibitionSubType;
-        public final List<ProductListItem2.ProductItem> products;
+        public final List<ProductListItem.ProductItem> products;
 
         @NotNull
         public final CardItem.ViewType type = CardItem.ViewType.Exhibition;
@@ -455,14 +461,14 @@ public abstract class HomeCardItem extends CardItem{
          */
         public int currentPosition;
 
-        public ExhibitionCardItem(String title,ProductCategory homeGnbTabType,int priority,int slotIndex,int exhibitionIndex,String description,String imageUrl,ExhibitionSubType exhibitionSubType,List<ProductListItem2.ProductItem> products){
+        public ExhibitionCardItem(String title,HomeGnbTabType homeGnbTabType,int priority,int slotIndex,int exhibitionIndex,String description,String imageUrl,ExhibitionSubType exhibitionSubType,List<ProductListItem.ProductItem> products){
             super(null);
-            de3.f(title, "title");
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(description, "description");
-            de3.f(imageUrl, "imageUrl");
-            de3.f(exhibitionSubType, "exhibitionSubType");
-            de3.f(products, "products");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(exhibitionSubType, "exhibitionSubType");
+            Intrinsics.checkNotNullParameter(products, "products");
             this.title = title;
             this.homeGnbTabType = homeGnbTabType;
             this.priority = priority;
@@ -481,7 +487,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -530,7 +536,7 @@ public abstract class HomeCardItem extends CardItem{
             ExhibitionCardItem exhibitionCardItem = (ExhibitionCardItem) other;
             // homeGnbTabType and exhibitionSubType are compared by identity; the remaining
             // reference fields go through de3.a.
-            if (!de3.a(this.title, exhibitionCardItem.title) || this.homeGnbTabType != exhibitionCardItem.homeGnbTabType || this.priority != exhibitionCardItem.priority || this.slotIndex != exhibitionCardItem.slotIndex || this.exhibitionIndex != exhibitionCardItem.exhibitionIndex || !de3.a(this.description, exhibitionCardItem.description) || !de3.a(this.imageUrl, exhibitionCardItem.imageUrl) || this.exhibitionSubType != exhibitionCardItem.exhibitionSubType || !de3.a(this.products, exhibitionCardItem.products)) {
+            if (!Intrinsics.areEqual(this.title, exhibitionCardItem.title) || this.homeGnbTabType != exhibitionCardItem.homeGnbTabType || this.priority != exhibitionCardItem.priority || this.slotIndex != exhibitionCardItem.slotIndex || this.exhibitionIndex != exhibitionCardItem.exhibitionIndex || !Intrinsics.areEqual(this.description, exhibitionCardItem.description) || !Intrinsics.areEqual(this.imageUrl, exhibitionCardItem.imageUrl) || this.exhibitionSubType != exhibitionCardItem.exhibitionSubType || !Intrinsics.areEqual(this.products, exhibitionCardItem.products)) {
                 return false;
             }
             return true;
@@ -556,7 +562,7 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final List<ProductListItem2.ProductItem> getProducts() {
+        public final List<ProductListItem.ProductItem> getProducts() {
             return this.products;
         }
     }
@@ -568,10 +574,10 @@ public abstract class HomeCardItem extends CardItem{
      */
     public static final class SimilarProductsCardItem extends HomeCardItem{
 
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final String title;
         public final int listBasedProductIndex;
-        public final List<ProductListItem2.ProductItem> products;
+        public final List<ProductListItem.ProductItem> products;
         public final int currentPosition;
         public final int priority;
         public final int slotIndex;
@@ -585,17 +591,17 @@ public abstract class HomeCardItem extends CardItem{
         public final int typeOrdinal = getType().ordinal();
 
         // Default-argument constructor: currentPosition falls back to 0 when its mask bit is set.
-        public SimilarProductsCardItem(ProductCategory homeGnbTabType,String title,int listBasedProductIndex,List products,int currentPosition,int priority,int slotIndex,int mask,DefaultConstructorMarker marker){
+        public SimilarProductsCardItem(HomeGnbTabType homeGnbTabType,String title,int listBasedProductIndex,List products,int currentPosition,int priority,int slotIndex,int mask,DefaultConstructorMarker marker){
             // currentPosition is parameter 4, hence bit 1 << 4 = 16. No other parameter has a
             // default.
             this(homeGnbTabType,title,listBasedProductIndex,products,(mask & 16) != 0 ? 0 : currentPosition,priority,slotIndex);
         }
 
-        public SimilarProductsCardItem(ProductCategory homeGnbTabType,String title,int listBasedProductIndex,List<ProductListItem2.ProductItem> products,int currentPosition,int priority,int slotIndex){
+        public SimilarProductsCardItem(HomeGnbTabType homeGnbTabType,String title,int listBasedProductIndex,List<ProductListItem.ProductItem> products,int currentPosition,int priority,int slotIndex){
             super(null);
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(title, "title");
-            de3.f(products, "products");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(products, "products");
             this.homeGnbTabType = homeGnbTabType;
             this.title = title;
             this.listBasedProductIndex = listBasedProductIndex;
@@ -612,7 +618,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -646,14 +652,14 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final SimilarProductsCardItem copy(@NotNull ProductCategory homeGnbTabType, @NotNull String title, int listBasedProductIndex, @NotNull List<ProductListItem2.ProductItem> products, int currentPosition, int priority, int slotIndex) {
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(title, "title");
-            de3.f(products, "products");
+        public final SimilarProductsCardItem copy(@NotNull HomeGnbTabType homeGnbTabType, @NotNull String title, int listBasedProductIndex, @NotNull List<ProductListItem.ProductItem> products, int currentPosition, int priority, int slotIndex) {
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(products, "products");
             return new SimilarProductsCardItem(homeGnbTabType, title, listBasedProductIndex, products, currentPosition, priority, slotIndex);
         }
 
-        public static SimilarProductsCardItem copy$default(SimilarProductsCardItem similarProductsCardItem, ProductCategory homeGnbTabType, String title, int listBasedProductIndex, List products, int currentPosition, int priority, int slotIndex, int mask, Object obj) {
+        public static SimilarProductsCardItem copy$default(SimilarProductsCardItem similarProductsCardItem, HomeGnbTabType homeGnbTabType, String title, int listBasedProductIndex, List products, int currentPosition, int priority, int slotIndex, int mask, Object obj) {
             // Bit k keeps this instance's value for parameter k: 1 tab, 2 title, 4 index, 8
             // products, 16 position, 32 priority, 64 slot.
             return similarProductsCardItem.copy((mask & 1) != 0 ? similarProductsCardItem.homeGnbTabType : homeGnbTabType, (mask & 2) != 0 ? similarProductsCardItem.title : title, (mask & 4) != 0 ? similarProductsCardItem.listBasedProductIndex : listBasedProductIndex, (mask & 8) != 0 ? similarProductsCardItem.products : products, (mask & 16) != 0 ? similarProductsCardItem.currentPosition : currentPosition, (mask & 32) != 0 ? similarProductsCardItem.priority : priority, (mask & 64) != 0 ? similarProductsCardItem.slotIndex : slotIndex);
@@ -674,7 +680,7 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             SimilarProductsCardItem similarProductsCardItem = (SimilarProductsCardItem) other;
-            if (this.homeGnbTabType != similarProductsCardItem.homeGnbTabType || !de3.a(this.title, similarProductsCardItem.title) || this.listBasedProductIndex != similarProductsCardItem.listBasedProductIndex || !de3.a(this.products, similarProductsCardItem.products) || this.currentPosition != similarProductsCardItem.currentPosition || this.priority != similarProductsCardItem.priority || this.slotIndex != similarProductsCardItem.slotIndex) {
+            if (this.homeGnbTabType != similarProductsCardItem.homeGnbTabType || !Intrinsics.areEqual(this.title, similarProductsCardItem.title) || this.listBasedProductIndex != similarProductsCardItem.listBasedProductIndex || !Intrinsics.areEqual(this.products, similarProductsCardItem.products) || this.currentPosition != similarProductsCardItem.currentPosition || this.priority != similarProductsCardItem.priority || this.slotIndex != similarProductsCardItem.slotIndex) {
                 return false;
             }
             return true;
@@ -685,7 +691,7 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final List<ProductListItem2.ProductItem> getProducts() {
+        public final List<ProductListItem.ProductItem> getProducts() {
             return this.products;
         }
     }
@@ -695,9 +701,9 @@ public abstract class HomeCardItem extends CardItem{
      */
     public static final class ConditionalProductCardItem extends HomeCardItem{
 
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final String title;
-        public final List<ProductListItem2.ProductItem> products;
+        public final List<ProductListItem.ProductItem> products;
         public final int currentPosition;
         public final int priority;
         public final int slotIndex;
@@ -711,16 +717,16 @@ public abstract class HomeCardItem extends CardItem{
         public final int typeOrdinal = getType().ordinal();
 
         // Default-argument constructor: currentPosition falls back to 0 when its mask bit is set.
-        public ConditionalProductCardItem(ProductCategory homeGnbTabType,String title,List products,int currentPosition,int priority,int slotIndex,int mask,DefaultConstructorMarker marker){
+        public ConditionalProductCardItem(HomeGnbTabType homeGnbTabType,String title,List products,int currentPosition,int priority,int slotIndex,int mask,DefaultConstructorMarker marker){
             // currentPosition is parameter 3, so its default bit is 1 << 3 = 8.
             this(homeGnbTabType,title,products,(mask & 8) != 0 ? 0 : currentPosition,priority,slotIndex);
         }
 
-        public ConditionalProductCardItem(ProductCategory homeGnbTabType,String title,List<ProductListItem2.ProductItem> products,int currentPosition,int priority,int slotIndex){
+        public ConditionalProductCardItem(HomeGnbTabType homeGnbTabType,String title,List<ProductListItem.ProductItem> products,int currentPosition,int priority,int slotIndex){
             super(null);
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(title, "title");
-            de3.f(products, "products");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(products, "products");
             this.homeGnbTabType = homeGnbTabType;
             this.title = title;
             this.products = products;
@@ -736,7 +742,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -768,14 +774,14 @@ public abstract class HomeCardItem extends CardItem{
         }
 
         @NotNull
-        public final ConditionalProductCardItem copy(@NotNull ProductCategory homeGnbTabType, @NotNull String title, @NotNull List<ProductListItem2.ProductItem> products, int currentPosition, int priority, int slotIndex) {
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(title, "title");
-            de3.f(products, "products");
+        public final ConditionalProductCardItem copy(@NotNull HomeGnbTabType homeGnbTabType, @NotNull String title, @NotNull List<ProductListItem.ProductItem> products, int currentPosition, int priority, int slotIndex) {
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(products, "products");
             return new ConditionalProductCardItem(homeGnbTabType, title, products, currentPosition, priority, slotIndex);
         }
 
-        public static ConditionalProductCardItem copy$default(ConditionalProductCardItem conditionalProductCardItem, ProductCategory homeGnbTabType, String title, List products, int currentPosition, int priority, int slotIndex, int mask, Object obj) {
+        public static ConditionalProductCardItem copy$default(ConditionalProductCardItem conditionalProductCardItem, HomeGnbTabType homeGnbTabType, String title, List products, int currentPosition, int priority, int slotIndex, int mask, Object obj) {
             // The bit layout is one lower than in SimilarProductsCardItem because there is no
             // index parameter: 8 is position, 16 priority, 32 slot.
             return conditionalProductCardItem.copy((mask & 1) != 0 ? conditionalProductCardItem.homeGnbTabType : homeGnbTabType, (mask & 2) != 0 ? conditionalProductCardItem.title : title, (mask & 4) != 0 ? conditionalProductCardItem.products : products, (mask & 8) != 0 ? conditionalProductCardItem.currentPosition : currentPosition, (mask & 16) != 0 ? conditionalProductCardItem.priority : priority, (mask & 32) != 0 ? conditionalProductCardItem.slotIndex : slotIndex);
@@ -796,14 +802,14 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             ConditionalProductCardItem conditionalProductCardItem = (ConditionalProductCardItem) other;
-            if (this.homeGnbTabType != conditionalProductCardItem.homeGnbTabType || !de3.a(this.title, conditionalProductCardItem.title) || !de3.a(this.products, conditionalProductCardItem.products) || this.currentPosition != conditionalProductCardItem.currentPosition || this.priority != conditionalProductCardItem.priority || this.slotIndex != conditionalProductCardItem.slotIndex) {
+            if (this.homeGnbTabType != conditionalProductCardItem.homeGnbTabType || !Intrinsics.areEqual(this.title, conditionalProductCardItem.title) || !Intrinsics.areEqual(this.products, conditionalProductCardItem.products) || this.currentPosition != conditionalProductCardItem.currentPosition || this.priority != conditionalProductCardItem.priority || this.slotIndex != conditionalProductCardItem.slotIndex) {
                 return false;
             }
             return true;
         }
 
         @NotNull
-        public final List<ProductListItem2.ProductItem> getProducts() {
+        public final List<ProductListItem.ProductItem> getProducts() {
             return this.products;
         }
     }
@@ -814,7 +820,7 @@ public abstract class HomeCardItem extends CardItem{
      */
     public static final class ImageBannerCardItem extends HomeCardItem{
 
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
         public final String bannerImageUrl;
         public final String landingUrl;
         public final boolean useOutLink;
@@ -839,11 +845,11 @@ public abstract class HomeCardItem extends CardItem{
         public int currentPosition;
 
 
-        public ImageBannerCardItem(ProductCategory homeGnbTabType, String bannerImageUrl, String landingUrl, boolean useOutLink, int priority, int slotIndex) {
+        public ImageBannerCardItem(HomeGnbTabType homeGnbTabType, String bannerImageUrl, String landingUrl, boolean useOutLink, int priority, int slotIndex) {
             super(null);
-            de3.f(homeGnbTabType, "homeGnbTabType");
-            de3.f(bannerImageUrl, "bannerImageUrl");
-            de3.f(landingUrl, "landingUrl");
+            Intrinsics.checkNotNullParameter(homeGnbTabType, "homeGnbTabType");
+            Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
+            Intrinsics.checkNotNullParameter(landingUrl, "landingUrl");
             this.homeGnbTabType = homeGnbTabType;
             this.bannerImageUrl = bannerImageUrl;
             this.landingUrl = landingUrl;
@@ -859,7 +865,7 @@ public abstract class HomeCardItem extends CardItem{
 
         @NotNull
         @Override
-        public ProductCategory getHomeGnbTabType() {
+        public HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
@@ -908,7 +914,7 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             ImageBannerCardItem imageBannerCardItem = (ImageBannerCardItem) other;
-            if (this.homeGnbTabType != imageBannerCardItem.homeGnbTabType || !de3.a(this.bannerImageUrl, imageBannerCardItem.bannerImageUrl) || !de3.a(this.landingUrl, imageBannerCardItem.landingUrl) || this.useOutLink != imageBannerCardItem.useOutLink || this.priority != imageBannerCardItem.priority || this.slotIndex != imageBannerCardItem.slotIndex) {
+            if (this.homeGnbTabType != imageBannerCardItem.homeGnbTabType || !Intrinsics.areEqual(this.bannerImageUrl, imageBannerCardItem.bannerImageUrl) || !Intrinsics.areEqual(this.landingUrl, imageBannerCardItem.landingUrl) || this.useOutLink != imageBannerCardItem.useOutLink || this.priority != imageBannerCardItem.priority || this.slotIndex != imageBannerCardItem.slotIndex) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,16 +12,16 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
  * types and throws v35 for any other subtype, so a new subclass means extending all four compareTo
  * methods.
  */
-public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
+public abstract class ProductListItem implements Comparable<ProductListItem> {
     /**
      * Takes the Kotlin DefaultConstructorMarker and ignores it. Every subclass passes null through
      * here.
      */
-    public ProductListItem2(DefaultConstructorMarker marker) {
+    public ProductListItem(DefaultConstructorMarker marker) {
         this();
     }
 
-    public ProductListItem2() {}
+    public ProductListItem() {}
 
     /**
      * Header returns -1. compareTo reads getIndex only when ordering items and positions against
@@ -33,7 +34,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * List header that carries only the total. Its index and productId are fixed at -1 and play no
      * part in ordering, equality or hashing.
      */
-    public static final class ProductListHeader extends ProductListItem2 {
+    public static final class ProductListHeader extends ProductListItem {
         public final int index = -1;
         public final int productId = -1;
         public final int total;
@@ -55,8 +56,8 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * Ties with another header and sorts before every item, position and tail, whatever their
          * index.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 0;
             } else if (!(check instanceof ProductItem) && !(check instanceof ProductPosition)) {
@@ -103,7 +104,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * A single product row. Every reference argument goes through de3.f in the constructor, and
      * all 34 fields take part in equals, hashCode and toString.
      */
-    public static final class ProductItem extends ProductListItem2 {
+    public static final class ProductItem extends ProductListItem {
         public final int index;
         public final int productId;
         public final String name;
@@ -217,15 +218,15 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.name, p.name)) {
+                if (!Intrinsics.areEqual(this.name, p.name)) {
                     return false;
                 }
 
-                if (!de3.a(this.sellPrice, p.sellPrice)) {
+                if (!Intrinsics.areEqual(this.sellPrice, p.sellPrice)) {
                     return false;
                 }
 
-                if (!de3.a(this.normalPrice, p.normalPrice)) {
+                if (!Intrinsics.areEqual(this.normalPrice, p.normalPrice)) {
                     return false;
                 }
 
@@ -233,7 +234,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.brandName, p.brandName)) {
+                if (!Intrinsics.areEqual(this.brandName, p.brandName)) {
                     return false;
                 }
 
@@ -241,19 +242,19 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.brandImage, p.brandImage)) {
+                if (!Intrinsics.areEqual(this.brandImage, p.brandImage)) {
                     return false;
                 }
 
-                if (!de3.a(this.modelNumber, p.modelNumber)) {
+                if (!Intrinsics.areEqual(this.modelNumber, p.modelNumber)) {
                     return false;
                 }
 
-                if (!de3.a(this.thumbnailUrl, p.thumbnailUrl)) {
+                if (!Intrinsics.areEqual(this.thumbnailUrl, p.thumbnailUrl)) {
                     return false;
                 }
 
-                if (!de3.a(this.isLiked, p.isLiked)) {
+                if (!Intrinsics.areEqual(this.isLiked, p.isLiked)) {
                     return false;
                 }
 
@@ -261,15 +262,15 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.purchaseCount, p.purchaseCount)) {
+                if (!Intrinsics.areEqual(this.purchaseCount, p.purchaseCount)) {
                     return false;
                 }
 
-                if (!de3.a(this.wishCount, p.wishCount)) {
+                if (!Intrinsics.areEqual(this.wishCount, p.wishCount)) {
                     return false;
                 }
 
-                if (!de3.a(this.couponText, p.couponText)) {
+                if (!Intrinsics.areEqual(this.couponText, p.couponText)) {
                     return false;
                 }
 
@@ -289,7 +290,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.alternativeMsg, p.alternativeMsg)) {
+                if (!Intrinsics.areEqual(this.alternativeMsg, p.alternativeMsg)) {
                     return false;
                 }
 
@@ -311,7 +312,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.celebrity, p.celebrity)) {
+                if (!Intrinsics.areEqual(this.celebrity, p.celebrity)) {
                     return false;
                 }
 
@@ -327,7 +328,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.nameReferer, p.nameReferer)) {
+                if (!Intrinsics.areEqual(this.nameReferer, p.nameReferer)) {
                     return false;
                 }
 
@@ -335,11 +336,11 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.storePickUpText, p.storePickUpText)) {
+                if (!Intrinsics.areEqual(this.storePickUpText, p.storePickUpText)) {
                     return false;
                 }
 
-                if (!de3.a(this.badgeText, p.badgeText)) {
+                if (!Intrinsics.areEqual(this.badgeText, p.badgeText)) {
                     return false;
                 }
 
@@ -398,23 +399,23 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          */
         public ProductItem(int index, int productId, String name, PriceText sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, androidx.lifecycle.o<LikeInfo> isLiked, int reviewCount, String purchaseCount, androidx.lifecycle.o<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
             super(null);
-            de3.f(name, "name");
-            de3.f(sellPrice, "sellPrice");
-            de3.f(normalPrice, "normalPrice");
-            de3.f(brandName, "brandName");
-            de3.f(brandImage, "brandImage");
-            de3.f(modelNumber, "modelNumber");
-            de3.f(thumbnailUrl, "thumbnailUrl");
-            de3.f(isLiked, "isLiked");
-            de3.f(purchaseCount, "purchaseCount");
-            de3.f(wishCount, "wishCount");
-            de3.f(couponText, "couponText");
-            de3.f(alternativeMsg, "alternativeMsg");
-            de3.f(productType, "productType");
-            de3.f(celebrity, "celebrity");
-            de3.f(nameReferer, "nameReferer");
-            de3.f(storePickUpText, "storePickUpText");
-            de3.f(badgeText, "badgeText");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
+            Intrinsics.checkNotNullParameter(normalPrice, "normalPrice");
+            Intrinsics.checkNotNullParameter(brandName, "brandName");
+            Intrinsics.checkNotNullParameter(brandImage, "brandImage");
+            Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+            Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+            Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+            Intrinsics.checkNotNullParameter(purchaseCount, "purchaseCount");
+            Intrinsics.checkNotNullParameter(wishCount, "wishCount");
+            Intrinsics.checkNotNullParameter(couponText, "couponText");
+            Intrinsics.checkNotNullParameter(alternativeMsg, "alternativeMsg");
+            Intrinsics.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+            Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
+            Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
+            Intrinsics.checkNotNullParameter(badgeText, "badgeText");
             this.index = index;
             this.productId = productId;
             this.name = name;
@@ -517,8 +518,8 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * Sorts after the header and before the tail. Against another item the result is de3.h of
          * the two indexes.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (check instanceof ProductItem) {
@@ -543,7 +544,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * A row holding a list of ProductItem2 together with an index, productId and total. It sorts
      * between header and tail, and after a ProductItem with the same index.
      */
-    public static final class ProductPosition extends ProductListItem2 {
+    public static final class ProductPosition extends ProductListItem {
         public final int index;
         public final int productId;
         public final int total;
@@ -551,7 +552,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
 
         public ProductPosition(int index, int productId, int total, List<ProductItem2> productList) {
             super(null);
-            de3.f(productList, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.index = index;
             this.productId = productId;
             this.total = total;
@@ -577,8 +578,8 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             return this.productList;
         }
 
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (check instanceof ProductItem) {
@@ -599,7 +600,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * productList is passed to de3.f and then stored as the same reference.
          */
         public final ProductPosition copy(int index, int productId, int total, List<ProductItem2> productList) {
-            de3.f(productList, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             return new ProductPosition(index, productId, total, productList);
         }
 
@@ -631,7 +632,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if(!de3.a(this.productList, p.productList)) {
+                if(!Intrinsics.areEqual(this.productList, p.productList)) {
                     return false;
                 }
 
@@ -655,7 +656,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * Closing row of the list. It sorts after every header, item and position regardless of index,
      * and ties with any other tail.
      */
-    public static final class Tail extends ProductListItem2 {
+    public static final class Tail extends ProductListItem {
         public final int index;
         public final int productId;
 
@@ -670,8 +671,8 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
         /**
          * index and productId are ignored here. They matter only to equals and hashCode.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (!(check instanceof ProductItem) && !(check instanceof ProductPosition)) {
