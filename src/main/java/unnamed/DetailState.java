@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
+
+import kotlin.Unit;
 
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
@@ -28,14 +31,14 @@ public abstract class DetailState {
      * getter and is read from the public field.
      */
     public static final class Alert extends DetailState {
-        public final ValueHolder<String> message;
+        public final Event<String> message;
         public final int code;
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return message;
         }
 
-        public Alert(int code, ValueHolder<String> valueHolder) {
+        public Alert(int code, Event<String> valueHolder) {
             this.code = code;
             this.message = valueHolder;
         }
@@ -58,25 +61,25 @@ public abstract class DetailState {
     }
 
     public static final class BestBrandsCard extends DetailState {
-        public final CategoryItem.BestBrandsCardItem bestBrandsCardItem;
+        public final HomeCardItem.BestBrandsCardItem bestBrandsCardItem;
 
-        public final CategoryItem.BestBrandsCardItem getBestBrandsCardItem() {
+        public final HomeCardItem.BestBrandsCardItem getBestBrandsCardItem() {
             return this.bestBrandsCardItem;
         }
 
-        public BestBrandsCard(CategoryItem.BestBrandsCardItem bestBrandsCardItem) {
+        public BestBrandsCard(HomeCardItem.BestBrandsCardItem bestBrandsCardItem) {
             this.bestBrandsCardItem = bestBrandsCardItem;
         }
     }
 
     public static final class BestKeywordsCard extends DetailState {
-        public final CategoryItem.BestKeywordsCardItem bestKeywordsCardItem;
+        public final HomeCardItem.BestKeywordsCardItem bestKeywordsCardItem;
 
-        public final CategoryItem.BestKeywordsCardItem getBestKeywordsCardItem() {
+        public final HomeCardItem.BestKeywordsCardItem getBestKeywordsCardItem() {
             return this.bestKeywordsCardItem;
         }
 
-        public BestKeywordsCard(CategoryItem.BestKeywordsCardItem bestKeywordsCardItem) {
+        public BestKeywordsCard(HomeCardItem.BestKeywordsCardItem bestKeywordsCardItem) {
             this.bestKeywordsCardItem = bestKeywordsCardItem;
         }
     }
@@ -98,28 +101,28 @@ public abstract class DetailState {
      * field. Readers must allow for that.
      */
     public static final class Counter extends DetailState {
-        public ValueHolder<Integer> value;
+        public Event<Integer> value;
 
-        public final ValueHolder<Integer> getValue() {
+        public final Event<Integer> getValue() {
             return this.value;
         }
     }
 
     public static final class Dialog2 extends DetailState {
-        public final ValueHolder<String> message;
+        public final Event<String> message;
         public final int code;
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return message;
         }
 
-        public Dialog2(int code, ValueHolder<String> valueHolder) {
+        public Dialog2(int code, Event<String> valueHolder) {
             this.code = code;
             this.message = valueHolder;
         }
 
         // Default-argument constructor: bit 2 of the mask leaves the message null.
-        public Dialog2(int code, ValueHolder<String> valueHolder, int mask, DefaultConstructorMarker marker) {
+        public Dialog2(int code, Event<String> valueHolder, int mask, DefaultConstructorMarker marker) {
             // Mask 2 or 3 gives a null message, while mask 0 or 1 passes valueHolder through
             // unchanged. The marker argument is never read.
             this(code, (mask & 2) != 0 ? null : valueHolder);
@@ -148,25 +151,25 @@ public abstract class DetailState {
     }
 
     public static final class EventRequest extends DetailState {
-        public final ValueHolder<PagedResult> event;
+        public final Event<PagingInfo> event;
 
-        public final ValueHolder<PagedResult> getEvent() {
+        public final Event<PagingInfo> getEvent() {
             return this.event;
         }
 
-        public EventRequest(ValueHolder<PagedResult> valueHolder) {
+        public EventRequest(Event<PagingInfo> valueHolder) {
             this.event = valueHolder;
         }
     }
 
     public static final class EventRequest2 extends DetailState {
-        public final ValueHolder<q28> event;
+        public final Event<Unit> event;
 
-        public final ValueHolder<q28> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public EventRequest2(ValueHolder<q28> valueHolder) {
+        public EventRequest2(Event<Unit> valueHolder) {
             this.event = valueHolder;
         }
     }
@@ -176,37 +179,37 @@ public abstract class DetailState {
      * which handler receives it.
      */
     public static final class EventRequest3 extends DetailState {
-        public final ValueHolder<q28> event;
+        public final Event<Unit> event;
 
-        public final ValueHolder<q28> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public EventRequest3(ValueHolder<q28> valueHolder) {
+        public EventRequest3(Event<Unit> valueHolder) {
             this.event = valueHolder;
         }
     }
 
     public static final class TriggerEvent extends DetailState {
-        public final ValueHolder<q28> event;
+        public final Event<Unit> event;
 
-        public final ValueHolder<q28> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
 
-        public TriggerEvent(ValueHolder<q28> valueHolder) {
+        public TriggerEvent(Event<Unit> valueHolder) {
             this.event = valueHolder;
         }
     }
 
     public static final class ExhibitionCard extends DetailState {
-        public final CategoryItem.ExhibitionCardItem exhibitionCardItem;
+        public final HomeCardItem.ExhibitionCardItem exhibitionCardItem;
 
-        public final CategoryItem.ExhibitionCardItem getExhibitionCardItem() {
+        public final HomeCardItem.ExhibitionCardItem getExhibitionCardItem() {
             return this.exhibitionCardItem;
         }
 
-        public ExhibitionCard(CategoryItem.ExhibitionCardItem exhibitionCardItem) {
+        public ExhibitionCard(HomeCardItem.ExhibitionCardItem exhibitionCardItem) {
             this.exhibitionCardItem = exhibitionCardItem;
         }
     }
@@ -216,9 +219,9 @@ public abstract class DetailState {
      * any time.
      */
     public static final class Flag extends DetailState {
-        public ValueHolder<Boolean> value;
+        public Event<Boolean> value;
 
-        public final ValueHolder<Boolean> getValue() {
+        public final Event<Boolean> getValue() {
             return this.value;
         }
     }
@@ -239,51 +242,51 @@ public abstract class DetailState {
      * instance of HomeTab.
      */
     public static final class HomeTabSelected extends DetailState {
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
 
-        public final ProductCategory getHomeGnbTabType() {
+        public final HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
-        public HomeTabSelected(ProductCategory productCategory) {
+        public HomeTabSelected(HomeGnbTabType productCategory) {
             this.homeGnbTabType = productCategory;
         }
     }
 
     public static final class ImageBannerCard extends DetailState {
-        public final CategoryItem.ImageBannerCardItem imageBannerCardItem;
+        public final HomeCardItem.ImageBannerCardItem imageBannerCardItem;
 
-        public final CategoryItem.ImageBannerCardItem getImageBannerCardItem() {
+        public final HomeCardItem.ImageBannerCardItem getImageBannerCardItem() {
             return this.imageBannerCardItem;
         }
 
-        public ImageBannerCard(CategoryItem.ImageBannerCardItem imageBannerCardItem) {
+        public ImageBannerCard(HomeCardItem.ImageBannerCardItem imageBannerCardItem) {
             this.imageBannerCardItem = imageBannerCardItem;
         }
     }
 
     public static final class Notice extends DetailState {
-        public final ValueHolder<String> message;
+        public final Event<String> message;
         public final int code;
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return message;
         }
 
-        public Notice(int code, ValueHolder<String> valueHolder) {
+        public Notice(int code, Event<String> valueHolder) {
             this.code = code;
             this.message = valueHolder;
         }
     }
 
     public static final class OpticalStoreCard extends DetailState {
-        public final CategoryItem.OpticalStoreCardItem opticalStoreCardItem;
+        public final HomeCardItem.OpticalStoreCardItem opticalStoreCardItem;
 
-        public final CategoryItem.OpticalStoreCardItem getOpticalStoreCardItem() {
+        public final HomeCardItem.OpticalStoreCardItem getOpticalStoreCardItem() {
             return this.opticalStoreCardItem;
         }
 
-        public OpticalStoreCard(CategoryItem.OpticalStoreCardItem opticalStoreCardItem) {
+        public OpticalStoreCard(HomeCardItem.OpticalStoreCardItem opticalStoreCardItem) {
             this.opticalStoreCardItem = opticalStoreCardItem;
         }
     }
@@ -380,13 +383,13 @@ public abstract class DetailState {
     }
 
     public static final class UnitEvent extends DetailState {
-        public final ValueHolder<NavItem> event;
+        public final Event<WebViewNavItem> event;
 
-        public final ValueHolder<NavItem> getEvent() {
+        public final Event<WebViewNavItem> getEvent() {
             return this.event;
         }
 
-        public UnitEvent(ValueHolder<NavItem> valueHolder) {
+        public UnitEvent(Event<WebViewNavItem> valueHolder) {
             this.event = valueHolder;
         }
     }
@@ -420,13 +423,13 @@ public abstract class DetailState {
     }
 
     public static final class CardItemClicked extends DetailState {
-        public final BannerItem.BannerCardItem cardItem;
+        public final BannerItem.Tab cardItem;
 
-        public final BannerItem.BannerCardItem getCardItem() {
+        public final BannerItem.Tab getCardItem() {
             return this.cardItem;
         }
 
-        public CardItemClicked(BannerItem.BannerCardItem bannerCardItem) {
+        public CardItemClicked(BannerItem.Tab bannerCardItem) {
             this.cardItem = bannerCardItem;
         }
     }
@@ -450,13 +453,13 @@ public abstract class DetailState {
     }
 
     public static final class CardClicked extends DetailState {
-        public final BrandItem.QuickMenuItem cardItem;
+        public final HomeItem.QuickMenuItem cardItem;
 
-        public final BrandItem.QuickMenuItem getCardItem() {
+        public final HomeItem.QuickMenuItem getCardItem() {
             return this.cardItem;
         }
 
-        public CardClicked(BrandItem.QuickMenuItem quickMenuItem) {
+        public CardClicked(HomeItem.QuickMenuItem quickMenuItem) {
             this.cardItem = quickMenuItem;
         }
     }
@@ -465,43 +468,43 @@ public abstract class DetailState {
      * event starts null until the public field is assigned.
      */
     public static final class EventHolder extends DetailState {
-        public ValueHolder<String> event;
+        public Event<String> event;
 
-        public final ValueHolder<String> getEvent() {
+        public final Event<String> getEvent() {
             return this.event;
         }
     }
 
     public static final class ErrorMessage extends DetailState {
-        public final ValueHolder<String> message;
+        public final Event<String> message;
         public final int code;
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
 
-        public ErrorMessage(int code, ValueHolder<String> valueHolder) {
+        public ErrorMessage(int code, Event<String> valueHolder) {
             this.code = code;
             this.message = valueHolder;
         }
     }
 
     public static final class IntEvent extends DetailState {
-        public final ValueHolder<Integer> event;
+        public final Event<Integer> event;
 
-        public final ValueHolder<Integer> getEvent() {
+        public final Event<Integer> getEvent() {
             return this.event;
         }
 
-        public IntEvent(ValueHolder<Integer> valueHolder) {
+        public IntEvent(Event<Integer> valueHolder) {
             this.event = valueHolder;
         }
     }
 
     public static final class ListTypeChanged extends DetailState {
-        public final ValueHolder<ProductListType> event;
+        public final Event<ProductListType> event;
 
-        public final ValueHolder<ProductListType> getEvent() {
+        public final Event<ProductListType> getEvent() {
             return this.event;
         }
 
@@ -509,8 +512,8 @@ public abstract class DetailState {
          * This unchecked cast keeps the holder object as given and only changes how its type
          * parameter is seen.
          */
-        public ListTypeChanged(ValueHolder<? extends ProductListType> valueHolder) {
-            this.event = (ValueHolder<ProductListType>)valueHolder;
+        public ListTypeChanged(Event<? extends ProductListType> valueHolder) {
+            this.event = (Event<ProductListType>)valueHolder;
         }
     }
 
@@ -527,13 +530,13 @@ public abstract class DetailState {
     }
 
     public static final class PositionChanged extends DetailState {
-        public final ValueHolder<Integer> event;
+        public final Event<Integer> event;
 
-        public final ValueHolder<Integer> getEvent() {
+        public final Event<Integer> getEvent() {
             return this.event;
         }
 
-        public PositionChanged(ValueHolder<Integer> valueHolder) {
+        public PositionChanged(Event<Integer> valueHolder) {
             this.event = valueHolder;
         }
     }
@@ -605,37 +608,37 @@ public abstract class DetailState {
     }
 
     public static final class SimilarProductCard extends DetailState {
-        public final CategoryItem.SimilarProductsCardItem similarProductCardItem;
+        public final HomeCardItem.SimilarProductsCardItem similarProductCardItem;
 
-        public final CategoryItem.SimilarProductsCardItem getSimilarProductCardItem() {
+        public final HomeCardItem.SimilarProductsCardItem getSimilarProductCardItem() {
             return this.similarProductCardItem;
         }
 
-        public SimilarProductCard(CategoryItem.SimilarProductsCardItem similarProductsCardItem) {
+        public SimilarProductCard(HomeCardItem.SimilarProductsCardItem similarProductsCardItem) {
             this.similarProductCardItem = similarProductsCardItem;
         }
     }
 
     public static final class HomeTab extends DetailState {
-        public final ProductCategory homeGnbTabType;
+        public final HomeGnbTabType homeGnbTabType;
 
-        public final ProductCategory getHomeGnbTabType() {
+        public final HomeGnbTabType getHomeGnbTabType() {
             return this.homeGnbTabType;
         }
 
-        public HomeTab(ProductCategory productCategory) {
+        public HomeTab(HomeGnbTabType productCategory) {
             this.homeGnbTabType = productCategory;
         }
     }
 
     public static final class TimeSaleCard extends DetailState {
-        public final BannerItem.TimeSaleCardItem timeSaleCardItem;
+        public final HomeItem.TimeSaleItem timeSaleCardItem;
 
-        public final BannerItem.TimeSaleCardItem getTimeSaleCardItem() {
+        public final HomeItem.TimeSaleItem getTimeSaleCardItem() {
             return this.timeSaleCardItem;
         }
 
-        public TimeSaleCard(BannerItem.TimeSaleCardItem timeSaleCardItem) {
+        public TimeSaleCard(HomeItem.TimeSaleItem timeSaleCardItem) {
             this.timeSaleCardItem = timeSaleCardItem;
         }
     }
@@ -684,13 +687,13 @@ public abstract class DetailState {
     }
 
     public static final class ConditionalProductCard extends DetailState {
-        public final CategoryItem.ConditionalProductCardItem conditionalProductCardItem;
+        public final HomeCardItem.ConditionalProductCardItem conditionalProductCardItem;
 
-        public final CategoryItem.ConditionalProductCardItem getConditionalProductCardItem() {
+        public final HomeCardItem.ConditionalProductCardItem getConditionalProductCardItem() {
             return this.conditionalProductCardItem;
         }
 
-        public ConditionalProductCard(CategoryItem.ConditionalProductCardItem conditionalProductCardItem) {
+        public ConditionalProductCard(HomeCardItem.ConditionalProductCardItem conditionalProductCardItem) {
             this.conditionalProductCardItem = conditionalProductCardItem;
         }
     }

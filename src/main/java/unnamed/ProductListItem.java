@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 /**
  * Rows of a product list. Under compareTo the header sorts first, product items and positions sort
  * by index in the middle, and the tail sorts last. Each subclass's compareTo names the other three
- * types and throws v35 for any other subtype, so a new subclass means extending all four compareTo
+ * types and throws NoWhenBranchMatchedException for any other subtype, so a new subclass means extending all four compareTo
  * methods.
  */
 public abstract class ProductListItem implements Comparable<ProductListItem> {
@@ -65,7 +68,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
                     return -1;
                 } else {
                     // Reached only by a subtype other than the four in this file.
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 return -1;
@@ -109,7 +112,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
         public final int productId;
         public final String name;
 
-        public final PriceText sellPrice;
+        public final QuantityLabel sellPrice;
         public final String normalPrice;
         public final int discountRatio;
         public final String brandName;
@@ -121,12 +124,12 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
          * isLiked and wishCount are compared with de3.a in equals and hashed through their own
          * hashCode, like the other object fields.
          */
-        public final androidx.lifecycle.o<LikeInfo> isLiked;
+        public final MutableLiveData<CheckedState> isLiked;
 
 
         public final int reviewCount;
         public final String purchaseCount;
-        public final androidx.lifecycle.o<LikeCount> wishCount;
+        public final MutableLiveData<LikeCount> wishCount;
 
 
         public final String couponText;
@@ -168,7 +171,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             return this.name;
         }
 
-        public final PriceText getSellPrice() {
+        public final QuantityLabel getSellPrice() {
             return this.sellPrice;
         }
 
@@ -184,7 +187,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             return this.vfResourceIndex;
         }
 
-        public final androidx.lifecycle.o<LikeCount> getWishCount() {
+        public final MutableLiveData<LikeCount> getWishCount() {
             return this.wishCount;
         }
 
@@ -359,7 +362,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             int index = this.index;
             int productId = this.productId;
             String name = this.name;
-            PriceText sellPrice = this.sellPrice;
+            QuantityLabel sellPrice = this.sellPrice;
             String normalPrice = this.normalPrice;
             int discountRatio = this.discountRatio;
             String brandName = this.brandName;
@@ -367,10 +370,10 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             String brandImage = this.brandImage;
             String modelNumber = this.modelNumber;
             String thumbnailUrl = this.thumbnailUrl;
-            androidx.lifecycle.o isLiked = this.isLiked;
+            MutableLiveData isLiked = this.isLiked;
             int reviewCount = this.reviewCount;
             String purchaseCount = this.purchaseCount;
-            androidx.lifecycle.o wishCount = this.wishCount;
+            MutableLiveData wishCount = this.wishCount;
             String couponText = this.couponText;
             int couponCounts = this.couponCounts;
             int vfResourceIndex = this.vfResourceIndex;
@@ -397,7 +400,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
          * Each reference argument is passed to de3.f with its parameter name before any field is
          * set. Primitive arguments are stored as given.
          */
-        public ProductItem(int index, int productId, String name, PriceText sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, androidx.lifecycle.o<LikeInfo> isLiked, int reviewCount, String purchaseCount, androidx.lifecycle.o<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
+        public ProductItem(int index, int productId, String name, QuantityLabel sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, MutableLiveData<CheckedState> isLiked, int reviewCount, String purchaseCount, MutableLiveData<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
             super(null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
@@ -488,7 +491,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             return this.storePickUpText;
         }
 
-        public final androidx.lifecycle.o<LikeInfo> getLiked() {
+        public final MutableLiveData<CheckedState> getLiked() {
             return this.isLiked;
         }
 
@@ -523,34 +526,34 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (check instanceof ProductItem) {
-                return de3.h(this.getIndex(), check.getIndex());
+                return Integer.compare(this.getIndex(), check.getIndex());
             } else if (!(check instanceof ProductPosition)) {
                 if (check instanceof Tail) {
                     return -1;
                 } else {
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // On an index tie with a position the item comes first. For example, item index 4
                 // against position index 4 gives -1 here, and the reverse call in ProductPosition
                 // gives 1, so the two directions stay opposite.
-                return de3.h(this.getIndex(), check.getIndex()) != 0 ? de3.h(this.getIndex(), check.getIndex()) : -1;
+                return Integer.compare(this.getIndex(), check.getIndex()) != 0 ? Integer.compare(this.getIndex(), check.getIndex()) : -1;
             }
         }
 
     }
 
     /**
-     * A row holding a list of ProductItem2 together with an index, productId and total. It sorts
+     * A row holding a list of ProductItem together with an index, productId and total. It sorts
      * between header and tail, and after a ProductItem with the same index.
      */
     public static final class ProductPosition extends ProductListItem {
         public final int index;
         public final int productId;
         public final int total;
-        public final List<ProductItem2> productList;
+        public final List<ProductItem> productList;
 
-        public ProductPosition(int index, int productId, int total, List<ProductItem2> productList) {
+        public ProductPosition(int index, int productId, int total, List<ProductItem> productList) {
             super(null);
             Intrinsics.checkNotNullParameter(productList, "productList");
             this.index = index;
@@ -574,7 +577,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             return this.productId;
         }
 
-        public final List<ProductItem2> getProductList() {
+        public final List<ProductItem> getProductList() {
             return this.productList;
         }
 
@@ -585,21 +588,21 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             } else if (check instanceof ProductItem) {
                 // On an index tie with a ProductItem this returns 1, the mirror of the -1 that
                 // ProductItem.compareTo gives for the same pair.
-                return de3.h(this.getIndex(), check.getIndex()) != 0 ? de3.h(this.getIndex(), check.getIndex()) : 1;
+                return Integer.compare(this.getIndex(), check.getIndex()) != 0 ? Integer.compare(this.getIndex(), check.getIndex()) : 1;
             } else if (check instanceof ProductPosition) {
                 // Two positions are ordered by index alone, so equal indexes give 0.
-                return de3.h(this.getIndex(), check.getIndex());
+                return Integer.compare(this.getIndex(), check.getIndex());
             } else if (check instanceof Tail) {
                 return -1;
             } else {
-                throw new v35();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
         /**
          * productList is passed to de3.f and then stored as the same reference.
          */
-        public final ProductPosition copy(int index, int productId, int total, List<ProductItem2> productList) {
+        public final ProductPosition copy(int index, int productId, int total, List<ProductItem> productList) {
             Intrinsics.checkNotNullParameter(productList, "productList");
             return new ProductPosition(index, productId, total, productList);
         }
@@ -679,7 +682,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
                 if (check instanceof Tail) {
                     return 0;
                 } else {
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 return 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -7,55 +9,58 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedMap;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
 
 /**
- * Holds the product list screen state. reduce() folds each ScreenEvent2 into fields. Three keyed
+ * Holds the product list screen state. reduce() folds each DetailState into fields. Three keyed
  * maps back the three exposed item lists, and each list is replaced from its map's values after
  * every change.
  */
 public final class ProductListStore implements ProductListViewContract {
-    public Event<q28> navigateBackEvent;
-    public Event<q28> finishEvent;
-    public Event<q28> cancelEvent;
+    public Event<Unit> navigateBackEvent;
+    public Event<Unit> finishEvent;
+    public Event<Unit> cancelEvent;
     public Event<Integer> pageCountState;
     public Event<Integer> tabIndexState;
     public boolean isSearching;
     public boolean isClosed;
     public Event<ContactInfo> contactInfoState;
     public List<? extends FilterItem2> selectedCategories;
-    public Event<q28> hiddenEvent;
+    public Event<Unit> hiddenEvent;
     public int scrollOffset;
-    public Event<q28> reloadEvent;
+    public Event<Unit> reloadEvent;
     public Event<String> urlState;
-    public Event<q28> dismissEvent;
+    public Event<Unit> dismissEvent;
     public Event<? extends HomeGnbTabType> categoryState;
     public Event<ToastMessage> selectedItemState;
-    public Event<q28> loadMoreEvent;
-    public Event<q28> doneEvent;
+    public Event<Unit> loadMoreEvent;
+    public Event<Unit> doneEvent;
     public boolean isLoaded;
     public Event<String> titleState;
     public Event<String> errorMessageState;
     public Event<DialogInfo> loadResultState;
-    public Event<q28> refreshEvent;
+    public Event<Unit> refreshEvent;
     public Event<Boolean> isFavoriteState;
     public Event<SeriesCategoryInfo> seriesInfoState;
     public Event<WebViewNavItem> seriesCategoryState;
     public Event<Integer> positionState;
     public Event<PagingInfo> seriesListState;
-    public Event<q28> scrollToTopEvent;
+    public Event<Unit> scrollToTopEvent;
     public Event<? extends ProductListType> productListTypeState;
     public Event<Integer> columnCountState;
     public Event<Integer> counterState;
-    public Event<q28> nextPageEvent;
-    public Event<q28> backPressEvent;
-    public Event<q28> resetEvent;
-    public Event<q28> closeEvent;
+    public Event<Unit> nextPageEvent;
+    public Event<Unit> backPressEvent;
+    public Event<Unit> resetEvent;
+    public Event<Unit> closeEvent;
     /**
      * One series item per view type index. The SortedMap orders getSeriesItems() by key.
      */
-    public final SortedMap<Integer, HomeItem> seriesItemMap = ze4.f();
+    public final SortedMap<Integer, HomeItem> seriesItemMap = MapsKt.sortedMapOf();
     /**
      * Keyed by slot index, so each slot holds one card. LinkedHashMap keeps first-insertion order,
      * and putting an existing slot again replaces the card in place.
@@ -67,7 +72,7 @@ public final class ProductListStore implements ProductListViewContract {
      * is never locked.
      */
     public final Map<Integer, HomeCardItem> pendingProductMap = new LinkedHashMap<>();
-    public final SortedMap<Integer, BannerItem> reviewItemMap = ze4.f();
+    public final SortedMap<Integer, BannerItem> reviewItemMap = MapsKt.sortedMapOf();
     public int currentTabIndex;
     public List<? extends HomeItem> seriesItems;
     public List<? extends HomeCardItem> productItems;
@@ -84,9 +89,9 @@ public final class ProductListStore implements ProductListViewContract {
      */
     public ProductListStore(int currentTabIndex) {
         this.currentTabIndex = currentTabIndex;
-        this.seriesItems = bm0.k();
-        this.productItems = bm0.k();
-        this.reviewItems = bm0.k();
+        this.seriesItems = CollectionsKt.emptyList();
+        this.productItems = CollectionsKt.emptyList();
+        this.reviewItems = CollectionsKt.emptyList();
         this.focusedIndex = -1;
         this.maxIndex = Integer.MAX_VALUE;
     }
@@ -99,7 +104,7 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     public void setProductItems(List<? extends HomeCardItem> list) {
-        de3.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.productItems = list;
     }
 
@@ -113,15 +118,15 @@ public final class ProductListStore implements ProductListViewContract {
             synchronized (this.seriesItemMap) {
                 this.seriesItemMap.remove(Integer.valueOf(cardItem.getViewTypeIndex()));
                 Collection<HomeItem> values = this.seriesItemMap.values();
-                de3.e(values, "<get-values>(...)");
-                setSeriesItems(jm0.Q0(values));
+                Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+                setSeriesItems(CollectionsKt.toList(values));
             }
             return;
         }
         if (cardItem instanceof HomeCardItem) {
             synchronized (this.productItemMap) {
                 this.productItemMap.remove(Integer.valueOf(((HomeCardItem) cardItem).getSlotIndex()));
-                setProductItems(jm0.Q0(this.productItemMap.values()));
+                setProductItems(CollectionsKt.toList(this.productItemMap.values()));
             }
             return;
         }
@@ -129,8 +134,8 @@ public final class ProductListStore implements ProductListViewContract {
             synchronized (this.reviewItemMap) {
                 this.reviewItemMap.remove(Integer.valueOf(cardItem.getViewTypeIndex()));
                 Collection<BannerItem> values2 = this.reviewItemMap.values();
-                de3.e(values2, "<get-values>(...)");
-                setReviewItems(jm0.Q0(values2));
+                Intrinsics.checkNotNullExpressionValue(values2, "<get-values>(...)");
+                setReviewItems(CollectionsKt.toList(values2));
             }
         }
     }
@@ -140,7 +145,7 @@ public final class ProductListStore implements ProductListViewContract {
      * both the toast and the dialog.
      */
     public final void handleSelectAction(MessageUiModel action) {
-        de3.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof MessageUiModel.QueryChangedEvent) {
             setErrorMessageState(((MessageUiModel.QueryChangedEvent) action).getQuery());
             return;
@@ -178,41 +183,41 @@ public final class ProductListStore implements ProductListViewContract {
      * Single entry point for screen events. Each branch returns after handling its event. An event
      * that matches no branch leaves the state unchanged.
      */
-    public final void reduce(ScreenEvent2 action) {
-        de3.f(action, "action");
+    public final void reduce(DetailState action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         int i = 0;
-        if (action instanceof ScreenEvent2.BannerList) {
+        if (action instanceof DetailState.BannerList) {
             // The carousel is repositioned only when the banner list changes. Resending the same
             // list keeps focusedIndex where the user left it.
-            if (!de3.a(this.selectedCategories, ((ScreenEvent2.BannerList) action).getBanners())) {
+            if (!Intrinsics.areEqual(this.selectedCategories, ((DetailState.BannerList) action).getBanners())) {
                 // Starts the endless carousel near the middle, on a position that maps to the first banner
-                if (!((ScreenEvent2.BannerList) action).getBanners().isEmpty()) {
+                if (!((DetailState.BannerList) action).getBanners().isEmpty()) {
                     // Worked numbers: maxIndex / 2 = 1073741823. With 4 banners, 1073741823 % 4 =
                     // 3, so i = 1073741820, which is divisible by 4. The isEmpty check also
                     // prevents a modulo by zero. With no banners the start stays 0.
                     int i2 = this.maxIndex / 2;
-                    i = i2 - (i2 % ((ScreenEvent2.BannerList) action).getBanners().size());
+                    i = i2 - (i2 % ((DetailState.BannerList) action).getBanners().size());
                 }
                 setPageCountState(new Event<>(Integer.valueOf(i)));
                 this.focusedIndex = i;
             }
             // Stored even when unchanged, so the next comparison is against the latest list.
-            this.selectedCategories = ((ScreenEvent2.BannerList) action).getBanners();
+            this.selectedCategories = ((DetailState.BannerList) action).getBanners();
             return;
         }
-        if (action instanceof ScreenEvent2.CardClicked) {
-            HomeItem.QuickMenuItem cardItem = ((ScreenEvent2.CardClicked) action).getCardItem();
+        if (action instanceof DetailState.CardClicked) {
+            HomeItem.QuickMenuItem cardItem = ((DetailState.CardClicked) action).getCardItem();
             // A quick menu is removed only when it is both unchecked and has no items. In every
             // other case it replaces the entry for its view type.
-            if (!cardItem.isChecked() && cardItem.getItems().isEmpty()) {
+            if (!cardItem.isPlaceholder() && cardItem.getItems().isEmpty()) {
                 removeItem(cardItem);
                 return;
             }
             addItem(cardItem);
             return;
         }
-        if (action instanceof ScreenEvent2.TimeSaleCard) {
-            HomeItem.Section timeSaleCardItem = ((ScreenEvent2.TimeSaleCard) action).getTimeSaleCardItem();
+        if (action instanceof DetailState.TimeSaleCard) {
+            HomeItem.TimeSaleItem timeSaleCardItem = ((DetailState.TimeSaleCard) action).getTimeSaleCardItem();
             if (!timeSaleCardItem.getItems().isEmpty()) {
                 addItem(timeSaleCardItem);
                 return;
@@ -220,30 +225,30 @@ public final class ProductListStore implements ProductListViewContract {
             removeItem(timeSaleCardItem);
             return;
         }
-        if (action instanceof ScreenEvent2.Shown) {
+        if (action instanceof DetailState.Shown) {
             this.isLoaded = true;
             // Snapshots the live cards so later position and keyword edits start from current
             // data. Pending entries with the same slot are overwritten.
             this.pendingProductMap.putAll(this.productItemMap);
             return;
         }
-        if (action instanceof ScreenEvent2.HomeTabSelected) {
+        if (action instanceof DetailState.HomeTabSelected) {
             // Built only to be keyed by view type index for add or remove. The add adds this new
             // tab, and the remove drops whichever tab occupies that key.
-            BannerItem.Tab tab = new BannerItem.Tab("", ((ScreenEvent2.HomeTabSelected) action).getHomeGnbTabType(), false);
-            ProductType productType = ((ScreenEvent2.HomeTabSelected) action).getHomeGnbTabType().getProductType();
+            BannerItem.Tab tab = new BannerItem.Tab("", ((DetailState.HomeTabSelected) action).getHomeGnbTabType(), false);
+            ProductType productType = ((DetailState.HomeTabSelected) action).getHomeGnbTabType().getProductType();
             Object visible = null;
             if (productType != null) {
                 visible = BannerTabChecker.visibilityOf(productType);
             }
             // An unknown visibility hides the tab
-            if (visible != null ? de3.a(visible, Boolean.FALSE) : true) {
+            if (visible != null ? Intrinsics.areEqual(visible, Boolean.FALSE) : true) {
                 removeItem(HomeItem.Empty.INSTANCE);
                 removeItem(tab);
                 return;
             } else {
                 // A non-null visibility that is neither TRUE nor FALSE changes nothing.
-                if (de3.a(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     addItem(HomeItem.Empty.INSTANCE);
                     addItem(tab);
                     return;
@@ -251,63 +256,63 @@ public final class ProductListStore implements ProductListViewContract {
                 return;
             }
         }
-        if (action instanceof ScreenEvent2.Selected) {
+        if (action instanceof DetailState.Selected) {
             // Reselecting the current tab is a no-op and keeps isLoaded. Scrolled, below, always
             // resets isLoaded, even for the same index.
-            if (getCurrentTabIndex() == ((ScreenEvent2.Selected) action).getIndex()) {
+            if (getCurrentTabIndex() == ((DetailState.Selected) action).getIndex()) {
                 return;
             }
             this.isLoaded = false;
-            setCurrentTabIndex(((ScreenEvent2.Selected) action).getIndex());
+            setCurrentTabIndex(((DetailState.Selected) action).getIndex());
             return;
         }
-        if (action instanceof ScreenEvent2.Scrolled) {
+        if (action instanceof DetailState.Scrolled) {
             this.isLoaded = false;
-            setCurrentTabIndex(((ScreenEvent2.Scrolled) action).getIndex());
+            setCurrentTabIndex(((DetailState.Scrolled) action).getIndex());
             return;
         }
-        if (action instanceof ScreenEvent2.TextValue) {
-            setTitleState(new Event<>(((ScreenEvent2.TextValue) action).getText()));
+        if (action instanceof DetailState.TextValue) {
+            setTitleState(new Event<>(((DetailState.TextValue) action).getText()));
             return;
         }
-        if (action instanceof ScreenEvent2.MessageValue) {
-            setErrorMessageState(new Event<>(((ScreenEvent2.MessageValue) action).getText()));
+        if (action instanceof DetailState.Content2) {
+            setErrorMessageState(new Event<>(((DetailState.Content2) action).getContent()));
             return;
         }
-        if (action instanceof ScreenEvent2.Alert) {
-            setTitleState(((ScreenEvent2.Alert) action).getMessage());
+        if (action instanceof DetailState.Alert) {
+            setTitleState(((DetailState.Alert) action).getMessage());
             return;
         }
-        if (action instanceof ScreenEvent2.ErrorMessage) {
-            setTitleState(((ScreenEvent2.ErrorMessage) action).getMessage());
+        if (action instanceof DetailState.ErrorMessage) {
+            setTitleState(((DetailState.ErrorMessage) action).getMessage());
             return;
         }
-        if (action instanceof ScreenEvent2.Dialog2) {
-            setTitleState(((ScreenEvent2.Dialog2) action).getMessage());
+        if (action instanceof DetailState.Dialog2) {
+            setTitleState(((DetailState.Dialog2) action).getMessage());
             return;
         }
-        if (action instanceof ScreenEvent2.Notice) {
-            setTitleState(((ScreenEvent2.Notice) action).getMessage());
+        if (action instanceof DetailState.Notice) {
+            setTitleState(((DetailState.Notice) action).getMessage());
             return;
         }
-        if (action instanceof ScreenEvent2.CardPosition) {
-            CardItem cardItem2 = ((ScreenEvent2.CardPosition) action).getCardItem();
+        if (action instanceof DetailState.CardPosition) {
+            CardItem cardItem2 = ((DetailState.CardPosition) action).getCardItem();
             if (cardItem2 instanceof HomeCardItem.ConditionalProductCardItem) {
                 // Only the pending copy gets the new position. The displayed list does not change
                 // until an Idle event flushes the pending map.
-                this.pendingProductMap.put(Integer.valueOf(((HomeCardItem.ConditionalProductCardItem) cardItem2).getSlotIndex()), HomeCardItem.ConditionalProductCardItem.copy$default((HomeCardItem.ConditionalProductCardItem) cardItem2, null, null, null, ((ScreenEvent2.CardPosition) action).getPosition(), 0, 0, 55, null));
+                this.pendingProductMap.put(Integer.valueOf(((HomeCardItem.ConditionalProductCardItem) cardItem2).getSlotIndex()), HomeCardItem.ConditionalProductCardItem.copy$default((HomeCardItem.ConditionalProductCardItem) cardItem2, null, null, null, ((DetailState.CardPosition) action).getPosition(), 0, 0, 55, null));
                 return;
             }
             if (cardItem2 instanceof HomeCardItem.SimilarProductsCardItem) {
-                this.pendingProductMap.put(Integer.valueOf(((HomeCardItem.SimilarProductsCardItem) cardItem2).getSlotIndex()), HomeCardItem.SimilarProductsCardItem.copy$default((HomeCardItem.SimilarProductsCardItem) cardItem2, null, null, 0, null, ((ScreenEvent2.CardPosition) action).getPosition(), 0, 0, 111, null));
+                this.pendingProductMap.put(Integer.valueOf(((HomeCardItem.SimilarProductsCardItem) cardItem2).getSlotIndex()), HomeCardItem.SimilarProductsCardItem.copy$default((HomeCardItem.SimilarProductsCardItem) cardItem2, null, null, 0, null, ((DetailState.CardPosition) action).getPosition(), 0, 0, 111, null));
                 return;
             }
-            if (de3.a(cardItem2, HomeItem.Empty.INSTANCE) || (cardItem2 instanceof HomeItem.QuickMenuItem) || (cardItem2 instanceof HomeItem.Section) || (cardItem2 instanceof HomeCardItem.ImageBannerCardItem) || (cardItem2 instanceof HomeCardItem.OpticalStoreCardItem) || (cardItem2 instanceof HomeCardItem.BestBrandsCardItem) || (cardItem2 instanceof HomeCardItem.BestKeywordsCardItem) || !(cardItem2 instanceof HomeCardItem.ExhibitionCardItem)) {
+            if (Intrinsics.areEqual(cardItem2, HomeItem.Empty.INSTANCE) || (cardItem2 instanceof HomeItem.QuickMenuItem) || (cardItem2 instanceof HomeItem.TimeSaleItem) || (cardItem2 instanceof HomeCardItem.ImageBannerCardItem) || (cardItem2 instanceof HomeCardItem.OpticalStoreCardItem) || (cardItem2 instanceof HomeCardItem.BestBrandsCardItem) || (cardItem2 instanceof HomeCardItem.BestKeywordsCardItem) || !(cardItem2 instanceof HomeCardItem.ExhibitionCardItem)) {
                 return;
             }
             return;
         }
-        if (action instanceof ScreenEvent2.Idle) {
+        if (action instanceof DetailState.Idle) {
             // Every pending card replaces the live card in its slot, rebuilding the product list
             // once per entry. The pending map is not cleared, so each Idle re-applies the same
             // cards.
@@ -316,150 +321,150 @@ public final class ProductListStore implements ProductListViewContract {
             }
             return;
         }
-        if (action instanceof ScreenEvent2.EventRequest3) {
-            setRefreshEvent(((ScreenEvent2.EventRequest3) action).getEvent());
+        if (action instanceof DetailState.EventRequest3) {
+            setRefreshEvent(((DetailState.EventRequest3) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.Flag) {
-            setFavoriteState(((ScreenEvent2.Flag) action).getValue());
+        if (action instanceof DetailState.Flag) {
+            setFavoriteState(((DetailState.Flag) action).getValue());
             return;
         }
-        if (action instanceof ScreenEvent2.SelectedIndex) {
-            setSeriesInfoState(new Event<>(new SeriesCategoryInfo(((ScreenEvent2.SelectedIndex) action).getIndex())));
+        if (action instanceof DetailState.SelectedIndex) {
+            setSeriesInfoState(new Event<>(new SeriesCategoryInfo(((DetailState.SelectedIndex) action).getIndex())));
             return;
         }
-        if (action instanceof ScreenEvent2.UnitEvent) {
-            setSeriesCategoryState(((ScreenEvent2.UnitEvent) action).getEvent());
+        if (action instanceof DetailState.UnitEvent) {
+            setSeriesCategoryState(((DetailState.UnitEvent) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.PositionChanged) {
-            setPositionState(((ScreenEvent2.PositionChanged) action).getEvent());
+        if (action instanceof DetailState.PositionChanged) {
+            setPositionState(((DetailState.PositionChanged) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.EventRequest) {
-            setSeriesListState(((ScreenEvent2.EventRequest) action).getEvent());
+        if (action instanceof DetailState.EventRequest) {
+            setSeriesListState(((DetailState.EventRequest) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.IntEvent) {
-            setColumnCountState(((ScreenEvent2.IntEvent) action).getEvent());
+        if (action instanceof DetailState.IntEvent) {
+            setColumnCountState(((DetailState.IntEvent) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.ListTypeChanged) {
-            setProductListTypeState(((ScreenEvent2.ListTypeChanged) action).getEvent());
+        if (action instanceof DetailState.ListTypeChanged) {
+            setProductListTypeState(((DetailState.ListTypeChanged) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.Counter) {
-            setCounterState(((ScreenEvent2.Counter) action).getValue());
+        if (action instanceof DetailState.Counter) {
+            setCounterState(((DetailState.Counter) action).getValue());
             return;
         }
-        if (action instanceof ScreenEvent2.EventRequest2) {
-            setNextPageEvent(((ScreenEvent2.EventRequest2) action).getEvent());
+        if (action instanceof DetailState.EventRequest2) {
+            setNextPageEvent(((DetailState.EventRequest2) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.EventRequest4) {
-            setBackPressEvent(((ScreenEvent2.EventRequest4) action).getEvent());
+        if (action instanceof DetailState.TriggerEvent) {
+            setBackPressEvent(((DetailState.TriggerEvent) action).getEvent());
             return;
         }
-        if (action instanceof ScreenEvent2.Badge) {
-            setScrollOffset(((ScreenEvent2.Badge) action).getCount());
+        if (action instanceof DetailState.Badge) {
+            setScrollOffset(((DetailState.Badge) action).getCount());
             return;
         }
-        if (action instanceof ScreenEvent2.EventHolder) {
-            setTitleState(((ScreenEvent2.EventHolder) action).getEvent());
+        if (action instanceof DetailState.EventHolder) {
+            setTitleState(((DetailState.EventHolder) action).getEvent());
             return;
         }
-        if (de3.a(action, ScreenEvent2.Hidden.INSTANCE)) {
-            setHiddenEvent(new Event<>(q28.a));
+        if (Intrinsics.areEqual(action, DetailState.Hidden.INSTANCE)) {
+            setHiddenEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (action instanceof ScreenEvent2.Finish) {
-            setFinishEvent(new Event<>(q28.a));
+        if (action instanceof DetailState.Finish) {
+            setFinishEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (action instanceof ScreenEvent2.CardItemClicked) {
+        if (action instanceof DetailState.CardItemClicked) {
             // Looks up the review map by the clicked card's view type index. Only a Tab stored
             // there is toggled. Anything else is ignored.
-            Object obj = this.reviewItemMap.get(Integer.valueOf(((ScreenEvent2.CardItemClicked) action).getCardItem().getViewTypeIndex()));
+            Object obj = this.reviewItemMap.get(Integer.valueOf(((DetailState.CardItemClicked) action).getCardItem().getViewTypeIndex()));
             BannerItem.Tab tab2 = obj instanceof BannerItem.Tab ? (BannerItem.Tab) obj : null;
             if (tab2 == null) {
                 return;
             }
             // The toggled copy replaces the tab under the same key.
-            addItem(BannerItem.Tab.copy$default(tab2, null, null, !tab2.isSelected(), 3, null));
+            addItem(tab2.copy(tab2.getTitle(), tab2.getHomeGnbTabType(), !tab2.isSelected()));
             return;
         }
-        if (action instanceof ScreenEvent2.OpenUrl) {
-            setUrlState(new Event<>(((ScreenEvent2.OpenUrl) action).getUrl()));
+        if (action instanceof DetailState.OpenUrl) {
+            setUrlState(new Event<>(((DetailState.OpenUrl) action).getUrl()));
             return;
         }
-        if (action instanceof ScreenEvent2.Dismiss) {
-            setDismissEvent(new Event<>(q28.a));
+        if (action instanceof DetailState.Dismiss) {
+            setDismissEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (action instanceof ScreenEvent2.ItemsLoaded) {
+        if (action instanceof DetailState.ItemsLoaded) {
             // Nested events are replayed in list order. A nested ItemsLoaded recurses the same
             // way.
-            for (ScreenEvent2 item : ((ScreenEvent2.ItemsLoaded) action).getItems()) {
+            for (DetailState item : ((DetailState.ItemsLoaded) action).getItems()) {
                 reduce(item);
             }
             return;
         }
-        if (action instanceof ScreenEvent2.TitleDescription) {
+        if (action instanceof DetailState.TitleDescription) {
             this.isSearching = true;
             // The flag is read through isSearching(), so once isClosed is set this reports false
             // even right after isSearching becomes true.
-            setContactInfoState(new Event<>(new ContactInfo(isSearching(), ((ScreenEvent2.TitleDescription) action).getTitle(), ((ScreenEvent2.TitleDescription) action).getDescription())));
+            setContactInfoState(new Event<>(new ContactInfo(isSearching(), ((DetailState.TitleDescription) action).getTitle(), ((DetailState.TitleDescription) action).getDescription())));
             return;
         }
-        if (action instanceof ScreenEvent2.Retry) {
+        if (action instanceof DetailState.Retry) {
             this.isSearching = false;
             setContactInfoState(new Event<>(new ContactInfo(isSearching(), "", "")));
             return;
         }
-        if (action instanceof ScreenEvent2.HomeTab) {
-            setCategoryState(new Event<>(((ScreenEvent2.HomeTab) action).getHomeGnbTabType()));
+        if (action instanceof DetailState.HomeTab) {
+            setCategoryState(new Event<>(((DetailState.HomeTab) action).getHomeGnbTabType()));
             return;
         }
-        if (de3.a(action, ScreenEvent2.Reset.INSTANCE)) {
-            setResetEvent(new Event<>(q28.a));
+        if (Intrinsics.areEqual(action, DetailState.Reset.INSTANCE)) {
+            setResetEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (de3.a(action, ScreenEvent2.Close.INSTANCE)) {
-            setCloseEvent(new Event<>(q28.a));
+        if (Intrinsics.areEqual(action, DetailState.Close.INSTANCE)) {
+            setCloseEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (de3.a(action, ScreenEvent2.Empty.INSTANCE)) {
-            setLoadMoreEvent(new Event<>(q28.a));
+        if (Intrinsics.areEqual(action, DetailState.Empty.INSTANCE)) {
+            setLoadMoreEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (de3.a(action, ScreenEvent2.Reload.INSTANCE)) {
+        if (Intrinsics.areEqual(action, DetailState.Reload.INSTANCE)) {
             // A reload raises both the reload and the refresh events.
-            this.reloadEvent = new Event<>(q28.a);
-            setRefreshEvent(new Event<>(q28.a));
+            this.reloadEvent = new Event<>(Unit.INSTANCE);
+            setRefreshEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (de3.a(action, ScreenEvent2.Scroll.INSTANCE)) {
-            setNavigateBackEvent(new Event<>(q28.a));
+        if (Intrinsics.areEqual(action, DetailState.Scroll.INSTANCE)) {
+            setNavigateBackEvent(new Event<>(Unit.INSTANCE));
             return;
         }
-        if (action instanceof ScreenEvent2.Selected2) {
-            this.focusedIndex = ((ScreenEvent2.Selected2) action).getValue();
+        if (action instanceof DetailState.Single2) {
+            this.focusedIndex = ((DetailState.Single2) action).getValue();
             return;
         }
-        if (action instanceof ScreenEvent2.Tab) {
-            setTabIndexState(new Event<>(Integer.valueOf(((ScreenEvent2.Tab) action).getIndex())));
+        if (action instanceof DetailState.Tab) {
+            setTabIndexState(new Event<>(Integer.valueOf(((DetailState.Tab) action).getIndex())));
             return;
         }
-        if (action instanceof ScreenEvent2.CardLoaded) {
-            addItem(((ScreenEvent2.CardLoaded) action).getCardItem());
+        if (action instanceof DetailState.ImageBannerCard) {
+            addItem(((DetailState.ImageBannerCard) action).getImageBannerCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.CardUpdated) {
-            addItem(((ScreenEvent2.CardUpdated) action).getCardItem());
+        if (action instanceof DetailState.ConditionalProductCard) {
+            addItem(((DetailState.ConditionalProductCard) action).getConditionalProductCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.SimilarProductsLoaded) {
-            HomeCardItem.SimilarProductsCardItem newItem = ((ScreenEvent2.SimilarProductsLoaded) action).getCardItem();
+        if (action instanceof DetailState.SimilarProductCard) {
+            HomeCardItem.SimilarProductsCardItem newItem = ((DetailState.SimilarProductCard) action).getSimilarProductCardItem();
             // If the slot is empty or holds another card type, the new card is added without
             // comparison.
             HomeCardItem existing = this.productItemMap.get(Integer.valueOf(newItem.getSlotIndex()));
@@ -469,136 +474,136 @@ public final class ProductListStore implements ProductListViewContract {
                 return;
             }
             // The card is only replaced when its product ids changed
-            List<ProductData.Product> oldProducts = oldItem.getProducts();
+            List<ProductListItem.ProductItem> oldProducts = oldItem.getProducts();
             // Ids are gathered in list order, so the same ids in a different order count as a
             // change.
-            Collection<Object> oldIds = new ArrayList<>(cm0.v(oldProducts, 10));
-            for (ProductData.Product product : oldProducts) {
-                oldIds.add(product.getId());
+            Collection<Object> oldIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldProducts, 10));
+            for (ProductListItem.ProductItem product : oldProducts) {
+                oldIds.add(product.getProductId());
             }
-            List<ProductData.Product> newProducts = newItem.getProducts();
-            Collection<Object> newIds = new ArrayList<>(cm0.v(newProducts, 10));
-            for (ProductData.Product product : newProducts) {
-                newIds.add(product.getId());
+            List<ProductListItem.ProductItem> newProducts = newItem.getProducts();
+            Collection<Object> newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newProducts, 10));
+            for (ProductListItem.ProductItem product : newProducts) {
+                newIds.add(product.getProductId());
             }
-            if (!de3.a(oldIds, newIds)) {
+            if (!Intrinsics.areEqual(oldIds, newIds)) {
                 addItem(newItem);
             }
             return;
         }
-        if (action instanceof ScreenEvent2.CardInserted) {
-            addItem(((ScreenEvent2.CardInserted) action).getCardItem());
+        if (action instanceof DetailState.OpticalStoreCard) {
+            addItem(((DetailState.OpticalStoreCard) action).getOpticalStoreCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.CardReplaced) {
-            addItem(((ScreenEvent2.CardReplaced) action).getCardItem());
+        if (action instanceof DetailState.BestBrandsCard) {
+            addItem(((DetailState.BestBrandsCard) action).getBestBrandsCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.CardRefreshed) {
-            addItem(((ScreenEvent2.CardRefreshed) action).getCardItem());
+        if (action instanceof DetailState.BestKeywordsCard) {
+            addItem(((DetailState.BestKeywordsCard) action).getBestKeywordsCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.CardReceived) {
-            addItem(((ScreenEvent2.CardReceived) action).getCardItem());
+        if (action instanceof DetailState.ExhibitionCard) {
+            addItem(((DetailState.ExhibitionCard) action).getExhibitionCardItem());
             return;
         }
-        if (action instanceof ScreenEvent2.Position) {
-            removeProductById(((ScreenEvent2.Position) action).getPosition());
+        if (action instanceof DetailState.Position) {
+            removeProductById(((DetailState.Position) action).getPosition());
             return;
         }
-        if (de3.a(action, ScreenEvent2.Refresh.INSTANCE)) {
+        if (Intrinsics.areEqual(action, DetailState.Refresh.INSTANCE)) {
             // The empty list is published under the map's lock, like every other product change.
             synchronized (this.productItemMap) {
                 this.productItemMap.clear();
-                setProductItems(jm0.Q0(this.productItemMap.values()));
+                setProductItems(CollectionsKt.toList(this.productItemMap.values()));
             }
             // Without this, the next Idle would restore the cleared cards from their staged
             // copies.
             this.pendingProductMap.clear();
             return;
         }
-        if (action instanceof ScreenEvent2.SelectedBestBrandKeyword) {
+        if (action instanceof DetailState.SelectedBestBrandKeyword) {
             // Uses the selected keyword item's id as the slot key. The staged copy is preferred so
             // earlier staged edits such as scroll state survive. The live card is the fallback.
             // Only a BestBrandsCardItem is updated, and the result is only staged.
-            Object obj2 = this.pendingProductMap.get(Integer.valueOf(((ScreenEvent2.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()));
+            Object obj2 = this.pendingProductMap.get(Integer.valueOf(((DetailState.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()));
             HomeCardItem homeCardItem = (HomeCardItem) obj2;
             if (homeCardItem == null) {
-                homeCardItem = this.productItemMap.get(Integer.valueOf(((ScreenEvent2.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()));
+                homeCardItem = this.productItemMap.get(Integer.valueOf(((DetailState.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()));
             }
             HomeCardItem.BestBrandsCardItem bestBrandsCardItem = homeCardItem instanceof HomeCardItem.BestBrandsCardItem ? (HomeCardItem.BestBrandsCardItem) homeCardItem : null;
             if (bestBrandsCardItem != null) {
-                HomeCardItem.BestBrandsCardItem copy$default = HomeCardItem.BestBrandsCardItem.copy$default(bestBrandsCardItem, null, null, 0, 0, null, ((ScreenEvent2.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem(), 0, 0, 223, null);
-                this.pendingProductMap.put(Integer.valueOf(((ScreenEvent2.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()), copy$default);
+                HomeCardItem.BestBrandsCardItem copy$default = HomeCardItem.BestBrandsCardItem.copy$default(bestBrandsCardItem, null, null, 0, 0, null, ((DetailState.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem(), 0, 0, 223, null);
+                this.pendingProductMap.put(Integer.valueOf(((DetailState.SelectedBestBrandKeyword) action).getSelectedBestBrandKeywordItem().getId()), copy$default);
             }
             return;
         }
-        if (action instanceof ScreenEvent2.BestBrandScrollState) {
+        if (action instanceof DetailState.Triple) {
             // Same lookup order as above. Position and offset go into the staged copy only.
-            Object obj3 = this.pendingProductMap.get(Integer.valueOf(((ScreenEvent2.BestBrandScrollState) action).getId()));
+            Object obj3 = this.pendingProductMap.get(Integer.valueOf(((DetailState.Triple) action).getFirst()));
             HomeCardItem homeCardItem2 = (HomeCardItem) obj3;
             if (homeCardItem2 == null) {
-                homeCardItem2 = this.productItemMap.get(Integer.valueOf(((ScreenEvent2.BestBrandScrollState) action).getId()));
+                homeCardItem2 = this.productItemMap.get(Integer.valueOf(((DetailState.Triple) action).getFirst()));
             }
             HomeCardItem.BestBrandsCardItem bestBrandsCardItem2 = homeCardItem2 instanceof HomeCardItem.BestBrandsCardItem ? (HomeCardItem.BestBrandsCardItem) homeCardItem2 : null;
             if (bestBrandsCardItem2 != null) {
-                HomeCardItem.BestBrandsCardItem copy$default2 = HomeCardItem.BestBrandsCardItem.copy$default(bestBrandsCardItem2, null, null, 0, 0, null, null, ((ScreenEvent2.BestBrandScrollState) action).getPosition(), ((ScreenEvent2.BestBrandScrollState) action).getOffset(), 63, null);
-                this.pendingProductMap.put(Integer.valueOf(((ScreenEvent2.BestBrandScrollState) action).getId()), copy$default2);
+                HomeCardItem.BestBrandsCardItem copy$default2 = HomeCardItem.BestBrandsCardItem.copy$default(bestBrandsCardItem2, null, null, 0, 0, null, null, ((DetailState.Triple) action).getSecond(), ((DetailState.Triple) action).getThird(), 63, null);
+                this.pendingProductMap.put(Integer.valueOf(((DetailState.Triple) action).getFirst()), copy$default2);
             }
             return;
         }
-        if (action instanceof ScreenEvent2.SelectedBestKeyword) {
+        if (action instanceof DetailState.SelectedBestKeyword) {
             // Same as the brand keyword branch, but for BestKeywordsCardItem.
-            Object obj4 = this.pendingProductMap.get(Integer.valueOf(((ScreenEvent2.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()));
+            Object obj4 = this.pendingProductMap.get(Integer.valueOf(((DetailState.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()));
             HomeCardItem homeCardItem3 = (HomeCardItem) obj4;
             if (homeCardItem3 == null) {
-                homeCardItem3 = this.productItemMap.get(Integer.valueOf(((ScreenEvent2.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()));
+                homeCardItem3 = this.productItemMap.get(Integer.valueOf(((DetailState.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()));
             }
             HomeCardItem.BestKeywordsCardItem bestKeywordsCardItem = homeCardItem3 instanceof HomeCardItem.BestKeywordsCardItem ? (HomeCardItem.BestKeywordsCardItem) homeCardItem3 : null;
             if (bestKeywordsCardItem != null) {
-                HomeCardItem.BestKeywordsCardItem copy$default3 = HomeCardItem.BestKeywordsCardItem.copy$default(bestKeywordsCardItem, null, null, 0, 0, null, ((ScreenEvent2.SelectedBestKeyword) action).getSelectedBestKeywordItem(), 0, 0, 223, null);
-                this.pendingProductMap.put(Integer.valueOf(((ScreenEvent2.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()), copy$default3);
+                HomeCardItem.BestKeywordsCardItem copy$default3 = HomeCardItem.BestKeywordsCardItem.copy$default(bestKeywordsCardItem, null, null, 0, 0, null, ((DetailState.SelectedBestKeyword) action).getSelectedBestKeywordItem(), 0, 0, 223, null);
+                this.pendingProductMap.put(Integer.valueOf(((DetailState.SelectedBestKeyword) action).getSelectedBestKeywordItem().getId()), copy$default3);
             }
             return;
         }
-        if (action instanceof ScreenEvent2.BestKeywordScrollState) {
+        if (action instanceof DetailState.Triple2) {
             // Same as the brand scroll branch, but for BestKeywordsCardItem.
-            Object obj5 = this.pendingProductMap.get(Integer.valueOf(((ScreenEvent2.BestKeywordScrollState) action).getId()));
+            Object obj5 = this.pendingProductMap.get(Integer.valueOf(((DetailState.Triple2) action).getFirst()));
             HomeCardItem homeCardItem4 = (HomeCardItem) obj5;
             if (homeCardItem4 == null) {
-                homeCardItem4 = this.productItemMap.get(Integer.valueOf(((ScreenEvent2.BestKeywordScrollState) action).getId()));
+                homeCardItem4 = this.productItemMap.get(Integer.valueOf(((DetailState.Triple2) action).getFirst()));
             }
             HomeCardItem.BestKeywordsCardItem bestKeywordsCardItem2 = homeCardItem4 instanceof HomeCardItem.BestKeywordsCardItem ? (HomeCardItem.BestKeywordsCardItem) homeCardItem4 : null;
             if (bestKeywordsCardItem2 != null) {
-                HomeCardItem.BestKeywordsCardItem copy$default4 = HomeCardItem.BestKeywordsCardItem.copy$default(bestKeywordsCardItem2, null, null, 0, 0, null, null, ((ScreenEvent2.BestKeywordScrollState) action).getPosition(), ((ScreenEvent2.BestKeywordScrollState) action).getOffset(), 63, null);
-                this.pendingProductMap.put(Integer.valueOf(((ScreenEvent2.BestKeywordScrollState) action).getId()), copy$default4);
+                HomeCardItem.BestKeywordsCardItem copy$default4 = HomeCardItem.BestKeywordsCardItem.copy$default(bestKeywordsCardItem2, null, null, 0, 0, null, null, ((DetailState.Triple2) action).getSecond(), ((DetailState.Triple2) action).getThird(), 63, null);
+                this.pendingProductMap.put(Integer.valueOf(((DetailState.Triple2) action).getFirst()), copy$default4);
             }
             return;
         }
-        if (de3.a(action, ScreenEvent2.Cancel.INSTANCE)) {
-            setCancelEvent(new Event<>(q28.a));
-        } else if (de3.a(action, ScreenEvent2.Done.INSTANCE)) {
-            this.doneEvent = new Event<>(q28.a);
+        if (Intrinsics.areEqual(action, DetailState.Empty2.INSTANCE)) {
+            setCancelEvent(new Event<>(Unit.INSTANCE));
+        } else if (Intrinsics.areEqual(action, DetailState.PendSendingScreenView.INSTANCE)) {
+            this.doneEvent = new Event<>(Unit.INSTANCE);
         } else {
             // Flag2 and Back change no state.
-            if (action instanceof ScreenEvent2.Flag2) {
+            if (action instanceof DetailState.Flag2) {
                 return;
             }
-            de3.a(action, ScreenEvent2.Back.INSTANCE);
+            Intrinsics.areEqual(action, DetailState.Back.INSTANCE);
         }
     }
 
     public void setReviewItems(List<? extends BannerItem> list) {
-        de3.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.reviewItems = list;
     }
 
-    public void setLoadMoreEvent(Event<q28> value) {
+    public void setLoadMoreEvent(Event<Unit> value) {
         this.loadMoreEvent = value;
     }
 
     @Override
-    public Event<q28> getNavigateBackEvent() {
+    public Event<Unit> getNavigateBackEvent() {
         return this.navigateBackEvent;
     }
 
@@ -611,11 +616,11 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     @Override
-    public Event<q28> getBackPressEvent() {
+    public Event<Unit> getBackPressEvent() {
         return this.backPressEvent;
     }
 
-    public void setDismissEvent(Event<q28> event) {
+    public void setDismissEvent(Event<Unit> event) {
         this.dismissEvent = event;
     }
 
@@ -628,17 +633,17 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     @Override
-    public Event<q28> getResetEvent() {
+    public Event<Unit> getResetEvent() {
         return this.resetEvent;
     }
 
     @Override
-    public Event<q28> getLoadMoreEvent() {
+    public Event<Unit> getLoadMoreEvent() {
         return this.loadMoreEvent;
     }
 
     @Override
-    public Event<q28> getScrollToTopEvent() {
+    public Event<Unit> getScrollToTopEvent() {
         return this.scrollToTopEvent;
     }
 
@@ -652,11 +657,11 @@ public final class ProductListStore implements ProductListViewContract {
         if (list != null && !list.isEmpty()) {
             return list;
         }
-        return am0.d(FilterItem2.Default.INSTANCE);
+        return CollectionsKt.listOf(FilterItem2.Default.INSTANCE);
     }
 
     @Override
-    public Event<q28> getCancelEvent() {
+    public Event<Unit> getCancelEvent() {
         return this.cancelEvent;
     }
 
@@ -686,7 +691,7 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     @Override
-    public Event<q28> getNextPageEvent() {
+    public Event<Unit> getNextPageEvent() {
         return this.nextPageEvent;
     }
 
@@ -725,15 +730,15 @@ public final class ProductListStore implements ProductListViewContract {
             synchronized (this.seriesItemMap) {
                 this.seriesItemMap.put(Integer.valueOf(cardItem.getViewTypeIndex()), (HomeItem) cardItem);
                 Collection<HomeItem> values = this.seriesItemMap.values();
-                de3.e(values, "<get-values>(...)");
-                setSeriesItems(jm0.Q0(values));
+                Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+                setSeriesItems(CollectionsKt.toList(values));
             }
             return;
         }
         if (cardItem instanceof HomeCardItem) {
             synchronized (this.productItemMap) {
                 this.productItemMap.put(Integer.valueOf(((HomeCardItem) cardItem).getSlotIndex()), (HomeCardItem) cardItem);
-                setProductItems(jm0.Q0(this.productItemMap.values()));
+                setProductItems(CollectionsKt.toList(this.productItemMap.values()));
             }
             return;
         }
@@ -741,8 +746,8 @@ public final class ProductListStore implements ProductListViewContract {
             synchronized (this.reviewItemMap) {
                 this.reviewItemMap.put(Integer.valueOf(cardItem.getViewTypeIndex()), (BannerItem) cardItem);
                 Collection<BannerItem> values2 = this.reviewItemMap.values();
-                de3.e(values2, "<get-values>(...)");
-                setReviewItems(jm0.Q0(values2));
+                Intrinsics.checkNotNullExpressionValue(values2, "<get-values>(...)");
+                setReviewItems(CollectionsKt.toList(values2));
             }
         }
     }
@@ -757,12 +762,12 @@ public final class ProductListStore implements ProductListViewContract {
         return this.loadResultState;
     }
 
-    public void setCloseEvent(Event<q28> event) {
+    public void setCloseEvent(Event<Unit> event) {
         this.closeEvent = event;
     }
 
     @Override
-    public Event<q28> getRefreshEvent() {
+    public Event<Unit> getRefreshEvent() {
         return this.refreshEvent;
     }
 
@@ -771,7 +776,7 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     @Override
-    public Event<q28> getDismissEvent() {
+    public Event<Unit> getDismissEvent() {
         return this.dismissEvent;
     }
 
@@ -784,7 +789,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.positionState;
     }
 
-    public void setNextPageEvent(Event<q28> event) {
+    public void setNextPageEvent(Event<Unit> event) {
         this.nextPageEvent = event;
     }
 
@@ -793,7 +798,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.seriesCategoryState;
     }
 
-    public void setResetEvent(Event<q28> event) {
+    public void setResetEvent(Event<Unit> event) {
         this.resetEvent = event;
     }
 
@@ -802,12 +807,12 @@ public final class ProductListStore implements ProductListViewContract {
         return this.errorMessageState;
     }
 
-    public void setRefreshEvent(Event<q28> event) {
+    public void setRefreshEvent(Event<Unit> event) {
         this.refreshEvent = event;
     }
 
     @Override
-    public Event<q28> getHiddenEvent() {
+    public Event<Unit> getHiddenEvent() {
         return this.hiddenEvent;
     }
 
@@ -820,7 +825,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.seriesInfoState;
     }
 
-    public void setFinishEvent(Event<q28> event) {
+    public void setFinishEvent(Event<Unit> event) {
         this.finishEvent = event;
     }
 
@@ -829,7 +834,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.seriesListState;
     }
 
-    public void setBackPressEvent(Event<q28> event) {
+    public void setBackPressEvent(Event<Unit> event) {
         this.backPressEvent = event;
     }
 
@@ -837,12 +842,12 @@ public final class ProductListStore implements ProductListViewContract {
         return this.isLoaded;
     }
 
-    public void setNavigateBackEvent(Event<q28> event) {
+    public void setNavigateBackEvent(Event<Unit> event) {
         this.navigateBackEvent = event;
     }
 
     @Override
-    public Event<q28> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return this.closeEvent;
     }
 
@@ -860,7 +865,7 @@ public final class ProductListStore implements ProductListViewContract {
     }
 
     @Override
-    public Event<q28> getFinishEvent() {
+    public Event<Unit> getFinishEvent() {
         return this.finishEvent;
     }
 
@@ -880,13 +885,13 @@ public final class ProductListStore implements ProductListViewContract {
     /**
      * Reads only the staged map. Before any staging it returns null, even if the live card exists.
      */
-    public final BestBrandKeywordItem getBestBrandKeyword(int id) {
+    public final KeywordItem getBestBrandKeyword(int id) {
         HomeCardItem homeCardItem = this.pendingProductMap.get(Integer.valueOf(id));
         HomeCardItem.BestBrandsCardItem bestBrandsCardItem = homeCardItem instanceof HomeCardItem.BestBrandsCardItem ? (HomeCardItem.BestBrandsCardItem) homeCardItem : null;
         if (bestBrandsCardItem == null) {
             return null;
         }
-        return bestBrandsCardItem.getSelectedKeyword();
+        return bestBrandsCardItem.getCheckedBestBrandItem();
     }
 
     public void setSeriesCategoryState(Event<WebViewNavItem> event) {
@@ -902,7 +907,7 @@ public final class ProductListStore implements ProductListViewContract {
         if (bestKeywordsCardItem == null) {
             return null;
         }
-        return bestKeywordsCardItem.getSelectedKeyword();
+        return bestKeywordsCardItem.getCheckedBestKeywordItem();
     }
 
     public void setTabIndexState(Event<Integer> event) {
@@ -935,7 +940,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.seriesItemMap.containsKey(Integer.valueOf(CardItem.CardViewType.QuickMenu.ordinal()));
     }
 
-    public void setHiddenEvent(Event<q28> event) {
+    public void setHiddenEvent(Event<Unit> event) {
         this.hiddenEvent = event;
     }
 
@@ -952,7 +957,7 @@ public final class ProductListStore implements ProductListViewContract {
         return this.maxIndex;
     }
 
-    public void setCancelEvent(Event<q28> event) {
+    public void setCancelEvent(Event<Unit> event) {
         this.cancelEvent = event;
     }
 
@@ -964,7 +969,7 @@ public final class ProductListStore implements ProductListViewContract {
         this.scrollOffset = i;
     }
 
-    public final Event<q28> getReloadEvent() {
+    public final Event<Unit> getReloadEvent() {
         return this.reloadEvent;
     }
 
@@ -972,12 +977,12 @@ public final class ProductListStore implements ProductListViewContract {
         this.titleState = event;
     }
 
-    public final Event<q28> getDoneEvent() {
+    public final Event<Unit> getDoneEvent() {
         return this.doneEvent;
     }
 
     public void setSeriesItems(List<? extends HomeItem> list) {
-        de3.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.seriesItems = list;
     }
 }

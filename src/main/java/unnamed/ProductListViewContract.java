@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
 
@@ -10,72 +12,72 @@ import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
  * return lists directly, and everything else is delivered as an Event.
  */
 public interface ProductListViewContract {
-   int sortType();
+   int getCurrentTabIndex();
 
-   int pageSize();
+   int getScrollOffset();
 
    /**
-    * Event<UnitObject> members carry no payload. Only the fact that the event occurred matters.
+    * Event<Unit> members carry no payload. Only the fact that the event occurred matters.
     */
-   Event<UnitObject> clearEvents();
+   Event<Unit> getNavigateBackEvent();
 
-   Event<HomeGnbTabType> sortOptions();
+   Event<HomeGnbTabType> getCategoryState();
 
-   Event<ContactInfo> sortSelections();
+   Event<ContactInfo> getContactInfoState();
 
-   Event<UnitObject> closeEvents();
+   Event<Unit> getCloseEvent();
 
-   Event<String> messageText();
+   Event<String> getTitleState();
 
-   Event<UnitObject> dismissEvents();
+   Event<Unit> getDismissEvent();
 
-   Event<UnitObject> backEvents();
+   Event<Unit> getBackPressEvent();
 
-   Event<UnitObject> shareEvents();
+   Event<Unit> getResetEvent();
 
-   Event<UnitObject> openSearchEvents();
+   Event<Unit> getCancelEvent();
 
-   Event<UnitObject> loadMoreEvents();
+   Event<Unit> getLoadMoreEvent();
 
-   Event<UnitObject> scrollToTopEvents();
+   Event<Unit> getScrollToTopEvent();
 
-   Event<String> titleText();
+   Event<String> getErrorMessageState();
 
-   Event<String> subtitleText();
+   Event<String> getUrlState();
 
-   Event<Integer> totalCounts();
+   Event<Integer> getTabIndexState();
 
-   Event<ProductListType> listType();
+   Event<ProductListType> getProductListTypeState();
 
-   Event<Integer> selectedCounts();
+   Event<Integer> getColumnCountState();
 
-   Event<UnitObject> reloadEvents();
+   Event<Unit> getRefreshEvent();
 
-   Event<Integer> itemCounts();
+   Event<Integer> getPageCountState();
 
-   Event<PagingInfo> pagedResults();
+   Event<PagingInfo> getSeriesListState();
 
-   Event<SeriesCategoryInfo> seriesCategory();
+   Event<SeriesCategoryInfo> getSeriesInfoState();
 
-   Event<Integer> positionCounts();
+   Event<Integer> getPositionState();
 
-   Event<WebViewNavItem> viewStates();
+   Event<WebViewNavItem> getSeriesCategoryState();
 
-   List<BannerItem> banners();
+   List<BannerItem> getReviewItems();
 
-   List<HomeCardItem> categories();
+   List<HomeCardItem> getProductItems();
 
-   List<HomeItem> brands();
+   List<HomeItem> getSeriesItems();
 
-   Event<UnitObject> scrollEvents();
+   Event<Unit> getNextPageEvent();
 
-   List<FilterItem2> filterItems();
+   List<FilterItem2> getFilterItems();
 
-   Event<Integer> pageCounts();
+   Event<Integer> getCounterState();
 
-   Event<DialogInfo> productItems();
+   Event<DialogInfo> getLoadResultState();
 
-   Event<UnitObject> refreshEvents();
+   Event<Unit> getHiddenEvent();
 
-   Event<UnitObject> retryEvents();
+   Event<Unit> getFinishEvent();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -26,9 +27,9 @@ public abstract class QuantityLabel {
    public abstract String resolveText(Resources resources);
 
    public final String toText(Context context) {
-      de3.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Resources resources = context.getResources();
-      de3.e(resources, "getResources(...)");
+      Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
       return this.resolveText(resources);
    }
 
@@ -72,11 +73,11 @@ public abstract class QuantityLabel {
 
       @Override
       public String resolveText(Resources resources) {
-         de3.f(resources, "resources");
+         Intrinsics.checkNotNullParameter(resources, "resources");
          String localizedCount = NumberFormatter.format(this.getQuantity());
          // The resource string takes the formatted count as its only format argument.
          String text = resources.getString(2132018108, localizedCount);
-         de3.e(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          return text;
       }
 
@@ -100,8 +101,8 @@ public abstract class QuantityLabel {
 
       public DecoratedQuantityLabel(int count, String leftDecor, String rightDecor) {
          super(count, null);
-         de3.f(leftDecor, "leftDecor");
-         de3.f(rightDecor, "rightDecor");
+         Intrinsics.checkNotNullParameter(leftDecor, "leftDecor");
+         Intrinsics.checkNotNullParameter(rightDecor, "rightDecor");
          this.count = count;
          this.leftDecor = leftDecor;
          this.rightDecor = rightDecor;
@@ -120,7 +121,7 @@ public abstract class QuantityLabel {
 
       @Override
       public String resolveText(Resources resources) {
-         de3.f(resources, "resources");
+         Intrinsics.checkNotNullParameter(resources, "resources");
          // The decorations wrap the whole resource string, not only the number.
          return this.leftDecor + resources.getString(2132018108, NumberFormatter.format(this.getQuantity())) + this.rightDecor;
       }
@@ -142,7 +143,7 @@ public abstract class QuantityLabel {
       public FixedTextLabel(int count, String text) {
          super(count, null);
          // The null check reports this argument under the name salesAlternatives.
-         de3.f(text, "salesAlternatives");
+         Intrinsics.checkNotNullParameter(text, "salesAlternatives");
          this.count = count;
          this.text = text;
          // Uses a different color resource from the count labels.
@@ -161,7 +162,7 @@ public abstract class QuantityLabel {
 
       @Override
       public String resolveText(Resources resources) {
-         de3.f(resources, "resources");
+         Intrinsics.checkNotNullParameter(resources, "resources");
          return this.text;
       }
 
@@ -196,9 +197,9 @@ public abstract class QuantityLabel {
 
       @Override
       public String resolveText(Resources resources) {
-         de3.f(resources, "resources");
+         Intrinsics.checkNotNullParameter(resources, "resources");
          String text = resources.getString(2132018268);
-         de3.e(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          return text;
       }
 

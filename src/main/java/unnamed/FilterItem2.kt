@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * An item of the home's banner carousel: a main banner of the tab, or the default item shown
+ * while the tab has none.
+ */
+sealed class FilterItem2 {
+    object Default : FilterItem2()
+
+    data class Banner(val banner: Banners.HomeMainBanner) : FilterItem2()
+}
