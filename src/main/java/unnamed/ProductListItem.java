@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
@@ -8,19 +12,19 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 /**
  * Rows of a product list. Under compareTo the header sorts first, product items and positions sort
  * by index in the middle, and the tail sorts last. Each subclass's compareTo names the other three
- * types and throws v35 for any other subtype, so a new subclass means extending all four compareTo
+ * types and throws NoWhenBranchMatchedException for any other subtype, so a new subclass means extending all four compareTo
  * methods.
  */
-public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
+public abstract class ProductListItem implements Comparable<ProductListItem> {
     /**
      * Takes the Kotlin DefaultConstructorMarker and ignores it. Every subclass passes null through
      * here.
      */
-    public ProductListItem2(DefaultConstructorMarker marker) {
+    public ProductListItem(DefaultConstructorMarker marker) {
         this();
     }
 
-    public ProductListItem2() {}
+    public ProductListItem() {}
 
     /**
      * Header returns -1. compareTo reads getIndex only when ordering items and positions against
@@ -33,7 +37,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * List header that carries only the total. Its index and productId are fixed at -1 and play no
      * part in ordering, equality or hashing.
      */
-    public static final class ProductListHeader extends ProductListItem2 {
+    public static final class ProductListHeader extends ProductListItem {
         public final int index = -1;
         public final int productId = -1;
         public final int total;
@@ -55,8 +59,8 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * Ties with another header and sorts before every item, position and tail, whatever their
          * index.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 0;
             } else if (!(check instanceof ProductItem) && !(check instanceof ProductPosition)) {
@@ -64,7 +68,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return -1;
                 } else {
                     // Reached only by a subtype other than the four in this file.
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 return -1;
@@ -103,12 +107,12 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * A single product row. Every reference argument goes through de3.f in the constructor, and
      * all 34 fields take part in equals, hashCode and toString.
      */
-    public static final class ProductItem extends ProductListItem2 {
+    public static final class ProductItem extends ProductListItem {
         public final int index;
         public final int productId;
         public final String name;
 
-        public final PriceText sellPrice;
+        public final QuantityLabel sellPrice;
         public final String normalPrice;
         public final int discountRatio;
         public final String brandName;
@@ -120,12 +124,12 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * isLiked and wishCount are compared with de3.a in equals and hashed through their own
          * hashCode, like the other object fields.
          */
-        public final androidx.lifecycle.o<LikeInfo> isLiked;
+        public final MutableLiveData<CheckedState> isLiked;
 
 
         public final int reviewCount;
         public final String purchaseCount;
-        public final androidx.lifecycle.o<LikeCount> wishCount;
+        public final MutableLiveData<LikeCount> wishCount;
 
 
         public final String couponText;
@@ -167,7 +171,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             return this.name;
         }
 
-        public final PriceText getSellPrice() {
+        public final QuantityLabel getSellPrice() {
             return this.sellPrice;
         }
 
@@ -183,7 +187,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             return this.vfResourceIndex;
         }
 
-        public final androidx.lifecycle.o<LikeCount> getWishCount() {
+        public final MutableLiveData<LikeCount> getWishCount() {
             return this.wishCount;
         }
 
@@ -217,15 +221,15 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.name, p.name)) {
+                if (!Intrinsics.areEqual(this.name, p.name)) {
                     return false;
                 }
 
-                if (!de3.a(this.sellPrice, p.sellPrice)) {
+                if (!Intrinsics.areEqual(this.sellPrice, p.sellPrice)) {
                     return false;
                 }
 
-                if (!de3.a(this.normalPrice, p.normalPrice)) {
+                if (!Intrinsics.areEqual(this.normalPrice, p.normalPrice)) {
                     return false;
                 }
 
@@ -233,7 +237,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.brandName, p.brandName)) {
+                if (!Intrinsics.areEqual(this.brandName, p.brandName)) {
                     return false;
                 }
 
@@ -241,19 +245,19 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.brandImage, p.brandImage)) {
+                if (!Intrinsics.areEqual(this.brandImage, p.brandImage)) {
                     return false;
                 }
 
-                if (!de3.a(this.modelNumber, p.modelNumber)) {
+                if (!Intrinsics.areEqual(this.modelNumber, p.modelNumber)) {
                     return false;
                 }
 
-                if (!de3.a(this.thumbnailUrl, p.thumbnailUrl)) {
+                if (!Intrinsics.areEqual(this.thumbnailUrl, p.thumbnailUrl)) {
                     return false;
                 }
 
-                if (!de3.a(this.isLiked, p.isLiked)) {
+                if (!Intrinsics.areEqual(this.isLiked, p.isLiked)) {
                     return false;
                 }
 
@@ -261,15 +265,15 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.purchaseCount, p.purchaseCount)) {
+                if (!Intrinsics.areEqual(this.purchaseCount, p.purchaseCount)) {
                     return false;
                 }
 
-                if (!de3.a(this.wishCount, p.wishCount)) {
+                if (!Intrinsics.areEqual(this.wishCount, p.wishCount)) {
                     return false;
                 }
 
-                if (!de3.a(this.couponText, p.couponText)) {
+                if (!Intrinsics.areEqual(this.couponText, p.couponText)) {
                     return false;
                 }
 
@@ -289,7 +293,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.alternativeMsg, p.alternativeMsg)) {
+                if (!Intrinsics.areEqual(this.alternativeMsg, p.alternativeMsg)) {
                     return false;
                 }
 
@@ -311,7 +315,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.celebrity, p.celebrity)) {
+                if (!Intrinsics.areEqual(this.celebrity, p.celebrity)) {
                     return false;
                 }
 
@@ -327,7 +331,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.nameReferer, p.nameReferer)) {
+                if (!Intrinsics.areEqual(this.nameReferer, p.nameReferer)) {
                     return false;
                 }
 
@@ -335,11 +339,11 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if (!de3.a(this.storePickUpText, p.storePickUpText)) {
+                if (!Intrinsics.areEqual(this.storePickUpText, p.storePickUpText)) {
                     return false;
                 }
 
-                if (!de3.a(this.badgeText, p.badgeText)) {
+                if (!Intrinsics.areEqual(this.badgeText, p.badgeText)) {
                     return false;
                 }
 
@@ -358,7 +362,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             int index = this.index;
             int productId = this.productId;
             String name = this.name;
-            PriceText sellPrice = this.sellPrice;
+            QuantityLabel sellPrice = this.sellPrice;
             String normalPrice = this.normalPrice;
             int discountRatio = this.discountRatio;
             String brandName = this.brandName;
@@ -366,10 +370,10 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             String brandImage = this.brandImage;
             String modelNumber = this.modelNumber;
             String thumbnailUrl = this.thumbnailUrl;
-            androidx.lifecycle.o isLiked = this.isLiked;
+            MutableLiveData isLiked = this.isLiked;
             int reviewCount = this.reviewCount;
             String purchaseCount = this.purchaseCount;
-            androidx.lifecycle.o wishCount = this.wishCount;
+            MutableLiveData wishCount = this.wishCount;
             String couponText = this.couponText;
             int couponCounts = this.couponCounts;
             int vfResourceIndex = this.vfResourceIndex;
@@ -396,25 +400,25 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * Each reference argument is passed to de3.f with its parameter name before any field is
          * set. Primitive arguments are stored as given.
          */
-        public ProductItem(int index, int productId, String name, PriceText sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, androidx.lifecycle.o<LikeInfo> isLiked, int reviewCount, String purchaseCount, androidx.lifecycle.o<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
+        public ProductItem(int index, int productId, String name, QuantityLabel sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, MutableLiveData<CheckedState> isLiked, int reviewCount, String purchaseCount, MutableLiveData<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
             super(null);
-            de3.f(name, "name");
-            de3.f(sellPrice, "sellPrice");
-            de3.f(normalPrice, "normalPrice");
-            de3.f(brandName, "brandName");
-            de3.f(brandImage, "brandImage");
-            de3.f(modelNumber, "modelNumber");
-            de3.f(thumbnailUrl, "thumbnailUrl");
-            de3.f(isLiked, "isLiked");
-            de3.f(purchaseCount, "purchaseCount");
-            de3.f(wishCount, "wishCount");
-            de3.f(couponText, "couponText");
-            de3.f(alternativeMsg, "alternativeMsg");
-            de3.f(productType, "productType");
-            de3.f(celebrity, "celebrity");
-            de3.f(nameReferer, "nameReferer");
-            de3.f(storePickUpText, "storePickUpText");
-            de3.f(badgeText, "badgeText");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
+            Intrinsics.checkNotNullParameter(normalPrice, "normalPrice");
+            Intrinsics.checkNotNullParameter(brandName, "brandName");
+            Intrinsics.checkNotNullParameter(brandImage, "brandImage");
+            Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+            Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+            Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+            Intrinsics.checkNotNullParameter(purchaseCount, "purchaseCount");
+            Intrinsics.checkNotNullParameter(wishCount, "wishCount");
+            Intrinsics.checkNotNullParameter(couponText, "couponText");
+            Intrinsics.checkNotNullParameter(alternativeMsg, "alternativeMsg");
+            Intrinsics.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+            Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
+            Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
+            Intrinsics.checkNotNullParameter(badgeText, "badgeText");
             this.index = index;
             this.productId = productId;
             this.name = name;
@@ -487,7 +491,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             return this.storePickUpText;
         }
 
-        public final androidx.lifecycle.o<LikeInfo> getLiked() {
+        public final MutableLiveData<CheckedState> getLiked() {
             return this.isLiked;
         }
 
@@ -517,41 +521,41 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
          * Sorts after the header and before the tail. Against another item the result is de3.h of
          * the two indexes.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (check instanceof ProductItem) {
-                return de3.h(this.getIndex(), check.getIndex());
+                return Integer.compare(this.getIndex(), check.getIndex());
             } else if (!(check instanceof ProductPosition)) {
                 if (check instanceof Tail) {
                     return -1;
                 } else {
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // On an index tie with a position the item comes first. For example, item index 4
                 // against position index 4 gives -1 here, and the reverse call in ProductPosition
                 // gives 1, so the two directions stay opposite.
-                return de3.h(this.getIndex(), check.getIndex()) != 0 ? de3.h(this.getIndex(), check.getIndex()) : -1;
+                return Integer.compare(this.getIndex(), check.getIndex()) != 0 ? Integer.compare(this.getIndex(), check.getIndex()) : -1;
             }
         }
 
     }
 
     /**
-     * A row holding a list of ProductItem2 together with an index, productId and total. It sorts
+     * A row holding a list of ProductItem together with an index, productId and total. It sorts
      * between header and tail, and after a ProductItem with the same index.
      */
-    public static final class ProductPosition extends ProductListItem2 {
+    public static final class ProductPosition extends ProductListItem {
         public final int index;
         public final int productId;
         public final int total;
-        public final List<ProductItem2> productList;
+        public final List<ProductItem> productList;
 
-        public ProductPosition(int index, int productId, int total, List<ProductItem2> productList) {
+        public ProductPosition(int index, int productId, int total, List<ProductItem> productList) {
             super(null);
-            de3.f(productList, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.index = index;
             this.productId = productId;
             this.total = total;
@@ -573,33 +577,33 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
             return this.productId;
         }
 
-        public final List<ProductItem2> getProductList() {
+        public final List<ProductItem> getProductList() {
             return this.productList;
         }
 
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (check instanceof ProductItem) {
                 // On an index tie with a ProductItem this returns 1, the mirror of the -1 that
                 // ProductItem.compareTo gives for the same pair.
-                return de3.h(this.getIndex(), check.getIndex()) != 0 ? de3.h(this.getIndex(), check.getIndex()) : 1;
+                return Integer.compare(this.getIndex(), check.getIndex()) != 0 ? Integer.compare(this.getIndex(), check.getIndex()) : 1;
             } else if (check instanceof ProductPosition) {
                 // Two positions are ordered by index alone, so equal indexes give 0.
-                return de3.h(this.getIndex(), check.getIndex());
+                return Integer.compare(this.getIndex(), check.getIndex());
             } else if (check instanceof Tail) {
                 return -1;
             } else {
-                throw new v35();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
         /**
          * productList is passed to de3.f and then stored as the same reference.
          */
-        public final ProductPosition copy(int index, int productId, int total, List<ProductItem2> productList) {
-            de3.f(productList, "productList");
+        public final ProductPosition copy(int index, int productId, int total, List<ProductItem> productList) {
+            Intrinsics.checkNotNullParameter(productList, "productList");
             return new ProductPosition(index, productId, total, productList);
         }
 
@@ -631,7 +635,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
                     return false;
                 }
 
-                if(!de3.a(this.productList, p.productList)) {
+                if(!Intrinsics.areEqual(this.productList, p.productList)) {
                     return false;
                 }
 
@@ -655,7 +659,7 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
      * Closing row of the list. It sorts after every header, item and position regardless of index,
      * and ties with any other tail.
      */
-    public static final class Tail extends ProductListItem2 {
+    public static final class Tail extends ProductListItem {
         public final int index;
         public final int productId;
 
@@ -670,15 +674,15 @@ public abstract class ProductListItem2 implements Comparable<ProductListItem2> {
         /**
          * index and productId are ignored here. They matter only to equals and hashCode.
          */
-        public int compareTo(ProductListItem2 check) {
-            de3.f(check, "other");
+        public int compareTo(ProductListItem check) {
+            Intrinsics.checkNotNullParameter(check, "other");
             if (check instanceof ProductListHeader) {
                 return 1;
             } else if (!(check instanceof ProductItem) && !(check instanceof ProductPosition)) {
                 if (check instanceof Tail) {
                     return 0;
                 } else {
-                    throw new v35();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 return 1;
