@@ -11,8 +11,9 @@ data class PriceRangeData(
 ) {
     data class Range(val min: Int, val max: Int)
 
-    val defaultRange: Range
-        get() = Range(PriceRange.defaultMin.ordinal, PriceRange.defaultMax.ordinal)
+    /** The whole price range, in won. */
+    val defaultRange: IntRange
+        get() = PriceRange.defaultMin.value..PriceRange.defaultMax.value
 
     val defaultPriceByLevel: Map<Int, Int>
         get() = PriceRange.values().associate { it.ordinal to it.value }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,14 +17,14 @@ import java.util.function.Function;
  * size, isEmpty, keySet, entrySet and values reflect only filterOptions, while get also returns
  * values the list type fixes for a key.
  */
-public final class ProductFilterMap implements Map, ReadOnlyMapMarker {
+public final class ProductFilterMap implements Map, KMappedMarker {
    public final int listIndex;
    public final SearchFilter productListType;
    public final Map<FilterOptionKey, List<Integer>> filterOptions;
    public final List<ProductType> productTypes;
    public final List<String> genders;
-   public final PriceRange settings;
-   public final OrderKey sortOption;
+   public final IntRange settings;
+   public final ProductSortType sortOption;
 
    @Override
    public boolean remove(Object key, Object value) {
@@ -37,7 +41,7 @@ public final class ProductFilterMap implements Map, ReadOnlyMapMarker {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
-   public ProductFilterMap(int listIndex, OrderKey sortOption, SearchFilter domainProductListType, Map<FilterOptionKey, ? extends List<Integer>> filterOptions, List<? extends ProductType> productTypes, List<? extends Gender2> genders, PriceRange settings) {
+   public ProductFilterMap(int listIndex, ProductSortType sortOption, SearchFilter domainProductListType, Map<FilterOptionKey, ? extends List<Integer>> filterOptions, List<? extends ProductType> productTypes, List<? extends Gender2> genders, IntRange settings) {
       this.listIndex = listIndex;
       this.productListType = domainProductListType;
       // Unchecked cast of the caller's map; it is stored, not copied, so later changes to that map
@@ -48,7 +52,7 @@ public final class ProductFilterMap implements Map, ReadOnlyMapMarker {
       // The given productTypes are kept only when the list type has no types or toList yields
       // null.
       if (typeSet != null) {
-         List<ProductType> typeList = CollectionOps.toList(typeSet);
+         List<ProductType> typeList = CollectionsKt.toList(typeSet);
          if (typeList != null) {
             productTypes = typeList;
          }
@@ -83,7 +87,7 @@ public final class ProductFilterMap implements Map, ReadOnlyMapMarker {
       // A null range falls back to the shared default range, so settings is never null from this
       // path.
       if (settings == null) {
-         PriceRangeData rangeData = RangeOps.Companion.getInstance();
+         PriceRangeData rangeData = PriceRangeData.Companion.getInstance();
          settings = rangeData.getDefaultRange();
       }
 
@@ -160,7 +164,7 @@ public final class ProductFilterMap implements Map, ReadOnlyMapMarker {
       return this.listIndex;
    }
 
-   public final OrderKey getSortOption() {
+   public final ProductSortType getSortOption() {
       return this.sortOption;
    }
 

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ExpandableRecyclerAdapter
 import unnamed.FilterOptionKey
+import unnamed.LocaleParser
 import unnamed.PriceRange
 import unnamed.PriceRangeData
 import unnamed.ProductSortType
@@ -65,6 +66,17 @@ class ProductListRulesTest {
         assertEquals(ProductSortType.MostBeLoved, ProductSortType.fromValue("mostBeLoved"))
         assertNull(ProductSortType.fromValue("cheapestFirst"))
         assertNull(ProductSortType.fromValue(null))
+    }
+
+    @Test
+    fun linkedCategoriesAndPricesMapToTabsAndPriceLevels() {
+        assertEquals(ProductTypeItem.Sunglasses, LocaleParser.toProductTypeItem(2))
+        assertNull(LocaleParser.toProductTypeItem(5))
+        assertNull(LocaleParser.toProductTypeItem(null as Int?))
+        // 60,000 won starts at the 50,000 level and 120,000 ends at the 150,000 level
+        assertEquals(1, PriceRange.getMinIndex(60000))
+        assertEquals(3, PriceRange.getMaxIndex(120000))
+        assertEquals(PriceRange.values().size - 1, PriceRange.getMaxIndex(9_000_000))
     }
 
     @Test
