@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-public final class StatusBarPresenter implements StatusBarPadding {
+public final class StatusBarPresenter {
 
     public final UserCountLoader statusBarHeightProvider;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -30,7 +30,7 @@ public final class StatusBarPresenter implements StatusBarPadding {
         // statusBarHeightSubject.
         DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(Unit.INSTANCE), ThrowablePrinter.INSTANCE, new Function1() {
             public final void publish(int height) {
-                getStatusBarHeightSubject().update(height);
+                getStatusBarHeightSubject().setValue(height);
             }
             @Override
             public Object invoke(Object value) {
