@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityBinding implements jf8 {
+public final class ActivityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CheckBox checkBox;
     public final Spinner spinner;
@@ -24,12 +27,12 @@ public final class ActivityBinding implements jf8 {
     public static ActivityBinding bind(View view) {
         int id = R.id.checkBox;
 
-        CheckBox checkBox = (CheckBox) kf8.a(view, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
 
         if (checkBox != null) {
             id = R.id.spinner;
 
-            Spinner spinner = (Spinner) kf8.a(view, id);
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
 
             if (spinner != null) {
                 // The root view must be a ConstraintLayout, or this cast throws

@@ -19,15 +19,15 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
                 recyclerView.itemAnimator = null
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 val divider = DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation)
-                ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_divider_gray_white_horizontal)?.let {
+                ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_line_eeeeee)?.let {
                     divider.setDrawable(it)
                 }
                 recyclerView.addItemDecoration(divider)
                 val adapter = CommentListAdapter()
                 recyclerView.adapter = adapter
-                adapter.setItems(item.comments)
+                adapter.setComments(item.comments)
             } else {
-                (recyclerView.adapter as CommentListAdapter).setItems(item.comments)
+                (recyclerView.adapter as CommentListAdapter).setComments(item.comments)
             }
             expansionLayout.addListener { _, expanded ->
                 reviewItemController.updateOptionSelection(item, expanded)
@@ -39,17 +39,17 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
             } else {
                 expansionLayout.collapse(false)
             }
-            recyclerView.visibility = toVisibility(item.isExpanded)
+            recyclerView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             // The comment count fills the format argument, so three comments give a title built
             // from 3.
             titleView.text = view.resources.getString(R.string.reviews_see_comment, item.comments.count())
         }
         binding.contentBinding.apply {
-            ratingBar.rating = item.photoReviewItem.product.rating
-            badgeView.text = item.photoReviewItem.product.title
-            descriptionView.text = item.photoReviewItem.product.description
-            subtitleView.text = item.photoReviewItem.product.brand
-            titleView.text = item.photoReviewItem.product.price
+            ratingBar.rating = item.photoReviewItem.textItem.rating.toFloat()
+            badgeView.text = item.photoReviewItem.textItem.title
+            descriptionView.text = item.photoReviewItem.textItem.desc
+            subtitleView.text = item.photoReviewItem.textItem.author
+            titleView.text = item.photoReviewItem.textItem.date
             reportButton.isVisible = true
             reportButton.setOnClickListener {
                 reviewItemController.onItemClicked(item)
@@ -64,7 +64,7 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
                 reviewItemController.onTitleChanged(imageUrl)
             }
 
-            val iconUrl = item.photoReviewItem.secondImageUrl
+            val iconUrl = item.photoReviewItem.imageUrl2
             reviewImageView2.isVisible = iconUrl.isNotEmpty()
             reviewImageView2.loadUrl(iconUrl)
             reviewImageView2.setOnClickListener {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class ContextUtilsKt {
 
@@ -14,17 +17,17 @@ public final class ContextUtilsKt {
     * NotificationManager.IMPORTANCE_HIGH, and the NotificationChannel constructor requires API 26
     * or later.
     */
-   public static final NotificationManagerHelper createNotificationManager(Context context) {
+   public static final NotificationManagerCompat createNotificationManager(Context context) {
 
-      Intrinsics.f(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       String channelId = context.getString(R.string.notification_channel_id);
-      Intrinsics.e(channelId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
       String channelName = context.getString(R.string.notification_channel_name);
-      Intrinsics.e(channelName, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
       String description = context.getString(R.string.notification_channel_description);
-      Intrinsics.e(description, "getString(...)");
-      NotificationManagerHelper managerCompat = NotificationManagerHelper.from(context);
-      Intrinsics.e(managerCompat, "from(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+      NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
+      Intrinsics.checkNotNullExpressionValue(managerCompat, "from(...)");
       managerCompat.deleteNotificationChannel(description);
       NotificationChannel manager = new NotificationChannel(channelId, channelName, 4);
       managerCompat.createNotificationChannel(manager);
@@ -37,15 +40,15 @@ public final class ContextUtilsKt {
     */
    public static final void showLongToast(Context context, CharSequence msg) {
 
-      Intrinsics.f(context, "<this>");
-      Intrinsics.f(msg, "msg");
+      Intrinsics.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
    }
 
    public static final void showShortToast(Context context, CharSequence msg) {
 
-      Intrinsics.f(context, "<this>");
-      Intrinsics.f(msg, "msg");
+      Intrinsics.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
    }
 
@@ -55,9 +58,9 @@ public final class ContextUtilsKt {
     */
    public static final void showOptionDialog(Context context, final DialogInfo item, final ResultCallback2 listener) {
 
-      Intrinsics.f(context, "<this>");
-      Intrinsics.f(item, "item");
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       AlertDialog.Builder alertDialog = builder.setTitle(item.getTitle()).setMessage(item.getContent());
       alertDialog.setPositiveButton(item.getYesText(), (dialog, which) -> handlePositiveClick(listener, item, dialog, which)).setNegativeButton(item.getNoText(), (dialog, which) -> handleNegativeClick(listener, item, dialog, which)).setOnCancelListener(dialog -> handleCancel(listener, item, dialog)).show();
@@ -65,22 +68,22 @@ public final class ContextUtilsKt {
 
    public static final void handlePositiveClick(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog, int i) {
 
-      Intrinsics.f($listener, "$listener");
-      Intrinsics.f($item, "$item");
+      Intrinsics.checkNotNullParameter($listener, "$listener");
+      Intrinsics.checkNotNullParameter($item, "$item");
       $listener.onResult($item.getCode(), true);
    }
 
    public static final void handleNegativeClick(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog, int i) {
 
-      Intrinsics.f($listener, "$listener");
-      Intrinsics.f($item, "$item");
+      Intrinsics.checkNotNullParameter($listener, "$listener");
+      Intrinsics.checkNotNullParameter($item, "$item");
       $listener.onResult($item.getCode(), false);
    }
 
    public static final void handleCancel(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog) {
 
-      Intrinsics.f($listener, "$listener");
-      Intrinsics.f($item, "$item");
+      Intrinsics.checkNotNullParameter($listener, "$listener");
+      Intrinsics.checkNotNullParameter($item, "$item");
       $listener.onResult($item.getCode(), false);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +16,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 /**
  * Holds the views of an expandable item, found by ID under a LinearLayout root.
  */
-public final class ExpansionItemBinding implements jf8 {
+public final class ExpansionItemBinding implements ViewBinding {
     public final ImageView arrowView;
 
     public final ExpansionHeader header;
@@ -45,19 +48,19 @@ public final class ExpansionItemBinding implements jf8 {
      */
     public static ExpansionItemBinding bind(View view) {
         int i = R.id.recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) kf8.a(view, R.id.recyclerView);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView2 != null) {
             i = R.id.titleView;
-            TextView textView = (TextView) kf8.a(view, R.id.titleView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
             if (textView != null) {
                 i = R.id.header;
-                ExpansionHeader expansionHeader = (ExpansionHeader) kf8.a(view, R.id.header);
+                ExpansionHeader expansionHeader = (ExpansionHeader) ViewBindings.findChildViewById(view, R.id.header);
                 if (expansionHeader != null) {
                     i = R.id.expansionLayout;
-                    ExpansionLayout expansionLayout2 = (ExpansionLayout) kf8.a(view, R.id.expansionLayout);
+                    ExpansionLayout expansionLayout2 = (ExpansionLayout) ViewBindings.findChildViewById(view, R.id.expansionLayout);
                     if (expansionLayout2 != null) {
                         i = R.id.arrowView;
-                        ImageView imageView = (ImageView) kf8.a(view, R.id.arrowView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrowView);
                         if (imageView != null) {
                             // The passed view itself must be a LinearLayout, or this cast throws
                             // ClassCastException.

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Groups expansion layouts; with singleExpansion on, expanding one calls c0(true) on every other
+ * Groups expansion layouts; with singleExpansion on, expanding one calls collapse(true) on every other
  * member.
  */
 public class ExpansionLayoutGroup {
@@ -17,16 +17,16 @@ public class ExpansionLayoutGroup {
     public final Collection<ExpansionLayout> expansionLayouts = new HashSet<>();
     public boolean singleExpansion = true;
 
-    public final ExpansionLayout.f listener = new ExpansionLayout.f() {
+    public final ExpansionLayout.Listener listener = new ExpansionLayout.Listener() {
         @Override
-        public void a(ExpansionLayout expansionLayout, boolean expanded) {
+        public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
             // Reads singleExpansion on each call, so setSingleExpansion takes effect for the
             // layouts already added.
             if (expanded && singleExpansion) {
                 for (final ExpansionLayout el : expansionLayouts) {
                     // The layout that triggered the callback is skipped.
                     if (el != expansionLayout) {
-                        el.c0(true);
+                        el.collapse(true);
                     }
                 }
             }
@@ -41,7 +41,7 @@ public class ExpansionLayoutGroup {
      */
     public ExpansionLayoutGroup addLayout(ExpansionLayout expansionLayout) {
         expansionLayouts.add(expansionLayout);
-        expansionLayout.a0(listener);
+        expansionLayout.addListener(listener);
         return this;
     }
 

@@ -6,5 +6,5 @@ public interface ItemViewListener {
     /**
      * Receives the clicked option item together with its view.
      */
-    void onItemClick(OptionList.OptionItem optionItem, View view);
+    void onItemClick(ReviewListItem3.OptionItem optionItem, View view);
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 object PaginationAttacher {
-    fun attachPagination(fragment: Fragment, recyclerView: RecyclerView,pageable: Pageable) {
+    fun attachPagination(fragment: Fragment, recyclerView: RecyclerView, pageable: PageRequester) {
         RecyclerViewUtils.attach(
             recyclerView,
             fragment, PaginationScrollListener(pageable)
         )
     }
 
-    class PaginationScrollListener(val pageable: Pageable) : RecyclerView.OnScrollListener() {
+    class PaginationScrollListener(val pageable: PageRequester) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Assumes a LinearLayoutManager; any other layout manager throws here.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -23,7 +23,7 @@ object PaginationAttacher {
 
             // Estimates the page from the middle visible position. E.g. first 18, last 25,
             // pageSize 10 gives 21 / 10 + 1 = 3.
-            val pageNumber = (((firstVisibleItem + lastVisibleItem) / 2) / pageable.pageSize()) + 1
+            val pageNumber = (((firstVisibleItem + lastVisibleItem) / 2) / pageable.pageSize) + 1
             if (verticalScrollOffset > 0) {
                 requestPageOnce(page = pageNumber + 1)
             } else if (verticalScrollOffset < 0) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.w;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
+import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,18 +16,18 @@ import java.util.List;
  * Adapter backed by a sorted list in ascending id order. Rows with the same id are treated as the
  * same item.
  */
-public final class ProductItemAdapter2 extends BaseListAdapter<ReviewItemViewHolder> {
+public final class ProductItemAdapter2 extends RecyclerView.Adapter<ReviewItemViewHolder> {
     public final ReviewItemPresenter presenter;
-    public final w<ReviewListItem3> sortedList;
+    public final SortedList<ReviewListItem3> sortedList;
 
     public ProductItemAdapter2(ReviewItemPresenter presenter) {
-        de3.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
-        this.sortedList = new w<>(ReviewListItem3.class, new x<ReviewListItem3>(this) {
+        this.sortedList = new SortedList<>(ReviewListItem3.class, new SortedListAdapterCallback<ReviewListItem3>(this) {
             @Override
             public boolean areContentsTheSame(ReviewListItem3 oldItem, ReviewListItem3 newItem) {
-                de3.f(oldItem, "oldItem");
-                de3.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents count as unchanged only for the same instance, so an equal but newly
                 // built item is rebound.
                 return oldItem == newItem;
@@ -32,15 +35,15 @@ public final class ProductItemAdapter2 extends BaseListAdapter<ReviewItemViewHol
 
             @Override
             public boolean areItemsTheSame(ReviewListItem3 item1, ReviewListItem3 item2) {
-                de3.f(item1, "item1");
-                de3.f(item2, "item2");
+                Intrinsics.checkNotNullParameter(item1, "item1");
+                Intrinsics.checkNotNullParameter(item2, "item2");
                 return item1.getId() == item2.getId();
             }
 
             @Override
             public int compare(ReviewListItem3 o1, ReviewListItem3 o2) {
-                de3.f(o1, "o1");
-                de3.f(o2, "o2");
+                Intrinsics.checkNotNullParameter(o1, "o1");
+                Intrinsics.checkNotNullParameter(o2, "o2");
                 return o1.getId() - o2.getId();
             }
         });
@@ -48,27 +51,27 @@ public final class ProductItemAdapter2 extends BaseListAdapter<ReviewItemViewHol
 
     @Override
     public int getItemCount() {
-        return this.sortedList.x();
+        return this.sortedList.size();
     }
 
     @Override
     public int getItemViewType(int i) {
         // The item's view type is passed unchanged to inflate33 when the holder is created.
-        return this.sortedList.l(i).getViewType();
+        return this.sortedList.get(i).getLayoutId();
     }
 
     @Override
     public void onBindViewHolder(ReviewItemViewHolder reviewItemViewHolder, int i) {
-        de3.f(reviewItemViewHolder, "holder");
-        ReviewListItem3 item = this.sortedList.l(i);
-        de3.e(item, "get(...)");
+        Intrinsics.checkNotNullParameter(reviewItemViewHolder, "holder");
+        ReviewListItem3 item = this.sortedList.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         reviewItemViewHolder.bind(item);
     }
 
     @Override
     public ReviewItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        de3.f(viewGroup, "parent");
-        View view = ViewsKt.inflate33(viewGroup, i);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = ViewsKt.inflate(viewGroup, i);
         return new ReviewItemViewHolder(view, this.presenter);
     }
 
@@ -77,7 +80,7 @@ public final class ProductItemAdapter2 extends BaseListAdapter<ReviewItemViewHol
      * not from the list.
      */
     public final void replaceItems(List<? extends ReviewListItem3> list) {
-        de3.f(list, "newList");
-        this.sortedList.s((Collection) list);
+        Intrinsics.checkNotNullParameter(list, "newList");
+        this.sortedList.replaceAll((Collection) list);
     }
 }

@@ -13,8 +13,8 @@ public final class ReviewItemBinder implements ReviewContentBinder {
   }
 
   @Override
-  public void bind(ReviewUiItem.Content.TextReview item, View view) {
-    RatingItemBinding2 binding = RatingItemBinding2.bind(view);
+  public void bind(ReviewListItem3.ReviewContentItem.TextItem item, View view) {
+    ReviewTextItemBinding binding = ReviewTextItemBinding.bind(view);
     binding.ratingBar.setRating(item.getRating());
     View reportButton = binding.reportButton;
     // 0 is View.VISIBLE, so the report button is shown again on every bind, even on a recycled
@@ -22,14 +22,14 @@ public final class ReviewItemBinder implements ReviewContentBinder {
     reportButton.setVisibility(0);
     // The item is captured here, so a later click reports the item that was bound last.
     binding.reportButton.setOnClickListener(clickedView -> onReportClick(this, item, clickedView));
-    binding.dateText.setText(item.getTitle());
+    binding.dateText.setText(item.getDate());
     binding.priceText.setText(item.getAuthor());
     binding.subtitleText.setText(item.getDesc());
-    binding.titleText.setText(item.getDate());
+    binding.titleText.setText(item.getTitle());
   }
 
   public static final void onReportClick(
-      ReviewItemBinder binder, ReviewUiItem.Content.TextReview item, View view) {
+      ReviewItemBinder binder, ReviewListItem3.ReviewContentItem.TextItem item, View view) {
     binder.reviewItemController.onItemClicked(item);
   }
 }

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.ReviewListItem3.ReviewContentItem.TextWithCommentsItem
 
 class ReviewItemViewBinder(
     private val reviewItemController: ProductFilterListener
@@ -15,12 +16,12 @@ class ReviewItemViewBinder(
     }
 
     override fun onItemLongClick(item: TextWithCommentsItem, view: View) {
-        ReviewItemBinding.bind(view).apply {
+        ReviewTextCommentsItemBinding.bind(view).apply {
             rating.apply {
-                ratingBar.rating = item.textReviewItem.rating
+                ratingBar.rating = item.textReviewItem.rating.toFloat()
                 dateText.text = item.textReviewItem.date
-                priceText.text = item.textReviewItem.price
-                subtitleText.text = item.textReviewItem.subtitle
+                priceText.text = item.textReviewItem.author
+                subtitleText.text = item.textReviewItem.desc
                 titleText.text = item.textReviewItem.title
                 reportButton.run {
                     isVisible = true
@@ -53,19 +54,19 @@ class ReviewItemViewBinder(
                 } else {
                     (recyclerView.adapter as CommentListAdapter).setComments(item.comments)
                 }
-                expansionLayout.b0 { _, isExpanded ->
+                expansionLayout.addListener { _, isExpanded ->
                     reviewItemController.updateSectionSelection(item, isExpanded)
                 }
                 if (item.isExpanded) {
-                    expansionLayout.e0(false)
+                    expansionLayout.expand(false)
                 } else {
-                    expansionLayout.c0(false)
+                    expansionLayout.collapse(false)
                 }
                 // List visibility is set on every bind so a recycled view drops the previous
                 // item's state.
-                recyclerView.visibility = item.isExpanded.toVisibilityFlag()
+                recyclerView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
                 // For example, three comments put 3 into the title format.
-                titleView.text = view.resources.getString(R.string.text_product_detail_reviews_comment_title, item.comments.count())
+                titleView.text = view.resources.getString(R.string.reviews_see_comment, item.comments.count())
             }
         }
     }

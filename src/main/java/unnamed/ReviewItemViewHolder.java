@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +13,9 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
     * Holds one presenter for every item this holder ever binds.
     */
    public ReviewItemViewHolder(View itemView, ReviewItemPresenter reviewPresenter) {
+      super(itemView);
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       Intrinsics.checkNotNullParameter(reviewPresenter, "reviewPresenter");
-      super(itemView);
       this.presenter = reviewPresenter;
    }
 

@@ -290,7 +290,7 @@ public abstract class ReviewListItem3 implements BindableItem {
         public static final class TextWithCommentsItem extends ReviewContentItem {
             public final int layoutId;
             public final ReviewContentItem.TextItem textReviewItem;
-            public final List<ReviewComment> comments;
+            public final List<Comment> comments;
             public boolean expanded;
 
             // Fills in the default for each argument whose bit is set in mask.
@@ -300,7 +300,7 @@ public abstract class ReviewListItem3 implements BindableItem {
                 this(layoutId, textReviewItem, comments, (mask & 8) != 0 ? false : expanded);
             }
 
-            public TextWithCommentsItem(int layoutId,TextItem textReviewItem,List<ReviewComment> comments,boolean expanded) {
+            public TextWithCommentsItem(int layoutId,TextItem textReviewItem,List<Comment> comments,boolean expanded) {
                 super();
                 Intrinsics.checkNotNullParameter(textReviewItem,"textReviewItem");
                 Intrinsics.checkNotNullParameter(comments,"comments");
@@ -329,7 +329,7 @@ public abstract class ReviewListItem3 implements BindableItem {
              * The comments list reference is passed to the new item as is, so the copy and the
              * original share one list object.
              */
-            public final TextWithCommentsItem copy(int layoutId,TextItem textReviewItem,List<ReviewComment> comments,boolean expanded) {
+            public final TextWithCommentsItem copy(int layoutId,TextItem textReviewItem,List<Comment> comments,boolean expanded) {
                 Intrinsics.checkNotNullParameter(textReviewItem,"textReviewItem");
                 Intrinsics.checkNotNullParameter(comments,"comments");
                 return new TextWithCommentsItem(layoutId, textReviewItem, comments, expanded);
@@ -344,7 +344,7 @@ public abstract class ReviewListItem3 implements BindableItem {
                 return this.textReviewItem;
             }
 
-            public final List<ReviewComment> getComments() {
+            public final List<Comment> getComments() {
                 return this.comments;
             }
 
@@ -414,7 +414,7 @@ public abstract class ReviewListItem3 implements BindableItem {
          */
         public static final class PhotoWithCommentsItem extends ReviewContentItem {
             public final PhotoItem photoReviewItem;
-            public final List<ReviewComment> comments;
+            public final List<Comment> comments;
             public boolean expanded;
             public final int layoutId;
 
@@ -425,7 +425,7 @@ public abstract class ReviewListItem3 implements BindableItem {
                 this(photoReviewItem, comments, (mask & 4) != 0 ? false : expanded, layoutId);
             }
 
-            public PhotoWithCommentsItem(PhotoItem photoReviewItem,List<ReviewComment> comments,boolean expanded,int layoutId) {
+            public PhotoWithCommentsItem(PhotoItem photoReviewItem,List<Comment> comments,boolean expanded,int layoutId) {
                 super();
                 Intrinsics.checkNotNullParameter(photoReviewItem,"photoReviewItem");
                 Intrinsics.checkNotNullParameter(comments,"comments");
@@ -455,7 +455,7 @@ public abstract class ReviewListItem3 implements BindableItem {
              * Acts as this class's copy, and copy$default routes through it. Renaming it means
              * updating that path too.
              */
-            public final PhotoWithCommentsItem photoWithCommentsItem(PhotoItem photoReviewItem,List<ReviewComment> comments,boolean expanded,int layoutId) {
+            public final PhotoWithCommentsItem photoWithCommentsItem(PhotoItem photoReviewItem,List<Comment> comments,boolean expanded,int layoutId) {
                 Intrinsics.checkNotNullParameter(photoReviewItem,"photoReviewItem");
                 Intrinsics.checkNotNullParameter(comments,"comments");
                 return (PhotoWithCommentsItem)(new PhotoWithCommentsItem(photoReviewItem, comments, expanded, layoutId));
@@ -469,7 +469,7 @@ public abstract class ReviewListItem3 implements BindableItem {
                 return this.photoReviewItem;
             }
 
-            public final List<ReviewComment> getComments() {
+            public final List<Comment> getComments() {
                 return this.comments;
             }
 

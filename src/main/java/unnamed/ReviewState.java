@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -16,27 +21,27 @@ public final class ReviewState implements ReviewUiState {
     public final List<String> sortLabels;
     public int scrollPosition;
 
-    public Event<UnitObject> retryEvent;
+    public Event<Unit> retryEvent;
     public boolean initialLoad;
 
-    public List<ReviewListItem.ReviewContentItem> items;
+    public List<ReviewListItem3.ReviewContentItem> items;
     public int selectedId;
-    public ReviewListItem.OptionItem pagination;
-    public ReviewListItem.TotalItem sortOption;
+    public ReviewListItem3.OptionItem pagination;
+    public ReviewListItem3.TotalItem sortOption;
 
     public Event<Integer> requestedScrollPosition;
 
     public Event<DialogInfo> confirmDialog;
     public Event<String> toast;
-    public Event<UnitObject> navToLogin;
-    public Event<UnitObject> navToBack;
+    public Event<Unit> navToLogin;
+    public Event<Unit> navToBack;
     public Event<Integer> navToWriteReview;
     public Event<String> navToReviewImage;
     public boolean isWriteButtonEnabled;
 
-    public Event<? extends ReviewListItem.ReviewContentItem> showReportDialog;
+    public Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog;
 
-    public Event<UnitObject> reportReviewCompleted;
+    public Event<Unit> reportReviewCompleted;
 
 
 
@@ -46,7 +51,7 @@ public final class ReviewState implements ReviewUiState {
         this(null, null,null, null, null, null, null, false, null, null, 1023, null);
     }
 
-    public ReviewState(Event<Integer> requestedScrollPosition, Event<DialogInfo> confirmDialog, Event<String> toast, Event<UnitObject> navToLogin, Event<UnitObject> navToBack, Event<Integer> navToWriteReview, Event<String> navToReviewImage, boolean isWriteButtonEnabled, Event<? extends ReviewListItem.ReviewContentItem> showReportDialog, Event<UnitObject> reportReviewCompleted) {
+    public ReviewState(Event<Integer> requestedScrollPosition, Event<DialogInfo> confirmDialog, Event<String> toast, Event<Unit> navToLogin, Event<Unit> navToBack, Event<Integer> navToWriteReview, Event<String> navToReviewImage, boolean isWriteButtonEnabled, Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog, Event<Unit> reportReviewCompleted) {
         this.requestedScrollPosition = requestedScrollPosition;
         this.confirmDialog = confirmDialog;
         this.toast = toast;
@@ -66,7 +71,7 @@ public final class ReviewState implements ReviewUiState {
         // Order matters here because getSortLabel indexes this list by the pagination position: 0
         // gives "star" and 1 gives "recently".
         String[] rawLabels = {"star", "recently"};
-        this.sortLabels = Lists.listOf(rawLabels);
+        this.sortLabels = CollectionsKt.listOf(rawLabels);
         this.items = new ArrayList<>();
     }
 
@@ -89,7 +94,7 @@ public final class ReviewState implements ReviewUiState {
     }
 
     @Override
-    public Event<UnitObject> getNavToBack() {
+    public Event<Unit> getNavToBack() {
         return navToBack;
     }
 
@@ -104,7 +109,7 @@ public final class ReviewState implements ReviewUiState {
     }
 
     @Override
-    public Event<UnitObject> getNavToLogin() {
+    public Event<Unit> getNavToLogin() {
         return navToLogin;
     }
 
@@ -119,26 +124,26 @@ public final class ReviewState implements ReviewUiState {
     }
 
     @Override
-    public Event<ReviewListItem.ReviewContentItem> getShowReportDialog() {
-        return (Event<ReviewListItem.ReviewContentItem>) showReportDialog;
+    public Event<ReviewListItem3.ReviewContentItem> getShowReportDialog() {
+        return (Event<ReviewListItem3.ReviewContentItem>) showReportDialog;
     }
 
     @Override
-    public Event<UnitObject> getReportReviewCompleted() {
+    public Event<Unit> getReportReviewCompleted() {
         return reportReviewCompleted;
     }
 
     @Override
-    public List<ReviewListItem> getListItems() {
-        ReviewListItem.OptionItem currentPagination = pagination;
+    public List<ReviewListItem3> getListItems() {
+        ReviewListItem3.OptionItem currentPagination = pagination;
         if (currentPagination == null) {
-            return Lists.emptyList();
+            return CollectionsKt.emptyList();
         }
-        ReviewListItem.TotalItem currentSortOption = sortOption;
+        ReviewListItem3.TotalItem currentSortOption = sortOption;
         if (currentSortOption == null) {
-            return Lists.emptyList();
+            return CollectionsKt.emptyList();
         }
-        return ListExtensions.plus(ListExtensions.plus(items, currentPagination), currentSortOption);
+        return CollectionsKt.plus(CollectionsKt.plus(items, currentPagination), currentSortOption);
     }
 
     public void setWriteButtonEnabled(boolean z) {
@@ -163,7 +168,7 @@ public final class ReviewState implements ReviewUiState {
      * Defaults to 0 when there is no pagination, so getSortLabel falls back to the first label.
      */
     public int getPaginationIndex() {
-        ReviewListItem.OptionItem currentPagination = pagination;
+        ReviewListItem3.OptionItem currentPagination = pagination;
         if (currentPagination != null) {
             return currentPagination.getSelectedItemPosition();
         }
@@ -185,7 +190,7 @@ public final class ReviewState implements ReviewUiState {
         return scrollPosition;
     }
 
-    public final Event<UnitObject> getRetryEvent() {
+    public final Event<Unit> getRetryEvent() {
         return retryEvent;
     }
 
@@ -193,7 +198,7 @@ public final class ReviewState implements ReviewUiState {
      * With no pagination the order counts as ascending. CloseRequested flips this flag.
      */
     public boolean isSortAscending() {
-        ReviewListItem.OptionItem currentPagination = pagination;
+        ReviewListItem3.OptionItem currentPagination = pagination;
         if (currentPagination != null) {
             return currentPagination.isChecked();
         }
@@ -205,8 +210,8 @@ public final class ReviewState implements ReviewUiState {
      * together. ErrorOccurred, and any type not listed, leaves the state as it was.
      */
     public final void onAction(SearchEvent searchEvent) {
-        Checks.checkParameterNotNull(searchEvent, "action");
-        ReviewListItem.OptionItem optionItem = null;
+        Intrinsics.checkNotNullParameter(searchEvent, "action");
+        ReviewListItem3.OptionItem optionItem = null;
         if (searchEvent instanceof SearchEvent.ScrollRange) {
             items.clear();
             selectedIds.clear();
@@ -224,18 +229,18 @@ public final class ReviewState implements ReviewUiState {
                 // After a new option is loaded, the selection holds exactly the single id 1.
                 selectedIds.add(1);
                 SearchEvent.OptionSelected optionSelected = (SearchEvent.OptionSelected) searchEvent;
-                ReviewListItem.OptionItem option = optionSelected.getOption();
-                ReviewListItem.OptionItem currentPagination = pagination;
+                ReviewListItem3.OptionItem option = optionSelected.getOption();
+                ReviewListItem3.OptionItem currentPagination = pagination;
                 // The checked flag and position carry over from the previous pagination. With
                 // none, they default to true and 0.
                 boolean isChecked = currentPagination != null ? currentPagination.isChecked() : true;
-                ReviewListItem.OptionItem currentPagination2 = pagination;
+                ReviewListItem3.OptionItem currentPagination2 = pagination;
                 // Mask 3 keeps only the first two fields of the incoming option. Checked flag and
                 // position come from the two values computed above.
-                pagination = ReviewListItem.OptionItem.copy$default(option, 0, 0, isChecked, currentPagination2 != null ? currentPagination2.getSelectedItemPosition() : 0, 3, null);
+                pagination = ReviewListItem3.OptionItem.copy$default(option, 0, 0, isChecked, currentPagination2 != null ? currentPagination2.getSelectedItemPosition() : 0, 3, null);
                 sortOption = optionSelected.getSort();
                 items.addAll(optionSelected.getItems());
-                Iterator<ReviewListItem.ReviewContentItem> it = optionSelected.getItems().iterator();
+                Iterator<ReviewListItem3.ReviewContentItem> it = optionSelected.getItems().iterator();
                 int indexOf = -1;
                 int i = 0;
                 while (true) {
@@ -262,13 +267,13 @@ public final class ReviewState implements ReviewUiState {
                 items.addAll(((SearchEvent.ItemsUpdated) searchEvent).getItems());
             } else if (searchEvent instanceof SearchEvent.CloseRequested) {
                 initialLoad = true;
-                ReviewListItem.OptionItem currentPagination3 = pagination;
+                ReviewListItem3.OptionItem currentPagination3 = pagination;
                 if (currentPagination3 != null) {
                     boolean isChecked2 = currentPagination3.isChecked();
                     // Mask 11 (bits 0, 1 and 3) keeps every field of the current pagination except
                     // the checked flag, which is inverted. With no pagination, pagination stays
                     // null.
-                    optionItem = ReviewListItem.OptionItem.copy$default(currentPagination3, 0, 0, !isChecked2, 0, 11, null);
+                    optionItem = ReviewListItem3.OptionItem.copy$default(currentPagination3, 0, 0, !isChecked2, 0, 11, null);
                 }
                 pagination = optionItem;
                 setRequestedScrollPosition(new Event(0));
@@ -276,11 +281,11 @@ public final class ReviewState implements ReviewUiState {
                 items.clear();
             } else if (searchEvent instanceof SearchEvent.PositionChanged) {
                 initialLoad = true;
-                ReviewListItem.OptionItem currentPagination4 = pagination;
+                ReviewListItem3.OptionItem currentPagination4 = pagination;
                 if (currentPagination4 != null) {
                     // Mask 7 keeps the first three fields, so the false passed here is ignored and
                     // the checked flag stays as it was. Only the position is replaced.
-                    ReviewListItem.OptionItem updated = ReviewListItem.OptionItem.copy$default(currentPagination4, 0, 0, false, ((SearchEvent.PositionChanged) searchEvent).getPosition(), 7, null);
+                    ReviewListItem3.OptionItem updated = ReviewListItem3.OptionItem.copy$default(currentPagination4, 0, 0, false, ((SearchEvent.PositionChanged) searchEvent).getPosition(), 7, null);
                     if (updated != null) {
                         optionItem = updated;
                     }
@@ -293,7 +298,7 @@ public final class ReviewState implements ReviewUiState {
                 items.clear();
             } else if (searchEvent instanceof SearchEvent.ItemToggled) {
                 SearchEvent.ItemToggled itemToggled = (SearchEvent.ItemToggled) searchEvent;
-                ReviewListItem.ReviewContentItem.PhotoWithCommentsItem item = itemToggled.getItem();
+                ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item = itemToggled.getItem();
                 int indexOf2 = getListItems().indexOf(item);
                 // An item that is not in the list, or any item while pagination or sortOption is
                 // null, leaves the state unchanged.
@@ -302,21 +307,21 @@ public final class ReviewState implements ReviewUiState {
                 }
                 // Mask 11 keeps all fields of the item except the checked flag, which comes from
                 // the event.
-                items.set(indexOf2, ReviewListItem.ReviewContentItem.PhotoWithCommentsItem.copy$default(item, null, null, itemToggled.isChecked(), 0, 11, null));
+                items.set(indexOf2, ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem.copy$default(item, null, null, itemToggled.isChecked(), 0, 11, null));
             } else if (searchEvent instanceof SearchEvent.ItemClicked) {
                 SearchEvent.ItemClicked itemClicked = (SearchEvent.ItemClicked) searchEvent;
-                ReviewListItem.ReviewContentItem.TextWithCommentsItem item2 = itemClicked.getItem();
+                ReviewListItem3.ReviewContentItem.TextWithCommentsItem item2 = itemClicked.getItem();
                 int indexOf3 = getListItems().indexOf(item2);
                 if (indexOf3 < 0) {
                     return;
                 }
                 // Mask 7 keeps all fields of the item except the selected flag, which comes from
                 // the event.
-                items.set(indexOf3, ReviewListItem.ReviewContentItem.TextWithCommentsItem.copy$default(item2, 0, null, null, itemClicked.isSelected(), 7, null));
-            } else if (searchEvent instanceof SearchEvent.SearchEventWithDialog) {
+                items.set(indexOf3, ReviewListItem3.ReviewContentItem.TextWithCommentsItem.copy$default(item2, 0, null, null, itemClicked.isSelected(), 7, null));
+            } else if (searchEvent instanceof SearchEvent.DialogEvent) {
                 // A dialog event also creates a fresh retry event alongside the dialog.
-                retryEvent = new Event(UnitObject.INSTANCE);
-                setConfirmDialog(((SearchEvent.SearchEventWithDialog) searchEvent).getEvent());
+                retryEvent = new Event(Unit.INSTANCE);
+                setConfirmDialog(((SearchEvent.DialogEvent) searchEvent).getEvent());
             } else if (searchEvent instanceof SearchEvent.ShowMessage) {
                 setToast(((SearchEvent.ShowMessage) searchEvent).getMessage());
             } else if (searchEvent instanceof SearchEvent.RefreshEvent) {
@@ -332,7 +337,7 @@ public final class ReviewState implements ReviewUiState {
             } else if (searchEvent instanceof SearchEvent.ItemSelected) {
                 // The completion event fires even when the item was not in the list.
                 removeItem(((SearchEvent.ItemSelected) searchEvent).getItem());
-                setReportReviewCompleted(new Event(UnitObject.INSTANCE));
+                setReportReviewCompleted(new Event(Unit.INSTANCE));
             }
         }
     }
@@ -341,13 +346,13 @@ public final class ReviewState implements ReviewUiState {
      * Only the first equal element is removed, and an item that is absent is a no-op. The lock is
      * held on the items list itself.
      */
-    public final void removeItem(ReviewListItem.ReviewContentItem reviewContentItem) {
+    public final void removeItem(ReviewListItem3.ReviewContentItem reviewContentItem) {
         synchronized (items) {
             int indexOf = items.indexOf(reviewContentItem);
             if (indexOf >= 0) {
                 items.remove(indexOf);
             }
-            UnitObject unitObject = UnitObject.INSTANCE;
+            Unit unitObject = Unit.INSTANCE;
         }
     }
 
@@ -363,19 +368,19 @@ public final class ReviewState implements ReviewUiState {
         this.navToReviewImage = navToReviewImage;
     }
 
-    public void setNavToBack(Event<UnitObject> navToBack) {
+    public void setNavToBack(Event<Unit> navToBack) {
         this.navToBack = navToBack;
     }
 
-    public void setNavToLogin(Event<UnitObject> navToLogin) {
+    public void setNavToLogin(Event<Unit> navToLogin) {
         this.navToLogin = navToLogin;
     }
 
-    public void setShowReportDialog(Event<? extends ReviewListItem.ReviewContentItem> showReportDialog) {
+    public void setShowReportDialog(Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog) {
         this.showReportDialog = showReportDialog;
     }
 
-    public void setReportReviewCompleted(Event<UnitObject> reportReviewCompleted) {
+    public void setReportReviewCompleted(Event<Unit> reportReviewCompleted) {
         this.reportReviewCompleted = reportReviewCompleted;
     }
 
@@ -392,7 +397,7 @@ public final class ReviewState implements ReviewUiState {
         this.initialLoad = initialLoad;
     }
 
-    public final void setRetryEvent(Event<UnitObject> retryEvent) {
+    public final void setRetryEvent(Event<Unit> retryEvent) {
         this.retryEvent = retryEvent;
     }
 
@@ -405,34 +410,34 @@ public final class ReviewState implements ReviewUiState {
             return false;
         }
         ReviewState other = (ReviewState) obj;
-        if (!Checks.areEqual(requestedScrollPosition, other.requestedScrollPosition)) {
+        if (!Intrinsics.areEqual(requestedScrollPosition, other.requestedScrollPosition)) {
             return false;
         }
-        if (!Checks.areEqual(confirmDialog, other.confirmDialog)) {
+        if (!Intrinsics.areEqual(confirmDialog, other.confirmDialog)) {
             return false;
         }
-        if (!Checks.areEqual(toast, other.toast)) {
+        if (!Intrinsics.areEqual(toast, other.toast)) {
             return false;
         }
-        if (!Checks.areEqual(navToLogin, other.navToLogin)) {
+        if (!Intrinsics.areEqual(navToLogin, other.navToLogin)) {
             return false;
         }
-        if (!Checks.areEqual(navToBack, other.navToBack)) {
+        if (!Intrinsics.areEqual(navToBack, other.navToBack)) {
             return false;
         }
-        if (!Checks.areEqual(navToWriteReview, other.navToWriteReview)) {
+        if (!Intrinsics.areEqual(navToWriteReview, other.navToWriteReview)) {
             return false;
         }
-        if (!Checks.areEqual(navToReviewImage, other.navToReviewImage)) {
+        if (!Intrinsics.areEqual(navToReviewImage, other.navToReviewImage)) {
             return false;
         }
         if (isWriteButtonEnabled != other.isWriteButtonEnabled) {
             return false;
         }
-        if (!Checks.areEqual(showReportDialog, other.showReportDialog)) {
+        if (!Intrinsics.areEqual(showReportDialog, other.showReportDialog)) {
             return false;
         }
-        if (!Checks.areEqual(reportReviewCompleted, other.reportReviewCompleted)) {
+        if (!Intrinsics.areEqual(reportReviewCompleted, other.reportReviewCompleted)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -20,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps one mutable ReviewState, changes it through onAction and republishes the same instance
  * through liveState after each change.
  */
-public final class ReviewViewModel extends CloseableViewModel implements StatusBarPadding, ProductFilterListener, CompositeDisposableOwner, SelectionCallbacks, ResultCallback2 {
+public final class ReviewViewModel extends ViewModel implements ProductFilterListener, CompositeDisposableOwner, SelectionCallbacks, ResultCallback2, PageRequester {
     public final AddReportedReviewUseCase addReportedReviewId;
     public final GetAllReviewsUseCase getAllReviews;
     public final GetAllReviewsForProductMapper getAllReviewsForProductMapper;
     public final CompositeDisposable disposables;
     public final IsLoggedInUseCase isLoggedIn;
 
-    public final MutableObservableValue<ReviewViewState> liveState;
+    public final MutableObservableValue<ReviewUiState> liveState;
     public final StatusBarPresenter statusBarPadding;
     public final HashSet<Integer> reportedIds;
     public final int pageSize;
@@ -58,8 +60,8 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
         th.printStackTrace();
     }
 
-    public static final ReviewAction mapResponse(Function1 function1, Object response) {
-        return (ReviewAction) function1.invoke(response);
+    public static final SearchEvent mapResponse(Function1 function1, Object response) {
+        return (SearchEvent) function1.invoke(response);
     }
 
     /**
@@ -80,7 +82,7 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
 
     public final void openReviewDetail() {
         // Emits the current scroll position as a one-shot event.
-        this.state.onAction(new ReviewAction.CountEvent(new Event<>(Integer.valueOf(this.state.getScrollPosition()))));
+        this.state.onAction(new SearchEvent.CountEvent(new Event<>(Integer.valueOf(this.state.getScrollPosition()))));
         this.liveState.setValue(this.state);
     }
 
@@ -89,7 +91,7 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     }
 
     public final void showLoginDialog() {
-        this.state.onAction(new ReviewAction.RefreshEvent(new Event<>(Unit.INSTANCE)));
+        this.state.onAction(new SearchEvent.RefreshEvent(new Event<>(Unit.INSTANCE)));
         this.liveState.setValue(this.state);
     }
 
@@ -99,12 +101,12 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
      */
     public final void onFilterSelected(int groupIndex, int optionIndex, boolean selected) {
         if (this.state.isInitialLoad()) {
-            this.state.onAction(new ReviewAction.FilterSelected(groupIndex, optionIndex, selected));
-            loadReviews(1);
+            this.state.onAction(new SearchEvent.ScrollRange(groupIndex, optionIndex, selected));
+            requestPage(1);
         }
     }
 
-    public final MutableObservableValue<ReviewViewState> getLiveState() {
+    public final MutableObservableValue<ReviewUiState> getLiveState() {
         return this.liveState;
     }
 
@@ -118,13 +120,13 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
         if (this.state.isInitialLoad()) {
             return;
         }
-        this.state.onAction(ReviewAction.CloseRequested.INSTANCE);
-        loadReviews(1);
+        this.state.onAction(new SearchEvent.CloseRequested());
+        requestPage(1);
     }
 
     @Override
-    public void updateOptionSelection(ReviewListItem.ReviewItem.PhotoReview photoReview, boolean z) {
-        this.state.onAction(new ReviewAction.SearchWidgetExpanded(photoReview, z));
+    public void updateOptionSelection(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem photoReview, boolean z) {
+        this.state.onAction(new SearchEvent.ItemToggled(photoReview, z));
         this.liveState.setValue(this.state);
     }
 
@@ -139,12 +141,12 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     }
 
     @Override
-    public void updateSectionSelection(ReviewListItem.ReviewItem.TextReview textReview, boolean z) {
-        this.state.onAction(new ReviewAction.LoginCheckRequested(textReview, z));
+    public void updateSectionSelection(ReviewListItem3.ReviewContentItem.TextWithCommentsItem textReview, boolean z) {
+        this.state.onAction(new SearchEvent.ItemClicked(textReview, z));
         this.liveState.setValue(this.state);
     }
 
-    public MutableObservableValue<Integer> getPaddingHeight() {
+    public ObservableValue<Integer> getPaddingHeight() {
         return this.statusBarPadding.getStatusBarHeightSubject();
     }
 
@@ -170,13 +172,13 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     }
 
     @Override
-    public HashSet<Integer> getReportedIds() {
+    public HashSet<Integer> getRequestedPages() {
         return this.reportedIds;
     }
 
     @Override
     public void onTitleChanged(String itemImageUrl) {
-        this.state.onAction(new ReviewAction.MessageEvent(new Event<>(itemImageUrl)));
+        this.state.onAction(new SearchEvent.MessageEvent(new Event<>(itemImageUrl)));
         this.liveState.setValue(this.state);
     }
 
@@ -184,18 +186,18 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     public void onSelect(int n) {
         // Selecting the current pagination index again is ignored.
         if (!this.state.isInitialLoad() && this.state.getPaginationIndex() != n) {
-            this.state.onAction(new ReviewAction.SearchWidgetCollapsed(n));
-            loadReviews(1);
+            this.state.onAction(new SearchEvent.PositionChanged(n));
+            requestPage(1);
         }
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 
     @Override
-    public void loadReviews(int page) {
+    public void requestPage(int page) {
         int scrollPosition = state.getScrollPosition();
         String sortLabel = state.getSortLabel();
         boolean sortAscending = state.isSortAscending();
@@ -204,22 +206,22 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
         ReviewMapperFunction reviewMapperFunction = new ReviewMapperFunction(getAllReviewsForProductMapper);
         // No observeOn follows, so mapping, onAction and the liveState update run on the
         // subscribeOn scheduler's thread.
-        Single<ReviewAction> mapped = request.map(response -> mapResponse(reviewMapperFunction, response)).subscribeOn(Schedulers.c());
+        Single<SearchEvent> mapped = request.map(response -> mapResponse(reviewMapperFunction, response)).subscribeOn(Schedulers.io());
         Function1<Throwable, Unit> errorAction = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {
                 // On failure the requested page number is removed from the reported-id set.
                 // doOnError runs this before handleError sees the error.
-                getReportedIds().remove(page);
+                getRequestedPages().remove(page);
                 return Unit.INSTANCE;
             }
         };
 
-        Single<ReviewAction> withErrorHandler = mapped.doOnError(error -> invokeOnError(errorAction, error));
+        Single<SearchEvent> withErrorHandler = mapped.doOnError(error -> invokeOnError(errorAction, error));
         // Joins the composite that also holds the status bar padding's disposables.
-        addDisposable(SubscribersKt.subscribeBy(withErrorHandler, new HandleErrorFunction(this), new Function1<ReviewAction, Unit>() {
+        addDisposable(SubscribersKt.subscribeBy(withErrorHandler, error -> { handleError(error); return Unit.INSTANCE; }, new Function1<SearchEvent, Unit>() {
             @Override
-            public Unit invoke(ReviewAction reviewEvent) {
+            public Unit invoke(SearchEvent reviewEvent) {
                 Intrinsics.checkNotNull(reviewEvent);
                 state.onAction(reviewEvent);
                 liveState.setValue(state);
@@ -234,12 +236,12 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
 
     public void checkLogin() {
         // Errors are only printed, and results other than Success are ignored.
-        Single single = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.c());
-        addDisposable(SubscribersKt.subscribeBy(single, PrintStackTraceFunction.INSTANCE, new Function1<IsLoggedInUseCase.Result, Unit>() {
+        Single<IsLoggedInUseCase.Result> single = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.io());
+        addDisposable(SubscribersKt.subscribeBy(single, error -> { error.printStackTrace(); return Unit.INSTANCE; }, new Function1<IsLoggedInUseCase.Result, Unit>() {
             @Override
             public Unit invoke(IsLoggedInUseCase.Result result) {
-                if (result instanceof IsLoggedInUseCase.Result.Success) {
-                    if (((IsLoggedInUseCase.Result.Success) result).isLoggedIn()) {
+                if (result instanceof IsLoggedInUseCase.Result.LoginResult) {
+                    if (((IsLoggedInUseCase.Result.LoginResult) result).isLogin()) {
                         openReviewDetail();
                     } else {
                         ReviewState state = ReviewViewModel.this.state;
@@ -251,7 +253,7 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
                         Intrinsics.checkNotNull(message);
                         Intrinsics.checkNotNull(confirmText);
                         // The tag "Login" routes the dialog's answer back to onResult.
-                        state.onAction(new ReviewAction.DialogEvent(new Event<>(new DialogInfo("Login", null, message, confirmText, cancelText, 2, null))));
+                        state.onAction(new SearchEvent.DialogEvent(new Event<>(new DialogInfo("Login", null, message, confirmText, cancelText, 2, null))));
                         liveState.setValue(ReviewViewModel.this.state);
                     }
                 }
@@ -261,25 +263,25 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     }
 
     public void onWriteClicked() {
-        state.onAction(new ReviewAction.LoginEvent(new Event<>(Unit.INSTANCE)));
+        state.onAction(new SearchEvent.ResetEvent(new Event<>(Unit.INSTANCE)));
         liveState.setValue(state);
     }
 
-    public final void reportReview(ReviewListItem.ReviewItem review, String reason) {
+    public final void reportReview(ReviewListItem3.ReviewContentItem review, String reason) {
         // Reports the review by its id. Success marks the review selected, and failure emits a
         // one-shot error message.
-        Completable completable = addReportedReviewId.execute(new AddReportedReviewUseCase.Params(review.getReviewId())).subscribeOn(Schedulers.c());
+        Completable completable = addReportedReviewId.execute(new AddReportedReviewUseCase.Params(review.getSpanSize())).subscribeOn(Schedulers.io());
         addDisposable(SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {
-                state.onAction(new ReviewAction.ErrorMessageEvent(new Event<>(resources.getString(R.string.review_selection_error_message))));
+                state.onAction(new SearchEvent.ShowMessage(new Event<>(resources.getString(R.string.review_selection_error_message))));
                 liveState.setValue(state);
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                state.onAction(new ReviewAction.ReviewSelected(review));
+                state.onAction(new SearchEvent.ItemSelected(review));
                 liveState.setValue(state);
                 return Unit.INSTANCE;
             }
@@ -287,8 +289,8 @@ public final class ReviewViewModel extends CloseableViewModel implements StatusB
     }
 
     @Override
-    public void onItemClicked(ReviewListItem.ReviewItem reviewItem) {
-        state.onAction(new ReviewAction.ResultReceived(reviewItem));
+    public void onItemClicked(ReviewListItem3.ReviewContentItem reviewItem) {
+        state.onAction(new SearchEvent.ItemRemoved(reviewItem));
         liveState.setValue(state);
     }
 }

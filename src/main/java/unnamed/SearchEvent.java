@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -28,7 +32,7 @@ public abstract class SearchEvent {
         public ItemsUpdated(List<? extends ReviewListItem3.ReviewContentItem> items) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(items, "list");
+            Intrinsics.checkNotNullParameter(items, "list");
             this.items = (List<ReviewListItem3.ReviewContentItem>) items;
         }
 
@@ -42,7 +46,7 @@ public abstract class SearchEvent {
 
         public ResetEvent(Event<Unit> event) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -60,7 +64,7 @@ public abstract class SearchEvent {
 
         public RefreshEvent(Event<Unit> event) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -74,7 +78,7 @@ public abstract class SearchEvent {
 
         public MessageEvent(Event<String> event) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -88,7 +92,7 @@ public abstract class SearchEvent {
 
         public CountEvent(Event<Integer> event) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -111,8 +115,8 @@ public abstract class SearchEvent {
         public OptionSelected(ReviewListItem3.OptionItem optionItem, ReviewListItem3.TotalItem totalItem, List<? extends ReviewListItem3.ReviewContentItem> items) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(optionItem, "option");
-            Intrinsics.f(items, "list");
+            Intrinsics.checkNotNullParameter(optionItem, "option");
+            Intrinsics.checkNotNullParameter(items, "list");
             this.option = optionItem;
             this.sort = totalItem;
             this.items = (List<ReviewListItem3.ReviewContentItem>) items;
@@ -165,7 +169,7 @@ public abstract class SearchEvent {
         public ItemToggled(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item, boolean z) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
             this.checked = z;
         }
@@ -190,7 +194,7 @@ public abstract class SearchEvent {
         public ItemSelected(ReviewListItem3.ReviewContentItem item) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -205,7 +209,7 @@ public abstract class SearchEvent {
         public DialogEvent(Event<DialogInfo> event) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -225,7 +229,7 @@ public abstract class SearchEvent {
         public ShowMessage(Event<String> message) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.message = message;
         }
 
@@ -241,7 +245,7 @@ public abstract class SearchEvent {
         public ItemRemoved(ReviewListItem3.ReviewContentItem item) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -302,7 +306,7 @@ public abstract class SearchEvent {
         public ItemClicked(ReviewListItem3.ReviewContentItem.TextWithCommentsItem item, boolean z) {
             super((DefaultConstructorMarker) null);
 
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
             this.selected = z;
         }

@@ -5,10 +5,20 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.AdapterViewSelectionEvent;
+import com.jakewharton.rxbinding3.widget.RxAdapterView;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Binds an option row: spinner selections go to onSelect and checkbox changes to onCancel.
@@ -19,44 +29,45 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
     public final CompositeDisposable compositeDisposable;
 
     public SortOptionBinder(SelectionCallbacks optionController) {
-        de3.f(optionController, "optionController");
+        Intrinsics.checkNotNullParameter(optionController, "optionController");
         this.optionController = optionController;
         this.compositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void onItemClick(ReviewListItem3.OptionItem item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ActivityBinding binding = ActivityBinding.bind(view);
-        de3.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
         Spinner spinner = binding.spinner;
-        de3.e(spinner, "sortingSpinner");
+        Intrinsics.checkNotNullExpressionValue(spinner, "sortingSpinner");
         // Control Item Spinner Selection
-        Observable spinnerFocusedObership = wu6.a(spinner).f0().i();
-        de3.e(spinnerFocusedObership, "distinctUntilChanged(...)");
-        class OptionSelectionObserver extends qw3 implements ib2 {
+        Observable<AdapterViewSelectionEvent> spinnerFocusedObership = RxAdapterView.selectionEvents(spinner).skipInitialValue().distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(spinnerFocusedObership, "distinctUntilChanged(...)");
+        class OptionSelectionObserver extends Lambda<Unit> implements Function1<AdapterViewSelectionEvent, Unit> {
             OptionSelectionObserver() {
                 super(1);
             }
 
-            public final void onSelection(p6 event) {
+            public final void onSelection(AdapterViewSelectionEvent event) {
                 // Reads the position from the spinner carried by the event, not from the item
                 // being bound.
-                SortOptionBinder.this.optionController.onSelect(event.a().getSelectedItemPosition());
+                SortOptionBinder.this.optionController.onSelect(event.getView().getSelectedItemPosition());
             }
 
             @Override
-            public Object invoke(Object o) {
-                onSelection((p6) o);
-                return q28.a;
+            public Unit invoke(AdapterViewSelectionEvent o) {
+                onSelection(o);
+                return Unit.INSTANCE;
             }
         }
         // Each onItemClick call adds another subscription to the composite, including on a view
         // that was bound before.
-        addDisposable(SubscribersKt.h(spinnerFocusedObership, null, null, new OptionSelectionObserver(), 3, null));
+        OptionSelectionObserver selectionObserver = new OptionSelectionObserver();
+        addDisposable(spinnerFocusedObership.subscribe(selectionObserver::invoke));
 
         // The adapter is replaced only when the current one has more than two entries.
         if (binding.spinner.getAdapter().getCount() > 2) {
@@ -68,27 +79,28 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
         }
 
         CheckBox checkBox = binding.checkBox;
-        de3.e(checkBox, "photoReviewFirstCheckBox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "photoReviewFirstCheckBox");
         // Control Checkbox Selection
-        class CheckedObserver extends qw3 implements ib2 {
+        class CheckedObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
             CheckedObserver() {
                 super(1);
             }
 
-            public final void onCheckedChanged(q28 it) {
-                de3.f(it, "it");
+            public final void onCheckedChanged(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The emitted value is not inspected, so every emission calls onCancel whatever
                 // the checked state.
                 SortOptionBinder.this.optionController.onCancel();
             }
 
             @Override
-            public Object invoke(Object o) {
-                onCheckedChanged((q28) o);
-                return q28.a;
+            public Unit invoke(Unit o) {
+                onCheckedChanged(o);
+                return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.h(yv6.a(checkBox), null, null, new CheckedObserver(), 3, null));
+        CheckedObserver checkedObserver = new CheckedObserver();
+        addDisposable(RxView.clicks(checkBox).subscribe(checkedObserver::invoke));
         // This runs after the checkbox subscription is attached, so any emission this change
         // causes reaches CheckedObserver.
         binding.checkBox.setChecked(item.isChecked());

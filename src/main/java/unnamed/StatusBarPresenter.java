@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -24,14 +28,14 @@ public final class StatusBarPresenter {
 
         // Errors only print their stack trace. Each emitted height is pushed to
         // statusBarHeightSubject.
-        DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(UnitObject.instance), ThrowablePrinter.INSTANCE, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(Unit.INSTANCE), (Function1<Throwable, Unit>) error -> { error.printStackTrace(); return Unit.INSTANCE; }, new Function1() {
             public final void publish(int height) {
-                getStatusBarHeightSubject().update(height);
+                getStatusBarHeightSubject().postValue(height);
             }
             @Override
             public Object invoke(Object value) {
                 publish(((Number)value).intValue());
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }), getDisposables());
     }
