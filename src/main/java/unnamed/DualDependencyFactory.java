@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Creates a new GetAllReviewsUseCase on every get(). It holds providers rather than instances, so
  * each call reads both providers again.
  */
-public final class DualDependencyFactory implements zv1<GetAllReviewsUseCase> {
-    public final az5<ReviewRepository> firstProvider;
-    public final az5<UserRepository> secondProvider;
+public final class DualDependencyFactory implements Factory<GetAllReviewsUseCase> {
+    public final Provider<ReviewRepository> firstProvider;
+    public final Provider<UserRepository> secondProvider;
 
-    public DualDependencyFactory(az5<ReviewRepository> firstProvider, az5<UserRepository> secondProvider) {
+    public DualDependencyFactory(Provider<ReviewRepository> firstProvider, Provider<UserRepository> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static DualDependencyFactory create(az5<ReviewRepository> firstProvider, az5<UserRepository> secondProvider) {
+    public static DualDependencyFactory create(Provider<ReviewRepository> firstProvider, Provider<UserRepository> secondProvider) {
         return new DualDependencyFactory(firstProvider, secondProvider);
     }
 
@@ -21,7 +25,7 @@ public final class DualDependencyFactory implements zv1<GetAllReviewsUseCase> {
      * Order matters: the review repository is the first constructor argument and the user
      * repository the second.
      */
-    public static GetAllReviewsUseCase newInstance(az5<ReviewRepository> firstProvider, az5<UserRepository> secondProvider) {
+    public static GetAllReviewsUseCase newInstance(Provider<ReviewRepository> firstProvider, Provider<UserRepository> secondProvider) {
         return new GetAllReviewsUseCase(firstProvider.get(), secondProvider.get());
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get builds a new AddReportedReviewUseCase, taking UserRepository from the provider at that
  * moment.
  */
-public final class InjectedProvider implements DependencyFactory<AddReportedReviewUseCase> {
-    public final DependencyProvider<UserRepository> provider;
+public final class InjectedProvider implements Factory<AddReportedReviewUseCase> {
+    public final Provider<UserRepository> provider;
 
-    public InjectedProvider(DependencyProvider<UserRepository> provider) {
+    public InjectedProvider(Provider<UserRepository> provider) {
         this.provider = provider;
     }
 
@@ -16,11 +20,11 @@ public final class InjectedProvider implements DependencyFactory<AddReportedRevi
         return newInstance(this.provider);
     }
 
-    public static InjectedProvider create(DependencyProvider<UserRepository> provider) {
+    public static InjectedProvider create(Provider<UserRepository> provider) {
         return new InjectedProvider(provider);
     }
 
-    public static AddReportedReviewUseCase newInstance(DependencyProvider<UserRepository> provider) {
+    public static AddReportedReviewUseCase newInstance(Provider<UserRepository> provider) {
         return new AddReportedReviewUseCase(provider.get());
     }
 }

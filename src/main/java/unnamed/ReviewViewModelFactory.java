@@ -2,26 +2,32 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import android.content.res.Resources;
+
 /**
  * Holds six providers and resolves them only when a view model is requested.
  */
-public final class ReviewViewModelFactory implements zv1<ReviewViewModel> {
-  public final az5<Resources> resourcesProvider;
+public final class ReviewViewModelFactory implements Factory<ReviewViewModel> {
+  public final Provider<Resources> resourcesProvider;
 
-  public final az5<StatusBarPresenter> statusBarPresenterProvider;
+  public final Provider<StatusBarPresenter> statusBarPresenterProvider;
 
-  public final az5<GetAllReviewsUseCase> getAllReviewsUseCaseProvider;
+  public final Provider<GetAllReviewsUseCase> getAllReviewsUseCaseProvider;
 
-  public final az5<ReviewMapper> reviewMapperProvider;
+  public final Provider<GetAllReviewsForProductMapper> reviewMapperProvider;
 
-  public final az5<AddReportedReviewUseCase> addReportedReviewUseCaseProvider;
+  public final Provider<AddReportedReviewUseCase> addReportedReviewUseCaseProvider;
 
-  public final az5<IsLoggedInUseCase> isLoggedInUseCaseProvider;
+  public final Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
 
-  public ReviewViewModelFactory(az5<Resources> resourcesProvider,
-      az5<StatusBarPresenter> statusBarPresenterProvider, az5<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
-      az5<ReviewMapper> reviewMapperProvider, az5<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
-      az5<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+  public ReviewViewModelFactory(Provider<Resources> resourcesProvider,
+      Provider<StatusBarPresenter> statusBarPresenterProvider, Provider<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
+      Provider<GetAllReviewsForProductMapper> reviewMapperProvider, Provider<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.statusBarPresenterProvider = statusBarPresenterProvider;
     this.getAllReviewsUseCaseProvider = getAllReviewsUseCaseProvider;
@@ -40,10 +46,10 @@ public final class ReviewViewModelFactory implements zv1<ReviewViewModel> {
   /**
    * Only stores the providers; a null provider fails later at get(), not here.
    */
-  public static ReviewViewModelFactory create(az5<Resources> resourcesProvider,
-      az5<StatusBarPresenter> statusBarPresenterProvider, az5<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
-      az5<ReviewMapper> reviewMapperProvider, az5<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
-      az5<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+  public static ReviewViewModelFactory create(Provider<Resources> resourcesProvider,
+      Provider<StatusBarPresenter> statusBarPresenterProvider, Provider<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
+      Provider<GetAllReviewsForProductMapper> reviewMapperProvider, Provider<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     return new ReviewViewModelFactory(resourcesProvider, statusBarPresenterProvider, getAllReviewsUseCaseProvider,
         reviewMapperProvider, addReportedReviewUseCaseProvider, isLoggedInUseCaseProvider);
   }
@@ -52,10 +58,10 @@ public final class ReviewViewModelFactory implements zv1<ReviewViewModel> {
    * Providers are asked in constructor-argument order; one that throws stops construction before
    * the later ones are asked.
    */
-  public static ReviewViewModel newInstance(az5<Resources> resourcesProvider,
-      az5<StatusBarPresenter> statusBarPresenterProvider, az5<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
-      az5<ReviewMapper> reviewMapperProvider, az5<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
-      az5<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+  public static ReviewViewModel newInstance(Provider<Resources> resourcesProvider,
+      Provider<StatusBarPresenter> statusBarPresenterProvider, Provider<GetAllReviewsUseCase> getAllReviewsUseCaseProvider,
+      Provider<GetAllReviewsForProductMapper> reviewMapperProvider, Provider<AddReportedReviewUseCase> addReportedReviewUseCaseProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     return new ReviewViewModel(resourcesProvider.get(), statusBarPresenterProvider.get(),
         getAllReviewsUseCaseProvider.get(), reviewMapperProvider.get(), addReportedReviewUseCaseProvider.get(),
         isLoggedInUseCaseProvider.get());

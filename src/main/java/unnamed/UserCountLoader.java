@@ -20,6 +20,6 @@ public final class UserCountLoader implements UseCase<Unit, Integer> {
     @Override
     public Single<Integer> invoke(Unit parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
-        return userRepository.getUserCount();
+        return userRepository.getStatusBarHeight();
     }
 }

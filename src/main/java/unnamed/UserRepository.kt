@@ -78,4 +78,10 @@ interface UserRepository {
     suspend fun getGender(): Gender2
 
     suspend fun getAnalyticsUniqueId(): String
+
+    fun getStatusBarHeight(): Single<Int>
+
+    fun getReportedReviewIds(): Single<List<Int>>
+
+    fun addReportedReviewId(reviewId: Int): Completable
 }

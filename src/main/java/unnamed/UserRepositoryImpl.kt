@@ -344,4 +344,18 @@ internal class UserRepositoryImpl(
             userData.age
         )
     }
+
+    override fun getStatusBarHeight(): Single<Int> {
+        return Single.fromCallable { sharedPreference.getStatusBarHeight() }
+    }
+
+    override fun getReportedReviewIds(): Single<List<Int>> {
+        return Single.fromCallable { sharedPreference.getReportedReviewIds() }
+    }
+
+    override fun addReportedReviewId(reviewId: Int): Completable {
+        return Completable.fromAction {
+            sharedPreference.setReportedReviewIds((sharedPreference.getReportedReviewIds() + reviewId).distinct())
+        }
+    }
 }

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.review.image;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed form of the image screen's single argument. imageUrl is required and is never null.
@@ -14,7 +14,7 @@ public final class ReviewImageFragmentArgs {
     
     public ReviewImageFragmentArgs(String imageUrl) {
         super();
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
     
@@ -48,7 +48,7 @@ public final class ReviewImageFragmentArgs {
         }
         
         public final ReviewImageFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read, so that app-defined values in the bundle can be unparceled.
             bundle.setClassLoader(ReviewImageFragmentArgs.class.getClassLoader());
             // There are two distinct failures: the key is absent, or it is present with a null

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.review.list;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three arguments are optional. The defaults are productId 0, reviewId 0 and isWriteEnabled
@@ -76,7 +76,7 @@ public final class ReviewFragmentArgs {
         }
         
         public final ReviewFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ReviewFragmentArgs.class.getClassLoader());
             // Absent keys fall back to the same defaults as the masked constructor, so an empty
             // bundle gives (0, 0, true).

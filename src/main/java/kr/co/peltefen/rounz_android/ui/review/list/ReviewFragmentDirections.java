@@ -2,9 +2,9 @@ package kr.co.peltefen.rounz_android.ui.review.list;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions leading out of the review list, to the image viewer, the write-review screen and the
@@ -22,7 +22,7 @@ public final class ReviewFragmentDirections {
          * imageUrl must be non-null here, and again in the action's constructor.
          */
         public final NavDirections toReviewImageFragment(String imageUrl) {
-            Intrinsics.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             return new ToReviewImageFragment(imageUrl);
         }
         
@@ -95,7 +95,7 @@ public final class ReviewFragmentDirections {
         
         public ToReviewImageFragment(String imageUrl) {
             super();
-            Intrinsics.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.imageUrl = imageUrl;
         }
         

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.review.write;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the review-writing screen. All three are optional: a missing key falls back to 0,
