@@ -1,15 +1,14 @@
-/*
- * Stand-in for the ExpansionHeader view of the expansion panel library (com.github.florent37
- * expansionpanel, not served by the package registry): a header row that toggles the
- * ExpansionLayout that follows it in the same parent when tapped.
- */
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+/**
+ * Stand-in for the expansion-panel library's header (com.github.florent37:expansionpanel, not
+ * served here): the tappable header above an ExpansionLayout; a tap toggles the layout that
+ * follows it in the same parent.
+ */
 public class ExpansionHeader extends FrameLayout {
     public ExpansionHeader(Context context) {
         this(context, null);
@@ -18,23 +17,17 @@ public class ExpansionHeader extends FrameLayout {
     public ExpansionHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> {
-            ExpansionLayout layout = findLayout();
-            if (layout != null) {
-                layout.toggle(true);
+            android.view.ViewGroup parent = (android.view.ViewGroup) getParent();
+            if (parent == null) {
+                return;
+            }
+            int index = parent.indexOfChild(this);
+            for (int i = index + 1; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof ExpansionLayout) {
+                    ((ExpansionLayout) parent.getChildAt(i)).toggle(true);
+                    return;
+                }
             }
         });
-    }
-
-    private ExpansionLayout findLayout() {
-        if (!(getParent() instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup parent = (ViewGroup) getParent();
-        for (int i = parent.indexOfChild(this) + 1; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i) instanceof ExpansionLayout) {
-                return (ExpansionLayout) parent.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,3 @@
-/*
- * Stand-in for the ExpansionLayout view of the expansion panel library (com.github.florent37
- * expansionpanel, not served by the package registry). Written from the app's callers: a container
- * that shows its content when expanded and hides it when collapsed, and tells its listeners.
- */
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
@@ -13,6 +8,11 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stand-in for the expansion-panel library's collapsible layout (com.github.florent37:expansionpanel,
+ * not served here): shows or hides its content and tells its listeners. Members are those the app
+ * calls.
+ */
 public class ExpansionLayout extends FrameLayout {
     public interface Listener {
         void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded);
@@ -32,7 +32,7 @@ public class ExpansionLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        showContent();
+        applyVisibility();
     }
 
     public void addListener(Listener listener) {
@@ -57,19 +57,18 @@ public class ExpansionLayout extends FrameLayout {
         setExpanded(!expanded);
     }
 
-    private void setExpanded(boolean value) {
-        if (expanded == value) {
-            showContent();
+    private void setExpanded(boolean expanded) {
+        if (this.expanded == expanded) {
             return;
         }
-        expanded = value;
-        showContent();
+        this.expanded = expanded;
+        applyVisibility();
         for (Listener listener : new ArrayList<>(listeners)) {
-            listener.onExpansionChanged(this, value);
+            listener.onExpansionChanged(this, expanded);
         }
     }
 
-    private void showContent() {
+    private void applyVisibility() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(expanded ? View.VISIBLE : View.GONE);
         }
