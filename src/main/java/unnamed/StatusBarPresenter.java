@@ -28,9 +28,9 @@ public final class StatusBarPresenter {
 
         // Errors only print their stack trace. Each emitted height is pushed to
         // statusBarHeightSubject.
-        DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(Unit.INSTANCE), (Function1<Throwable, Unit>) error -> { error.printStackTrace(); return Unit.INSTANCE; }, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(statusBarHeightProvider.invoke(Unit.INSTANCE), ThrowablePrinter.INSTANCE, new Function1() {
             public final void publish(int height) {
-                getStatusBarHeightSubject().postValue(height);
+                getStatusBarHeightSubject().setValue(height);
             }
             @Override
             public Object invoke(Object value) {
