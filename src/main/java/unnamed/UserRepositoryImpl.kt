@@ -354,4 +354,14 @@ internal class UserRepositoryImpl(
             userData.age
         )
     }
+
+    override fun getReportedReviewIds(): Single<List<Int>> {
+        return Single.fromCallable { sharedPreference.getReportedReviewIds() }
+    }
+
+    override fun addReportedReviewId(reviewId: Int): Completable {
+        return Completable.fromAction {
+            sharedPreference.setReportedReviewIds((sharedPreference.getReportedReviewIds() + reviewId).distinct())
+        }
+    }
 }
