@@ -12,18 +12,18 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.OrderKey;
+import unnamed.ProductSortType;
 
 public final class ProductSortSpinner extends AppCompatSpinner {
 
     public interface OnSortSelectedListener {
-        void onSortSelected(OrderKey sortType);
+        void onSortSelected(ProductSortType sortType);
     }
 
     public OnSortSelectedListener sortListener;
     /**
      * Tells whether the adapter holds the extra first entry. The item callback and setSelection
-     * both use it to shift between adapter positions and OrderKey ordinals.
+     * both use it to shift between adapter positions and ProductSortType ordinals.
      */
     public boolean containsDefault;
 
@@ -53,7 +53,7 @@ public final class ProductSortSpinner extends AppCompatSpinner {
 
     /**
      * Replaces the adapter, so call this before setSelection. Both string arrays must follow
-     * OrderKey order, and the shorter one lacks the first constant.
+     * ProductSortType order, and the shorter one lacks the first constant.
      */
     public void setContainsDefault(final boolean containsDefault) {
         this.containsDefault = containsDefault;
@@ -86,7 +86,7 @@ public final class ProductSortSpinner extends AppCompatSpinner {
                 // Without the default entry, position 0 maps to ordinal 1 and position 2 to
                 // ordinal 3.
                 final int index = getContainsDefault() ? position : position + 1;
-                final OrderKey sortType = OrderKey.values()[index];
+                final ProductSortType sortType = ProductSortType.values()[index];
 
                 if (listener != null) listener.onSortSelected(sortType);
             }
@@ -98,7 +98,7 @@ public final class ProductSortSpinner extends AppCompatSpinner {
         });
     }
 
-    public void setSelection(final OrderKey sortType) {
+    public void setSelection(final ProductSortType sortType) {
         // Inverse of the mapping in onItemSelected: when containsDefault is false, ordinal 3
         // selects position 2.
         setSelection(sortType.ordinal() - (containsDefault ? 0 : 1));

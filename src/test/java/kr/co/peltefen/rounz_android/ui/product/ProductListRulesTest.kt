@@ -12,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kr.co.peltefen.rounz_android.ui.custom.ProductSortSpinner
+import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +68,27 @@ class ProductListRulesTest {
         assertEquals(ProductSortType.MostBeLoved, ProductSortType.fromValue("mostBeLoved"))
         assertNull(ProductSortType.fromValue("cheapestFirst"))
         assertNull(ProductSortType.fromValue(null))
+    }
+
+    @Test
+    fun theSortSpinnerSkipsItsFirstCallbackAndMapsPositionsToSorts() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        val spinner = ProductSortSpinner(context, null)
+        spinner.setContainsDefault(false)
+        assertEquals(4, spinner.adapter.count)
+        val chosen = mutableListOf<ProductSortType>()
+        spinner.setOnSortSelectedListener { chosen.add(it) }
+        val listener = spinner.onItemSelectedListener!!
+
+        listener.onItemSelected(spinner, null, 0, 0)
+        listener.onItemSelected(spinner, null, 2, 2)
+        assertEquals(listOf(ProductSortType.MostBeLoved), chosen)
+
+        spinner.setSelection(ProductSortType.RecentOrder)
+        assertEquals(3, spinner.selectedItemPosition)
+        spinner.setContainsDefault(true)
+        spinner.setSelection(ProductSortType.Default)
+        assertEquals(0, spinner.selectedItemPosition)
     }
 
     @Test
