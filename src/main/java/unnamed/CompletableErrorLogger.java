@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error callback for loadWebPage. It prints the stack trace, and no load or restore action reaches
  * state.
@@ -8,7 +13,7 @@ public final class CompletableErrorLogger extends FunctionReferenceImpl implemen
    public static final CompletableErrorLogger INSTANCE = new CompletableErrorLogger();
 
    public final void logError(Throwable p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       p0.printStackTrace();
    }
 

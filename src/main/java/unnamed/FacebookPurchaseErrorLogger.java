@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error callback for facebook purchase parsing. It prints the stack trace, so a failure only skips
  * that event.
@@ -8,7 +13,7 @@ public final class FacebookPurchaseErrorLogger extends FunctionReferenceImpl imp
    public static final FacebookPurchaseErrorLogger INSTANCE = new FacebookPurchaseErrorLogger();
 
    public final void logError(Throwable p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       p0.printStackTrace();
    }
 

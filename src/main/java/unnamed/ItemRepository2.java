@@ -8,5 +8,5 @@ public interface ItemRepository2 {
     /**
      * Emits all purchase infos for the given key as one list.
      */
-    Single<List<JalvaToPurchaseInfo>> getPurchaseInfos(String key);
+    Single<List<JalvaToPurchaseInfo>> parse(String key);
 }

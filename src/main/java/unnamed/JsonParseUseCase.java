@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -44,13 +48,13 @@ public final class JsonParseUseCase implements UseCase<JsonParseUseCase.JsonPars
             return JsonParseUseCase.mapResponse(mapper, value);
         };
         // An empty response list also becomes Failure, through ResponseToResultMapper.
-        Single single1 = single.v(function1);
+        Single single1 = single.map(function1);
         Function errorMapper = (error) -> {
             return JsonParseUseCase.toFailure((Throwable) error);
         };
 
         // Only errors from the fetch or the mapping reach errorMapper.
-        Single single2 = single1.y(errorMapper);
+        Single single2 = single1.onErrorReturn(errorMapper);
         Intrinsics.checkNotNullExpressionValue(single2, "onErrorReturn(...)");
         return single2;
     }
@@ -74,15 +78,15 @@ public final class JsonParseUseCase implements UseCase<JsonParseUseCase.JsonPars
     public abstract static class JsonParseResult {
 
         public static final class Success extends JsonParseUseCase.JsonParseResult {
-            public final PurchaseInfo purchaseInfo;
+            public final FacebookPurchaseInfo purchaseInfo;
 
-            public Success(PurchaseInfo purchaseInfo) {
+            public Success(FacebookPurchaseInfo purchaseInfo) {
                 super((DefaultConstructorMarker) null);
                 Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
                 this.purchaseInfo = purchaseInfo;
             }
 
-            public final PurchaseInfo getPurchaseInfo() {
+            public final FacebookPurchaseInfo getPurchaseInfo() {
                 return this.purchaseInfo;
             }
         }

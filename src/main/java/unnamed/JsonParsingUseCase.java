@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 /**
@@ -28,9 +32,9 @@ public final class JsonParsingUseCase implements UseCase<JsonParsingUseCase.Para
     public Single<Result> invoke(Parameter parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = this.parser.parse(parameter.getJsonData());
-        // ResponseMapper keeps only the first element and turns an empty list into Error.
-        Function1 mapper = ResponseMapper.INSTANCE;
-        Single y = single.v(response -> mapResponse(mapper, response)).y(throwable -> onError((Throwable) throwable));
+        // JalvaToPurchaseResultMapper keeps only the first element and turns an empty list into Error.
+        Function1 mapper = JalvaToPurchaseResultMapper.INSTANCE;
+        Single y = single.map(response -> mapResponse(mapper, response)).onErrorReturn(throwable -> onError((Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(y, "onErrorReturn(...)");
         return y;
     }

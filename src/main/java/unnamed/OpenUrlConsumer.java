@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.GetTokenAsHttpHeaderUseCase.HeaderResult;
 
 /**
@@ -11,7 +16,7 @@ public final class OpenUrlConsumer extends Lambda implements Function1 {
    public final WebViewViewModel viewModel;
 
    public final void handleUrlResult(HeaderResult it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       HeaderResult.BearerToken bearerToken;
       WebViewAction action;
       if (it instanceof HeaderResult.BearerToken) {

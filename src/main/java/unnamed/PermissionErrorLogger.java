@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback for the location permission request. It prints the stack trace and does nothing
  * else.
@@ -18,7 +23,7 @@ public final class PermissionErrorLogger extends Lambda implements Function1 {
    }
 
    public final void logError(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       it.printStackTrace();
    }
 }

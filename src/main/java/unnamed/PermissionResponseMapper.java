@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound function reference whose invoke delegates to the receiver's invoke. The receiver must be a
  * ResponseStateMapper, or the cast fails.
  */
-public final class PermissionResponseMapper extends FunctionReferenceImpl implements Function1<RequestSinglePermission.Response, WebViewAction> {
+public final class PermissionResponseMapper extends FunctionReferenceImpl implements Function1 {
    @Override
-   public final WebViewAction invoke(RequestSinglePermission.Response p0) {
-      Intrinsics.f(p0, "p0");
+   public Object invoke(Object p0) {
+      return invoke((RequestSinglePermission.PermissionResponse) p0);
+   }
+
+   public final WebViewAction invoke(RequestSinglePermission.PermissionResponse p0) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((ResponseStateMapper) this.receiver).invoke(p0);
    }
 

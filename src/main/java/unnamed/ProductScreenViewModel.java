@@ -2,26 +2,27 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * Each getter exposes an Event for the screen to observe. isFilterVisible is read directly.
+ * Each getter exposes an Event for the screen to observe. isToolbarVisible is read directly.
  */
 public interface ProductScreenViewModel {
-    Event<UnitObject> getBackEvent();
+    Event<Unit> getProductDetailEvent();
 
-    Event<UnitObject> getFilterEvent();
+    Event<Unit> getPermissionDeniedEvent();
 
-    Event<Bundle> getExtrasEvent();
+    Event<Bundle> getRestoreStateEvent();
 
-    Event<UnitObject> getRefreshEvent();
+    Event<Unit> getRefreshEvent();
 
-    Event<UnitObject> getScrollToTopEvent();
+    Event<Unit> getFindNearbyStoreEvent();
 
-    Event<WebViewNavigateItem> getWebViewEvent();
+    Event<WebViewNavigateItem> getLoadUrlEvent();
 
-    Event<ProductListType> getProductListTypeEvent();
+    Event<ProductListType> getProductListEvent();
 
-    boolean isFilterVisible();
-
+    boolean isToolbarVisible();
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseStateMapper {
    /**
-    * Granted and Denied map to their states; an Error response throws its own throwable, and any
-    * other response throws.
+    * Granted finds the nearby stores and Denied tells the permission was denied; a Failure
+    * response throws its own throwable, and any other response throws.
     */
-   public PermissionState toState(RequestSinglePermission.PermissionResponse response) {
+   public WebViewAction invoke(RequestSinglePermission.PermissionResponse response) {
       try {
-         de3.f(response, "response");
+         Intrinsics.checkNotNullParameter(response, "response");
          if (response instanceof RequestSinglePermission.PermissionResponse.Granted) {
-            return PermissionState.Granted.INSTANCE;
+            return WebViewAction.FindNearbyStore.INSTANCE;
          } else if (response instanceof RequestSinglePermission.PermissionResponse.Denied) {
-            return PermissionState.Denied.INSTANCE;
-         } else if (response instanceof RequestSinglePermission.PermissionResponse.Error) {
-            throw ((RequestSinglePermission.PermissionResponse.Error) response).getThrowable();
+            return WebViewAction.PermissionDenied.INSTANCE;
+         } else if (response instanceof RequestSinglePermission.PermissionResponse.Failure) {
+            throw ((RequestSinglePermission.PermissionResponse.Failure) response).getThrowable();
          } else {
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
          }
       } catch (Throwable thrown) {
          // Rethrown unchanged, so checked throwables escape without being wrapped.

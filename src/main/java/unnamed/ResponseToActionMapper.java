@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.GetTokenAsHttpHeaderUseCase.HeaderResult;
 
 /**
@@ -11,7 +16,7 @@ public final class ResponseToActionMapper extends Lambda<WebViewAction> implemen
 
    @Override
    public final WebViewAction invoke(HeaderResult it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       WebViewAction action;
       if (it instanceof HeaderResult.BearerToken) {
          HeaderResult.BearerToken bearerToken = (HeaderResult.BearerToken) it;

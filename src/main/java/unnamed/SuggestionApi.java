@@ -8,5 +8,5 @@ public interface SuggestionApi {
     /**
      * The returned Single emits one list for the query, or an error.
      */
-    Single<List<SuggestionItem>> fetchSuggestions(String query);
+    Single<List<FacebookPurchaseInfo>> fetchSuggestions(String query);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error callback that prints the stack trace and swallows the error. It is shared through
  * INSTANCE.
@@ -8,7 +13,7 @@ public final class ThrowablePrinter extends FunctionReferenceImpl implements Fun
    public static final ThrowablePrinter INSTANCE = new ThrowablePrinter();
 
    public final void logError(Throwable p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       p0.printStackTrace();
    }
 

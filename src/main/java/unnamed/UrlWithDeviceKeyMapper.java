@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import unnamed.GetTokenAsHttpHeaderUseCase.HeaderResult;
 
 /**
@@ -15,7 +22,7 @@ public final class UrlWithDeviceKeyMapper extends Lambda<WebViewAction> implemen
 
    @Override
    public final WebViewAction invoke(HeaderResult it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Pair header;
       if (it instanceof HeaderResult.BearerToken) {
          HeaderResult.BearerToken bearerToken = (HeaderResult.BearerToken) it;
@@ -26,13 +33,13 @@ public final class UrlWithDeviceKeyMapper extends Lambda<WebViewAction> implemen
          header = TuplesKt.to("", "");
       }
 
-      String tokenType = (String) header.a();
-      String accessToken = (String) header.b();
+      String tokenType = (String) header.component1();
+      String accessToken = (String) header.component2();
       String url;
       // Only a device key without a token is appended to the URL as a query parameter
       if (it instanceof HeaderResult.DeviceKeyOnly && this.$withDeviceKeyInURL) {
          // Uses "&" when the check for "?" passes, otherwise "?".
-         String separator = StringsKt.K(this.$url, "?", false, 2, null) ? "&" : "?";
+         String separator = StringsKt.contains$default(this.$url, "?", false, 2, null) ? "&" : "?";
          url = this.$url + separator + "deviceKey=" + ((HeaderResult.DeviceKeyOnly) it).getDeviceKey();
       } else {
          url = this.$url;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A URL plus optional headers; header may be null.
  */
@@ -11,7 +13,7 @@ public final class WebViewNavigateItem {
     public final Map<String, String> header;
 
     public WebViewNavigateItem(String url, Map<String, String> map) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         // The map is stored as passed, so later changes made by the caller show through.
         this.header = map;
@@ -33,10 +35,10 @@ public final class WebViewNavigateItem {
             return false;
         }
         WebViewNavigateItem item = (WebViewNavigateItem) obj;
-        if (!Intrinsics.a(this.url, item.url)) {
+        if (!Intrinsics.areEqual(this.url, item.url)) {
             return false;
         }
-        return Intrinsics.a(this.header, item.header);
+        return Intrinsics.areEqual(this.header, item.header);
     }
 
     public int hashCode() {

@@ -13,14 +13,22 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for a web view screen. Each handler feeds a WebViewAction into the one shared
  * viewState and then republishes that same instance through stateSubject. Observers always get
  * this same object, not a snapshot.
  */
-public final class WebViewViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class WebViewViewModel extends ViewModel implements CompositeDisposableOwner {
    public final GetTokenAsHttpHeaderUseCase tokenHeaderProvider;
    public final ResultCallback jalvaToLogger;
    public final FacebookEventLogger facebookLogger;
@@ -42,7 +50,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     */
    public final CompositeDisposable loadDisposables;
    public final ObservableValue<ProductScreenViewModel> stateSubject;
-   public final ProductListViewState viewState;
+   public final WebViewState viewState;
    public final StatusBarPresenter statusBarPadding;
 
    /**
@@ -67,17 +75,17 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     */
    public WebViewViewModel(StatusBarPresenter statusBarPaddingImpl, GetTokenAsHttpHeaderUseCase getTokenAsHttpHeader, ResultCallback jalvaToEventLogger, FacebookEventLogger facebookEventLogger, JsonParsingUseCase getPurchasedProductsInfoForJalvaTo, JsonParseUseCase getPurchasedProductsInfoForFacebook, RequestSinglePermission requestSinglePermission, ResponseStateMapper requestWebViewLocationPermissionMapper, InformOrderFinishDisplayingForAppReview informOrderFinishDisplayingForAppReview, CheckReviewRequired checkReviewRequired, ResourceWrapper webLink) {
       super();
-      Intrinsics.f(statusBarPaddingImpl, "statusBarPaddingImpl");
-      Intrinsics.f(getTokenAsHttpHeader, "getTokenAsHttpHeader");
-      Intrinsics.f(jalvaToEventLogger, "jalvaToEventLogger");
-      Intrinsics.f(facebookEventLogger, "facebookEventLogger");
-      Intrinsics.f(getPurchasedProductsInfoForJalvaTo, "getPurchasedProductsInfoForJalvaTo");
-      Intrinsics.f(getPurchasedProductsInfoForFacebook, "getPurchasedProductsInfoForFacebook");
-      Intrinsics.f(requestSinglePermission, "requestSinglePermission");
-      Intrinsics.f(requestWebViewLocationPermissionMapper, "requestWebViewLocationPermissionMapper");
-      Intrinsics.f(informOrderFinishDisplayingForAppReview, "informOrderFinishDisplayingForAppReview");
-      Intrinsics.f(checkReviewRequired, "checkReviewRequired");
-      Intrinsics.f(webLink, "webLink");
+      Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
+      Intrinsics.checkNotNullParameter(getTokenAsHttpHeader, "getTokenAsHttpHeader");
+      Intrinsics.checkNotNullParameter(jalvaToEventLogger, "jalvaToEventLogger");
+      Intrinsics.checkNotNullParameter(facebookEventLogger, "facebookEventLogger");
+      Intrinsics.checkNotNullParameter(getPurchasedProductsInfoForJalvaTo, "getPurchasedProductsInfoForJalvaTo");
+      Intrinsics.checkNotNullParameter(getPurchasedProductsInfoForFacebook, "getPurchasedProductsInfoForFacebook");
+      Intrinsics.checkNotNullParameter(requestSinglePermission, "requestSinglePermission");
+      Intrinsics.checkNotNullParameter(requestWebViewLocationPermissionMapper, "requestWebViewLocationPermissionMapper");
+      Intrinsics.checkNotNullParameter(informOrderFinishDisplayingForAppReview, "informOrderFinishDisplayingForAppReview");
+      Intrinsics.checkNotNullParameter(checkReviewRequired, "checkReviewRequired");
+      Intrinsics.checkNotNullParameter(webLink, "webLink");
       this.tokenHeaderProvider = getTokenAsHttpHeader;
       this.jalvaToLogger = jalvaToEventLogger;
       this.facebookLogger = facebookEventLogger;
@@ -94,7 +102,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
       this.disposables = new CompositeDisposable(this.createDisposables());
       this.loadDisposables = new CompositeDisposable();
       this.stateSubject = new ObservableValue<>();
-      this.viewState = new ProductListViewState(null, null, null, null, null, null, null, false, 255, null);
+      this.viewState = new WebViewState(null, null, null, null, null, null, null, false, 255, null);
    }
 
    public void addDisposable(Disposable disposable) {
@@ -112,8 +120,8 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
    public final Single<WebViewAction> loadUrlState(String url, boolean isAccessTokenRequired, boolean withDeviceKeyInURL) {
       Single single = this.tokenHeaderProvider.invoke(Unit.INSTANCE);
       Function1 mapper = new UrlWithDeviceKeyMapper(withDeviceKeyInURL, url, isAccessTokenRequired);
-      Single mapped = single.v(p0 -> mapTokenResult(mapper, p0));
-      Intrinsics.e(mapped, "map(...)");
+      Single mapped = single.map(p0 -> mapTokenResult(mapper, p0));
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       return mapped;
    }
 
@@ -122,8 +130,8 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * same pipeline in loadWebPage.
     */
    public final Single<WebViewAction> loadFromBundle(Bundle bundle) {
-      Single single = Single.u(new WebViewAction.RestoreState(bundle));
-      Intrinsics.e(single, "just(...)");
+      Single single = Single.just(new WebViewAction.RestoreState(bundle));
+      Intrinsics.checkNotNullExpressionValue(single, "just(...)");
       return single;
    }
 
@@ -145,7 +153,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
       this.viewState.setSavedState(new Bundle());
       if (webView != null) {
          Bundle savedState = this.viewState.getSavedState();
-         Intrinsics.c(savedState);
+         Intrinsics.checkNotNull(savedState);
          webView.saveState(savedState);
       }
 
@@ -171,15 +179,15 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
    public final void observeBackPress() {
       InformOrderFinishDisplayingForAppReview notifier = this.reviewNotifier;
       Unit unit = Unit.INSTANCE;
-      Single single = notifier.informOrderFinish(unit).c(this.reviewRequiredChecker.invoke(unit)).B(AndroidSchedulers.a());
-      Intrinsics.e(single, "subscribeOn(...)");
+      Single single = notifier.informOrderFinish(unit).andThen(this.reviewRequiredChecker.invoke(unit)).subscribeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
       final class ReviewResultHandler extends Lambda implements Function1 {
          public ReviewResultHandler() {
             super(1);
          }
 
          public final void handle(Boolean it) {
-            Intrinsics.c(it);
+            Intrinsics.checkNotNull(it);
             // On false, no action is produced and state is not republished.
             if (it.booleanValue()) {
                WebViewViewModel.getViewState(WebViewViewModel.this).onAction(WebViewAction.BackPressed.INSTANCE);
@@ -194,7 +202,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
             return Unit.INSTANCE;
          }
       }
-      this.addDisposable(SubscribersKt.f(single, ThrowablePrinter.INSTANCE, new ReviewResultHandler()));
+      this.addDisposable(SubscribersKt.subscribeBy(single, ThrowablePrinter.INSTANCE, new ReviewResultHandler()));
    }
 
    /**
@@ -202,8 +210,8 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * headers or opens it externally.
     */
    public final void openExternalUrl(String url) {
-      Intrinsics.f(url, "url");
-      this.addDisposable(SubscribersKt.i(RxSchedulers.ioToMainSingle(this.tokenHeaderProvider.invoke(Unit.INSTANCE)), null, new OpenUrlConsumer(url, this), 1, null));
+      Intrinsics.checkNotNullParameter(url, "url");
+      this.addDisposable(SubscribersKt.subscribeBy$default(RxSchedulers.ioToMainSingle(this.tokenHeaderProvider.invoke(Unit.INSTANCE)), null, new OpenUrlConsumer(url, this), 1, null));
    }
 
    /**
@@ -220,16 +228,16 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
             if (link.isAuthRequired()) {
                Single single = this.tokenHeaderProvider.invoke(Unit.INSTANCE);
                Function1 mapper = new ResponseToActionMapper(link);
-               Single mapped = single.v(p0 -> mapLinkTokenResult(mapper, p0)).B(Schedulers.c());
-               Intrinsics.e(mapped, "subscribeOn(...)");
+               Single mapped = single.map(p0 -> mapLinkTokenResult(mapper, p0)).subscribeOn(Schedulers.io());
+               Intrinsics.checkNotNullExpressionValue(mapped, "subscribeOn(...)");
                final class LinkActionHandler extends Lambda implements Function1 {
                   public LinkActionHandler() {
                      super(1);
                   }
 
                   public final void applyAction(WebViewAction it) {
-                     ProductListViewState state = WebViewViewModel.getViewState(WebViewViewModel.this);
-                     Intrinsics.c(it);
+                     WebViewState state = WebViewViewModel.getViewState(WebViewViewModel.this);
+                     Intrinsics.checkNotNull(it);
                      state.onAction(it);
                      WebViewViewModel.this.getStateSubject().setValue(WebViewViewModel.getViewState(WebViewViewModel.this));
                   }
@@ -240,7 +248,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
                      return Unit.INSTANCE;
                   }
                }
-               this.addDisposable(SubscribersKt.i(mapped, null, new LinkActionHandler(), 1, null));
+               this.addDisposable(SubscribersKt.subscribeBy$default(mapped, null, new LinkActionHandler(), 1, null));
             } else {
                WebViewAction.LoadUrl loadUrl = new WebViewAction.LoadUrl(link.getUrl(), null);
                this.viewState.onAction(loadUrl);
@@ -261,18 +269,18 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * locationPermissionMapper. A failure is only printed and leaves state untouched.
     */
    public final void requestLocationPermission() {
-      Single single = this.permissionRequester.invoke(RequestSinglePermission.PermissionType.ACCESS_FINE_LOCATION).B(AndroidSchedulers.a());
+      Single single = this.permissionRequester.invoke(RequestSinglePermission.PermissionType.ACCESS_FINE_LOCATION).subscribeOn(AndroidSchedulers.mainThread());
       Function1 mapper = new PermissionResponseMapper(this.locationPermissionMapper);
-      Single mapped = single.v(p0 -> mapPermissionResponse(mapper, p0));
-      Intrinsics.e(mapped, "map(...)");
+      Single mapped = single.map(p0 -> mapPermissionResponse(mapper, p0));
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       final class PermissionActionHandler extends Lambda implements Function1 {
          public PermissionActionHandler() {
             super(1);
          }
 
          public final void applyAction(WebViewAction it) {
-            ProductListViewState state = WebViewViewModel.getViewState(WebViewViewModel.this);
-            Intrinsics.c(it);
+            WebViewState state = WebViewViewModel.getViewState(WebViewViewModel.this);
+            Intrinsics.checkNotNull(it);
             state.onAction(it);
             WebViewViewModel.this.getStateSubject().setValue(WebViewViewModel.getViewState(WebViewViewModel.this));
          }
@@ -283,7 +291,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
             return Unit.INSTANCE;
          }
       }
-      this.addDisposable(SubscribersKt.f(mapped, PermissionErrorLogger.INSTANCE, new PermissionActionHandler()));
+      this.addDisposable(SubscribersKt.subscribeBy(mapped, PermissionErrorLogger.INSTANCE, new PermissionActionHandler()));
    }
 
    /**
@@ -291,8 +299,8 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * dropped, with nothing logged.
     */
    public final void fetchJalvaToProducts(String data) {
-      Single single = this.jalvaToPurchasedProducts.invoke(new JsonParsingUseCase.Parameter(data)).B(Schedulers.c());
-      Intrinsics.e(single, "subscribeOn(...)");
+      Single single = this.jalvaToPurchasedProducts.invoke(new JsonParsingUseCase.Parameter(data)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
       final class JalvaToResultHandler extends Lambda implements Function1 {
          public JalvaToResultHandler() {
             super(1);
@@ -308,17 +316,17 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
                float totalRevenue = purchaseInfo.getTotalRevenue();
                String currency = purchaseInfo.getCurrency();
                int quantity = purchaseInfo.getQuantity();
-               Iterable<PurchaseProductInfo> purchaseProducts = purchaseInfo.getPurchaseProducts();
-               ArrayList<JalvaToEventParams.ProductWithQuantityEvent> productEvents = new ArrayList<>(CollectionsKt.v(purchaseProducts, 10));
+               Iterable<PurchaseProduct> purchaseProducts = purchaseInfo.getPurchaseProducts();
+               ArrayList<AnalyticsEvent.ProductWithQuantityEvent> productEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchaseProducts, 10));
 
-               for (PurchaseProductInfo product : purchaseProducts) {
-                  productEvents.add(new JalvaToEventParams.ProductWithQuantityEvent(product.getId(), product.getName(), product.getPrice(), product.getQuantity(), null, product.getCategory(), product.getBrand(), 16, null));
+               for (PurchaseProduct product : purchaseProducts) {
+                  productEvents.add(new AnalyticsEvent.ProductWithQuantityEvent(product.getId(), product.getName(), product.getPrice(), product.getQuantity(), null, product.getCategory(), product.getBrand(), 16, null));
                }
 
                // Totals come from the parsed info as given; they are not recomputed from the
                // product list.
-               JalvaToEventParams.CartEvent cartEvent = new JalvaToEventParams.CartEvent(totalRevenue, currency, quantity, productEvents);
-               logger.onResult(new JalvaToEvent.PurchaseEvent(null, cartEvent, 1, null));
+               AnalyticsEvent.CartEvent cartEvent = new AnalyticsEvent.CartEvent(totalRevenue, currency, quantity, productEvents);
+               logger.onResult(new AnalyticsEvent2.PurchaseEvent(null, cartEvent, 1, null));
             }
 
          }
@@ -330,15 +338,15 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
          }
       }
       // Registered with loadDisposables, not with the owner composite used by addDisposable.
-      DisposableKt.a(SubscribersKt.f(single, PurchaseErrorLogger.INSTANCE, new JalvaToResultHandler()), this.loadDisposables);
+      DisposableKt.addTo(SubscribersKt.subscribeBy(single, PurchaseErrorLogger.INSTANCE, new JalvaToResultHandler()), this.loadDisposables);
    }
 
    /**
     * Same flow as fetchJalvaToProducts, but for facebookLogger. A Failure result sends no event.
     */
    public final void fetchFacebookProducts(String data) {
-      Single single = this.facebookPurchasedProducts.invoke(new JsonParseUseCase.JsonParseInput(data)).B(Schedulers.c());
-      Intrinsics.e(single, "subscribeOn(...)");
+      Single single = this.facebookPurchasedProducts.invoke(new JsonParseUseCase.JsonParseInput(data)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
       final class FacebookResultHandler extends Lambda implements Function1 {
          public FacebookResultHandler() {
             super(1);
@@ -351,14 +359,13 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
                FacebookPurchaseInfo purchaseInfo = ((JsonParseUseCase.JsonParseResult.Success) it).getPurchaseInfo();
                FacebookEventLogger logger = WebViewViewModel.getFacebookLogger(WebViewViewModel.this);
                Iterable<FacebookPurchaseProduct> purchaseProducts = purchaseInfo.getProducts();
-               ArrayList<FacebookEventParams.Product> products = new ArrayList<>(CollectionsKt.v(purchaseProducts, 10));
+               ArrayList<FacebookProduct> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchaseProducts, 10));
 
                for (FacebookPurchaseProduct product : purchaseProducts) {
-                  products.add(new FacebookEventParams.Product(product.getProductId(), product.getProductName(), product.getPrice(), product.getQuantity(), product.getCategory(), null, 32, null));
+                  products.add(new FacebookProduct(product.getProductId(), product.getCategory(), product.getProductName(), product.getPrice(), product.getQuantity()));
                }
 
-               FacebookEventParams.ProductList productList = new FacebookEventParams.ProductList(products);
-               logger.log(new ProductTracker.ProductsEvent(null, productList, 1, null));
+               logger.logEvent(new FacebookEvent.Purchase(products));
             }
 
          }
@@ -369,7 +376,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
             return Unit.INSTANCE;
          }
       }
-      DisposableKt.a(SubscribersKt.f(single, FacebookPurchaseErrorLogger.INSTANCE, new FacebookResultHandler()), this.loadDisposables);
+      DisposableKt.addTo(SubscribersKt.subscribeBy(single, FacebookPurchaseErrorLogger.INSTANCE, new FacebookResultHandler()), this.loadDisposables);
    }
 
    /**
@@ -377,7 +384,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * start, so any later call, even with different data, is ignored.
     */
    public final void startFetchOnce(String data) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       if (!this.viewState.getInitialized()) {
          this.viewState.setInitialized(true);
          this.fetchJalvaToProducts(data);
@@ -396,7 +403,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
    }
 
    public final void loadStartUrl(String startUrl, boolean isAccessTokenRequired, boolean withDeviceKeyInURL) {
-      Intrinsics.f(startUrl, "startUrl");
+      Intrinsics.checkNotNullParameter(startUrl, "startUrl");
       this.loadWebPage(startUrl, isAccessTokenRequired, withDeviceKeyInURL);
    }
 
@@ -409,7 +416,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
       Single source;
       if (this.viewState.getSavedState() != null) {
          Bundle savedState = this.viewState.getSavedState();
-         Intrinsics.c(savedState);
+         Intrinsics.checkNotNull(savedState);
          source = this.loadFromBundle(savedState);
       } else {
          source = this.loadUrlState(url, isAccessTokenRequired, withDeviceKeyInURL);
@@ -423,23 +430,23 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
          }
 
          public static final void applyAction(WebViewViewModel owner, WebViewAction action) {
-            Intrinsics.f(owner, "this$0");
-            Intrinsics.f(action, "$it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(action, "$it");
             WebViewViewModel.getViewState(owner).onAction(action);
             owner.getStateSubject().setValue(WebViewViewModel.getViewState(owner));
          }
 
          @Override
          public final CompletableSource invoke(WebViewAction it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             WebViewViewModel owner = WebViewViewModel.this;
-            return Completable.r(() -> applyAction(owner, it));
+            return Completable.fromAction(() -> applyAction(owner, it));
          }
       }
       Function1 mapper = new ActionToCompletable();
-      Completable completable = source.p(p0 -> toCompletable(mapper, p0)).z(Schedulers.c());
-      Intrinsics.e(completable, "subscribeOn(...)");
-      this.addDisposable(SubscribersKt.g(completable, CompletableErrorLogger.INSTANCE, null, 2, null));
+      Completable completable = source.flatMapCompletable(p0 -> toCompletable(mapper, p0)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
+      this.addDisposable(SubscribersKt.subscribeBy$default(completable, CompletableErrorLogger.INSTANCE, null, 2, null));
    }
 
    public static final ResultCallback getJalvaToLogger(WebViewViewModel $this) {
@@ -453,7 +460,7 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
    /**
     * Used by the local handler classes. These return the live objects held in the fields.
     */
-   public static final ProductListViewState getViewState(WebViewViewModel $this) {
+   public static final WebViewState getViewState(WebViewViewModel $this) {
       return $this.viewState;
    }
 
@@ -462,26 +469,26 @@ public final class WebViewViewModel extends CloseableViewModel implements Compos
     * fails the check before the function runs.
     */
    public static final WebViewAction mapTokenResult(Function1 function, Object p0) {
-      Intrinsics.f(function, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (WebViewAction) function.invoke(p0);
    }
 
    public static final WebViewAction mapLinkTokenResult(Function1 function, Object p0) {
-      Intrinsics.f(function, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (WebViewAction) function.invoke(p0);
    }
 
    public static final WebViewAction mapPermissionResponse(Function1 function, Object p0) {
-      Intrinsics.f(function, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (WebViewAction) function.invoke(p0);
    }
 
    public static final CompletableSource toCompletable(Function1 function, Object p0) {
-      Intrinsics.f(function, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (CompletableSource) function.invoke(p0);
    }
 }
