@@ -39,7 +39,7 @@ public final class UrlWithDeviceKeyMapper extends Lambda<WebViewAction> implemen
       // Only a device key without a token is appended to the URL as a query parameter
       if (it instanceof HeaderResult.DeviceKeyOnly && this.$withDeviceKeyInURL) {
          // Uses "&" when the check for "?" passes, otherwise "?".
-         String separator = StringsKt.contains$default(this.$url, "?", false, 2, null) ? "&" : "?";
+         String separator = StringsKt.contains(this.$url, "?", false) ? "&" : "?";
          url = this.$url + separator + "deviceKey=" + ((HeaderResult.DeviceKeyOnly) it).getDeviceKey();
       } else {
          url = this.$url;

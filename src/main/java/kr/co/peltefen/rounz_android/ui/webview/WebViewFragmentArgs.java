@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.webview;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the web view screen. url is the only required one; the others fall back to

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import unnamed.f15
+import androidx.navigation.NavDirections
 
 @Suppress("UNUSED")
 class WebViewFragmentDirections {
@@ -15,12 +15,10 @@ class WebViewFragmentDirections {
      */
     class ToLoginNavigation(
         val enterFragmentId: Int,
-    ) : f15 {
-        val actionId: Int = R.id.action_webViewFragment_to_loginNavigation
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_webViewFragment_to_loginNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("enterFragmentId", enterFragmentId)
             return result
@@ -57,12 +55,10 @@ class WebViewFragmentDirections {
         val isRequireAuth: Boolean,
         val isRequireDeviceKey: Boolean,
         val enterFragmentId: Int,
-    ) : f15 {
-        val actionId: Int = R.id.action_webViewFragment_self
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_webViewFragment_self
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             // Key order has no effect on lookup. A null title is stored as a null value under
             // "title".
             val result = Bundle()
@@ -107,16 +103,14 @@ class WebViewFragmentDirections {
 
     class ToProductDetailNavigation(
         val productId: Int,
-    ) : f15 {
+    ) : NavDirections {
         /**
          * This is the same action id as the virtual fitting room's product-detail direction. The
          * two still never compare equal, because equals checks the exact class.
          */
-        val actionId: Int = R.id.action_to_productDetailNavigation
+        override val actionId: Int = R.id.action_to_productDetailNavigation
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("productId", productId)
             return result
@@ -145,15 +139,13 @@ class WebViewFragmentDirections {
 
     class ToProductListContainerGraph(
         val productListType: ProductListType,
-    ) : f15 {
-        val actionId: Int = R.id.action_webViewFragment_to_productListContainerGraph
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_webViewFragment_to_productListContainerGraph
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check uses the declared type, and Parcelable is tried first. If the type
-            // implements neither interface, b() throws when called.
+            // implements neither interface, b() throws when read.
             if (Parcelable::class.java.isAssignableFrom(ProductListType::class.java)) {
                 result.putParcelable("productListType", productListType as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ProductListType::class.java)) {
@@ -187,10 +179,10 @@ class WebViewFragmentDirections {
     }
 
     companion object {
-        fun toLoginNavigation(enterFragmentId: Int): f15 =
+        fun toLoginNavigation(enterFragmentId: Int): NavDirections =
                 ToLoginNavigation(enterFragmentId)
 
-        fun toProductDetailNavigation(productId: Int): f15 =
+        fun toProductDetailNavigation(productId: Int): NavDirections =
                 ToProductDetailNavigation(productId)
 
         /**
@@ -203,9 +195,9 @@ class WebViewFragmentDirections {
             isRequireAuth: Boolean = false,
             isRequireDeviceKey: Boolean = false,
             enterFragmentId: Int = -1,
-        ): f15 = ToSelf(url, title, isRequireAuth, isRequireDeviceKey, enterFragmentId)
+        ): NavDirections = ToSelf(url, title, isRequireAuth, isRequireDeviceKey, enterFragmentId)
 
-        fun toProductListContainerGraph(productListType: ProductListType): f15 =
+        fun toProductListContainerGraph(productListType: ProductListType): NavDirections =
                 ToProductListContainerGraph(productListType)
     }
 }
