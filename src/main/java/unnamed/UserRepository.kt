@@ -63,6 +63,8 @@ interface UserRepository {
 
     fun updateFlag(flag: Boolean): Completable
 
+    fun getUserCount(): Single<Int>
+
     suspend fun getUserId(): String
 
     suspend fun getDeviceKey(): String
@@ -80,4 +82,8 @@ interface UserRepository {
     suspend fun getGender(): Gender2
 
     suspend fun getAnalyticsUniqueId(): String
+
+    fun getReportedReviewIds(): Single<List<Int>>
+
+    fun addReportedReviewId(reviewId: Int): Completable
 }
