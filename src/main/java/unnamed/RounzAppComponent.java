@@ -341,11 +341,8 @@ public final class RounzAppComponent implements RounzComponent {
     public Provider<SearchRepository> searchRepositoryProvider;
     public ProductRemoteDataSource_Factory productRemoteDataSourceFactory;
     public CategoryRepository_Factory categoryRepositoryFactory;
-    public ProductImageRemoteDataSource_Factory productImageRemoteDataSourceFactory;
     public Provider<CategoryRepository> categoryRepositoryProvider;
-    public ProductStockRemoteDataSource_Factory productStockRemoteDataSourceFactory;
     public FrameFileSource_Factory frameFileSourceFactory;
-    public ProductOptionRemoteDataSource_Factory productOptionRemoteDataSourceFactory;
     public FileStoreSelector_Factory fileStoreSelectorFactory;
     public ProductRepository_Factory productRepositoryFactory;
     public Provider<RounzArDatabase> rounzArDatabaseProvider;
@@ -871,12 +868,9 @@ public final class RounzAppComponent implements RounzComponent {
         analyticsLoggerProvider = DoubleCheck.provider(analyticsLoggerFactory = AnalyticsLogger_Factory.create(firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(rounzProvider))));
         contentApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideContentApiServiceFactory.create(FragmentComponentBuilderE.getNetworkModule(builder), contextProvider, httpClientProvider, GsonFactory.create()));
         productRemoteDataSourceFactory = ProductRemoteDataSource_Factory.create(apiServiceProvider);
-        productImageRemoteDataSourceFactory = ProductImageRemoteDataSource_Factory.create(apiServiceProvider);
-        productStockRemoteDataSourceFactory = ProductStockRemoteDataSource_Factory.create(apiServiceProvider);
-        productOptionRemoteDataSourceFactory = ProductOptionRemoteDataSource_Factory.create(apiServiceProvider);
-        // The four product remote data source factories above must be assigned before this
-        // repository factory, which takes each of them alongside its mapper.
-        productRepositoryProvider = DoubleCheck.provider(productRepositoryFactory = ProductRepository_Factory.create(productRemoteDataSourceFactory, ProductMapper_Factory.create(), productImageRemoteDataSourceFactory, ProductImageMapper_Factory.create(), productStockRemoteDataSourceFactory, ProductStockMapper_Factory.create(), productOptionRemoteDataSourceFactory));
+        // The product remote data source factory above must be assigned before this
+        // repository factory, which takes it.
+        productRepositoryProvider = DoubleCheck.provider(productRepositoryFactory = ProductRepository_Factory.create(productRemoteDataSourceFactory));
         contentRepositoryProvider = DoubleCheck.provider(contentRepositoryFactory = ContentRepository_Factory.create(contentApiServiceProvider));
         stringResolverProvider = DoubleCheck.provider(stringResolverFactory = StringResolver_Factory.create(contextProvider));
         lensRepositoryProvider = DoubleCheck.provider(lensRepositoryFactory = LensRepository_Factory.create(lensRemoteDataSourceFactory = LensRemoteDataSource_Factory.create(apiServiceProvider), LensMapper_Factory.create()));
@@ -904,9 +898,9 @@ public final class RounzAppComponent implements RounzComponent {
         frameDirectoryProvider = DoubleCheck.provider(ArPaths_ProvideFrameDirectoryFactory.create(FragmentComponentBuilderE.getArPaths(builder), cacheDirectoryProvider));
         noticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryFactory = NoticeRepository_Factory.create(noticeRemoteDataSourceFactory = NoticeRemoteDataSource_Factory.create(apiServiceProvider), () -> new PopupPreferenceStore(localSettings())));
         userRemoteDataSourceFactory = UserRemoteDataSource_Factory.create(apiServiceProvider);
-        // likeRepositoryProvider and userRemoteDataSourceFactory must be assigned before this
-        // line.
-        userRepositoryProvider = DoubleCheck.provider(userRepositoryFactory = UserRepository_Factory.create(likeRepositoryProvider, UserMapper_Factory.create(), userRemoteDataSourceFactory));
+        // userRemoteDataSourceFactory, the instance-id source, the token repository and the
+        // Facebook logger must be assigned before this line.
+        userRepositoryProvider = DoubleCheck.provider(userRepositoryFactory = UserRepository_Factory.create(userRemoteDataSourceFactory, appConfigProvider, authTokenRepositoryProvider, facebookEventLoggerProvider, (Provider) localSettingsFactory));
         loginStateHolderProvider = DoubleCheck.provider(LoginStateHolder_Factory.create());
         // recentProductRepositoryFactory is assigned inline and then passed a second time. The
         // retriever factory and the manager factory therefore share the same repository factory
@@ -914,7 +908,7 @@ public final class RounzAppComponent implements RounzComponent {
         recentProductManagerProvider = DoubleCheck.provider(recentProductManagerFactory = RecentProductManager_Factory.create((Provider) (recentListRetrieverFactory = RecentListRetriever_Factory.create(recentProductRepositoryFactory = RecentProductRepository_Factory.create(apiServiceProvider, eventStoreProvider))), recentProductRepositoryFactory));
         eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
         eventRepositoryProvider = DoubleCheck.provider(eventRepositoryFactory = EventRepository_Factory.create(apiServiceProvider));
-        reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryFactory = ReviewRepository_Factory.create(apiServiceProvider));
+        reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryFactory = ReviewRepository_Factory.create(() -> new ReviewRepository2(apiServiceProvider.get(), contextProvider.get())));
         searchRepositoryProvider = DoubleCheck.provider(searchRepositoryFactory = SearchRepository_Factory.create(apiServiceProvider));
         categoryRepositoryProvider = DoubleCheck.provider(categoryRepositoryFactory = CategoryRepository_Factory.create(apiServiceProvider));
         frameFileSourceFactory = FrameFileSource_Factory.create(frameDirectoryProvider);
