@@ -579,16 +579,16 @@ public abstract class CardListItem {
     public static final class ProductGroup extends CardListItem {
         public final int order;
         public final int viewType;
-        public final List<ProductItem6> items;
+        public final List<DifferentColorProductItem> items;
 
-        public ProductGroup(int order, int viewType, List<ProductItem6> items) {
+        public ProductGroup(int order, int viewType, List<DifferentColorProductItem> items) {
             this.order = order;
             this.viewType = viewType;
             this.items = items;
         }
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
-        public ProductGroup(int order, int viewType, List<ProductItem6> items, int mask0, DefaultConstructorMarker marker) {
+        public ProductGroup(int order, int viewType, List<DifferentColorProductItem> items, int mask0, DefaultConstructorMarker marker) {
             this((mask0 & 1) != 0 ? 6 : order, (mask0 & 2) != 0 ? 2131558720 : viewType, (mask0 & 4) != 0 ? null : items);
         }
 
@@ -602,7 +602,7 @@ public abstract class CardListItem {
             return viewType;
         }
 
-        public final List<ProductItem6> getItems() {
+        public final List<DifferentColorProductItem> getItems() {
             return items;
         }
 
@@ -694,9 +694,9 @@ public abstract class CardListItem {
         public final int order;
         public final int viewType;
         public final String title;
-        public final List<ProductItem> items;
+        public final List<RelatedRecommendationProductItem> items;
 
-        public ProductGallery(int order, int viewType, String title, List<ProductItem> items) {
+        public ProductGallery(int order, int viewType, String title, List<RelatedRecommendationProductItem> items) {
             this.order = order;
             this.viewType = viewType;
             this.title = title;
@@ -704,7 +704,7 @@ public abstract class CardListItem {
         }
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
-        public ProductGallery(int order, int viewType, String title, List<ProductItem> items, int mask0, DefaultConstructorMarker marker) {
+        public ProductGallery(int order, int viewType, String title, List<RelatedRecommendationProductItem> items, int mask0, DefaultConstructorMarker marker) {
             this((mask0 & 1) != 0 ? 10 : order, (mask0 & 2) != 0 ? 2131558735 : viewType, (mask0 & 4) != 0 ? null : title, (mask0 & 8) != 0 ? null : items);
         }
 
@@ -722,7 +722,7 @@ public abstract class CardListItem {
             return title;
         }
 
-        public final List<ProductItem> getItems() {
+        public final List<RelatedRecommendationProductItem> getItems() {
             return items;
         }
 
@@ -798,12 +798,12 @@ public abstract class CardListItem {
         public static final class ReviewList extends BannerItem {
             public final int order;
             public final int viewType;
-            public final List<ReviewListItem> items;
+            public final List<?> items;
             public final int count;
             public final int limit;
             public final boolean reviewsEnabled;
 
-            public ReviewList(int order, int viewType, List<ReviewListItem> items, int count, int limit, boolean reviewsEnabled) {
+            public ReviewList(int order, int viewType, List<?> items, int count, int limit, boolean reviewsEnabled) {
                 this.order = order;
                 this.viewType = viewType;
                 this.items = items;
@@ -813,12 +813,12 @@ public abstract class CardListItem {
             }
 
             /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
-            public ReviewList(int order, int viewType, List<ReviewListItem> items, int count, int limit, boolean reviewsEnabled, int mask0, DefaultConstructorMarker marker) {
+            public ReviewList(int order, int viewType, List<?> items, int count, int limit, boolean reviewsEnabled, int mask0, DefaultConstructorMarker marker) {
                 this((mask0 & 1) != 0 ? 7 : order, (mask0 & 2) != 0 ? 2131558737 : viewType, (mask0 & 4) != 0 ? null : items, (mask0 & 8) != 0 ? 0 : count, (mask0 & 16) != 0 ? 3 : limit, (mask0 & 32) != 0 ? false : reviewsEnabled);
             }
 
             /** Kotlin copy: each set bit of the masks keeps that field of item. */
-            public static ReviewList copy$default(ReviewList item, int order, int viewType, List<ReviewListItem> items, int count, int limit, boolean reviewsEnabled, int mask0, Object marker) {
+            public static ReviewList copy$default(ReviewList item, int order, int viewType, List<?> items, int count, int limit, boolean reviewsEnabled, int mask0, Object marker) {
                 ReviewList copy = new ReviewList((mask0 & 1) != 0 ? item.order : order, (mask0 & 2) != 0 ? item.viewType : viewType, (mask0 & 4) != 0 ? item.items : items, (mask0 & 8) != 0 ? item.count : count, (mask0 & 16) != 0 ? item.limit : limit, (mask0 & 32) != 0 ? item.reviewsEnabled : reviewsEnabled);
                 return copy;
             }
@@ -833,7 +833,7 @@ public abstract class CardListItem {
                 return viewType;
             }
 
-            public final List<ReviewListItem> getItems() {
+            public final List<?> getItems() {
                 return items;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 /**
@@ -17,10 +20,10 @@ public final class DifferentColorProductItem {
      * isLiked can be reassigned and still feeds equals and hashCode. Reassigning it while the item
      * is in a HashSet or is a HashMap key leaves the entry in the wrong bucket.
      */
-    public androidx.lifecycle.o<CheckedState> isLiked;
+    public MutableLiveData<CheckedState> isLiked;
     public final String couponText;
     public final boolean isSoldOut;
-    public final androidx.lifecycle.o<LikeCount> wishCount;
+    public final MutableLiveData<LikeCount> wishCount;
     public final int reviewCount;
     public final String celebrity;
     public final long timeSaleStartTime;
@@ -36,10 +39,10 @@ public final class DifferentColorProductItem {
             String brandName,
             String productName,
             QuantityLabel price,
-            androidx.lifecycle.o<CheckedState> isLiked,
+            MutableLiveData<CheckedState> isLiked,
             String couponText,
             boolean isSoldOut,
-            androidx.lifecycle.o<LikeCount> wishCount,
+            MutableLiveData<LikeCount> wishCount,
             int reviewCount,
             String celebrity,
             long timeSaleStartTime,
@@ -176,10 +179,10 @@ public final class DifferentColorProductItem {
         String brandName = this.brandName;
         String productName = this.productName;
         QuantityLabel price = this.price;
-        androidx.lifecycle.o isLiked = this.isLiked;
+        MutableLiveData isLiked = this.isLiked;
         String couponText = this.couponText;
         boolean isSoldOut = this.isSoldOut;
-        androidx.lifecycle.o wishCount = this.wishCount;
+        MutableLiveData wishCount = this.wishCount;
         int reviewCount = this.reviewCount;
         String celebrity = this.celebrity;
         long timeSaleStartTime = this.timeSaleStartTime;

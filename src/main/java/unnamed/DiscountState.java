@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -79,9 +81,9 @@ public abstract class DiscountState {
          * Always returns a new state. A null text, price or list is rejected before construction.
          */
         public final Exist copy(boolean isExpanded, String maxDiscountedPriceText, QuantityLabel.CountQuantityLabel maxDiscountedPrice, List<DiscountInfoItem> discountInfoItems) {
-            NullChecks.checkParameter(maxDiscountedPriceText, "maxDiscountedPriceText");
-            NullChecks.checkParameter(maxDiscountedPrice, "maxDiscountedPrice");
-            NullChecks.checkParameter(discountInfoItems, "discountInfoItems");
+            Intrinsics.checkNotNullParameter(maxDiscountedPriceText, "maxDiscountedPriceText");
+            Intrinsics.checkNotNullParameter(maxDiscountedPrice, "maxDiscountedPrice");
+            Intrinsics.checkNotNullParameter(discountInfoItems, "discountInfoItems");
             return new Exist(isExpanded, maxDiscountedPriceText, maxDiscountedPrice, discountInfoItems);
         }
 
@@ -108,7 +110,7 @@ public abstract class DiscountState {
             Exist exist = (Exist) other;
             // All four fields take part, so two states that differ only in isExpanded are not
             // equal.
-            if (isExpanded != exist.isExpanded || !NullChecks.areEqual(maxDiscountedPriceText, exist.maxDiscountedPriceText) || !NullChecks.areEqual(maxDiscountedPrice, exist.maxDiscountedPrice) || !NullChecks.areEqual(discountInfoItems, exist.discountInfoItems)) {
+            if (isExpanded != exist.isExpanded || !Intrinsics.areEqual(maxDiscountedPriceText, exist.maxDiscountedPriceText) || !Intrinsics.areEqual(maxDiscountedPrice, exist.maxDiscountedPrice) || !Intrinsics.areEqual(discountInfoItems, exist.discountInfoItems)) {
                 return false;
             }
             return true;
@@ -147,9 +149,9 @@ public abstract class DiscountState {
          */
         public Exist(boolean isExpanded, String maxDiscountedPriceText, QuantityLabel.CountQuantityLabel maxDiscountedPrice, List<DiscountInfoItem> discountInfoItems) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(maxDiscountedPriceText, "maxDiscountedPriceText");
-            NullChecks.checkParameter(maxDiscountedPrice, "maxDiscountedPrice");
-            NullChecks.checkParameter(discountInfoItems, "discountInfoItems");
+            Intrinsics.checkNotNullParameter(maxDiscountedPriceText, "maxDiscountedPriceText");
+            Intrinsics.checkNotNullParameter(maxDiscountedPrice, "maxDiscountedPrice");
+            Intrinsics.checkNotNullParameter(discountInfoItems, "discountInfoItems");
             this.isExpanded = isExpanded;
             this.maxDiscountedPriceText = maxDiscountedPriceText;
             this.maxDiscountedPrice = maxDiscountedPrice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -27,35 +29,35 @@ public final class EmptyOptionSelector extends OptionSection {
         selectedCount = null;
         multiSelect = false;
         // instance is built before text, selectionItems and emptyState are assigned. This is
-        // harmless only while the constructor does nothing but call super(null); reading those
+        // harmless only while the constructor does nothing but call super(); reading those
         // statics during construction would see null.
         instance = new EmptyOptionSelector();
         text = "";
-        selectionItems = bm0.k();
+        selectionItems = CollectionsKt.emptyList();
         emptyState = new QuantityLabel.CountQuantityLabel(0);
     }
 
     public EmptyOptionSelector() {
-        super(null);
+        super();
     }
 
     @Override
-    public void setOnOptionListItem(ProductItem5 optionListItem) {
+    public void onOptionItemClicked(ProductItem5 optionListItem) {
         Intrinsics.checkNotNullParameter(optionListItem, "optionListItem");
     }
 
     @Override
-    public List<OptionUiData> getOptionItems() {
-        return bm0.k();
+    public List<OptionUiData> getOptionUiDataList() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public void addSelectionListItem(ProductOption selectionListItem) {
+    public void addSelection(ProductOption selectionListItem) {
         Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
-    public boolean isExpandable() {
+    public boolean areAllOptionsValid() {
         return false;
     }
 
@@ -65,27 +67,27 @@ public final class EmptyOptionSelector extends OptionSection {
     }
 
     @Override
-    public Integer getSelectedCount() {
+    public Integer getSortIndex() {
         return selectedCount;
     }
 
     @Override
-    public void removeSelectionListItem(ProductOption selectionListItem) {
+    public void removeSelection(ProductOption selectionListItem) {
         Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
-    public boolean isMultiSelect() {
+    public boolean isSelectionEmpty() {
         return multiSelect;
     }
 
     @Override
-    public void updateSelectionListItem(ProductOption selectionListItem) {
+    public void toggleSelection(ProductOption selectionListItem) {
         Intrinsics.checkNotNullParameter(selectionListItem, "selectionListItem");
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isOptionSheetEnabledFlag() {
         return loading;
     }
 
@@ -95,12 +97,12 @@ public final class EmptyOptionSelector extends OptionSection {
     }
 
     @Override
-    public QuantityLabel.CountQuantityLabel getEmptyState() {
+    public QuantityLabel.CountQuantityLabel getPrice() {
         return emptyState;
     }
 
     @Override
-    public void updateOptionUiData(OptionUiData optionUiData) {
+    public void selectOption(OptionUiData optionUiData) {
         Intrinsics.checkNotNullParameter(optionUiData, "optionUiData");
     }
 
@@ -110,7 +112,7 @@ public final class EmptyOptionSelector extends OptionSection {
     }
 
     @Override
-    public String getText() {
+    public String getOptionSelectionNotCompletedErrorMessage() {
         return text;
     }
 }

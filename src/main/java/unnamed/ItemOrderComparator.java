@@ -6,6 +6,6 @@ public final class ItemOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Orders cards by getOrder(); every element must be a CardListItem or the cast throws.
-        return ComparisonUtils.compare(((CardListItem) t1).getOrder(), ((CardListItem) t2).getOrder());
+        return Integer.compare(((CardListItem) t1).getOrder(), ((CardListItem) t2).getOrder());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -10,9 +13,9 @@ import java.util.Objects;
 /**
  * UI Component for complex options where two options in tuple are required.
  */
-public final class PairOptionItem extends OptionItem {
+public final class PairOptionItem extends OptionSection {
 
-    public final Pair2<OptionUiData, OptionUiData> pairOptionUiData;
+    public final Pair<OptionUiData, OptionUiData> pairOptionUiData;
     public final QuantityLabel.CountQuantityLabel price;
     public final QuantityLabel.CountQuantityLabel displayPrice;
     public final String optionSelectionNotCompletedErrorMessage;
@@ -28,7 +31,7 @@ public final class PairOptionItem extends OptionItem {
     public Integer sortIndex;
 
     public PairOptionItem(
-            Pair2<OptionUiData, OptionUiData> pairOptionUiData,
+            Pair<OptionUiData, OptionUiData> pairOptionUiData,
             QuantityLabel.CountQuantityLabel price,
             String optionSelectionNotCompletedErrorMessage,
             boolean isOptionSheetEnabled
@@ -47,7 +50,7 @@ public final class PairOptionItem extends OptionItem {
         boolean containsOption = false;
         // Membership uses equals, not identity. An option outside the pair throws
         // IllegalArgumentException before any state changes.
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             if (Objects.equals(op, optionUiData)) {
                 containsOption = true;
                 break;
@@ -64,7 +67,7 @@ public final class PairOptionItem extends OptionItem {
 
         if (isChosenOptionCurrentlyCollapsed) {
             List<OptionUiData> observableOptionUiDatas = new ArrayList<>();
-            for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+            for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
                 if (!Objects.equals(op, optionUiData)) {
                     observableOptionUiDatas.add(op);
                 }
@@ -78,11 +81,11 @@ public final class PairOptionItem extends OptionItem {
     @Override
     public void onOptionItemClicked(ProductItem5 optionListItem) {
         // Clicks on non-purchasable items are ignored, and no collapse state changes.
-        if (!optionListItem.isPurchasable()) {
+        if (!optionListItem.isAvailable()) {
             return;
         }
         OptionUiData observablePairOptionUiData = null;
-        for (OptionUiData opUiData : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData opUiData : TuplesKt.toList(pairOptionUiData)) {
             boolean anyMatches = false;
             for (ProductItem5 o : opUiData.getOptions()) {
                 // The owning option is found by order index and the first match wins. The value
@@ -98,7 +101,7 @@ public final class PairOptionItem extends OptionItem {
             }
         }
         if (observablePairOptionUiData != null) {
-            observablePairOptionUiData.addSelectedItem(optionListItem.getIndex());
+            observablePairOptionUiData.addSelectedItem(optionListItem.toUiModel());
         }
         if (observablePairOptionUiData != null) {
             observablePairOptionUiData.setCollapsed(false);
@@ -115,7 +118,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public List<OptionUiData> getOptionUiDataList() {
-        return SectionedItemFactory.toList(pairOptionUiData);
+        return TuplesKt.toList(pairOptionUiData);
     }
 
     @Override
@@ -147,7 +150,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void toggleSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Only the first option whose selected items contain the item is changed. An item held by
         // neither option is ignored.
@@ -164,7 +167,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void addSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Same lookup as toggleSelection; if neither option holds the item, nothing happens.
         for (OptionUiData op : key) {
@@ -180,7 +183,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void removeSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Same lookup as toggleSelection; if neither option holds the item, nothing happens.
         for (OptionUiData op : key) {
@@ -203,7 +206,7 @@ public final class PairOptionItem extends OptionItem {
     public boolean isSelectionEmpty() {
         // true only when every option of the pair has a selection
         boolean allOptionsSelected = true;
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             if (op.getSelectedItems().isEmpty()) {
                 allOptionsSelected = false;
                 break;
@@ -215,10 +218,10 @@ public final class PairOptionItem extends OptionItem {
     @Override
     public boolean areAllOptionsValid() {
         boolean allOptionsAreValid = true;
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             // Uses hasSelection() rather than getSelectedItems(). The result is false as soon as
             // one option fails.
-            if (!op.hasSelection()) {
+            if (!op.getHasSelection()) {
                 allOptionsAreValid = false;
                 break;
             }
@@ -228,7 +231,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public List<ProductOption> getSelectionItems() {
-        Iterable<OptionUiData> observableOpUiData = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> observableOpUiData = TuplesKt.toList(pairOptionUiData);
         Collection<List<ProductOption>> optionItems =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observableOpUiData, 10));
         for (OptionUiData opUiData : observableOpUiData) {

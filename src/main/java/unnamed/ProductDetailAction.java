@@ -1542,6 +1542,11 @@ public abstract class ProductDetailAction {
         @NotNull
         public final Event<Unit> event;
 
+        @NotNull
+        public final Event<Unit> getEvent() {
+            return this.event;
+        }
+
         public ShowEventB(@NotNull Event<Unit> event) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(event, "event");

@@ -593,7 +593,7 @@ public final class ProductDetailState implements ProductDetailViewState {
                 newDiscountEnabled = false;
             }
             ProductDetailAction.ProductDetailLoaded productDetailLoaded = (ProductDetailAction.ProductDetailLoaded) action;
-            setPageState(productDetailLoaded.getLiked());
+            setPageState(productDetailLoaded.isLiked());
             productType = productDetailLoaded.getProductType();
             DiscountState discountState = null;
             boolean isExpanded = false;
@@ -712,7 +712,7 @@ public final class ProductDetailState implements ProductDetailViewState {
             return;
         }
         if (action instanceof ProductDetailAction.ShowOptionalCodedMessage) {
-            setQuery(((ProductDetailAction.ShowOptionalCodedMessage) action).getEvent());
+            setQuery(((ProductDetailAction.ShowOptionalCodedMessage) action).getMessage());
             return;
         }
         if (Intrinsics.areEqual(action, ProductDetailAction.ShowEventK.INSTANCE)) {

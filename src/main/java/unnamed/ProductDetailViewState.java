@@ -63,7 +63,7 @@ public interface ProductDetailViewState {
     Event<Integer> getNavigateToWriteReviewEvent();
     Event<String> getLongToastEvent();
     Event<Unit> getNavigateToStartEvent();
-    OptionItem getOptionSheetState();
+    OptionSection getOptionSheetState();
     boolean isSelectionEnabled();
     Event<Unit> getNavigateToSignupBenefitWithOptionEvent();
     Event<Unit> getOpenChannelTalkEvent();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -22,11 +22,11 @@ public final class RelatedRecommendationProductItem {
      * Not final, unlike every other field. Reassigning it changes equals and hashCode, so an
      * instance must not be reassigned while it sits in a hash-based set or is used as a map key.
      */
-    public o<CheckedState> isLiked;
+    public MutableLiveData<CheckedState> isLiked;
     public final String couponText;
     public final boolean isOnlyForOffline;
     public final boolean isSoldOut;
-    public final o<LikeCount> wishCount;
+    public final MutableLiveData<LikeCount> wishCount;
     public final String celebrity;
     public final long timeSaleStartTime;
     public final long timeSaleEndTime;
@@ -39,7 +39,7 @@ public final class RelatedRecommendationProductItem {
      * Stores every argument as given, with no null checks or copies. The wish count and like state
      * arrive as shared o holders, not plain values.
      */
-    public RelatedRecommendationProductItem(int id, int productId, String image, String brandName, String productName, QuantityLabel price, o<CheckedState> isLiked, String couponText, boolean isOnlyForOffline, boolean isSoldOut, o<LikeCount> wishCount, String celebrity, long timeSaleStartTime, long timeSaleEndTime, int discountRatio, ProductTypeItem productType, String nameReferer, float reviewAveragePoint) {
+    public RelatedRecommendationProductItem(int id, int productId, String image, String brandName, String productName, QuantityLabel price, MutableLiveData<CheckedState> isLiked, String couponText, boolean isOnlyForOffline, boolean isSoldOut, MutableLiveData<LikeCount> wishCount, String celebrity, long timeSaleStartTime, long timeSaleEndTime, int discountRatio, ProductTypeItem productType, String nameReferer, float reviewAveragePoint) {
         this.id = id;
         this.productId = productId;
         this.image = image;
@@ -96,7 +96,7 @@ public final class RelatedRecommendationProductItem {
         return this.isSoldOut;
     }
 
-    public final o<LikeCount> getWishCount() {
+    public final MutableLiveData<LikeCount> getWishCount() {
         return this.wishCount;
     }
 
@@ -122,11 +122,11 @@ public final class RelatedRecommendationProductItem {
         String brandName = this.brandName;
         String productName = this.productName;
         QuantityLabel price = this.price;
-        o<CheckedState> isLiked = this.isLiked;
+        MutableLiveData<CheckedState> isLiked = this.isLiked;
         String couponText = this.couponText;
         boolean isOnlyForOffline = this.isOnlyForOffline;
         boolean isSoldOut = this.isSoldOut;
-        o<LikeCount> wishCount = this.wishCount;
+        MutableLiveData<LikeCount> wishCount = this.wishCount;
         String celebrity = this.celebrity;
         long timeSaleStartTime = this.timeSaleStartTime;
         long timeSaleEndTime = this.timeSaleEndTime;

@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.additionalproduct;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selected option of a MultiProduct: two indexes, a quantity, a price and a required option
