@@ -19,7 +19,7 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
                 recyclerView.itemAnimator = null
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 val divider = DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation)
-                ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_line_eeeeee)?.let {
+                ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_divider_gray_white_horizontal)?.let {
                     divider.setDrawable(it)
                 }
                 recyclerView.addItemDecoration(divider)

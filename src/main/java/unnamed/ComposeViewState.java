@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable state for the review compose screen. applyAction maps each UiEffect onto these fields,
- * and most effects replace one ValueHolder field with a new holder.
+ * and most effects replace one Event field with a new holder.
  */
 public final class ComposeViewState implements WriteReviewState {
     public boolean cleared;
     public boolean enabled;
-    public ValueHolder<UnitObject> onAddImage;
-    public ValueHolder<UnitObject> onAttach;
-    public ValueHolder<UnitObject> onCameraClick;
-    public ValueHolder<UnitObject> onCancel;
-    public ValueHolder<UnitObject> onDismiss;
-    public ValueHolder<UnitObject> onImageClick;
-    public ValueHolder<UnitObject> onRemoveImage;
-    public ValueHolder<UnitObject> onRetry;
-    public ValueHolder<UnitObject> onSubmit;
+    public Event<Unit> onAddImage;
+    public Event<Unit> onAttach;
+    public Event<Unit> onCameraClick;
+    public Event<Unit> onCancel;
+    public Event<Unit> onDismiss;
+    public Event<Unit> onImageClick;
+    public Event<Unit> onRemoveImage;
+    public Event<Unit> onRetry;
+    public Event<Unit> onSubmit;
     public boolean pending;
-    public ValueHolder<String> placeholder;
+    public Event<String> placeholder;
     public int pendingCount;
 
     public final Resources resources;
@@ -44,16 +47,16 @@ public final class ComposeViewState implements WriteReviewState {
     public int maxLength;
     public boolean loading;
     /**
-     * Only resources and the String parameters are null-checked; any ValueHolder may be null.
+     * Only resources and the String parameters are null-checked; any Event may be null.
      */
-    public ComposeViewState(Resources resources, String submitText, String titleText, String toolbarTitle, String thumbnailUri, boolean enabled, ValueHolder<UnitObject> onSubmit, ValueHolder<UnitObject> onCancel, ValueHolder<UnitObject> onRetry, ValueHolder<UnitObject> onDismiss, ValueHolder<UnitObject> onRemoveImage, ValueHolder<UnitObject> onImageClick, ValueHolder<String> placeholder,int maxLength, String title, String content,int textLength, ValueHolder<UnitObject> onAttach, ValueHolder<UnitObject> onAddImage, ValueHolder<UnitObject> onCameraClick) {
-        NullChecks.checkNotNullParameter(resources, "resources");
-        NullChecks.checkNotNullParameter(submitText, "submitText");
-        NullChecks.checkNotNullParameter(titleText, "titleText");
-        NullChecks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-        NullChecks.checkNotNullParameter(thumbnailUri, "thumbnailUri");
-        NullChecks.checkNotNullParameter(title, "title");
-        NullChecks.checkNotNullParameter(content, "content");
+    public ComposeViewState(Resources resources, String submitText, String titleText, String toolbarTitle, String thumbnailUri, boolean enabled, Event<Unit> onSubmit, Event<Unit> onCancel, Event<Unit> onRetry, Event<Unit> onDismiss, Event<Unit> onRemoveImage, Event<Unit> onImageClick, Event<String> placeholder,int maxLength, String title, String content,int textLength, Event<Unit> onAttach, Event<Unit> onAddImage, Event<Unit> onCameraClick) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(submitText, "submitText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.resources = resources;
 
         this.submitText = submitText;
@@ -87,66 +90,66 @@ public final class ComposeViewState implements WriteReviewState {
     public ComposeViewState( Resources resources,  String submitText,
                              String titleText,  String toolbarTitle,
                              String thumbnailUri, boolean enabled,
-                             ValueHolder onSubmit, ValueHolder onCancel,
-                             ValueHolder onRetry, ValueHolder onDismiss,
-                             ValueHolder onRemoveImage, ValueHolder onImageClick,
-                             ValueHolder placeholder,int maxLength,
+                             Event onSubmit, Event onCancel,
+                             Event onRetry, Event onDismiss,
+                             Event onRemoveImage, Event onImageClick,
+                             Event placeholder,int maxLength,
                              String title, String content,int textLength,
-                             ValueHolder onAttach, ValueHolder onAddImage,
-                             ValueHolder onCameraClick, int mask,
+                             Event onAttach, Event onAddImage,
+                             Event onCameraClick, int mask,
                              DefaultConstructorMarker defaultConstructorMarker) {
         this(resources, submitText, titleText, toolbarTitle, (mask & 16) !=0? "" : thumbnailUri, (mask & 32)!=0 ? false:enabled,
-                (mask & 64) != 0 ? (ValueHolder)null: onSubmit,
-                (mask & 128) != 0 ? (ValueHolder)null: onCancel,
-                (mask & 256) != 0 ? (ValueHolder)null : onRetry,
-                (mask & 512) != 0 ? (ValueHolder)null: onDismiss,
-                (mask & 1024) != 0 ? (ValueHolder)null: onRemoveImage,
-                (mask & 2048) != 0 ? (ValueHolder)null: onImageClick,
-                (mask & 4096) != 0 ? (ValueHolder)null: placeholder,
+                (mask & 64) != 0 ? (Event)null: onSubmit,
+                (mask & 128) != 0 ? (Event)null: onCancel,
+                (mask & 256) != 0 ? (Event)null : onRetry,
+                (mask & 512) != 0 ? (Event)null: onDismiss,
+                (mask & 1024) != 0 ? (Event)null: onRemoveImage,
+                (mask & 2048) != 0 ? (Event)null: onImageClick,
+                (mask & 4096) != 0 ? (Event)null: placeholder,
                 (mask & 8192) != 0 ? 5:maxLength,
                 (mask & 16384) != 0 ?"": title,
                 (mask & 32768) != 0 ? "" : content,
                 (mask & 65536) != 0 ? 0: textLength,
-                (mask & 131072) != 0 ? (ValueHolder)null: onAttach,
-                (mask & 262144) != 0 ? (ValueHolder)null: onAddImage,
-                (mask & 524288) != 0 ? (ValueHolder)null : onCameraClick);
+                (mask & 131072) != 0 ? (Event)null: onAttach,
+                (mask & 262144) != 0 ? (Event)null: onAddImage,
+                (mask & 524288) != 0 ? (Event)null : onCameraClick);
     }
     public void setTextLength(int textLength) { this.textLength = textLength; }
-    public void setOnAttach(ValueHolder<UnitObject> onAttach) { this.onAttach = onAttach; }
-    public void setOnAddImage(ValueHolder<UnitObject> onAddImage) { this.onAddImage = onAddImage; }
-    public void setOnRemoveImage(ValueHolder<UnitObject> onRemoveImage) { this.onRemoveImage = onRemoveImage; }
+    public void setOnAttach(Event<Unit> onAttach) { this.onAttach = onAttach; }
+    public void setOnAddImage(Event<Unit> onAddImage) { this.onAddImage = onAddImage; }
+    public void setOnRemoveImage(Event<Unit> onRemoveImage) { this.onRemoveImage = onRemoveImage; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
     public void setMaxLength(int maxLength) { this.maxLength = maxLength; }
     public void setContent(String content) {
-        NullChecks.checkNotNullParameter(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
-    public void setOnImageClick(ValueHolder<UnitObject> onImageClick) { this.onImageClick = onImageClick; }
-    public void setOnCameraClick(ValueHolder<UnitObject> onCameraClick) { this.onCameraClick = onCameraClick; }
-    public void setOnCancel(ValueHolder<UnitObject> onCancel) { this.onCancel = onCancel; }
-    public void setOnSubmit(ValueHolder<UnitObject> onSubmit) { this.onSubmit = onSubmit; }
-    public void setOnDismiss(ValueHolder<UnitObject> onDismiss) { this.onDismiss = onDismiss; }
-    public void setOnRetry(ValueHolder<UnitObject> onRetry) { this.onRetry = onRetry; }
+    public void setOnImageClick(Event<Unit> onImageClick) { this.onImageClick = onImageClick; }
+    public void setOnCameraClick(Event<Unit> onCameraClick) { this.onCameraClick = onCameraClick; }
+    public void setOnCancel(Event<Unit> onCancel) { this.onCancel = onCancel; }
+    public void setOnSubmit(Event<Unit> onSubmit) { this.onSubmit = onSubmit; }
+    public void setOnDismiss(Event<Unit> onDismiss) { this.onDismiss = onDismiss; }
+    public void setOnRetry(Event<Unit> onRetry) { this.onRetry = onRetry; }
     public void setSubmitText(String submitText) {
-        NullChecks.checkNotNullParameter(submitText, "<set-?>");
+        Intrinsics.checkNotNullParameter(submitText, "<set-?>");
         this.submitText = submitText;
     }
     public void setThumbnailUri(String thumbnailUri) {
-        NullChecks.checkNotNullParameter(thumbnailUri, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnailUri, "<set-?>");
         this.thumbnailUri = thumbnailUri;
     }
     public void setTitle(String title) {
-        NullChecks.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
     public void setTitleText(String titleText) {
-        NullChecks.checkNotNullParameter(titleText, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleText, "<set-?>");
         this.titleText = titleText;
     }
-    public void setPlaceholder(ValueHolder<String> placeholder) { this.placeholder = placeholder; }
+    public void setPlaceholder(Event<String> placeholder) { this.placeholder = placeholder; }
 
     public void setToolbarTitle(String toolbarTitle) {
-        NullChecks.checkNotNullParameter(toolbarTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "<set-?>");
         this.toolbarTitle = toolbarTitle;
     }
     /**
@@ -154,7 +157,7 @@ public final class ComposeViewState implements WriteReviewState {
      * unchanged.
      */
     public final void applyAction(UiEffect action) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof UiEffect.PositionSelectionEffect) {
             // status and loading are set only here and read through getStatus and isLoading.
             status = ((UiEffect.PositionSelectionEffect) action).getPosition();
@@ -165,13 +168,13 @@ public final class ComposeViewState implements WriteReviewState {
                  // because no branch here resets it.
                  String str = resources.getString(R.string.plural_post);
 
-                NullChecks.checkNotNullExpressionValue(str, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 setSubmitText(str);
                String string2 = resources.getString(2132017238);
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 setTitleText(string2);
                 String string3 = resources.getString(2132017929);
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 setToolbarTitle(string3);
                 pending = true;
                 pendingCount = ((UiEffect.PositionEffect) action).getPosition();
@@ -179,7 +182,7 @@ public final class ComposeViewState implements WriteReviewState {
             } else {
                 int i;
                 if (action instanceof UiEffect.ReviewEffect) {
-                    RatingEntry review = ((UiEffect.ReviewEffect) action).getReview();
+                    Review review = ((UiEffect.ReviewEffect) action).getReview();
                     setThumbnailUri(review.getImageUrl());
                     // The review's star value goes into maxLength, the same field CountEffect
                     // sets.
@@ -227,10 +230,10 @@ public final class ComposeViewState implements WriteReviewState {
                     } else if(action instanceof UiEffect.PopBackEffect) {
                         // Disables the form and sets two event holders at once.
                         setEnabled(false);
-                        setOnImageClick(new ValueHolder<>(UnitObject.instance));
-                        setOnRemoveImage(new ValueHolder<>(UnitObject.instance));
+                        setOnImageClick(new Event<>(Unit.INSTANCE));
+                        setOnRemoveImage(new Event<>(Unit.INSTANCE));
                     } else {
-                        ValueHolder refresh;
+                        Event refresh;
                         if (action instanceof UiEffect.ToastEffect) {
                             setEnabled(false);
                             // A toast disables the form; DismissEffect turns it back on.
@@ -238,39 +241,39 @@ public final class ComposeViewState implements WriteReviewState {
                         } else if (action instanceof UiEffect.DismissEffect) {
                             setEnabled(true);
                         } else if (action instanceof UiEffect.ClearEffect) {
-                            // A new ValueHolder is created each time, so the reference always
+                            // A new Event is created each time, so the reference always
                             // differs from the previous one even though the payload is always
-                            // UnitObject.instance.
-                            refresh = new ValueHolder(UnitObject.instance);
+                            // Unit.INSTANCE.
+                            refresh = new Event(Unit.INSTANCE);
                             setOnSubmit(refresh);
                         } else if (action instanceof UiEffect.FlagEffect) {
                             // true sets onDismiss; false sets onRetry.
                             if (((UiEffect.FlagEffect) action).getFlag()) {
-                                refresh = new ValueHolder(UnitObject.instance);
+                                refresh = new Event(Unit.INSTANCE);
                                 setOnDismiss(refresh);
                             } else {
-                                refresh = new ValueHolder(UnitObject.instance);
+                                refresh = new Event(Unit.INSTANCE);
 
                                 setOnRetry(refresh);
                             }
-                        } else if (NullChecks.areEqual(action, UiEffect.ScrollEffect.INSTANCE)) {
-                            setOnCancel(new ValueHolder(UnitObject.instance));
+                        } else if (Intrinsics.areEqual(action, UiEffect.ScrollEffect.INSTANCE)) {
+                            setOnCancel(new Event(Unit.INSTANCE));
                         } else if (action instanceof UiEffect.EventEffect) {
                             // Uses the effect's own holder instead of creating a new one.
                             setOnRemoveImage(((UiEffect.EventEffect) action).getEvent());
                         } else if (!(action instanceof UiEffect.ErrorEffect)) {
-                            if (NullChecks.areEqual(action, UiEffect.CloseEffect.INSTANCE)) {
-                                setOnAttach(new ValueHolder(UnitObject.instance));
-                            } else if (NullChecks.areEqual(action, UiEffect.ShareEffect.INSTANCE)) {
-                                refresh = new ValueHolder(UnitObject.instance);
+                            if (Intrinsics.areEqual(action, UiEffect.CloseEffect.INSTANCE)) {
+                                setOnAttach(new Event(Unit.INSTANCE));
+                            } else if (Intrinsics.areEqual(action, UiEffect.ShareEffect.INSTANCE)) {
+                                refresh = new Event(Unit.INSTANCE);
 
                                 setOnAddImage(refresh);
-                            } else if (NullChecks.areEqual(action, UiEffect.OpenEffect.INSTANCE)) {
-                                refresh = new ValueHolder(UnitObject.instance);
+                            } else if (Intrinsics.areEqual(action, UiEffect.OpenEffect.INSTANCE)) {
+                                refresh = new Event(Unit.INSTANCE);
                                 setOnImageClick(refresh);
-                                setOnCameraClick(new ValueHolder(UnitObject.instance));
+                                setOnCameraClick(new Event(Unit.INSTANCE));
                             } else {
-                                NullChecks.areEqual(action, UiEffect.RefreshEffect.INSTANCE);
+                                Intrinsics.areEqual(action, UiEffect.RefreshEffect.INSTANCE);
                             }
                         }
                     }
@@ -280,7 +283,7 @@ public final class ComposeViewState implements WriteReviewState {
     }
 
     @Override
-    public  ValueHolder<String> getPlaceholder() { return this.placeholder; }
+    public  Event<String> getPlaceholder() { return this.placeholder; }
     @Override
     public boolean hasThumbnail() { return getThumbnailUri().length() > 0; }
 
@@ -291,7 +294,7 @@ public final class ComposeViewState implements WriteReviewState {
     @Override
     public boolean isTextTooLong() { return getTextLength() >= 25; }
     @Override
-    public ValueHolder<UnitObject> getOnSubmit() { return this.onSubmit; }
+    public Event<Unit> getOnSubmit() { return this.onSubmit; }
     @Override
     public String getThumbnailUri() { return this.thumbnailUri; }
     @Override
@@ -301,21 +304,21 @@ public final class ComposeViewState implements WriteReviewState {
     @Override
     public String getTitle() { return this.title; }
     @Override
-    public ValueHolder<UnitObject> getOnAddImage() { return this.onAddImage; }
+    public Event<Unit> getOnAddImage() { return this.onAddImage; }
     @Override
-    public ValueHolder<UnitObject> getOnCameraClick() { return this.onCameraClick; }
+    public Event<Unit> getOnCameraClick() { return this.onCameraClick; }
     @Override
-    public ValueHolder<UnitObject> getOnAttach() { return this.onAttach; }
+    public Event<Unit> getOnAttach() { return this.onAttach; }
     @Override
     public String getToolbarTitle() { return this.toolbarTitle; }
     @Override
-    public ValueHolder<UnitObject> getOnRetry() { return this.onRetry; }
+    public Event<Unit> getOnRetry() { return this.onRetry; }
     @Override
-    public ValueHolder<UnitObject> getOnCancel() { return this.onCancel; }
+    public Event<Unit> getOnCancel() { return this.onCancel; }
     @Override
-    public ValueHolder<UnitObject> getOnImageClick() { return this.onImageClick; }
+    public Event<Unit> getOnImageClick() { return this.onImageClick; }
     @Override
-    public ValueHolder<UnitObject> getOnDismiss() { return this.onDismiss; }
+    public Event<Unit> getOnDismiss() { return this.onDismiss; }
     @Override
     public String getSubmitText() { return this.submitText; }
     @Override
@@ -323,7 +326,7 @@ public final class ComposeViewState implements WriteReviewState {
     @Override
     public int getMaxLength() { return this.maxLength; }
     @Override
-    public ValueHolder<UnitObject> getOnRemoveImage() { return this.onRemoveImage; }
+    public Event<Unit> getOnRemoveImage() { return this.onRemoveImage; }
 
     public final boolean isCleared() { return this.cleared; }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared error handler that discards every Throwable, so failed image attaches post nothing.
  */
@@ -13,7 +18,7 @@ public final class EmptyErrorConsumer extends Lambda implements Function1 {
 
    public final void ignoreError(Throwable it) {
 
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override

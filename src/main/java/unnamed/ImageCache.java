@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,6 +10,8 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.MatrixKt;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,7 +20,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +49,7 @@ public final class ImageCache {
             if (files != null) {
                 for (File child : files) {
                     Intrinsics.checkNotNull(child);
-                    FileUtils.delete(child);
+                    FilesKt.deleteRecursively(child);
                 }
             }
         }
@@ -60,7 +67,7 @@ public final class ImageCache {
         }
         // The pivot is the center, halved with integer division. A bitmap 101 px wide pivots at x
         // = 50.
-        Matrix rotationMatrix = MatrixUtils.rotationMatrix(degrees, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        Matrix rotationMatrix = MatrixKt.rotationMatrix(degrees, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "run(...)");
         return createBitmap;
@@ -152,14 +159,14 @@ public final class ImageCache {
         }
         File file = new File(uri.toString());
         FileInputStream fileInputStream = new FileInputStream(file);
-        ExifReader exifReader;
+        ExifInterface exifReader;
         try {
-            exifReader = new ExifReader(fileInputStream);
+            exifReader = new ExifInterface(fileInputStream);
         } catch (Throwable th) {
-            Closeables.closeWith(fileInputStream, th);
+            CloseableKt.closeFinally(fileInputStream, th);
             throw th;
         }
-        Closeables.closeWith(fileInputStream, (Throwable) null);
+        CloseableKt.closeFinally(fileInputStream, (Throwable) null);
         // A missing tag defaults to 1, which rotateBitmap turns into 0 degrees.
         int attributeInt = exifReader.getAttributeInt("Orientation", 1);
         // The file is opened a second time because the EXIF read consumed the first stream.
@@ -168,10 +175,10 @@ public final class ImageCache {
         try {
             bitmap = BitmapFactory.decodeStream(fileInputStream2);
         } catch (Throwable th) {
-            Closeables.closeWith(fileInputStream2, th);
+            CloseableKt.closeFinally(fileInputStream2, th);
             throw th;
         }
-        Closeables.closeWith(fileInputStream2, (Throwable) null);
+        CloseableKt.closeFinally(fileInputStream2, (Throwable) null);
         // decodeStream returns null for data it cannot decode, and that null fails here.
         Intrinsics.checkNotNull(bitmap);
         writeBitmapAsPng(fullFile, rotateBitmap(bitmap, attributeInt));
@@ -230,7 +237,7 @@ public final class ImageCache {
         InputStream inputStream = this.context.getContentResolver().openInputStream(uri);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         if (inputStream != null) {
-            byte[] buffer = new byte[IntRanges.coerce(inputStream.available(), 1048576)];
+            byte[] buffer = new byte[RangesKt.coerceAtMost(inputStream.available(), 1048576)];
             try {
                 try {
                     while (true) {
@@ -243,19 +250,19 @@ public final class ImageCache {
                         fileOutputStream.write(buffer, 0, read);
                     }
                     fileOutputStream.flush();
-                    UnitObject unitObject = UnitObject.instance;
+                    Unit unitObject = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // The output is closed before the failure moves on to the outer handler, which
                     // then closes the input.
-                    Closeables.closeWith(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                Closeables.closeWith(fileOutputStream, (Throwable) null);
+                CloseableKt.closeFinally(fileOutputStream, (Throwable) null);
             } catch (Throwable th2) {
-                Closeables.closeWith(inputStream, th2);
+                CloseableKt.closeFinally(inputStream, th2);
                 throw th2;
             }
-            Closeables.closeWith(inputStream, (Throwable) null);
+            CloseableKt.closeFinally(inputStream, (Throwable) null);
         }
     }
 }

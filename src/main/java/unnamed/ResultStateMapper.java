@@ -1,34 +1,41 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import retrofit2.HttpException;
 
 public final class ResultStateMapper {
     public final Resources resources;
 
     public ResultStateMapper(Resources resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     public UiEffect mapResponse(AddReviewForProduct.AddReviewResponse addReviewResponse) {
         UiEffect toastEffect;
-        Intrinsics.f(addReviewResponse, "response");
+        Intrinsics.checkNotNullParameter(addReviewResponse, "response");
         if (addReviewResponse instanceof AddReviewForProduct.AddReviewResponse.Success) {
             // Success always pops back.
-            return new UiEffect.PopBackEffect(new ValueHolder<>(Unit.INSTANCE));
+            return new UiEffect.PopBackEffect(new Event<>(Unit.INSTANCE));
         }
         if (addReviewResponse instanceof AddReviewForProduct.AddReviewResponse.Failure) {
             Throwable throwable = ((AddReviewForProduct.AddReviewResponse.Failure) addReviewResponse).getThrowable();
             // Only an HTTP 409 gets its own toast; other HTTP codes and non-HTTP errors share the
             // general message.
-            if (((throwable instanceof HttpErrorException) && ((HttpErrorException) throwable).getCode() == 409)) {
-                toastEffect = new UiEffect.ToastEffect(new ValueHolder<>(this.resources.getString(2132018185)));
+            if (((throwable instanceof HttpException) && ((HttpException) throwable).code() == 409)) {
+                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(2132018185)));
             } else {
-                toastEffect = new UiEffect.ToastEffect(new ValueHolder<>(this.resources.getString(2132018179)));
+                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(2132018179)));
             }
             return toastEffect;
         }
         // Any response that is neither Success nor Failure throws v35.
-        throw new v35();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -66,7 +66,7 @@ class ReviewItemViewBinder(
                 // item's state.
                 recyclerView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
                 // For example, three comments put 3 into the title format.
-                titleView.text = view.resources.getString(R.string.reviews_see_comment, item.comments.count())
+                titleView.text = view.resources.getString(R.string.text_product_detail_reviews_comment_title, item.comments.count())
             }
         }
     }

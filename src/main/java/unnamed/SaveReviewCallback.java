@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores a submitted review in the use case's repository. invoke casts its argument to Review and
  * returns Unit, so any other type throws ClassCastException.
@@ -21,6 +26,6 @@ public final class SaveReviewCallback extends Lambda implements Function1 {
         public final void save(Review review) {
             ReviewRepository reviewRepository = SubmitReviewUseCase.access$getReviewRepository$p(submitReviewUseCase);
             Intrinsics.checkNotNull(review);
-            reviewRepository.addReview(review);
+            reviewRepository.updateReview(review);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -103,7 +107,7 @@ public final class SubmitReviewUseCase implements UseCase<SubmitReviewUseCase.Re
     }
 
     // Submits the form, then stores the returned review in the repository
-    private final class SubmitReviewHandler extends Lambda<SingleSource<? extends Review>> implements Function1<ReviewRepositoryApi.ReviewForm, SingleSource<? extends Review>> {
+    private final class SubmitReviewHandler extends Lambda<SingleSource<? extends Review>> implements Function1<ReviewRequest.ReviewForm, SingleSource<? extends Review>> {
         public SubmitReviewHandler() {
             super(1);
         }
@@ -118,13 +122,13 @@ public final class SubmitReviewUseCase implements UseCase<SubmitReviewUseCase.Re
         }
 
         @Override
-        public final SingleSource<? extends Review> invoke(ReviewRepositoryApi.ReviewForm reviewForm) {
+        public final SingleSource<? extends Review> invoke(ReviewRequest.ReviewForm reviewForm) {
             Intrinsics.checkNotNullParameter(reviewForm, "reviewForm");
             // The form submits itself through reviewUpdater. The emitted review is then handed to
             // SaveReviewCallback.
             Single<Review> submitReviewPostRequest = reviewForm.submit(SubmitReviewUseCase.this.reviewUpdater);
             final SaveReviewCallback saveReviewCallback = new SaveReviewCallback(SubmitReviewUseCase.this);
-            return submitReviewPostRequest.l(obj -> invokeCallback(saveReviewCallback, obj));
+            return submitReviewPostRequest.doOnSuccess(obj -> invokeCallback(saveReviewCallback, obj));
         }
     }
 
@@ -147,9 +151,9 @@ public final class SubmitReviewUseCase implements UseCase<SubmitReviewUseCase.Re
      * Copies each parameter into the form in positional order. Reordering either side would
      * silently swap same-typed values, such as title and content.
      */
-    public static final ReviewRepositoryApi.ReviewForm createReviewForm(final ReviewParams reviewParams) {
+    public static final ReviewRequest.ReviewForm createReviewForm(final ReviewParams reviewParams) {
         Intrinsics.checkNotNullParameter(reviewParams, "$parameter");
-        return new ReviewRepositoryApi.ReviewForm(
+        return new ReviewRequest.ReviewForm(
                 reviewParams.getId(),
                 reviewParams.getTitle(),
                 reviewParams.getContent(),
@@ -187,7 +191,7 @@ public final class SubmitReviewUseCase implements UseCase<SubmitReviewUseCase.Re
         Intrinsics.checkNotNullParameter(reviewParams, "parameter");
         // fromCallable defers building the form until subscription. An exception thrown there
         // becomes an error of the Single.
-        Single<ReviewRepositoryApi.ReviewForm> formSingle = Single
+        Single<ReviewRequest.ReviewForm> formSingle = Single
                 .fromCallable(() -> createReviewForm(reviewParams));
 
         Function1 submitReviewHandler = new SubmitReviewHandler();

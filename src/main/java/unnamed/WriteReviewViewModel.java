@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -15,11 +22,14 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+
 /**
  * View model for writing or editing a product review. Every UI change applies a UiEffect to the
  * single mutable reviewState and then posts that same instance to reviewStateLiveData.
  */
-public final class WriteReviewViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class WriteReviewViewModel extends ViewModel implements CompositeDisposableOwner {
 
    public final Resources resources;
 
@@ -170,17 +180,17 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       Function1<FileRef, UiEffect> mapper = new Function1<FileRef, UiEffect>() {
          public final UiEffect invoke(FileRef sharableFileUri) {
 
-            Intrinsics.f(sharableFileUri, "sharableFileUri");
+            Intrinsics.checkNotNullParameter(sharableFileUri, "sharableFileUri");
             String uriString = sharableFileUri.getUri().toString();
-            Intrinsics.e(uriString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             // If the copy resolves to the URI already shown, only RefreshEffect is applied instead
             // of a new ThumbnailEffect.
             return Intrinsics.areEqual(reviewState.getThumbnailUri(), uriString) ? (UiEffect) UiEffect.RefreshEffect.INSTANCE : new UiEffect.ThumbnailEffect(uriString);
          }
       };
 
-      Single<UiEffect> single = singleImage.map(o1 -> mapImageUriResponse(mapper, o1)).subscribeOn(Schedulers.c());
-      Intrinsics.e(single, "subscribeOn(...)");
+      Single<UiEffect> single = singleImage.map(o1 -> mapImageUriResponse(mapper, o1)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
       EmptyErrorConsumer error = EmptyErrorConsumer.INSTANCE;
 
       Function1 stateUpdater = new Function1<UiEffect, Unit>() {
@@ -203,15 +213,15 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
     */
    public static final UiEffect mapImageUriResponse(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (UiEffect) tmp0.invoke(p0);
    }
 
    public static final FileRef createSharableFileUri(WriteReviewViewModel this$0, String imageUri) throws IOException {
 
-      Intrinsics.f(this$0, "this$0");
-      Intrinsics.f(imageUri, "$imageUri");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
       return this$0.uriCreator.copyUriToCache(Uri.parse(imageUri));
    }
 
@@ -223,7 +233,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
       if (reviewState.getMaxLength() != rating) {
 
-         int stars = u36.c(rating, 1);
+         int stars = RangesKt.coerceAtLeast(rating, 1);
          UiEffect action = new UiEffect.CountEffect(stars);
          reviewState.applyAction(action);
          reviewStateLiveData.postValue(reviewState);
@@ -236,7 +246,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
    @Override
    public void onCleared() {
 
-      getCompositeDisposable().f();
+      getCompositeDisposable().clear();
    }
 
    public void confirmExit() {
@@ -252,7 +262,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
     */
    public void submitReview() {
 
-      if (StringUtils.isBlank(reviewState.getTitle())) {
+      if (StringsKt.isBlank(reviewState.getTitle())) {
 
          UiEffect action = UiEffect.CloseEffect.INSTANCE;
          reviewState.applyAction(action);
@@ -280,7 +290,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       Function1 updateReviewMapper = new UpdateReviewMapperFunction(updateReviewForProductMapper);
 
       Single<UiEffect> updateTransform = single.map(o1 -> mapUpdateResponse(updateReviewMapper, o1));
-      Intrinsics.e(updateTransform, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(updateTransform, "map(...)");
 
       // This step is deferred. The rotated copy is made only when the add path is subscribed, so
       // choosing update never touches the image.
@@ -289,7 +299,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       Function1 pngRequestFactory = new Function1<String, AddReviewForProduct.AddReviewRequest>() {
          public final AddReviewForProduct.AddReviewRequest invoke(String pngUri) {
 
-            Intrinsics.f(pngUri, "pngUri");
+            Intrinsics.checkNotNullParameter(pngUri, "pngUri");
             // These fields are read when the Single runs, not when submitReview is called, so
             // edits made in between are included.
             int id = reviewState.getStatus();
@@ -305,7 +315,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       Function1 addReviewInvoker = new Function1<AddReviewForProduct.AddReviewRequest, SingleSource<? extends AddReviewForProduct.AddReviewResponse>>() {
          public final SingleSource<? extends AddReviewForProduct.AddReviewResponse> invoke(AddReviewForProduct.AddReviewRequest request) {
 
-            Intrinsics.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             return addReviewForProduct.invoke(request);
          }
       };
@@ -315,7 +325,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       Function1 addReviewMapper = new AddReviewMapperFunction(addReviewForProductMapper);
 
       Single<UiEffect> addTransform = singleResponse.map(o1 -> mapAddReviewResponse(addReviewMapper, o1));
-      Intrinsics.e(addTransform, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(addTransform, "map(...)");
 
       boolean isPendingUpdate = reviewState.hasPendingUpload();
 
@@ -331,7 +341,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
          value = addTransform;
 
       } else {
-         throw new AppRuntimeException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Function1 submitStartAction = new Function1<Disposable, Unit>() {
@@ -343,13 +353,13 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
       };
 
       // DismissEffect is posted once the chosen request is subscribed, before it does any work.
-      Single<UiEffect> singleValue = value.doOnSubscribe(o1 -> dispatchLoading(submitStartAction, o1)).subscribeOn(Schedulers.c());
-      Intrinsics.e(singleValue, "subscribeOn(...)");
+      Single<UiEffect> singleValue = value.doOnSubscribe(o1 -> dispatchLoading(submitStartAction, o1)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(singleValue, "subscribeOn(...)");
 
       Function1 errorHandler = new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
 
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             String defaultMessage;
             // A FileNotFoundException gets the rotate-image message, and every other error gets
             // the upload message. The trace is then printed.
@@ -384,8 +394,8 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
    public static final UiEffect mapUpdateResponse(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (UiEffect) tmp0.invoke(p0);
    }
 
@@ -395,13 +405,13 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
     */
    public static final String resolveImagePngUri(WriteReviewViewModel this$0) throws IOException {
 
-      Intrinsics.f(this$0, "this$0");
-      boolean isEmpty = StringUtils.isBlank(this$0.reviewState.getThumbnailUri());
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      boolean isEmpty = StringsKt.isBlank(this$0.reviewState.getThumbnailUri());
       if (isEmpty) {
          return "";
       } else {
          if (isEmpty) {
-            throw new AppRuntimeException();
+            throw new NoWhenBranchMatchedException();
          }
          return this$0.uriCreator.copyRotatedImageToCache(Uri.parse(this$0.reviewState.getThumbnailUri())).getUri().toString();
       }
@@ -409,28 +419,28 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
    public static final AddReviewForProduct.AddReviewRequest mapPngRequest(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (AddReviewForProduct.AddReviewRequest) tmp0.invoke(p0);
    }
 
    public static final SingleSource flatMapRequest(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (SingleSource) tmp0.invoke(p0);
    }
 
    public static final UiEffect mapAddReviewResponse(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (UiEffect) tmp0.invoke(p0);
    }
 
    public static final void dispatchLoading(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
       tmp0.invoke(p0);
    }
 
@@ -467,8 +477,8 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
       Function1 updateReviewMapper = new OldReviewMapperFunction(getOldReviewMapper);
 
-      Single<UiEffect> updateTransform = single.map(o1 -> mapOldReviewResponse(updateReviewMapper, o1)).subscribeOn(Schedulers.c());
-      Intrinsics.e(updateTransform, "subscribeOn(...)");
+      Single<UiEffect> updateTransform = single.map(o1 -> mapOldReviewResponse(updateReviewMapper, o1)).subscribeOn(Schedulers.io());
+      Intrinsics.checkNotNullExpressionValue(updateTransform, "subscribeOn(...)");
       OldReviewErrorHandler error = new OldReviewErrorHandler(this);
 
       Function1 stateUpdater = new Function1<UiEffect, Unit>() {
@@ -488,8 +498,8 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
    public static final UiEffect mapOldReviewResponse(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (UiEffect) tmp0.invoke(p0);
    }
 
@@ -513,7 +523,7 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
          this.reviewState.applyAction(UiEffect.ScrollEffect.INSTANCE);
          this.reviewStateLiveData.postValue(this.reviewState);
       } else {
-         Single<RequestSinglePermission.PermissionResponse> singleResponse = this.requestSinglePermission.invoke(RequestSinglePermission.PermissionType.READ_MEDIA_IMAGES).subscribeOn(AndroidSchedulers.mainThread()).w(Schedulers.c());
+         Single<RequestSinglePermission.PermissionResponse> singleResponse = this.requestSinglePermission.invoke(RequestSinglePermission.PermissionType.READ_MEDIA_IMAGES).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
 
          Function1 permissionMapper = new PermissionMapperFunction(requestStoragePermissionMapper);
 
@@ -538,8 +548,8 @@ public final class WriteReviewViewModel extends CloseableViewModel implements Co
 
    public static final UiEffect mapPermissionResponse(Function1 tmp0, Object p0) {
 
-      Intrinsics.f(tmp0, "$tmp0");
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (UiEffect) tmp0.invoke(p0);
    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A saved edit closes the screen; a refused one shows why.
+ */
+public final class UpdateReviewForProductMapper {
+    public final Resources resources;
+
+    public UpdateReviewForProductMapper(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+    }
+
+    public UiEffect map(SubmitReviewUseCase.ReviewResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (result instanceof SubmitReviewUseCase.ReviewResult.ReviewSuccess) {
+            return new UiEffect.PopBackEffect(new Event<>(Unit.INSTANCE));
+        }
+        return new UiEffect.ToastEffect(new Event<>(resources.getString(2132018179)));
+    }
+}
