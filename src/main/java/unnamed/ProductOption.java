@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -7,6 +10,8 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 // Options sort by kind (single, multi, pair, try-on reservation), then by orderIndex within a kind.
 public abstract class ProductOption implements ListItem2, Comparable<ProductOption> {
+
+    public abstract void bind(ListItemPresenter presenter, View view);
 
     /**
      * Position within its kind; compareTo uses it only between options of the same subclass.
@@ -23,8 +28,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
     /**
      * Mutable alongside quantity; nothing here recomputes it when quantity changes.
      */
-    public PriceLabel.CountQuantityLabel subTotal;
-    public final PriceLabel.CountQuantityLabel pricePerItem;
+    public QuantityLabel.CountQuantityLabel subTotal;
+    public final QuantityLabel.CountQuantityLabel pricePerItem;
     public final boolean isReservation;
     public final boolean isQuantityAddable;
     /**
@@ -39,14 +44,14 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
     /**
      * The marker is ignored; this form only forwards to the main constructor.
      */
-    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes, DefaultConstructorMarker marker) {
+    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes, DefaultConstructorMarker marker) {
         this(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, layoutRes, iconRes);
     }
 
     /**
      * Takes every field as given with no checks; the null checks are in the subclass constructors.
      */
-    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes) {
+    public ProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, int layoutRes, int iconRes) {
 
         this.orderIndex = orderIndex;
         this.id = id;
@@ -80,7 +85,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         return this.orderIndex;
     }
 
-    public PriceLabel.CountQuantityLabel getPricePerItem() {
+    public QuantityLabel.CountQuantityLabel getPricePerItem() {
         return this.pricePerItem;
     }
 
@@ -92,7 +97,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         return this.quantity;
     }
 
-    public PriceLabel.CountQuantityLabel getSubTotal() {
+    public QuantityLabel.CountQuantityLabel getSubTotal() {
         return this.subTotal;
     }
 
@@ -147,12 +152,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -170,7 +175,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * title, subTotal, pricePerItem, brandName and productTypeItem must be non-null; each
          * check throws a NullPointerException naming the parameter.
          */
-        public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -178,7 +184,6 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Passes the layout and icon resources shared with MultiProductOption; the base class
             // keeps its own copy of every common field.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             // Fills the shadowing fields that the overridden getters and equals read.
             this.orderIndex = orderIndex;
             this.id = id;
@@ -210,7 +215,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Same non-null arguments as the constructor, so a copy cannot hold a null it would
          * reject.
          */
-        public final SingleProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public final SingleProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -220,7 +225,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         // Each set bit in mask keeps the corresponding field of option instead of the given value.
-        public static SingleProductOption copyWithDefaults(SingleProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
+        public static SingleProductOption copyWithDefaults(SingleProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
             // Bits run 1 for orderIndex, 2 for id, 4 for title, doubling up to 8192 for
             // productTypeItem. Mask 16383 sets all 14 bits and returns a copy equal to option;
             // 16367 (all but 16) takes only the new quantity. marker is ignored.
@@ -336,8 +341,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -365,8 +370,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Separate from ProductOption.quantity; writes to one are not seen through the other.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -400,12 +405,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -419,14 +424,14 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Same layout and icon ids as SingleProductOption.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;
@@ -456,7 +461,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         /**
          * Same non-null arguments as the constructor.
          */
-        public final MultiProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public final MultiProductOption copy(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -466,7 +471,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         // Each set bit in mask keeps the corresponding field of option instead of the given value.
-        public static MultiProductOption copyWithDefaults(MultiProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
+        public static MultiProductOption copyWithDefaults(MultiProductOption option, int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem, int mask, Object marker) {
             // Bit values match SingleProductOption.copyWithDefaults. Mask 0 takes every given
             // value; marker is ignored.
             return option.copy((mask & 1) != 0 ? option.orderIndex : orderIndex, (mask & 2) != 0 ? option.id : id, (mask & 4) != 0 ? option.title : title, (mask & 8) != 0 ? option.productIndex : productIndex, (mask & 16) != 0 ? option.quantity : quantity, (mask & 32) != 0 ? option.subTotal : subTotal, (mask & 64) != 0 ? option.pricePerItem : pricePerItem, (mask & 128) != 0 ? option.isReservation : isReservation, (mask & 256) != 0 ? option.isQuantityAddable : isQuantityAddable, (mask & 512) != 0 ? option.brandName : brandName, (mask & 1024) != 0 ? option.brandId : brandId, (mask & 2048) != 0 ? option.discountRatio : discountRatio, (mask & 4096) != 0 ? option.isSoldOut : isSoldOut, (mask & 8192) != 0 ? option.productTypeItem : productTypeItem);
@@ -598,12 +603,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -617,14 +622,14 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558729, 2131166037, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Layout and icon ids differ from those Single and Multi use.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558729, 2131166037, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;
@@ -744,8 +749,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Shadows ProductOption.quantity; see getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
@@ -788,12 +793,12 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getSubTotal() {
+        public final QuantityLabel.CountQuantityLabel getSubTotal() {
             return this.subTotal;
         }
 
         @Override
-        public final PriceLabel.CountQuantityLabel getPricePerItem() {
+        public final QuantityLabel.CountQuantityLabel getPricePerItem() {
             return this.pricePerItem;
         }
 
@@ -807,14 +812,14 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
             return this.isQuantityAddable;
         }
 
-        public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, PriceLabel.CountQuantityLabel subTotal, PriceLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+        public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558728, 2131166052, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
             Intrinsics.checkNotNullParameter(brandName, "brandName");
             Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             // Layout and icon ids used only by this kind.
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558728, 2131166052, null);
             this.orderIndex = orderIndex;
             this.id = id;
             this.title = title;
@@ -930,8 +935,8 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * Separate from ProductOption.quantity; see getQuantity.
          */
         public int quantity;
-        public PriceLabel.CountQuantityLabel subTotal;
-        public final PriceLabel.CountQuantityLabel pricePerItem;
+        public QuantityLabel.CountQuantityLabel subTotal;
+        public final QuantityLabel.CountQuantityLabel pricePerItem;
         public final boolean isReservation;
         public final boolean isQuantityAddable;
         public final String brandName;
