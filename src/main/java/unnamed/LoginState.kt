@@ -1,18 +1,10 @@
 package unnamed
 
-import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo
-
 /**
- * What the login screen shows: the touch blocker while its bottom sheet is open, and the one-shot
- * events that move the sheet or leave the screen.
+ * The Apple login dialog's state: the sign-in page to load, then the token or the cancel.
  */
 data class LoginState(
-    val isLoading: Boolean = false,
-    val nextEvent: Event<Unit>? = null,
-    val signUpEvent: Event<Unit>? = null,
-    val backEvent: Event<Unit>? = null,
-    val finishEvent: Event<Unit>? = null,
-    val snsInfoEvent: Event<RegisterSnsInfo>? = null,
-    val errorEvent: Event<WebViewNavItem>? = null,
-    val closeEvent: Event<Unit>? = null
+    val page: Event<WebViewNavItem>? = null,
+    val token: Event<String>? = null,
+    val cancel: Event<Unit>? = null
 )

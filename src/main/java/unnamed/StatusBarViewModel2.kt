@@ -17,31 +17,31 @@ class StatusBarViewModel2(
     private val resources: Resources
 ) : ViewModel() {
 
-    private var state = LoginState()
+    private var state = LoginScreenState()
     private var sheetExpanded = false
-    private val stateData = MutableLiveData<LoginState>()
+    private val stateData = MutableLiveData<LoginScreenState>()
 
-    val stateLiveData: LiveData<LoginState> get() = stateData
+    val stateLiveData: LiveData<LoginScreenState> get() = stateData
 
     val statusBarHeightLiveData: LiveData<Int> get() = statusBarPadding.statusBarHeightSubject
 
-    private fun post(next: LoginState) {
+    private fun post(next: LoginScreenState) {
         state = next
         stateData.value = next
     }
 
     fun refreshStatusBar() = statusBarPadding.subscribe()
 
-    fun onEmptyAction() = post(LoginState())
+    fun onEmptyAction() = post(LoginScreenState())
 
     fun onBottomSheetExpanded() {
         sheetExpanded = true
-        post(LoginState(isLoading = true))
+        post(LoginScreenState(isLoading = true))
     }
 
     fun onBottomSheetCollapsed() {
         sheetExpanded = false
-        post(LoginState(isLoading = false))
+        post(LoginScreenState(isLoading = false))
     }
 
     /** The sheet's button and a tap beside the sheet close it. */
@@ -61,7 +61,7 @@ class StatusBarViewModel2(
     fun onPrimaryClick() =
         post(if (sheetExpanded) state.copy(signUpEvent = Event(Unit)) else state.copy(backEvent = Event(Unit)))
 
-    fun postDefaultState() = post(LoginState(isLoading = sheetExpanded))
+    fun postDefaultState() = post(LoginScreenState(isLoading = sheetExpanded))
 
     /** Finding a forgotten id or password. */
     fun onMarketingClick() = openPage(R.string.web_url_find_account, R.string.web_title_find_account, false)

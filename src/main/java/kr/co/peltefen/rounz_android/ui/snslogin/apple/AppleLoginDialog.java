@@ -17,24 +17,24 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 
 import unnamed.AppleLoginViewModel;
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.DialogAppleLoginBinding;
 import unnamed.Event;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.LiveDataExtensions;
 import unnamed.LoginState;
-import unnamed.Reflection;
-import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ViewBindingFragment;
 import unnamed.ViewModelFactory;
 import unnamed.WebViewNavItem;
@@ -51,8 +51,8 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
 
     public AppleLoginDialog(Function0<Unit> onCancelListener, Function1<? super String, Unit> onSuccessListener) {
         super(BindingInflater.INSTANCE);
-        Intrinsics.f(onCancelListener, "onCancelListener");
-        Intrinsics.f(onSuccessListener, "onSuccessListener");
+        Intrinsics.checkNotNullParameter(onCancelListener, "onCancelListener");
+        Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
         this.onCancelListener = onCancelListener;
         this.onSuccessListener = (Function1<String, Unit>) onSuccessListener;
         // The view model is created lazily in this fragment's own store, and the store and extras
@@ -60,17 +60,17 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         // LazyThreadSafetyMode.NONE takes no lock, so resolve the owner from the main thread only.
-        Lazy ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         // No extras producer is passed, so the owner's default extras are always used.
-        viewModelLazy = FragmentViewModelKt.b(
-            this, Reflection.b(AppleLoginViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(AppleLoginViewModel.class),
             new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer
         );
     }
 
     @Override
     public void onViewCreatedHook(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedHook(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -100,15 +100,15 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
         if (factory != null) {
             return factory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     public final void observeState() {
         LiveData loginState = getViewModel().getState();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.b(loginState, lifecycleOwner, new LoginStateObserver());
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        LiveDataExtensions.observe(loginState, lifecycleOwner, new LoginStateObserver());
     }
 
     public final void setupViews() {
@@ -127,19 +127,19 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
             // the one older platform versions call.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                Intrinsics.f(webView, "view");
-                Intrinsics.f(webResourceRequest, "request");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "request");
                 Uri url = webResourceRequest.getUrl();
-                Intrinsics.c(url);
+                Intrinsics.checkNotNull(url);
                 return handleRedirectUri(url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                Intrinsics.f(webView, "view");
-                Intrinsics.f(str, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(str, "url");
                 Uri parse = Uri.parse(str);
-                Intrinsics.c(parse);
+                Intrinsics.checkNotNull(parse);
                 return handleRedirectUri(parse);
             }
 
@@ -153,15 +153,15 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
             // Intercepts the login redirect and hands its access token to the view model.
             public final boolean handleRedirectUri(Uri uri) {
                 String uriString = uri.toString();
-                Intrinsics.e(uriString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // Any URL outside the app's login callback returns false and the WebView loads it
                 // normally.
-                if (!StringUtils.F(uriString, "exampleapp://applelogin", false, 2, null)) {
+                if (!StringsKt.startsWith(uriString, "exampleapp://applelogin", false)) {
                     return false;
                 }
                 List<String> queryParameters = Uri.parse(uriString).getQueryParameters("access_token");
-                Intrinsics.e(queryParameters, "getQueryParameters(...)");
-                String decode = Uri.decode(CollectionOps.i0(queryParameters));
+                Intrinsics.checkNotNullExpressionValue(queryParameters, "getQueryParameters(...)");
+                String decode = Uri.decode(CollectionsKt.firstOrNull(queryParameters));
                 // A missing or empty token counts as a failed login.
                 if (decode == null || decode.length() == 0) {
                     getViewModel().onLoginFailed();
@@ -200,7 +200,7 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
             if (pageEvent != null) {
                 WebViewNavItem webViewNavItem = pageEvent.getContentIfNotHandled();
                 if (webViewNavItem != null) {
-                    ((DialogAppleLoginBinding) getBinding()).webView.loadUrl(webViewNavItem.getUrl(), webViewNavItem.getHeader());
+                    ((DialogAppleLoginBinding) getBinding()).webView.loadUrl(webViewNavItem.getUrl());
                 }
             }
             Event<String> token = loginState.getToken();
@@ -240,7 +240,7 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
      */
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         this.onCancelListener.invoke();
     }
 }

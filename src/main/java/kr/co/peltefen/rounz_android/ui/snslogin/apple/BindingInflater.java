@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.DialogAppleLoginBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function reference to DialogAppleLoginBinding.inflate, used to build this dialog's
@@ -27,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     public final DialogAppleLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return DialogAppleLoginBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

@@ -2,12 +2,12 @@ package kr.co.peltefen.rounz_android.ui.snslogin.apple;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.Lambda;
-import unnamed.FragmentViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses creation extras: the explicit producer's result first, then the owner's defaults, then a
@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                     break resolve;
                 }
             }
-            final ViewModelStoreOwner owner = FragmentViewModelKt.a(this.$ownerProducer$delegate);
+            final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             // Owners without a default factory cannot supply default extras and get the fallback.
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -49,7 +49,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                 creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
             }
             else {
-                creationExtras = CreationExtras.a.b;
+                creationExtras = CreationExtras.Empty.INSTANCE;
             }
         }
         return creationExtras;

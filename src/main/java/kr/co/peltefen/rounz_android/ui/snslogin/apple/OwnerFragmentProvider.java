@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.snslogin.apple;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the dialog fragment itself, so the login view model lives in this fragment's store.

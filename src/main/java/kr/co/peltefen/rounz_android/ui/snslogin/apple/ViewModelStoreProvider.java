@@ -1,10 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.snslogin.apple;
 
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.Lambda;
-import unnamed.FragmentViewModelKt;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
@@ -17,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         // Shares its owner lazy with CreationExtrasProvider, so both resolve against one owner.
-        return FragmentViewModelKt.a(this.$ownerProducer$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }
