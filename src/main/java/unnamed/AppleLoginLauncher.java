@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.estsoft.swdept.activitystarter.core.ActivityStarter;
 import com.estsoft.swdept.activitystarter.core.StartRequest;
 
@@ -17,34 +21,34 @@ public final class AppleLoginLauncher implements EventListener {
     @Override
     public void onEvent(final ResultListener tokenResultCallback) {
         // Shows the Apple login dialog on the started activity and reports the outcome, then closes it.
-        Func1 showDialog = new Func1() {
+        Function1 showDialog = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 final FragmentActivity dialogActivity = (FragmentActivity) obj;
                 // The no-argument callback reports an APPLE LoginResult with a null token.
-                new AppleLoginDialog(new Func0() {
+                new AppleLoginDialog(new Function0() {
                     @Override
                     public Object invoke() {
-                        LoginResult loginResult = new LoginResult(SocialLoginType.APPLE, null);
+                        TokenResult loginResult = new TokenResult(FaceInfo2.APPLE, null);
                         tokenResultCallback.onResult(loginResult);
                         // Both callbacks report first and then finish the host activity, so the
                         // result is delivered before it closes.
                         dialogActivity.finish();
-                        return UnitObject.instance;
+                        return Unit.INSTANCE;
                     }
-                }, new Func1() {
+                }, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         String token = (String) obj;
                         // The token callback forwards the received string as the APPLE login
                         // token.
-                        LoginResult loginResult = new LoginResult(SocialLoginType.APPLE, token);
+                        TokenResult loginResult = new TokenResult(FaceInfo2.APPLE, token);
                         tokenResultCallback.onResult(loginResult);
                         dialogActivity.finish();
-                        return UnitObject.instance;
+                        return Unit.INSTANCE;
                     }
                 }).show(dialogActivity.getSupportFragmentManager(), null);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         };
         // The started activity returns nothing needed. The login outcome reaches the caller only
