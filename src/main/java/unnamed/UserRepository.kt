@@ -82,4 +82,8 @@ interface UserRepository {
     suspend fun getGender(): Gender2
 
     suspend fun getAnalyticsUniqueId(): String
+
+    fun getReportedReviewIds(): Single<List<Int>>
+
+    fun addReportedReviewId(reviewId: Int): Completable
 }
