@@ -12,10 +12,10 @@ import io.reactivex.SingleSource;
  * ID, so callers can tell which request it answers.
  */
 public final class CouponApplyUseCase implements UseCase<CouponApplyUseCase.CouponApplyParameter, CouponApplyUseCase.CouponApplyResult> {
-   public final CouponRepository2 couponRepository;
+   public final CouponRepository couponRepository;
    public final UserRepository userRepository;
 
-   public CouponApplyUseCase(UserRepository userRepository, CouponRepository2 couponRepository) {
+   public CouponApplyUseCase(UserRepository userRepository, CouponRepository couponRepository) {
       Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
       this.userRepository = userRepository;
@@ -25,7 +25,7 @@ public final class CouponApplyUseCase implements UseCase<CouponApplyUseCase.Coup
    /**
     * Lets LoginCheckedCouponApply reach the coupon repository.
     */
-   public static final CouponRepository2 access$getCouponRepository$p(CouponApplyUseCase useCase) {
+   public static final CouponRepository access$getCouponRepository$p(CouponApplyUseCase useCase) {
       return useCase.couponRepository;
    }
 
@@ -57,7 +57,7 @@ public final class CouponApplyUseCase implements UseCase<CouponApplyUseCase.Coup
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       Single<Boolean> single = this.userRepository.isLoggedIn();
       final Function1 loginChecked = new LoginCheckedCouponApply(parameter, this);
-      Single<CouponApplyUseCase.CouponApplyResult> result = single.<CouponApplyUseCase.CouponApplyResult>flatMap(isLoggedIn -> applyMapper$lambda$0(loginChecked, isLoggedIn)).onErrorReturn(error -> toFailure$lambda$1(parameter, error));
+      Single<CouponApplyUseCase.CouponApplyResult> result = single.<CouponApplyUseCase.CouponApplyResult>flatMap(isLoggedIn -> applyMapper$lambda$0(loginChecked, isLoggedIn)).onErrorReturn(error -> toFailure$lambda$1(parameter, (Throwable) error));
       Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
       return result;
    }

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class CouponUseCase implements UseCase<CouponUseCase.Params, CouponUseCase.CouponResult> {
    public final UserRepository userRepository;
-   public final CouponRepository2 couponRepository;
+   public final CouponRepository couponRepository;
 
-   public CouponUseCase(UserRepository userRepository, CouponRepository2 couponRepository) {
+   public CouponUseCase(UserRepository userRepository, CouponRepository couponRepository) {
       Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
       this.userRepository = userRepository;
@@ -39,7 +39,7 @@ public final class CouponUseCase implements UseCase<CouponUseCase.Params, Coupon
    /**
     * Lets LoginStatusMapper reach the repository.
     */
-   public static final CouponRepository2 getCouponRepository(CouponUseCase useCase) {
+   public static final CouponRepository getCouponRepository(CouponUseCase useCase) {
       return useCase.couponRepository;
    }
 

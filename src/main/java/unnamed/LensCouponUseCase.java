@@ -1,5 +1,7 @@
 package unnamed;
 
+import kr.co.peltefen.data.coupon.GlassesLensCouponData;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case taking no real input (Unit) and emitting one LensCouponState per call.
  */
 public final class LensCouponUseCase implements UseCase<Unit, LensCouponUseCase.LensCouponState> {
-    public final CouponRepository2 couponRepository;
+    public final CouponRepository couponRepository;
 
-    public LensCouponUseCase(CouponRepository2 couponRepository2) {
+    public LensCouponUseCase(CouponRepository couponRepository2) {
         Intrinsics.checkNotNullParameter(couponRepository2, "couponRepository");
         this.couponRepository = couponRepository2;
     }
@@ -34,7 +36,7 @@ public final class LensCouponUseCase implements UseCase<Unit, LensCouponUseCase.
     public Single<LensCouponState> invoke(Unit parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         // A new repository Single is built on each invoke. Its errors pass through map unchanged.
-        Single<GlassesLensCoupon> single = this.couponRepository.getGlassesLensCoupon();
+        Single<GlassesLensCouponData> single = this.couponRepository.fetchGlassesLensCoupon();
         final Function1 mapper = LensCouponMapper.INSTANCE;
         // Every emitted coupon is turned into a Loaded state by the shared mapper.
         Single v = single.map(o -> invoke$lambda$0(mapper, o));

@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CouponApplier.CouponApplyResult;
 
 public final class MessageMapper {
 	public final Resources resources;
@@ -41,19 +40,11 @@ public final class MessageMapper {
 			if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplyFailure) {
 				CouponApplyUseCase.CouponApplyResult.CouponApplyFailure err = (CouponApplyUseCase.CouponApplyResult.CouponApplyFailure)response;
 				Throwable retrofit2 = err.getThrowable();
-				ApiErrorBody errorBody;
 				String text;
 				String resolvedText;
 				boolean showMessage;
-				if (retrofit2 instanceof HttpErrorException) {
-					errorBody = ((HttpErrorException)retrofit2).getResponse();
-					message = null;
-					if (errorBody != null) {
-						ApiErrorDetail detail = errorBody.getDetail();
-						if (detail != null) {
-							message = detail.getMessage();
-						}
-					}
+				if (retrofit2 instanceof retrofit2.HttpException) {
+					message = HttpErrorReason.of(retrofit2);
 
 					// Keys are checked in order and the first match picks the text. A message that
 					// matches none, or no message at all, falls back to the generic text.

@@ -25,4 +25,5 @@ class ResourceWrapper(private val resources: Resources) {
     val cjOneUrl: String get() = resources.getString(R.string.web_cj_one_url)
     val membershipUrl: String get() = resources.getString(R.string.web_membership_url)
     val eventUrl: String get() = resources.getString(R.string.web_event_url)
+    val couponUrl: String get() = resources.getString(R.string.web_coupon_url)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -26,7 +30,7 @@ public final class ResponseMapper11 {
       } else if (response instanceof LikeProduct.LikeProductResult.ReviewedResult) {
          // The reviewed case emits two actions in order: the dialog with its message left at the
          // default, then Retry.
-         action = new ProductDetailAction.ShowItemList(CollectionsKt__CollectionsKt.n(new ProductDetailAction[]{new ProductDetailAction.ShowCodedDialog(((LikeProduct.LikeProductResult.ReviewedResult) response).getProductId(), (Event) null, 2, (DefaultConstructorMarker) null), ProductDetailAction.Retry.INSTANCE}));
+         action = new ProductDetailAction.ShowItemList(CollectionsKt.listOf(new ProductDetailAction[]{new ProductDetailAction.ShowCodedDialog(((LikeProduct.LikeProductResult.ReviewedResult) response).getProductId(), (Event) null, 2, (DefaultConstructorMarker) null), ProductDetailAction.Retry.INSTANCE}));
       } else {
          if (!(response instanceof LikeProduct.LikeProductResult.ErrorResult)) {
             throw new NoWhenBranchMatchedException();

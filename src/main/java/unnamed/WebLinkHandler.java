@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebLinkHandler {
-    public final ConfigSource webLink;
+    public final ResourceWrapper webLink;
 
-    public WebLinkHandler(ConfigSource webLink) {
+    public WebLinkHandler(ResourceWrapper webLink) {
         Intrinsics.checkNotNullParameter(webLink, "webLink");
         this.webLink = webLink;
     }
@@ -23,10 +27,10 @@ public final class WebLinkHandler {
             throw new IllegalStateException("비로그인 상태로 동작할 수 없습니다.");
         }
         if (!(response instanceof GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken bearerToken = (GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken) response;
         // webLink.getUrl() is called on every mapping, not captured at construction.
-        return new ProductDetailAction.OpenUrlWithHeader(this.webLink.getUrl(), AuthorizationHeader.Companion.create(bearerToken.getTokenType(), bearerToken.getAccessToken()));
+        return new ProductDetailAction.OpenUrlWithHeader(this.webLink.getCouponUrl(), MapsKt.mapOf(TuplesKt.to("Authorization", bearerToken.getTokenType() + " " + bearerToken.getAccessToken())));
     }
 }
