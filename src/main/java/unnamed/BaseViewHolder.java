@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Home card holder: subclasses implement bind, onRecycled and reset.
  */
-public abstract class BaseViewHolder extends RecyclerView.f0 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
-        de3.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     public abstract void bind(HomeCardItem item);

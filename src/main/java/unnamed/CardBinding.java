@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only bind is offered, no inflate, so the view must already be inflated and have a
  * ConstraintLayout root.
  */
-public final class CardBinding implements jf8 {
+public final class CardBinding implements ViewBinding {
     public final CardView card;
     public final ImageView iconImage;
     public final TextView iconTitle;
@@ -34,19 +36,19 @@ public final class CardBinding implements jf8 {
      */
     public static CardBinding bind(View view) {
         int i = 2131362782;
-        ImageView imageView = (ImageView) kf8.a(view, 2131362782);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362782);
         if (imageView != null) {
             i = 2131362783;
-            TextView textView = (TextView) kf8.a(view, 2131362783);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362783);
             if (textView != null) {
                 i = 2131363329;
-                ImageView imageView2 = (ImageView) kf8.a(view, 2131363329);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363329);
                 if (imageView2 != null) {
                     i = 2131363330;
-                    TextView textView2 = (TextView) kf8.a(view, 2131363330);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363330);
                     if (textView2 != null) {
                         i = 2131363916;
-                        CardView cardView = (CardView) kf8.a(view, 2131363916);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131363916);
                         if (cardView != null) {
                             // The cast happens only after every lookup succeeds, so a wrong root
                             // type raises ClassCastException rather than the missing-view error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CardItemViewHolder extends BaseViewHolder {
@@ -8,18 +9,18 @@ public final class CardItemViewHolder extends BaseViewHolder {
 
     public CardItemViewHolder(CardItemBinding cardItemBinding, HomeItemController homeItemController) {
         super(cardItemBinding.getRoot());
-        de3.f(cardItemBinding, "binding");
-        de3.f(homeItemController, "homeItemController");
+        Intrinsics.checkNotNullParameter(cardItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
         ConstraintLayout constraintLayout = cardItemBinding.getRoot();
         // The root is fetched only to be checked. The super call above already used it.
-        de3.e(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = cardItemBinding;
         this.homeItemController = homeItemController;
     }
 
     @Override
     public void bind(HomeCardItem cardItem) {
-        de3.f(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         // Only optical store items are bound. Any other subtype leaves the title and button
         // listeners from the holder's previous bind in place.
         HomeCardItem.OpticalStoreCardItem opticalStoreCardItem = cardItem instanceof HomeCardItem.OpticalStoreCardItem ? (HomeCardItem.OpticalStoreCardItem) cardItem : null;
@@ -29,19 +30,19 @@ public final class CardItemViewHolder extends BaseViewHolder {
             // clicks always report the latest item. The cast cannot fail because of the type check
             // above.
             this.binding.firstActionButton.setOnClickListener(view -> {
-                de3.f(this, "this$0");
-                de3.f(cardItem, "$cardItem");
-                this.homeItemController.onFirstActionClick((HomeCardItem.OpticalStoreCardItem) cardItem);
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
+                this.homeItemController.onOpticalStoreMoreClicked((HomeCardItem.OpticalStoreCardItem) cardItem);
             });
             this.binding.secondActionButton.setOnClickListener(view -> {
-                de3.f(this, "this$0");
-                de3.f(cardItem, "$cardItem");
-                this.homeItemController.onSecondActionClick((HomeCardItem.OpticalStoreCardItem) cardItem);
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
+                this.homeItemController.onOpticalStoreCardClicked((HomeCardItem.OpticalStoreCardItem) cardItem);
             });
             this.binding.thirdActionButton.setOnClickListener(view -> {
-                de3.f(this, "this$0");
-                de3.f(cardItem, "$cardItem");
-                this.homeItemController.onThirdActionClick((HomeCardItem.OpticalStoreCardItem) cardItem);
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
+                this.homeItemController.onOpticalStoreEmptyClick((HomeCardItem.OpticalStoreCardItem) cardItem);
             });
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Observer for the liked state. It copies hasLike onto the like button's checked state and does
  * nothing else.
@@ -10,7 +15,7 @@ public final class CheckedChangeBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object likeInfo) {
-        update((LikeInfo) likeInfo);
+        update((CheckedState) likeInfo);
         return Unit.INSTANCE;
     }
 
@@ -19,8 +24,8 @@ public final class CheckedChangeBinder extends Lambda implements Function1 {
         this.binding = detailItemBinding;
     }
 
-    public final void update(LikeInfo it) {
+    public final void update(CheckedState it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.binding.likeButton.setChecked(it.getHasLike());
+        this.binding.likeButton.setChecked(it.isChecked());
     }
 }

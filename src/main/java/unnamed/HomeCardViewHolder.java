@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,19 +21,19 @@ public final class HomeCardViewHolder
         extends BaseViewHolder
         implements androidx.lifecycle.LifecycleEventObserver {
 
-    public final PageListBinding binding;
+    public final ListBinding binding;
 
     public final HomeItemController homeItemController;
 
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final ProductItemAdapter timerAdapter;
     public final PagerSnapHelper snapHelper;
 
     public HomeCardViewHolder(
-            PageListBinding binding,
+            ListBinding binding,
             HomeItemController homeItemController,
-            LifecycleProvider lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             ServerTimeScheduler serverTimeScheduler
     ) {
         super(binding.getRoot());
@@ -84,13 +89,13 @@ public final class HomeCardViewHolder
             public final void onPositionChanged(int position) {
                 // Reports the snapped page to the controller. bind later restores the card's
                 // getCurrentPosition().
-                HomeCardViewHolder.this.homeItemController.updateCardPosition(cardItem, position);
+                HomeCardViewHolder.this.homeItemController.onCardClicked(cardItem, position);
             }
 
             @Override
             public Object invoke(Object position) {
                 onPositionChanged(((Number) position).intValue());
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
 
@@ -123,7 +128,7 @@ public final class HomeCardViewHolder
     ) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
-        holder.homeItemController.onItemClicked(cardItem);
+        holder.homeItemController.onCardMoreClicked(cardItem);
     }
 
     @Override
@@ -133,7 +138,7 @@ public final class HomeCardViewHolder
 
     @Override
     public void onStateChanged(
-            LifecycleProvider source,
+            LifecycleOwner source,
             androidx.lifecycle.Lifecycle.Event event
     ) {
         Intrinsics.checkNotNullParameter(source, "source");

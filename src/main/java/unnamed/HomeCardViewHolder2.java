@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
 
 import kr.co.peltefen.rounz_android.ui.custom.PageIndicatorWithScrollButton;
 
@@ -12,15 +19,15 @@ import kr.co.peltefen.rounz_android.ui.custom.PageIndicatorWithScrollButton;
  * Shows a horizontally scrolling product pair list with a page indicator, and restores the saved
  * scroll position on bind.
  */
-public final class HomeCardViewHolder2 extends BaseViewHolder implements androidx.lifecycle.l {
+public final class HomeCardViewHolder2 extends BaseViewHolder implements LifecycleEventObserver {
 
     public final ListBinding binding;
     public final HomeItemController itemController;
     public final ProductPairAdapter adapter;
-    public final r snapHelper;
-    public final LifecycleProvider lifecycleOwner;
+    public final PagerSnapHelper snapHelper;
+    public final LifecycleOwner lifecycleOwner;
 
-    public HomeCardViewHolder2(ListBinding binding, HomeItemController homeItemController, LifecycleProvider lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+    public HomeCardViewHolder2(ListBinding binding, HomeItemController homeItemController, LifecycleOwner lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
@@ -30,13 +37,13 @@ public final class HomeCardViewHolder2 extends BaseViewHolder implements android
         this.itemController = homeItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.adapter = new ProductPairAdapter(homeItemController, lifecycleOwner, serverTimeScheduler);
-        this.snapHelper = new r();
+        this.snapHelper = new PagerSnapHelper();
     }
 
     @Override
     public void reset() {
         // Re-runs on every reset, so the layout manager and adapter are set again each time.
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
         RecyclerView recyclerView = this.binding.recyclerView;
         // Orientation 0 is horizontal, with no reverse layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 0, false));
@@ -55,14 +62,14 @@ public final class HomeCardViewHolder2 extends BaseViewHolder implements android
     }
 
     @Override
-    public void R(LifecycleProvider source, androidx.lifecycle.i.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             // On destroy, the indicator is detached before this holder's lifecycle call.
             case ON_DESTROY:
                 this.binding.pageIndicator.detach();
-                this.lifecycleOwner.getLifecycle().d(this);
+                this.lifecycleOwner.getLifecycle().removeObserver(this);
                 break;
             default:
                 break;
@@ -83,13 +90,13 @@ public final class HomeCardViewHolder2 extends BaseViewHolder implements android
                 }
 
                 public final void accept(int position) {
-                    HomeCardViewHolder2.getItemController(HomeCardViewHolder2.this).onSnapPositionChanged(cardItem, position);
+                    HomeCardViewHolder2.getItemController(HomeCardViewHolder2.this).onCardClicked(cardItem, position);
                 }
 
                 @Override
                 public Object invoke(Object obj) {
                     accept(((Number) obj).intValue());
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
             }
             // The listener is replaced on each bind and captures the current cardItem, so snaps
@@ -100,11 +107,11 @@ public final class HomeCardViewHolder2 extends BaseViewHolder implements android
             this.adapter.setItems(conditionalProductCardItem.getProducts());
             // A pending reset is consumed once: scroll to 0 and clear the flag. Later binds
             // restore the saved position.
-            if (cardItem.isScrollResetPending()) {
+            if (cardItem.isScrollPending()) {
                 this.binding.recyclerView.scrollToPosition(0);
-                cardItem.setScrollResetPending(false);
+                cardItem.setScrollPending(false);
             } else {
-                this.binding.recyclerView.scrollToPosition(cardItem.getScrollPosition());
+                this.binding.recyclerView.scrollToPosition(cardItem.getCurrentPosition());
             }
             HomeCardViewHolder2 holder = this;
             this.binding.includedBinding.getRoot().setOnClickListener(view -> onCardClick(holder, cardItem, view));
@@ -118,6 +125,6 @@ public final class HomeCardViewHolder2 extends BaseViewHolder implements android
     public static final void onCardClick(HomeCardViewHolder2 holder, HomeCardItem cardItem, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
-        holder.itemController.onHeaderClick(cardItem);
+        holder.itemController.onCardMoreClicked(cardItem);
     }
 }

@@ -1,28 +1,30 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.graphics.Rect
 import android.view.View
 import android.view.View.VISIBLE
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
-import androidx.recyclerview.widget.u
 import kotlin.math.abs
 
 class HomeCardViewHolder3(
     val binding: BestBrandsBinding,
     private val homeItemController: HomeItemController,
-    lifecycleOwner: LifecycleProvider,
+    lifecycleOwner: LifecycleOwner,
     serverTimeScheduler: ServerTimeScheduler,
 ) : BaseViewHolder(binding.root) {
-    val keywordAdapter = KeywordAdapter()
+    val keywordAdapter = KeywordAdapter<BestKeywordItem>()
     private val productAdapter = ProductAdapter(
         homeItemController,
         lifecycleOwner,
         serverTimeScheduler
     )
-    private val snapHelper = r()
+    private val snapHelper = PagerSnapHelper()
     private val itemSpacing = DensityUtils.dpToPx(8f, itemView.context)
 
     private var selectedIndex = 0
@@ -36,14 +38,14 @@ class HomeCardViewHolder3(
             // had in focus.
             selectedIndex = it.currentPosition
         }).let { bestKeywordsItem ->
-            binding.title.text = bestKeywordsItem.title
+            binding.titleTextView.text = bestKeywordsItem.title
             productAdapter.setItems(bestKeywordsItem.homeBestKeywordItems.map {
                 it.product.let(::ProductItem4)
             })
 
             with(keywordAdapter) {
-                setItems(bestKeywordsItem.homeBestKeywordItems)
-                setOnKeywordSelectListener { index, keyword ->
+                setKeywords(bestKeywordsItem.homeBestKeywordItems)
+                setOnKeywordClickListener { index, keyword ->
                     isKeywordScrollPending = true
                     pendingKeywordPosition = index
 
@@ -117,7 +119,7 @@ class HomeCardViewHolder3(
                         (layoutManager.findViewByPosition(position)?.left ?: 0) -
                                 computeLeftOffset(position)
 
-                    homeItemController.onKeywordScrolled(
+                    homeItemController.onPageScrolled(
                         bestKeywordsItem.slotIndex,
                         position,
                         firstVisibleItemOffset
@@ -130,7 +132,7 @@ class HomeCardViewHolder3(
                 selectedIndex = index
                 val keyword = bestKeywordsItem.homeBestKeywordItems[index]
                 bindTitle(keyword.title)
-                homeItemController.onBestKeywordFocused(keyword)
+                homeItemController.onBestKeywordSelected(keyword)
             }
 
             binding.productRecyclerView.run {
@@ -163,11 +165,11 @@ class HomeCardViewHolder3(
                 )
             }
 
-            binding.keywordHeader.root.run {
+            binding.header.root.run {
                 bindTitle(bestKeywordsItem.checkedBestKeywordItem.title)
 
                 setOnClickListener {
-                    homeItemController.onHomeCardClicked(cardItem)
+                    homeItemController.onCardMoreClicked(cardItem)
                 }
             }
         }
@@ -184,7 +186,7 @@ class HomeCardViewHolder3(
 
         binding.keywordRecyclerView.run {
             adapter = keywordAdapter
-            (itemAnimator as? u)?.Q(false)
+            (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
             addItemDecoration(
                 object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
@@ -202,7 +204,7 @@ class HomeCardViewHolder3(
             )
         }
 
-        binding.keywordHeader.run {
+        binding.header.run {
             keywordTextView.visibility = VISIBLE
         }
     }
@@ -239,8 +241,8 @@ class HomeCardViewHolder3(
         }
     }
 
-    private fun bindTitle(title: String) = with(binding.keywordHeader) {
+    private fun bindTitle(title: String) = with(binding.header) {
         keywordTextView.apply { text = title }
-        moreTextView.apply { text = itemView.context.getString(R.string.add_to_cart_more) }
+        labelTextView.apply { text = itemView.context.getString(R.string.add_to_cart_more) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,18 +21,18 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
 
     public final HomeItemController homeItemController;
 
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final ServerTimeScheduler serverTimeScheduler;
 
     public HomeItemsAdapter(
             final HomeItemController homeItemController,
-            final LifecycleProvider lifecycleOwner,
+            final LifecycleOwner lifecycleOwner,
             final ServerTimeScheduler serverTimeScheduler
     ) {
-        de3.f(homeItemController, "homeItemController");
-        de3.f(lifecycleOwner, "lifecycleOwner");
-        de3.f(serverTimeScheduler, "serverTimeScheduler");
+        Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
         this.homeItemController = homeItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
@@ -50,14 +52,14 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
     }
 
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HomeCardItem item = (HomeCardItem) differ.get(position);
-        de3.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item);
     }
 
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardItem.ViewType[] viewTypes = CardItem.ViewType.values();
         int typeCount = viewTypes.length;
         int inRange;
@@ -79,48 +81,48 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
             // to all.
             if (viewType == CardItem.ViewType.ImageBanner.ordinal()) {
                 ImageItemBinding3 binding = ImageItemBinding3.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
                 viewHolder = new ImageBannerViewHolder(binding, controller);
             } else if (viewType == CardItem.ViewType.ConditionalProduct.ordinal()) {
                 ListBinding binding = ListBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
-                LifecycleProvider owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
                 viewHolder = new HomeCardViewHolder2(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.SimilarProduct.ordinal()) {
-                PageListBinding binding = PageListBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                ListBinding binding = ListBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
-                LifecycleProvider owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
                 viewHolder = new HomeCardViewHolder(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.OpticalStore.ordinal()) {
                 CardItemBinding binding = CardItemBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
                 viewHolder = new CardItemViewHolder(binding, controller);
             } else if (viewType == CardItem.ViewType.BestBrands.ordinal()) {
                 // BestBrands and BestKeywords inflate the same layout but get different holders.
                 BestBrandsBinding binding = BestBrandsBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
-                LifecycleProvider owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
                 viewHolder = new KeywordProductViewHolder(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.BestKeywords.ordinal()) {
                 BestBrandsBinding binding = BestBrandsBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
-                LifecycleProvider owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
                 viewHolder = new HomeCardViewHolder3(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.Exhibition.ordinal()) {
                 ExhibitionBinding binding = ExhibitionBinding.inflate(inflater, parent, false);
-                de3.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
-                LifecycleProvider owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 viewHolder = new CardItemViewHolder2(binding, controller, owner);
             } else {
                 String message = "여기서 사용하지 않음";
@@ -135,16 +137,16 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
     }
 
     public void onViewRecycled(BaseViewHolder holder) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
         // The holder's own cleanup runs after the base adapter's recycling step.
         holder.onRecycled();
     }
 
     public final void submitList(List<? extends HomeCardItem> newCards) {
-        de3.f(newCards, "newCards");
+        Intrinsics.checkNotNullParameter(newCards, "newCards");
         // Cards end up ordered by getOrder, not by their order in newCards.
-        differ.s((Collection) newCards);
+        differ.replaceAll((Collection) newCards);
     }
 
     public static final class HomeItemCallback extends SortedListAdapterCallback<HomeCardItem> {
@@ -153,22 +155,22 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
         }
 
         public boolean areItemsTheSame(HomeCardItem item1, HomeCardItem item2) {
-            de3.f(item1, "item1");
-            de3.f(item2, "item2");
+            Intrinsics.checkNotNullParameter(item1, "item1");
+            Intrinsics.checkNotNullParameter(item2, "item2");
             // Identity match: an equal card built anew counts as a different item, so it is
             // removed and inserted rather than updated.
             return item1 == item2;
         }
 
         public boolean areContentsTheSame(HomeCardItem oldItem, HomeCardItem newItem) {
-            de3.f(oldItem, "oldItem");
-            de3.f(newItem, "newItem");
-            return de3.a((Object) oldItem, (Object) newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
         }
 
         public int compare(HomeCardItem o1, HomeCardItem o2) {
-            de3.f(o1, "o1");
-            de3.f(o2, "o2");
+            Intrinsics.checkNotNullParameter(o1, "o1");
+            Intrinsics.checkNotNullParameter(o2, "o2");
             // Ascending by getOrder, e.g. orders 3, 1, 2 show as 1, 2, 3.
             return o1.getOrder() - o2.getOrder();
         }

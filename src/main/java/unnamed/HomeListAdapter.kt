@@ -25,15 +25,15 @@ class HomeListAdapter(
      * The id is the view type, so two items of one type share an id.
      */
     override fun getItemId(position: Int): Long {
-        return itemDiffer.get(position).viewType.toLong()
+        return itemDiffer.get(position).viewTypeIndex.toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
-        return itemDiffer.get(position).viewType
+        return itemDiffer.get(position).viewTypeIndex
     }
 
     fun setItems(items: List<HomeItem>) {
-        itemDiffer.s(items.d0())
+        itemDiffer.replaceAll(items)
         rebuildPositionMap()
     }
 
@@ -44,7 +44,7 @@ class HomeListAdapter(
         positionById.clear()
         for (i in 0 until itemDiffer.size()) {
             val item = itemDiffer.get(i)
-            positionById[item.viewType] = i
+            positionById[item.viewTypeIndex] = i
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageItemBinding3 implements jf8 {
+public final class ImageItemBinding3 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;
@@ -44,7 +46,7 @@ public final class ImageItemBinding3 implements jf8 {
         int id;
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) kf8.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

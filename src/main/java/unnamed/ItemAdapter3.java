@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -14,25 +22,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kr.co.peltefen.rounz_android.R;
+
 /**
  * Adapter over a list that setItems replaces as a whole. Every holder it creates shares the one
  * controller and lifecycle owner passed in here.
  */
 public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemViewHolder> {
 
-    public final ProductListController controller;
+    public final ScreenEventListener controller;
 
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public List<ProductListState.ProductItem> items;
+    public List<ProductListItem.ProductItem> items;
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final DetailItemBinding binding;
 
-        public final ProductListController controller;
+        public final ScreenEventListener controller;
 
-        public final LifecycleProvider lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
 
         /**
          * The like button and the wish count text both use this action, so a tap on either reports
@@ -40,7 +53,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
          */
         public static final class LikeClickAction extends Lambda<Unit> implements Function0<Unit> {
 
-            final ProductListState.ProductItem item;
+            final ProductListItem.ProductItem item;
 
             final ItemViewHolder holder;
 
@@ -64,13 +77,13 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
                     ItemViewHolder itemViewHolder = this.holder;
                     // The count is tinted with the like button's current state
                     int iColor = ContextCompat.getColor(itemViewHolder.itemView.getContext(), ItemViewHolder.access$getBinding$p(itemViewHolder).likeButton.isChecked() ? R.color.likeItCheckedColor : R.color.likeItDefaultColor);
-                    TextView textView = ItemViewHolder.access$getBinding$p(this.holder).wishCountTextView;
+                    TextView textView = ItemViewHolder.access$getBinding$p(this.holder).countView;
                     RecyclerView.ViewHolder viewHolder = this.holder;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     spannableStringBuilder.append((CharSequence) viewHolder.itemView.getResources().getString(R.string.common_wish));
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(iColor);
                     int length = spannableStringBuilder.length();
-                    spannableStringBuilder.append((CharSequence) CountFormatter.format(it.getCurrentCount()));
+                    spannableStringBuilder.append((CharSequence) NumberFormatter.format(it.getCurrentCount()));
                     // 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span runs from where the count starts to
                     // the end, so the prefix keeps its default colour.
                     spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
@@ -87,7 +100,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             public final Unit invoke() {
                 // The holder's controller may be null, and a click is then ignored. The dismiss
                 // and retry listeners check for null the same way.
-                ProductListController productListController = ItemViewHolder.access$getController$p(this.holder);
+                ScreenEventListener productListController = ItemViewHolder.access$getController$p(this.holder);
                 Unit result;
                 if (productListController != null) {
                     productListController.onProgressUpdated(this.item);
@@ -98,7 +111,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
                 return result;
             }
 
-            LikeClickAction(ProductListState.ProductItem productItem, ItemViewHolder itemViewHolder) {
+            LikeClickAction(ProductListItem.ProductItem productItem, ItemViewHolder itemViewHolder) {
                 super(0);
                 this.item = productItem;
                 this.holder = itemViewHolder;
@@ -109,14 +122,14 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             return holder.binding;
         }
 
-        public static final ProductListController access$getController$p(ItemViewHolder holder) {
+        public static final ScreenEventListener access$getController$p(ItemViewHolder holder) {
             return holder.controller;
         }
 
-        public static final void bind$lambda$0(ItemViewHolder this$0, ProductListState.ProductItem item, View view) {
+        public static final void bind$lambda$0(ItemViewHolder this$0, ProductListItem.ProductItem item, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
-            ProductListController productListController = this$0.controller;
+            ScreenEventListener productListController = this$0.controller;
             if (productListController != null) {
                 productListController.onDismiss(item);
             }
@@ -132,10 +145,10 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             likeButtonClickListener.invoke();
         }
 
-        public static final void bind$lambda$3(ItemViewHolder this$0, ProductListState.ProductItem item, View view) {
+        public static final void bind$lambda$3(ItemViewHolder this$0, ProductListItem.ProductItem item, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
-            ProductListController productListController = this$0.controller;
+            ScreenEventListener productListController = this$0.controller;
             if (productListController != null) {
                 productListController.onRetry(item);
             }
@@ -145,42 +158,42 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
          * Runs on every bind, including recycled views. All four click listeners are set again
          * here, so a reused view never reports the item it showed before.
          */
-        public final void bind(ProductListState.ProductItem item) {
+        public final void bind(ProductListItem.ProductItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             DetailItemBinding binding = this.binding;
-            ImageView imageView = binding.thumbnailImageView;
+            ImageView imageView = binding.imageView;
             Intrinsics.checkNotNull(imageView);
-            CallbackFactory.loadImage(imageView, item.getThumbnailUrl(), true, null, 4, null);
+            ViewsKt.loadUrl(imageView, item.getThumbnailUrl(), true, UrlRequestPassthrough.INSTANCE);
             imageView.setOnClickListener(view -> bind$lambda$0(this, item, view));
-            binding.brandTextView.setText(item.getBrandName());
-            binding.nameTextView.setText(item.getName());
-            TextView textView = binding.priceTextView;
-            PriceText sellPrice = item.getSellPrice();
+            binding.subtitleView.setText(item.getBrandName());
+            binding.titleView.setText(item.getName());
+            TextView textView = binding.priceView;
+            QuantityLabel sellPrice = item.getSellPrice();
             // Amount prices are shown with the price suffix, text prices without it
-            ValuePair pricePair;
+            Pair pricePair;
             // Regular and discount prices are shown via toString. Empty and message prices resolve
             // their text from resources. Any other subtype throws NoWhenBranchException.
-            if (sellPrice instanceof PriceText.PriceRegular ? true : sellPrice instanceof PriceText.PriceDiscount) {
-                pricePair = Pairs.of(item.getSellPrice().toString(), Boolean.TRUE);
+            if (sellPrice instanceof QuantityLabel.CountQuantityLabel || sellPrice instanceof QuantityLabel.DecoratedQuantityLabel) {
+                pricePair = TuplesKt.to(item.getSellPrice().toString(), Boolean.TRUE);
             } else {
-                if (sellPrice instanceof PriceText.PriceEmpty ? false : !(sellPrice instanceof PriceText.PriceMessage)) {
-                    throw new NoWhenBranchException();
+                if (!(sellPrice instanceof QuantityLabel.EmptyQuantityLabel) && !(sellPrice instanceof QuantityLabel.FixedTextLabel)) {
+                    throw new NoWhenBranchMatchedException();
                 }
-                PriceText price = item.getSellPrice();
+                QuantityLabel price = item.getSellPrice();
                 Resources priceResources = textView.getResources();
                 Intrinsics.checkNotNullExpressionValue(priceResources, "getResources(...)");
-                pricePair = Pairs.of(price.resolveText(priceResources), Boolean.FALSE);
+                pricePair = TuplesKt.to(price.resolveText(priceResources), Boolean.FALSE);
             }
             String priceString = (String) pricePair.getFirst();
             boolean showSuffix = (Boolean) pricePair.getSecond();
             textView.setText(priceString);
             Intrinsics.checkNotNull(textView);
-            CallbackFactory.setTextColorRes(textView, item.getSellPrice().getColorResId());
-            View view = binding.priceSuffixTextView;
+            ViewsKt.setTextColorRes(textView, item.getSellPrice().getColorResId());
+            View view = binding.badgeView;
             Intrinsics.checkNotNullExpressionValue(view, "priceSuffixTextView");
             // 0 is VISIBLE and 8 is GONE, so the hidden suffix takes no layout space.
             view.setVisibility(showSuffix ? 0 : 8);
-            TextView textView2 = binding.discountTextView;
+            TextView textView2 = binding.ratingView;
             Intrinsics.checkNotNull(textView2);
             // The badge shows only for an item that is not sold out, has a ratio above zero and is
             // not offline-only. For example, a ratio of 0 hides it. The text below is set even
@@ -189,18 +202,18 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             Resources resources = textView2.getResources();
             Object[] objArr = {Integer.valueOf(item.getDiscountRatio())};
             textView2.setText(resources.getString(R.string.common_discount_ratio, objArr));
-            LiveDataExtensions.observe(item.getLiked(), this.lifecycleOwner, new CheckedChangeBinder(binding));
-            LiveDataExtensions.observe(item.getWishCount(), this.lifecycleOwner, new LikeClickAction.WishCountObserver(this));
+            item.getLiked().observe(this.lifecycleOwner, new ObserverWrapper<>(new CheckedChangeBinder(binding)));
+            item.getWishCount().observe(this.lifecycleOwner, new ObserverWrapper<>(new LikeClickAction.WishCountObserver(this)));
             Function0 likeClickAction = new LikeClickAction(item, this);
             binding.likeButton.setOnClickListener(v -> bind$lambda$1(likeClickAction, v));
-            binding.wishCountTextView.setOnClickListener(v -> bind$lambda$2(likeClickAction, v));
-            binding.retryButton.setOnClickListener(v -> bind$lambda$3(this, item, v));
+            binding.countView.setOnClickListener(v -> bind$lambda$2(likeClickAction, v));
+            binding.contentLayout.setOnClickListener(v -> bind$lambda$3(this, item, v));
         }
 
         /**
          * controller may be null, but binding and lifecycleOwner must not be.
          */
-        public ItemViewHolder(DetailItemBinding binding, ProductListController productListController, LifecycleProvider lifecycleOwner) {
+        public ItemViewHolder(DetailItemBinding binding, ScreenEventListener productListController, LifecycleOwner lifecycleOwner) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
@@ -210,13 +223,13 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
         }
     }
 
-    public ItemAdapter3(ProductListController controller, LifecycleProvider lifecycleOwner) {
+    public ItemAdapter3(ScreenEventListener controller, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
         // Starts empty, so getItemCount returns 0 until the first setItems call.
-        this.items = CollectionsKt__CollectionsKt.emptyList();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -243,7 +256,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
      * The given list is stored as-is, without a copy. notifyDataSetChanged rebinds every visible
      * row, including rows that did not change.
      */
-    public final void setItems(List<ProductListState.ProductItem> value) {
+    public final void setItems(List<ProductListItem.ProductItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         notifyDataSetChanged();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of the item_header layout, found by ID under a ConstraintLayout root.
  */
-public final class ItemHeaderBinding implements jf8 {
+public final class ItemHeaderBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     public final ConstraintLayout footerLayout;
@@ -38,19 +40,19 @@ public final class ItemHeaderBinding implements jf8 {
      */
     public static ItemHeaderBinding bind(View view) {
         int i = R.id.titleView;
-        TextView textView = (TextView) kf8.a(view, R.id.titleView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
         if (textView != null) {
             i = R.id.contentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) kf8.a(view, R.id.contentLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
             if (constraintLayout != null) {
                 i = R.id.subtitleView;
-                TextView textView2 = (TextView) kf8.a(view, R.id.subtitleView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleView);
                 if (textView2 != null) {
                     i = R.id.footerLayout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) kf8.a(view, R.id.footerLayout);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.footerLayout);
                     if (constraintLayout2 != null) {
                         i = R.id.footerTextView;
-                        TextView textView3 = (TextView) kf8.a(view, R.id.footerTextView);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.footerTextView);
                         if (textView3 != null) {
                             // The passed view must itself be a ConstraintLayout, or this cast
                             // throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,10 +33,10 @@ public final class ItemImageTextBinding implements ViewBinding {
       // missingId always holds the id being looked up, so the exception below names the first
       // child that was absent.
       int missingId = 2131362722;
-      ImageView imageView = (ImageView)ViewBindings.a(rootView, 2131362722);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, 2131362722);
       if (imageView != null) {
          missingId = 2131363911;
-         TextView titleView = (TextView)ViewBindings.a(rootView, 2131363911);
+         TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, 2131363911);
          if (titleView != null) {
             return new ItemImageTextBinding((ConstraintLayout)rootView, imageView, titleView);
          }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
-import androidx.recyclerview.widget.u
 import kotlin.math.abs
 
 /**
@@ -15,13 +17,13 @@ import kotlin.math.abs
 class KeywordProductViewHolder(
     val binding: BestBrandsBinding,
     val homeItemController: HomeItemController,
-    lifecycleOwner: LifecycleProvider,
+    lifecycleOwner: LifecycleOwner,
     serverTimeScheduler: ServerTimeScheduler
 ) :
     BaseViewHolder(binding.root) {
-    val keywordAdapter: KeywordAdapter = KeywordAdapter()
+    val keywordAdapter: KeywordAdapter<KeywordItem> = KeywordAdapter()
     val productAdapter: ProductAdapter
-    val snapHelper: r = r()
+    val snapHelper: PagerSnapHelper = PagerSnapHelper()
     val keywordPadding: Int
 
     /**
@@ -52,9 +54,9 @@ class KeywordProductViewHolder(
         val keywordRecyclerView = binding.keywordRecyclerView
         keywordRecyclerView.setAdapter(keywordAdapter)
         val itemAnimator = keywordRecyclerView.getItemAnimator()
-        val defaultItemAnimator: u? = if (itemAnimator is u) itemAnimator else null
+        val defaultItemAnimator: DefaultItemAnimator? = if (itemAnimator is DefaultItemAnimator) itemAnimator else null
         if (defaultItemAnimator != null) {
-            defaultItemAnimator.Q(false)
+            defaultItemAnimator.supportsChangeAnimations = false
         }
         keywordRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             public override fun getItemOffsets(
@@ -93,13 +95,13 @@ class KeywordProductViewHolder(
                 pendingPosition = position
                 // Distant keywords jump directly; nearby ones scroll smoothly
                 if (abs(currentIndex - position) > 2) {
-                    updateHeader(item.getKeyword())
+                    updateHeader(item.name)
                     binding.productRecyclerView.scrollToPosition(position)
                 } else {
                     binding.productRecyclerView.smoothScrollToPosition(position)
                 }
                 centerKeyword(position)
-                homeItemController.onKeywordClick(item)
+                homeItemController.onBrandCardClicked(item)
             }
 
             val slotIndex = data.getCurrentPosition()
@@ -154,7 +156,7 @@ class KeywordProductViewHolder(
                                 this@KeywordProductViewHolder.computeKeywordOffset(
                                     firstCompletelyVisiblePosition
                                 )
-                    homeItemController.onKeywordScrolled(
+                    homeItemController.onPageScrolled(
                         data.getSlotIndex(),
                         firstCompletelyVisiblePosition,
                         scrolledDistance
@@ -191,16 +193,16 @@ class KeywordProductViewHolder(
                         currentIndex = position
                         // Throws if position is outside the keyword items.
                         val selectedItem = data.getHomeBestBrandKeywordItems().get(position)
-                        updateHeader(selectedItem.getName())
-                        homeItemController.onKeywordSelected(selectedItem)
+                        updateHeader(selectedItem.name)
+                        homeItemController.onBrandSelected(selectedItem)
                     }
                 })
 
             val header = binding.header
             val root = header.getRoot()
-            updateHeader(data.getCheckedBestBrandItem().getName())
+            updateHeader(data.getCheckedBestBrandItem().name)
             root.setOnClickListener(View.OnClickListener { v: View? ->
-                homeItemController.onCardClick(
+                homeItemController.onCardMoreClicked(
                     data
                 )
             })

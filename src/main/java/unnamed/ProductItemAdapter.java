@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 // Each row shows four products.
-public final class ProductItemAdapter extends RecyclerView.h<ProductRowViewHolder> {
-    public List<ProductListItem.Product> items;
+public final class ProductItemAdapter extends RecyclerView.Adapter<ProductRowViewHolder> {
+    public List<ProductListItem.ProductItem> items;
 
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final ScreenEventListener productItemController;
 
@@ -27,14 +31,14 @@ public final class ProductItemAdapter extends RecyclerView.h<ProductRowViewHolde
         }
     }
 
-    public ProductItemAdapter(ScreenEventListener productItemController, LifecycleProvider lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+    public ProductItemAdapter(ScreenEventListener productItemController, LifecycleOwner lifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
         Intrinsics.checkNotNullParameter(productItemController, "productItemController");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
         this.productItemController = productItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
-        this.items = ArrayOps.emptyList();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class ProductItemAdapter extends RecyclerView.h<ProductRowViewHolde
     @Override
     public void onBindViewHolder(ProductRowViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        List<ProductListItem.Product> list = this.items;
+        List<ProductListItem.ProductItem> list = this.items;
         // Row 2 covers products 8 through 11; min clamps the end so subList never runs past the
         // list.
         int start = position * 4;
@@ -59,14 +63,14 @@ public final class ProductItemAdapter extends RecyclerView.h<ProductRowViewHolde
         // Not attached to the parent here; RecyclerView attaches the row itself.
         ProductRowBinding binding = ProductRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        LifecycleProvider lifecycleProvider = this.lifecycleOwner;
+        LifecycleOwner lifecycleProvider = this.lifecycleOwner;
         return new ProductRowViewHolder(binding, lifecycleProvider, this.productItemController, this.serverTimeScheduler);
     }
 
     /**
      * Replaces the list reference and redraws every row; the list is not copied.
      */
-    public final void setItems(List<ProductListItem.Product> value) {
+    public final void setItems(List<ProductListItem.ProductItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows products two per row. The flat list maps row p to indexes 2p (left) and 2p+1 (right).
  */
 public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAdapter.PairViewHolder> {
-    public final ProductListController productItemController;
-    public final LifecycleProvider lifecycleOwner;
+    public final ScreenEventListener productItemController;
+    public final LifecycleOwner lifecycleOwner;
     public final ServerTimeScheduler serverTimeScheduler;
     public List<ProductListItem.ProductItem> items;
 
@@ -48,7 +49,7 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
         return this.items;
     }
 
-    public ProductPairAdapter(final ProductListController productItemController, final LifecycleProvider lifecycleOwner, final ServerTimeScheduler serverTimeScheduler) {
+    public ProductPairAdapter(final ScreenEventListener productItemController, final LifecycleOwner lifecycleOwner, final ServerTimeScheduler serverTimeScheduler) {
         this.productItemController = productItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
@@ -88,12 +89,12 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
      */
     public final class PairViewHolder extends RecyclerView.ViewHolder implements LifecycleEventObserver {
         public final HomeProductListBinding binding;
-        public final LifecycleProvider lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
         public final ServerTimeScheduler serverTimeScheduler;
         public Disposable disposable;
 
         public PairViewHolder(final HomeProductListBinding binding,
-                              final LifecycleProvider lifeCycleOwner,
+                              final LifecycleOwner lifeCycleOwner,
                               final ServerTimeScheduler serverTimeScheduler) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
@@ -104,12 +105,12 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
             this.serverTimeScheduler = serverTimeScheduler;
             // Registered once at creation. release() removes this observer again.
             lifeCycleOwner.getLifecycle().addObserver(this);
-            this.binding.productThumbnail1.setOnClickListener(new View.OnClickListener() {
+            this.binding.test.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     PairViewHolder.this.handleItem1Click();
                 }
             });
-            this.binding.productThumbnail2.setOnClickListener(new View.OnClickListener() {
+            this.binding.test2.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     PairViewHolder.this.handleItem2Click();
                 }
@@ -121,12 +122,12 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
         private final void handleItem1Click() {
             // The position is read at click time, so a rebound holder reports its current row's
             // left product.
-            ProductPairAdapter.this.productItemController.onProductClick(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2));
+            ProductPairAdapter.this.productItemController.onRetry(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2));
         }
 
         private final void handleItem2Click() {
             // The right product of row p is at index 2p+1.
-            ProductPairAdapter.this.productItemController.onProductClick(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2 + 1));
+            ProductPairAdapter.this.productItemController.onRetry(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2 + 1));
         }
 
         // Updates the time-sale countdown of both products on every server time tick.
@@ -216,26 +217,26 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
             Intrinsics.checkNotNullParameter(productItems, "productItems");
             ProductListItem.ProductItem item = CollectionsKt.getOrNull(productItems, 0);
             if (item != null) {
-                ImageView imageLeft = this.binding.productThumbnail1;
+                ImageView imageLeft = this.binding.test;
                 Intrinsics.checkNotNullExpressionValue(imageLeft, "productThumbnail1");
-                CallbackFactory.loadUrl$default(imageLeft, item.getThumbnailUrl(), true, null, 4, null);
+                ViewsKt.loadUrl(imageLeft, item.getThumbnailUrl(), true, UrlRequestPassthrough.INSTANCE);
                 this.binding.productLeftView.bind(item, lifecycleOwner);
             }
 
-            View layoutTop = this.binding.item1;
+            View layoutTop = this.binding.layoutTop;
             Intrinsics.checkNotNullExpressionValue(layoutTop, "item1");
             // INVISIBLE rather than GONE keeps a lone product in its own column.
             layoutTop.setVisibility(item == null ? View.INVISIBLE : View.VISIBLE);
 
             ProductListItem.ProductItem item2 = CollectionsKt.getOrNull(productItems, 1);
             if (item2 != null) {
-                ImageView imageRight = this.binding.productThumbnail2;
+                ImageView imageRight = this.binding.test2;
                 Intrinsics.checkNotNullExpressionValue(imageRight, "productThumbnail2");
-                CallbackFactory.loadUrl$default(imageRight, item2.getThumbnailUrl(), true, null, 4, null);
+                ViewsKt.loadUrl(imageRight, item2.getThumbnailUrl(), true, UrlRequestPassthrough.INSTANCE);
                 this.binding.productRightView.bind(item2, lifecycleOwner);
             }
 
-            View layoutBottom = this.binding.item2;
+            View layoutBottom = this.binding.layoutBottom;
             Intrinsics.checkNotNullExpressionValue(layoutBottom, "item2");
             // 4 and 0 are View.INVISIBLE and View.VISIBLE.
             layoutBottom.setVisibility(item2 == null ? 4 : 0);
@@ -249,7 +250,7 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
          * Only ON_DESTROY is handled; all other events are ignored.
          */
         @Override
-        public void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(event, "event");
             switch (event) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -12,6 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
@@ -86,7 +91,7 @@ public final class QuickMenuDelegate implements HomeAdapterDelegate<QuickMenuDel
                 }
 
                 {
-                    this.spacing = DimensionUtils.dpToPx(QuickMenuViewHolder.this.itemView.getResources().getDimension(R.dimen.quick_menu_space));
+                    this.spacing = DensityUtils.dpToPx(QuickMenuViewHolder.this.itemView.getResources().getDimension(R.dimen.quick_menu_space), QuickMenuViewHolder.this.itemView.getContext());
                 }
             });
         }
@@ -161,7 +166,7 @@ public final class QuickMenuDelegate implements HomeAdapterDelegate<QuickMenuDel
             super();
             Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
             this.homeItemController = homeItemController;
-            this.items = (List)ArrayOps.emptyList();
+            this.items = (List)CollectionsKt.emptyList();
         }
 
         public static final class MenuItemViewHolder extends RecyclerView.ViewHolder {
@@ -171,7 +176,7 @@ public final class QuickMenuDelegate implements HomeAdapterDelegate<QuickMenuDel
             private final void onItemClick(HomeQuickMenuChildItem item, View view) {
                 // The position is read at click time. It can be NO_POSITION (-1) if the holder is
                 // no longer bound.
-                this.homeItemController.onQuickMenuClick(item, this.getBindingAdapterPosition());
+                this.homeItemController.onQuickMenuClicked(item, this.getBindingAdapterPosition());
             }
 
             public final void bind(final HomeQuickMenuChildItem item) {
@@ -188,18 +193,18 @@ public final class QuickMenuDelegate implements HomeAdapterDelegate<QuickMenuDel
                         iconRes = R.drawable.icon_active_quick_menu_glasses;
                 }
 
-                Drawable bg = DrawableLoader.getDrawable(this.itemView.getContext(), iconRes);
+                Drawable bg = ContextCompat.getDrawable(this.itemView.getContext(), iconRes);
                 // The category icon goes into the background, and the remote image is loaded into
                 // the same view.
                 binding.iconImage.setBackground(bg);
                 ImageView imageView = binding.iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "quickMenuChildImageView");
-                ViewsKt.loadImage(imageView, item.getImageUrl(), false, null, 6, null);
+                ViewsKt.loadUrl(imageView, item.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
                 binding.subtitleText.setText(item.getName());
                 // titleText shows the badge, while the item name goes to subtitleText.
                 binding.titleText.setText(item.getBadgeText());
                 View badgeView = binding.titleText;
-                boolean badgeBlank = StringUtils.isBlank(item.getBadgeText());
+                boolean badgeBlank = StringsKt.isBlank(item.getBadgeText());
                 int visibility;
                 // Value 4 is View.INVISIBLE, which keeps the badge's space so rows stay aligned.
                 // Value 0 is View.VISIBLE.

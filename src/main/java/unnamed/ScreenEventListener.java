@@ -9,11 +9,11 @@ public interface ScreenEventListener {
 	 * Selection receives a ProductItem2, while the other callbacks receive
 	 * ProductListItem.Product.
 	 */
-	void onItemSelected(ProductItem2 item);
+	void onItemSelected(ProductItem item);
 
-	void onProgressUpdated(ProductListItem.Product item);
+	void onProgressUpdated(ProductListItem.ProductItem item);
 
-	void onRetry(ProductListItem.Product item);
+	void onRetry(ProductListItem.ProductItem item);
 
-	void onDismiss(ProductListItem.Product item);
+	void onDismiss(ProductListItem.ProductItem item);
 }

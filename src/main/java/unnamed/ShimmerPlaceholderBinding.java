@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * The root and shimmerLayout are the same ShimmerFrameLayout instance.
  */
-public final class ShimmerPlaceholderBinding implements jf8 {
+public final class ShimmerPlaceholderBinding implements ViewBinding {
     public final ShimmerFrameLayout rootLayout;
     public final ShimmerFrameLayout shimmerLayout;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,24 +30,24 @@ import java.util.List;
  * Home list delegate for the time sale card. Each view holder runs its own server-time countdown
  * and brand rotation.
  */
-public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleController.TimeSaleViewHolder, HomeItem.TimeSaleItem> {
+public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleController.TimeSaleViewHolder, HomeItem.TimeSaleItem> {
 
     public final HomeItemController homeItemController;
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ServerTimeScheduler serverTimeScheduler;
     public final Resources resources;
     public final int viewType;
 
     public TimeSaleController(
             HomeItemController homeItemController,
-            LifecycleProvider lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             ServerTimeScheduler serverTimeScheduler,
             Resources resources
     ) {
-        NullChecks.checkNotNullParameter(homeItemController, "homeItemController");
-        NullChecks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        NullChecks.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
-        NullChecks.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.homeItemController = homeItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
@@ -54,7 +60,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
         return controller.homeItemController;
     }
 
-    public static final LifecycleProvider access$getLifecycleOwner$p(TimeSaleController controller) {
+    public static final LifecycleOwner access$getLifecycleOwner$p(TimeSaleController controller) {
         return controller.lifecycleOwner;
     }
 
@@ -71,16 +77,16 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
             TimeSaleViewHolder holder,
             HomeItem.TimeSaleItem item
     ) {
-        NullChecks.checkNotNullParameter(holder, "holder");
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
     }
 
     @Override
     public TimeSaleController.TimeSaleViewHolder onCreateViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TimeSaleBinding binding = TimeSaleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new TimeSaleViewHolder(binding);
     }
@@ -113,9 +119,9 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
         public Disposable brandDisposable;
 
         @Override
-        public void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
-            NullChecks.checkNotNullParameter(source, "source");
-            NullChecks.checkNotNullParameter(event, "event");
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(event, "event");
             switch (event) {
                 case ON_DESTROY:
                     this.clear();
@@ -157,7 +163,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          * brand swap.
          */
         public final void bind(HomeItem.TimeSaleItem item) {
-            NullChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.title.setText(item.getTitle());
             productViewModel.setSales(item.getBrands());
             saleDays = item.getSaleDays();
@@ -171,7 +177,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          */
         public final ViewPropertyAnimator fadeIn(View view) {
             ViewPropertyAnimator animator = view.animate().alpha(1.0F).setDuration(animationDuration).withStartAction(() -> makeVisible(view));
-            NullChecks.checkNotNullExpressionValue(animator, "withStartAction(...)");
+            Intrinsics.checkNotNullExpressionValue(animator, "withStartAction(...)");
             return animator;
         }
 
@@ -181,7 +187,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          */
         public final ViewPropertyAnimator fadeOut(View view) {
             ViewPropertyAnimator animator = view.animate().alpha(0.0F).setDuration(animationDuration).withEndAction(() -> makeInvisible(view));
-            NullChecks.checkNotNullExpressionValue(animator, "withEndAction(...)");
+            Intrinsics.checkNotNullExpressionValue(animator, "withEndAction(...)");
             return animator;
         }
 
@@ -190,32 +196,32 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          * shown, judged by whether iconImage is VISIBLE, and the second is the one that will show
          * next.
          */
-        public final ValuePair<TextView, TextView> getBrandTextPair() {
+        public final Pair<TextView, TextView> getBrandTextPair() {
             CardBinding cardBinding = binding.cardBinding;
             ImageView currentTimeSaleBrandImage = cardBinding.iconImage;
-            NullChecks.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
+            Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
             boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
-            return isCurrentVisible ? PairUtils.pairOf(cardBinding.iconTitle, cardBinding.subtitle) : PairUtils.pairOf(cardBinding.subtitle, cardBinding.iconTitle);
+            return isCurrentVisible ? TuplesKt.to(cardBinding.iconTitle, cardBinding.subtitle) : TuplesKt.to(cardBinding.subtitle, cardBinding.iconTitle);
         }
 
         /**
          * Uses the same iconImage check as the other pair getters, so all three pairs agree on
          * which side is current.
          */
-        public final ValuePair<TextView, TextView> getPricePair() {
+        public final Pair<TextView, TextView> getPricePair() {
             TimeSaleBinding binding = this.binding;
             ImageView currentTimeSaleBrandImage = binding.cardBinding.iconImage;
-            NullChecks.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
+            Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
             boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
-            return isCurrentVisible ? PairUtils.pairOf(binding.currentPrice, binding.nextPrice) : PairUtils.pairOf(binding.nextPrice, binding.currentPrice);
+            return isCurrentVisible ? TuplesKt.to(binding.currentPrice, binding.nextPrice) : TuplesKt.to(binding.nextPrice, binding.currentPrice);
         }
 
-        public final ValuePair<ImageView, ImageView> getBrandImagePair() {
+        public final Pair<ImageView, ImageView> getBrandImagePair() {
             CardBinding cardBinding = binding.cardBinding;
             ImageView currentTimeSaleBrandImage = cardBinding.iconImage;
-            NullChecks.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
+            Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
             boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
-            return isCurrentVisible ? PairUtils.pairOf(cardBinding.iconImage, cardBinding.thumbnail) : PairUtils.pairOf(cardBinding.thumbnail, cardBinding.iconImage);
+            return isCurrentVisible ? TuplesKt.to(cardBinding.iconImage, cardBinding.thumbnail) : TuplesKt.to(cardBinding.thumbnail, cardBinding.iconImage);
         }
 
         /**
@@ -314,11 +320,11 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
                     dayText = "";
                 }
                 String timeText = resources.getString(2132018290, Integer.valueOf(remaining.getHour()), Integer.valueOf(remaining.getMinute()), Integer.valueOf(remaining.getSeconds()));
-                NullChecks.checkNotNullExpressionValue(timeText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
                 return dayText + timeText;
             } else {
                 String finishedText = TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018288);
-                NullChecks.checkNotNullExpressionValue(finishedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(finishedText, "getString(...)");
                 return finishedText;
             }
         }
@@ -329,7 +335,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          */
         public TimeSaleViewHolder(TimeSaleBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.productViewModel = new ProductViewModel();
             this.animationDuration = 400L;
@@ -341,14 +347,14 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
 
             // Updates land on the main thread because they touch views.
             Observable observable = TimeSaleController.access$getServerTimeScheduler$p(TimeSaleController.this).observeServerTime().observeOn(AndroidSchedulers.mainThread());
-            NullChecks.checkNotNullExpressionValue(observable, "observeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
 
             // Refreshes the countdown text on every server time tick
-            final class ServerTimeObserver extends LambdaBase implements SingleArgFunction {
+            final class ServerTimeObserver extends Lambda implements SingleArgFunction {
                 @Override
                 public Object invoke(Object serverTime) {
                     this.invoke((Long) serverTime);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Long serverTime) {
@@ -372,11 +378,11 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
                 brandDisposable.dispose();
             }
 
-            Observable<ValuePair<ValuePair<BrandSale, BrandSale>, Boolean>> observeSales = this.productViewModel.observeSales().observeOn(AndroidSchedulers.mainThread());
-            NullChecks.checkNotNullExpressionValue(observeSales, "observeOn(...)");
+            Observable<Pair<Pair<BrandSale, BrandSale>, Boolean>> observeSales = this.productViewModel.observeSales().observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(observeSales, "observeOn(...)");
 
             // Swaps the current and next brand views, either with a fade or immediately
-            final class SalesObserver extends LambdaBase implements SingleArgFunction {
+            final class SalesObserver extends Lambda implements SingleArgFunction {
                 SalesObserver() {
                     super(1);
                 }
@@ -385,7 +391,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
                  * Any previous fade is cancelled and forgotten first, so an earlier swap cannot
                  * finish on top of this one.
                  */
-                public final void update(ValuePair<ValuePair<BrandSale, BrandSale>, Boolean> sales) {
+                public final void update(Pair<Pair<BrandSale, BrandSale>, Boolean> sales) {
                     TimeSaleController.TimeSaleViewHolder holder = TimeSaleController.TimeSaleViewHolder.this;
                     for (ViewPropertyAnimator animator : holder.hideAnimators) {
                         animator.cancel();
@@ -396,15 +402,15 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
 
                     holder.hideAnimators.clear();
                     holder.showAnimators.clear();
-                    ValuePair<BrandSale, BrandSale> brandSales = sales.getFirst();
+                    Pair<BrandSale, BrandSale> brandSales = sales.getFirst();
                     boolean shouldAnimate = sales.getSecond().booleanValue();
                     BrandSale currentSale = brandSales.getFirst();
                     BrandSale nextSale = brandSales.getSecond();
                     // The pairs are read before any visibility changes, so the first elements are
                     // the views shown now and the second elements are the views about to be shown.
-                    ValuePair<TextView, TextView> textViewPair = holder.getBrandTextPair();
-                    ValuePair<TextView, TextView> pricePair = holder.getPricePair();
-                    ValuePair<ImageView, ImageView> brandImagePair = holder.getBrandImagePair();
+                    Pair<TextView, TextView> textViewPair = holder.getBrandTextPair();
+                    Pair<TextView, TextView> pricePair = holder.getPricePair();
+                    Pair<ImageView, ImageView> brandImagePair = holder.getBrandImagePair();
                     // The incoming price view becomes the countdown target.
                     holder.countdownView = pricePair.getSecond();
                     // A null sale leaves that side's text and image as they were.
@@ -452,8 +458,8 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
 
                 @Override
                 public Object invoke(Object sales) {
-                    this.update((ValuePair) sales);
-                    return UnitObject.instance;
+                    this.update((Pair) sales);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -473,11 +479,11 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
             return holder.binding;
         }
 
-        public static final ValuePair access$getBrandImagePair(TimeSaleController.TimeSaleViewHolder holder) {
+        public static final Pair access$getBrandImagePair(TimeSaleController.TimeSaleViewHolder holder) {
             return holder.getBrandImagePair();
         }
 
-        public static final ValuePair access$getBrandTextPair(TimeSaleController.TimeSaleViewHolder holder) {
+        public static final Pair access$getBrandTextPair(TimeSaleController.TimeSaleViewHolder holder) {
             return holder.getBrandTextPair();
         }
 
@@ -489,7 +495,7 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
             return holder.hideAnimators;
         }
 
-        public static final ValuePair access$getPricePair(TimeSaleController.TimeSaleViewHolder holder) {
+        public static final Pair access$getPricePair(TimeSaleController.TimeSaleViewHolder holder) {
             return holder.getPricePair();
         }
 
@@ -506,23 +512,23 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
         }
 
         public static final void makeVisible(View view) {
-            NullChecks.checkNotNullParameter(view, "$this_fadeInAnimate");
+            Intrinsics.checkNotNullParameter(view, "$this_fadeInAnimate");
             view.setVisibility(0);
         }
 
         public static final void makeInvisible(View view) {
-            NullChecks.checkNotNullParameter(view, "$this_fadeOutAnimate");
+            Intrinsics.checkNotNullParameter(view, "$this_fadeOutAnimate");
             view.setVisibility(4);
         }
 
         public static final void onBrandButtonClicked(TimeSaleController.TimeSaleViewHolder holder, TimeSaleController controller, View view) {
-            NullChecks.checkNotNullParameter(holder, "this$0");
-            NullChecks.checkNotNullParameter(controller, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "this$1");
             // Equal alphas give index 0.
             View currentImage = holder.binding.cardBinding.iconImage;
-            NullChecks.checkNotNullExpressionValue(currentImage, "currentTimeSaleBrandImage");
+            Intrinsics.checkNotNullExpressionValue(currentImage, "currentTimeSaleBrandImage");
             View nextImage = holder.binding.cardBinding.thumbnail;
-            NullChecks.checkNotNullExpressionValue(nextImage, "nextTimeSaleBrandImage");
+            Intrinsics.checkNotNullExpressionValue(nextImage, "nextTimeSaleBrandImage");
             // The brand whose image is currently more opaque is the one shown
             int brandIndex = currentImage.getAlpha() <= nextImage.getAlpha() ? 0 : 1;
             TimeSaleController.access$getHomeItemController$p(controller).onTimeSaleBrandClicked(brandIndex);
@@ -532,8 +538,8 @@ public final class TimeSaleController implements HomeAdapterDelegate2<TimeSaleCo
          * Forwards the click only when the sale is not running.
          */
         public static final void onSaleButtonClicked(TimeSaleController.TimeSaleViewHolder holder, TimeSaleController controller, View view) {
-            NullChecks.checkNotNullParameter(holder, "this$0");
-            NullChecks.checkNotNullParameter(controller, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "this$1");
             if (!holder.isOnSale) {
                 TimeSaleController.access$getHomeItemController$p(controller).onTimeSaleClicked();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewsKt")
+
 package unnamed
 
 import android.content.Context

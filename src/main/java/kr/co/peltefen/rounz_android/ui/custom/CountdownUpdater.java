@@ -1,14 +1,14 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.RemainingTime;
 import unnamed.RemainSaleTime;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * 카운트 다운 갱신 액션입니다.
@@ -52,10 +52,10 @@ public final class CountdownUpdater extends Lambda implements Function1 {
         TextView textView = view.binding.timeSaleLayout.countdownTextView;
         String text;
         if (remainingMillis >= 0) {
-            RemainingTime remainingTime = new RemainSaleTime.OnSaleTime(remainingMillis).toRemainingTime();
+            RemainingTime remainingTime = new RemainSaleTime.OnSaleTime(remainingMillis).toTimeComponents();
             // 일 단위가 있을 때만 앞에 붙입니다.
-            String dayText = remainingTime.getDays() > 0 ? view.getContext().getString(2132018291, Integer.valueOf(remainingTime.getDays())) + " " : "";
-            String timeText = view.getContext().getString(2132018290, Integer.valueOf(remainingTime.getHours()), Integer.valueOf(remainingTime.getMinutes()), Integer.valueOf(remainingTime.getSeconds()));
+            String dayText = remainingTime.getDay() > 0 ? view.getContext().getString(2132018291, Integer.valueOf(remainingTime.getDay())) + " " : "";
+            String timeText = view.getContext().getString(2132018290, Integer.valueOf(remainingTime.getHour()), Integer.valueOf(remainingTime.getMinute()), Integer.valueOf(remainingTime.getSeconds()));
             Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
             text = dayText + timeText;
         } else {
@@ -67,6 +67,6 @@ public final class CountdownUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) { invoke((Long) obj);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

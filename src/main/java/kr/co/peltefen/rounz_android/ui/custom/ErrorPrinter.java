@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Error handler for the countdown. It prints the stack trace to standard error and rethrows
@@ -23,7 +23,7 @@ public final class ErrorPrinter extends FunctionReferenceImpl implements Functio
     }
 
     public final void printError(Throwable throwable) {
-        Intrinsics.f(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         throwable.printStackTrace();
     }
 }

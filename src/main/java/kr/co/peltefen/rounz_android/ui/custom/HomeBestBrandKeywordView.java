@@ -1,5 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ContextDrawables;
-import unnamed.Function2;
-import unnamed.HomeBestBrandKeywordBinding;
-import unnamed.Intrinsics;
+import androidx.core.content.ContextCompat;
+import unnamed.KeywordChipBinding;
 import unnamed.KeywordItem;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 
 /**
@@ -23,8 +24,8 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
     /**
      * When null, clicks do nothing.
      */
-    public Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, UnitObject> onBestItemClickListener;
-    public final HomeBestBrandKeywordBinding binding;
+    public Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, Unit> onBestItemClickListener;
+    public final KeywordChipBinding binding;
     public KeywordItem item;
     /**
      * Resource ids read only inside setChecked, so changing them takes effect on the next
@@ -53,7 +54,7 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
     public HomeBestBrandKeywordView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflated with attachToRoot true, so the layout's root becomes a child of this view.
-        binding = HomeBestBrandKeywordBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = KeywordChipBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
@@ -73,8 +74,8 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
     /**
      * @return 클릭 콜백입니다.
      */
-    public Function2<HomeBestBrandKeywordView, KeywordItem, UnitObject> getOnBestItemClickListener() {
-        return (Function2<HomeBestBrandKeywordView, KeywordItem, UnitObject>) onBestItemClickListener;
+    public Function2<HomeBestBrandKeywordView, KeywordItem, Unit> getOnBestItemClickListener() {
+        return (Function2<HomeBestBrandKeywordView, KeywordItem, Unit>) onBestItemClickListener;
     }
 
     /**
@@ -101,7 +102,7 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
      * @param view 클릭된 키워드 뷰입니다.
      */
     private void onItemClick(final View view) {
-        Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, UnitObject> listener = onBestItemClickListener;
+        Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, Unit> listener = onBestItemClickListener;
         if (listener != null) {
             // With a listener set but no item yet, this throws instead of skipping the callback.
             listener.invoke(this, getHomeBestBrandKeywordItem());
@@ -116,14 +117,14 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
         // Each branch sets the background and the text color together, so the two always match the
         // same state.
         if (checked) {
-            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), checkedBackgroundRes));
+            binding.keywordLayout.setBackground(ContextCompat.getDrawable(getContext(), checkedBackgroundRes));
             TextView brandTextView = binding.brandTextView;
             Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
             ViewsKt.setTextColorRes(brandTextView, checkedTextColor);
             return;
         }
         if (!checked) {
-            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), uncheckedBackgroundRes));
+            binding.keywordLayout.setBackground(ContextCompat.getDrawable(getContext(), uncheckedBackgroundRes));
             TextView brandTextView = binding.brandTextView;
             Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
             ViewsKt.setTextColorRes(brandTextView, uncheckedTextColor);
@@ -143,7 +144,7 @@ public final class HomeBestBrandKeywordView extends ConstraintLayout {
      * @param function2 클릭 콜백입니다.
      */
     public void setOnBestItemClickListener(
-        final Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, UnitObject> function2
+        final Function2<? super HomeBestBrandKeywordView, ? super KeywordItem, Unit> function2
     ) {
         onBestItemClickListener = function2;
     }

@@ -1,5 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,22 +12,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BestKeywordItem;
-import unnamed.ContextDrawables;
-import unnamed.Function2;
-import unnamed.HomeBestBrandKeywordBinding;
-import unnamed.Intrinsics;
-import unnamed.UnitObject;
+import androidx.core.content.ContextCompat;
+import unnamed.KeywordChipBinding;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 
 /**
  * 홈 추천 키워드 뷰입니다.
  */
 public final class HomeBestKeywordView extends ConstraintLayout {
-    public Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> onBestItemClickListener;
+    public Function2<? super HomeBestKeywordView, ? super BestKeywordItem, Unit> onBestItemClickListener;
     /**
      * Uses the same binding and layout as HomeBestBrandKeywordView. Only the item type differs.
      */
-    public final HomeBestBrandKeywordBinding binding;
+    public final KeywordChipBinding binding;
     public BestKeywordItem item;
     /**
      * Resource ids read only inside setChecked. Changing one restyles the view only on the next
@@ -53,7 +54,7 @@ public final class HomeBestKeywordView extends ConstraintLayout {
     public HomeBestKeywordView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // attachToRoot is true, so the inflated root is added as a child of this layout.
-        binding = HomeBestBrandKeywordBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = KeywordChipBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
@@ -73,8 +74,8 @@ public final class HomeBestKeywordView extends ConstraintLayout {
     /**
      * @return 클릭 콜백입니다.
      */
-    public Function2<HomeBestKeywordView, BestKeywordItem, UnitObject> getOnBestItemClickListener() {
-        return (Function2<HomeBestKeywordView, BestKeywordItem, UnitObject>) onBestItemClickListener;
+    public Function2<HomeBestKeywordView, BestKeywordItem, Unit> getOnBestItemClickListener() {
+        return (Function2<HomeBestKeywordView, BestKeywordItem, Unit>) onBestItemClickListener;
     }
 
     /**
@@ -100,7 +101,7 @@ public final class HomeBestKeywordView extends ConstraintLayout {
      * @param view 클릭된 키워드 뷰입니다.
      */
     private void onItemClick(final View view) {
-        Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> listener = onBestItemClickListener;
+        Function2<? super HomeBestKeywordView, ? super BestKeywordItem, Unit> listener = onBestItemClickListener;
         if (listener != null) {
             // Throws if a listener exists but no item has been set.
             listener.invoke(this, getHomeBestKeywordItem());
@@ -115,14 +116,14 @@ public final class HomeBestKeywordView extends ConstraintLayout {
         // Background and text color always change together, keeping both in the same checked
         // state.
         if (checked) {
-            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), checkedBackgroundRes));
+            binding.keywordLayout.setBackground(ContextCompat.getDrawable(getContext(), checkedBackgroundRes));
             TextView brandTextView = binding.brandTextView;
             Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
             ViewsKt.setTextColorRes(brandTextView, checkedTextColor);
             return;
         }
         if (!checked) {
-            binding.keywordLayout.setBackground(ContextDrawables.getDrawable(getContext(), uncheckedBackgroundRes));
+            binding.keywordLayout.setBackground(ContextCompat.getDrawable(getContext(), uncheckedBackgroundRes));
             TextView brandTextView = binding.brandTextView;
             Intrinsics.checkNotNullExpressionValue(brandTextView, "brandTextView");
             ViewsKt.setTextColorRes(brandTextView, uncheckedTextColor);
@@ -141,7 +142,7 @@ public final class HomeBestKeywordView extends ConstraintLayout {
     /**
      * @param function2 클릭 콜백입니다.
      */
-    public void setOnBestItemClickListener(final Function2<? super HomeBestKeywordView, ? super BestKeywordItem, UnitObject> function2) {
+    public void setOnBestItemClickListener(final Function2<? super HomeBestKeywordView, ? super BestKeywordItem, Unit> function2) {
         onBestItemClickListener = function2;
     }
 

@@ -1,5 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -11,30 +18,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 import unnamed.CheckedState;
-import unnamed.ContextCompat;
-import unnamed.Function0;
-import unnamed.Function1;
+import androidx.core.content.ContextCompat;
 import unnamed.HomeNarrowVerticalProductInfoBinding;
-import unnamed.Intrinsics;
-import unnamed.LifecycleProvider;
 import unnamed.LikeCount;
-import unnamed.Lambda;
 import unnamed.LiveDataExtensions;
 import unnamed.NumberFormatter;
 import unnamed.ObserverWrapper;
 import unnamed.AppRuntimeException;
 import unnamed.ProductListItem;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.QuantityLabel;
 import unnamed.ScreenEventListener;
-import unnamed.SectionedItemFactory;
-import unnamed.StringUtils;
-import unnamed.UnitObject;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.VisibilityUtilsKt;
 import unnamed.ViewsKt;
 
@@ -48,7 +49,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
      * detach them from the previous item's LiveData before the next item is observed.
      */
     public final ObserverWrapper<CheckedState> checkedObserver;
-    public ProductListItem.Product currentItem;
+    public ProductListItem.ProductItem currentItem;
     public final ObserverWrapper<LikeCount> extraObserver;
     public ScreenEventListener controller;
 
@@ -89,7 +90,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
             @Override
             public Object invoke(Object o) {
                 applyChecked((CheckedState) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         checkedObserver = factory.create(new CheckedStateObserver());
@@ -109,7 +110,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
             @Override
             public Object invoke(Object o) {
                 applyExtra((LikeCount) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         extraObserver = factory.create(new ExtraStateObserver());
@@ -119,18 +120,18 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
      * 구독 기반 좋아요 관찰을 해제합니다.
      */
     public void unobserveItem() {
-        ProductListItem.Product product = currentItem;
-        o wishCount = null;
-        o liked = product == null ? null : product.getLiked();
+        ProductListItem.ProductItem product = currentItem;
+        MutableLiveData wishCount = null;
+        MutableLiveData liked = product == null ? null : product.getLiked();
         if (liked != null) {
-            liked.o(checkedObserver);
+            liked.removeObserver(checkedObserver);
         }
-        ProductListItem.Product product2 = currentItem;
+        ProductListItem.ProductItem product2 = currentItem;
         if (product2 != null) {
             wishCount = product2.getWishCount();
         }
         if (wishCount != null) {
-            wishCount.o(extraObserver);
+            wishCount.removeObserver(extraObserver);
         }
     }
 
@@ -164,7 +165,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
      * @param item 상품 아이템입니다.
      * @param lifecycleOwner 구독 기준 라이프사이클 소유자입니다.
      */
-    public void bind(final ProductListItem.Product item, final LifecycleProvider lifecycleOwner) {
+    public void bind(final ProductListItem.ProductItem item, final LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // Must run before currentItem is replaced, because it reads liked and wishCount from the
@@ -179,7 +180,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         String badgeText = item.getBadgeText();
         // XOR with true negates the check. 0 is View.VISIBLE and 8 is View.GONE, so the badge
         // shows only for non-blank text.
-        badgeTextView.setVisibility(StringUtils.isBlank(badgeText) ^ true ? 0 : 8);
+        badgeTextView.setVisibility(StringsKt.isBlank(badgeText) ^ true ? 0 : 8);
         badgeTextView.setText(item.getBadgeText());
         badgeTextView.setTextColor(item.getBadgeColorInt());
         TextView discountRatioTextView = views.discountRatioTextView;
@@ -191,12 +192,12 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         discountRatioTextView.setText(string);
         TextView priceTextView = views.priceTextView;
         QuantityLabel sellPrice = item.getSellPrice();
-        Pair2 pricePair;
+        Pair pricePair;
         // Count and decorated labels use toString and show the suffix. Empty and fixed-text labels
         // are resolved through resources without it. Any other QuantityLabel type throws, so each
         // new type needs a branch here.
         if (sellPrice instanceof QuantityLabel.CountQuantityLabel || sellPrice instanceof QuantityLabel.DecoratedQuantityLabel) {
-            pricePair = SectionedItemFactory.pair(item.getSellPrice().toString(), Boolean.TRUE);
+            pricePair = TuplesKt.to(item.getSellPrice().toString(), Boolean.TRUE);
         } else {
             if (!(sellPrice instanceof QuantityLabel.EmptyQuantityLabel) && !(sellPrice instanceof QuantityLabel.FixedTextLabel)) {
                 throw new AppRuntimeException();
@@ -204,7 +205,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
             QuantityLabel price = item.getSellPrice();
             Resources resources = priceTextView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            pricePair = SectionedItemFactory.pair(price.resolveText(resources), Boolean.FALSE);
+            pricePair = TuplesKt.to(price.resolveText(resources), Boolean.FALSE);
         }
         String priceText = (String) pricePair.getFirst();
         boolean showPriceSuffix = (Boolean) pricePair.getSecond();
@@ -221,13 +222,13 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
             }
 
             @Override
-            public final UnitObject invoke() {
+            public final Unit invoke() {
                 // The controller is read at click time, not at bind time, so setController may be
                 // called after bind. Returns null when no controller is set.
                 ScreenEventListener itemController = HomeNarrowVerticalProductInfoView.this.getController();
                 if (itemController != null) {
                     itemController.onProgressUpdated(item);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -238,8 +239,8 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         views.likeButton.setOnClickListener(view -> likeClickAction.invoke());
         views.likeCountTextView.setOnClickListener(view -> likeClickAction.invoke());
         // Observation is scoped to lifecycleOwner and is also removed explicitly on the next bind.
-        LiveDataExtensions.observe(item.getLiked(), lifecycleOwner, checkedObserver);
-        LiveDataExtensions.observe(item.getWishCount(), lifecycleOwner, extraObserver);
+        item.getLiked().observe(lifecycleOwner, checkedObserver);
+        item.getWishCount().observe(lifecycleOwner, extraObserver);
         // getCouponText must not return null. An empty string hides the coupon view.
         views.couponTextView.setVisibility(VisibilityUtilsKt.toVisibilityFlag(item.getCouponText().length() > 0));
         views.couponTextView.setText(item.getCouponText());
@@ -250,7 +251,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
      *
      * @param item 상품 아이템입니다.
      */
-    private void onDetailClick(final ProductListItem.Product item) {
+    private void onDetailClick(final ProductListItem.ProductItem item) {
         ScreenEventListener itemController = controller;
         if (itemController != null) {
             // Detail button clicks go to onRetry. Nothing happens when no controller is set.

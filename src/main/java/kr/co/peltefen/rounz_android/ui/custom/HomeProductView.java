@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import unnamed.HomeProductBinding;
-import unnamed.Intrinsics;
-import unnamed.LifecycleProvider;
 import unnamed.ProductListItem;
 import unnamed.ScreenEventListener;
 import unnamed.ServerTimeScheduler;
@@ -73,7 +73,7 @@ public final class HomeProductView extends ConstraintLayout {
             previousDisposable.dispose();
         }
         // Ticks are delivered on the main thread because CountdownUpdater writes to views.
-        Observable observe = serverTimeScheduler.observeTime().observeOn(AndroidSchedulers.mainThread());
+        Observable observe = serverTimeScheduler.observeServerTime().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observe, "observeOn(...)");
         // Errors are swallowed and completion does nothing. After an error the stream ends, and
         // the countdown text keeps its last value.
@@ -101,8 +101,8 @@ public final class HomeProductView extends ConstraintLayout {
      * @param productItemController 상품 이벤트를 전달할 컨트롤러입니다.
      */
     public void bindItem(
-        final ProductListItem.Product item,
-        final LifecycleProvider lifecycleOwner,
+        final ProductListItem.ProductItem item,
+        final LifecycleOwner lifecycleOwner,
         final ServerTimeScheduler serverTimeScheduler,
         final ScreenEventListener productItemController
     ) {
@@ -129,7 +129,7 @@ public final class HomeProductView extends ConstraintLayout {
      * @param controller 이벤트를 전달할 컨트롤러입니다.
      * @param item 대상 상품입니다.
      */
-    private static final void onProductClick(final ScreenEventListener controller, final ProductListItem.Product item) {
+    private static final void onProductClick(final ScreenEventListener controller, final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(controller, "$productItemController");
         Intrinsics.checkNotNullParameter(item, "$item");
         // Image clicks are passed to onDismiss.

@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 에러를 무시하는 소비자입니다.
@@ -34,6 +34,6 @@ public final class IgnoreErrorConsumer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) { ignore((Throwable) obj);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import unnamed.DimensionUtils
+import kr.co.peltefen.rounz_android.R
+import unnamed.DensityUtils
 import unnamed.LikeButtonBinding
-import unnamed.StyleableIdTable
 
 /**
  * Custom view showing one of two icons depending on isChecked; icon ids and size come from XML
@@ -56,7 +56,7 @@ class LikeButton(
     fun readAttributes(context: Context, attributeSet: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(
             attributeSet,
-            StyleableIdTable.likeButtonAttrs,
+            R.styleable.likeButtonAttrs,
             0,
             0
         )
@@ -68,7 +68,7 @@ class LikeButton(
             // Falls back to 50dp, converted to pixels, when no size attribute is given.
             iconSize = typedArray.getDimensionPixelOffset(
                 3,
-                DimensionUtils.dpToPx(this.context, 50)
+                DensityUtils.dpToPx(50f, this.context)
             )
         } finally {
             // Recycling in finally returns the TypedArray even if a read throws.

@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 아무 작업도 하지 않는 액션입니다.
@@ -31,6 +31,6 @@ public final class NoOpAction extends Lambda implements Function0 {
      * Function0.
      */
     @Override
-    public Object invoke() { doNothing(); return UnitObject.instance;
+    public Object invoke() { doNothing(); return Unit.INSTANCE;
     }
 }

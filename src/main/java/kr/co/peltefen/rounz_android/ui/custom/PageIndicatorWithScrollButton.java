@@ -1,5 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,13 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.IntCallback;
 import unnamed.ItemHeaderBinding;
 import unnamed.SnapOptions;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Shows the current page number and the total for a snapping RecyclerView, with two tap areas that
@@ -26,7 +27,7 @@ public final class PageIndicatorWithScrollButton extends ConstraintLayout {
     public RecyclerView recyclerView;
     public SnapHelper snapHelper;
     public int currentPosition;
-    public Function1<? super Integer, UnitObject> snapPositionListener;
+    public Function1<? super Integer, Unit> snapPositionListener;
     /**
      * Refreshes only on onChanged (notifyDataSetChanged); range notifications reach the default
      * methods, which do nothing.
@@ -78,7 +79,7 @@ public final class PageIndicatorWithScrollButton extends ConstraintLayout {
         currentPosition = value;
     }
 
-    public final void setOnSnapPositionChanged(Function1<? super Integer, UnitObject> listener) {
+    public final void setOnSnapPositionChanged(Function1<? super Integer, Unit> listener) {
         snapPositionListener = listener;
     }
 
@@ -88,7 +89,7 @@ public final class PageIndicatorWithScrollButton extends ConstraintLayout {
 
         // On each snap, the position is stored, the label updated and the listener told the stored
         // value, which is the old one if the new value was rejected.
-        targetRecyclerView.addOnScrollListener(new SnapOptions(targetSnapHelper, null, new IntCallback() {
+        targetRecyclerView.addOnScrollListener(new SnapOptions(targetSnapHelper, SnapOptions.SnapMode.NOTIFY_ON_SCROLL, new IntCallback() {
             @Override
             public void accept(int value) {
                 setCurrentPosition(value);
@@ -96,7 +97,7 @@ public final class PageIndicatorWithScrollButton extends ConstraintLayout {
                 Function1 function1 = snapPositionListener;
                 if (function1 != null) function1.invoke(currentPosition);
             }
-        }, 2, null));
+        }));
 
         // Only the adapter present at attach time is observed. detach unregisters from whatever
         // adapter is current then.

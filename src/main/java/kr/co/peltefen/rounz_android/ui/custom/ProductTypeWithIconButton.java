@@ -1,5 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -7,13 +12,10 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FontResources;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ProductTypeBinding;
-import unnamed.StyleableIdTable;
-import unnamed.UnitObject;
+import kr.co.peltefen.rounz_android.R;
+import kotlin.Unit;
 
 /**
  * Tab-like button with an icon, a title and a check mark. Checked and unchecked states swap the
@@ -24,12 +26,12 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
     public boolean checkAvailable;
     public int checkedIconResId;
     public int uncheckedIconResId;
-    public Function1<? super Integer, UnitObject> clickListener;
+    public Function1<? super Integer, Unit> clickListener;
     public String title;
     public boolean checked;
     public final boolean isCheckAvailable() { return this.checkAvailable; }
     /**
-     * Indices into the StyleableIdTable.productTypeWithIconButton array: checked icon 0, title 1,
+     * Indices into the R.styleable.productTypeWithIconButton array: checked icon 0, title 1,
      * unchecked icon 2. They must follow that array's order.
      */
     public abstract static class AttributeIds {
@@ -58,10 +60,10 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
         }
         public AttributeIds() {}
     }
-    public final Function1<Integer, UnitObject> getClickListener() {
-        return (Function1<Integer, UnitObject>) this.clickListener;
+    public final Function1<Integer, Unit> getClickListener() {
+        return (Function1<Integer, Unit>) this.clickListener;
     }
-    public final void setClickListener(Function1<? super Integer, UnitObject> value) {
+    public final void setClickListener(Function1<? super Integer, Unit> value) {
         this.clickListener = value;
     }
     public final String getTitle() {
@@ -80,15 +82,15 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
         this.checked = value;
         if(value) {
             this.binding.iconView.setImageResource(this.checkedIconResId);
-            this.binding.titleView.setTextColor(FontResources.getColor(getResources(), 2131099663, null));
-            this.binding.titleView.setTypeface(FontResources.getFont(getContext(), 2131296261));
+            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099663, null));
+            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296261));
             // 0 is VISIBLE; 4 (INVISIBLE) below keeps the check mark's space so the layout does
             // not shift.
             this.binding.checkView.setVisibility(0);
         } else {
             this.binding.iconView.setImageResource(this.uncheckedIconResId);
-            this.binding.titleView.setTextColor(FontResources.getColor(getResources(), 2131099648, null));
-            this.binding.titleView.setTypeface(FontResources.getFont(getContext(), 2131296263));
+            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099648, null));
+            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296263));
             this.binding.checkView.setVisibility(4);
         }
     }
@@ -119,7 +121,7 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
      * Reads the title and both icon ids; a missing icon attribute yields 0.
      */
     public final void applyAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIdTable.productTypeWithIconButton, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.productTypeWithIconButton, 0, 0);
         try {
             String titleText = typedArray.getString(ProductTypeWithIconButton.AttributeIds.TitleAttribute.INSTANCE.getTitleIndex());
             this.setTitle(titleText);

@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one button of a group; index is that button's position in the group.
@@ -19,11 +20,11 @@ public final class TabClickHandler extends Lambda implements Function1 {
      */
     public final void onTabClick(int it) {
         if (button.isChecked()) {
-            Function0<UnitObject> reselectListener = group.getReselectListener();
+            Function0<Unit> reselectListener = group.getReselectListener();
             if (reselectListener != null)
                 reselectListener.invoke();
         }
-        Function1<Integer, UnitObject> tabClickListener = group.getTabClickListener();
+        Function1<Integer, Unit> tabClickListener = group.getTabClickListener();
         if (tabClickListener != null)
             tabClickListener.invoke(index);
 
@@ -35,7 +36,7 @@ public final class TabClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         onTabClick(((Number) p1).intValue());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TabClickHandler(final ProductTypeWithIconButton button, final ProductTypeWithIconButtonGroup group, final int index) {

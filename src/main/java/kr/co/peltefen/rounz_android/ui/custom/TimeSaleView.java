@@ -1,5 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -18,14 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.DualTextBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.RemainSaleTime;
 import unnamed.RemainingTime;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TimeSaleView extends ConstraintLayout {
     public final DualTextBinding binding;
@@ -38,12 +38,12 @@ public final class TimeSaleView extends ConstraintLayout {
 
     public TimeSaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DualTextBinding inflate = DualTextBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        Disposable empty = Disposables.b();
-        Intrinsics.e(empty, "empty(...)");
+        Disposable empty = Disposables.empty();
+        Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
         // The field starts non-null, so the first setTimeSale call can act on it at once.
         this.countdownSubscription = empty;
     }
@@ -56,15 +56,15 @@ public final class TimeSaleView extends ConstraintLayout {
     // Ticks once per second until the sale closes: refreshes the remaining time, then hides the view.
     private final void setAutoRefreshClosingDateText(final RemainSaleTime timeSale) {
         // Runs before the type check, so it also happens when the new value is not on sale.
-        this.countdownSubscription.d();
+        this.countdownSubscription.dispose();
         if (!(timeSale instanceof RemainSaleTime.OnSaleTime)) {
             return;
         }
         // Emits seconds+1 ticks, the first with no delay, one second apart. With 3 seconds left
         // that is ticks 0, 1, 2 and 3, then completion.
         Observable it = Observable.intervalRange(0L, timeSale.toTimeComponents().getTimeInSeconds() + 1L, 0L, 1L, TimeUnit.SECONDS, new ComputationScheduler());
-        Intrinsics.e(it, "intervalRange(...)");
-        this.countdownSubscription = SubscribersKt.e(it, ErrorPrinter.INSTANCE, new Function0<Unit>() {
+        Intrinsics.checkNotNullExpressionValue(it, "intervalRange(...)");
+        this.countdownSubscription = SubscribersKt.subscribeBy(it, ErrorPrinter.INSTANCE, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 final TimeSaleView timeSaleView = TimeSaleView.this;
@@ -113,18 +113,18 @@ public final class TimeSaleView extends ConstraintLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.countdownSubscription.d();
+        this.countdownSubscription.dispose();
     }
 
     public final void setOnFinishTimeSaleListener(Function0<Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Read when the countdown finishes, so it may be set after setTimeSale. Only the last one
         // set is called.
         this.onFinishListener = listener;
     }
 
     public final void setTimeSale(RemainSaleTime timeSale) {
-        Intrinsics.f(timeSale, "timeSale");
+        Intrinsics.checkNotNullParameter(timeSale, "timeSale");
         // Non-sale values are hidden here and return early below, so they never reach the finish
         // listener.
         setVisibility(timeSale instanceof RemainSaleTime.OnSaleTime ? 0 : 8);

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Coupon cards of a home slot.
+ */
+sealed class CouponSlotItem {
+    abstract class CouponCardItem : CardItem()
+}

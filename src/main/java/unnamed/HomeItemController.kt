@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * What the home's cards and rows hand to the screen: product rows (ScreenEventListener), slot
+ * cards, keywords, the quick menu, the time sale, the banners and the closing card's links.
+ */
+interface HomeItemController : ScreenEventListener, OnCardClickedListener {
+    fun onNoticeClicked()
+    fun showTermsMessage()
+    fun resetTabSelection(position: Int)
+    fun updateGlassesLensCouponClosedTime()
+    fun showTermsOfService()
+    fun onEmptyStateClicked()
+    fun onPageScrolled(position: Int, positionOffset: Int, positionOffsetPixels: Int)
+    fun onOpticalStoreMoreClicked(opticalStoreCardItem: HomeCardItem.OpticalStoreCardItem)
+    fun onVisibilityChanged(isVisible: Boolean)
+    fun onBestKeywordClicked(item: BestKeywordItem)
+    fun showPrivacyPolicy()
+    fun onOpticalStoreEmptyClick(cardItem: HomeCardItem.OpticalStoreCardItem)
+    fun onCouponCardClicked(cardItem: CouponSlotItem.CouponCardItem)
+    fun onItemVisible(item: VisibleItem)
+    fun loadGlassesLensCoupon()
+    fun onPageSwiped(current: Int, next: Int, lastIndex: Int)
+    fun showFaq()
+    fun onExhibitionMoreClicked(exhibitionCardItem: HomeCardItem.ExhibitionCardItem)
+    fun showLocationTerms()
+    fun onQuickMenuClicked(item: HomeQuickMenuChildItem, position: Int)
+    fun onBrandCardClicked(item: KeywordItem)
+    fun onSupportClicked()
+    fun onImageBannerClicked(cardItem: HomeCardItem.ImageBannerCardItem)
+    fun startBannerAutoSwiper()
+    fun showMyPage()
+    fun onOpticalStoreCardClicked(cardItem: HomeCardItem.OpticalStoreCardItem)
+    fun showEvents()
+    fun onPositionChanged(position: Int)
+    fun onBestKeywordSelected(item: BestKeywordItem)
+    fun showOperationPolicy()
+    fun onLinkCardClicked(item: LinkCardItem)
+    fun onBrandSelected(item: KeywordItem)
+    fun stopBannerAutoSwiper()
+    fun onHelpClicked()
+    fun showBusinessInfo()
+    fun onBannerPageSelected(position: Int)
+    fun onTimeSaleClicked()
+    fun onTimeSaleBrandClicked(brandIndex: Int)
+}

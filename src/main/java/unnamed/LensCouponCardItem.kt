@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The glasses-lens discount coupon card.
+ */
+abstract class LensCouponCardItem : CardItem()

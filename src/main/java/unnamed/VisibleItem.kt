@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An item that reports when it comes into view.
+ */
+interface VisibleItem
