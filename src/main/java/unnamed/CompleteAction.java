@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Completion callback that does nothing; it returns the unit instance as the function type
  * requires.
  */
-public final class CompleteAction extends LambdaBase implements NoArgFunction {
+public final class CompleteAction extends Lambda implements Function0 {
    public static final CompleteAction INSTANCE = new CompleteAction();
 
    public final void onComplete() {
@@ -17,6 +21,6 @@ public final class CompleteAction extends LambdaBase implements NoArgFunction {
    @Override
    public Object invoke() {
       this.onComplete();
-      return UnitObject.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error callback that discards the error, so a failing stream ends without crashing.
  */
-public final class IgnoreErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
    public final void onError(Throwable it) {
-      NullChecks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    public IgnoreErrorHandler() {
@@ -17,6 +22,6 @@ public final class IgnoreErrorHandler extends LambdaBase implements SingleArgFun
    @Override
    public Object invoke(Object throwable) {
       this.onError((Throwable) throwable);
-      return UnitObject.instance;
+      return Unit.INSTANCE;
    }
 }

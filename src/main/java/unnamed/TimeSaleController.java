@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +54,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
         this.serverTimeScheduler = serverTimeScheduler;
         this.resources = resources;
         // The view type is the card type's ordinal, so reordering that enum changes the value.
-        this.viewType = HomeCard.CardViewType.TimeSale.ordinal();
+        this.viewType = CardItem.CardViewType.TimeSale.ordinal();
     }
 
     public static final HomeItemController access$getHomeItemController$p(TimeSaleController controller) {
@@ -73,7 +74,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
     }
 
     @Override
-    public void onBindViewHolder(
+    public void bindViewHolder(
             TimeSaleViewHolder holder,
             HomeItem.TimeSaleItem item
     ) {
@@ -83,7 +84,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
     }
 
     @Override
-    public TimeSaleController.TimeSaleViewHolder onCreateViewHolder(ViewGroup parent) {
+    public TimeSaleController.TimeSaleViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         TimeSaleBinding binding = TimeSaleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -300,7 +301,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             }
 
             View brandButton = binding.brandButton;
-            NullChecks.checkNotNull(brandButton);
+            Intrinsics.checkNotNull(brandButton);
             // GONE when not on sale.
             brandButton.setVisibility(this.isOnSale ? 0 : 8);
             brandButton.setOnClickListener(clicked -> onBrandButtonClicked(this, TimeSaleController.this, clicked));
@@ -311,7 +312,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             // Example: 90061000 ms left splits into 1 day, 1 hour, 1 minute and 1 second; the day
             // part is shown only when it is above zero.
             if (remainTime >= 0L) {
-                RemainingTime remaining = (new SaleTime.OnSaleTime(remainTime)).toRemainingTime();
+                RemainingTime remaining = (new RemainSaleTime.OnSaleTime(remainTime)).toTimeComponents();
                 Resources resources = TimeSaleController.access$getResources$p(TimeSaleController.this);
                 String dayText;
                 if (remaining.getDay() > 0) {
@@ -350,7 +351,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
 
             // Refreshes the countdown text on every server time tick
-            final class ServerTimeObserver extends Lambda implements SingleArgFunction {
+            final class ServerTimeObserver extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object serverTime) {
                     this.invoke((Long) serverTime);
@@ -378,11 +379,11 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                 brandDisposable.dispose();
             }
 
-            Observable<Pair<Pair<BrandSale, BrandSale>, Boolean>> observeSales = this.productViewModel.observeSales().observeOn(AndroidSchedulers.mainThread());
+            Observable<Pair<Pair<TimeSaleBrandItem, TimeSaleBrandItem>, Boolean>> observeSales = this.productViewModel.observeSales().observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observeSales, "observeOn(...)");
 
             // Swaps the current and next brand views, either with a fade or immediately
-            final class SalesObserver extends Lambda implements SingleArgFunction {
+            final class SalesObserver extends Lambda implements Function1 {
                 SalesObserver() {
                     super(1);
                 }
@@ -391,7 +392,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                  * Any previous fade is cancelled and forgotten first, so an earlier swap cannot
                  * finish on top of this one.
                  */
-                public final void update(Pair<Pair<BrandSale, BrandSale>, Boolean> sales) {
+                public final void update(Pair<Pair<TimeSaleBrandItem, TimeSaleBrandItem>, Boolean> sales) {
                     TimeSaleController.TimeSaleViewHolder holder = TimeSaleController.TimeSaleViewHolder.this;
                     for (ViewPropertyAnimator animator : holder.hideAnimators) {
                         animator.cancel();
@@ -402,10 +403,10 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
 
                     holder.hideAnimators.clear();
                     holder.showAnimators.clear();
-                    Pair<BrandSale, BrandSale> brandSales = sales.getFirst();
+                    Pair<TimeSaleBrandItem, TimeSaleBrandItem> brandSales = sales.getFirst();
                     boolean shouldAnimate = sales.getSecond().booleanValue();
-                    BrandSale currentSale = brandSales.getFirst();
-                    BrandSale nextSale = brandSales.getSecond();
+                    TimeSaleBrandItem currentSale = brandSales.getFirst();
+                    TimeSaleBrandItem nextSale = brandSales.getSecond();
                     // The pairs are read before any visibility changes, so the first elements are
                     // the views shown now and the second elements are the views about to be shown.
                     Pair<TextView, TextView> textViewPair = holder.getBrandTextPair();
@@ -416,14 +417,14 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                     // A null sale leaves that side's text and image as they were.
                     if (currentSale != null) {
                         textViewPair.getFirst().setText(currentSale.getName());
-                        pricePair.getFirst().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(currentSale.getDiscountRate())));
-                        ViewsKt.loadUrl$default(brandImagePair.getFirst(), currentSale.getImageUrl(), false, null, 6, null);
+                        pricePair.getFirst().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(currentSale.getPercent())));
+                        ViewsKt.loadUrl(brandImagePair.getFirst(), currentSale.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
                     }
 
                     if (nextSale != null) {
                         textViewPair.getSecond().setText(nextSale.getName());
-                        pricePair.getSecond().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(nextSale.getDiscountRate())));
-                        ViewsKt.loadUrl$default(brandImagePair.getSecond(), nextSale.getImageUrl(), false, null, 6, null);
+                        pricePair.getSecond().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(nextSale.getPercent())));
+                        ViewsKt.loadUrl(brandImagePair.getSecond(), nextSale.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
                     }
 
                     // Price views take part in the swap only during the sale.
@@ -464,7 +465,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             }
 
             // Only the item callback is given; errors and completion use the library defaults.
-            this.brandDisposable = SubscribersKt.subscribeBy$default(observeSales, null, null, new SalesObserver(), 3, null);
+            this.brandDisposable = observeSales.subscribe(sales -> new SalesObserver().invoke(sales));
         }
 
         public static final ViewPropertyAnimator access$fadeIn(TimeSaleController.TimeSaleViewHolder holder, View view) {
