@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Groups expansion layouts; with singleExpansion on, expanding one calls c0(true) on every other
+ * Groups expansion layouts; with singleExpansion on, expanding one calls collapse(true) on every other
  * member.
  */
 public class ExpansionLayoutGroup {

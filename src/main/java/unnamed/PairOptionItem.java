@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,11 +13,11 @@ import java.util.Objects;
 /**
  * UI Component for complex options where two options in tuple are required.
  */
-public final class PairOptionItem extends OptionItem {
+public final class PairOptionItem extends OptionSection {
 
-    public final Pair2<OptionUiData, OptionUiData> pairOptionUiData;
-    public final PriceLabel.CountQuantityLabel price;
-    public final PriceLabel.CountQuantityLabel displayPrice;
+    public final Pair<OptionUiData, OptionUiData> pairOptionUiData;
+    public final QuantityLabel.CountQuantityLabel price;
+    public final QuantityLabel.CountQuantityLabel displayPrice;
     public final String optionSelectionNotCompletedErrorMessage;
     public final boolean isOptionSheetEnabled;
     /**
@@ -26,8 +31,8 @@ public final class PairOptionItem extends OptionItem {
     public Integer sortIndex;
 
     public PairOptionItem(
-            Pair2<OptionUiData, OptionUiData> pairOptionUiData,
-            PriceLabel.CountQuantityLabel price,
+            Pair<OptionUiData, OptionUiData> pairOptionUiData,
+            QuantityLabel.CountQuantityLabel price,
             String optionSelectionNotCompletedErrorMessage,
             boolean isOptionSheetEnabled
     ) {
@@ -45,7 +50,7 @@ public final class PairOptionItem extends OptionItem {
         boolean containsOption = false;
         // Membership uses equals, not identity. An option outside the pair throws
         // IllegalArgumentException before any state changes.
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             if (Objects.equals(op, optionUiData)) {
                 containsOption = true;
                 break;
@@ -62,7 +67,7 @@ public final class PairOptionItem extends OptionItem {
 
         if (isChosenOptionCurrentlyCollapsed) {
             List<OptionUiData> observableOptionUiDatas = new ArrayList<>();
-            for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+            for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
                 if (!Objects.equals(op, optionUiData)) {
                     observableOptionUiDatas.add(op);
                 }
@@ -76,11 +81,11 @@ public final class PairOptionItem extends OptionItem {
     @Override
     public void onOptionItemClicked(ProductItem5 optionListItem) {
         // Clicks on non-purchasable items are ignored, and no collapse state changes.
-        if (!optionListItem.isPurchasable()) {
+        if (!optionListItem.isAvailable()) {
             return;
         }
         OptionUiData observablePairOptionUiData = null;
-        for (OptionUiData opUiData : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData opUiData : TuplesKt.toList(pairOptionUiData)) {
             boolean anyMatches = false;
             for (ProductItem5 o : opUiData.getOptions()) {
                 // The owning option is found by order index and the first match wins. The value
@@ -96,7 +101,7 @@ public final class PairOptionItem extends OptionItem {
             }
         }
         if (observablePairOptionUiData != null) {
-            observablePairOptionUiData.addSelectedItem(optionListItem.getIndex());
+            observablePairOptionUiData.addSelectedItem(optionListItem.toUiModel());
         }
         if (observablePairOptionUiData != null) {
             observablePairOptionUiData.setCollapsed(false);
@@ -113,7 +118,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public List<OptionUiData> getOptionUiDataList() {
-        return SectionedItemFactory.toList(pairOptionUiData);
+        return TuplesKt.toList(pairOptionUiData);
     }
 
     @Override
@@ -145,7 +150,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void toggleSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Only the first option whose selected items contain the item is changed. An item held by
         // neither option is ignored.
@@ -162,7 +167,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void addSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Same lookup as toggleSelection; if neither option holds the item, nothing happens.
         for (OptionUiData op : key) {
@@ -178,7 +183,7 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public void removeSelection(ProductOption selectionListItem) {
-        Iterable<OptionUiData> key = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> key = TuplesKt.toList(pairOptionUiData);
         OptionUiData optionUiData = null;
         // Same lookup as toggleSelection; if neither option holds the item, nothing happens.
         for (OptionUiData op : key) {
@@ -201,7 +206,7 @@ public final class PairOptionItem extends OptionItem {
     public boolean isSelectionEmpty() {
         // true only when every option of the pair has a selection
         boolean allOptionsSelected = true;
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             if (op.getSelectedItems().isEmpty()) {
                 allOptionsSelected = false;
                 break;
@@ -213,10 +218,10 @@ public final class PairOptionItem extends OptionItem {
     @Override
     public boolean areAllOptionsValid() {
         boolean allOptionsAreValid = true;
-        for (OptionUiData op : SectionedItemFactory.toList(pairOptionUiData)) {
+        for (OptionUiData op : TuplesKt.toList(pairOptionUiData)) {
             // Uses hasSelection() rather than getSelectedItems(). The result is false as soon as
             // one option fails.
-            if (!op.hasSelection()) {
+            if (!op.getHasSelection()) {
                 allOptionsAreValid = false;
                 break;
             }
@@ -226,17 +231,17 @@ public final class PairOptionItem extends OptionItem {
 
     @Override
     public List<ProductOption> getSelectionItems() {
-        Iterable<OptionUiData> observableOpUiData = SectionedItemFactory.toList(pairOptionUiData);
+        Iterable<OptionUiData> observableOpUiData = TuplesKt.toList(pairOptionUiData);
         Collection<List<ProductOption>> optionItems =
-                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(observableOpUiData, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observableOpUiData, 10));
         for (OptionUiData opUiData : observableOpUiData) {
             optionItems.add(opUiData.getSelectedItems());
         }
-        return CollectionUtils.copyToList(optionItems);
+        return CollectionsKt.flatten(optionItems);
     }
 
     @Override
-    public PriceLabel.CountQuantityLabel getPrice() {
+    public QuantityLabel.CountQuantityLabel getPrice() {
         return displayPrice;
     }
 

@@ -1,9 +1,5 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -22,7 +18,11 @@ import java.util.concurrent.TimeUnit;
 
 import kr.co.peltefen.rounz_android.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DualTextBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemainSaleTime;
 import unnamed.RemainingTime;
 import kotlin.Unit;

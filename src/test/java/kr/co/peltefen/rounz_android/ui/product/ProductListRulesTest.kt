@@ -12,11 +12,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kr.co.peltefen.rounz_android.ui.custom.ProductSortSpinner
+import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ExpandableRecyclerAdapter
 import unnamed.FilterOptionKey
+import unnamed.LocaleParser
 import unnamed.PriceRange
 import unnamed.PriceRangeData
 import unnamed.ProductSortType
@@ -65,6 +68,38 @@ class ProductListRulesTest {
         assertEquals(ProductSortType.MostBeLoved, ProductSortType.fromValue("mostBeLoved"))
         assertNull(ProductSortType.fromValue("cheapestFirst"))
         assertNull(ProductSortType.fromValue(null))
+    }
+
+    @Test
+    fun theSortSpinnerSkipsItsFirstCallbackAndMapsPositionsToSorts() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        val spinner = ProductSortSpinner(context, null)
+        spinner.setContainsDefault(false)
+        assertEquals(4, spinner.adapter.count)
+        val chosen = mutableListOf<ProductSortType>()
+        spinner.setOnSortSelectedListener { chosen.add(it) }
+        val listener = spinner.onItemSelectedListener!!
+
+        listener.onItemSelected(spinner, null, 0, 0)
+        listener.onItemSelected(spinner, null, 2, 2)
+        assertEquals(listOf(ProductSortType.MostBeLoved), chosen)
+
+        spinner.setSelection(ProductSortType.RecentOrder)
+        assertEquals(3, spinner.selectedItemPosition)
+        spinner.setContainsDefault(true)
+        spinner.setSelection(ProductSortType.Default)
+        assertEquals(0, spinner.selectedItemPosition)
+    }
+
+    @Test
+    fun linkedCategoriesAndPricesMapToTabsAndPriceLevels() {
+        assertEquals(ProductTypeItem.Sunglasses, LocaleParser.toProductTypeItem(2))
+        assertNull(LocaleParser.toProductTypeItem(5))
+        assertNull(LocaleParser.toProductTypeItem(null as Int?))
+        // 60,000 won starts at the 50,000 level and 120,000 ends at the 150,000 level
+        assertEquals(1, PriceRange.getMinIndex(60000))
+        assertEquals(3, PriceRange.getMaxIndex(120000))
+        assertEquals(PriceRange.values().size - 1, PriceRange.getMaxIndex(9_000_000))
     }
 
     @Test
