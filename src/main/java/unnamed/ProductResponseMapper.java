@@ -19,19 +19,19 @@ public final class ProductResponseMapper {
      * Success becomes ShowCartContent, and Failure becomes ShowError with its code. Any other
      * response type throws v35.
      */
-    public CartAction map(final CartDataSource.Response response) {
+    public CartAction map(final ChangeProductOptionInCartUseCase.Response response) {
         CartAction cartAction;
-        if (response instanceof CartDataSource.Response.Success) {
-            final CartDataSource.Response.Success success = (CartDataSource.Response.Success)response;
+        if (response instanceof ChangeProductOptionInCartUseCase.Response.Success) {
+            final ChangeProductOptionInCartUseCase.Response.Success success = (ChangeProductOptionInCartUseCase.Response.Success)response;
             // The summary is computed from the mapped items, so it matches the list that is shown.
             final List<CartListItem.Item> mapCartProducts = this.cartMapper.mapCartProducts(success.getItems(), this.likedProductDataSource);
             cartAction = new CartAction.ShowCartContent(success.getId(), mapCartProducts, this.cartMapper.createSummary(mapCartProducts), this.cartMapper.createCountItem(success.getCount()));
         }
         else {
-            if (!(response instanceof CartDataSource.Response.Failure)) {
+            if (!(response instanceof ChangeProductOptionInCartUseCase.Response.Failure)) {
                 throw new v35();
             }
-            cartAction = new CartAction.ShowError(((CartDataSource.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(2132017643)));
+            cartAction = new CartAction.ShowError(((ChangeProductOptionInCartUseCase.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(2132017643)));
         }
         return cartAction;
     }
