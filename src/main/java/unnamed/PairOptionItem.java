@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,8 +13,8 @@ import java.util.Objects;
 public final class PairOptionItem extends OptionItem {
 
     public final Pair2<OptionUiData, OptionUiData> pairOptionUiData;
-    public final PriceLabel.CountQuantityLabel price;
-    public final PriceLabel.CountQuantityLabel displayPrice;
+    public final QuantityLabel.CountQuantityLabel price;
+    public final QuantityLabel.CountQuantityLabel displayPrice;
     public final String optionSelectionNotCompletedErrorMessage;
     public final boolean isOptionSheetEnabled;
     /**
@@ -27,7 +29,7 @@ public final class PairOptionItem extends OptionItem {
 
     public PairOptionItem(
             Pair2<OptionUiData, OptionUiData> pairOptionUiData,
-            PriceLabel.CountQuantityLabel price,
+            QuantityLabel.CountQuantityLabel price,
             String optionSelectionNotCompletedErrorMessage,
             boolean isOptionSheetEnabled
     ) {
@@ -228,15 +230,15 @@ public final class PairOptionItem extends OptionItem {
     public List<ProductOption> getSelectionItems() {
         Iterable<OptionUiData> observableOpUiData = SectionedItemFactory.toList(pairOptionUiData);
         Collection<List<ProductOption>> optionItems =
-                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(observableOpUiData, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observableOpUiData, 10));
         for (OptionUiData opUiData : observableOpUiData) {
             optionItems.add(opUiData.getSelectedItems());
         }
-        return CollectionUtils.copyToList(optionItems);
+        return CollectionsKt.flatten(optionItems);
     }
 
     @Override
-    public PriceLabel.CountQuantityLabel getPrice() {
+    public QuantityLabel.CountQuantityLabel getPrice() {
         return displayPrice;
     }
 
