@@ -10,6 +10,12 @@ class ResourceWrapper(private val resources: Resources) {
     /** The order page (checkout) */
     val orderUrl: String get() = resources.getString(R.string.web_order_url)
 
+    /** The order list; the order page goes back to it */
+    val backUrl: String get() = resources.getString(R.string.web_order_list_url)
+
+    /** A page whose failure shows the error view */
+    val errorUrl: String get() = resources.getString(R.string.web_error_url)
+
     /** Pages under it show the toolbar's back button */
     fun toolbarBackUrl(): String = resources.getString(R.string.web_my_page_url)
 

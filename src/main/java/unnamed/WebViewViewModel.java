@@ -9,6 +9,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
@@ -211,7 +212,7 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
     */
    public final void openExternalUrl(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      this.addDisposable(SubscribersKt.subscribeBy$default(RxSchedulers.ioToMainSingle(this.tokenHeaderProvider.invoke(Unit.INSTANCE)), null, new OpenUrlConsumer(url, this), 1, null));
+      this.addDisposable(SubscribersKt.subscribeBy(RxSchedulers.ioToMainSingle(this.tokenHeaderProvider.invoke(Unit.INSTANCE)), WebViewViewModel::onErrorNotImplemented, new OpenUrlConsumer(url, this)));
    }
 
    /**
@@ -248,7 +249,7 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
                      return Unit.INSTANCE;
                   }
                }
-               this.addDisposable(SubscribersKt.subscribeBy$default(mapped, null, new LinkActionHandler(), 1, null));
+               this.addDisposable(SubscribersKt.subscribeBy(mapped, WebViewViewModel::onErrorNotImplemented, new LinkActionHandler()));
             } else {
                WebViewAction.LoadUrl loadUrl = new WebViewAction.LoadUrl(link.getUrl(), null);
                this.viewState.onAction(loadUrl);
@@ -446,7 +447,15 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
       Function1 mapper = new ActionToCompletable();
       Completable completable = source.flatMapCompletable(p0 -> toCompletable(mapper, p0)).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
-      this.addDisposable(SubscribersKt.subscribeBy$default(completable, CompletableErrorLogger.INSTANCE, null, 2, null));
+      this.addDisposable(SubscribersKt.subscribeBy(completable, CompletableErrorLogger.INSTANCE, () -> Unit.INSTANCE));
+   }
+
+   /**
+    * What a subscription without its own error handler does with an error: it reaches RxJava's
+    * error handler.
+    */
+   public static Unit onErrorNotImplemented(Throwable throwable) {
+      throw new OnErrorNotImplementedException(throwable);
    }
 
    public static final ResultCallback getJalvaToLogger(WebViewViewModel $this) {

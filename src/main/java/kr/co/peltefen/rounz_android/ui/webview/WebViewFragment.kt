@@ -19,6 +19,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -27,7 +29,7 @@ import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.databinding.FragmentWebviewBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
-import unnamed.AccountLogoutUseCase
+import unnamed.AccountLogout
 import unnamed.AppNavigator
 import unnamed.BaseBindingFragment
 import unnamed.CompositeDisposableOwner
@@ -35,20 +37,16 @@ import unnamed.ConfirmDialogHelper
 import unnamed.FileChooser
 import unnamed.KeyboardHeightObservable
 import unnamed.MainActivityHost
-import unnamed.MainTabViewModel
-import unnamed.NavFactory
-import unnamed.PermissionCompat
+import unnamed.MainActivityViewModel
 import unnamed.RefreshCart
 import unnamed.ViewModelFactory
-import unnamed.WebLink
+import unnamed.ResourceWrapper
 import unnamed.WebViewViewModel
 import unnamed.clearCookies
 import unnamed.destroyWebView
-import unnamed.disableBackPressHandler
+import unnamed.addBackPressCallback
 import unnamed.getNavHostFragment
-import unnamed.observable
-import unnamed.onBackPressedDispatcher
-import unnamed.setSoftInputMode
+import unnamed.observe
 
 class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebviewBinding::inflate), CompositeDisposableOwner {
 
@@ -65,40 +63,42 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
   lateinit var defaultFileChooser: FileChooser
 
   @Inject
-  lateinit var webLink: WebLink
+  lateinit var webLink: ResourceWrapper
 
   @Inject
-  lateinit var logout: AccountLogoutUseCase
+  lateinit var logout: AccountLogout
 
   @Inject
   lateinit var permissionDeniedDialog: ConfirmDialogHelper
 
   override val compositeDisposable = CompositeDisposable()
 
-  private val webViewModel: WebViewViewModel by viewModels { viewModelFactory }
+  internal val webViewModel: WebViewViewModel by viewModels { viewModelFactory }
 
-  private val productViewModel: MainTabViewModel by activityViewModels { viewModelFactory }
+  internal val productViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
 
-  private val mainNavigator: MainActivityHost? get() = requireActivity() as? MainActivity
+  internal val mainNavigator: MainActivityHost? get() = requireActivity() as? MainActivity
 
   // Nav controller of the tab currently selected in the main activity's bottom navigation
-  private val navController: NavController?
+  internal val navController: NavController?
     get() {
       val mainActivity = requireActivity() as? MainActivity ?: return null
-      val containerId = MainTab.containerIdOf(mainActivity.binding.bottomNavigation.selectedItemId)
-      return NavFactory.findNavController(mainActivity.supportFragmentManager.getNavHostFragment(containerId))
+      val containerId = MainTab.getIndex(mainActivity.binding.bottomNavigation.selectedItemId)
+      return getNavHostFragment(mainActivity.supportFragmentManager, containerId).navController
     }
 
-  private val args by lazy { WebViewFragmentArgs.fromBundle(requireArguments()) }
+  internal val args by lazy { WebViewFragmentArgs.Companion.fromBundle(requireArguments()) }
 
-  private var keepHistory = false
-  private var finishOnBack = false
-  private var toolbarBackMode = false
+  internal var keepHistory = false
+  internal var finishOnBack = false
+  internal var toolbarBackMode = false
   private var homeMode = false
   private var webViewConfigured = false
 
   private var geolocationOrigin: String? = null
   private var geolocationCallback: GeolocationPermissions.Callback? = null
+
+  private var backPressCallback: OnBackPressedCallback? = null
 
   override fun onViewCreatedCustom(view: View, savedInstanceState: Bundle?) {
     super.onViewCreatedCustom(view, savedInstanceState)
@@ -115,7 +115,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
 
     homeMode = args.url.startsWith(webLink.homeUrl())
 
-    onBackPressedDispatcher { handleBack(true) }
+    backPressCallback = addBackPressCallback { handleBack(true) }
   }
 
   /**
@@ -126,7 +126,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
   fun postAction(source: String?, action: String?, data: String?) {
     if (action == "locationPermission") {
       val permissionCheck =
-          PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+          ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
       when (permissionCheck) {
         PackageManager.PERMISSION_GRANTED -> findNearbyStores()
         PackageManager.PERMISSION_DENIED -> webViewModel.requestLocationPermission()
@@ -150,7 +150,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       if (settingAccountUrl.contains(webViewUrl)) {
         return
       } else {
-        val currentState = webViewModel.stateObserver.getValue()
+        val currentState = webViewModel.stateSubject.getValue()
         if (currentState != null && !currentState.isToolbarVisible) {
           return
         }
@@ -170,12 +170,12 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
     }
   }
 
-  override fun observeViewState() {
-    observable(webViewModel.statusBarHeightStream, viewLifecycleOwner) {
+  fun observeViewState() {
+    webViewModel.statusBarHeightStream.observe(viewLifecycleOwner) {
       requireView().updatePadding(top = it!!)
     }
 
-    observable(webViewModel.stateObserver, viewLifecycleOwner) {
+    webViewModel.stateSubject.observe(viewLifecycleOwner) {
       binding.toolbar.isVisible = it.isToolbarVisible
 
       // Restoring the saved state comes before any new load taken from the same state.
@@ -190,7 +190,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       }
 
       it.productDetailEvent?.consume()?.let { navigateEvent ->
-        navController?.P(WebViewFragmentDirections.toProductDetailNavigation(R.id.productListFragment))
+        navController?.navigate(WebViewFragmentDirections.toProductDetailNavigation(R.id.productListFragment))
       }
 
       it.findNearbyStoreEvent?.consume()?.let { navigateEvent ->
@@ -206,19 +206,19 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       }
 
       it.productListEvent?.consume()?.let { productListType ->
-        navController?.P(WebViewFragmentDirections.toProductList(productListType))
+        navController?.navigate(WebViewFragmentDirections.toProductListContainerGraph(productListType))
       }
     }
   }
 
-  override fun setupViews() {
+  fun setupViews() {
     mainNavigator?.setBottomNavigationVisible(false)
 
     args.title?.let { binding.toolbar.title = it }
 
     // The window is not resized for the keyboard; instead the keyboard height becomes the
     // WebView's bottom margin.
-    setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+    requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
     addDisposable(KeyboardHeightObservable(requireActivity()).subscribeBy(
         onError = Throwable::printStackTrace,
@@ -239,7 +239,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       if (toolbarBackMode) {
         navController?.let { mainNavigator?.navigateBack(it, true) }
       } else if (homeMode) {
-        navController?.let { it.popBackStack(it.E().G(), false) }
+        navController?.let { it.popBackStack(it.graph.startDestinationId, false) }
       } else {
         disableBackPressHandler()
         navigateUp()
@@ -283,18 +283,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       binding.webView.settings.userAgentString = userAgent
       // Page scripts can reach only the methods of this fragment marked @JavascriptInterface.
       binding.webView.addJavascriptInterface(this@WebViewFragment, "AndroidInterface")
-      binding.webView.webViewClient = object : WebViewClient() {
-        private val onLoadError: (Throwable) -> Unit = {
-          it.printStackTrace()
-          disableBackPressHandler()
-          navigateUp()
-        }
-
-        private val onAccountLogoutResult: (AccountLogoutUseCase.Result) -> Unit = {
-          disableBackPressHandler()
-          navigateUp()
-        }
-      }
+      binding.webView.webViewClient = WebViewUrlClient(binding, this@WebViewFragment)
       binding.webView.webChromeClient = object : WebChromeClient() {
         // 권한 요청
         override fun onGeolocationPermissionsShowPrompt(
@@ -323,17 +312,22 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
     }
   }
 
+  /** Back presses are no longer handed to this screen. */
+  internal fun disableBackPressHandler() {
+    backPressCallback?.isEnabled = false
+  }
+
   /**
    * An enterFragmentId of -1 means no target. Otherwise the stack is popped back to that
    * destination, which stays on the stack.
    */
-  private fun navigateUp() {
+  internal fun navigateUp() {
     val afterFragmentId = WebViewFragmentArgs.fromBundle(requireArguments()).enterFragmentId
 
     if (afterFragmentId != -1) {
       navController?.popBackStack(afterFragmentId, false)
     } else {
-      navController?.V()
+      navController?.navigateUp()
     }
   }
 
@@ -363,7 +357,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
 
   override fun onDestroyViewCustom() {
     super.onDestroyViewCustom()
-    compositeDisposable.f()
+    compositeDisposable.clear()
 
     with(binding.webView) {
       // The state is saved before stopLoading and destroyWebView, because a destroyed WebView has

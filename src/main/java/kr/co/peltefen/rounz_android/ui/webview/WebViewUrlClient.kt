@@ -15,14 +15,13 @@ import androidx.core.view.isVisible
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kr.co.peltefen.rounz_android.R
-import unnamed.AccountLogoutUseCase
-import unnamed.WebViewLayout
-import unnamed.disableBackPress
-import unnamed.ioToMainSingle
-import unnamed.navigateSafely
+import kr.co.peltefen.rounz_android.databinding.FragmentWebviewBinding
+import unnamed.AccountLogout
+import unnamed.NavigationExtensionsKt
+import unnamed.RxSchedulers
 
 class WebViewUrlClient(
-    private val layout: WebViewLayout,
+    private val layout: FragmentWebviewBinding,
     private val fragment: WebViewFragment
 ) : WebViewClient() {
 
@@ -30,7 +29,7 @@ class WebViewUrlClient(
         super.onReceivedError(view, errorCode, description, failingUrl)
 
         layout.progressBar.isVisible = false
-        if (failingUrl != null && failingUrl == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+        if (failingUrl != null && failingUrl == fragment.webLink.errorUrl) layout.errorLayout.root.isVisible = true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -78,22 +77,22 @@ class WebViewUrlClient(
         val isMainUrl = url.contains(fragment.args.url)
 
         if (isMainUrl) {
-            fragment.setKeepHistory(true)
-            if (!fragment.getFinishOnBack()) {
+            fragment.keepHistory = true
+            if (!fragment.finishOnBack) {
                 fragment.addDisposable(
-                    fragment.getRefreshCart()(Unit)
+                    fragment.refreshCart.refreshCart(Unit)
                         .subscribeOn(Schedulers.io())
                         .subscribeBy(onError = Throwable::printStackTrace)
                 )
             }
-            fragment.setFinishOnBack(true)
+            fragment.finishOnBack = true
         }
-        if (url.contains(fragment.args.url) || url.contains(fragment.args.errorUrl)) {
+        if (url.contains(fragment.args.url) || url.contains(fragment.webLink.errorUrl)) {
             layout.titleView.visibility = View.GONE
         }
-        if (fragment.getToolbarBackMode() && (url.contains(fragment.args.backUrl))) {
+        if (fragment.toolbarBackMode && (url.contains(fragment.webLink.backUrl))) {
             layout.back.visibility = View.VISIBLE
-        } else if (fragment.getToolbarBackMode()) {
+        } else if (fragment.toolbarBackMode) {
             layout.back.visibility = View.GONE
         } else {
             layout.back.isVisible = layout.webView.canGoBack()
@@ -105,7 +104,7 @@ class WebViewUrlClient(
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, response: WebResourceResponse?) {
         super.onReceivedHttpError(view, request, response)
         val url = request?.url?.toString()
-        if (url != null && url == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+        if (url != null && url == fragment.webLink.errorUrl) layout.errorLayout.root.isVisible = true
     }
 
     @Suppress("NewApi")
@@ -117,7 +116,7 @@ class WebViewUrlClient(
         val url = request?.url
         val errorUrl = url?.toString()
         if (request != null && !request.isForMainFrame && errorUrl != null) {
-            if (url.toString() == fragment.args.errorUrl) layout.errorBinding.root.isVisible = true
+            if (url.toString() == fragment.webLink.errorUrl) layout.errorLayout.root.isVisible = true
         }
 
     }
@@ -129,17 +128,16 @@ class WebViewUrlClient(
         if (url == "rounz://orderlist") {
             showAlertDialog()
         } else if (url == "rounz://orderfinish") {
-            fragment.navController?.let { fragment.mainNavigator?.navigateWithInclusive(it, true) }
+            fragment.navController?.let { fragment.mainNavigator?.navigateHome(it, true) }
         } else if (url == "rounz://qnafinish") {
-            fragment.disableBackPress()
-            fragment.back()
+            fragment.disableBackPressHandler()
+            fragment.navigateUp()
         } else if (url == "rounz://close") {
-            fragment.disableBackPress()
-            fragment.back()
+            fragment.disableBackPressHandler()
+            fragment.navigateUp()
         } else if (url == "rounz://closeandlogout") {
             fragment.addDisposable(
-                fragment.logout(AccountLogoutUseCase.Parameter())
-                    .ioToMainSingle()
+                RxSchedulers.ioToMainSingle(fragment.logout(AccountLogout.Parameter()))
                     .subscribeBy(
                         onError = LoadErrorHandler(fragment),
                         onSuccess = LogoutResultHandler(fragment)
@@ -149,16 +147,16 @@ class WebViewUrlClient(
             fragment.navController
                 ?.let { fragment
                     .mainNavigator
-                    ?.navigateToMirror(it)
+                    ?.navigateVirtualFittingRoom(it)
                 }
         } else if (url.startsWith("rounz://joincompletion")) {
             fragment.productViewModel.setJoinCompleted(true)
-            fragment.back()
+            fragment.navigateUp()
         } else if (url.startsWith("rounz://productdetail/")) {
             url.substringAfter("rounz://productdetail/").toIntOrNull()?.let {
-                fragment.navController?.navigateSafely(
-                    WebViewFragmentDirections.toProductDetailNavigation(it)
-                )
+                fragment.navController?.let { controller ->
+                    NavigationExtensionsKt.navigateSafely(controller, WebViewFragmentDirections.toProductDetailNavigation(it), null)
+                }
             }
         } else if (url.startsWith("rounz://login")) {
             val extractedUrl = Uri.decode(Uri.parse(url).getQueryParameters("url").firstOrNull())?.takeIf(String::isNotEmpty)
@@ -218,15 +216,15 @@ class WebViewUrlClient(
     }
 
     private fun showAlertDialog() {
-        fragment.disableBackPress()
-        fragment.navController?.navigateSafely(
-            WebViewFragmentDirections.toSelf(
-                fragment.args.backUrl,
+        fragment.disableBackPressHandler()
+        fragment.navController?.let {
+            NavigationExtensionsKt.navigateSafely(it, WebViewFragmentDirections.toSelf(
+                fragment.webLink.backUrl,
                 fragment.resources.getString(R.string.orderlist_cancel),
                 true,
                 true
-            )
-        )
+            ), null)
+        }
     }
 
     private fun handlePurchaseInfo(fragment: WebViewFragment, str: String) {
