@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -15,8 +21,8 @@ public final class ConfirmDialogHelper {
     public final int themeResId;
 
     public ConfirmDialogHelper(FragmentActivity activity, Intent appDetailsSettingsIntent, int themeResId) {
-        de3.f(activity, "activity");
-        de3.f(appDetailsSettingsIntent, "appDetailsSettingsIntent");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appDetailsSettingsIntent, "appDetailsSettingsIntent");
         this.activity = activity;
         this.appDetailsSettingsIntent = appDetailsSettingsIntent;
         this.themeResId = themeResId;
@@ -32,8 +38,8 @@ public final class ConfirmDialogHelper {
             ConfirmDialogHelper helper,
             int title,
             int message,
-            gb2 doOkay,
-            gb2 doCancel,
+            Function0 doOkay,
+            Function0 doCancel,
             int mask,
             Object unused) {
         // Bit 4 replaces doOkay and bit 8 replaces doCancel with no-ops; title and message are
@@ -48,8 +54,8 @@ public final class ConfirmDialogHelper {
     // Substitutes no-op callbacks for the arguments flagged in the mask.
     public static void showSecondDialogWithDefaults(
             ConfirmDialogHelper helper,
-            gb2 doOkay,
-            gb2 doCancel,
+            Function0 doOkay,
+            Function0 doCancel,
             int mask,
             Object unused) {
         // Here bit 1 selects doOkay and bit 2 selects doCancel, unlike the 4 and 8 used by
@@ -62,10 +68,10 @@ public final class ConfirmDialogHelper {
     public final void showDialog(
             int title,
             int message,
-            gb2<q28> doOkay,
-            gb2<q28> doCancel) {
-        de3.f(doOkay, "doOkay");
-        de3.f(doCancel, "doCancel");
+            Function0<Unit> doOkay,
+            Function0<Unit> doCancel) {
+        Intrinsics.checkNotNullParameter(doOkay, "doOkay");
+        Intrinsics.checkNotNullParameter(doCancel, "doCancel");
 
         // Not cancelable, so touching outside does nothing; only Back can close it without a
         // button.
@@ -95,10 +101,10 @@ public final class ConfirmDialogHelper {
     }
 
     public void showFirstDialog(
-            gb2<q28> doOkay,
-            gb2<q28> doCancel) {
-        de3.f(doOkay, "doOkay");
-        de3.f(doCancel, "doCancel");
+            Function0<Unit> doOkay,
+            Function0<Unit> doCancel) {
+        Intrinsics.checkNotNullParameter(doOkay, "doOkay");
+        Intrinsics.checkNotNullParameter(doCancel, "doCancel");
 
         // The first and second dialogs share a title and differ only in their message.
         showDialog(
@@ -108,9 +114,9 @@ public final class ConfirmDialogHelper {
                 doCancel);
     }
 
-    public void showSecondDialog(gb2<q28> doOkay, gb2<q28> doCancel) {
-        de3.f(doOkay, "doOkay");
-        de3.f(doCancel, "doCancel");
+    public void showSecondDialog(Function0<Unit> doOkay, Function0<Unit> doCancel) {
+        Intrinsics.checkNotNullParameter(doOkay, "doOkay");
+        Intrinsics.checkNotNullParameter(doCancel, "doCancel");
 
         showDialog(
                 2132017282,
@@ -135,10 +141,10 @@ public final class ConfirmDialogHelper {
     }
 
     /**
-     * Each of the four no-op classes returns q28.a and does nothing else; one shared instance
+     * Each of the four no-op classes returns Unit.INSTANCE and does nothing else; one shared instance
      * apiece.
      */
-    public static final class OkNoOp extends qw3 implements gb2 {
+    public static final class OkNoOp extends Lambda implements Function0 {
         public static final OkNoOp INSTANCE = new OkNoOp();
 
         public OkNoOp() {
@@ -147,11 +153,11 @@ public final class ConfirmDialogHelper {
 
         @Override
         public Object invoke() {
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class CancelNoOp extends qw3 implements gb2 {
+    public static final class CancelNoOp extends Lambda implements Function0 {
         public static final CancelNoOp INSTANCE = new CancelNoOp();
 
         public CancelNoOp() {
@@ -160,11 +166,11 @@ public final class ConfirmDialogHelper {
 
         @Override
         public Object invoke() {
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class FirstNoOp extends qw3 implements gb2 {
+    public static final class FirstNoOp extends Lambda implements Function0 {
         public static final FirstNoOp INSTANCE = new FirstNoOp();
 
         public FirstNoOp() {
@@ -173,11 +179,11 @@ public final class ConfirmDialogHelper {
 
         @Override
         public Object invoke() {
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class SecondNoOp extends qw3 implements gb2 {
+    public static final class SecondNoOp extends Lambda implements Function0 {
         public static final SecondNoOp INSTANCE = new SecondNoOp();
 
         public SecondNoOp() {
@@ -186,7 +192,7 @@ public final class ConfirmDialogHelper {
 
         @Override
         public Object invoke() {
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class KeyboardHeightObservable extends Observable<Integer> {
             // onSubscribe runs before the listener is attached, so the observer can dispose before
             // any height arrives. Disposing dismisses and releases the popup.
             observer.onSubscribe(listener);
-            keyboardHeightProvider.setKeyboardHeightListener(listener);
+            keyboardHeightProvider.setListener(listener);
 
             Window window = this.activity.getWindow();
             if (window != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -48,7 +55,7 @@ public final class KeyboardHeightPopup extends PopupWindow {
         setWidth(0);
         setHeight(-1);
         // Each emission from this view's event stream triggers one height measurement.
-        Observable<Unit> observableCheckedChanges = view != null ? CheckBoxEvents.checkedChanges(view) : null;
+        Observable<Unit> observableCheckedChanges = view != null ? RxView.globalLayouts(view) : null;
         if (observableCheckedChanges != null) {
             final LayoutChangeHandler layoutChangeHandler = new LayoutChangeHandler(view);
             disposable = observableCheckedChanges.subscribe(obj -> KeyboardHeightPopup.accept(layoutChangeHandler, obj));
@@ -71,7 +78,7 @@ public final class KeyboardHeightPopup extends PopupWindow {
         ($tmp0).invoke(obj);
     }
 
-    final class LayoutChangeHandler extends Lambda implements Function1<Unit, Unit> {
+    final class LayoutChangeHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
         final View $this_apply;
 
         LayoutChangeHandler(View view) {
@@ -126,7 +133,7 @@ public final class KeyboardHeightPopup extends PopupWindow {
             return;
         }
         setBackgroundDrawable(new ColorDrawable(0));
-        showAtLocation(this.activity.findViewById(16908290), 0, 0, 0);
+        showAtLocation((View) this.activity.findViewById(16908290), 0, 0, 0);
     }
 
     public final void dismissAndRelease() {
