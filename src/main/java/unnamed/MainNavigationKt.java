@@ -57,7 +57,7 @@ public final class MainNavigationKt {
         if (NavigationExtensionsKt.isCurrentDestination(navController, R.id.fragmentVirtualFittingRoom)) {
             callback.invoke();
         } else {
-            MainActivityHost.INSTANCE.navigateToFitting($this$runOrNavigate, navController, false, 2, null);
+            $this$runOrNavigate.navigateVirtualFittingRoom(navController);
         }
     }
     
@@ -84,7 +84,7 @@ public final class MainNavigationKt {
     public static final void handleNavigation(MainActivity $this$handleNavigation, NavController innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
         // While this check holds, every row is ignored. It is dropped, not queued for a later
         // call.
-        if (NavigationExtensionsKt.isGraphStartDestination(innerNavController, R.id.navGraphMainTabs)) {
+        if (NavigationExtensionsKt.isGraphStartDestination(innerNavController, R.id.splashFragment)) {
             return;
         }
 
@@ -102,7 +102,7 @@ public final class MainNavigationKt {
                     // Clearing before navigateSafely means the intent is already reset even if the
                     // navigation call throws or does nothing. Every navigating branch below keeps
                     // this order.
-                    NavDirections action = HomeFragmentDirections.Companion.toDefaultAction(((ListRow.IndexOnlyRow) row).getIndex());
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(((ListRow.IndexOnlyRow) row).getIndex());
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
                     NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
@@ -142,7 +142,7 @@ public final class MainNavigationKt {
                 }
 
                 public final void navigate() {
-                    NavDirections action = HomeFragmentDirections.Companion.toWebView(((ListRow.LandingRow) row).getLandingUrl(), true, true, ((ListRow.LandingRow) row).getTitle());
+                    NavDirections action = HomeFragmentDirections.Companion.toWebViewFragment(((ListRow.LandingRow) row).getLandingUrl(), true, true, ((ListRow.LandingRow) row).getTitle());
 
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
                     NavigationExtensionsKt.navigateSafely(innerNavController, action, null);
@@ -536,7 +536,7 @@ public final class MainNavigationKt {
                 public final void navigate() {
                     // Despite the row's name, this navigates to product detail, passing the
                     // community fragment id.
-                    NavDirections action = VirtualFittingRoomFragmentDirections.ToProductDetailNavigation.toProductDetail(R.id.fragmentCommunity);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(R.id.fragmentCommunity);
 
                     // The intent is cleared here and again by runOrOpenTab after the callback
                     // returns. The second clear changes nothing further.
@@ -569,7 +569,7 @@ public final class MainNavigationKt {
                 public final void navigate() {
                     // The intent is cleared before the home tab opens.
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    $this$handleNavigation.openHomeTab();
+                    $this$handleNavigation.selectHomeTab();
                 }
             });
         } else if (row instanceof ListRow.PlaceholderRow) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.android.AndroidInjector;

@@ -27,7 +27,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.List;
 
@@ -237,7 +236,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public final void addCartBadge() {
-        this.cartBadgeView = new BadgeView(this, null, 0, 6, null);
+        this.cartBadgeView = new BadgeView(this, null, 0);
         View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
@@ -267,7 +266,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (bottomNavigationItemView == null) {
             return;
         }
-        HomeTabNewBadgeView homeTabNewBadgeView = new HomeTabNewBadgeView(this, null, 0, 6, null);
+        HomeTabNewBadgeView homeTabNewBadgeView = new HomeTabNewBadgeView(this);
         homeTabNewBadgeView.setForVfRoom(false);
         this.homeTabNewBadgeView = homeTabNewBadgeView;
         bottomNavigationItemView.addView(homeTabNewBadgeView);
@@ -449,7 +448,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                         int intValue = num.intValue();
                         BadgeView badgeView = MainActivity.access$getCartBadgeView(MainActivity.this);
                         if (badgeView != null) {
-                            BadgeView.showCount(badgeView, intValue, false, 2, null);
+                            badgeView.setCount(intValue, false);
                         }
                     }
                 }
@@ -732,12 +731,29 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     public final void animateView(View view) {
-        ViewsKt.vibrate(view, 8L, 180);
+        ViewsKt.vibrate2(view, 8L, 180);
     }
 
     public final void updateProductListType(ProductListType productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         getMainViewModel().selectProductList(productListType);
+    }
+
+    /**
+     * Opens the fitting room tab, where a link's community screen lives.
+     */
+    public final void openTab(NavController navController) {
+        navigateVirtualFittingRoom(navController);
+    }
+
+    /**
+     * Takes the current tab back to its first screen.
+     */
+    public final void resetNavigation() {
+        NavController navController = this.navControllerLiveData == null ? null : this.navControllerLiveData.getValue();
+        if (navController != null) {
+            navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
+        }
     }
 
     public final void restartWithIntent() {

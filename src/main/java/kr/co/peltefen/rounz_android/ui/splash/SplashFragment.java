@@ -196,7 +196,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     public final MainActivityViewModel getDataViewModel() {
-        return (MainActivityViewModel) this.dataViewModel$delegate.getContentIfNotHandled();
+        return (MainActivityViewModel) this.dataViewModel$delegate.getValue();
     }
 
     /**
@@ -217,7 +217,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     public final SplashViewModel getSplashViewModel() {
-        return (SplashViewModel) this.splashViewModel$delegate.getContentIfNotHandled();
+        return (SplashViewModel) this.splashViewModel$delegate.getValue();
     }
 
     /**
