@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -18,25 +21,25 @@ public final class MessageMapper {
 	
 	/**
 	 * Maps each coupon result to a UI event carrying the response's coupon id. A new
-	 * CouponApplyResult subtype needs its own branch here, or it throws
+	 * CouponApplyUseCase.CouponApplyResult subtype needs its own branch here, or it throws
 	 * NoWhenBranchMatchedException.
 	 */
-	public ResponseUiState mapToUiModel(CouponApplyResult response) {
+	public MessageUiModel mapToUiModel(CouponApplyUseCase.CouponApplyResult response) {
 		Intrinsics.checkNotNullParameter(response, "response");
 		
-		ResponseUiState uiState;
+		MessageUiModel uiState;
 		String message;
-		if (response instanceof CouponApplyResult.CouponApplied) {
+		if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplied) {
 			message = this.resources.getString(2132017567);
 			// Success passes no server message. The default overload substitutes a non-null one,
 			// so shouldShowMessage returns false here.
-			uiState = new ResponseUiState.QueryChangedEvent(
-					new ValueHolder(message), am0.d(
-							((CouponApplyResult.CouponApplied)response).getCouponId()),
+			uiState = new MessageUiModel.QueryChangedEvent(
+					new Event(message), CollectionsKt.listOf(
+							((CouponApplyUseCase.CouponApplyResult.CouponApplied)response).getCouponId()),
 					shouldShowMessage$default(this, response, (String)null, 2, (Object)null));
 		} else {
-			if (response instanceof CouponApplyResult.CouponApplyFailure) {
-				CouponApplyResult.CouponApplyFailure err = (CouponApplyResult.CouponApplyFailure)response;
+			if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplyFailure) {
+				CouponApplyUseCase.CouponApplyResult.CouponApplyFailure err = (CouponApplyUseCase.CouponApplyResult.CouponApplyFailure)response;
 				Throwable retrofit2 = err.getThrowable();
 				ApiErrorBody errorBody;
 				String text;
@@ -55,29 +58,13 @@ public final class MessageMapper {
 					// Keys are checked in order and the first match picks the text. A message that
 					// matches none, or no message at all, falls back to the generic text.
 					if (message != null) {
-						if (lk7.K(message,
-								"alreadyDownloaded",
-								false,
-								2,
-								null)) {
+						if (StringsKt.contains(message, "alreadyDownloaded", false)) {
 							resolvedText = this.resources.getString(2132017568);
-						} else if (lk7.K(message,
-								"downloadCountExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "downloadCountExceed", false)) {
 							resolvedText = this.resources.getString(2132017571);
-						} else if (lk7.K(message,
-								"issuanceExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "issuanceExceed", false)) {
 							resolvedText = this.resources.getString(2132017572);
-						} else if (lk7.K(message,
-								"issuancePeriodExceed",
-								false,
-								2,
-								null)) {
+						} else if (StringsKt.contains(message, "issuancePeriodExceed", false)) {
 							resolvedText = this.resources.getString(2132017570);
 						} else {
 							resolvedText = this.resources.getString(2132017648);
@@ -95,22 +82,22 @@ public final class MessageMapper {
 						// The raw server message decides visibility: no message shows the text,
 						// alreadyDownloaded hides it, and anything else shows it.
 						showMessage = this.shouldShowMessage(response, message);
-					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
-								text)), am0.d(err.getCouponId()), showMessage);
+					uiState = new MessageUiModel.QueryChangedEvent((Event)(new Event(
+								text)), CollectionsKt.listOf(err.getCouponId()), showMessage);
 				} else {
 					// Non-HTTP failures always get the generic text, whatever the throwable is.
 					resolvedText = this.resources.getString(2132017648);
-					uiState = new ResponseUiState.QueryChangedEvent((ValueHolder)(new ValueHolder(
-								resolvedText)), am0.d(err.getCouponId()), false, 4, null);
+					uiState = new MessageUiModel.QueryChangedEvent((Event)(new Event(
+								resolvedText)), CollectionsKt.listOf(err.getCouponId()), false);
 				}
 			
 
 			} else {
-				if (!(response instanceof CouponApplyResult.CouponNotLoggedIn)) {
+				if (!(response instanceof CouponApplyUseCase.CouponApplyResult.CouponNotLoggedIn)) {
 					throw new NoWhenBranchMatchedException();
 				}
 
-				List couponIds = am0.d(((CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
+				List couponIds = CollectionsKt.listOf(((CouponApplyUseCase.CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
 				String messageText = this.resources.getString(2132017552);
 				String secondaryText = this.resources.getString(2132017287);
 				String primaryText = this.resources.getString(2132017827);
@@ -118,10 +105,10 @@ public final class MessageMapper {
 				Intrinsics.checkNotNull(messageText);
 				// A not-logged-in result opens a dialog tagged "Login" instead of a query-changed
 				// event.
-				uiState = new ResponseUiState.ShowMessageEvent(
+				uiState = new MessageUiModel.ShowMessageEvent(
 						couponIds,
-						(ValueHolder)(new ValueHolder(
-							(Object)(new DialogData("Login",
+						(Event)(new Event(
+							(Object)(new DialogInfo("Login",
 										(String)null,
 										primaryText,
 										messageText,
@@ -139,21 +126,17 @@ public final class MessageMapper {
 	 * A null message gives true and success gives false. A failure passing the alreadyDownloaded
 	 * check gives false; every other case gives true.
 	 */
-	public final boolean shouldShowMessage(CouponApplyResult response, String message) {
+	public final boolean shouldShowMessage(CouponApplyUseCase.CouponApplyResult response, String message) {
 		return message == null
 				? true
-				: (response instanceof CouponApplyResult.CouponApplied
+				: (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplied
 						? false
-						: !(response instanceof CouponApplyResult.CouponApplyFailure)
-								|| !lk7.K(message,
-										"alreadyDownloaded",
-										false,
-										2,
-										null));
+						: !(response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplyFailure)
+								|| !StringsKt.contains(message, "alreadyDownloaded", false));
 	}
 
 	public static boolean shouldShowMessage$default(MessageMapper mapper,
-		CouponApplyResult response,
+		CouponApplyUseCase.CouponApplyResult response,
 		String message,
 		int mask,
 		Object marker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public abstract class ProductDetailItem {
     /**
      * Full data for one product; every field is fixed at construction except cheapest.
      */
-    public static final class Detail extends ProductDetailItem {
+    public static final class CachedProductDetail extends ProductDetailItem {
         public final boolean available;
         public final int productNumber;
         public final String productName;
@@ -27,9 +29,9 @@ public abstract class ProductDetailItem {
         public final boolean giftWrap;
         public final String salesAlternatives;
         public final String salesAlternativesMessage;
-        public final List<OptionData.AdditionalItem> additionalProductOptions;
-        public final List<OptionData.SetItem> multiProductOptions;
-        public final List<List<OptionData.SetItem>> comboProductOptions;
+        public final List<ListItem3.SetItem> additionalProductOptions;
+        public final List<ListItem3.ProductItem> multiProductOptions;
+        public final List<List<ListItem3.ProductItem>> comboProductOptions;
         public final List<DiscountInfo> coupons;
         public final String url;
         public final List<String> icons;
@@ -85,11 +87,11 @@ public abstract class ProductDetailItem {
          * Primitive arguments take any value; nothing here checks that price, stock, counts,
          * scores or discountAmount are non-negative.
          */
-        public Detail(boolean available, int productNumber, String productName, String brandName, String largeImage,
+        public CachedProductDetail(boolean available, int productNumber, String productName, String brandName, String largeImage,
                 List<String> images, String thumbnail, int price, int stock, boolean freeShipping, boolean giftWrap,
                 String salesAlternatives, String salesAlternativesMessage,
-                List<OptionData.AdditionalItem> additionalProductOption, List<OptionData.SetItem> multiProductOption,
-                List<? extends List<OptionData.SetItem>> comboProductOption, List<DiscountInfo> coupons, String url,
+                List<ListItem3.SetItem> additionalProductOption, List<ListItem3.ProductItem> multiProductOption,
+                List<? extends List<ListItem3.ProductItem>> comboProductOption, List<DiscountInfo> coupons, String url,
                 List<String> icons, int sortOrder, String manufacturer, String origin, int wishCount, int viewCount,
                 ShippingInfo deliveryInfo, int priority, ProductType productType, String modelNumber, int reviewScore,
                 boolean adultOnly, int minOrderQuantity, int maxOrderQuantity, int cartLimit, boolean newArrival,
@@ -98,6 +100,7 @@ public abstract class ProductDetailItem {
                 int tryOnCount, String nameReferer, boolean storePickUpEnabled, CouponState storePickUpInfo,
                 boolean hasBadge, boolean cheapest, ContentState badgeInfo, GradeDiscountState maxDiscountInfo,
                 boolean hidden, List<String> tryOnReservationPromotionTexts, PointResult cjOnePointAccumulation) {
+            super(null);
             // All null checks run before super and before any field is set, so a null argument
             // throws, naming the parameter, and no partly built Detail escapes.
             Intrinsics.checkNotNullParameter(productName, "productName");
@@ -126,7 +129,6 @@ public abstract class ProductDetailItem {
             Intrinsics.checkNotNullParameter(tryOnReservationPromotionTexts, "tryOnReservationPromotionTexts");
             Intrinsics.checkNotNullParameter(cjOnePointAccumulation, "cjOnePointAccumulation");
             // Passes null as the marker, which the base constructor ignores.
-            super(null);
             this.available = available;
             this.productNumber = productNumber;
             this.productName = productName;
@@ -146,7 +148,7 @@ public abstract class ProductDetailItem {
             this.multiProductOptions = multiProductOption;
             // The cast changes only the static element type; the same list object is stored, and
             // its inner lists are shared too.
-            this.comboProductOptions = (List<List<OptionData.SetItem>>) (List) comboProductOption;
+            this.comboProductOptions = (List<List<ListItem3.ProductItem>>) (List) comboProductOption;
             this.coupons = coupons;
             this.url = url;
             this.icons = icons;
@@ -302,7 +304,7 @@ public abstract class ProductDetailItem {
             return this.newArrival;
         }
 
-        public final List<OptionData.AdditionalItem> getAdditionalProductOptions() {
+        public final List<ListItem3.SetItem> getAdditionalProductOptions() {
             return this.additionalProductOptions;
         }
 
@@ -346,7 +348,7 @@ public abstract class ProductDetailItem {
          * Returns the stored list typed as List<List<SetItem>>; its contents are the objects
          * passed to the constructor.
          */
-        public final List<List<OptionData.SetItem>> getComboProductOptions() {
+        public final List<List<ListItem3.ProductItem>> getComboProductOptions() {
             return this.comboProductOptions;
         }
 
@@ -360,6 +362,11 @@ public abstract class ProductDetailItem {
 
         public final int getSortOrder() {
             return this.sortOrder;
+        }
+
+        /** Whether the product has multi options (the server's hasMultiOption). */
+        public final boolean getHasMultiProductOptions() {
+            return this.freeReturn;
         }
 
         public final boolean getFreeReturn() {
@@ -398,7 +405,7 @@ public abstract class ProductDetailItem {
             return this.modelNumber;
         }
 
-        public final List<OptionData.SetItem> getMultiProductOptions() {
+        public final List<ListItem3.ProductItem> getMultiProductOptions() {
             return this.multiProductOptions;
         }
 
@@ -436,9 +443,9 @@ public abstract class ProductDetailItem {
         public final List<RecCollection> recommendations;
 
         public Recommendations(ProductType productType, List<RecCollection> recommendation) {
+            super(null);
             Intrinsics.checkNotNullParameter(productType, "productType");
             Intrinsics.checkNotNullParameter(recommendation, "recommendation");
-            super(null);
             this.productType = productType;
             this.recommendations = recommendation;
         }
@@ -484,9 +491,9 @@ public abstract class ProductDetailItem {
         public final String reviewAvg;
 
         public ReviewResult(boolean reviewsEnabled, List<Review> reviews, int reviewCount, String reviewAvg) {
+            super(null);
             Intrinsics.checkNotNullParameter(reviews, "reviews");
             Intrinsics.checkNotNullParameter(reviewAvg, "reviewAvg");
-            super(null);
             this.reviewsEnabled = reviewsEnabled;
             this.reviews = reviews;
             this.reviewCount = reviewCount;
@@ -515,15 +522,15 @@ public abstract class ProductDetailItem {
      */
     public static final class Success extends ProductDetailItem {
 
-        public final List<ProductSummary> differentColorProducts;
+        public final List<Product> differentColorProducts;
 
-        public Success(List<ProductSummary> differentColorProducts) {
-            Intrinsics.checkNotNullParameter(differentColorProducts, "differentColorProducts");
+        public Success(List<Product> differentColorProducts) {
             super(null);
+            Intrinsics.checkNotNullParameter(differentColorProducts, "differentColorProducts");
             this.differentColorProducts = differentColorProducts;
         }
 
-        public final List<ProductSummary> getDifferentColorProducts() {
+        public final List<Product> getDifferentColorProducts() {
             return this.differentColorProducts;
         }
     }
@@ -539,9 +546,9 @@ public abstract class ProductDetailItem {
         public final List<RecommendedProduct> recommendedProducts;
 
         public RecommendedSection(String recommendTitle, List<RecommendedProduct> recommendedProducts) {
+            super(null);
             Intrinsics.checkNotNullParameter(recommendTitle, "recommendTitle");
             Intrinsics.checkNotNullParameter(recommendedProducts, "recommendedProducts");
-            super(null);
             this.recommendTitle = recommendTitle;
             this.recommendedProducts = recommendedProducts;
         }
@@ -559,15 +566,15 @@ public abstract class ProductDetailItem {
      * The similar products list must be non-null, may be empty, and is stored without copying.
      */
     public static final class SimilarItems extends ProductDetailItem {
-        public final List<ProductSummary> similarProducts;
+        public final List<Product> similarProducts;
 
-        public SimilarItems(List<ProductSummary> similarProducts) {
-            Intrinsics.checkNotNullParameter(similarProducts, "similarProducts");
+        public SimilarItems(List<Product> similarProducts) {
             super(null);
+            Intrinsics.checkNotNullParameter(similarProducts, "similarProducts");
             this.similarProducts = similarProducts;
         }
 
-        public final List<ProductSummary> getSimilarProducts() {
+        public final List<Product> getSimilarProducts() {
             return this.similarProducts;
         }
     }
@@ -579,8 +586,8 @@ public abstract class ProductDetailItem {
         public final List<Banners.Banner> storePickUpBanners;
 
         public StorePickUpBannerList(List<Banners.Banner> storePickUpBanners) {
-            Intrinsics.checkNotNullParameter(storePickUpBanners, "storePickUpBanners");
             super(null);
+            Intrinsics.checkNotNullParameter(storePickUpBanners, "storePickUpBanners");
             this.storePickUpBanners = storePickUpBanners;
         }
 
