@@ -19,7 +19,7 @@ class PurchaseInfoParser(private val moshi: Moshi) : ItemRepository2, Suggestion
         parseList(json, JalvaToPurchaseInfoData::class.java).map { info ->
             JalvaToPurchaseInfo(info.revenue, "KRW", info.totalQuantity, info.products.map {
                 PurchaseProduct(it.productIndex, it.productName, it.sellPrice.toFloat(), it.quantity,
-                    MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.categoryIndex)), it.brandName)
+                    FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)), it.brandName)
             })
         }
     }
@@ -28,7 +28,7 @@ class PurchaseInfoParser(private val moshi: Moshi) : ItemRepository2, Suggestion
         parseList(query, FacebookPurchaseInfoData::class.java).map { info ->
             FacebookPurchaseInfo(info.totalRevenue, info.quantity, info.products.map {
                 FacebookPurchaseProduct(it.id, it.name, it.price, it.quantity,
-                    MappingFunctionsKt.toCategoryLabel(CategoryMapper.toProductType(it.category)), it.brand)
+                    FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.category)), it.brand)
             })
         }
     }

@@ -400,7 +400,7 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
     */
    @Override
    public void onCleared() {
-      this.getCompositeDisposable().f();
+      this.getCompositeDisposable().dispose();
    }
 
    public final void loadStartUrl(String startUrl, boolean isAccessTokenRequired, boolean withDeviceKeyInURL) {
