@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,8 +86,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
 
    public final void submitList(List<? extends FilterItem> filterItems) {
       Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-      // Adds to the current items; nothing already in the list is removed.
-      this.differ.addAll((Collection)filterItems);
+      // Replaces the current items, so a filter taken off the selection leaves the bar.
+      this.differ.replaceAll((Collection)filterItems);
    }
 
    public final void setClickListener(Function1<? super FilterItem, Unit> listener) {

@@ -21,12 +21,12 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 
-import unnamed.ArrayOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.DensityUtils;
 import unnamed.FilterAdapter;
 import unnamed.FilterBarBinding;
 import unnamed.SpacingItemDecoration;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Horizontal filter bar: a filter button, an icon and an empty-state button that all fire
@@ -46,10 +46,10 @@ public final class FilterBar extends LinearLayout {
 
     public FilterBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attach true, so the layout's views are added straight into this bar.
         FilterBarBinding inflated = FilterBarBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         this.binding.filterButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -76,37 +76,37 @@ public final class FilterBar extends LinearLayout {
         this.binding.appliedFilterList.setAdapter(this.adapter);
         // Assigned to the field rather than through the setter. The list and the empty-filter
         // button keep their layout-declared visibility until the first setAppliedFilterItems call.
-        this.appliedFilterItems = ArrayOps.emptyList();
+        this.appliedFilterItems = CollectionsKt.emptyList();
     }
 
     /**
      * All three buttons route to the same callback. While it is null, a click does nothing.
      */
     public static final void onFirstButtonClicked(FilterBar filterBar, View view) {
-        Intrinsics.f(filterBar, "this$0");
-        Function0<UnitObject> function0 = filterBar.onFilterButtonClicked;
+        Intrinsics.checkNotNullParameter(filterBar, "this$0");
+        Function0<Unit> function0 = filterBar.onFilterButtonClicked;
         if (function0 != null) {
             function0.invoke();
         }
     }
 
     public static final void onSecondButtonClicked(FilterBar filterBar, View view) {
-        Intrinsics.f(filterBar, "this$0");
-        Function0<UnitObject> function0 = filterBar.onFilterButtonClicked;
+        Intrinsics.checkNotNullParameter(filterBar, "this$0");
+        Function0<Unit> function0 = filterBar.onFilterButtonClicked;
         if (function0 != null) {
             function0.invoke();
         }
     }
 
     public static final void onThirdButtonClicked(FilterBar filterBar, View view) {
-        Intrinsics.f(filterBar, "this$0");
-        Function0<UnitObject> function0 = filterBar.onFilterButtonClicked;
+        Intrinsics.checkNotNullParameter(filterBar, "this$0");
+        Function0<Unit> function0 = filterBar.onFilterButtonClicked;
         if (function0 != null) {
             function0.invoke();
         }
     }
 
-    public Function0<UnitObject> onFilterButtonClicked;
+    public Function0<Unit> onFilterButtonClicked;
 
     public final boolean getFilterBarClickable() {
         return this.filterBarClickable;
@@ -130,19 +130,19 @@ public final class FilterBar extends LinearLayout {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
-    public final Function1<FilterItem, UnitObject> getOnAppliedFilterCancelClicked() {
+    public final Function1<FilterItem, Unit> getOnAppliedFilterCancelClicked() {
         return this.adapter.getClickListener();
     }
 
-    public final void setOnAppliedFilterCancelClicked(Function1<? super FilterItem, UnitObject> function1) {
+    public final void setOnAppliedFilterCancelClicked(Function1<? super FilterItem, Unit> function1) {
         this.adapter.setClickListener(function1);
     }
 
-    public final Function0<UnitObject> getOnFilterButtonClicked() {
+    public final Function0<Unit> getOnFilterButtonClicked() {
         return this.onFilterButtonClicked;
     }
 
-    public final void setOnFilterButtonClicked(Function0<UnitObject> function0) {
+    public final void setOnFilterButtonClicked(Function0<Unit> function0) {
         this.onFilterButtonClicked = function0;
     }
 
@@ -160,7 +160,7 @@ public final class FilterBar extends LinearLayout {
     }
 
     public final void setAppliedFilterItems(List<? extends FilterItem> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appliedFilterItems = value;
         // Visibility 8 is GONE and 0 is VISIBLE. An empty list hides the list and shows the
         // empty-filter button; any items do the reverse.
