@@ -23,9 +23,9 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import java.time.ZonedDateTime
 
 class ProductDetailViewModel(
-    statusBarPaddingImpl: UserRepository,
+    statusBarPaddingImpl: StatusBarPresenter,
     private val getProductDetail: GetProductDetail,
-    private val getProductDetailMapper: GetProductDetailMapper,
+    private val getProductDetailMapper: ProductDetailMapper2,
     private val increaseProductViewCount: IncreaseProductViewCountUseCase,
     private val likeProduct: LikeProduct,
     private val likeProductMapper: LikeProductMapper,
@@ -40,14 +40,14 @@ class ProductDetailViewModel(
     private val signupDiscountActionMapper: UiStateMapper,
     private val hasBeenPurchasedAnyProduct: HasBeenPurchasedAnyProduct,
     private val watchUpdateEvents: WatchUpdateEventsUseCase,
-    private val getCartProductCount: CartUseCase,
+    private val getCartProductCount: CartProductCountUseCase,
     private val getCartProductCountMapper: CartProductCountMapper,
     private val watchUpdateEventsMapper: WatchUpdateEventsMapper,
     private val sharables: Map<Class<out SharePriceContract>, @JvmSuppressWildcards SharePriceContract>,
     private val webLink: ResourceWrapper,
     private val resources: Resources,
     private val checkRestock: CheckRestockUseCase,
-    private val jalvaToEventLogger: JalvaToEventLogger,
+    private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger,
     private val welcomeCouponActionMapper: ResourcesHolder,
     private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountCouponClosedTimeUseCase,
@@ -62,8 +62,8 @@ class ProductDetailViewModel(
     private val channelTalkHandler: ChannelTalkHandler,
     private val isProductInCart: IsProductInCart,
     private val firebaseEventLogger: EventLogger
-) : BaseViewModel(), ProductListListener, ProductOptionListener, RecItemController, SimilarItemController,
-    ProductRouter, FilterListener, ProductViewListener, CompositeDisposableOwner, ResultCallback2,
+) : BaseViewModel(), DefaultLifecycleObserver, OptionController, StatusListener, RecItemController, SimilarItemController,
+    ProductRouter, CompositeDisposableOwner, ReviewItemController, ResultCallback2,
     StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
     RecommendedItemController, ActionHandler, StatusBarPadding by statusBarPaddingImpl {
 
@@ -71,8 +71,8 @@ class ProductDetailViewModel(
     private var updateEventsDisposable: Disposable? = null
     // One mutable state object: every handler reduces into it and then posts the same instance on
     // stateRelay. Most results are reduced on the io thread, because subscribeBy has no observeOn.
-    private val state = ProductDetailState(resources)
-    val stateRelay = StateLiveData<ProductDetailViewState>()
+    val state = ProductDetailState(resources)
+    val stateRelay = MutableLiveData<ProductDetailViewState>()
     override val compositeDisposable: CompositeDisposable = CompositeDisposable(createDisposables())
     // Starts as an already-disposed handle so the first like click passes the isDisposed guard.
     // RxJava marks a subscribeBy handle disposed once its Single terminates, so a non-disposed
@@ -88,7 +88,7 @@ class ProductDetailViewModel(
     // Derived from the option section on every read, so it follows the current product index and
     // entry point.
     val productListType: ProductListType
-        get() = state.optionSection.toProductListType(state.productIndex, state.entryPoint)
+        get() = ProductListType.Fitting(state.productIndex)
 
     // compositeDisposable holds the one-shot requests. The like, cart and update-event handles
     // live outside it and are disposed one by one.
@@ -103,21 +103,21 @@ class ProductDetailViewModel(
         val redirectUrl = Uri.parse(webLink.refundUrl)
             .addQueryParameters(mapOf("productIndex" to state.productIndex.toString()))
         val title = resources.getString(kr.co.peltefen.rounz_android.R.string.refund_and_return)
-        postWebLinkEvent(WebLinkNavItem(redirectUrl, title, true, true))
+        postWebLinkEvent(WebViewNavItem(redirectUrl, title, true, true))
     }
 
-    override fun openCart() {
+    fun openCart() {
         logGnbClick("cart")
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
-        state.reduce(ProductDetailAction.NavigateToCart(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventB(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onHelpClick() {
+    fun onHelpClick() {
         postWebLinkEvent(
-            WebLinkNavItem(
+            WebViewNavItem(
                 webLink.helpUrl,
                 resources.getString(kr.co.peltefen.rounz_android.R.string.help_title),
                 false,
@@ -129,48 +129,48 @@ class ProductDetailViewModel(
     fun onWearAtOpticianClicked() {
         // The click is logged only when there is no optician sheet, which is also the case that
         // opens web checkout directly.
-        if (state.opticianOptionSection == null) {
-            state.productEventParams?.let {
-                firebaseEventLogger.log("click_wearAtOptician", it)
+        if (state.tryOnReservationSheetState == null) {
+            state.reviewInfo?.let {
+                firebaseEventLogger.logEvent("click_wearAtOptician", it)
             }
         }
-        if (state.opticianOptionSection == null) {
+        if (state.tryOnReservationSheetState == null) {
             openWebCheckout(state.productIndex)
         } else {
-            state.reduce(ProductDetailAction.OpenOpticianSheet)
+            state.reduce(ProductDetailAction.ShowEventL.INSTANCE)
             stateRelay.postValue(state)
         }
     }
 
     fun setOptionFlag(flag: Boolean) {
-        state.reduce(ProductDetailAction.SetOptionFlag(flag))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
     }
 
-    override fun onProductTypeChanged(productTypeItem: ProductTypeItem) {
-        state.reduce(ProductDetailAction.ShowProductTypeItem(ValueHolder(productTypeItem)))
+    fun onProductTypeChanged(productTypeItem: ProductTypeItem) {
+        state.reduce(ProductDetailAction.ShowProductTypeItem(Event(productTypeItem)))
         stateRelay.postValue(state)
     }
 
-    override fun onRefresh2() {
+    fun onRefresh2() {
         loadProductDetail()
     }
 
-    override fun onBuyClicked() {
-        state.productEventParams?.let {
-            firebaseEventLogger.log("click_wearAtOptician", it)
+    fun onBuyClicked() {
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent("click_wearAtOptician", it)
         }
         // A missing optician section counts as an empty selection and shows the select-option
         // alert.
-        if ((state.opticianOptionSection?.selectedOptions ?: emptyList()).isEmpty()) {
+        if ((state.tryOnReservationSheetState?.selectedItems ?: emptyList()).isEmpty()) {
             state.reduce(
-                ProductDetailAction.ShowAlert(
-                    ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.select_option))
+                ProductDetailAction.ShowErrorMessage(
+                    Event(resources.getString(kr.co.peltefen.rounz_android.R.string.select_option))
                 )
             )
             stateRelay.postValue(state)
             return
         }
-        state.opticianOptionSection?.selectedOptions?.firstOrNull()?.let {
+        state.tryOnReservationSheetState?.selectedItems?.firstOrNull()?.let {
             openWebCheckout(it.productIndex)
         }
     }
@@ -179,7 +179,7 @@ class ProductDetailViewModel(
         // Failures are swallowed by exceptionHandler, so a failed view-count update never reaches
         // the UI.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            increaseProductViewCount.execute(IncreaseProductViewCountUseCase.Params(productIndex))
+            increaseProductViewCount.execute(IncreaseProductViewCountUseCase.Request(productIndex))
         }
     }
 
@@ -189,7 +189,7 @@ class ProductDetailViewModel(
                 val redirectUrl = Uri.parse(webLink.opticianUrl)
                     .addQueryParameters(mapOf("productIndex" to productIndex.toString()))
                 val title = resources.getString(kr.co.peltefen.rounz_android.R.string.purchase)
-                WebLinkNavItem(
+                WebViewNavItem(
                     redirectUrl,
                     title,
                     it is IsLoggedInUseCase.Result.LoginResult && it.isLogin,
@@ -198,8 +198,8 @@ class ProductDetailViewModel(
             }
             .subscribeBy(onError = {
             }, onSuccess = {
-                state.reduce(ProductDetailAction.CollapseOptionSheet)
-                state.reduce(ProductDetailAction.CloseOpticianSheet)
+                state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
                 stateRelay.postValue(state)
                 postWebLinkEvent(it)
             }).let {
@@ -207,14 +207,14 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onClickedText(clickedText: String) {
-        firebaseEventLogger.log(
+    fun onClickedText(clickedText: String) {
+        firebaseEventLogger.logEvent(
             "click_cjOneLink_onProduct",
-            EventParams.Custom(mapOf("buttonName" to clickedText))
+            ProductConfig.Params(mapOf("buttonName" to clickedText))
         )
 
         postWebLinkEvent(
-            WebLinkNavItem(
+            WebViewNavItem(
                 webLink.cjOneUrl,
                 resources.getString(kr.co.peltefen.rounz_android.R.string.cj_one_link_detail_title),
                 false,
@@ -227,68 +227,69 @@ class ProductDetailViewModel(
      * Handles click events for the cart button: shows the out-of-stock message or the stock notice,
      * opens the option sheet, or adds the selected options to the cart.
      */
-    override fun handleCartButtonClick() {
+    fun handleCartButtonClick() {
         // Nothing happens at all while purchase is disabled.
-        if (state.isPurchaseDisabled) return
+        if (state.isBlocked) return
 
         // Same order as onPurchaseClicked, but an empty selection shows the generic select-option
         // alert.
-        if (state.productInfo?.isOutOfStock == true) {
+        if (state.detailItem?.isSoldOut == true) {
             val outOfStockMessage = resources.getString(
                 kr.co.peltefen.rounz_android.R.string.cart_add_out_of_stock
             )
-            state.reduce(ProductDetailAction.ShowMessageEvent(ValueHolder(outOfStockMessage)))
+            state.reduce(ProductDetailAction.ShowMessageEvent(Event(outOfStockMessage)))
             stateRelay.postValue(state)
-        } else if (state.productInfo?.hasStockNotice == true) {
-            val message = state.productInfo?.stockNotice ?: ""
+        } else if (state.detailItem?.isOnlyForOffline == true) {
+            val message = state.detailItem?.salesAlternativesMessage ?: ""
             val positiveLabel = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
 
-            val dialog = DialogData(
-                requestCode = "Notice",
-                message = message,
-                positiveButtonText = positiveLabel,
-                negativeButtonText = null
+            val dialog = DialogInfo(
+                "Notice",
+                null,
+                message,
+                positiveLabel,
+                null
             )
-            state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(dialog)))
+            state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
-        } else if (state.optionSection.isExpanded) {
-            if (state.optionSection.selectedOptions.isEmpty()) {
+        } else if (state.optionSheetState.isSelected) {
+            if (state.optionSheetState.selectionItems.isEmpty()) {
                 val selectOptionMessage = resources.getString(
                     kr.co.peltefen.rounz_android.R.string.select_option
                 )
-                state.reduce(ProductDetailAction.ShowAlert(ValueHolder(selectOptionMessage)))
+                state.reduce(ProductDetailAction.ShowErrorMessage(Event(selectOptionMessage)))
                 stateRelay.postValue(state)
             } else if (cartDisposable.isDisposed) {
-                state.productEventParams?.let {
-                    firebaseEventLogger.log("click_cart", it)
+                state.reviewInfo?.let {
+                    firebaseEventLogger.logEvent("click_cart", it)
                 }
                 // isSelectionValid false routes to addProductsToCartFromOptions, a plain cart add.
                 // The purchase paths pass true, which adds and then opens the order page.
                 handleOptionSelection(
                     productId = state.productIndex,
-                    section = state.optionSection,
+                    section = state.optionSheetState,
                     isSelectionValid = false
                 )
             }
         } else {
-            state.reduce(ProductDetailAction.ExpandOptionSheet)
+            state.reduce(ProductDetailAction.ShowEventM.INSTANCE)
             stateRelay.postValue(state)
         }
     }
 
-    override fun onShareRequested() {
-        shareDialog.show()
+    fun onShareRequested() {
+        shareDialog.showAsSingle()
             .flatMapCompletable { sharedItem ->
-                val prepare = sharables.getValue(sharedItem.type).prepare()
+                val prepare = sharables.getValue(sharedItem.type).clear()
                 val sharable = sharables.getValue(sharedItem.type)
-                val info = state.shareProductInfo!!
+                val info = state.productSpecItem!!
                 prepare.andThen(
-                    sharable.share(
+                    sharable.save(
                         SharePriceContract.SharePriceData(
-                            info.brandName,
-                            info.productImage,
-                            info.productTitle,
-                            info.productPrice
+                            info.productNumber,
+                            info.price,
+                            info.productName,
+                            info.imageUrl
                         )
                     )
                 )
@@ -303,21 +304,21 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onPrimaryTitle(title: String) {
+    fun onPrimaryTitle(title: String) {
         // With no matching section there is no index to update, so the title is dropped.
-        updateTitle(state.promotionSection?.sectionId ?: return, title)
+        updateTitle(state.labelItem?.order ?: return, title)
     }
 
-    override fun onSecondaryTitle(title: String) {
-        updateTitle(state.similarSection?.sectionId ?: return, title)
+    fun onSecondaryTitle(title: String) {
+        updateTitle(state.reviewItem?.order ?: return, title)
     }
 
     override fun onStatus(title: String) {
-        updateTitle(state.statusSection?.sectionId ?: return, title)
+        updateTitle(state.listItem?.order ?: return, title)
     }
 
-    override fun onGroupTitle(title: String) {
-        updateTitle(state.groupSection?.sectionId ?: return, title)
+    fun onGroupTitle(title: String) {
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
     fun updateTitle(index: Int, text: String) {
@@ -329,22 +330,22 @@ class ProductDetailViewModel(
     private fun loadProductDetail() {
         // The flag is true only until the first emission sets isInitialized, so later reloads for
         // the same state request with false.
-        val request = GetProductDetail.Params(state.productIndex, !state.isInitialized)
-        getProductDetail.observe(request)
-            .map(getProductDetailMapper::map)
+        val request = GetProductDetail.DetailRequest(state.productIndex, !state.isLoaded)
+        getProductDetail.getDetailResults(request)
+            .map { getProductDetailMapper.toUiState(it) }
             .doOnNext {
                 // Only fresh (non-cached) details count a view, update the channel talk profile
                 // and mark the detail as fetched. Cached emissions just update the state.
-                if (it is ProductDetailAction.DetailLoaded && !it.detail.isCached) {
+                if (it is ProductDetailAction.ProductDetailLoaded && !it.simpleDetailItem.isCached) {
                     increaseProductViewCount(state.productIndex)
                     updateChannelTalkProductProperties()
-                    state.isDetailFetched = true
+                    state.setRefreshingEnabled(true)
                 }
             }
             .doOnSubscribe {
                 // Reset on every subscription so that isDetailFetched stays false until a fresh
                 // detail arrives for the current product.
-                state.isDetailFetched = false
+                state.setRefreshingEnabled(false)
             }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -354,17 +355,17 @@ class ProductDetailViewModel(
                 onComplete = {
                     updateStockStatus()
                     onStockNoticeRequested()
-                    if (state.isActive) {
+                    if (state.isContentVisible) {
                         stateRelay.postValue(state)
                     }
                     logProductView()
                 },
                 onNext = {
                     state.reduce(it)
-                    if (!state.isInitialized) {
+                    if (!state.isLoaded) {
                         informProductDetailEnter()
-                        state.isInitialized = true
-                        state.firstLoadEvent = ValueHolder(Unit)
+                        state.isLoaded = true
+                        state.setSelectAllEvent(Event(Unit))
                         stateRelay.postValue(state)
                     }
                 }
@@ -374,104 +375,104 @@ class ProductDetailViewModel(
     }
 
     fun logGnbClick(buttonName: String) {
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_GNB_product",
-            EventParams.Custom(mapOf("buttonName" to buttonName))
+            ProductConfig.Params(mapOf("buttonName" to buttonName))
         )
     }
 
-    override fun onBrandClicked(item: DetailItem.ProductGroup) {
+    fun onBrandClicked(item: CardListItem.DetailItem) {
         // A brand index of 0 or below is ignored, and no navigation happens.
         if (item.brandIndex > 0) {
             val productListType = ProductListType.Brand(
                 item.brandName,
                 item.brandIndex,
-                item.brandLogoUrl
+                ""
             )
-            state.reduce(ProductDetailAction.NavigateToProductList(ValueHolder(productListType)))
+            state.reduce(ProductDetailAction.ShowProductListTypeB(Event(productListType)))
             stateRelay.postValue(state)
         }
     }
 
-    override fun onTabSelected(tabIndex: Int) {
-        state.reduce(ProductDetailAction.SelectTab(tabIndex))
+    fun onTabSelected(tabIndex: Int) {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onCollectionClicked(item: GroupProductItem) {
+    override fun onCollectionClicked(item: RecCollection) {
         val productListType = ProductListType.Collection(
-            collectionIndex = item.collectionIndex, collectionTitle = item.collectionTitle
+            item.id, item.title
         )
 
-        state.reduce(ProductDetailAction.ShowProductListType(ValueHolder(productListType)))
+        state.reduce(ProductDetailAction.ShowProductListType(Event(productListType)))
         stateRelay.postValue(state)
     }
 
-    override fun onBrandTitle(title: String) {
-        updateTitle(state.reviewSection?.sectionId ?: return, title)
+    fun onBrandTitle(title: String) {
+        updateTitle(state.bannerItem?.order ?: return, title)
     }
 
-    override fun onSeriesTitle(title: String) {
-        updateTitle(state.seriesSection?.sectionId ?: return, title)
+    fun onSeriesTitle(title: String) {
+        updateTitle(state.productGroup?.order ?: return, title)
     }
 
     fun onLoginRequired() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.NavigateToLogin(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventD(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onBackClicked() {
+    fun onBackClicked() {
         logGnbClick("back")
-        state.reduce(ProductDetailAction.NavigateBack(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventA(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onCouponItemSelected(item: CouponItem) {
-        downloadCoupon(item.couponIndex)
+    fun onCouponItemSelected(item: CouponDiscountItem) {
+        downloadCoupon(item.id)
     }
 
-    override fun onHomeClicked() {
+    fun onHomeClicked() {
         logGnbClick("home")
-        state.reduce(ProductDetailAction.NavigateToHome(ValueHolder(Unit)))
+        state.reduce(ProductDetailAction.ShowEventC(Event(Unit)))
         stateRelay.postValue(state)
     }
 
-    override fun onItemClicked(item: DetailItem.ProductGroup) {
+    fun onItemClicked(item: CardListItem.DetailItem) {
         // Ignored while a like or dislike request is still running.
         if (likeDisposable.isDisposed) {
-            state.likeState.value?.let {
+            state.pageState.value?.let {
                 // The current liked flag is passed as wish, so setLikeStatus toggles: not liked
                 // sends a like, liked sends a dislike.
-                setLikeStatus(it.isLiked, state.productIndex)
+                setLikeStatus(it.isChecked, state.productIndex)
             }
         }
     }
 
-    override fun openSearch() {
+    fun openSearch() {
         logGnbClick("search")
         val type = ProductListType.Search()
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
-        state.reduce(ProductDetailAction.NavigateToProductList(ValueHolder(type)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
+        state.reduce(ProductDetailAction.ShowProductListTypeB(Event(type)))
         stateRelay.postValue(state)
     }
 
     fun showProgress() {
-        state.isProgressVisible = true
+        state.setLoading(true)
         stateRelay.postValue(state)
     }
 
     fun hideProgress() {
         // No post here, so the hidden state appears with the next posted update.
-        state.isProgressVisible = false
+        state.setLoading(false)
     }
 
     private fun showErrorMessage(throwable: Throwable) {
         state.reduce(
-            ProductDetailAction.ShowMessageEvent(ValueHolder(throwable.message.toString()))
+            ProductDetailAction.ShowMessageEvent(Event(throwable.message.toString()))
         )
         stateRelay.postValue(state)
     }
@@ -486,7 +487,7 @@ class ProductDetailViewModel(
                         showErrorMessage(it)
                     },
                     onSuccess = {
-                        state.applyGlassesLensCouponInfo(it, couponStatus)
+                        CartUpdateObserver(couponStatus, this).invoke(it)
                         stateRelay.postValue(state)
                     }
                 ).let {
@@ -499,9 +500,9 @@ class ProductDetailViewModel(
         // wish is the current liked state. False sends a like request and true sends a dislike
         // request.
         if (wish.not()) {
-            LikeProduct.Params(productIndex).let {
+            LikeProduct.LikeProductParameter(productIndex).let {
                 likeProduct.invoke(it)
-            }.map(likeProductMapper::map)
+            }.map { likeProductMapper(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -519,7 +520,7 @@ class ProductDetailViewModel(
         } else {
             DislikeProductUseCase.Params(productIndex).let {
                 dislikeProduct.invoke(it)
-            }.map(dislikeProductMapper::map)
+            }.map { dislikeProductMapper(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
@@ -535,16 +536,16 @@ class ProductDetailViewModel(
         }
     }
 
-    override fun loadAuthHeader() {
+    fun loadAuthHeader() {
         getTokenAsHttpHeader.invoke(Unit)
-            .map(loadAvailableCouponActionMapper::map)
+            .map { loadAvailableCouponActionMapper.mapResponse(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                 },
                 onSuccess = {
                     state.reduce(it)
-                    state.reduce(ProductDetailAction.ShowCouponSheet)
+                    state.reduce(ProductDetailAction.ShowEventI.INSTANCE)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -561,7 +562,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     if (it is IsLoggedInUseCase.Result.LoginResult) {
-                        WebLinkNavItem(
+                        WebViewNavItem(
                             Uri.parse(webLink.orderUrl).addQueryParameters(
                                 mapOf(
                                     "guest_ord" to it.isLogin.not().toString(),
@@ -572,7 +573,7 @@ class ProductDetailViewModel(
                             true,
                             true
                         ).let {
-                            state.reduce(ProductDetailAction.CollapseOptionSheet)
+                            state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
                             stateRelay.postValue(state)
                             postWebLinkEvent(it)
                         }
@@ -584,32 +585,32 @@ class ProductDetailViewModel(
     }
 
     private fun postWebLinkEvent(navItem: WebLinkNavItem) {
-        state.reduce(ProductDetailAction.NavigateToWebLink(ValueHolder(navItem)))
+        state.reduce(ProductDetailAction.ShowNavEvent(Event(navItem)))
         stateRelay.postValue(state)
     }
 
     override fun onUriClicked(uri: Uri) {
         Intent(Intent.ACTION_VIEW, uri).let {
-            state.reduce(ProductDetailAction.OpenIntent(value = ValueHolder(it)))
+            state.reduce(ProductDetailAction.OpenIntent(Event(it)))
             stateRelay.postValue(state)
         }
     }
 
-    override fun onOptionClicked(option: ProductOption) {
+    fun onOptionClicked(option: ProductOption) {
         // The first matching branch wins. A single-product option always shows the no-option
         // message, even when it is selected.
         val action = when {
             option is ProductOption.SingleProductOption -> {
                 ProductDetailAction.ShowMessageEvent(
-                    ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.no_option))
+                    Event(resources.getString(kr.co.peltefen.rounz_android.R.string.no_option))
                 )
             }
-            state.optionSection.selectedOptions.contains(option) -> {
-                ProductDetailAction.RemoveSelectedOption(option)
+            state.optionSheetState.selectionItems.contains(option) -> {
+                ProductDetailAction.ShowItem(option)
             }
-            state.opticianOptionSection?.selectedOptions?.contains(option) == true -> {
+            state.tryOnReservationSheetState?.selectedItems?.contains(option) == true -> {
                 // The cast assumes every selected optician option is a MultiProductOption.
-                ProductDetailAction.RemoveOpticianOption(option as ProductOption.MultiProductOption)
+                ProductDetailAction.ShowItemOption(option as ProductOption.MultiProductForTryOnReservationOption)
             }
             else -> {
                 // An option that is in neither selection list changes nothing and posts nothing.
@@ -620,26 +621,26 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onOptionUnavailable(option: ProductOption) {
+    fun onOptionUnavailable(option: ProductItem5) {
         state.reduce(
             ProductDetailAction.ShowMessageEvent(
-                ValueHolder(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
+                Event(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
             )
         )
         stateRelay.postValue(state)
     }
 
-    override fun onOptionUnselected(optionUiData: OptionUiData) {
-        state.reduce(ProductDetailAction.UnselectOptionGroup(optionUiData))
+    fun onOptionUnselected(optionUiData: OptionUiData) {
+        state.reduce(ProductDetailAction.ShowOptionA(optionUiData))
         stateRelay.postValue(state)
     }
 
     override fun onTextClicked(text: String) {
-        updateTitle(state.textSection?.sectionId ?: return, text)
+        updateTitle(state.htmlItem?.order ?: return, text)
     }
 
     fun onCancelOptionClicked() {
-        state.reduce(ProductDetailAction.ShowOptionGuide)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
@@ -650,16 +651,16 @@ class ProductDetailViewModel(
             // every action stored before the login prompt is replayed exactly once after login.
             // couponIndexes must be non-empty: with one index first() picks it, and with zero it
             // throws.
-            state.pendingCouponDownload?.getContentIfNotHandled()?.let { pending ->
+            state.toastMessage?.getContentIfNotHandled()?.let { pending ->
                 if (pending.couponIndexes.size > 1) {
                     downloadCoupons(pending.couponIndexes)
                 } else {
                     downloadCoupon(pending.couponIndexes.first())
                 }
             }
-            state.pendingLike?.getContentIfNotHandled()?.let { pending ->
-                likeProduct.invoke(LikeProduct.Params(pending.productIndex))
-                    .map(likeProductMapper::map)
+            state.likableItem?.getContentIfNotHandled()?.let { pending ->
+                likeProduct.invoke(LikeProduct.LikeProductParameter(pending.productId))
+                    .map { likeProductMapper(it) }
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
                         onError = {
@@ -674,44 +675,44 @@ class ProductDetailViewModel(
                         addDisposable(it)
                     }
             }
-            if (state.pendingProductInquiry?.getContentIfNotHandled() != null) {
+            if (state.eventQ?.getContentIfNotHandled() != null) {
                 navigateToProductInquiry()
             }
-            if (state.pendingEventWebPage?.getContentIfNotHandled() != null) {
+            if (state.eventR?.getContentIfNotHandled() != null) {
                 openEventWebPage()
             }
-            if (state.pendingPurchase?.getContentIfNotHandled() != null) {
+            if (state.eventE?.getContentIfNotHandled() != null) {
                 checkStockNotice()
             }
-            if (state.pendingRestock?.getContentIfNotHandled() != null) {
+            if (state.eventS?.getContentIfNotHandled() != null) {
                 // Uses the index stored by requestRestockNotification before it asked for login,
                 // since pendingRestock carries no index of its own.
-                requestRestockNotification(state.restockProductIndex)
+                requestRestockNotification(state.pagePosition)
             }
         } else {
             // On logout or login failure, coupon and restock requests are dropped. A pending like
             // is consumed once to show its message before being cleared.
-            state.pendingCouponDownload = null
-            state.pendingLike?.getContentIfNotHandled()?.let {
-                state.reduce(ProductDetailAction.ShowCodedMessage(it.productIndex))
+            state.toastMessage = null
+            state.likableItem?.getContentIfNotHandled()?.let {
+                state.reduce(ProductDetailAction.ShowCodedMessage(it.productId, null))
                 stateRelay.postValue(state)
             }
-            state.pendingRestock = null
-            state.pendingLike = null
-            state.pendingProductInquiry = null
-            state.pendingEventWebPage = null
+            state.eventS = null
+            state.likableItem = null
+            state.eventQ = null
+            state.eventR = null
         }
     }
 
-    override fun onOptionSelected(option: OptionItems) {
+    fun onOptionSelected(option: ProductItem5) {
         val action = when {
             // The main option sheet takes priority when an option appears in both sheets. The
             // optician branch casts to OptionItem.
-            state.optionSection.optionGroups.any { it.options.contains(option) } -> {
+            state.optionSheetState.optionUiDataList.any { it.options.contains(option) } -> {
                 ProductDetailAction.ShowItemDetail(option)
             }
-            state.opticianOptionSection?.optionGroups?.any { it.options.contains(option) } == true -> {
-                ProductDetailAction.ShowOptionItem(option as OptionItems.OptionItem)
+            state.tryOnReservationSheetState?.items?.any { it.options.contains(option) } == true -> {
+                ProductDetailAction.ShowOptionItem(option as ProductItem5.MultiForTryOnReservationItem)
             }
             else -> return
         }
@@ -720,13 +721,13 @@ class ProductDetailViewModel(
     }
 
     fun onOptionStateChanged(option: Boolean) {
-        state.reduce(ProductDetailAction.SetOptionState(option))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun onVtoClicked() {
-        state.productEventParams?.let {
-            firebaseEventLogger.log(
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent(
                 "click_vto_on_productDetail",
                 it
             )
@@ -735,8 +736,8 @@ class ProductDetailViewModel(
     }
 
     fun openRecommendedProducts() {
-        val navItem = VirtualTryOnNavItem(productListType)
-        state.reduce(ProductDetailAction.NavigateToVirtualTryOn(ValueHolder(navItem)))
+        val navItem = PagingInfo(productListType)
+        state.reduce(ProductDetailAction.ShowPagingEvent(Event(navItem)))
         stateRelay.postValue(state)
     }
 
@@ -746,7 +747,7 @@ class ProductDetailViewModel(
         isSelectionValid: Boolean
     ) {
         // A null quantity is sent as 0.
-        val count = section.quantity ?: 0
+        val count = section.sortIndex ?: 0
         if (isSelectionValid) {
             addProductsToCartWithQuantity(
                 productId = productId,
@@ -772,23 +773,23 @@ class ProductDetailViewModel(
         // is sent as null, not as an empty list. isWithOption true marks this as a direct
         // purchase; addProductsToCartFromOptions sends false.
         AddProductsToCart.AddToCartParameter(
-            productIndex = productId,
-            quantity = count,
-            productOptionKeyList = section.selectedOptions.toList()
-                .filterIsInstance<ProductOption.SizeItem>()
+            cartIndex = productId,
+            productIndex = count,
+            discounts = section.selectionItems.toList()
+                .filterIsInstance<ProductOption.MultiProductOption>()
                 .map {
-                    AddProductsToCart.ProductOptionKey(
-                        it.optionIndex,
+                    AddProductsToCart.Discount(
+                        it.id,
                         it.productIndex,
                         it.quantity
                     )
                 }
                 .ifEmpty { null },
-            optionStringList = section.selectedOptions.toList()
-                .filterIsInstance<ProductOption.ColorItem>()
+            optionIds = section.selectionItems.toList()
+                .filterIsInstance<ProductOption.PairProductOption>()
                 .map { it.productIndex }
                 .ifEmpty { null },
-            isWithOption = true
+            isOrder = true
         ).let {
             addProductsToCart.invoke(it)
         }.subscribeOn(Schedulers.io())
@@ -803,7 +804,7 @@ class ProductDetailViewModel(
                         // Order page query gets the second element of each returned pair,
                         // comma-joined. For example, pairs (a, 101) and (b, 102) become "101,102",
                         // which openCheckoutUrl sends as cno[].
-                        it.cartProducts.map { pair ->
+                        it.addedCartProducts.map { pair ->
                             pair.second
                         }.joinToString(",").let { productIdsStr ->
                             openCheckoutUrl(productIdsStr)
@@ -811,10 +812,10 @@ class ProductDetailViewModel(
                     } else if (it is AddProductsToCart.AddToCartResult.Failure) {
                         // A blank failure message falls back to the generic unknown-error text.
                         val action = if (it.message.isNotBlank()) {
-                            ProductDetailAction.ShowMessageText(ValueHolder(it.message))
+                            ProductDetailAction.ShowMessageText(Event(it.message))
                         } else {
-                            ProductDetailAction.ShowDefaultErrorText(
-                                ValueHolder(
+                            ProductDetailAction.ShowMessageText(
+                                Event(
                                     resources.getString(kr.co.peltefen.rounz_android.R.string.unknown_error)
                                 )
                             )
@@ -832,18 +833,19 @@ class ProductDetailViewModel(
         // Precondition: the option selection is complete, otherwise check throws
         // IllegalStateException. onPurchaseClicked only reaches the reservation dialog after that
         // check.
-        check(state.optionSection.isSelectionComplete)
-        val section = state.optionSection
-        val productName = state.productInfo?.productName ?: ""
-        val imageUrl = state.productInfo?.imageUrls?.firstOrNull()
-        val item: AdditionalProductNavItem = section.toAdditionalProductNavItem(
+        check(state.optionSheetState.isSelectionEmpty)
+        val section = state.optionSheetState
+        val productName = state.detailItem?.productName ?: ""
+        val imageUrl = state.detailItem?.imageUrls?.firstOrNull()
+        val item: AdditionalProductNavItem = ProductNavMapper.toNavItem(
+            section,
             productName,
             imageUrl ?: "",
             state.productIndex,
-            state.additionalProductType
+            state.isExpanded
         )
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.NavigateToAdditionalProducts(ValueHolder(item)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowAdditionalProductNav(Event(item)))
         stateRelay.postValue(state)
     }
 
@@ -854,34 +856,34 @@ class ProductDetailViewModel(
     ) {
         // StartAddToCart is reduced without a post; the next post after the request completes
         // carries it.
-        state.reduce(ProductDetailAction.StartAddToCart(ValueHolder(Unit)))
-        section.selectedOptions.toList()
-            .filterIsInstance<ProductOption.SizeItem>()
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
+        section.selectionItems.toList()
+            .filterIsInstance<ProductOption.MultiProductOption>()
             .map {
-                AddProductsToCart.ProductOptionKey(
-                    it.optionIndex,
+                AddProductsToCart.Discount(
+                    it.id,
                     it.productIndex,
                     it.quantity
                 )
             }
             .ifEmpty { null }
             .let { productOptionKeyList ->
-                section.selectedOptions.toList()
-                    .filterIsInstance<ProductOption.ColorItem>()
+                section.selectionItems.toList()
+                    .filterIsInstance<ProductOption.PairProductOption>()
                     .map { it.productIndex }
                     .ifEmpty { null }
                     .let { optionStringList ->
                         AddProductsToCart.AddToCartParameter(
-                            productIndex = productId,
-                            quantity = count,
-                            productOptionKeyList = productOptionKeyList,
-                            optionStringList = optionStringList,
-                            isWithOption = false
+                            cartIndex = productId,
+                            productIndex = count,
+                            discounts = productOptionKeyList,
+                            optionIds = optionStringList,
+                            isOrder = false
                         )
                     }
             }.let {
                 addProductsToCart.invoke(it)
-                    .map(addProductsToCartMapper::map)
+                    .map { addProductsToCartMapper(it) }
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
                         onError = {
@@ -905,7 +907,7 @@ class ProductDetailViewModel(
             return
         // First-purchase-only products ask the server first. A past purchase or a sold-out result
         // shows a notice dialog instead of buying. Any other result does nothing.
-        if (state.productInfo?.isFirstPurchaseOnly == true) {
+        if (state.detailItem?.isOnlyForFirstBuying == true) {
             hasBeenPurchasedAnyProduct.invoke(Unit)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -915,40 +917,42 @@ class ProductDetailViewModel(
                     onSuccess = {
                         if (it is HasBeenPurchasedAnyProduct.Result.Available) {
                             if (it.hasPurchased) {
-                                DialogData(
-                                    requestCode = "Notice",
-                                    message = resources.getString(
+                                DialogInfo(
+                                    "Notice",
+                                    null,
+                                    resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.stock_notice
                                     ),
-                                    positiveButtonText = resources.getString(
+                                    resources.getString(
                                         kr.co.peltefen.rounz_android.R.string.yes
                                     ),
-                                    negativeButtonText = null
+                                    null
                                 ).let {
-                                    state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(it)))
+                                    state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                     stateRelay.postValue(state)
                                 }
-                            } else if (state.hasAdditionalProducts) {
+                            } else if (state.isExpanded) {
                                 checkAndRequireOption()
                             } else {
                                 handleOptionSelection(
                                     productId = state.productIndex,
-                                    section = state.optionSection,
+                                    section = state.optionSheetState,
                                     isSelectionValid = true
                                 )
                             }
                         } else if (it is HasBeenPurchasedAnyProduct.Result.SoldOut) {
-                            DialogData(
-                                requestCode = "Notice",
-                                message = resources.getString(
+                            DialogInfo(
+                                "Notice",
+                                null,
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.stock_notice_out_of_stock_launched
                                 ),
-                                positiveButtonText = resources.getString(
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.yes
                                 ),
-                                negativeButtonText = null
+                                null
                             ).let {
-                                state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(it)))
+                                state.reduce(ProductDetailAction.ShowEventG(Event(it)))
                                 stateRelay.postValue(state)
                             }
                         }
@@ -956,12 +960,12 @@ class ProductDetailViewModel(
                 ).let {
                     addDisposable(it)
                 }
-        } else if (state.hasAdditionalProducts) {
+        } else if (state.isExpanded) {
             checkAndRequireOption()
         } else {
             handleOptionSelection(
                 productId = state.productIndex,
-                section = state.optionSection,
+                section = state.optionSheetState,
                 isSelectionValid = true
             )
         }
@@ -973,7 +977,7 @@ class ProductDetailViewModel(
         when (requestKey) {
             "Reservation" -> {
                 if (result) {
-                    if (state.hasAdditionalProducts) {
+                    if (state.isExpanded) {
                         checkAndRequireOption()
                     } else {
                         startPurchaseCheck()
@@ -986,20 +990,20 @@ class ProductDetailViewModel(
                 } else {
                     // Declining login drops the deferred coupon, restock, like and event-page
                     // actions. A pending like is consumed once to show its message.
-                    state.pendingCouponDownload = null
-                    state.pendingLike?.getContentIfNotHandled()?.let {
-                        state.reduce(ProductDetailAction.ShowCodedMessage(it.productIndex))
+                    state.toastMessage = null
+                    state.likableItem?.getContentIfNotHandled()?.let {
+                        state.reduce(ProductDetailAction.ShowCodedMessage(it.productId, null))
                         stateRelay.postValue(state)
                     }
-                    state.pendingRestock = null
-                    state.pendingLike = null
-                    state.pendingEventWebPage = null
+                    state.eventS = null
+                    state.likableItem = null
+                    state.eventR = null
                 }
             }
             "NoticeLoginNeeds" -> {
                 if (result) {
-                    state.reduce(ProductDetailAction.CollapseOptionSheet)
-                    state.reduce(ProductDetailAction.NavigateToPurchaseLogin(ValueHolder(Unit)))
+                    state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                    state.reduce(ProductDetailAction.ShowEventE(Event(Unit)))
                     stateRelay.postValue(state)
                 }
             }
@@ -1013,12 +1017,12 @@ class ProductDetailViewModel(
     ) {
         // Callers pass a review index in the second argument for a review item, and 0 otherwise.
         ReviewNavItem(productId, selectedQuantity, isSingleOption).let {
-            state.reduce(ProductDetailAction.NavigateToReviews(ValueHolder(it)))
+            state.reduce(ProductDetailAction.ShowProductSortEvent(Event(it)))
             stateRelay.postValue(state)
         }
     }
 
-    override fun onFavoriteClicked(productId: Int) {
+    fun onFavoriteClicked(productId: Int) {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1030,21 +1034,22 @@ class ProductDetailViewModel(
                         // shows the login dialog.
                         downloadCoupon(productId)
                     } else {
-                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
-                        DialogData(
-                            requestCode = "Login",
-                            message = message,
-                            positiveButtonText = positiveButtonText,
-                            negativeButtonText = negativeButtonText
+                        DialogInfo(
+                            "Login",
+                            null,
+                            message,
+                            positiveButtonText,
+                            negativeButtonText
                         ).let {
                             state.reduce(
-                                ProductDetailAction.ShowDialogEvent(
+                                ProductDetailAction.ShowIndexedDialogEvent(
                                     productId,
-                                    ValueHolder(it)
+                                    Event(it)
                                 )
                             )
                         }
@@ -1066,7 +1071,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = { (couponInfo, closedTime) ->
                     if (
-                        couponInfo is LensCouponUseCase.State.Loaded &&
+                        couponInfo is LensCouponUseCase.LensCouponState.Loaded &&
                         closedTime is GetGlassesLensDiscountCouponClosedTimeUseCase.Result.Closed
                     ) {
                         // Cutoff is 23:59:59 of the previous calendar day in the device's default
@@ -1084,10 +1089,10 @@ class ProductDetailViewModel(
                             .toEpochMilli()
                         // Both conditions are needed to show the coupon. A not-visible coupon, or
                         // one closed today, is actively hidden rather than left as it was.
-                        val action = if (couponInfo.isVisible && closedTime.closedTime <= endOfYesterday) {
-                            ProductDetailAction.ShowGlassesLensCoupon(couponInfo.title, couponInfo.description)
+                        val action = if (couponInfo.isSelected && closedTime.closedTime <= endOfYesterday) {
+                            ProductDetailAction.ShowTitleDescription(couponInfo.title, couponInfo.description)
                         } else {
-                            ProductDetailAction.HideGlassesLensCoupon
+                            ProductDetailAction.LoadMore.INSTANCE
                         }
                         state.reduce(action)
                         stateRelay.postValue(state)
@@ -1099,23 +1104,23 @@ class ProductDetailViewModel(
     }
 
     private fun logProductView() {
-        jalvaToEventLogger.log(state.jalvaToEvent)
-        facebookEventLogger.log(state.facebookEvent)
-        state.productEventParams?.let {
-            firebaseEventLogger.log("view_productDetail", it)
+        jalvaToEventLogger.onResult(state.analyticsInfo)
+        facebookEventLogger.logEvent(state.impressionInfo)
+        state.reviewInfo?.let {
+            firebaseEventLogger.logEvent("view_productDetail", it)
         }
     }
 
     private fun downloadCoupon(couponIndex: Int) {
-        downloadCoupon.invoke(CouponApplyUseCase.Params(couponIndex))
-            .map(downloadCouponMapper::map)
+        downloadCoupon.invoke(CouponApplyUseCase.CouponApplyParameter(couponIndex))
+            .map { downloadCouponMapper.mapToUiModel(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1125,7 +1130,7 @@ class ProductDetailViewModel(
 
     fun downloadCoupons(couponIndexes: List<Int>) {
         downloadCoupons.invoke(CouponUseCase.Params(couponIndexes))
-            .map(downloadCouponsMapper::map)
+            .map { downloadCouponsMapper(it) }
             .doOnSuccess {
                 // Runs before the result reaches onSuccess, so the lens coupon refresh starts
                 // before applyCouponResult.
@@ -1137,7 +1142,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1149,17 +1154,17 @@ class ProductDetailViewModel(
     fun getCartState(): Int = state.productIndex
 
     fun setNotifyEnabled(enabled: Boolean) {
-        state.reduce(ProductDetailAction.SetNotifyEnabled(enabled))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onRecentlyViewed(isSaleAvailable: Boolean) {
+    fun onRecentlyViewed(isSaleAvailable: Boolean) {
         // Same in-flight guard as onItemClicked.
         if (!likeDisposable.isDisposed) {
             return
         }
-        state.likeState.value?.let {
-            setLikeStatus(it.isLiked, state.productIndex)
+        state.pageState.value?.let {
+            setLikeStatus(it.isChecked, state.productIndex)
         }
     }
 
@@ -1179,23 +1184,24 @@ class ProductDetailViewModel(
                         // A first-purchase-only product needs login, so a dialog is shown.
                         // Otherwise, products with additional items go to that screen first, and
                         // all others go to purchase login.
-                        if (state.productInfo?.isFirstPurchaseOnly == true) {
-                            DialogData(
-                                requestCode = "NoticeLoginNeeds",
-                                message = resources.getString(
+                        if (state.detailItem?.isOnlyForFirstBuying == true) {
+                            DialogInfo(
+                                "NoticeLoginNeeds",
+                                null,
+                                resources.getString(
                                     kr.co.peltefen.rounz_android.R.string.cart_check_login_to_keep_item
                                 ),
-                                positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                                negativeButtonText = null
+                                resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                                null
                             ).let {
-                                state.reduce(ProductDetailAction.ShowLoginNeededDialog(ValueHolder(it)))
+                                state.reduce(ProductDetailAction.ShowSnackbarEvent(Event(it)))
                                 stateRelay.postValue(state)
                             }
-                        } else if (state.hasAdditionalProducts) {
+                        } else if (state.isExpanded) {
                             checkAndRequireOption()
                         } else {
-                            state.reduce(ProductDetailAction.CollapseOptionSheet)
-                            state.reduce(ProductDetailAction.NavigateToPurchaseLogin(ValueHolder(Unit)))
+                            state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+                            state.reduce(ProductDetailAction.ShowEventE(Event(Unit)))
                             stateRelay.postValue(state)
                         }
                     } else {
@@ -1213,7 +1219,7 @@ class ProductDetailViewModel(
         updateEventsDisposable?.dispose()
         // ChangeProduct must run before loadProductDetail, because the load reads
         // state.productIndex and isInitialized.
-        state.reduce(ProductDetailAction.ChangeProduct(page))
+        state.reduce(ProductDetailAction.ShowIntIndex(page))
         loadProductDetail()
         if (state.isCartCountVisible) {
             loadCartProductCount()
@@ -1221,10 +1227,10 @@ class ProductDetailViewModel(
     }
 
     fun setPendingProductInquiry() {
-        state.pendingProductInquiry = ValueHolder(Unit)
+        state.eventQ = Event(Unit)
     }
 
-    override fun onGlassesLensCouponClosed() {
+    fun onGlassesLensCouponClosed() {
         updateGlassesLensDiscountCouponClosedTime.update(
             UpdateGlassesLensDiscountCouponClosedTimeUseCase.Params(System.currentTimeMillis())
         ).subscribeOn(Schedulers.io())
@@ -1233,7 +1239,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onComplete = {
-                    state.reduce(ProductDetailAction.HideGlassesLensCoupon)
+                    state.reduce(ProductDetailAction.LoadMore.INSTANCE)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1245,23 +1251,23 @@ class ProductDetailViewModel(
     private fun updateStockStatus() {
         // Skipped when there are no option groups or every group is empty, and when stock status
         // is hidden. Any stock code other than low-in-stock or sold-out posts a null message.
-        if (!state.optionSection.optionGroups.all { it.options.isEmpty() } && state.isStockStatusVisible) {
-            val stockCode = state.productInfo?.status?.stockState?.code
+        if (!state.optionSheetState.optionUiDataList.all { it.options.isEmpty() } && state.isLoaded) {
+            val stockCode = state.detailItem?.productStock?.onlineStock?.status
             val message = if (stockCode == StockStatus.LowInStock.code) {
-                ValueHolder(resources.getString(2132018301))
+                Event(resources.getString(2132018301))
             } else if (stockCode == StockStatus.SoldOut.code) {
-                ValueHolder(resources.getString(2132018302))
+                Event(resources.getString(2132018302))
             } else {
                 null
             }
-            state.reduce(ProductDetailAction.ShowStockStatus(message))
+            state.reduce(ProductDetailAction.ShowOptionalMessage(message ?: Event("")))
             stateRelay.postValue(state)
         }
     }
 
-    override fun onSignupDiscountClicked() {
+    fun onSignupDiscountClicked() {
         isLoggedIn.invoke(Unit)
-            .map(signupDiscountActionMapper::map)
+            .map { signupDiscountActionMapper.toUiState(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1275,60 +1281,60 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onOpticianSheetClosed() {
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
+    fun onOpticianSheetClosed() {
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onMenuItemSelected(item: ProductTab.Item) {
-        state.reduce(ProductDetailAction.SelectMenuItem(item))
+    fun onMenuItemSelected(item: Int) {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun closeOpticianSheet() {
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
         stateRelay.postValue(state)
     }
 
     override fun onReviewMoreClicked() {
-        onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+        onQuantityUpdated(state.productIndex, isSingleOption = !(false))
     }
 
-    override fun onShippingInfoClicked() {
-        state.reduce(ProductDetailAction.ShowShippingInfo)
+    fun onShippingInfoClicked() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onReturnInfoClicked() {
-        state.reduce(ProductDetailAction.ShowReturnInfo)
+    fun onReturnInfoClicked() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onBannerClicked(bannerItem: Banner.Item) {
+    fun onBannerClicked(bannerItem: Banners.Banner) {
         // Blank links are ignored. The page opens with an empty title.
-        if (bannerItem.linkUrl.isBlank()) {
+        if (bannerItem.landingUrl.isBlank()) {
             return
         }
-        postWebLinkEvent(WebLinkNavItem(bannerItem.linkUrl, "", false, false))
+        postWebLinkEvent(WebViewNavItem(bannerItem.landingUrl, "", false, false))
     }
 
-    override fun onRelatedTitle(title: String) {
-        updateTitle(state.relatedSection?.sectionId ?: return, title)
+    fun onRelatedTitle(title: String) {
+        updateTitle(state.galleryItem?.order ?: return, title)
     }
 
     fun expandDescription() {
-        state.reduce(ProductDetailAction.ExpandDescription)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun collapseDescription() {
-        state.reduce(ProductDetailAction.CollapseDescription)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     private fun loadCartProductCount() {
         getCartProductCount.invoke(Unit)
-            .map(getCartProductCountMapper::map)
+            .map { getCartProductCountMapper(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1336,7 +1342,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     state.reduce(it)
-                    if (state.isActive) {
+                    if (state.isContentVisible) {
                         stateRelay.postValue(state)
                     }
                 }
@@ -1345,11 +1351,11 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onReviewSummaryClicked(item: DetailItem.ProductGroup) {
-        onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+    fun onReviewSummaryClicked(item: CardListItem.DetailItem) {
+        onQuantityUpdated(state.productIndex, isSingleOption = !(false))
     }
 
-    override fun onMembershipClicked() {
+    fun onMembershipClicked() {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1358,7 +1364,7 @@ class ProductDetailViewModel(
                 onSuccess = {
                     val isLogin = it is IsLoggedInUseCase.Result.LoginResult
                     postWebLinkEvent(
-                        WebLinkNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
+                        WebViewNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
                     )
                 }
             ).let {
@@ -1366,13 +1372,13 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onGlassesLensCouponDownloadClicked() {
+    fun onGlassesLensCouponDownloadClicked() {
         getGlassesLensCouponInfo.invoke(Unit)
             .flatMap { couponInfo ->
                 when (couponInfo) {
-                    is LensCouponUseCase.State.Loaded -> {
-                        downloadCoupons.invoke(CouponUseCase.Params(couponInfo.couponIndexes))
-                            .map(downloadCouponsMapper::map)
+                    is LensCouponUseCase.LensCouponState.Loaded -> {
+                        downloadCoupons.invoke(CouponUseCase.Params(couponInfo.glassesLensCouponIndices))
+                            .map { downloadCouponsMapper(it) }
                             .doOnSuccess(::handleCouponStatus)
                     }
                 }
@@ -1383,7 +1389,7 @@ class ProductDetailViewModel(
                     showErrorMessage(it)
                 },
                 onSuccess = {
-                    state.applyCouponResult(it)
+                    state.handleMessageAction(it)
                     stateRelay.postValue(state)
                 }
             ).let {
@@ -1391,209 +1397,207 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onRecentProductClicked(item: RecentProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+    fun onRecentProductClicked(item: ProductItem) {
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductClicked(item: SimilarProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+    override fun onSimilarProductClicked(item: Product) {
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onBenefitInfoClicked() {
-        state.reduce(ProductDetailAction.ShowBenefitInfo)
+    fun onBenefitInfoClicked() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onBenefitInfoClosed() {
-        state.reduce(ProductDetailAction.HideBenefitInfo)
+    fun onBenefitInfoClosed() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun setBottomBarVisible(visible: Boolean) {
-        state.reduce(ProductDetailAction.SetBottomBarVisible(visible))
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun scrollToReviews() {
-        state.reduce(ProductDetailAction.ScrollToReviews)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
     fun showSizeGuide() {
-        state.reduce(ProductDetailAction.ShowSizeGuide)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onRestockClicked(item: OptionItems) {
+    fun onRestockClicked(item: ProductItem5) {
         // Empty items have no product, so no request is made.
-        val productIndex = when (item) {
-            is OptionItems.ProductItem -> item.productIndex
-            is OptionItems.OptionItem -> item.productIndex
-            is OptionItems.Empty -> return
-        }
+        val productIndex = item.toUiModel().productIndex
         requestRestockNotification(productIndex)
     }
 
-    override fun onQuantityIncreased(item: ProductOption) {
-        state.reduce(ProductDetailAction.IncreaseQuantity(item))
+    fun onQuantityIncreased(item: ProductOption) {
+        state.reduce(ProductDetailAction.ShowCartItem(item))
         stateRelay.postValue(state)
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // One layer closes per back press: the optician sheet first, then the option sheet, then
         // the info sheet, and only then navigation back.
-        val action = if (state.opticianOptionSection?.isExpanded == true) {
-            ProductDetailAction.CloseOpticianSheet
-        } else if (state.optionSection.isExpanded) {
-            ProductDetailAction.CollapseOptionSheet
-        } else if (state.isInfoSheetOpen) {
-            ProductDetailAction.CloseInfoSheet
+        val action = if (state.tryOnReservationSheetState?.isSelectionMode == true) {
+            ProductDetailAction.ShowEventU.INSTANCE
+        } else if (state.optionSheetState.isSelected) {
+            ProductDetailAction.ShowEventK.INSTANCE
+        } else if (state.isSheetOpen) {
+            ProductDetailAction.ResetScreen.INSTANCE
         } else {
-            ProductDetailAction.NavigateBack(ValueHolder(Unit))
+            ProductDetailAction.ShowEventA(Event(Unit))
         }
         state.reduce(action)
         stateRelay.postValue(state)
     }
 
-    override fun closeSheets() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseInfoSheet)
+    fun closeSheets() {
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductLikeClicked(item: SimilarProductItem) {
+    override fun onSimilarProductLikeClicked(item: Product) {
         // Same in-flight guard, but the toggle applies to the similar item's product, not this
         // page's product.
         if (!likeDisposable.isDisposed) {
             return
         }
         item.likeState.value?.let {
-            setLikeStatus(it.isLiked, item.productIndex)
+            setLikeStatus(it.isChecked, item.productIndex)
         }
     }
 
     fun selectOptionGroup(optionUiData: OptionUiData) {
-        state.reduce(ProductDetailAction.SelectOptionGroup(optionUiData))
+        state.reduce(ProductDetailAction.ShowOptionA(optionUiData))
         stateRelay.postValue(state)
     }
 
     fun showDeliveryNotice() {
-        state.reduce(ProductDetailAction.ShowDeliveryNotice)
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onQuantityDecreased(item: ProductOption) {
-        state.reduce(ProductDetailAction.DecreaseQuantity(item))
+    fun onQuantityDecreased(item: ProductOption) {
+        state.reduce(ProductDetailAction.ShowProductOption(item))
         stateRelay.postValue(state)
     }
 
-    override fun closeInfoSheet() {
-        state.reduce(ProductDetailAction.CloseInfoSheet)
+    fun closeInfoSheet() {
+        state.reduce(ProductDetailAction.ResetScreen.INSTANCE)
         stateRelay.postValue(state)
     }
 
-    override fun onPointInfoClicked() {
-        state.reduce(ProductDetailAction.ShowPointInfo)
+    fun onPointInfoClicked() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun onCardBenefitInfoClicked() {
-        state.reduce(ProductDetailAction.ShowCardBenefitInfo)
+    fun onCardBenefitInfoClicked() {
+        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
         stateRelay.postValue(state)
     }
 
-    override fun toggleOptionSheet() {
-        val action = if (state.optionSection.isExpanded) {
-            ProductDetailAction.CollapseOptionSheet
+    fun toggleOptionSheet() {
+        val action = if (state.optionSheetState.isSelected) {
+            ProductDetailAction.ShowEventK.INSTANCE
         } else {
-            ProductDetailAction.ExpandOptionSheet
+            ProductDetailAction.ShowEventM.INSTANCE
         }
         state.reduce(action)
         stateRelay.postValue(state)
     }
 
-    override fun onPurchaseClicked() {
-        if (state.isPurchaseDisabled) {
+    fun onPurchaseClicked() {
+        if (state.isBlocked) {
             return
         }
-        if (state.productInfo?.isOutOfStock == true) {
+        if (state.detailItem?.isSoldOut == true) {
             val message = resources.getString(kr.co.peltefen.rounz_android.R.string.cart_add_out_of_stock)
-            state.reduce(ProductDetailAction.ShowMessageEvent(ValueHolder(message)))
+            state.reduce(ProductDetailAction.ShowMessageEvent(Event(message)))
             stateRelay.postValue(state)
-        } else if (state.productInfo?.hasStockNotice == true) {
-            val message = state.productInfo?.stockNotice ?: ""
-            val dialog = DialogData(
-                requestCode = "Notice",
-                message = message,
-                positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
-                negativeButtonText = null
+        } else if (state.detailItem?.isOnlyForOffline == true) {
+            val message = state.detailItem?.salesAlternativesMessage ?: ""
+            val dialog = DialogInfo(
+                "Notice",
+                null,
+                message,
+                resources.getString(kr.co.peltefen.rounz_android.R.string.yes),
+                null
             )
-            state.reduce(ProductDetailAction.ShowNoticeDialog(ValueHolder(dialog)))
+            state.reduce(ProductDetailAction.ShowEventG(Event(dialog)))
             stateRelay.postValue(state)
-        } else if (state.optionSection.isExpanded) {
-            if (state.optionSection.isSelectionComplete) {
+        } else if (state.optionSheetState.isSelected) {
+            if (state.optionSheetState.isSelectionEmpty) {
                 // Reservation options need confirmation first; the "Reservation" branch of
                 // onResult continues the purchase.
-                if (state.optionSection.selectedOptions.any { it.isReservation }) {
-                    val positiveButtonText = resources.getString(2132017617)
+                if (state.optionSheetState.selectionItems.any { it.isReservation }) {
+                    val yesText = resources.getString(2132017617)
                     val negativeButtonText =
                         resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                     val message = resources.getString(2132017297)
-                    val dialog = DialogData(
-                        requestCode = "Reservation",
-                        message = message,
-                        positiveButtonText = positiveButtonText,
-                        negativeButtonText = negativeButtonText
+                    val dialog = DialogInfo(
+                        "Reservation",
+                        null,
+                        message,
+                        positiveButtonText,
+                        negativeButtonText
                     )
-                    state.reduce(ProductDetailAction.ShowReservationDialog(ValueHolder(dialog)))
+                    state.reduce(ProductDetailAction.ShowEventH(Event(dialog)))
                     stateRelay.postValue(state)
                 } else {
-                    state.productEventParams?.let {
-                        firebaseEventLogger.log("click_buy", it)
+                    state.reviewInfo?.let {
+                        firebaseEventLogger.logEvent("click_buy", it)
                     }
                     startPurchaseCheck()
                 }
             } else {
                 // An incomplete selection shows the section's own validation message.
-                val message = state.optionSection.validationMessage
-                state.reduce(ProductDetailAction.ShowAlert(ValueHolder(message)))
+                val message = state.optionSheetState.optionSelectionNotCompletedErrorMessage
+                state.reduce(ProductDetailAction.ShowErrorMessage(Event(message)))
                 stateRelay.postValue(state)
             }
         } else {
-            state.reduce(ProductDetailAction.ExpandOptionSheet)
+            state.reduce(ProductDetailAction.ShowEventM.INSTANCE)
             stateRelay.postValue(state)
         }
     }
 
     private fun openEventWebPage() {
-        postWebLinkEvent(WebLinkNavItem(webLink.eventUrl, resources.getString(2132017566), true, true))
+        postWebLinkEvent(WebViewNavItem(webLink.eventUrl, resources.getString(2132017566), true, true))
     }
 
     private fun navigateToRestockRequest() {
-        state.reduce(ProductDetailAction.CollapseOptionSheet)
-        state.reduce(ProductDetailAction.CloseOpticianSheet)
-        state.reduce(ProductDetailAction.NavigateToRestockRequest(ValueHolder(state.restockProductIndex)))
+        state.reduce(ProductDetailAction.ShowEventK.INSTANCE)
+        state.reduce(ProductDetailAction.ShowEventU.INSTANCE)
+        state.reduce(ProductDetailAction.ShowIntegerEventB(Event(state.pagePosition)))
         stateRelay.postValue(state)
     }
 
-    override fun onRecommendationTitle(title: String) {
-        updateTitle(state.recommendationSection?.sectionId ?: return, title)
+    fun onRecommendationTitle(title: String) {
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
-    override fun onReviewItemClicked(item: ReviewItem) {
-        if (item is ReviewItem.Header) {
-            onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
-        } else if (item is ReviewItem.Review) {
-            onQuantityUpdated(state.productIndex, item.reviewIndex, !(state.reviewSection?.isPhotoOnly ?: false))
-        } else if (item is ReviewItem.More) {
-            onQuantityUpdated(state.productIndex, isSingleOption = !(state.reviewSection?.isPhotoOnly ?: false))
+    override fun onReviewItemClicked(item: ReviewListItem) {
+        if (item is ReviewListItem.HeaderItem) {
+            onQuantityUpdated(state.productIndex, isSingleOption = !(false))
+        } else if (item is ReviewListItem.ReviewContentItem.TextItem) {
+            onQuantityUpdated(state.productIndex, item.reviewId, !(false))
+        } else if (item is ReviewListItem.FooterItem) {
+            onQuantityUpdated(state.productIndex, isSingleOption = !(false))
         }
     }
 
     private fun navigateToProductInquiry() {
-        state.reduce(ProductDetailAction.NavigateToProductInquiry(ValueHolder(state.productIndex)))
+        state.reduce(ProductDetailAction.ShowEventJ.INSTANCE)
         stateRelay.postValue(state)
     }
 
@@ -1602,8 +1606,8 @@ class ProductDetailViewModel(
         // channel talk cart flag to false.
         cartDisposable.dispose()
         updateEventsDisposable?.dispose()
-        updateEventsDisposable = watchUpdateEvents.observe(WatchUpdateEventsUseCase.Params())
-            .map(watchUpdateEventsMapper::map)
+        updateEventsDisposable = watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
+            .map { watchUpdateEventsMapper(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -1617,14 +1621,14 @@ class ProductDetailViewModel(
         channelTalkHandler.update(ChannelTalkProfile(hasCartProduct = false))
     }
 
-    override fun onCollectionTitle(title: String) {
-        updateTitle(state.collectionSection?.sectionId ?: return, title)
+    fun onCollectionTitle(title: String) {
+        updateTitle(state.groupItem?.order ?: return, title)
     }
 
-    override fun requestRestockNotification(productIndex: Int) {
+    fun requestRestockNotification(productIndex: Int) {
         // Stored before the login check so that a restock request deferred by the login dialog can
         // be replayed from onLoginChanged with the same product.
-        state.restockProductIndex = productIndex
+        state.pagePosition = productIndex
         isLoggedIn.invoke(Unit)
             .flatMapCompletable { response ->
                 if (response is IsLoggedInUseCase.Result.LoginResult && response.isLogin) {
@@ -1637,18 +1641,19 @@ class ProductDetailViewModel(
                         }
                 } else {
                     Completable.fromAction {
-                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.login_required_dialog_title)
-                        val dialog = DialogData(
-                            requestCode = "Login",
-                            message = message,
-                            positiveButtonText = positiveButtonText,
-                            negativeButtonText = negativeButtonText
+                        val dialog = DialogInfo(
+                            "Login",
+                            null,
+                            message,
+                            positiveButtonText,
+                            negativeButtonText
                         )
-                        state.reduce(ProductDetailAction.ShowRestockLoginDialog(ValueHolder(dialog)))
+                        state.reduce(ProductDetailAction.ShowDialogInfoEvent(Event(dialog)))
                         stateRelay.postValue(state)
                     }
                 }
@@ -1664,12 +1669,12 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onCollectionProductClicked(item: CollectionProductItem) {
-        state.reduce(ProductDetailAction.NavigateToProduct(ValueHolder(item.productIndex)))
+    override fun onCollectionProductClicked(item: RecommendedProduct) {
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
 
-    override fun onInquiryClicked() {
+    fun onInquiryClicked() {
         isLoggedIn.invoke(Unit)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -1688,13 +1693,14 @@ class ProductDetailViewModel(
                             val message = resources.getString(
                                 kr.co.peltefen.rounz_android.R.string.login_required_dialog_title
                             )
-                            val dialog = DialogData(
-                                requestCode = "Login",
-                                message = message,
-                                positiveButtonText = positiveButtonText,
-                                negativeButtonText = negativeButtonText
+                            val dialog = DialogInfo(
+                                "Login",
+                                null,
+                                message,
+                                positiveButtonText,
+                                negativeButtonText
                             )
-                            state.reduce(ProductDetailAction.ShowInquiryLoginDialog(ValueHolder(dialog)))
+                            state.reduce(ProductDetailAction.ShowAlertEvent(Event(dialog)))
                             stateRelay.postValue(state)
                         }
                     }
@@ -1712,8 +1718,8 @@ class ProductDetailViewModel(
         // Collects for as long as the view model scope lives. Each change in the product's cart
         // status updates the channel talk profile, with upstream work on IO.
         viewModelScope.launch {
-            isProductInCart.observe(IsProductInCart.Params(state.productIndex))
-                .map { it.isInCart }
+            isProductInCart(IsProductInCart.Request(state.productIndex))
+                .map { it is IsProductInCart.Result.InCart }
                 .flowOn(Dispatchers.IO)
                 .collect { isInCart ->
                     channelTalkHandler.update(ChannelTalkProfile(hasCartProduct = isInCart))
@@ -1732,7 +1738,7 @@ class ProductDetailViewModel(
                 },
                 onSuccess = {
                     if (it) {
-                        state.reduce(ProductDetailAction.ShowReviewRequest)
+                        state.reduce(ProductDetailAction.ShowItemList(emptyList()))
                         stateRelay.postValue(state)
                     }
                 }

@@ -18,4 +18,11 @@ class ResourceWrapper(private val resources: Resources) {
     fun profileEditUrl(): String = resources.getString(R.string.web_profile_edit_url)
 
     fun profileFamilyEditUrl(): String = resources.getString(R.string.web_profile_family_edit_url)
+
+    val refundUrl: String get() = resources.getString(R.string.web_refund_url)
+    val helpUrl: String get() = resources.getString(R.string.web_help_url)
+    val opticianUrl: String get() = resources.getString(R.string.web_optician_url)
+    val cjOneUrl: String get() = resources.getString(R.string.web_cj_one_url)
+    val membershipUrl: String get() = resources.getString(R.string.web_membership_url)
+    val eventUrl: String get() = resources.getString(R.string.web_event_url)
 }
