@@ -97,15 +97,15 @@ public final class HomeBannerUseCase implements UseCase<HomeBannerUseCase.Banner
 
     @Override
     public Single<BannerResult> invoke(BannerRequest parameter) {
-        BannerType bannerType = parameter.getTabType().getBannerType();
+        ProductType bannerType = parameter.getTabType().getProductType();
         // A tab with no banner type, or one whose type doesn't show the main banner, is rejected
         // here and the repository is never called.
-        if (!(bannerType != null && BannerTypes.showsMainBanner(bannerType))) {
+        if (!(bannerType != null && BannerTabChecker.isBannerTab(bannerType))) {
             return Single.just(new BannerResult.TabErrorResult(new IllegalArgumentException("메인 배너를 노출하지 않는 탭 입니다."), parameter.getTabType()));
         }
 
         return bannerRepository
-            .fetchCardsBy(parameter.getTabType().getBannerType())
+            .fetchCardsBy(parameter.getTabType().getProductType())
             .map(BannerSuccessMapper.INSTANCE::invoke)
             .onErrorReturn(throwable -> {
                 throwable.printStackTrace();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -18,14 +19,14 @@ public final class ProductListItemMapper {
     public final Resources resources;
     public final LikedProductDataSource likedProductDataSource;
     public final LikeCountDataSource likeCountDataSource;
-    public final PriceItemMapper priceItemMapper;
+    public final PriceLabelMapper priceItemMapper;
     public final CouponTextMapper couponTextMapper;
 
     public ProductListItemMapper(
         Resources resources,
         LikedProductDataSource likedProductDataSource,
         LikeCountDataSource likeCountDataSource,
-        PriceItemMapper priceItemMapper,
+        PriceLabelMapper priceItemMapper,
         CouponTextMapper couponTextMapper
     ) {
         super();
@@ -41,7 +42,7 @@ public final class ProductListItemMapper {
      * because buildItem checks it.
      */
     @NotNull
-    public final ProductListItem.Product toItem(@NotNull ProductQuantity listedProduct) {
+    public final ProductListItem.ProductItem toItem(@NotNull ProductQuantity listedProduct) {
         Intrinsics.checkNotNullParameter(listedProduct, "listedProduct");
         return buildItem(listedProduct.getQuantity(), listedProduct.getProduct());
     }
@@ -51,10 +52,10 @@ public final class ProductListItemMapper {
      * is presized to the input size.
      */
     @NotNull
-    public final List<ProductListItem.Product> toItems(@NotNull List<ProductQuantity> listedProducts) {
+    public final List<ProductListItem.ProductItem> toItems(@NotNull List<ProductQuantity> listedProducts) {
         Intrinsics.checkNotNullParameter(listedProducts, "listedProducts");
         Iterable iterable = listedProducts;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             ProductQuantity it = (ProductQuantity) element;
             destination.add(ProductListItemMapper.this.toItem(it));
@@ -63,49 +64,49 @@ public final class ProductListItemMapper {
     }
 
     /**
-     * The argument list must stay in the order of the ProductListItem.Product constructor and
+     * The argument list must stay in the order of the ProductListItem.ProductItem constructor and
      * match buildItemFromSummary's. Multi products get an empty purchase count text; others use
      * R.string.purchase_count. The normal price becomes plain digits, so 12000 gives "12000". The
      * coupon count is the size of the coupon list, so that list must not be null.
      */
-    public final ProductListItem.Product buildItem(int quantity, Product product) {
+    public final ProductListItem.ProductItem buildItem(int quantity, Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return new ProductListItem.Product(
+        return new ProductListItem.ProductItem(
             quantity, 
-            product.getProductId(), 
+            product.getProductIdValue(), 
             product.getName(),
             priceItemMapper.toPriceText(product), 
-            String.valueOf(product.getNormalPrice()),
-            product.getDiscountRatio(),
-            product.getBrandName(),
-            product.getBrandIndex(), 
-            product.getBrandImage(), 
-            product.getModelNumber(), 
-            product.getThumbnailUrl(),
-            likedProductDataSource.observeLiked(product.getProductId()),
+            String.valueOf(product.getOriginalPrice()),
+            (product.getOriginalPrice() > 0 ? (product.getOriginalPrice() - product.getPrice()) * 100 / product.getOriginalPrice() : 0),
+            product.getBrand(),
+            0, 
+            "", 
+            product.getShortDescription(), 
+            product.getImageUrl(),
+            likedProductDataSource.getLikedState(product.getProductIdValue()),
             product.getReviewCount(),
-            product.isMulti() ? "" : resources.getString(R.string.purchase_count,
-                product.getPurchaseCount()),
-            likeCountDataSource.observeCount(product.getProductId(), product.getLikeKey()),
+            false ? "" : resources.getString(R.string.purchase_count,
+                product.getViewCount()),
+            likeCountDataSource.observe(product.getProductIdValue(), product.getWishCount()),
             couponTextMapper.toText(product.getCoupons()),
             product.getCoupons().size(), 
-            product.getVfResourceIndex(), 
-            product.isSoldOut(),
-            product.isOnlyForOffline(), 
-            product.getAlternativeMsg(), 
-            LocaleParser.parse(product.getProductType()), 
-            product.isMulti(),
-            product.hasOption(),
-            product.isMulti(),
+            0, 
+            product.getSoldOut(),
+            !product.getAvailable(), 
+            product.getShortDescription(), 
+            LocaleParser.toProductTypeItem(product.getProductType()), 
+            false,
+            false,
+            false,
             product.getCelebrity(),
-            product.getTimeSaleRemainTime(),
-            product.getTimeSaleStartTime(),
-            product.getTimeSaleEndTime(),
+            0L,
+            product.getStartDate(),
+            product.getEndDate(),
             product.getNameReferer(),
-            RatingUiMapperKt.toRatingUiState(product.getDiscountInfo(), resources).isVisible(),
-            RatingUiMapperKt.toRatingUiState(product.getDiscountInfo(), resources).getText(),
-            ColorParser.toColorState(product.getBadgeColorCode()).getColorCode(),
-            ColorParser.toColorState(product.getBadgeColorCode()).getColor()
+            RatingUiMapperKt.toRatingUiState(product.getPickUpState(), resources).isAvailable(),
+            "",
+            ColorParser.toColorState(product.getContentState()).getText(),
+            ColorParser.toColorState(product.getContentState()).getColor()
         );
     }
 
@@ -113,44 +114,44 @@ public final class ProductListItemMapper {
      * Same mapping as buildItem, but it reads a ProductSummary and takes its price text from
      * toPriceTextFromSummary. Any change to one argument list must be made to the other.
      */
-    public final ProductListItem.Product buildItemFromSummary(int quantity, ProductSummary product) {
+    public final ProductListItem.ProductItem buildItemFromSummary(int quantity, Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return new ProductListItem.Product(
+        return new ProductListItem.ProductItem(
             quantity,
-            product.getProductId(),
+            product.getProductIdValue(),
             product.getName(),
             priceItemMapper.toPriceTextFromSummary(product),
-            String.valueOf(product.getNormalPrice()),
-            product.getDiscountRatio(),
-            product.getBrandName(),
-            product.getBrandIndex(),
-            product.getBrandImage(),
-            product.getModelNumber(),
-            product.getThumbnailUrl(),
-            likedProductDataSource.observeLiked(product.getProductId()),
+            String.valueOf(product.getOriginalPrice()),
+            (product.getOriginalPrice() > 0 ? (product.getOriginalPrice() - product.getPrice()) * 100 / product.getOriginalPrice() : 0),
+            product.getBrand(),
+            0,
+            "",
+            product.getShortDescription(),
+            product.getImageUrl(),
+            likedProductDataSource.getLikedState(product.getProductIdValue()),
             product.getReviewCount(),
-            product.isMulti() ? "" : resources.getString(R.string.purchase_count,
-                product.getPurchaseCount()),
-            likeCountDataSource.observeCount(product.getProductId(), product.getLikeKey()),
+            false ? "" : resources.getString(R.string.purchase_count,
+                product.getViewCount()),
+            likeCountDataSource.observe(product.getProductIdValue(), product.getWishCount()),
             couponTextMapper.toText(product.getCoupons()),
             product.getCoupons().size(),
-            product.getVfResourceIndex(),
-            product.isSoldOut(),
-            product.isOnlyForOffline(),
-            product.getAlternativeMsg(),
-            LocaleParser.parse(product.getProductType()),
-            product.isMulti(),
-            product.hasOption(),
-            product.isMulti(),
+            0,
+            product.getSoldOut(),
+            !product.getAvailable(),
+            product.getShortDescription(),
+            LocaleParser.toProductTypeItem(product.getProductType()),
+            false,
+            false,
+            false,
             product.getCelebrity(),
-            product.getTimeSaleRemainTime(),
-            product.getTimeSaleStartTime(),
-            product.getTimeSaleEndTime(),
+            0L,
+            product.getStartDate(),
+            product.getEndDate(),
             product.getNameReferer(),
-            RatingUiMapperKt.toRatingUiState(product.getDiscountInfo(), resources).isVisible(),
-            RatingUiMapperKt.toRatingUiState(product.getDiscountInfo(), resources).getText(),
-            ColorParser.toColorState(product.getBadgeColorCode()).getColorCode(),
-            ColorParser.toColorState(product.getBadgeColorCode()).getColor()
+            RatingUiMapperKt.toRatingUiState(product.getPickUpState(), resources).isAvailable(),
+            "",
+            ColorParser.toColorState(product.getContentState()).getText(),
+            ColorParser.toColorState(product.getContentState()).getColor()
         );
     }
 
@@ -158,18 +159,18 @@ public final class ProductListItemMapper {
      * The 0-based list position goes into the quantity slot, so the third product gets 2.
      */
     @NotNull
-    public final List<ProductListItem.Product> buildItemsWithIndex(@NotNull List<Product> products) {
+    public final List<ProductListItem.ProductItem> buildItemsWithIndex(@NotNull List<Product> products) {
         Intrinsics.checkNotNullParameter(products, "products");
         Iterable iterable = (Iterable) products;
         Collection destination = new ArrayList(
-            CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int nextIndex = 0;
         for (Object element : iterable) {
             int index = nextIndex++;
             // Stops the counter from silently wrapping past Integer.MAX_VALUE into negative
             // positions.
             if (index < 0) {
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Product it = (Product) element;
             destination.add(ProductListItemMapper.this.buildItem(index, it));

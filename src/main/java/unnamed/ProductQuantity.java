@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a product with a count. The product must be non-null; the quantity is not range-checked.
  */
@@ -8,7 +10,7 @@ public final class ProductQuantity {
     public final int quantity;
 
     public ProductQuantity(int i, Product product) {
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.quantity = i;
         this.product = product;
     }

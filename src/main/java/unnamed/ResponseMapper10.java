@@ -8,20 +8,20 @@ public final class ResponseMapper10 {
      * Success becomes an image banner card. Empty, TabError and Error all map to Back, and
      * IndexError maps to Position with its index.
      */
-    public ScreenEvent2 mapResponse(GetHomeImageBannerSlotRepeatably.BannerSlotResult response) {
-        ScreenEvent2 y;
+    public DetailState mapResponse(GetHomeImageBannerSlotRepeatably.BannerSlotResult response) {
+        DetailState y;
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof GetHomeImageBannerSlotRepeatably.BannerSlotResult.Success) {
             GetHomeImageBannerSlotRepeatably.BannerSlotResult.Success success = (GetHomeImageBannerSlotRepeatably.BannerSlotResult.Success) response;
             // Argument order: tab type, slot id, image url, link url, tab index, title.
-            y = new ScreenEvent2.ImageBannerCard(new HomeCardItem.ImageBannerCardItem(success.getSelectedHomeGnbTabType(), success.getSlot().getId(), success.getSlot().getImageUrl(), success.getSlot().getLinkUrl(), success.getTabIndex(), success.getSlot().getTitle()));
+            y = new DetailState.ImageBannerCard(new HomeCardItem.ImageBannerCardItem(success.getSelectedHomeGnbTabType(), success.getSlot().getImageUrl(), success.getSlot().getLandingUrl(), success.getSlot().isUseOutLink(), success.getTabIndex(), success.getSlot().getSlotIndex()));
         } else if (Intrinsics.areEqual(response, GetHomeImageBannerSlotRepeatably.BannerSlotResult.Empty.INSTANCE)
                 || (response instanceof GetHomeImageBannerSlotRepeatably.BannerSlotResult.TabError)) {
-            y = ScreenEvent2.Back.INSTANCE;
+            y = DetailState.Back.INSTANCE;
         } else if (response instanceof GetHomeImageBannerSlotRepeatably.BannerSlotResult.IndexError) {
-            y = new ScreenEvent2.Position(((GetHomeImageBannerSlotRepeatably.BannerSlotResult.IndexError) response).getIndex());
+            y = new DetailState.Position(((GetHomeImageBannerSlotRepeatably.BannerSlotResult.IndexError) response).getIndex());
         } else if (response instanceof GetHomeImageBannerSlotRepeatably.BannerSlotResult.Error) {
-            y = ScreenEvent2.Back.INSTANCE;
+            y = DetailState.Back.INSTANCE;
         } else {
             // Any other result type throws instead of returning an event.
             throw new NoWhenBranchMatchedException();

@@ -21,8 +21,8 @@ public final class ReviewWaitListMapper {
      * Every result becomes a TimeSaleCard with the same title, so the card always appears. Failure
      * and Error carry no brands.
      */
-    public final ScreenEvent2 mapResponse(TimeSaleUseCase.Result response) {
-        ScreenEvent2 screenEvent;
+    public final DetailState mapResponse(TimeSaleUseCase.Result response) {
+        DetailState screenEvent;
         if (response instanceof TimeSaleUseCase.Result.Success) {
             TimeSaleUseCase.Result.Success res = (TimeSaleUseCase.Result.Success) response;
 
@@ -54,7 +54,7 @@ public final class ReviewWaitListMapper {
 
             HomeItem.TimeSaleItem timeSale = new HomeItem.TimeSaleItem(title, selectedTabType, items, startTime, endTime);
 
-            screenEvent = new ScreenEvent2.TimeSaleCard(timeSale);
+            screenEvent = new DetailState.TimeSaleCard(timeSale);
         } else if (response instanceof TimeSaleUseCase.Result.Failure) {
             TimeSaleUseCase.Result.Failure res1 = (TimeSaleUseCase.Result.Failure) response;
 
@@ -65,7 +65,7 @@ public final class ReviewWaitListMapper {
             // Zero start and end times mark a card with no sale data.
             HomeItem.TimeSaleItem timeSale = new HomeItem.TimeSaleItem(title, selectedTabType, emptyItems, 0L, 0L);
 
-            screenEvent = new ScreenEvent2.TimeSaleCard(timeSale);
+            screenEvent = new DetailState.TimeSaleCard(timeSale);
         } else {
             if (!(response instanceof TimeSaleUseCase.Result.Error)) {
                 // Any result type other than Success, Failure and Error throws.
@@ -82,7 +82,7 @@ public final class ReviewWaitListMapper {
             Intrinsics.checkNotNull(title);
             HomeItem.TimeSaleItem timeSale = new HomeItem.TimeSaleItem(title, selectedTabType, emptyItems, 0L, 0L);
 
-            screenEvent = new ScreenEvent2.TimeSaleCard(timeSale);
+            screenEvent = new DetailState.TimeSaleCard(timeSale);
         }
 
         return screenEvent;
