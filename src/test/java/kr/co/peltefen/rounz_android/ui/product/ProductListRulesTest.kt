@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ExpandableRecyclerAdapter
 import unnamed.FilterOptionKey
 import unnamed.LocaleParser
+import unnamed.GetProductTypeByCategoryId
+import unnamed.ProductType
 import unnamed.PriceRange
 import unnamed.PriceRangeData
 import unnamed.ProductSortType
@@ -96,6 +98,9 @@ class ProductListRulesTest {
         assertEquals(ProductTypeItem.Sunglasses, LocaleParser.toProductTypeItem(2))
         assertNull(LocaleParser.toProductTypeItem(5))
         assertNull(LocaleParser.toProductTypeItem(null as Int?))
+        val byCategory = GetProductTypeByCategoryId(null)
+        assertEquals(ProductType.Sunglasses, byCategory.fetch(2).blockingGet())
+        assertEquals(ProductType.All, byCategory.fetch(null).blockingGet())
         // 60,000 won starts at the 50,000 level and 120,000 ends at the 150,000 level
         assertEquals(1, PriceRange.getMinIndex(60000))
         assertEquals(3, PriceRange.getMaxIndex(120000))
