@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -35,51 +36,51 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
  * onCleared. Single fields hold the banner load, the update event watch and the like request.
  */
 class HomeViewModel(
-    private val statusBarPaddingImpl: StatusBarPaddingImpl,
+    private val statusBarPaddingImpl: StatusBarPresenter,
     private val resources: Resources,
-    private val getBanners: GetBanners,
-    private val getTimeSaleSample: GetTimeSaleSample,
+    private val getBanners: HomeBannerUseCase,
+    private val getTimeSaleSample: TimeSaleUseCase,
     private val bannerItemMapper: BannerItemMapper,
-    private val getHomeImageBannerSlotRepeatably: GetImageBannerSlot,
-    private val getHomeImageBannerSlotRepeatablyMapper: ImageBannerSlotMapper,
-    private val getHomeConditionalProductSlotRepeatably: GetConditionalProductSlot,
+    private val getHomeImageBannerSlotRepeatably: GetHomeImageBannerSlotRepeatably,
+    private val getHomeImageBannerSlotRepeatablyMapper: ResponseMapper10,
+    private val getHomeConditionalProductSlotRepeatably: GetHomeConditionalProductSlotRepeatably,
     private val getHomeConditionalProductSlotRepeatablyMapper: ConditionalProductSlotMapper,
-    private val getHomeSimilarProductSlotRepeatably: GetSimilarProductSlot,
+    private val getHomeSimilarProductSlotRepeatably: HomeSimilarProductSlotUseCase,
     private val getHomeSimilarProductSlotRepeatablyMapper: SimilarProductSlotMapper,
-    private val getHomeOpticalStoreSlotRepeatably: GetOpticalStoreSlot,
+    private val getHomeOpticalStoreSlotRepeatably: HomeOpticalStoreSlotUseCase,
     private val getHomeOpticalStoreSlotRepeatablyMapper: OpticalStoreSlotMapper,
-    private val getHomeBestBrandsSlotRepeatably: GetBestBrandsSlot,
+    private val getHomeBestBrandsSlotRepeatably: HomeBestBrandsSlotUseCase,
     private val getHomeBestBrandsSlotRepeatablyMapper: BestBrandsSlotMapper,
-    private val getHomeBestKeywordsSlotRepeatably: GetBestKeywordsSlot,
+    private val getHomeBestKeywordsSlotRepeatably: HomeBestKeywordsUseCase,
     private val getHomeBestKeywordsSlotRepeatablyMapper: BestKeywordsSlotMapper,
-    private val getHomeExhibitionSlotRepeatably: GetExhibitionSlot,
-    private val getHomeExhibitionSlotRepeatablyMapper: ExhibitionSlotMapper,
-    private val timeSaleItemMapper: TimeSaleItemMapper,
+    private val getHomeExhibitionSlotRepeatably: GetHomeExhibitionSlotRepeatably,
+    private val getHomeExhibitionSlotRepeatablyMapper: ProductDetailMapper,
+    private val timeSaleItemMapper: ReviewWaitListMapper,
     private val likeProduct: UpdateProductNewLike,
     private val likeProductMapper: UpdateProductNewLikeMapper,
     private val dislikeProduct: UpdateProductNewDisLike,
     private val dislikeProductMapper: UpdateProductNewDisLikeMapper,
-    private val watchUpdateEvents: WatchUpdateEvents,
-    private val webLink: WebLink,
+    private val watchUpdateEvents: WatchUpdateEventsUseCase,
+    private val webLink: WebLinks,
     private val homeDeepLinkExecutor: ProductDeeplinkResolver,
-    private val firebaseEventLogger: FirebaseEventLogger,
-    private val jalvaToEventLogger: JalvaToEventLogger,
+    private val firebaseEventLogger: EventLogger,
+    private val jalvaToEventLogger: ResultCallback,
     private val getVisitedVirtualFittingRoom: GetVisitedVirtualFittingRoom,
     private val getVisitedVirtualFittingRoomMapper: VisitedVirtualFittingRoomMapper,
-    private val getGlassesLensCouponInfo: GetGlassesLensCouponInfo,
-    private val downloadCoupons: DownloadCoupons,
-    private val downloadCouponsMapper: DownloadCouponsMapper,
-    private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountClosedTime,
-    private val updateGlassesLensDiscountCouponClosedTime: UpdateGlassesLensDiscountClosedTime,
-    private val downloadCoupon: DownloadCoupon,
-    private val downloadCouponMapper: DownloadCouponMapper,
-    private val isLoggedIn: IsLoggedIn,
+    private val getGlassesLensCouponInfo: LensCouponUseCase,
+    private val downloadCoupons: CouponUseCase,
+    private val downloadCouponsMapper: ResponseMessageMapper3,
+    private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountCouponClosedTimeUseCase,
+    private val updateGlassesLensDiscountCouponClosedTime: UpdateGlassesLensDiscountCouponClosedTimeUseCase,
+    private val downloadCoupon: CouponApplyUseCase,
+    private val downloadCouponMapper: MessageMapper,
+    private val isLoggedIn: IsLoggedInUseCase,
     private val getHomeQuickMenu: GetHomeQuickMenu,
     private val getHomeQuickMenuMapper: HomeQuickMenuMapper,
     private val getLastWatchedHomeGnbTabType: GetLastWatchedHomeGnbTabType,
     private val getLastWatchedHomeGnbTabTypeMapper: LastWatchedHomeGnbTabTypeStateMapper,
     private val updateLastWatchedHomeGnbTabType: UpdateLastWatchedHomeGnbTabType
-) : CloseableViewModel(),
+) : ViewModel(),
     CompositeDisposableOwner,
     OnCardClickedListener,
     HomeItemController,
@@ -92,10 +93,10 @@ class HomeViewModel(
     val viewStateStream = ObservableValue<ProductListViewContract>()
     // The initial tab position is the default tab type's index in the tab list; indexOf gives -1
     // if it is missing.
-    private val uiState = ProductListStore(BannerTabChecker.tabTypes().indexOf(BannerTabChecker.defaultTabType()))
+    private val uiState = ProductListStore(BannerTabChecker.getTabTypes().indexOf(BannerTabChecker.getDefaultTab()))
     // The status bar padding disposables are added to this composite, so clearing it in start() or
     // onCleared also disposes them.
-    private val compositeDisposable = CompositeDisposable(getStatusBarPaddingDisposables())
+    override val compositeDisposable = CompositeDisposable(getStatusBarPaddingDisposables())
     private val bannerDisposables = CompositeDisposable()
     private val backgroundDisposables = CompositeDisposable()
     // Holds the like or unlike request in flight. It starts disposed so the first like request is
@@ -108,21 +109,18 @@ class HomeViewModel(
      * 상단 스타터스 바 크기에 따른 화면 leading 사이즈 반환
      *
      */
-    override fun getStatusBarPadding(): ObservableValue<Int> {
-        return statusBarPaddingImpl.statusBarPadding()
+    fun getStatusBarPadding(): ObservableValue<Int> {
+        return statusBarPaddingImpl.getStatusBarHeightSubject()
     }
 
-    override fun releaseStatusBarPadding() {
-        statusBarPaddingImpl.release()
+    fun releaseStatusBarPadding() {
+        statusBarPaddingImpl.subscribe()
     }
 
-    override fun getStatusBarPaddingDisposables(): CompositeDisposable {
-        return statusBarPaddingImpl.disposables()
+    fun getStatusBarPaddingDisposables(): CompositeDisposable {
+        return statusBarPaddingImpl.getDisposables()
     }
 
-    override fun getCompositeDisposable(): CompositeDisposable {
-        return compositeDisposable
-    }
 
 
     /**
@@ -152,9 +150,9 @@ class HomeViewModel(
      */
     override fun resetTabSelection(position: Int) {
         // 탭 포지션 -1 로 탭 해제
-        uiState.reduce(ProductListViewAction.PositionChanged(Event(-1)))
+        uiState.reduce(DetailState.PositionChanged(Event(-1)))
         // -1 clears the tab selection. The position parameter is not used.
-        viewStateStream.post(uiState)
+        viewStateStream.postValue(uiState)
     }
 
     /**
@@ -166,14 +164,14 @@ class HomeViewModel(
         // The close time is stored as epoch milliseconds. checkLensCoupon then keeps the banner
         // hidden for the rest of that calendar day.
         val completable = updateGlassesLensDiscountCouponClosedTime
-            .execute(UpdateGlassesLensDiscountClosedTime.Params(System.currentTimeMillis()))
+            .update(UpdateGlassesLensDiscountCouponClosedTimeUseCase.Params(System.currentTimeMillis()))
             .subscribeOn(Schedulers.io())
-        addToDisposables(
+        addDisposable(
             completable.subscribeBy(
                 onError = ::handleError,
                 onComplete = {
-                    uiState.reduce(ProductListViewAction.CloseLensCoupon)
-                    viewStateStream.post(uiState)
+                    uiState.reduce(DetailState.Retry.INSTANCE)
+                    viewStateStream.postValue(uiState)
                 }
             )
         )
@@ -182,7 +180,7 @@ class HomeViewModel(
     private fun loadGnbTab(gnbTabType: HomeGnbTabType) {
         // Banners are reused while the store reports cached content; home contents are always
         // reloaded.
-        if (!uiState.isContentCached()) {
+        if (!uiState.isLoaded()) {
             loadTabContents(gnbTabType)
         }
         loadHomeContents(gnbTabType)
@@ -192,8 +190,8 @@ class HomeViewModel(
      * 아이템 클릭 리스너
      */
     override fun onCardClicked(cardItem: CardItem, position: Int) {
-        uiState.reduce(ProductListViewAction.HomeGlassesPositionChange(cardItem, position))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.CardPosition(cardItem, position))
+        viewStateStream.postValue(uiState)
     }
 
     fun getUiState(): ProductListStore {
@@ -208,8 +206,8 @@ class HomeViewModel(
 
     override fun onEmptyStateClicked() {
         val message = resources.getString(R.string.home_search_keyword_placeholder)
-        uiState.reduce(ProductListViewAction.ShowEmptyStateMessage(message))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Content2(message))
+        viewStateStream.postValue(uiState)
     }
 
 
@@ -225,10 +223,10 @@ class HomeViewModel(
             val single = getVisitedVirtualFittingRoom(Unit)
                 .map(getVisitedVirtualFittingRoomMapper::map)
                 .subscribeOn(Schedulers.io())
-            addToDisposables(
+            addDisposable(
                 single.subscribeBy({ it.printStackTrace() }) {
                     uiState.reduce(it)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
             )
         }
@@ -237,11 +235,11 @@ class HomeViewModel(
 
 
     fun openDeepLink(deepLink: Link, isTracked: Boolean = false) {
-        addToDisposables(
+        addDisposable(
             homeDeepLinkExecutor.resolveDeeplink(deepLink, isTracked).applySchedulers()
                 .subscribeBy({ it.printStackTrace() }) {
                     uiState.reduce(it)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
         )
     }
@@ -250,8 +248,8 @@ class HomeViewModel(
     override fun onPageScrolled(position: Int, positionOffset: Int, positionOffsetPixels: Int) {
         // Negative pixel offsets are ignored.
         if (positionOffsetPixels < 0) return
-        uiState.reduce(ProductListViewAction.RequestPositionChange(position, positionOffset, positionOffsetPixels))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Back.INSTANCE)
+        viewStateStream.postValue(uiState)
     }
 
 
@@ -260,12 +258,12 @@ class HomeViewModel(
      * 좋아요/좋아요 취소
      *
      */
-    override fun onProductLiked(item: ProductListItem.ProductItem) {
+    override fun onProgressUpdated(item: ProductListItem.ProductItem) {
         // 이전 요청이 끝난 경우에만 처리
         if (couponDisposable.isDisposed) {
-            (item.likeState.value as CheckedState?)?.let {
+            (item.liked.value as CheckedState?)?.let {
                 // A null like state sends nothing.
-                likeOrDislikeProduct(it.isChecked, item.productIdx)
+                likeOrDislikeProduct(it.isChecked, item.productId)
             }
         }
     }
@@ -285,15 +283,15 @@ class HomeViewModel(
      * 오픈 스토어 더보기 버튼
      *
      */
-    override fun onOpticalStoreMoreClicked(opticalStoreCardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+    override fun onOpticalStoreMoreClicked(opticalStoreCardItem: HomeCardItem.OpticalStoreCardItem) {
         // categoryIdx is an empty string when the tab has no product type. After logging, the
         // optical store list always opens.
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeSlotMore",
             ProductConfig.Params(
                 mapOf(
-                    "slotName" to opticalStoreCardItem.slotName,
-                    "categoryIdx" to (opticalStoreCardItem.gnbTabType.productType
+                    "slotName" to opticalStoreCardItem.title,
+                    "categoryIdx" to (opticalStoreCardItem.homeGnbTabType?.productType
                         ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
                 )
             )
@@ -319,20 +317,20 @@ class HomeViewModel(
     override fun onVisibilityChanged(isVisible: Boolean) {
         if (isVisible) {
             // Coupon downloads queued in the store run only when the screen becomes visible.
-            uiState.couponDownloadEvent()?.getContent()?.let {
-                if (it.couponIds.size > 1) {
-                    requestCouponsDownload(it.couponIds)
+            uiState.getSelectedItemState()?.getContent()?.let {
+                if (it.couponIndexes.size > 1) {
+                    requestCouponsDownload(it.couponIndexes)
                 } else {
                     // couponIds must not be empty here, since first() throws
                     // NoSuchElementException on an empty list. More than one id goes through the
                     // batch download.
-                    requestCouponDownload(it.couponIds.first())
+                    requestCouponDownload(it.couponIndexes.first())
                 }
             }
 
-            if (uiState.loginRefreshEvent()?.getContent() != null) {
-                uiState.reduce(ProductListViewAction.ResetViewedGlassesLensCoupon)
-                viewStateStream.post(uiState)
+            if (uiState.getRefreshEvent()?.getContent() != null) {
+                uiState.reduce(DetailState.Back.INSTANCE)
+                viewStateStream.postValue(uiState)
             }
         }
     }
@@ -344,13 +342,13 @@ class HomeViewModel(
         }
     }
 
-    override fun onBestKeywordClicked(item: BestKeywordCardItem) {
+    override fun onBestKeywordClicked(item: BestKeywordItem) {
         selectBestKeyword(item)
     }
 
     fun openProductList(type: ProductListType) {
-        uiState.reduce(ProductListViewAction.OpenProductList(Event(type)))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.ListTypeChanged(Event(type)))
+        viewStateStream.postValue(uiState)
     }
 
     fun logLogoClickMore() {
@@ -359,15 +357,15 @@ class HomeViewModel(
         showWebPage(WebViewNavItem(url, title, true, false))
     }
 
-    fun openExhibition(item: HomeGlassesCardItem.ExhibitionCardItem) {
-        val type = when (item.subType) {
+    fun openExhibition(item: HomeCardItem.ExhibitionCardItem) {
+        val type = when (item.exhibitionSubType) {
             ExhibitionSubType.Collection -> ProductListType.Collection(
-                item.exhibitionId,
-                hasVirtualFitting = item.items.isEmpty()
+                item.exhibitionIndex, null,
+                item.products.isEmpty(), false, null
             )
             ExhibitionSubType.Series -> ProductListType.Series(
-                item.exhibitionId,
-                hasVirtualFitting = item.items.isEmpty()
+                item.exhibitionIndex, false,
+                item.products.isEmpty(), null
             )
         }
         openProductList(type)
@@ -378,43 +376,43 @@ class HomeViewModel(
      */
     override fun onCardMoreClicked(cardItem: CardItem) {
         // Without a product type, or a matching ProductTypeItem, nothing is logged or opened.
-        val productType = cardItem.gnbTabType.productType ?: return
+        val productType = cardItem.homeGnbTabType?.productType ?: return
         val item: ProductTypeItem = LocaleParser.toProductTypeItem(productType) ?: return
 
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeSlotMore",
             ProductConfig.Params(
                 mapOf(
-                    "slotName" to cardItem.slotName,
-                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item.productType, "")
+                    "slotName" to cardItem.title,
+                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item, "")
                 )
             )
         )
 
         when (cardItem) {
-            is HomeGlassesCardItem.ProductListCardItem -> openProductList(
-                ProductListType.ConditionProducts(cardItem.slotName, cardItem.sort, cid = item)
+            is HomeCardItem.ConditionalProductCardItem -> openProductList(
+                ProductListType.ConditionProducts(cardItem.title, cardItem.slotIndex, item)
             )
 
-            is HomeGlassesCardItem.SimilarProductsCardItem -> openProductList(
-                ProductListType.SimilarProducts(cardItem.slotName, cardItem.sort, cid = item)
+            is HomeCardItem.SimilarProductsCardItem -> openProductList(
+                ProductListType.SimilarProducts(cardItem.title, cardItem.listBasedProductIndex, item)
             )
 
-            is HomeGlassesCardItem.ExhibitionCardItem -> openExhibition(cardItem)
+            is HomeCardItem.ExhibitionCardItem -> openExhibition(cardItem)
 
-            is HomeGlassesCardItem.BrandItem -> {
+            is HomeCardItem.BestBrandsCardItem -> {
                 // A slot with no matching brand opens nothing.
-                val brand = uiState.findBrand(cardItem.slotIndex) ?: return
-                openProductList(ProductListType.Brand(item, brand.title, brand.brandId))
+                val brand = uiState.getBestBrandKeyword(cardItem.slotIndex) ?: return
+                openProductList(ProductListType.Brand(item, brand.brandId, brand.name))
             }
 
-            is HomeGlassesCardItem.KeywordCardItem -> {
+            is HomeCardItem.BestKeywordsCardItem -> {
                 // A slot with no matching keyword opens nothing.
-                val keyword = uiState.findBestKeyword(cardItem.slotIndex) ?: return
-                openProductList(ProductListType.BestKeyword(keyword.keyword, keyword.categoryId))
+                val keyword = uiState.getBestKeyword(cardItem.slotIndex) ?: return
+                openProductList(ProductListType.BestKeyword(keyword.title, keyword.keywordIndex))
             }
 
-            is HomeGlassesCardItem.OpticalStoreCardItem, is HomeGlassesCardItem.ImageCardItem -> {}
+            is HomeCardItem.OpticalStoreCardItem, is HomeCardItem.ImageBannerCardItem -> {}
 
             is LensCouponCardItem -> {}
 
@@ -439,8 +437,8 @@ class HomeViewModel(
     }
 
     fun showWebPage(navItem: WebViewNavItem) {
-        uiState.reduce(ProductListViewAction.ShowWebPage(Event(navItem)))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.UnitEvent(Event(navItem)))
+        viewStateStream.postValue(uiState)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -459,8 +457,8 @@ class HomeViewModel(
      * 상품 데이터 갱신
      */
     fun refreshGnbTab() {
-        loadTabContents(uiState.currentGnbTabType())
-        loadHomeContents(uiState.currentGnbTabType())
+        loadTabContents(uiState.getCurrentCategory())
+        loadHomeContents(uiState.getCurrentCategory())
     }
 
     /**
@@ -472,7 +470,7 @@ class HomeViewModel(
         selectGnbTabByPosition(position)
     }
 
-    override fun onOpticalStoreEmptyClick(cardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+    override fun onOpticalStoreEmptyClick(cardItem: HomeCardItem.OpticalStoreCardItem) {
         showSupportPage()
     }
 
@@ -492,24 +490,24 @@ class HomeViewModel(
      */
     fun logProductClick(item: ProductListItem.ProductItem) {
         // firebase 로깅
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeSlotProduct",
             ProductConfig.Params(
                 mapOf(
-                    "productIdx" to item.productIdx,
-                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item.gnbTabType.productType, ""),
+                    "productIdx" to item.productId,
+                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item, ""),
                     "brandName" to item.brandName,
-                    "sellPrice" to item.price.sellPrice,
-                    "likeCount" to ((item.likeCount.value as LikeCount?)?.count ?: 0),
+                    "sellPrice" to item.sellPrice,
+                    "likeCount" to ((item.wishCount.value as LikeCount?)?.currentCount ?: 0),
                     "reviewCount" to item.reviewCount,
-                    "productName" to item.productName
+                    "productName" to item.name
                 )
             )
         )
 
         // The click is logged before the product screen is requested.
-        uiState.reduce(ProductListViewAction.OpenProduct(Event(item.productIdx)))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Back.INSTANCE)
+        viewStateStream.postValue(uiState)
     }
 
 
@@ -521,8 +519,8 @@ class HomeViewModel(
     }
 
     override fun onCouponCardClicked(cardItem: CouponSlotItem.CouponCardItem) {
-        uiState.reduce(ProductListViewAction.ProductsCardItemEvent(cardItem))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Back.INSTANCE)
+        viewStateStream.postValue(uiState)
     }
 
     fun onBannerScrollStateChanged(state: Int) {
@@ -549,8 +547,8 @@ class HomeViewModel(
      * @param url 열릴 링크
      */
     fun openUrl(url: String) {
-        uiState.reduce(ProductListViewAction.OpenWebPage(url))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.OpenUrl(url))
+        viewStateStream.postValue(uiState)
     }
 
     override fun onItemVisible(item: VisibleItem) {
@@ -558,7 +556,7 @@ class HomeViewModel(
 
     fun resetState() {
         // Not posted, so observers see Idle only with the next post.
-        uiState.reduce(ProductListViewAction.Idle)
+        uiState.reduce(DetailState.Idle.INSTANCE)
     }
 
     /**
@@ -566,8 +564,8 @@ class HomeViewModel(
      *
      */
     fun onLoginCompleted() {
-        uiState.reduce(ProductListViewAction.LoginCompleted(Event(Unit)))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.EventRequest3(Event(Unit)))
+        viewStateStream.postValue(uiState)
     }
 
 
@@ -580,17 +578,17 @@ class HomeViewModel(
         val single = getGlassesLensCouponInfo(Unit)
             .flatMap { couponInfo ->
                 when (couponInfo) {
-                    is GetGlassesLensCouponInfo.LensCouponState.Loaded ->
-                        downloadCoupons(DownloadCoupons.Params(couponInfo.couponIds))
-                            .map(downloadCouponsMapper::map)
+                    is LensCouponUseCase.LensCouponState.Loaded ->
+                        downloadCoupons(CouponUseCase.Params(couponInfo.glassesLensCouponIndices))
+                            .map(downloadCouponsMapper::mapResponse)
                             .doOnSuccess(::handleCouponDownloaded)
                 }
             }
             .subscribeOn(Schedulers.io())
-        addToDisposables(
+        addDisposable(
             single.subscribeBy(::handleError) {
-                getUiState().reduceCoupon(it)
-                viewStateStream.post(getUiState())
+                getUiState().handleSelectAction(it)
+                viewStateStream.postValue(getUiState())
             }
         )
     }
@@ -598,8 +596,8 @@ class HomeViewModel(
     override fun onPageSwiped(current: Int, next: Int, lastIndex: Int) {
         // A negative lastIndex means there are no banners to swipe.
         if (lastIndex < 0) return
-        uiState.reduce(ProductListViewAction.BannerItemSwiped(current, next, lastIndex))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Single2(next))
+        viewStateStream.postValue(uiState)
     }
 
     /**
@@ -610,38 +608,38 @@ class HomeViewModel(
         // the newly selected tab.
         bannerDisposables.clear()
 
-        val tabObservable = Observable.just<ProductListViewAction>(ProductListViewAction.GnbTabSelected(gnbTabType))
+        val tabObservable = Observable.just<DetailState>(DetailState.HomeTabSelected(gnbTabType))
             .subscribeOn(Schedulers.io())
 
         val slotObservables = listOf(
             loadQuickMenu(gnbTabType).subscribeOn(Schedulers.io()),
-            getTimeSaleSample(GetTimeSaleSample.Params(gnbTabType))
-                .map(timeSaleItemMapper::map)
+            getTimeSaleSample(TimeSaleUseCase.Parameter(gnbTabType))
+                .map(timeSaleItemMapper::mapResponse)
                 .subscribeOn(Schedulers.io())
                 .toObservable(),
             // 베스트 키워드
-            getHomeBestKeywordsSlotRepeatably.observe(GetBestKeywordsSlot.Params(gnbTabType))
+            getHomeBestKeywordsSlotRepeatably.execute(HomeBestKeywordsUseCase.TabRequest(gnbTabType))
                 .map { getHomeBestKeywordsSlotRepeatablyMapper.map(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io()),
             // 베스트 브랜드
-            getHomeBestBrandsSlotRepeatably.observe(GetBestBrandsSlot.Params(gnbTabType))
+            getHomeBestBrandsSlotRepeatably.loadBestBrands(HomeBestBrandsSlotUseCase.GnbTabParameter(gnbTabType))
                 .map { getHomeBestBrandsSlotRepeatablyMapper.map(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io()),
-            getHomeImageBannerSlotRepeatably.observe(GetImageBannerSlot.Params(gnbTabType))
-                .map { getHomeImageBannerSlotRepeatablyMapper.map(it) }
+            getHomeImageBannerSlotRepeatably(GetHomeImageBannerSlotRepeatably.HomeBannerParameter(gnbTabType))
+                .map { getHomeImageBannerSlotRepeatablyMapper.mapResponse(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io()),
-            getHomeExhibitionSlotRepeatably.observe(GetExhibitionSlot.Params(gnbTabType))
+            getHomeExhibitionSlotRepeatably(GetHomeExhibitionSlotRepeatably.HomeSlotParameter(gnbTabType))
                 .map { getHomeExhibitionSlotRepeatablyMapper.map(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io()),
-            getHomeConditionalProductSlotRepeatably.observe(GetConditionalProductSlot.Params(gnbTabType))
+            getHomeConditionalProductSlotRepeatably.execute(GetHomeConditionalProductSlotRepeatably.HomeTabParameter(gnbTabType))
                 .map { getHomeConditionalProductSlotRepeatablyMapper.map(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io()),
-            getHomeOpticalStoreSlotRepeatably.observe(GetOpticalStoreSlot.Params(gnbTabType))
+            getHomeOpticalStoreSlotRepeatably.invoke(HomeOpticalStoreSlotUseCase.GnbTabParameter(gnbTabType))
                 .map { getHomeOpticalStoreSlotRepeatablyMapper.map(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io())
@@ -649,17 +647,17 @@ class HomeViewModel(
 
         // 전체 추가 항목
         val alwaysList = listOf(
-            getHomeSimilarProductSlotRepeatably.observe(GetSimilarProductSlot.Params(gnbTabType))
-                .map { getHomeSimilarProductSlotRepeatablyMapper.map(it) }
+            getHomeSimilarProductSlotRepeatably.observeSimilarProducts(HomeSimilarProductSlotUseCase.Request(gnbTabType))
+                .map { getHomeSimilarProductSlotRepeatablyMapper.mapResponse(it) }
                 .asObservable(viewModelScope.coroutineContext)
                 .subscribeOn(Schedulers.io())
         )
 
         // Cached content skips the slot streams. The tab action and the similar-product slot are
         // always loaded.
-        val obsList = buildList<Observable<ProductListViewAction>> {
+        val obsList = buildList<Observable<DetailState>> {
             add(tabObservable)
-            if (!uiState.isContentCached()) {
+            if (!uiState.isLoaded()) {
                 addAll(slotObservables)
             }
             addAll(alwaysList)
@@ -675,12 +673,12 @@ class HomeViewModel(
             obs.subscribeBy(
                 onError = { it.printStackTrace() },
                 onComplete = {
-                    uiState.reduce(ProductListViewAction.LoadCompleted)
-                    viewStateStream.post(uiState)
+                    uiState.reduce(DetailState.Shown.INSTANCE)
+                    viewStateStream.postValue(uiState)
                 },
                 onNext = {
                     uiState.reduce(it)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
             )
         )
@@ -693,16 +691,16 @@ class HomeViewModel(
     fun observeUpdateEvents() {
         // Drops the previous watch so calling this again does not double the refresh actions.
         watchDisposable?.dispose()
-        val observable = watchUpdateEvents.observe(WatchUpdateEvents.Params())
+        val observable = watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
             .subscribeOn(Schedulers.io())
         watchDisposable = observable.subscribeBy(
             onError = { it.printStackTrace() },
             onNext = { result ->
                 when (result.event) {
                     // Refresh and Reset both lead to the same RefreshRequested action.
-                    UpdateEvent.Refresh, UpdateEvent.Reset -> {
-                        uiState.reduce(ProductListViewAction.RefreshRequested)
-                        viewStateStream.post(uiState)
+                    AppEvent.RefreshAction, AppEvent.LoggedOut -> {
+                        uiState.reduce(DetailState.Reload.INSTANCE)
+                        viewStateStream.postValue(uiState)
                     }
                     else -> {}
                 }
@@ -713,14 +711,14 @@ class HomeViewModel(
     /**
      * 기획전 더보기 피드백 로깅
      */
-    override fun onExhibitionMoreClicked(exhibitionCardItem: HomeGlassesCardItem.ExhibitionCardItem) {
+    override fun onExhibitionMoreClicked(exhibitionCardItem: HomeCardItem.ExhibitionCardItem) {
         // firebase 로깅
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeSlotImage",
             ProductConfig.Params(
                 mapOf(
-                    "slotName" to exhibitionCardItem.slotName,
-                    "categoryIdx" to (exhibitionCardItem.gnbTabType.productType
+                    "slotName" to exhibitionCardItem.title,
+                    "categoryIdx" to (exhibitionCardItem.homeGnbTabType?.productType
                         ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
                 )
             )
@@ -732,14 +730,14 @@ class HomeViewModel(
     /**
      * 브랜드 아이템 선택
      */
-    fun selectBrand(itemSelected: BrandCardItem) {
-        uiState.reduce(ProductListViewAction.BrandItemSelected(itemSelected))
-        viewStateStream.post(uiState)
+    fun selectBrand(itemSelected: KeywordItem) {
+        uiState.reduce(DetailState.SelectedBestBrandKeyword(itemSelected))
+        viewStateStream.postValue(uiState)
     }
 
-    fun selectBestKeyword(itemSelected: BestKeywordCardItem) {
-        uiState.reduce(ProductListViewAction.BestKeywordItemClicked(itemSelected))
-        viewStateStream.post(uiState)
+    fun selectBestKeyword(itemSelected: BestKeywordItem) {
+        uiState.reduce(DetailState.SelectedBestKeyword(itemSelected))
+        viewStateStream.postValue(uiState)
     }
 
     override fun showLocationTerms() {
@@ -756,32 +754,32 @@ class HomeViewModel(
      * */
     override fun onQuickMenuClicked(item: HomeQuickMenuChildItem, position: Int) {
         // firebase 로깅
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeQuickMenu",
             ProductConfig.Params(
                 mapOf(
-                    "menuName" to item.menuName,
-                    "categoryIdx" to (uiState.currentGnbTabType().productType
+                    "menuName" to item.name,
+                    "categoryIdx" to (uiState.getCurrentCategory().productType
                         ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
                 )
             )
         )
         // 링크 존재 여부 확인
-        if (item.link.isBlank()) return
+        if (item.landingUrl.isBlank()) return
 
         // 바로 이동 여부 확인
-        if (item.isWebLink) {
+        if (item.useOutLink) {
             // Web links go straight to openUrl. The click was logged before the blank check, so
             // blank links are logged too.
-            openUrl(item.link)
+            openUrl(item.landingUrl)
         } else {
             // 딥딩크 처리
-            val link = DeepLinkResolver.resolve(Uri.parse(item.link))
+            val link = DeepLinkResolver.resolve(Uri.parse(item.landingUrl))
             // 브라우저로 열것이 아니라면 딥링크 처리
             if (link == Link.PlaceholderLink) {
                 // A PlaceholderLink result is opened as a web page instead of being routed as a
                 // deep link.
-                showWebPage(WebViewNavItem(item.link, "", true, true)) // 웹페이지로 이동
+                showWebPage(WebViewNavItem(item.landingUrl, "", true, true)) // 웹페이지로 이동
             } else {
                 openDeepLink(link, true)
             }
@@ -791,34 +789,34 @@ class HomeViewModel(
     fun selectGnbTabByPosition(position: Int) {
         // Reselecting the current tab does nothing. The Store tab is never selected; it opens the
         // notice page instead.
-        if (position == uiState.selectedGnbTabPosition()) return
+        if (position == uiState.getCurrentTabIndex()) return
         if (position == HomeGnbTabType.Store.ordinal) {
             showNotice()
             return
         }
-        uiState.reduce(ProductListViewAction.GnbTabPositionSelected(position))
-        uiState.reduce(ProductListViewAction.TabChanged)
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Selected(position))
+        uiState.reduce(DetailState.Refresh.INSTANCE)
+        viewStateStream.postValue(uiState)
         viewModelScope.launch {
             // Tab contents load only after the saved tab type update emits. Each emission reads
             // the current tab at that moment, not necessarily the position selected here.
             updateLastWatchedHomeGnbTabType
-                .observe(UpdateLastWatchedHomeGnbTabType.Params(uiState.currentGnbTabType()))
+                .observe(UpdateLastWatchedHomeGnbTabType.Params(uiState.getCurrentCategory()))
                 .flowOn(Dispatchers.IO)
                 .collect {
-                    val gnbTabType = uiState.currentGnbTabType()
+                    val gnbTabType = uiState.getCurrentCategory()
                     loadTabContents(gnbTabType)
                     loadHomeContents(gnbTabType)
                 }
         }
     }
 
-    override fun onBrandCardClicked(item: BrandCardItem) {
+    override fun onBrandCardClicked(item: KeywordItem) {
         selectBrand(item)
     }
 
     fun logGnbClick(buttonName: String) {
-        firebaseEventLogger.log("click_GNB_home", ProductConfig.Params(mapOf("buttonName" to buttonName)))
+        firebaseEventLogger.logEvent("click_GNB_home", ProductConfig.Params(mapOf("buttonName" to buttonName)))
     }
 
     override fun onSupportClicked() {
@@ -826,22 +824,22 @@ class HomeViewModel(
     }
 
     private fun logViewHome() {
-        val categoryIdx = uiState.currentGnbTabType().productType
+        val categoryIdx = uiState.getCurrentCategory().productType
             ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: ""
-        firebaseEventLogger.log("view_home", ProductConfig.Params(mapOf("categoryIdx" to categoryIdx)))
-        jalvaToEventLogger.log(JalvaToEvent.ViewHome())
+        firebaseEventLogger.logEvent("view_home", ProductConfig.Params(mapOf("categoryIdx" to categoryIdx)))
+        jalvaToEventLogger.onResult(AnalyticsEvent2.HomeViewEvent(null, 1, null))
     }
 
     /**
      * 로구타이 배너 클릭
      */
-    override fun onImageBannerClicked(cardItem: HomeGlassesCardItem.ImageCardItem) {
+    override fun onImageBannerClicked(cardItem: HomeCardItem.ImageBannerCardItem) {
         // firebase 로깅
-        firebaseEventLogger.log(
+        firebaseEventLogger.logEvent(
             "click_homeImageBanner",
             ProductConfig.Params(
                 mapOf(
-                    "categoryIdx" to (cardItem.gnbTabType.productType
+                    "categoryIdx" to (cardItem.homeGnbTabType?.productType
                         ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: "")
                 )
             )
@@ -869,10 +867,10 @@ class HomeViewModel(
             .subscribeOn(Schedulers.io())
         // If the coupon info is not Loaded or no closed time is stored, nothing is posted and the
         // banner keeps its current state.
-        addToDisposables(
+        addDisposable(
             single.subscribeBy(::handleError) { (couponInfo, closedTime) ->
-                if (couponInfo is GetGlassesLensCouponInfo.LensCouponState.Loaded &&
-                    closedTime is GetGlassesLensDiscountClosedTime.Result.ClosedTime
+                if (couponInfo is LensCouponUseCase.LensCouponState.Loaded &&
+                    closedTime is GetGlassesLensDiscountCouponClosedTimeUseCase.Result.Closed
                 ) {
                     // 전날 23:59:59 이전에 닫은 경우에만 다시 노출
                     val yesterdayEnd = ZonedDateTime.now().minusDays(1L).withHour(23).withMinute(59).withSecond(59)
@@ -881,27 +879,27 @@ class HomeViewModel(
                     // system zone, with the sub-second part taken from now. A banner closed at
                     // 23:00 yesterday is shown again; one closed at 08:00 today stays hidden until
                     // tomorrow.
-                    val action = if (couponInfo.isAvailable && closedTime.closedTime <= yesterdayEnd) {
-                        ProductListViewAction.ShowLensCoupon(couponInfo.couponTitle, couponInfo.couponAmount)
+                    val action = if (couponInfo.selected && closedTime.closedTime <= yesterdayEnd) {
+                        DetailState.TitleDescription(couponInfo.title, couponInfo.description)
                     } else {
-                        ProductListViewAction.CloseLensCoupon
+                        DetailState.Retry.INSTANCE
                     }
                     uiState.reduce(action)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
             }
         )
     }
 
     fun notifyStopped() {
-        uiState.reduce(ProductListViewAction.Stopped)
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Idle.INSTANCE)
+        viewStateStream.postValue(uiState)
     }
 
     fun start() {
         // Disposes the requests from the previous start, together with the status bar padding
         // disposables, which are then released.
-        getCompositeDisposable().clear()
+        compositeDisposable.clear()
         releaseStatusBarPadding()
         checkLensCoupon()
         // Both onEach blocks run on Dispatchers.IO because flowOn sits after them. Every emission
@@ -910,39 +908,39 @@ class HomeViewModel(
             .map { getLastWatchedHomeGnbTabTypeMapper.map(it) }
             .onEach {
                 uiState.reduce(it)
-                viewStateStream.post(uiState)
+                viewStateStream.postValue(uiState)
             }
             .onEach {
-                if (uiState.homeViewedEvent()?.getContent() != null) {
+                if (uiState.getTabIndexState()?.getContent() != null) {
                     logViewHome()
                 }
                 if (isFirstLoad()) {
-                    loadInitialGnbTab(uiState.currentGnbTabType())
+                    loadInitialGnbTab(uiState.getCurrentCategory())
                     // Only the first emission takes the 2-second initial path; later emissions go
                     // through loadGnbTab.
                     firstLoad = false
                 } else {
-                    loadGnbTab(uiState.currentGnbTabType())
+                    loadGnbTab(uiState.getCurrentCategory())
                 }
             }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
 
-    override fun onProductClicked(item: ProductListItem.ProductItem) {
+    override fun onRetry(item: ProductListItem.ProductItem) {
         logProductClick(item)
     }
 
     override fun startBannerAutoSwiper() {
         // 배너가 2개 이상일 때만 자동 넘김
-        if (uiState.banners().size < 2) return
+        if (uiState.getFilterItems().size < 2) return
         // One-shot: it swipes once after 3000 ms. onBannerPageSelected and each banner load
         // restart it, so rotation continues only while page changes are reported back.
         bannerSwipeJob = viewModelScope.launch(Dispatchers.IO) {
             delay(3000L)
             withContext(Dispatchers.Main) {
-                uiState.reduce(ProductListViewAction.AutoSwipeBanner)
-                viewStateStream.post(uiState)
+                uiState.reduce(DetailState.IntEvent(Event(uiState.getFocusedIndex() + 1)))
+                viewStateStream.postValue(uiState)
             }
         }
     }
@@ -957,54 +955,54 @@ class HomeViewModel(
         showWebPage(WebViewNavItem(url, title, false, false))
     }
 
-    override fun onOpticalStoreCardClicked(cardItem: HomeGlassesCardItem.OpticalStoreCardItem) {
+    override fun onOpticalStoreCardClicked(cardItem: HomeCardItem.OpticalStoreCardItem) {
         val title = resources.getString(2132018328)
         val url = webLink.opticalStoreDetailUrl()
         showWebPage(WebViewNavItem(url, title, true, true))
     }
 
-    private fun handleCouponDownloaded(result: CouponDownloadResult) {
-        if (result is CouponDownloadResult.Downloaded) {
+    private fun handleCouponDownloaded(result: MessageUiModel) {
+        if (result is MessageUiModel.QueryChangedEvent) {
             // Runs only for a Downloaded result. The coupon info fetched here is not used; once it
             // arrives, the download result is reduced.
             val single = getGlassesLensCouponInfo(Unit).subscribeOn(Schedulers.io())
-            addToDisposables(
+            addDisposable(
                 single.subscribeBy(::handleError) {
-                    uiState.reduceCoupon(result)
-                    viewStateStream.post(uiState)
+                    uiState.handleSelectAction(result)
+                    viewStateStream.postValue(uiState)
                 }
             )
         }
     }
 
     fun requestCouponDownload(couponId: Int) {
-        val single = downloadCoupon(DownloadCoupon.Params(couponId))
-            .map(downloadCouponMapper::map)
+        val single = downloadCoupon(CouponApplyUseCase.CouponApplyParameter(couponId))
+            .map(downloadCouponMapper::mapToUiModel)
             .doOnSuccess { handleCouponDownloaded(it) }
             .subscribeOn(Schedulers.io())
         // Background disposables are cleared only in onCleared, so a download survives tab changes
         // and restarts.
         addToBackgroundDisposables(
             single.subscribeBy(::handleError) {
-                uiState.reduceCoupon(it)
-                viewStateStream.post(uiState)
+                uiState.handleSelectAction(it)
+                viewStateStream.postValue(uiState)
             }
         )
     }
 
     fun checkLoggedIn() {
         val single = isLoggedIn(Unit).subscribeOn(Schedulers.io())
-        addToDisposables(
+        addDisposable(
             single.subscribeBy({ it.printStackTrace() }) {
                 // Any result other than Success changes nothing.
-                if (it is IsLoggedIn.Result.Success) {
-                    val action = if (it.isLoggedIn) {
-                        ProductListViewAction.ResetViewedGlassesLensCoupon
+                if (it is IsLoggedInUseCase.Result.LoginResult) {
+                    val action = if (it.isLogin) {
+                        DetailState.Back.INSTANCE
                     } else {
-                        ProductListViewAction.NotLoggedIn
+                        DetailState.EventRequest2(Event(Unit))
                     }
                     uiState.reduce(action)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
             }
         )
@@ -1014,7 +1012,7 @@ class HomeViewModel(
     // subscriptions.
     override fun onCleared() {
         stopBannerAutoSwiper()
-        getCompositeDisposable().clear()
+        compositeDisposable.clear()
         bannerDisposables.clear()
         backgroundDisposables.clear()
         loadDisposable?.dispose()
@@ -1025,7 +1023,7 @@ class HomeViewModel(
         openUrl(webLink.eventUrl())
     }
 
-    override fun onProductSelected(item: ProductListItem.ProductItem) {
+    override fun onDismiss(item: ProductListItem.ProductItem) {
         logProductClick(item)
     }
 
@@ -1035,8 +1033,8 @@ class HomeViewModel(
      * @param position 배너 탭 포지션
      */
     override fun onPositionChanged(position: Int) {
-        uiState.reduce(ProductListViewAction.BannerSelected(position))
-        viewStateStream.post(uiState)
+        uiState.reduce(DetailState.Single2(position))
+        viewStateStream.postValue(uiState)
     }
 
     fun addToMainDisposables(disposable: Disposable) {
@@ -1044,19 +1042,19 @@ class HomeViewModel(
     }
 
     fun requestCouponsDownload(couponIds: List<Int>) {
-        val single = downloadCoupons(DownloadCoupons.Params(couponIds))
-            .map(downloadCouponsMapper::map)
+        val single = downloadCoupons(CouponUseCase.Params(couponIds))
+            .map(downloadCouponsMapper::mapResponse)
             .doOnSuccess { handleCouponDownloaded(it) }
             .subscribeOn(Schedulers.io())
         addToBackgroundDisposables(
             single.subscribeBy(::handleError) {
-                uiState.reduceCoupon(it)
-                viewStateStream.post(uiState)
+                uiState.handleSelectAction(it)
+                viewStateStream.postValue(uiState)
             }
         )
     }
 
-    override fun onBestKeywordSelected(item: BestKeywordCardItem) {
+    override fun onBestKeywordSelected(item: BestKeywordItem) {
         selectBestKeyword(item)
     }
 
@@ -1068,7 +1066,7 @@ class HomeViewModel(
         // Disposing the previous request keeps a slower response for an earlier tab from
         // overwriting the current tab's banners.
         loadDisposable?.dispose()
-        val single = getBanners(GetBanners.Params(gnbTabType))
+        val single = getBanners(HomeBannerUseCase.BannerRequest(gnbTabType))
             .map { bannerItemMapper.map(it) }
             .subscribeOn(Schedulers.io())
             .doAfterSuccess {
@@ -1080,7 +1078,7 @@ class HomeViewModel(
             }
         loadDisposable = single.subscribeBy({ it.printStackTrace() }) {
             uiState.reduce(it)
-            viewStateStream.post(uiState)
+            viewStateStream.postValue(uiState)
         }
     }
 
@@ -1094,7 +1092,7 @@ class HomeViewModel(
             // the gate in onProductLiked. Until then, further like taps are ignored.
             couponDisposable = single.subscribeBy({ it.printStackTrace() }) {
                 uiState.reduce(it)
-                viewStateStream.post(uiState)
+                viewStateStream.postValue(uiState)
             }
         } else {
             val single = dislikeProduct(UpdateProductNewDisLike.Params(productIdx))
@@ -1102,7 +1100,7 @@ class HomeViewModel(
                 .subscribeOn(Schedulers.io())
             couponDisposable = single.subscribeBy({ it.printStackTrace() }) {
                 uiState.reduce(it)
-                viewStateStream.post(uiState)
+                viewStateStream.postValue(uiState)
             }
         }
     }
@@ -1117,7 +1115,7 @@ class HomeViewModel(
     override fun onLinkCardClicked(item: LinkCardItem) {
         when (item) {
             is LinkCardItem.LinkItem -> {
-                if (item.link.isBlank()) return
+                if (item.landingUrl.isBlank()) return
                 // Blank links are ignored; web links skip deep link resolution.
                 if (item.isWebLink) {
                     openUrl(item.link)
@@ -1138,21 +1136,20 @@ class HomeViewModel(
         }
     }
 
-    fun loadQuickMenu(gnbTabType: HomeGnbTabType): Observable<ProductListViewAction> {
-        val observable = getHomeQuickMenu
-            .observe(GetHomeQuickMenu.Params(gnbTabType, !uiState.hasQuickMenu()))
+    fun loadQuickMenu(gnbTabType: HomeGnbTabType): Observable<DetailState> {
+        val observable = getHomeQuickMenu(GetHomeQuickMenu.InvokeParameter(gnbTabType, !uiState.hasQuickMenu()))
             .asObservable()
         return observable.map(getHomeQuickMenuMapper::map)
     }
 
-    override fun onBrandSelected(item: BrandCardItem) {
+    override fun onBrandSelected(item: KeywordItem) {
         selectBrand(item)
     }
 
     fun initialize() {
         observeUpdateEvents()
         // Posts the initial store so observers can render before any load finishes.
-        viewStateStream.post(uiState)
+        viewStateStream.postValue(uiState)
     }
 
     override fun stopBannerAutoSwiper() {
@@ -1169,7 +1166,7 @@ class HomeViewModel(
     }
 
     override fun onBannerPageSelected(position: Int) {
-        uiState.reduce(ProductListViewAction.BannerPageChanged(position))
+        uiState.reduce(DetailState.Single2(position))
         // Restarting here resets the 3-second wait after every page change, whether manual or
         // automatic.
         stopBannerAutoSwiper()
@@ -1181,12 +1178,12 @@ class HomeViewModel(
      */
     private fun loadInitialGnbTab(gnbTabType: HomeGnbTabType) {
         // First entry loads only the tab, banners and quick menu, with no slots.
-        val tabObservable = Observable.just<ProductListViewAction>(ProductListViewAction.GnbTabSelected(gnbTabType))
-        val bannerObservable = getBanners(GetBanners.Params(gnbTabType))
+        val tabObservable = Observable.just<DetailState>(DetailState.HomeTabSelected(gnbTabType))
+        val bannerObservable = getBanners(HomeBannerUseCase.BannerRequest(gnbTabType))
             .map { bannerItemMapper.map(it) }
             .toObservable()
         val quickMenuObservable = loadQuickMenu(gnbTabType)
-        val obsList = buildList<Observable<ProductListViewAction>> {
+        val obsList = buildList<Observable<DetailState>> {
             add(tabObservable)
             add(bannerObservable)
             add(quickMenuObservable)
@@ -1196,18 +1193,29 @@ class HomeViewModel(
         // quick menu have not arrived. Anything emitted later is dropped. onComplete still posts
         // RefreshCompleted, so the first screen appears within about 2 s either way.
         val obs = Observable.merge(obsList).takeUntil(timer).subscribeOn(Schedulers.io())
-        addToDisposables(
+        addDisposable(
             obs.subscribeBy(
                 onError = { it.printStackTrace() },
                 onComplete = {
-                    uiState.reduce(ProductListViewAction.RefreshCompleted)
-                    viewStateStream.post(uiState)
+                    uiState.reduce(DetailState.Idle.INSTANCE)
+                    viewStateStream.postValue(uiState)
                 },
                 onNext = {
                     uiState.reduce(it)
-                    viewStateStream.post(uiState)
+                    viewStateStream.postValue(uiState)
                 }
             )
         )
+    }
+
+    override fun onItemSelected(item: ProductItem) {
+    }
+
+    override fun onTimeSaleClicked() {
+        openProductList(ProductListType.TimeSale())
+    }
+
+    override fun onTimeSaleBrandClicked(brandIndex: Int) {
+        openProductList(ProductListType.TimeSale())
     }
 }
