@@ -107,12 +107,12 @@ class HomeSimilarProductSlotUseCase(
                 val slotItem = try {
                     // 해당 탭과 연결된 최근본상품 불러옴
                     val productItem = recentProductRepository
-                        .updateCount(
-                            pageIndex = recentProductPage,
-                            pageSize = recentProductPageSize,
+                        .fetchRecentProducts(
+                            recentProductPage,
+                            recentProductPageSize,
                         )
-                        .items
-                        .firstOrNull { it.productType == param.homeGnbTabType.productType }
+                        .products
+                        .firstOrNull { CategoryMapper.toProductType(it.minOrderQuantity) == param.homeGnbTabType.productType }
 
                     // Only the first recent product whose type matches the tab's product type is
                     // used as the basis. With no match, there is nothing to look up similar
@@ -125,8 +125,8 @@ class HomeSimilarProductSlotUseCase(
                         )
                     } else {
                         // 유사 상품 요청
-                        val similarProducts = similarProductRepository.fetchSimilarProducts(
-                            productIndex = productItem.productIndex,
+                        val similarProducts = similarProductRepository.getSomeSimilarProducts(
+                            productIndex = productItem.productIdValue,
                             size = similarProductPageSize,
                         )
                         // A slot needs at least 4 similar products. Below that it reports
@@ -140,9 +140,9 @@ class HomeSimilarProductSlotUseCase(
                             SlotResult.Success(
                                 slot = homeSlotRepository.getHomeSimilarProductSlot(param.homeGnbTabType, slot.slotIndex),
                                 pageIndex = slot.order,
-                                pageCount = productItem.productIndex,
+                                pageCount = productItem.productIdValue,
                                 selectedHomeGnbTabType = param.homeGnbTabType,
-                                products = similarProducts.take(similarProducts.size % 4),
+                                products = similarProducts.take(similarProducts.size - similarProducts.size % 4),
                             )
                         }
                     }
@@ -194,7 +194,7 @@ class HomeSimilarProductSlotUseCase(
             val slot: SimilarProductSlot,
             val pageIndex: Int,
             val pageCount: Int,
-            val products: List<ProductSummary>,
+            val products: List<Product>,
             val selectedHomeGnbTabType: HomeGnbTabType,
         ) : SlotResult()
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -495,7 +496,7 @@ class HomeViewModel(
             ProductConfig.Params(
                 mapOf(
                     "productIdx" to item.productId,
-                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item, ""),
+                    "categoryIdx" to ReviewDisplayTypeMapper.categoryIdx(item.productType, ""),
                     "brandName" to item.brandName,
                     "sellPrice" to item.sellPrice,
                     "likeCount" to ((item.wishCount.value as LikeCount?)?.currentCount ?: 0),
@@ -582,6 +583,7 @@ class HomeViewModel(
                         downloadCoupons(CouponUseCase.Params(couponInfo.glassesLensCouponIndices))
                             .map(downloadCouponsMapper::mapResponse)
                             .doOnSuccess(::handleCouponDownloaded)
+                    else -> Single.just<MessageUiModel>(MessageUiModel.NoneEvent)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -845,16 +847,16 @@ class HomeViewModel(
             )
         )
         // 링크 존재 여부 확인
-        if (cardItem.link.isBlank()) return
+        if (cardItem.landingUrl.isBlank()) return
         // 바로 이동 여부 확인
-        if (cardItem.isWebLink) {
-            openUrl(cardItem.link)
+        if (cardItem.isUseOutLink) {
+            openUrl(cardItem.landingUrl)
         } else {
             // 딥딩크 처리
-            val link = DeepLinkResolver.resolve(Uri.parse(cardItem.link))
+            val link = DeepLinkResolver.resolve(Uri.parse(cardItem.landingUrl))
             // 브라우저로 열것이 아니라면 딥링크 처리
             if (link == Link.PlaceholderLink) {
-                showWebPage(WebViewNavItem(cardItem.link, "", true, true)) // 웹페이지로 이동
+                showWebPage(WebViewNavItem(cardItem.landingUrl, "", true, true)) // 웹페이지로 이동
             } else {
                 openDeepLink(link, true)
             }
@@ -1115,7 +1117,7 @@ class HomeViewModel(
     override fun onLinkCardClicked(item: LinkCardItem) {
         when (item) {
             is LinkCardItem.LinkItem -> {
-                if (item.landingUrl.isBlank()) return
+                if (item.link.isBlank()) return
                 // Blank links are ignored; web links skip deep link resolution.
                 if (item.isWebLink) {
                     openUrl(item.link)

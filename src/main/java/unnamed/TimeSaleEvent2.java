@@ -13,9 +13,9 @@ public final class TimeSaleEvent2 {
    public final int timeDiscountIndex;
    public final long startTime;
    public final long endTime;
-   public final List<DiscountBrand> discountBrandList;
+   public final List<TimeSaleBrand> discountBrandList;
 
-   public final List<DiscountBrand> getDiscountBrandList() {
+   public final List<TimeSaleBrand> getDiscountBrandList() {
       return this.discountBrandList;
    }
 
@@ -27,7 +27,7 @@ public final class TimeSaleEvent2 {
       return this.endTime;
    }
 
-   public TimeSaleEvent2(int timeDiscountIndex, long startTime, long endTime, List<DiscountBrand> discountBrandList) {
+   public TimeSaleEvent2(int timeDiscountIndex, long startTime, long endTime, List<TimeSaleBrand> discountBrandList) {
       this.timeDiscountIndex = timeDiscountIndex;
       this.startTime = startTime;
       this.endTime = endTime;

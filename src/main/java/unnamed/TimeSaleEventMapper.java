@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import kr.co.peltefen.data.timesale.DiscountBrand;
 import kr.co.peltefen.data.timesale.TimeSaleEvent;
 
-public final class TimeSaleEventMapper extends qw3<TimeSaleEvent2> implements ib2<TimeSaleEvent, TimeSaleEvent2> {
+public final class TimeSaleEventMapper extends Lambda<TimeSaleEvent2> implements Function1<TimeSaleEvent, TimeSaleEvent2> {
     public static final TimeSaleEventMapper INSTANCE = new TimeSaleEventMapper();
 
     public TimeSaleEventMapper() {
@@ -19,7 +21,7 @@ public final class TimeSaleEventMapper extends qw3<TimeSaleEvent2> implements ib
         long endTime = timeSaleEvent.getEndTime();
         Iterable<DiscountBrand> brands = (Iterable) timeSaleEvent.getDiscountBrandList();
         // The initial capacity is only a hint; output size and order follow the input list.
-        ArrayList<TimeSaleBrand> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(brands, 10));
+        ArrayList<TimeSaleBrand> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
         for (DiscountBrand data : brands) {
             arrayList.add(new TimeSaleBrand(data.getBrandName(), data.getPercent(), data.getBrandImage()));
         }

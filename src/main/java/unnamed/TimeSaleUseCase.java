@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,8 +43,8 @@ public final class TimeSaleUseCase implements UseCase<TimeSaleUseCase.Parameter,
         ProductType productType = parameter.getTabType().getProductType();
         // A tab with no product type, or one the checker rejects, never reaches the repository.
         if (productType != null && BannerTabChecker.isSupported(productType)) {
-            Single<TimeSaleEvent2> timeSale = this.timeSaleRepository.getTimeSale();
-            final Function1<TimeSaleEvent2, Result> function1 = new ToSuccessMapper(parameter);
+            Single<TimeSaleEvent2> timeSale = this.timeSaleRepository.getTimeSaleEvent();
+            final Function1<TimeSaleEvent2, Result> function1 = (Function1<TimeSaleEvent2, Result>) event -> new Result.Success(event, parameter.getTabType());
             Single<Result> singleMap = timeSale.map(obj -> TimeSaleUseCase.invoke$mapSuccess(function1, obj));
             // onErrorReturn is placed after map, so an exception thrown while building Success
             // also ends as Error.

@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.Single
+
+/**
+ * The current time sale from the shop API.
+ */
+class TimeSaleEventRepository(private val api: ShopApi) : TimeSaleRepository {
+    override fun getTimeSaleEvent(): Single<TimeSaleEvent2> = api.getTimeDiscount().map { TimeSaleEventMapper.INSTANCE.invoke(it) }
+}

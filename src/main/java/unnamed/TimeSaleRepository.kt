@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.Single
+
+/**
+ * The current time sale.
+ */
+interface TimeSaleRepository {
+    fun getTimeSaleEvent(): Single<TimeSaleEvent2>
+}
