@@ -75,7 +75,7 @@ public final class ReviewWaitListMapper {
             TimeSaleUseCase.Result.Error res2 = (TimeSaleUseCase.Result.Error) response;
             // Only Error reports its throwable. Failure yields the same empty card without
             // reporting.
-            ErrorReporter.report(res2.getThrowable());
+            res2.getThrowable().printStackTrace();
             String title = this.resources.getString(2132017789);
             List<TimeSaleBrandItem> emptyItems = CollectionsKt.emptyList();
             HomeGnbTabType selectedTabType = res2.getSelectedTabType();
