@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Combines five listener and binder contracts into one type and adds no members.
+ * Combines the binders of the review card's rows (header, footer, text and photo reviews) into one
+ * type and adds no members.
  */
 public interface CartLifecycle extends ItemBinder5, ItemClickListener3,
-        ViewBinder3, ItemClickListener2, ItemClickListener4 {
+        ViewBinder3, ReviewPhotoItemBinder {
 
 }

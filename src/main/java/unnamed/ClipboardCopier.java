@@ -4,15 +4,22 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import io.reactivex.Completable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Copies a price's share URL to the clipboard and reports the outcome with toasts.
  */
 public final class ClipboardCopier implements SharePriceContract {
-    public final androidx.fragment.app.d activity;
+    public final FragmentActivity activity;
 
-    public ClipboardCopier(androidx.fragment.app.d activity2) {
+    public ClipboardCopier(FragmentActivity activity2) {
         this.activity = activity2;
     }
 
@@ -21,7 +28,7 @@ public final class ClipboardCopier implements SharePriceContract {
     }
 
     @Override
-    public Completable emptyCompletable() {
+    public Completable clear() {
         Completable completable = Completable.complete();
         return completable;
     }
@@ -35,11 +42,11 @@ public final class ClipboardCopier implements SharePriceContract {
         // If the clipboard service is unavailable, CopyException is thrown, so the Completable
         // fails instead of completing silently.
         ClipboardManager clipboardManager = (ClipboardManager) clipboardCopier.activity.getSystemService("clipboard");
-        UnitObject unitObject = null;
+        Unit unitObject = null;
         if (clipboardManager != null) {
             // The clip is plain text with an empty label.
             clipboardManager.setPrimaryClip(ClipData.newPlainText("", str));
-            unitObject = UnitObject.instance;
+            unitObject = Unit.INSTANCE;
         }
         if (unitObject == null) {
             throw new CopyException();
@@ -47,13 +54,13 @@ public final class ClipboardCopier implements SharePriceContract {
     }
 
     @Override
-    public Completable copyPrice(SharePriceContract.SharePriceData sharePriceData) {
+    public Completable save(SharePriceContract.SharePriceData sharePriceData) {
         // The URL comes from a string resource whose only argument is the item's position.
         String string = this.activity.getString(R.string.time_sale_sns_share_url, new Object[]{String.valueOf(sharePriceData.getPosition())});
         // The success toast runs only after the copy completes. The error toast is a side effect,
         // and the error still reaches the subscriber.
-        Completable copyCompletable = createCopyCompletable(string).l(() -> onCopyComplete(this));
-        final class ErrorToastHandler extends qw3 implements ib2 {
+        Completable copyCompletable = createCopyCompletable(string).doOnComplete(() -> onCopyComplete(this));
+        final class ErrorToastHandler extends Lambda implements Function1 {
             public ErrorToastHandler() {
                 super(1);
             }
@@ -65,15 +72,15 @@ public final class ClipboardCopier implements SharePriceContract {
             @Override
             public Object invoke(Object o) {
                 onError((Throwable) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
-        ib2 errorHandler = new ErrorToastHandler();
+        Function1 errorHandler = new ErrorToastHandler();
         Completable result = copyCompletable.doOnError(o -> invokeErrorHandler(errorHandler, o));
         return result;
     }
 
-    public static final void invokeErrorHandler(ib2 function1, Object obj) {
+    public static final void invokeErrorHandler(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * Adds or removes product items and selects or adjusts their options.
+ * What the option sheet's rows report: a row of an option list tapped, its restock notice tapped,
+ * and a chosen option tapped, raised, lowered or removed.
  */
 public interface OptionController {
-    void addItem(ProductItem5 productItem5);
+    void onNotify(ProductItem5 item);
 
-    void removeItem(ProductItem5 productItem5);
+    void onSelect(ProductItem5 item);
 
-    void selectOption(ProductOption option);
+    void onOptionClicked(ProductOption option);
 
-    void increaseOption(ProductOption option);
+    void onIncrease(ProductOption option);
 
-    void removeOption(ProductOption option);
+    void onDecrease(ProductOption option);
 
-    void decreaseOption(ProductOption option);
+    void onRemove(ProductOption option);
 }

@@ -3,57 +3,37 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each from* method feeds its own source fields into createPrice's fixed slots (soldOut, price,
+ * Each to* method feeds its own source fields into createPrice's fixed slots (soldOut, price,
  * label, showLabel). The source object must be non-null.
  */
 public final class PriceItemMapper {
-    public final PriceText fromCartProduct(CartProduct cartProduct) {
-        Intrinsics.checkNotNullParameter(cartProduct, "cartProduct");
-        return createPrice(cartProduct.isSoldOut(), cartProduct.getSellPrice(), cartProduct.getSalesAlternatives(), cartProduct.isOnlyForOffline());
-    }
-
-    public final PriceText fromOptionProduct(OptionSource.OptionSourceItem optionProduct) {
+    public final QuantityLabel toOptionPrice(ListItem3.ProductItem optionProduct) {
         Intrinsics.checkNotNullParameter(optionProduct, "optionProduct");
-        return createPrice(optionProduct.isFeatured(), optionProduct.getDiscountPercent(), optionProduct.getSalesAlternatives(), optionProduct.isDiscounted());
+        return createPrice(optionProduct.isFeatured(), optionProduct.getRank(), optionProduct.getSalesAlternatives(), optionProduct.isDiscounted());
     }
 
-    public final PriceText fromLikeProduct(LikeProduct likeProduct) {
-        Intrinsics.checkNotNullParameter(likeProduct, "likeProduct");
-        return createPrice(likeProduct.isSoldOut(), likeProduct.getSellPrice(), likeProduct.getSalesAlternatives(), likeProduct.isOnlyForOffline());
-    }
-
-    public final PriceText fromProduct(ProductModel product) {
+    public final QuantityLabel toProductPrice(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return createPrice(product.isSoldOut(), product.getSellPrice(), product.getSalesAlternatives(), product.isOnlyForOffline());
+        return createPrice(product.getAvailable(), product.getStatus(), product.getShortDescription(), product.getAdult());
     }
 
-    public final PriceText fromDetailProduct(ProductDetail.CachedProductDetail detailProduct) {
+    public final QuantityLabel toDetailPrice(ProductDetailItem.CachedProductDetail detailProduct) {
         Intrinsics.checkNotNullParameter(detailProduct, "detailProduct");
         return createPrice(detailProduct.getFreeShipping(), detailProduct.getPrice(), detailProduct.getSalesAlternatives(), detailProduct.getGiftWrap());
     }
 
-    public final PriceText fromRecentProduct(ProductCartEntity recentProduct) {
-        Intrinsics.checkNotNullParameter(recentProduct, "recentProduct");
-        return createPrice(recentProduct.isSoldOut(), recentProduct.getSellPrice(), recentProduct.getSalesAlternatives(), recentProduct.isOnlyForOffline());
-    }
-
-    public final PriceText fromRelatedProduct(RelatedProduct relatedRecommendationProduct) {
+    public final QuantityLabel toRelatedPrice(RecommendedProduct relatedRecommendationProduct) {
         Intrinsics.checkNotNullParameter(relatedRecommendationProduct, "relatedRecommendationProduct");
-        return createPrice(relatedRecommendationProduct.isFreeShipping(), relatedRecommendationProduct.getBrandId(), relatedRecommendationProduct.getSalesAlternatives(), relatedRecommendationProduct.isSoldOut());
-    }
-
-    public final PriceText fromSimilarProduct(ProductItem similarProduct) {
-        Intrinsics.checkNotNullParameter(similarProduct, "similarProduct");
-        return createPrice(similarProduct.isSoldOut(), similarProduct.getSellPrice(), similarProduct.getSalesAlternatives(), similarProduct.isOnlyForOffline());
+        return createPrice(relatedRecommendationProduct.getSharingAllowed(), relatedRecommendationProduct.getState(), relatedRecommendationProduct.getDescription(), relatedRecommendationProduct.getRestrictedToAdult());
     }
 
     /**
-     * Sold out wins over everything. A discount shows only when showLabel is true and label is
-     * non-empty; otherwise the regular price shows. Example: (false, 10000, "20%", true) gives
-     * PriceDiscount(10000, "20%"), the same with showLabel false gives PriceRegular(10000), and
-     * soldOut true always gives PriceSoldOut.
+     * Sold out wins over everything. The sales alternatives text shows only when showLabel is true
+     * and label is non-empty; otherwise the regular price shows. Example: (false, 10000, "문의",
+     * true) gives the text "문의", the same with showLabel false gives the price 10000, and soldOut
+     * true always gives the sold-out label.
      */
-    public final PriceText createPrice(boolean soldOut, int price, String label, boolean showLabel) {
-        return soldOut ? new PriceText.PriceSoldOut(price) : showLabel ? StringChecks.isEmpty(label) ? new PriceText.PriceRegular(price) : new PriceText.PriceDiscount(price, label) : new PriceText.PriceRegular(price);
+    public final QuantityLabel createPrice(boolean soldOut, int price, String label, boolean showLabel) {
+        return soldOut ? new QuantityLabel.EmptyQuantityLabel(price) : showLabel ? label.isEmpty() ? new QuantityLabel.CountQuantityLabel(price) : new QuantityLabel.FixedTextLabel(price, label) : new QuantityLabel.CountQuantityLabel(price);
     }
 }

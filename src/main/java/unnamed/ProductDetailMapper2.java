@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem;
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItemKt;
+import retrofit2.HttpException;
 
 public final class ProductDetailMapper2 {
     public final Resources resources;
@@ -56,7 +57,7 @@ public final class ProductDetailMapper2 {
         }
         String string = this.resources.getString(2132017291);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        OptionUiData optionUi = new OptionUiData(string, internalItems, false, 4, null);
+        OptionUiData optionUi = new OptionUiData(string, internalItems, false);
         // This expression is repeated in toUiState. Keep both copies the same, or the option
         // section and the main option selector will disagree on selectability.
         boolean isSelectable = !detail.getFreeShipping() && !detail.getGiftWrap() && detail.getProductType() != ProductType.ColorLens;
@@ -79,11 +80,11 @@ public final class ProductDetailMapper2 {
         if (response instanceof GetProductDetail.DetailResult.SuccessResult) {
             ProductDetailItem productDetail = ((GetProductDetail.DetailResult.SuccessResult) response).getProductDetail();
             ProductDetailAction productState;
-            if (productDetail instanceof ProductDetailItem.GroupData) {
-                CardListItem.ProductGroupItem item = createProductGroupItem((ProductDetailItem.GroupData) productDetail);
+            if (productDetail instanceof ProductDetailItem.Recommendations) {
+                CardListItem.ProductGroupItem item = createProductGroupItem((ProductDetailItem.Recommendations) productDetail);
                 productState = new ProductDetailAction.ShowRecommendation(item);
-            } else if (productDetail instanceof ProductDetailItem.ReviewSourceDetail) {
-                CardListItem.ProductReview item2 = createTimeSaleItem((ProductDetailItem.ReviewSourceDetail) productDetail);
+            } else if (productDetail instanceof ProductDetailItem.SimilarItems) {
+                CardListItem.ProductReview item2 = createTimeSaleItem((ProductDetailItem.SimilarItems) productDetail);
                 productState = new ProductDetailAction.ShowSimilar(item2);
             } else if (productDetail instanceof ProductDetailItem.ReviewResult) {
                 CardListItem.BannerItem item3 = createBannerItem((ProductDetailItem.ReviewResult) productDetail);
@@ -91,8 +92,8 @@ public final class ProductDetailMapper2 {
             } else if (productDetail instanceof ProductDetailItem.Success) {
                 CardListItem.ProductGroup item4 = createProductListItem((ProductDetailItem.Success) productDetail);
                 productState = new ProductDetailAction.ShowDifferentColor(item4);
-            } else if (productDetail instanceof ProductDetailItem.ColorSourceDetail) {
-                CardListItem.ProductGallery item5 = createProductRowItem((ProductDetailItem.ColorSourceDetail) productDetail);
+            } else if (productDetail instanceof ProductDetailItem.RecommendedSection) {
+                CardListItem.ProductGallery item5 = createProductRowItem((ProductDetailItem.RecommendedSection) productDetail);
                 productState = new ProductDetailAction.ShowRelatedRecommendation(item5);
             } else if (productDetail instanceof ProductDetailItem.CachedProductDetail) {
                 ProductDetailItem.CachedProductDetail detail = (ProductDetailItem.CachedProductDetail) productDetail;
@@ -122,7 +123,7 @@ public final class ProductDetailMapper2 {
                     colorPair = new Pair<>(CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 }
                 boolean isSelectable = !detail.getFreeShipping() && !detail.getGiftWrap() && detail.getProductType() != ProductType.ColorLens;
-                LiveData liked = this.likedProductDataSource.observeLiked(detail.getProductNumber());
+                LiveData liked = this.likedProductDataSource.getLikedState(detail.getProductNumber());
                 ProductTypeItem productType = LocaleParser.toProductTypeItem(detail.getProductType());
                 CardListItem.DetailItem headerItem = createProductHeaderItem(detail);
                 CardListItem.LabelItem labelItem = createLabelItem(detail);
@@ -131,7 +132,7 @@ public final class ProductDetailMapper2 {
                 CardListItem.ListItem listItem = new CardListItem.ListItem(0, 2131558723, string2, 1, null);
                 CardListItem.DividerItem dividerItem = new CardListItem.DividerItem(0, 2131558732, 1, null);
                 CardListItem.HtmlItem descriptionItem = createDescriptionItem(detail);
-                OptionItem option;
+                OptionSection option;
                 // The branch order sets the precedence: a single selection first, then a
                 // free-return size list, then the color pair, then the empty selector. Product
                 // types outside the four listed get no option selector (null). Accessory never
@@ -148,16 +149,16 @@ public final class ProductDetailMapper2 {
                         } else if (detail.getFreeReturn()) {
                             String string3 = this.resources.getString(2132017291);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                            OptionUiData sizeOptionUi = new OptionUiData(string3, sizeItems, false, 4, null);
+                            OptionUiData sizeOptionUi = new OptionUiData(string3, sizeItems, false);
                             String string4 = this.resources.getString(2132017291);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             option = new SingleSection(sizeOptionUi, string4, isSelectable);
                         } else if (isColorProduct) {
                             List colorItems = (List) colorPair.getFirst();
-                            OptionUiData colorOptionUi = new OptionUiData(this.resources.getString(2132017292), colorItems, false, 4, null);
+                            OptionUiData colorOptionUi = new OptionUiData(this.resources.getString(2132017292), colorItems, false);
                             List internalItems = (List) colorPair.getSecond();
-                            OptionUiData internalOptionUi = new OptionUiData(this.resources.getString(2132017293), internalItems, false, 4, null);
-                            option = new PairSection(new Pair<>(colorOptionUi, internalOptionUi), new QuantityLabel.CountQuantityLabel(detail.getPrice()), this.resources.getString(2132018211), isSelectable);
+                            OptionUiData internalOptionUi = new OptionUiData(this.resources.getString(2132017293), internalItems, false);
+                            option = new PairOptionItem(new Pair<>(colorOptionUi, internalOptionUi), new QuantityLabel.CountQuantityLabel(detail.getPrice()), this.resources.getString(2132018211), isSelectable);
                         } else {
                             option = EmptyOptionSelector.instance;
                         }
@@ -172,11 +173,11 @@ public final class ProductDetailMapper2 {
                 boolean ifOutfit = !detail.getAdditionalProductOptions().isEmpty();
                 List<String> promotionText = detail.getTryOnReservationPromotionTexts();
                 AnalyticsEvent2.DetailViewEvent analyticsData = createAnalyticsData(detail);
-                ProductTracker.ImpressionInfo impressionData = createImpressionData(detail);
+                FacebookEvent.ViewContent impressionData = createImpressionData(detail);
                 ProductConfig.ReviewInfo reviewData = createReviewData(detail);
                 productState = new ProductDetailAction.ProductDetailLoaded(liked, productType, headerItem, labelItem, descriptionItem, subtitleItem, listItem, dividerItem, option, optionItem, shareInfo, ifOutfit, promotionText, analyticsData, impressionData, reviewData);
-            } else if (productDetail instanceof ProductDetailItem.FooterData) {
-                CardListItem.FooterItem item6 = createFooterItem((ProductDetailItem.FooterData) productDetail);
+            } else if (productDetail instanceof ProductDetailItem.StorePickUpBannerList) {
+                CardListItem.FooterItem item6 = createFooterItem((ProductDetailItem.StorePickUpBannerList) productDetail);
                 productState = new ProductDetailAction.ShowStorePickUpBanner(item6);
             } else {
                 // A detail subtype not listed above is treated as a programming error and thrown
@@ -189,7 +190,7 @@ public final class ProductDetailMapper2 {
             ProductDetailAction.ShowTitleSubTitle errorState;
             // Only an HTTP 404 gets the single-message error with an empty second text. Any other
             // throwable, including other status codes, gets both a title and a second message.
-            if (throwable instanceof HttpStatusException && ((HttpStatusException) throwable).getStatusCode() == 404) {
+            if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
                 String string5 = this.resources.getString(2132017604);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 errorState = new ProductDetailAction.ShowTitleSubTitle(string5, "");
@@ -226,7 +227,7 @@ public final class ProductDetailMapper2 {
         }
         // Every condition must hold. Not purchasable, free-pay, store pickup, gift wrap, ColorLens
         // or Other each make the product not orderable.
-        return detail.isPurchasable() && !isFreePayProduct && !detail.getStorePickUpEnabled() && !detail.getGiftWrap() && detail.getProductType() != ProductType.ColorLens && detail.getProductType() != ProductType.Other;
+        return detail.getHidden() && !isFreePayProduct && !detail.getStorePickUpEnabled() && !detail.getGiftWrap() && detail.getProductType() != ProductType.ColorLens && detail.getProductType() != ProductType.Other;
     }
 
     public final AnalyticsEvent2.DetailViewEvent createAnalyticsData(ProductDetailItem.CachedProductDetail detail) {
@@ -234,13 +235,13 @@ public final class ProductDetailMapper2 {
         return new AnalyticsEvent2.DetailViewEvent(null, product, 1, null);
     }
 
-    public final ProductTracker.ImpressionInfo createImpressionData(ProductDetailItem.CachedProductDetail detail) {
-        ProductImpression.ImpressionDetail impressionDetail = new ProductImpression.ImpressionDetail(detail.getProductNumber(), MappingFunctionsKt.toCategoryLabel(detail.getProductType()), detail.getProductName(), detail.getPrice(), null, 16, null);
-        return new ProductTracker.ImpressionInfo(null, impressionDetail, 1, null);
+    public final FacebookEvent.ViewContent createImpressionData(ProductDetailItem.CachedProductDetail detail) {
+        FacebookProduct impressionDetail = new FacebookProduct(detail.getProductNumber(), MappingFunctionsKt.toCategoryLabel(detail.getProductType()), detail.getProductName(), detail.getPrice(), 1);
+        return new FacebookEvent.ViewContent(impressionDetail);
     }
 
     public final CardListItem.ProductGroup createProductListItem(ProductDetailItem.Success success) {
-        Iterable<ProductSummary> products = success.getDifferentColorProducts();
+        Iterable<Product> products = success.getDifferentColorProducts();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         int index = 0;
         for (Object item : products) {
@@ -251,10 +252,10 @@ public final class ProductDetailMapper2 {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ProductSummary it = (ProductSummary) item;
+            Product it = (Product) item;
             // Each item starts its own liked and like-count observation for its product id, so the
             // number of observers grows with the list.
-            list.add(new DifferentColorProductItem(index, it.getProductId(), it.getImage(), it.getBrandName(), it.getProductName(), this.priceItemMapper.toProductPrice(it), this.likedProductDataSource.observeLiked(it.getProductId()), this.couponTextMapper.map(it.getCoupons()), it.isSoldOut(), this.likeCountDataSource.observeLikeCount(it.getProductId(), it.getWishCount()), it.getReviewCount(), it.getCelebrity(), it.getTimeSaleStartTime(), it.getTimeSaleEndTime(), it.getDiscountRatio(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer()));
+            list.add(new DifferentColorProductItem(index, it.getProductIdValue(), it.getImageMedium(), it.getName(), it.getShopName(), this.priceItemMapper.toProductPrice(it), this.likedProductDataSource.getLikedState(it.getProductIdValue()), this.couponTextMapper.toText(it.getCoupons()), it.getAvailable(), this.likeCountDataSource.observe(it.getProductIdValue(), it.getWishCount()), it.getReviewCount(), it.getCelebrity(), it.getEndDate(), it.getUpdatedAt(), it.getStockCount(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer()));
             index = nextIndex;
         }
         return new CardListItem.ProductGroup(0, 2131558720, list, 1, null);
@@ -291,7 +292,7 @@ public final class ProductDetailMapper2 {
 
     public final ProductConfig.ReviewInfo createReviewData(ProductDetailItem.CachedProductDetail detail) {
         ProductType productType = detail.getProductType();
-        return new ProductConfig.ReviewInfo(detail.getProductNumber(), MappingFunctionsKt.toCategoryLabel(productType), detail.getBrandName(), detail.getPrice(), detail.getMinOrderQuantity(), detail.getMaxOrderQuantity(), detail.isPurchasable(), detail.getProductName());
+        return new ProductConfig.ReviewInfo(detail.getProductNumber(), MappingFunctionsKt.toCategoryLabel(productType), detail.getBrandName(), detail.getPrice(), detail.getMinOrderQuantity(), detail.getMaxOrderQuantity(), detail.getHidden(), detail.getProductName());
     }
 
     /**
@@ -451,7 +452,7 @@ public final class ProductDetailMapper2 {
         return banner;
     }
 
-    public final CardListItem.ProductGroupItem createProductGroupItem(ProductDetailItem.GroupData groupData) {
+    public final CardListItem.ProductGroupItem createProductGroupItem(ProductDetailItem.Recommendations groupData) {
         ProductTypeItem productType = LocaleParser.toProductTypeItem(groupData.getProductType());
         Iterable<RecCollection> recommendations = groupData.getRecommendations();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommendations, 10));
@@ -475,8 +476,8 @@ public final class ProductDetailMapper2 {
         return new CardListItem.ProductGroupItem(0, 2131558733, productType, list, 0, 17, null);
     }
 
-    public final CardListItem.ProductGallery createProductRowItem(ProductDetailItem.ColorSourceDetail detail) {
-        Iterable<ProductItem6> products = detail.getRecommendedProducts();
+    public final CardListItem.ProductGallery createProductRowItem(ProductDetailItem.RecommendedSection detail) {
+        Iterable<RecommendedProduct> products = detail.getRecommendedProducts();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         int index = 0;
         for (Object item : products) {
@@ -484,10 +485,10 @@ public final class ProductDetailMapper2 {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ProductItem6 it = (ProductItem6) item;
+            RecommendedProduct it = (RecommendedProduct) item;
             QuantityLabel relatedPrice = this.priceItemMapper.toRelatedPrice(it);
             // Items keep the recommendation order, and that order becomes their zero-based index.
-            list.add(new RelatedRecommendationProductItem(index, it.getId(), it.getImage(), it.getBrandName(), it.getName(), relatedPrice, this.likedProductDataSource.observeLiked(it.getId()), this.couponTextMapper.map(it.getCoupons()), it.isSoldOut(), it.isFreeShipping(), this.likeCountDataSource.observeLikeCount(it.getId(), it.getCategoryId()), it.getCelebrity(), it.getStartTime(), it.getEndTime(), it.getRank(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer(), it.getRating()));
+            list.add(new RelatedRecommendationProductItem(index, it.getId(), it.getThumbnailImage(), it.getSellerName(), it.getProductName(), relatedPrice, this.likedProductDataSource.getLikedState(it.getId()), this.couponTextMapper.toText(it.getCoupons()), it.getRestrictedToAdult(), it.getSharingAllowed(), this.likeCountDataSource.observe(it.getId(), it.getOrderRestrictions()), it.getCaptionItem(), it.getEndDate(), it.getTimestamp(), it.getRemainingQuantity(), LocaleParser.toProductTypeItem(it.getProductType()), it.getFamousPersonName(), it.getStar()));
             index = nextIndex;
         }
         return new CardListItem.ProductGallery(0, 0, detail.getRecommendTitle(), list, 3, null);
@@ -548,8 +549,8 @@ public final class ProductDetailMapper2 {
         return new ProductSpec(productNumber, info, productName, largeImage);
     }
 
-    public final CardListItem.ProductReview createTimeSaleItem(final ProductDetailItem.ReviewSourceDetail detail) {
-        Iterable<ProductSummary> products = detail.getSimilarProducts();
+    public final CardListItem.ProductReview createTimeSaleItem(final ProductDetailItem.SimilarItems detail) {
+        Iterable<Product> products = detail.getSimilarProducts();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         int index = 0;
         for (Object item : products) {
@@ -557,9 +558,8 @@ public final class ProductDetailMapper2 {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ProductSummary it = (ProductSummary) item;
-            // Copy of the mapped item in which only one flag is overridden with false; the mask keeps all other values.
-            list.add(SimilarItem.copy$default(this.similarProductItemMapper.map(index, it), 0, 0, null, null, null, null, null, null, false, false, null, 0, null, 0L, 0L, 0, null, null, false, null, 786431, null));
+            Product it = (Product) item;
+            list.add(this.similarProductItemMapper.map(index, it));
             index = nextIndex;
         }
         return new CardListItem.ProductReview(0, 0, list, 3, null);
@@ -574,11 +574,11 @@ public final class ProductDetailMapper2 {
         // formatted through the count label.
         String string = detail.getWishCount() == 0 ? this.resources.getString(2132017762) : new QuantityLabel.CountQuantityLabel(detail.getWishCount()).resolveText(this.resources);
         Intrinsics.checkNotNull(string);
-        HeaderBadges headerBadges = HeaderBadgeMapper.toHeaderBadges(detail.getPointAccumulation(), this.resources, detail.getAvailable(), detail.getGiftWrap());
+        HeaderBadges headerBadges = HeaderBadgeMapper.toHeaderBadges(detail.getCjOnePointAccumulation(), this.resources, detail.getAvailable(), detail.getGiftWrap());
         // The large image goes first and the gallery images follow. With large image "a" and
         // images [b, c] the list is [a, b, c]. The like-count observation is started only while
         // the product is not available; otherwise an empty ObservableValue is passed.
-        return new CardListItem.DetailItem(0, 2131558745, detail.getProductNumber(), CollectionsKt.plus((Collection) CollectionsKt.listOf(detail.getLargeImage()), (Iterable) detail.getImages()), detail.getBrandName(), detail.getProductName(), detail.getModelNumber(), new QuantityLabel.CountQuantityLabel(detail.getStock()), quantityLabel, detail.getIcons(), detail.getSortOrder(), mapOptionGroups(detail.getCoupons()), detail.getGiftWrap(), detail.getSalesAlternativesMessage(), detail.getFreeShipping(), 0, LocaleParser.toProductTypeItem(detail.getProductType()), detail.getReviewScore(), null, detail.getAdultOnly(), detail.getMaxOrderQuantity(), !detail.getAvailable() ? this.likeCountDataSource.observeLikeCount(detail.getProductNumber(), detail.getMinOrderQuantity()) : new ObservableValue<>(), this.likedProductDataSource.observeLiked(detail.getProductNumber()), detail.getHasMultiProductOptions(), detail.getAvailable(), detail.getSortOrder(), new QuantityLabel.CountQuantityLabel(detail.getPriority()), string, this.timeSaleProductDataSource.observeProductStatus(detail.getProductNumber()), detail.getCelebrity(), detail.getProductStock(), createCouponNotice(detail.getPrice(), detail.getTryOnCount(), detail.getTryOnEnabled(), detail.getReservationOnly()), new ContactInfo(false, "", ""), detail.getStorePickUpEnabled(), RatingUiMapperKt.toRatingUiState(detail.getStorePickUpInfo(), this.resources), detail.getHasBadge(), detail.getCheapest(), mapSection(detail.getMaxDiscountInfo()), detail.getNameReferer(), detail.getNewArrival(), isOrderable(detail), headerBadges, 294913, 0, null);
+        return new CardListItem.DetailItem(0, 2131558745, detail.getProductNumber(), CollectionsKt.plus((Collection) CollectionsKt.listOf(detail.getLargeImage()), (Iterable) detail.getImages()), detail.getBrandName(), detail.getProductName(), detail.getModelNumber(), new QuantityLabel.CountQuantityLabel(detail.getStock()), quantityLabel, detail.getIcons(), detail.getSortOrder(), mapOptionGroups(detail.getCoupons()), detail.getGiftWrap(), detail.getSalesAlternativesMessage(), detail.getFreeShipping(), 0, LocaleParser.toProductTypeItem(detail.getProductType()), detail.getReviewScore(), null, detail.getAdultOnly(), detail.getMaxOrderQuantity(), !detail.getAvailable() ? this.likeCountDataSource.observe(detail.getProductNumber(), detail.getMinOrderQuantity()) : new ObservableValue<>(), this.likedProductDataSource.getLikedState(detail.getProductNumber()), detail.getHasMultiProductOptions(), detail.getAvailable(), detail.getSortOrder(), new QuantityLabel.CountQuantityLabel(detail.getPriority()), string, this.timeSaleProductDataSource.observeProductStatus(detail.getProductNumber()), detail.getCelebrity(), detail.getProductStock(), createCouponNotice(detail.getPrice(), detail.getTryOnCount(), detail.getTryOnEnabled(), detail.getReservationOnly()), new ContactInfo(false, "", ""), detail.getStorePickUpEnabled(), RatingUiMapperKt.toRatingUiState(detail.getStorePickUpInfo(), this.resources), detail.getHasBadge(), detail.getCheapest(), mapSection(detail.getMaxDiscountInfo()), detail.getNameReferer(), detail.getNewArrival(), isOrderable(detail), headerBadges, 294913, 0, null);
     }
 
     /**
@@ -592,7 +592,7 @@ public final class ProductDetailMapper2 {
         if (isSingleOption) {
             // Both price fields take the price from toDetailPrice, which is computed twice.
             // Store-pickup products get the negated pickup flag here.
-            return new ProductOption.SingleProductOption(-1, -1, detail.getProductName(), detail.getProductNumber(), 1, this.priceItemMapper.toDetailPrice(detail).getPrice(), this.priceItemMapper.toDetailPrice(detail).getPrice(), detail.getAdultOnly(), !detail.getStorePickUpEnabled(), detail.getBrandName(), detail.getReviewScore(), detail.getSortOrder(), detail.getFreeShipping(), LocaleParser.toProductTypeItem(detail.getProductType()));
+            return new ProductOption.SingleProductOption(-1, -1, detail.getProductName(), detail.getProductNumber(), 1, this.priceItemMapper.toDetailPrice(detail).asQuantityLabel(), this.priceItemMapper.toDetailPrice(detail).asQuantityLabel(), detail.getAdultOnly(), !detail.getStorePickUpEnabled(), detail.getBrandName(), detail.getReviewScore(), detail.getSortOrder(), detail.getFreeShipping(), LocaleParser.toProductTypeItem(detail.getProductType()));
         } else if (!isSingleOption) {
             return null;
         } else {
@@ -600,7 +600,7 @@ public final class ProductDetailMapper2 {
         }
     }
 
-    public final CardListItem.FooterItem createFooterItem(ProductDetailItem.FooterData footerData) {
+    public final CardListItem.FooterItem createFooterItem(ProductDetailItem.StorePickUpBannerList footerData) {
         return new CardListItem.FooterItem(0, 2131558746, footerData.getStorePickUpBanners(), 1, null);
     }
 
@@ -614,7 +614,7 @@ public final class ProductDetailMapper2 {
             Object[] formatArgs = new Object[1];
             // The discount object itself is the only format argument of the message. The price
             // label shows the price after calculatePrice, not totalPrice.
-            TryOnDiscount.ByCount discount = new TryOnDiscount.ByCount(tryOnCount, totalPrice, null, 4, null);
+            TryOnDiscount.ByCount discount = new TryOnDiscount.ByCount(tryOnCount, totalPrice);
             formatArgs[0] = discount;
             String title = this.resources.getString(2132018245);
             int discountedPrice = discount.calculatePrice(totalPrice);

@@ -3,8 +3,11 @@ package unnamed
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -88,7 +91,7 @@ class ProductDetailViewModel(
     // Derived from the option section on every read, so it follows the current product index and
     // entry point.
     val productListType: ProductListType
-        get() = ProductListType.Fitting(state.productIndex)
+        get() = ProductListType.Index(state.productIndex)
 
     // compositeDisposable holds the one-shot requests. The like, cart and update-event handles
     // live outside it and are disposed one by one.
@@ -98,6 +101,8 @@ class ProductDetailViewModel(
         updateEventsDisposable?.dispose()
         likeDisposable.dispose()
     }
+
+    fun createDisposables(): CompositeDisposable = disposables
 
     override fun onRefresh() {
         val redirectUrl = Uri.parse(webLink.refundUrl)
@@ -385,9 +390,9 @@ class ProductDetailViewModel(
         // A brand index of 0 or below is ignored, and no navigation happens.
         if (item.brandIndex > 0) {
             val productListType = ProductListType.Brand(
-                item.brandName,
+                state.productType ?: ProductTypeItem.All,
                 item.brandIndex,
-                ""
+                item.brandName
             )
             state.reduce(ProductDetailAction.ShowProductListTypeB(Event(productListType)))
             stateRelay.postValue(state)
@@ -401,7 +406,7 @@ class ProductDetailViewModel(
 
     override fun onCollectionClicked(item: RecCollection) {
         val productListType = ProductListType.Collection(
-            item.id, item.title
+            item.id, null
         )
 
         state.reduce(ProductDetailAction.ShowProductListType(Event(productListType)))
@@ -584,7 +589,7 @@ class ProductDetailViewModel(
             }
     }
 
-    private fun postWebLinkEvent(navItem: WebLinkNavItem) {
+    private fun postWebLinkEvent(navItem: WebViewNavItem) {
         state.reduce(ProductDetailAction.ShowNavEvent(Event(navItem)))
         stateRelay.postValue(state)
     }
@@ -596,7 +601,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun onOptionClicked(option: ProductOption) {
+    override fun onOptionClicked(option: ProductOption) {
         // The first matching branch wins. A single-product option always shows the no-option
         // message, even when it is selected.
         val action = when {
@@ -1034,7 +1039,7 @@ class ProductDetailViewModel(
                         // shows the login dialog.
                         downloadCoupon(productId)
                     } else {
-                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
@@ -1381,6 +1386,7 @@ class ProductDetailViewModel(
                             .map { downloadCouponsMapper(it) }
                             .doOnSuccess(::handleCouponStatus)
                     }
+                    else -> Single.just<MessageUiModel>(MessageUiModel.NoneEvent)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -1402,7 +1408,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductClicked(item: Product) {
+    override fun onSimilarProductClicked(item: SimilarItem) {
         state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
         stateRelay.postValue(state)
     }
@@ -1465,7 +1471,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    override fun onSimilarProductLikeClicked(item: Product) {
+    override fun onSimilarProductLikeClicked(item: SimilarItem) {
         // Same in-flight guard, but the toggle applies to the similar item's product, not this
         // page's product.
         if (!likeDisposable.isDisposed) {
@@ -1540,7 +1546,7 @@ class ProductDetailViewModel(
                 // Reservation options need confirmation first; the "Reservation" branch of
                 // onResult continues the purchase.
                 if (state.optionSheetState.selectionItems.any { it.isReservation }) {
-                    val yesText = resources.getString(2132017617)
+                    val positiveButtonText = resources.getString(2132017617)
                     val negativeButtonText =
                         resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                     val message = resources.getString(2132017297)
@@ -1641,7 +1647,7 @@ class ProductDetailViewModel(
                         }
                 } else {
                     Completable.fromAction {
-                        val yesText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
+                        val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
                         val negativeButtonText =
                             resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
                         val message =
@@ -1670,7 +1676,7 @@ class ProductDetailViewModel(
     }
 
     override fun onCollectionProductClicked(item: RecommendedProduct) {
-        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productIndex)))
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.id)))
         stateRelay.postValue(state)
     }
 
@@ -1746,4 +1752,71 @@ class ProductDetailViewModel(
                 addDisposable(it)
             }
     }
+
+    // The rows of the option sheet.
+    override fun onNotify(item: ProductItem5) = onOptionSelected(item)
+
+    override fun onSelect(item: ProductItem5) = onRestockClicked(item)
+
+    override fun onIncrease(option: ProductOption) = onQuantityIncreased(option)
+
+    override fun onDecrease(option: ProductOption) = onQuantityDecreased(option)
+
+    override fun onRemove(option: ProductOption) = onOptionClicked(option)
+
+    // The member benefit card.
+    override fun showMessage(message: String) = onPrimaryTitle(message)
+
+    override fun onCancel() = onMembershipClicked()
+
+    // The product's main card.
+    override fun onBottomChanged(bottom: Int) {
+        state.reduce(ProductDetailAction.ShowIndex(bottom))
+        stateRelay.postValue(state)
+    }
+
+    override fun onPurchaseClick(item: CardListItem.DetailItem) = onReviewSummaryClicked(item)
+
+    override fun onItemClick(item: CardListItem.DetailItem) = onItemClicked(item)
+
+    override fun onItemDetailClick(item: CardListItem.DetailItem) = onShippingInfoClicked()
+
+    override fun onAvailableCouponClick() = loadAuthHeader()
+
+    override fun onCouponListClick() = loadAuthHeader()
+
+    override fun onOptionClick(couponId: Int) = onFavoriteClicked(couponId)
+
+    override fun onExpandClick() = onSignupDiscountClicked()
+
+    override fun onCopyTextClick(text: String) = onClickedText(text)
+
+    override fun onTimeSaleFinished() = onRefresh2()
+
+    override fun onReviewClick() {
+        state.detailItem?.let { onBrandClicked(it) }
+    }
+
+    override fun onShareClick() = onShareRequested()
+
+    override fun onDiscountClick(discount: DiscountState.Exist) {
+        state.reduce(ProductDetailAction.ShowReviewItem(discount))
+        stateRelay.postValue(state)
+    }
+
+    // The empty review card: write the first review.
+    override fun onReviewBannerClick() {
+        state.reduce(ProductDetailAction.ShowIntegerEventC(Event(state.productIndex)))
+        stateRelay.postValue(state)
+    }
+
+    // The purchase information card.
+    override fun onPurchaseInfoClicked() = onHelpClick()
+
+    override fun onPurchaseInfoBound(title: String) {
+        updateTitle(state.dividerItem?.order ?: return, title)
+    }
+
+    // The store pick-up banners.
+    override fun onAction(banner: Banners.Banner) = onBannerClicked(banner)
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-import io.channel.plugin.android.extension.CommonExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem;
@@ -20,13 +22,13 @@ public final class ProductNavMapper {
      * Builds the navigation item for one option section. Selection items are split by option type
      * into multi, single and pair parts, and a part with no items becomes null.
      */
-    public static final AdditionalProductNavItem toNavItem(OptionItem optionItem, String productName, String productImageUrl, int productId, boolean selected) {
-        RuntimeChecks.checkNotNullParameter(optionItem, "<this>");
+    public static final AdditionalProductNavItem toNavItem(OptionSection optionItem, String productName, String productImageUrl, int productId, boolean selected) {
+        Intrinsics.checkNotNullParameter(optionItem, "<this>");
         String title = productName;
-        RuntimeChecks.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         String imageUrl = productImageUrl;
-        RuntimeChecks.checkNotNullParameter(productImageUrl, "productImageUrl");
-        Iterable items = (Iterable) CollectionOps.toList((Iterable) optionItem.getSelectionItems());
+        Intrinsics.checkNotNullParameter(productImageUrl, "productImageUrl");
+        Iterable items = (Iterable) CollectionsKt.toList((Iterable) optionItem.getSelectionItems());
         ArrayList multiOptions = new ArrayList();
         for (Object item : items) {
             if (item instanceof ProductOption.MultiProductOption) {
@@ -35,12 +37,12 @@ public final class ProductNavMapper {
         }
         ArrayList<MultiOptionInfo> multiOptionInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiOptions, 10));
         for (ProductOption.MultiProductOption multiProductOption : (ArrayList<ProductOption.MultiProductOption>) multiOptions) {
-            multiOptionInfos.add(new MultiOptionInfo(multiProductOption.getProductIndex(), multiProductOption.getId(), multiProductOption.getQuantity(), multiProductOption.getPricePerItem().getPrice(), multiProductOption.getTitle()));
+            multiOptionInfos.add(new MultiOptionInfo(multiProductOption.getProductIndex(), multiProductOption.getId(), multiProductOption.getQuantity(), multiProductOption.getPricePerItem().getQuantity(), multiProductOption.getTitle()));
         }
         // Null rather than an empty MultiProduct when no multi option is selected.
         AdditionalProductNavItem.Product.MultiProduct multiProduct = multiOptionInfos.isEmpty() ? null
                 : new AdditionalProductNavItem.Product.MultiProduct(productId, multiOptionInfos);
-        Iterable singleItems = (Iterable) CollectionOps.toList((Iterable) optionItem.getSelectionItems());
+        Iterable singleItems = (Iterable) CollectionsKt.toList((Iterable) optionItem.getSelectionItems());
         ArrayList singleOptions = new ArrayList();
         for (Object item : singleItems) {
             if (item instanceof ProductOption.SingleProductOption) {
@@ -51,26 +53,26 @@ public final class ProductNavMapper {
         for (ProductOption.SingleProductOption singleProductOption : (ArrayList<ProductOption.SingleProductOption>) singleOptions) {
             // Each single option becomes its own SingleProduct at the same productId, with its
             // image left null.
-            singleProducts.add(new AdditionalProductNavItem.Product.SingleProduct(productId, singleProductOption.getQuantity(), singleProductOption.getPricePerItem().getPrice(), null));
+            singleProducts.add(new AdditionalProductNavItem.Product.SingleProduct(productId, singleProductOption.getQuantity(), singleProductOption.getPricePerItem().getQuantity(), null));
         }
-        Collection nullIfEmpty = CommonExtensionsKt.nullIfEmpty(singleProducts);
-        List singleProductList = nullIfEmpty != null ? CollectionOps.toMutableList((Iterable) nullIfEmpty) : null;
-        Iterable pairItems = (Iterable) CollectionOps.toList((Iterable) optionItem.getSelectionItems());
+        Collection nullIfEmpty = singleProducts.isEmpty() ? null : singleProducts;
+        List singleProductList = nullIfEmpty != null ? CollectionsKt.toMutableList((Iterable) nullIfEmpty) : null;
+        Iterable pairItems = (Iterable) CollectionsKt.toList((Iterable) optionItem.getSelectionItems());
         Collection pairOptions = new ArrayList();
         for (Object item : pairItems) {
             if (item instanceof ProductOption.PairProductOption) {
                 pairOptions.add(item);
             }
         }
-        Collection nullIfEmpty2 = CommonExtensionsKt.nullIfEmpty(pairOptions);
+        Collection nullIfEmpty2 = pairOptions.isEmpty() ? null : pairOptions;
         List pairOptionList;
         AdditionalProductNavItem.Product.PairProduct pairProduct;
         // A pair needs at least two pair options. Only the first two are read, so a lone pair
         // option throws on get(1) and extra ones are ignored.
-        if (nullIfEmpty2 != null && (pairOptionList = CollectionOps.toMutableList((Iterable) nullIfEmpty2)) != null) {
+        if (nullIfEmpty2 != null && (pairOptionList = CollectionsKt.toMutableList((Iterable) nullIfEmpty2)) != null) {
             // The pair price comes from the section's price info, not from the options.
-            pairProduct = new AdditionalProductNavItem.Product.PairProduct(productId, optionItem.getPriceInfo().getPrice(),
-                    new PairInt<>(((ProductOption.PairProductOption) pairOptionList.get(0)).getProductIndex(), ((ProductOption.PairProductOption) pairOptionList.get(1)).getProductIndex()));
+            pairProduct = new AdditionalProductNavItem.Product.PairProduct(productId, optionItem.getPrice().getQuantity(),
+                    new Pair<>(((ProductOption.PairProductOption) pairOptionList.get(0)).getProductIndex(), ((ProductOption.PairProductOption) pairOptionList.get(1)).getProductIndex()));
         } else {
             pairProduct = null;
         }
@@ -79,9 +81,9 @@ public final class ProductNavMapper {
         // Any other kind throws.
         boolean isColorSection = optionItem instanceof ColorSection;
         if (isColorSection) {
-            title = ((ColorSection) optionItem).getOptionGroup().getTitle();
+            title = ((ColorSection) optionItem).optionUiData.getSelectorButtonText();
         } else if (optionItem instanceof SingleSection) {
-            ProductOption firstOption = CollectionOps.firstOrNull(optionItem.getSelectionItems());
+            ProductOption firstOption = CollectionsKt.firstOrNull(optionItem.getSelectionItems());
             if (firstOption != null) {
                 title = firstOption.getTitle();
             } else {
@@ -93,7 +95,7 @@ public final class ProductNavMapper {
         } else if (!(optionItem instanceof PairOptionItem)) {
             // EmptyOptionSelector is rejected with its own error, which keeps it distinct from
             // unknown section kinds.
-            if (RuntimeChecks.areEqual(optionItem, EmptyOptionSelector.INSTANCE)) {
+            if (Intrinsics.areEqual(optionItem, EmptyOptionSelector.instance)) {
                 throw new UnreachableCodeError("여기서 사용하지 않음");
             }
             throw new AppRuntimeException();
@@ -101,27 +103,27 @@ public final class ProductNavMapper {
         // Only single sections replace the image; color and pair sections keep productImageUrl.
         if (!isColorSection) {
             if (optionItem instanceof SingleSection) {
-                Iterable<GroupItem> groupItems = (Iterable) ((SingleSection) optionItem).getOptionGroup().getOptions();
+                Iterable<ProductItem5> groupItems = (Iterable) ((SingleSection) optionItem).optionUiData.getOptions();
                 ArrayList groupProducts = new ArrayList();
                 for (Object groupItem : groupItems) {
-                    if (groupItem instanceof GroupItem.Product) {
+                    if (groupItem instanceof ProductItem5.MultiItem) {
                         groupProducts.add(groupItem);
                     }
                 }
                 // Image of the group entry that matches the first selected option
                 Iterator iterator = groupProducts.iterator();
-                GroupItem.Product groupProduct;
+                ProductItem5.MultiItem groupProduct;
                 // Throws NoSuchElementException when no group product has the first selected
                 // option's id.
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    groupProduct = (GroupItem.Product) iterator.next();
-                } while (groupProduct.getId() != CollectionOps.first(optionItem.getSelectionItems()).getId());
-                imageUrl = groupProduct.getImageUrl();
+                    groupProduct = (ProductItem5.MultiItem) iterator.next();
+                } while (groupProduct.getId() != CollectionsKt.first(optionItem.getSelectionItems()).getId());
+                imageUrl = groupProduct.getImg();
             } else if (!(optionItem instanceof PairOptionItem)) {
-                if (RuntimeChecks.areEqual(optionItem, EmptyOptionSelector.INSTANCE)) {
+                if (Intrinsics.areEqual(optionItem, EmptyOptionSelector.instance)) {
                     throw new UnreachableCodeError("여기서 사용하지 않음");
                 }
                 throw new AppRuntimeException();
@@ -134,12 +136,12 @@ public final class ProductNavMapper {
      * Single sections map to a MultiOption list. The empty selector, color sections and pair
      * sections map to an Index list, and any other kind throws.
      */
-    public static final ProductListType toListType(OptionItem optionItem, int productId, ProductTypeItem productTypeItem) {
-        RuntimeChecks.checkNotNullParameter(optionItem, "<this>");
+    public static final ProductListType toListType(OptionSection optionItem, int productId, ProductTypeItem productTypeItem) {
+        Intrinsics.checkNotNullParameter(optionItem, "<this>");
         if (optionItem instanceof SingleSection) {
             return new ProductListType.MultiOption(productId, null, null, 6, null);
         }
-        if ((RuntimeChecks.areEqual(optionItem, EmptyOptionSelector.INSTANCE) ? true : optionItem instanceof ColorSection) || (optionItem instanceof PairOptionItem)) {
+        if ((Intrinsics.areEqual(optionItem, EmptyOptionSelector.instance) ? true : optionItem instanceof ColorSection) || (optionItem instanceof PairOptionItem)) {
             return new ProductListType.Index(productId, null, null, productTypeItem, 6, null);
         }
         throw new AppRuntimeException();

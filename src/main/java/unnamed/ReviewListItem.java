@@ -41,7 +41,7 @@ public abstract class ReviewListItem implements ViewHolderBinder {
 
     @Override
     public void bind(CartLifecycle presenter, View view) {
-      presenter.c(this, view);
+      presenter.bindHeader(this, view);
     }
 
     public final String getPoint() {
@@ -106,7 +106,7 @@ public abstract class ReviewListItem implements ViewHolderBinder {
 
     @Override
     public void bind(CartLifecycle presenter, View view) {
-      presenter.e(this, view);
+      presenter.onItemClick(this, view);
     }
 
     @Override
@@ -178,7 +178,7 @@ public abstract class ReviewListItem implements ViewHolderBinder {
 
       @Override
       public void bind(CartLifecycle presenter, View view) {
-        presenter.b(this, view);
+        presenter.bindPhoto(this, view);
       }
 
       @Override
@@ -265,7 +265,7 @@ public abstract class ReviewListItem implements ViewHolderBinder {
 
       @Override
       public void bind(CartLifecycle presenter, View view) {
-        presenter.d(this, view);
+        presenter.bindView(this, view);
       }
 
       @Override

@@ -81,7 +81,7 @@ class SharePickerDialog<T : Any>(
             adapter = SharableItemsAdapter(
                 LayoutInflater.from(binding.recyclerView.context),
                 items,
-                listener = this@SharePickerDialog
+                this@SharePickerDialog
             )
         }
     }

@@ -2,6 +2,6 @@ package unnamed
 
 /** The similar-products card: open or like a product. */
 interface SimilarItemController {
-    fun onSimilarProductClicked(item: Product)
-    fun onSimilarProductLikeClicked(item: Product)
+    fun onSimilarProductClicked(item: SimilarItem)
+    fun onSimilarProductLikeClicked(item: SimilarItem)
 }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-public final class StatusBarPresenter {
+public final class StatusBarPresenter implements StatusBarPadding {
 
     public final UserCountLoader statusBarHeightProvider;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -24,6 +24,7 @@ public final class StatusBarPresenter {
      * Each call adds another subscription. All of them stay in disposables until that container is
      * cleared or disposed.
      */
+    @Override
     public void subscribe() {
 
         // Errors only print their stack trace. Each emitted height is pushed to
@@ -40,10 +41,12 @@ public final class StatusBarPresenter {
         }), getDisposables());
     }
 
+    @Override
     public CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
+    @Override
     public ObservableValue<Integer> getStatusBarHeightSubject() {
         return this.statusBarHeightSubject;
     }

@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import unnamed.ProductDetailItem;
 import unnamed.ProductListItem;
 import unnamed.QuantityLabel;
-import unnamed.StringUtils;
 
 public final class SharePriceItemKt {
 
@@ -13,7 +12,7 @@ public final class SharePriceItemKt {
      * An offline-only product whose sell price is a FixedTextLabel shares the label's toString
      * text. Every other product shares the numeric quantity.
      */
-    public static final SharePriceItem toSummaryPriceItem(ProductListItem.Product product) {
+    public static final SharePriceItem toSummaryPriceItem(ProductListItem.ProductItem product) {
         if (product.isOnlyForOffline()) {
             if (product.getSellPrice() instanceof QuantityLabel.FixedTextLabel) {
                 return new SharePriceItem.AlternativePriceText(product.getSellPrice().toString());
@@ -30,7 +29,7 @@ public final class SharePriceItemKt {
      * text, or a non-gift-wrap detail, shares the numeric price.
      */
     public static final SharePriceItem toDetailPriceItem(ProductDetailItem.CachedProductDetail detail) {
-        if (detail.isGiftWrap()) {
+        if (detail.getGiftWrap()) {
             if (StringsKt.isBlank(detail.getSalesAlternatives())) {
                 return new SharePriceItem.Price(detail.getPrice());
             }
