@@ -8,14 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to VerifyEmailMapper.invoke for the focus-loss email check; the constructor
  * receiver must be that mapper or invoke throws ClassCastException.
  */
-public final class EmailFocusResultMapper extends FunctionReferenceImpl implements Function1<VerifyEmailUseCase.Result, SignupState> {
+public final class EmailFocusResultMapper extends FunctionReferenceImpl implements Function1 {
     public EmailFocusResultMapper(Object obj) {
         super(1, obj, VerifyEmailMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/account/VerifyEmail$Response;)Lkr/co/peltefen/rounz_android/ui/account/register/form/action/RegisterAction;", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public final SignupState invoke(VerifyEmailUseCase.Result result) {
         Intrinsics.checkNotNullParameter(result, "p0");
         return ((VerifyEmailMapper) this.receiver).invoke(result);
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return invoke((VerifyEmailUseCase.Result) result);
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailValidator {
         public static final EmailValidator INSTANCE = new EmailValidator();
         public static final Regex EMAIL_PATTERN = new Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
 
-        public abstract static class ValidationError implements AppError {
+        public abstract static class ValidationError implements ErrorMarker {
             public ValidationError(DefaultConstructorMarker marker) {
                 this();
             }
@@ -42,7 +47,7 @@ public final class EmailValidator {
             }
         }
 
-        public abstract static class Result extends ValidationResult<ValidationError> {
+        public abstract static class Result extends ResultBase<ValidationError> {
             public Result(DefaultConstructorMarker marker) {
                 this();
             }
@@ -59,7 +64,7 @@ public final class EmailValidator {
 
                 public Failure(ValidationError exception) {
                     super(null);
-                    Intrinsics.f(exception, "exception");
+                    Intrinsics.checkNotNullParameter(exception, "exception");
                     this.exception = exception;
                 }
 
@@ -79,15 +84,15 @@ public final class EmailValidator {
 
         /**
          * Blank is checked first, so whitespace-only input reports BlankOrEmpty, never
-         * WrongFormat. A value failing EMAIL_PATTERN.b reports WrongFormat, and Success is a
+         * WrongFormat. A value failing EMAIL_PATTERN.matches reports WrongFormat, and Success is a
          * shared singleton.
          */
         public Result validate(String value) {
-            Intrinsics.f(value, "value");
-            if (StringUtils.isBlank(value)) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            if (StringsKt.isBlank(value)) {
                 return new Result.Failure(ValidationError.BlankOrEmpty.INSTANCE);
             }
-            if (!EMAIL_PATTERN.b(value)) {
+            if (!EMAIL_PATTERN.matches(value)) {
                 return new Result.Failure(ValidationError.WrongFormat.INSTANCE);
             }
             return Result.Success.INSTANCE;

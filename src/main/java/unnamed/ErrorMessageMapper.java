@@ -9,7 +9,7 @@ public final class ErrorMessageMapper {
     public final Resources resources;
 
     public ErrorMessageMapper(Resources resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -18,35 +18,35 @@ public final class ErrorMessageMapper {
      * localized message; only Success yields Complete.
      */
     public SignupState toErrorMessage(ApiResult.Response response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         SignupState state;
 
         // Error causes not listed below, including other network errors, fall back to the
         // unknown-error message.
         if (response instanceof ApiResult.Response.Error) {
-            ErrorCause cause = ((ApiResult.Response.Error) response).a();
+            ErrorMarker cause = ((ApiResult.Response.Error) response).getCause();
             if (cause instanceof IdValidator.ValidationFailure.WrongFormat) {
                 String string = this.resources.getString(R.string.error_id_wrong_format);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The 2 with the trailing null leaves the second constructor argument at its
                 // default.
                 state = new SignupState.IdError(string, null, 2, null);
             } else if (cause instanceof IdValidator.ValidationFailure.BlankOrEmpty) {
                 String string = this.resources.getString(R.string.error_id_empty);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 state = new SignupState.IdError(string, null, 2, null);
             } else if (cause instanceof NetworkError.Connection) {
                 String string = this.resources.getString(R.string.error_network);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 state = new SignupState.IdError(string, null, 2, null);
             } else {
                 String string = this.resources.getString(R.string.error_unknown);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 state = new SignupState.IdError(string, null, 2, null);
             }
         } else if (response instanceof ApiResult.Response.Failure) {
             String string = this.resources.getString(R.string.error_unknown);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             state = new SignupState.IdError(string, null, 2, null);
         } else {
             // A response that is none of Error, Failure or Success throws instead of returning a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import androidx.annotation.NonNull;
 
 /**
@@ -16,10 +18,10 @@ public final class IdValidator {
      * Anchored at both ends, so the whole string must be 4 to 16 ASCII letters or digits.
      * "User1234" passes. "abc" (too short) and "user_1" (underscore) fail.
      */
-    public static final PatternMatcher ID_PATTERN =
-            new PatternMatcher("^[a-zA-Z0-9]{4,16}$");
+    public static final Regex ID_PATTERN =
+            new Regex("^[a-zA-Z0-9]{4,16}$");
 
-    public abstract static class ValidationResult extends Result<ValidationFailure> {
+    public abstract static class ValidationResult extends ResultBase<ValidationFailure> {
 
         public ValidationResult() {}
 
@@ -74,7 +76,7 @@ public final class IdValidator {
      * allocates a new Invalid.
      */
     public @NonNull ValidationResult validate(@NonNull String value) {
-        if (StringUtils.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return new ValidationResult.Invalid(ValidationFailure.BlankOrEmpty.INSTANCE);
         }
 

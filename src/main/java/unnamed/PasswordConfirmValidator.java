@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordConfirmValidator {
     public static final PasswordConfirmValidator INSTANCE = new PasswordConfirmValidator();
 
-    public ConfirmResult validate(zb5<String, String> value) {
+    public ConfirmResult validate(Pair<String, String> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Compares value.d() with value.e() by exact equals, with no trimming or case folding; two
         // nulls count as a match. A mismatch yields a Failure wrapping
         // ConfirmPwDifferentException.
-        return Intrinsics.areEqual((String) value.d(), value.e()) ? ConfirmResult.Success.INSTANCE : new ConfirmResult.Failure(ConfirmException.ConfirmPwDifferentException.INSTANCE);
+        return Intrinsics.areEqual(value.getFirst(), value.getSecond()) ? ConfirmResult.Success.INSTANCE : new ConfirmResult.Failure(ConfirmException.ConfirmPwDifferentException.INSTANCE);
     }
 
-    public static abstract class ConfirmException implements ValidationFailure {
+    public static abstract class ConfirmException implements ErrorMarker {
         /**
          * The marker overload only delegates, so subclasses can call super(null).
          */

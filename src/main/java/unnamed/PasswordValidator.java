@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 @SuppressWarnings("unused")
@@ -12,7 +19,7 @@ public final class PasswordValidator {
     /**
      * Each error is a singleton INSTANCE with a CODE string that names it.
      */
-    public static abstract class ValidationError implements ErrorCause {
+    public static abstract class ValidationError implements ErrorMarker {
         public ValidationError() {
         }
 
@@ -59,8 +66,8 @@ public final class PasswordValidator {
             public final ValidationError exception;
 
             public Failure(ValidationError exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
                 super(null);
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -95,13 +102,13 @@ public final class PasswordValidator {
      * "rewq" do not count.
      */
     public final boolean hasKeyboardSequence(String input, int size) {
-        List<String> sequences = ArrayOps.asList(new String[]{"`1234567890-=", "~!@#$%^&*()_+", "qwertyuiop[]\\", "QWERTYUIOP{}|", "asdfghjkl;'", "ASDFGHJKL:\"", "zxcvbnm,./", "ZXCVBNM<>?"});
+        List<String> sequences = Arrays.asList(new String[]{"`1234567890-=", "~!@#$%^&*()_+", "qwertyuiop[]\\", "QWERTYUIOP{}|", "asdfghjkl;'", "ASDFGHJKL:\"", "zxcvbnm,./", "ZXCVBNM<>?"});
         for (int i = 0, l = input.length() - size; i <= l; i++) {
             String subString = input.substring(i, i + size);
             Intrinsics.checkNotNullExpressionValue(subString, "substring(...)");
             for (String candidate : sequences) {
-                if (StringsKt.contains(candidate, subString, false, 2, null) ||
-                        StringsKt.contains(TextUtils2.trim(candidate).toString(), subString, false, 2, null)) {
+                if (StringsKt.contains(candidate, subString, false) ||
+                        StringsKt.contains(StringsKt.trim((CharSequence) candidate).toString(), subString, false)) {
                     return true;
                 }
             }
@@ -118,7 +125,7 @@ public final class PasswordValidator {
             char currentChar = input.charAt(i);
             char prevChar = input.charAt(i - 1);
             // 연속된 문자 확인
-            if (CharClass.isAlphanumeric(currentChar) && CharClass.isAlphanumeric(prevChar) && (currentChar - prevChar == 1)) {
+            if (Character.isLetterOrDigit(currentChar) && Character.isLetterOrDigit(prevChar) && (currentChar - prevChar == 1)) {
                 consecutiveCount++;
                 if (consecutiveCount >= size) {
                     return true;
@@ -139,7 +146,7 @@ public final class PasswordValidator {
         PasswordValidator.ValidationResult2 ruleResult;
         Intrinsics.checkNotNullParameter(value, "value");
         ValidationResult2 resultType;
-        if (StringUtils.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             resultType = new ValidationResult2.Failure(PasswordValidator.ValidationError.BlankOrEmpty.INSTANCE);
         } else {
             // The regex covers length, character classes and four-in-a-row repeats. The helpers

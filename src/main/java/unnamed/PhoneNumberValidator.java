@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -17,7 +18,7 @@ public final class PhoneNumberValidator {
         Intrinsics.checkNotNullParameter(phone, "value");
         Object result;
 
-        if (StringUtils.isBlank(phone)) {
+        if (StringsKt.isBlank(phone)) {
             result = new ValidationResult.Failure(ValidationError.BlankPhoneNumber.INSTANCE);
 
         } else if (!phoneRegex.matches(phone)) {
@@ -30,7 +31,7 @@ public final class PhoneNumberValidator {
         return (ValidationResult)result;
     }
 
-    public abstract static class ValidationError implements ErrorCause {
+    public abstract static class ValidationError implements ErrorMarker {
 
         public static final class WrongFormat extends ValidationError {
 

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.GregorianCalendar;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,7 +16,7 @@ import kr.co.peltefen.rounz_android.item.GenderItem;
  * through dispatch; the fields are public, so they can also be written directly, which skips the
  * setter null checks.
  */
-public final class SignUpFormState2 implements SignUpFormState {
+public final class SignUpFormState2 implements RegisterViewState {
     public final Resources resources;
     public String email;
     public String nameError;
@@ -39,10 +41,10 @@ public final class SignUpFormState2 implements SignUpFormState {
     public boolean genderValid;
     public String birthDayError;
     public boolean birthDayValid;
-    public Event<UnitObject> termsEvent;
+    public Event<Unit> termsEvent;
     public boolean agreed;
     public Event<String> nameEvent;
-    public Event<Pair2<Long, Long>> dateRangeEvent;
+    public Event<Pair<Long, Long>> dateRangeEvent;
     public Event<DateInfo> dateEvent;
     public Event<Integer> genderEvent;
     public Event<String> idEvent;
@@ -65,7 +67,7 @@ public final class SignUpFormState2 implements SignUpFormState {
      * birthText, nicknameText and resultText always start empty and are not parameters.
      * dateRangeEvent and pendingEvent start null.
      */
-    public SignUpFormState2(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event<UnitObject> termsEvent, boolean agreed, Event<String> nameEvent, Event<DateInfo> dateEvent, Event<Integer> genderEvent, Event<String> idEvent, Event<String> pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event<WebViewNavItem> secondaryEvent, Event<String> emailEvent) {
+    public SignUpFormState2(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event<Unit> termsEvent, boolean agreed, Event<String> nameEvent, Event<DateInfo> dateEvent, Event<Integer> genderEvent, Event<String> idEvent, Event<String> pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event<WebViewNavItem> secondaryEvent, Event<String> emailEvent) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(nameErrorMsg, "nameErrorMsg");
         Intrinsics.checkNotNullParameter(idErrorMsg, "idErrorMsg");
@@ -310,7 +312,7 @@ public final class SignUpFormState2 implements SignUpFormState {
     }
 
     @Override
-    public Event<UnitObject> getTermsEvent() {
+    public Event<Unit> getTermsEvent() {
         return this.termsEvent;
     }
 
@@ -395,7 +397,7 @@ public final class SignUpFormState2 implements SignUpFormState {
         return this.emailValid;
     }
 
-    public void setDateRangeEvent(Event<Pair2<Long, Long>> value) {
+    public void setDateRangeEvent(Event<Pair<Long, Long>> value) {
         this.dateRangeEvent = value;
     }
 
@@ -458,7 +460,7 @@ public final class SignUpFormState2 implements SignUpFormState {
         return this.nicknameEdited;
     }
 
-    public void setTermsEvent(Event<UnitObject> value) {
+    public void setTermsEvent(Event<Unit> value) {
         this.termsEvent = value;
     }
 
@@ -505,42 +507,42 @@ public final class SignUpFormState2 implements SignUpFormState {
     public final void dispatch(SignupState action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SignupState.NameInput) {
-            this.setName(((SignupState.NameInput) action).getText());
+            this.setName(((SignupState.NameInput) action).getName());
         } else if (action instanceof SignupState.IdInput) {
-            this.setId(((SignupState.IdInput) action).getText());
+            this.setId(((SignupState.IdInput) action).getId());
         } else if (action instanceof SignupState.PasswordInput) {
-            this.setPw(((SignupState.PasswordInput) action).getText());
+            this.setPw(((SignupState.PasswordInput) action).getPassword());
         } else if (action instanceof SignupState.PhoneInput) {
             // Assigned directly, unlike the setters, so no null check runs on the text.
-            this.birthText = ((SignupState.PhoneInput) action).getText();
+            this.birthText = ((SignupState.PhoneInput) action).getPhoneNumber();
         } else if (action instanceof SignupState.CodeInput) {
-            this.nicknameText = ((SignupState.CodeInput) action).getText();
+            this.nicknameText = ((SignupState.CodeInput) action).getCode();
         } else if (action instanceof SignupState.ConfirmPasswordInput) {
-            this.setConfirmPw(((SignupState.ConfirmPasswordInput) action).getText());
+            this.setConfirmPw(((SignupState.ConfirmPasswordInput) action).getConfirmPw());
         } else if (action instanceof SignupState.EmailInput) {
-            this.setEmail(((SignupState.EmailInput) action).getText());
+            this.setEmail(((SignupState.EmailInput) action).getEmail());
         } else if (action instanceof SignupState.NameError) {
             // Done sets this same flag and clears nameError again. Keep both branches in step when
             // changing either one.
             this.pwEdited = false;
-            this.setNameError(((SignupState.NameError) action).getMessage());
-            this.setGenderEvent(((SignupState.NameError) action).getEvent());
+            this.setNameError(((SignupState.NameError) action).getNameErrorMsg());
+            this.setGenderEvent(((SignupState.NameError) action).getMessageResId());
         } else if (action instanceof SignupState.IdError) {
             this.idEdited = false;
-            this.setIdError(((SignupState.IdError) action).getMessage());
-            this.setGenderEvent(((SignupState.IdError) action).getEvent());
+            this.setIdError(((SignupState.IdError) action).getIdErrorMsg());
+            this.setGenderEvent(((SignupState.IdError) action).getMessageResId());
         } else if (action instanceof SignupState.PasswordError) {
             this.confirmPwEdited = false;
-            this.setPwError(((SignupState.PasswordError) action).getMessage());
-            this.setGenderEvent(((SignupState.PasswordError) action).getEvent());
+            this.setPwError(((SignupState.PasswordError) action).getPwErrorMsg());
+            this.setGenderEvent(((SignupState.PasswordError) action).getMessageResId());
         } else if (action instanceof SignupState.PasswordConfirmError) {
             this.nameEdited = false;
-            this.setConfirmPwError(((SignupState.PasswordConfirmError) action).getMessage());
-            this.setGenderEvent(((SignupState.PasswordConfirmError) action).getEvent());
+            this.setConfirmPwError(((SignupState.PasswordConfirmError) action).getPwConfirmErrorMsg());
+            this.setGenderEvent(((SignupState.PasswordConfirmError) action).getMessageResId());
         } else if (action instanceof SignupState.EmailError) {
             this.emailEdited = false;
-            this.setEmailError(((SignupState.EmailError) action).getMessage());
-            this.setGenderEvent(((SignupState.EmailError) action).getEvent());
+            this.setEmailError(((SignupState.EmailError) action).getEmailErrorMsg());
+            this.setGenderEvent(((SignupState.EmailError) action).getMessageResId());
         } else if (action instanceof SignupState.DateSelection) {
             int year = ((SignupState.DateSelection) action).getYear();
             int month = ((SignupState.DateSelection) action).getMonth();
@@ -552,8 +554,8 @@ public final class SignUpFormState2 implements SignUpFormState {
         } else if (action instanceof SignupState.Success) {
             this.setBirthDayError("");
         } else if (action instanceof SignupState.BirthdayError) {
-            this.setBirthDayError(((SignupState.BirthdayError) action).getMessage());
-            this.setGenderEvent(((SignupState.BirthdayError) action).getEvent());
+            this.setBirthDayError(((SignupState.BirthdayError) action).getBirthdayErrorMsg());
+            this.setGenderEvent(((SignupState.BirthdayError) action).getMessageResId());
         } else if (action instanceof SignupState.Idle) {
             GregorianCalendar selected = this.getCalendar();
             DateInfo dateInfo;
@@ -568,11 +570,11 @@ public final class SignUpFormState2 implements SignUpFormState {
             this.setGender(((SignupState.GenderSelected) action).getGender());
         } else if (action instanceof SignupState.GenericError) {
             this.nicknameEdited = false;
-            this.setPhoneNumberError(((SignupState.GenericError) action).getMessage());
-            this.setGenderEvent(((SignupState.GenericError) action).getEvent());
+            this.setPhoneNumberError(((SignupState.GenericError) action).getErrorMsg());
+            this.setGenderEvent(((SignupState.GenericError) action).getMessageResId());
         } else if (action instanceof SignupState.OptionalMessages) {
-            this.setIdEvent(((SignupState.OptionalMessages) action).getMessageEvent());
-            this.setGenderEvent(((SignupState.OptionalMessages) action).getEvent());
+            this.setIdEvent(((SignupState.OptionalMessages) action).getText());
+            this.setGenderEvent(((SignupState.OptionalMessages) action).getMessageResId());
         } else if (action instanceof SignupState.TokenInput) {
             String message;
             // genderValid is read before it is set to true below. The first TokenInput therefore
@@ -584,7 +586,7 @@ public final class SignUpFormState2 implements SignUpFormState {
             }
 
             Intrinsics.checkNotNull(message);
-            UnitObject unit = UnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             this.setTermsEvent(new Event<>(unit));
             this.setNameEvent(new Event<>(message));
             this.setGenderValid(true);
@@ -593,16 +595,16 @@ public final class SignUpFormState2 implements SignUpFormState {
             this.setPwEvent(new Event<>(""));
             this.resultText = ((SignupState.TokenInput) action).getToken();
         } else if (action instanceof SignupState.ErrorWithRetry) {
-            this.setPhoneNumberError(((SignupState.ErrorWithRetry) action).getMessage());
-            this.setGenderEvent(((SignupState.ErrorWithRetry) action).getEvent());
-        } else if (action instanceof SignupState.Message2) {
-            String message = ((SignupState.Message2) action).getMessage();
+            this.setPhoneNumberError(((SignupState.ErrorWithRetry) action).getErrorMsg());
+            this.setGenderEvent(((SignupState.ErrorWithRetry) action).getMessageResId());
+        } else if (action instanceof SignupState.Message) {
+            String message = ((SignupState.Message) action).getMessage();
             this.setNameEvent(new Event<>(message));
         } else if (action instanceof SignupState.TimeConversion) {
-            Pair2<Long, Long> range = ((SignupState.TimeConversion) action).getRange();
+            Pair<Long, Long> range = ((SignupState.TimeConversion) action).getMinutesToSeconds();
             this.setDateRangeEvent(new Event<>(range));
         } else if (action instanceof SignupState.ErrorShown) {
-            String message = ((SignupState.ErrorShown) action).getMessage();
+            String message = ((SignupState.ErrorShown) action).getErrorMsg();
             this.setPwEvent(new Event<>(message));
         } else if (action instanceof SignupState.Logout) {
             // agreed is checked before setAgreed(true). The message is therefore shown only while
@@ -618,9 +620,9 @@ public final class SignUpFormState2 implements SignUpFormState {
             this.setPwEvent(new Event<>(""));
         } else if (action instanceof SignupState.ErrorDialog) {
             this.genderEdited = false;
-            String message = ((SignupState.ErrorDialog) action).getMessage();
+            String message = ((SignupState.ErrorDialog) action).getErrorMsg();
             this.setPwEvent(new Event<>(message));
-            this.setGenderEvent(((SignupState.ErrorDialog) action).getEvent());
+            this.setGenderEvent(((SignupState.ErrorDialog) action).getMessageResId());
         } else if (action instanceof SignupState.Done) {
             this.pwEdited = true;
             this.setNameError("");
@@ -640,7 +642,7 @@ public final class SignUpFormState2 implements SignUpFormState {
             this.nicknameEdited = true;
             this.setPhoneNumberError("");
         } else if (action instanceof SignupState.NavigateBack) {
-            WebViewNavItem item = ((SignupState.NavigateBack) action).getItem();
+            WebViewNavItem item = ((SignupState.NavigateBack) action).getNavItem();
             this.setPendingEvent(new Event<>(item));
         } else if (action instanceof SignupState.Exit) {
             String message = this.resources.getString(2132018259);
@@ -666,7 +668,7 @@ public final class SignUpFormState2 implements SignUpFormState {
         } else if (action instanceof SignupState.Skip) {
             this.setBirthDayValid(!this.isBirthDayValid());
         } else if (action instanceof SignupState.NavigateTo) {
-            WebViewNavItem item = ((SignupState.NavigateTo) action).getItem();
+            WebViewNavItem item = ((SignupState.NavigateTo) action).getNavItem();
             this.setSecondaryEvent(new Event<>(item));
         } else if (Intrinsics.areEqual(action, SignupState.Verify.INSTANCE)) {
             // Emits the text last stored by CodeInput, not the email.
@@ -686,7 +688,7 @@ public final class SignUpFormState2 implements SignUpFormState {
     }
 
     @Override
-    public Event<Pair2<Long, Long>> getDateRangeEvent() {
+    public Event<Pair<Long, Long>> getDateRangeEvent() {
         return this.dateRangeEvent;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 
 /**
@@ -291,6 +293,11 @@ public abstract class SignupState {
             this.messageResId = messageResId;
         }
 
+        /** Bit 2 of mask stands for the default: no event. */
+        public IdError(String idErrorMsg, Event<Integer> messageResId, int mask, DefaultConstructorMarker marker) {
+            this(idErrorMsg, (mask & 2) != 0 ? null : messageResId);
+        }
+
         public String getIdErrorMsg() {
             return idErrorMsg;
         }
@@ -479,13 +486,13 @@ public abstract class SignupState {
      * Holds the pair exactly as passed in; nothing is converted or computed here.
      */
     public static final class TimeConversion extends SignupState {
-        public final Pair2<Long, Long> minutesToSeconds;
+        public final Pair<Long, Long> minutesToSeconds;
 
-        public TimeConversion(Pair2<Long, Long> minutesToSeconds) {
+        public TimeConversion(Pair<Long, Long> minutesToSeconds) {
             this.minutesToSeconds = minutesToSeconds;
         }
 
-        public Pair2<Long, Long> getMinutesToSeconds() {
+        public Pair<Long, Long> getMinutesToSeconds() {
             return minutesToSeconds;
         }
     }

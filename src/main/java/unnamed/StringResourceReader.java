@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -13,10 +14,10 @@ public final class StringResourceReader {
    * 리소스로부터 텍스트를 읽습니다.
    */
   public final String getResourceText(Resources resources) {
-    NullChecks.checkParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     String text = resources.getString(2132018064);
     // The text is checked before it is returned to the caller.
-    NullChecks.checkValue(text);
+    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     return text;
   }
 }

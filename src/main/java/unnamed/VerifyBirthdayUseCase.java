@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 /**
@@ -11,14 +15,14 @@ public final class VerifyBirthdayUseCase implements UseCase<VerifyBirthdayUseCas
     public static final Result mapResult(BirthdayParams parameter) {
         final BirthdayRepository.Result result = BirthdayRepository.repository.checkBirthday(parameter.getBirthday());
         final Result mapped;
-        if (de3.a(result, BirthdayRepository.Result.Absent.INSTANCE)) {
+        if (Intrinsics.areEqual(result, BirthdayRepository.Result.Absent.INSTANCE)) {
             mapped = Result.Absent.INSTANCE;
         } else if (result instanceof BirthdayRepository.Result.Failed) {
             mapped = new Result.Failed(((BirthdayRepository.Result.Failed) result).getException());
         } else {
             // Any other repository result throws here, and invoke turns that throw into
             // Unavailable.
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
         }
         return mapped;
     }

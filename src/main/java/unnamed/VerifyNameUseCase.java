@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import io.reactivex.Single;
 
 /**
@@ -19,7 +21,7 @@ public final class VerifyNameUseCase implements UseCase<VerifyNameUseCase.NamePa
         } else {
             // Any other repository result throws here, and invoke turns that throw into
             // Unavailable.
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
         }
         return mapped;
     }
