@@ -5,30 +5,30 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
 class AccountRegister(
-    private val likedListRepository: LikedListRepository,
+    private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val cartRepository: CartApi,
-    private val couponRepository: CouponRepository2,
+    private val couponRepository: CouponRepository,
     private val eventStore: EventStore,
     private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger,
-    private val firebaseEventLogger: FirebaseEventLogger
-) : UseCase2<AccountRegister.AccountRegisterParams, AccountRegister.AccountRegisterResult> {
+    private val firebaseEventLogger: EventLogger
+) : UseCase<AccountRegister.AccountRegisterParams, AccountRegister.AccountRegisterResult> {
     /**
      * Duplicate checks and field validation run first. The account is only registered when they
      * report no errors.
      */
-    override operator fun invoke(params: AccountRegisterParams): Single<AccountRegisterResult> {
-        return checkDuplicates(params)
+    override operator fun invoke(parameter: AccountRegisterParams): Single<AccountRegisterResult> {
+        return checkDuplicates(parameter)
             .flatMap {
                 // Validation errors return without registering. Otherwise the steps run in order:
                 // register, fetch user, refresh coupon, sync liked list, sync cart, then fetch
                 // cart.
                 if (it.isNotEmpty()) Single.just<AccountRegisterResult>(AccountRegisterResult.Errors(it))
-                else registerUser(params)
-                    .andThen(likedListRepository.sync())
-                    .andThen(cartRepository.sync())
-                    .andThen(rxSingle { cartRepository.getCart() }.doOnSuccess(::emitCartUpdated))
+                else registerUser(parameter)
+                    .andThen(likedListRepository.refreshLikedProducts())
+                    .andThen(cartRepository.clearAll())
+                    .andThen(rxSingle { cartRepository.fetchSummary() }.doOnSuccess(::emitCartUpdated))
                     .map { _ -> AccountRegisterResult.Success as AccountRegisterResult }
                     .onErrorReturn { AccountRegisterResult.Errors(listOf(NetworkError.Unknown)) }
             }
@@ -36,7 +36,7 @@ class AccountRegister(
     }
 
     private fun emitCartUpdated(cart: Cart) {
-        eventStore.emit(EventAction.CartUpdated(cart))
+        eventStore.emit(AppEvent.CartLoaded(cart))
     }
 
     private fun registerUser(params: AccountRegisterParams): Completable {
@@ -45,15 +45,15 @@ class AccountRegister(
                 // All three analytics events are logged only when the fetched user has a non-null
                 // index.
                 it.index?.let { userIndex ->
-                val analyticsEvent = AnalyticsEvent2.RegisterEvent(null, AnalyticsEvent.UserEvent(userIndex))
-                val signUpEvent = ProductTracker.SignUpEvent(null, AuthProvider.OfType(AuthProvider.AuthProviderType.NORMAL))
+                val analyticsEvent = AnalyticsEvent2.RegisterEvent(null, AnalyticsEvent.UserEvent(userIndex), 1, null)
+                val signUpEvent = FacebookEvent.CompleteRegistration("NORMAL")
                 firebaseEventLogger.logEvent("signUp_complete_api", ProductConfig.Default)
                 jalvaToEventLogger.onResult(analyticsEvent)
                 facebookEventLogger.logEvent(signUpEvent)
             }})
             .flatMapCompletable {
                 // a coupon failure does not fail the registration
-                couponRepository.refresh().onErrorResumeNext { Completable.complete() }
+                couponRepository.syncCoupons().onErrorResumeNext { Completable.complete() }
 
             }
     }
@@ -79,12 +79,12 @@ class AccountRegister(
         val result = mutableListOf<ErrorMarker>()
         with(AccountFieldValidator) {
             when (val nameResult = validateName(params.name)) {
-                is NameValidator.NameValidation.Failure -> result.add(nameResult.exception)
+                is NameRepository.Result.Failed -> result.add(nameResult.error)
                 else -> {}
             }
 
             when (val idResult = validateId(params.id)) {
-                is IdValidator.ValidationResult2.Invalid -> result.add(idResult.exception)
+                is IdValidator.ValidationResult.Invalid -> result.add(idResult.exception)
                 else -> {}
             }
 
@@ -100,8 +100,8 @@ class AccountRegister(
                 else -> {}
             }
 
-            when (val phoneResult = validatePhone(params.phone)) {
-                is PhoneNumberValidator.PhoneNumberResult.Failure -> result.add(phoneResult.exception)
+            when (val phoneResult = validatePhone(params.phone.replace("-", ""))) {
+                is PhoneNumberValidator.ValidationResult.Failure -> result.add(phoneResult.exception)
                 else -> if (!params.agreedTerms) result.add(GetVerificationCodeUseCase.Error.NotRequested)
             }
 
@@ -119,7 +119,7 @@ class AccountRegister(
             // Birthday is optional, so a blank value is not validated.
             if (!params.birthday.isBlank()) {
                 when (val birthdayResult = validateBirthday(params.birthday)) {
-                    is BirthdayValidator.BirthdayValidation.Failure -> result.add(birthdayResult.exception)
+                    is BirthdayRepository.Result.Failed -> result.add(birthdayResult.exception)
                     else -> {}
                 }
             }

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -15,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +30,7 @@ import kr.co.peltefen.rounz_android.item.GenderItem;
  * that same instance is set again on viewState after each change, so every publish carries the
  * same object.
  */
-public final class RegisterViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class RegisterViewModel extends ViewModel implements CompositeDisposableOwner {
     public final VerifyNameUseCase verifyNameUseCase;
     public final ApiResult verifyIdUseCase;
     public final VerifyPasswordUseCase verifyPasswordUseCase;
@@ -54,7 +57,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
     public final SmsRetrieverClient smsRetrieverClient;
     public final StatusBarPresenter statusBarPaddingImpl;
     public final SignUpFormState2 formState;
-    public final ObservableValue<ViewState> viewState;
+    public final ObservableValue<RegisterViewState> viewState;
     /**
      * Held outside compositeDisposable so that starting a new countdown, email check or id check
      * can dispose the previous subscription first.
@@ -266,9 +269,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         String nicknameText = this.formState.getNicknameText();
         CheckVerificationCodeUseCase.Params params = new CheckVerificationCodeUseCase.Params(resultText, nicknameText);
         Function1 mapper = new CheckCodeValidationMapper(this.verificationCodeValidationMapper);
-        Single<SignupState> single = this.checkVerificationCodeUseCase.invoke(params).v(response -> mapCodeValidationResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.checkVerificationCodeUseCase.invoke(params).map(response -> mapCodeValidationResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new CheckCodeErrorHandler(this), new StateConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new CheckCodeErrorHandler(this), new StateConsumer()));
     }
 
     /**
@@ -278,11 +281,11 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
     public final void cancelCountdown() {
         Disposable disposable = this.countdownDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
     }
 
-    public final ObservableValue<ViewState> getViewState() {
+    public final ObservableValue<RegisterViewState> getViewState() {
         return this.viewState;
     }
 
@@ -364,7 +367,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
      */
     public final Completable startSmsRetrieverAsync() {
         final RegisterViewModel registerViewModel = this;
-        return Completable.r(() -> RegisterViewModel.requestSmsRetriever(registerViewModel));
+        return Completable.fromAction(() -> RegisterViewModel.requestSmsRetriever(registerViewModel));
     }
 
     @Override
@@ -379,7 +382,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
     @Override
     public void onCleared() {
         cancelCountdown();
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 
     public ObservableValue<Integer> getStatusBarInsets() {
@@ -408,9 +411,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         // later password edit is not rechecked here until this field loses focus again.
         VerifyConfirmPasswordUseCase.Params params = new VerifyConfirmPasswordUseCase.Params(this.formState.getPw(), this.formState.getConfirmPw());
         Function1 mapper = new ConfirmPasswordResultMapper(this.confirmPasswordMapper);
-        Single<SignupState> single = this.verifyConfirmPasswordUseCase.invoke(params).v(response -> mapConfirmPasswordResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyConfirmPasswordUseCase.invoke(params).map(response -> mapConfirmPasswordResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new ConfirmPasswordErrorHandler(this), new StateConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new ConfirmPasswordErrorHandler(this), new StateConsumer()));
     }
 
     public void onEmailFocusChanged(boolean hasFocus) {
@@ -421,13 +424,13 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         // verifyEmail shares this field, so either path cancels the other.
         Disposable disposable = this.emailVerifyDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         VerifyEmailUseCase.Params params = new VerifyEmailUseCase.Params(this.formState.getEmail());
         Function1 mapper = new EmailFocusResultMapper(this.emailMapper);
-        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).v(response -> mapEmailFocusResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailFocusResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        this.emailVerifyDisposable = SubscribersKt.f(single, new EmailFocusErrorHandler(this), new StateConsumer());
+        this.emailVerifyDisposable = SubscribersKt.subscribeBy(single, new EmailFocusErrorHandler(this), new StateConsumer());
     }
 
     public void onIdFocusChanged(boolean hasFocus) {
@@ -437,24 +440,24 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         // The pending id check is disposed so that only the latest id result is applied.
         Disposable disposable = this.idVerifyDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         ApiResult.Params params = new ApiResult.Params(this.formState.getId());
         Function1 mapper = new IdResultMapper(this.idMapper);
-        Single<SignupState> single = this.verifyIdUseCase.invoke(params).v(response -> mapIdResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyIdUseCase.invoke(params).map(response -> mapIdResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        this.idVerifyDisposable = SubscribersKt.f(single, new IdErrorHandler(this), new StateConsumer());
+        this.idVerifyDisposable = SubscribersKt.subscribeBy(single, new IdErrorHandler(this), new StateConsumer());
     }
 
     public void onNameFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             return;
         }
-        VerifyNameUseCase.Params params = new VerifyNameUseCase.Params(this.formState.getName());
+        VerifyNameUseCase.NameParams params = new VerifyNameUseCase.NameParams(this.formState.getName());
         Function1 mapper = new NameResultMapper(this.nameMapper);
-        Single<SignupState> single = this.verifyNameUseCase.invoke(params).v(response -> mapNameResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyNameUseCase.invoke(params).map(response -> mapNameResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new NameErrorHandler(this), new StateConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new NameErrorHandler(this), new StateConsumer()));
     }
 
     public void onPasswordFocusChanged(boolean hasFocus) {
@@ -463,9 +466,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         }
         VerifyPasswordUseCase.Params params = new VerifyPasswordUseCase.Params(this.formState.getPw());
         Function1 mapper = new PasswordResultMapper(this.passwordMapper);
-        Single<SignupState> single = this.verifyPasswordUseCase.invoke(params).v(response -> mapPasswordResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyPasswordUseCase.invoke(params).map(response -> mapPasswordResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new PasswordErrorHandler(this), new StateConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new PasswordErrorHandler(this), new StateConsumer()));
     }
 
     public void onPhoneNumberFocusChanged(boolean hasFocus) {
@@ -476,9 +479,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         Function1 mapper = new PhoneNumberFocusResultMapper(this.phoneNumberMapper);
         // Phone results are ViewEvents and go through dispatchEvent via EventConsumer, not through
         // dispatch.
-        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).v(response -> mapPhoneNumberFocusResult(mapper, response)).B(Schedulers.c());
+        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberFocusResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new PhoneNumberFocusErrorHandler(this), new EventConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new PhoneNumberFocusErrorHandler(this), new EventConsumer()));
     }
 
     public void onVerifyClick() {
@@ -498,9 +501,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
             Function1 mapper = new VerificationCodeResultMapper(this.verificationCodeMapper);
             // The code request is subscribed only after the retriever start completes, so a throw
             // from startSmsRetriever skips the request and goes to the error handler.
-            Single<SignupState> single = completable.c(useCase.invoke(params)).v(response -> mapVerificationCodeResult(mapper, response)).B(Schedulers.c());
+            Single<SignupState> single = completable.andThen(useCase.invoke(params)).map(response -> mapVerificationCodeResult(mapper, response)).subscribeOn(Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-            addDisposable(SubscribersKt.f(single, new VerificationCodeErrorHandler(this), new StateConsumer()));
+            addDisposable(SubscribersKt.subscribeBy(single, new VerificationCodeErrorHandler(this), new StateConsumer()));
             return;
         }
         String string = this.resources.getString(2132018093);
@@ -529,13 +532,13 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
      * the use case decides what to reject. The birth date goes as yyyy-MM-dd from getCalendar.
      */
     public void submitRegistration() {
-        AccountRegister.Params params = new AccountRegister.Params(this.formState.getName(), this.formState.getId(), this.formState.getPw(), this.formState.getConfirmPw(), this.formState.getFormattedBirth(), this.formState.isGenderValid(), this.formState.isGenderEdited(), this.formState.getEmail(), DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()), this.formState.getGender().toDomain(), this.formState.isIdValid(), this.formState.isPwValid(), this.formState.isConfirmPwValid(), this.formState.isNameValid(), this.formState.isEmailValid(), this.formState.isPhoneValid(), this.formState.isBirthDayValid());
+        AccountRegister.AccountRegisterParams params = new AccountRegister.AccountRegisterParams(this.formState.getName(), this.formState.getId(), this.formState.getPw(), this.formState.getConfirmPw(), this.formState.getFormattedBirth(), this.formState.isGenderValid(), this.formState.isGenderEdited(), this.formState.getEmail(), DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()), this.formState.getGender().toDomain(), this.formState.isIdValid(), this.formState.isPwValid(), this.formState.isConfirmPwValid(), this.formState.isNameValid(), this.formState.isEmailValid(), this.formState.isPhoneValid(), this.formState.isBirthDayValid());
         Function1 mapper = new RegisterResultMapper(this.registerAccountMapper);
-        Single single = this.registerAccountUseCase.invoke(params).v(response -> mapRegisterResult(mapper, response)).B(Schedulers.c());
+        Single single = this.registerAccountUseCase.invoke(params).map(response -> mapRegisterResult(mapper, response)).subscribeOn(Schedulers.io());
         RegisterErrorHandler registerErrorHandler = new RegisterErrorHandler(this);
         // The stream is a raw Single here, so only a null check runs before subscribing.
         Intrinsics.checkNotNull(single);
-        addDisposable(SubscribersKt.f(single, registerErrorHandler, new ListConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, registerErrorHandler, new ListConsumer()));
     }
 
     /**
@@ -546,9 +549,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         this.formState.dispatch(new SignupState.DateSelection(year, month, dayOfMonth));
         this.viewState.setValue(this.formState);
         Function1 mapper = new BirthdayResultMapper(this.birthdayMapper);
-        Single<SignupState> single = this.verifyBirthdayUseCase.invoke(new VerifyBirthdayUseCase.Params(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()))).v(response -> mapBirthdayResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyBirthdayUseCase.invoke(new VerifyBirthdayUseCase.BirthdayParams(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()))).map(response -> mapBirthdayResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new BirthdayErrorHandler(this), new StateConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new BirthdayErrorHandler(this), new StateConsumer()));
     }
 
     public void updateConfirmPassword(String confirmPw) {
@@ -606,9 +609,9 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         this.formState.dispatch(new SignupState.PhoneInput(phoneNumber));
         VerifyPhoneNumberUseCase.Params params = new VerifyPhoneNumberUseCase.Params(this.formState.getBirthText());
         Function1 mapper = new PhoneNumberResultMapper(this.phoneNumberMapper);
-        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).v(response -> mapPhoneNumberInputResult(mapper, response)).B(Schedulers.c());
+        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberInputResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        addDisposable(SubscribersKt.f(single, new PhoneNumberErrorHandler(this), new EventConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, new PhoneNumberErrorHandler(this), new EventConsumer()));
     }
 
     /**
@@ -626,7 +629,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
     public void onVerificationCodeReceived(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         this.formState.dispatch(new SignupState.CodeInput(code));
-        this.formState.dispatch(SignupState.VerificationCodeReceived.INSTANCE);
+        this.formState.dispatch(SignupState.Verify.INSTANCE);
         this.viewState.setValue(this.formState);
     }
 
@@ -641,7 +644,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         // A second start disposes the first countdown so that two timers never write to the same
         // formState.
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         CountdownErrorHandler errorHandler = new CountdownErrorHandler(this);
 
@@ -683,7 +686,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
                 // Example: 125 s remaining gives 2 minutes and 125 - 120 = 5 seconds.
                 long minutes = unit.toMinutes(remaining);
                 long seconds = unit.toSeconds(remaining - (60 * minutes));
-                RegisterViewModel.getFormState(RegisterViewModel.this).dispatch(new SignupState.TimeConversion(SectionedItemFactory.create(minutes, seconds)));
+                RegisterViewModel.getFormState(RegisterViewModel.this).dispatch(new SignupState.TimeConversion(TuplesKt.to(minutes, seconds)));
                 RegisterViewModel.this.getViewState().setValue(RegisterViewModel.getFormState(RegisterViewModel.this));
                 // Disposing here stops later emissions, including onComplete, so a zero tick
                 // reports the finish through this branch.
@@ -699,7 +702,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         TimerTick onNext = new TimerTick();
         // CountDownTimer receives both the duration and the absolute end; errors are only printed
         // by handleError.
-        this.countdownDisposable = SubscribersKt.e(this.countDownTimer.start(new CountDownTimer.Params(countDownStart, countdownEnd)), errorHandler, onComplete, onNext);
+        this.countdownDisposable = SubscribersKt.subscribeBy(this.countDownTimer.start(new CountDownTimer.Params(countDownStart, countdownEnd)), errorHandler, onComplete, onNext);
     }
 
     /**
@@ -710,12 +713,12 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         VerifyEmailUseCase.Params params = new VerifyEmailUseCase.Params(this.formState.getEmail());
         Disposable disposable = this.emailVerifyDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         Function1 mapper = new EmailVerifyResultMapper(this.emailMapper);
-        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).v(response -> mapEmailResult(mapper, response)).B(Schedulers.c());
+        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailResult(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
-        this.emailVerifyDisposable = SubscribersKt.f(single, new EmailVerifyErrorHandler(this), new StateConsumer());
+        this.emailVerifyDisposable = SubscribersKt.subscribeBy(single, new EmailVerifyErrorHandler(this), new StateConsumer());
     }
 
     /**
@@ -759,7 +762,7 @@ public final class RegisterViewModel extends CloseableViewModel implements Compo
         public final void handleEvent(ViewEvent event) {
             SignUpFormState2 formState = RegisterViewModel.getFormState(RegisterViewModel.this);
             Intrinsics.checkNotNull(event);
-            formState.dispatchEvent(event);
+            formState.onAction(event);
             RegisterViewModel.this.getViewState().setValue(RegisterViewModel.getFormState(RegisterViewModel.this));
         }
     }

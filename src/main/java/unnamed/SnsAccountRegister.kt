@@ -5,15 +5,15 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
 class SnsAccountRegister(
-        private val likedListRepository: LikedListRepository,
+        private val likedListRepository: LikedProductDataSource,
         private val userRepository: UserRepository,
         private val cartRepository: CartApi,
-        private val couponRepository: CouponRepository2,
+        private val couponRepository: CouponRepository,
         private val eventStore: EventStore,
         private val jalvaToEventLogger: ResultCallback,
         private val facebookEventLogger: FacebookEventLogger,
-        private val firebaseEventLogger: FirebaseEventLogger,
-) : UseCase2<SnsAccountRegister.RegisterParams, SnsAccountRegister.RegisterResult> {
+        private val firebaseEventLogger: EventLogger,
+) : UseCase<SnsAccountRegister.RegisterParams, SnsAccountRegister.RegisterResult> {
     class RegisterParams(
             val snsToken: String,
             val tokenType: FaceInfo2,
@@ -49,9 +49,9 @@ class SnsAccountRegister(
                 val registerAccountCompletable = registerAccount(parameter)
                 // Liked items are synced before the cart is cleared, and the cart fetch only
                 // starts after both complete.
-                val syncCompletable = likedListRepository.sync().andThen(cartRepository.clearAll())
+                val syncCompletable = likedListRepository.refreshLikedProducts().andThen(cartRepository.clearAll())
                 val getAndCacheCartSingle = rxSingle { cartRepository.fetchSummary() }
-                        .doOnSuccess { eventStore.emit(CartLoaded(it)) }
+                        .doOnSuccess { eventStore.emit(AppEvent.CartLoaded(it)) }
                 val eventCompletable = syncCompletable.andThen(getAndCacheCartSingle)
 
 
@@ -60,16 +60,16 @@ class SnsAccountRegister(
                 // created.
                 registerAccountCompletable.andThen(eventCompletable)
                         .map { RegisterResult.Success as RegisterResult }
-                        .onErrorReturn { RegisterResult.Errors(listOf(ValidationError.Unknown)) }
+                        .onErrorReturn { RegisterResult.Errors(listOf(NetworkError.Unknown)) }
             }
         }
     }
 
     private fun registerAccount(p: RegisterParams): Completable {
         return userRepository
-                .register(
+                .registerSns(
                         p.snsToken,
-                        p.tokenType.value,
+                        p.tokenType.code,
                         p.name,
                         p.phone,
                         p.email,
@@ -81,59 +81,53 @@ class SnsAccountRegister(
                 )
                 .andThen(userRepository.getUser()
                                  .doOnSuccess { user ->
-                                     val userId = user.id
+                                     val userId = user.index
                                      // Sign-up analytics are sent only when the fetched user has
-                                     // an id. A null id still lets registration complete.
+                                     // an index. A null index still lets registration complete.
                                      if (userId != null) {
-                                         val jalvatoEvent = JalvatoEvent.SignUp(
-                                                 attribute = JalvatoAttribute.UserId(userId)
-                                         )
-                                         val facebookEvent = FacebookEvent.CompleteRegistration(
-                                                 parameter = FacebookParameter.RegistrationMethod(
-                                                         p.tokenType.toFacebookRegistrationMethod()
-                                                 )
-                                         )
-                                         firebaseEventLogger.log("signUp_complete_api", FirebaseParams.SignUp(p.tokenType))
-                                         jalvaToEventLogger.track(jalvatoEvent)
+                                         val jalvatoEvent = AnalyticsEvent2.RegisterEvent(null, AnalyticsEvent.UserEvent(userId), 1, null)
+                                         val facebookEvent = FacebookEvent.CompleteRegistration(p.tokenType.name)
+                                         firebaseEventLogger.logEvent("signUp_complete_api", ProductConfig.Params(mapOf("loginType" to p.tokenType.code)))
+                                         jalvaToEventLogger.onResult(jalvatoEvent)
                                          facebookEventLogger.logEvent(facebookEvent)
                                      }
                                  }
                                  .flatMapCompletable {
                                      // A failed coupon refresh is swallowed, so it never fails the
                                      // registration.
-                                     couponRepository.refresh().onErrorResumeNext { Completable.complete() }
+                                     couponRepository.syncCoupons().onErrorResumeNext { Completable.complete() }
                                  }
                 )
     }
 
     private fun validateAccount(p: RegisterParams): Single<List<ErrorMarker>> {
-        return userRepository.checkEmailDuplicated(p.email).map { isEmailAlreadyTaken ->
+        return userRepository.isEmailTaken(p.email).map { isEmailAlreadyTaken ->
             mutableListOf<ErrorMarker>().apply {
-                val nameResult = SignUpValidator.validateName(p.name)
-                if (nameResult is NameValidation.Result.Invalid) add(nameResult.error)
-                val phoneResult = SignUpValidator.validatePhone(p.phone)
+                val nameResult = AccountFieldValidator.validateName(p.name)
+                if (nameResult is NameRepository.Result.Failed) add(nameResult.error)
+                val phoneResult = AccountFieldValidator.validatePhone(p.phone.replace("-", ""))
                 // The phone verification check only runs when the phone format is valid. An
                 // invalid phone reports just its format error.
-                if (phoneResult is PhoneValidation.Result.Invalid) {
-                    add(phoneResult.error)
+                if (phoneResult is PhoneNumberValidator.ValidationResult.Failure) {
+                    add(phoneResult.exception)
                 } else if (!p.isPhoneVerified && !p.isMarketingAgreed) {
                     add(GetVerificationCodeUseCase.Error.Default)
                 }
                 if (!p.isEmailVerified && !p.isMarketingAgreed) add(CheckVerificationCodeUseCase.Error.Default)
-                val emailResult = SignUpValidator.validateEmail(p.email)
-                if (emailResult is EmailValidation.Result.Invalid) add(emailResult.error)
+                val emailResult = AccountFieldValidator.validateEmail(p.email)
+                if (emailResult is EmailValidator.Result.Failure) add(emailResult.exception)
                 // A blank birthday is optional and skips validation.
                 if (p.birthday.isNotBlank()) {
-                    val birthdayResult = SignUpValidator.validateBirthday(p.birthday)
-                    if (birthdayResult is BirthdayValidation.Result.Invalid) add(birthdayResult.error)
+                    val birthdayResult = AccountFieldValidator.validateBirthday(p.birthday)
+                    if (birthdayResult is BirthdayRepository.Result.Failed) add(birthdayResult.exception)
                 }
                 // Missing required terms are only reported when every other field is valid
                 if (!(p.isPrivacyTermsAgreed && p.isPersonalInfoTermsAgreed && p.isServiceTermsAgreed && p.isAgeTermsAgreed) && isEmpty()) {
-                    add(ValidationError.TermsNotAgreed)
+                    add(NetworkError.TermsNotAgreed)
                 }
                 // Taken is added after the terms check, so a duplicate email does not hide
                 // TermsNotAgreed.
-                if (isEmailAlreadyTaken) add(ValidationError.Taken)
+                if (isEmailAlreadyTaken) add(NetworkError.EmailAlreadyTaken)
                 if (isNotEmpty() && p.isMarketingAgreed) {
                     add(GetVerificationCodeUseCase.Error.Default)
                     add(CheckVerificationCodeUseCase.Error.Default)

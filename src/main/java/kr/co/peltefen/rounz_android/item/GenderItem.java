@@ -3,6 +3,8 @@ package kr.co.peltefen.rounz_android.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.Gender2;
+
 /**
  * A gender as the forms and filters offer it; parcelled by name.
  */
@@ -22,6 +24,11 @@ public enum GenderItem implements Parcelable {
             return new GenderItem[size];
         }
     };
+
+    /** The same gender as the domain names it. */
+    public Gender2 toDomain() {
+        return Gender2.valueOf(name());
+    }
 
     @Override
     public int describeContents() {

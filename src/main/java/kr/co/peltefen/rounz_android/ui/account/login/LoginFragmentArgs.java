@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.account.login;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed view of the login screen's navigation arguments. equals and hashCode cover all four
@@ -32,7 +32,7 @@ public final class LoginFragmentArgs {
          */
         public final LoginFragmentArgs fromBundle(Bundle bundle) {
             boolean performKakaoSync = false;
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so values that need this app's classes can
             // be unmarshalled.
             bundle.setClassLoader(LoginFragmentArgs.class.getClassLoader());

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
  class LoginFragmentDirections {
   data class ActionLoginFragmentToRegisterNavigation(
     val enterFragmentId: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_register_navigation
 
     /**
@@ -26,7 +26,7 @@ import unnamed.NavDirection
   data class ActionLoginFragmentToRegisterSnsNavigation(
     val enterFragmentId: Int,
     val registerSnsInfo: RegisterSnsInfo
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_registerSns_navigation
 
     override val arguments: Bundle
@@ -51,7 +51,7 @@ import unnamed.NavDirection
     val title: String,
     val isRequireAuth: Boolean,
     val isRequireDeviceKey: Boolean
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_WebViewFragment_navigation
 
     override val arguments: Bundle
@@ -65,11 +65,11 @@ import unnamed.NavDirection
   }
 
   companion object {
-    fun toRegisterNavigation(enterFragmentId: Int): NavDirection =
+    fun toRegisterNavigation(enterFragmentId: Int): NavDirections =
         ActionLoginFragmentToRegisterNavigation(enterFragmentId)
 
     fun toRegisterSnsNavigation(enterFragmentId: Int, registerSnsInfo: RegisterSnsInfo):
-        NavDirection =
+        NavDirections =
         ActionLoginFragmentToRegisterSnsNavigation(enterFragmentId, registerSnsInfo)
 
     fun toWebViewFragmentNavigation(
@@ -78,7 +78,7 @@ import unnamed.NavDirection
       isRequireAuth: Boolean,
       isRequireDeviceKey: Boolean
   ):
-        NavDirection =
+        NavDirections =
         ActionLoginFragmentToWebViewFragmentNavigation(url, title, isRequireAuth, isRequireDeviceKey)
   }
 }

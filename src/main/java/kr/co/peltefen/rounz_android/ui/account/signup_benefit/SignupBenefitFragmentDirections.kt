@@ -5,17 +5,17 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo
-import unnamed.f15
+import androidx.navigation.NavDirections
 
 class SignupBenefitFragmentDirections {
   data class ActionSignupBenefitFragmentToLoginNavigation(
     public val enterFragmentId: Int,
     public val showNonMemberPurchase: Boolean,
     public val showNonMemberOrderHistory: Boolean
-  ) : f15 {
-    public override fun a(): Int = R.id.action_signupBenefitFragment_to_loginNavigation
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_signupBenefitFragment_to_loginNavigation
 
-    public override fun b(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads; renaming one here or there
       // silently drops that value.
@@ -28,10 +28,10 @@ class SignupBenefitFragmentDirections {
 
   data class ActionSignupBenefitFragmentToRegisterNavigation(
     public val enterFragmentId: Int
-  ) : f15 {
-    public override fun a(): Int = R.id.action_signupBenefitFragment_to_registerNavigation
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_signupBenefitFragment_to_registerNavigation
 
-    public override fun b(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("enterFragmentId", this.enterFragmentId)
       return result
@@ -41,15 +41,15 @@ class SignupBenefitFragmentDirections {
   data class ActionSignupBenefitFragmentToRegisterSnsNavigation(
     public val enterFragmentId: Int,
     public val registerSnsInfo: RegisterSnsInfo
-  ) : f15 {
-    public override fun a(): Int = R.id.action_signupBenefitFragment_to_registerSnsNavigation
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_signupBenefitFragment_to_registerSnsNavigation
 
     /**
      * The casts are reached only after the matching isAssignableFrom check, so the cast warning is
      * silenced.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun b(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("enterFragmentId", this.enterFragmentId)
       // The test is on the declared class, not the instance, so every call takes the same branch.
@@ -73,14 +73,14 @@ class SignupBenefitFragmentDirections {
       enterFragmentId: Int,
       showNonMemberPurchase: Boolean,
       showNonMemberOrderHistory: Boolean
-    ): f15 = ActionSignupBenefitFragmentToLoginNavigation(enterFragmentId,
+    ): NavDirections = ActionSignupBenefitFragmentToLoginNavigation(enterFragmentId,
         showNonMemberPurchase, showNonMemberOrderHistory)
 
-    public fun toRegisterNavigation(enterFragmentId: Int): f15 =
+    public fun toRegisterNavigation(enterFragmentId: Int): NavDirections =
         ActionSignupBenefitFragmentToRegisterNavigation(enterFragmentId)
 
     public fun toRegisterSnsNavigation(enterFragmentId: Int, registerSnsInfo: RegisterSnsInfo):
-        f15 = ActionSignupBenefitFragmentToRegisterSnsNavigation(enterFragmentId,
+        NavDirections = ActionSignupBenefitFragmentToRegisterSnsNavigation(enterFragmentId,
         registerSnsInfo)
   }
 }

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.account.register.form;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed view of the register form's only navigation argument.
@@ -26,7 +26,7 @@ public final class RegisterFragmentArgs {
          * IllegalArgumentException. Any stored int, including 0 or -1, counts as present.
          */
         public final RegisterFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // As with the other argument classes, the class loader is set before reading.
             bundle.setClassLoader(RegisterFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("enterFragmentId")) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leading out of the register form. The only one here opens the web view
@@ -28,13 +28,13 @@ public final class RegisterFragmentDirections {
          * url must be non-null, but title may be null. The result carries a fixed action id and
          * builds its bundle only when asked.
          */
-        public final NavDirection actionToWebView(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
-            Intrinsics.f(url, "url");
+        public final NavDirections actionToWebView(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
+            Intrinsics.checkNotNullParameter(url, "url");
             return new ActionRegisterFragmentToWebViewNavigation(url, isRequireAuth, isRequireDeviceKey, title, enterFragmentId);
         }
 
         // Mask bit 8 defaults the title to null, bit 16 defaults enterFragmentId to -1
-        public static NavDirection actionToWebView$default(Companion companion, String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId, int mask, Object obj) {
+        public static NavDirections actionToWebView$default(Companion companion, String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId, int mask, Object obj) {
             if ((mask & 8) != 0) {
                 title = null;
             }
@@ -48,7 +48,7 @@ public final class RegisterFragmentDirections {
      * Equality and hashing cover the five arguments but not actionId, which is the same constant
      * for every instance.
      */
-    public static final class ActionRegisterFragmentToWebViewNavigation implements NavDirection {
+    public static final class ActionRegisterFragmentToWebViewNavigation implements NavDirections {
         public final int actionId;
         public final int enterFragmentId;
         public final boolean isRequireAuth;
@@ -62,7 +62,7 @@ public final class RegisterFragmentDirections {
          * Only url is null-checked. title is stored as given, null included.
          */
         public ActionRegisterFragmentToWebViewNavigation(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
-            Intrinsics.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.isRequireAuth = isRequireAuth;
             this.isRequireDeviceKey = isRequireDeviceKey;

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are required, and registerSnsInfo must also be non-null.
@@ -34,7 +34,7 @@ public final class RegisterSnsFragmentArgs {
          * with a null value passes the presence check and fails at the last one.
          */
         public final RegisterSnsFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(RegisterSnsFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("enterFragmentId")) {
                 int enterFragmentId = bundle.getInt("enterFragmentId");
@@ -59,7 +59,7 @@ public final class RegisterSnsFragmentArgs {
     }
 
     public RegisterSnsFragmentArgs(int enterFragmentId, RegisterSnsInfo registerSnsInfo) {
-        Intrinsics.f(registerSnsInfo, "registerSnsInfo");
+        Intrinsics.checkNotNullParameter(registerSnsInfo, "registerSnsInfo");
         this.enterFragmentId = enterFragmentId;
         this.registerSnsInfo = registerSnsInfo;
     }

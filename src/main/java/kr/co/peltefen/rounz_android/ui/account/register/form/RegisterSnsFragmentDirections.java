@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leading out of the SNS register screen. These mirror
@@ -29,13 +29,13 @@ public final class RegisterSnsFragmentDirections {
          * url must be non-null, but title may be null. The returned action always carries the SNS
          * register screen's own action id.
          */
-        public final NavDirection actionToWebView(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
-            Intrinsics.f(url, "url");
+        public final NavDirections actionToWebView(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
+            Intrinsics.checkNotNullParameter(url, "url");
             return new ActionRegisterSnsFragmentToWebViewNavigation(url, isRequireAuth, isRequireDeviceKey, title, enterFragmentId);
         }
 
         // Mask bit 8 defaults the title to null, bit 16 defaults enterFragmentId to -1
-        public static NavDirection actionToWebView$default(Companion companion, String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId, int mask, Object obj) {
+        public static NavDirections actionToWebView$default(Companion companion, String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId, int mask, Object obj) {
             if ((mask & 8) != 0) {
                 title = null;
             }
@@ -49,7 +49,7 @@ public final class RegisterSnsFragmentDirections {
      * This class never equals the register form's action with identical arguments, because
      * equality first requires this exact class. actionId is left out of equals and hashCode.
      */
-    public static final class ActionRegisterSnsFragmentToWebViewNavigation implements NavDirection {
+    public static final class ActionRegisterSnsFragmentToWebViewNavigation implements NavDirections {
         public final int actionId;
         public final int enterFragmentId;
         public final boolean isRequireAuth;
@@ -63,7 +63,7 @@ public final class RegisterSnsFragmentDirections {
          * Only url is null-checked. title is stored as given, null included.
          */
         public ActionRegisterSnsFragmentToWebViewNavigation(String url, boolean isRequireAuth, boolean isRequireDeviceKey, String title, int enterFragmentId) {
-            Intrinsics.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.isRequireAuth = isRequireAuth;
             this.isRequireDeviceKey = isRequireDeviceKey;
