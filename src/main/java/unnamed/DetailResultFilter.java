@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless predicate shared through INSTANCE. Failure results, and successes holding a non-cached
  * detail, return false and are filtered out of the stream.
