@@ -10,14 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to RepositoryHolder.invoke, returning a list of states that ListConsumer
  * applies in order; the receiver must be a RepositoryHolder.
  */
-public final class RegisterResultMapper extends FunctionReferenceImpl implements Function1<AccountRegister.Result, List<? extends SignupState>> {
+public final class RegisterResultMapper extends FunctionReferenceImpl implements Function1 {
     public RegisterResultMapper(Object obj) {
         super(1, obj, RepositoryHolder.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/account/AccountRegister$Response;)Ljava/util/List;", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final List<SignupState> invoke(AccountRegister.Result accountRegisterResult) {
+    public final List<SignupState> invoke(AccountRegister.AccountRegisterResult accountRegisterResult) {
         Intrinsics.checkNotNullParameter(accountRegisterResult, "p0");
         return ((RepositoryHolder) this.receiver).invoke(accountRegisterResult);
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return invoke((AccountRegister.AccountRegisterResult) result);
     }
 }

@@ -32,4 +32,8 @@ class ResourceWrapper(private val resources: Resources) {
     val membershipUrl: String get() = resources.getString(R.string.web_membership_url)
     val eventUrl: String get() = resources.getString(R.string.web_event_url)
     val couponUrl: String get() = resources.getString(R.string.web_coupon_url)
+
+    /** The terms of service and the privacy policy, as the register forms link them */
+    val termsOfServiceUrl: String get() = resources.getString(R.string.web_terms_of_service_url)
+    val privacyPolicyUrl: String get() = resources.getString(R.string.web_privacy_policy_url)
 }
