@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public abstract class BindingViewHolder2<VB extends ViewBinding> extends BaseBindingFragment<VB> implements ViewLifecycleAware {
+public abstract class BindingViewHolder2<VB extends ViewBinding> extends BaseBindingFragment<VB> implements BackHandlingFragment {
 
     /**
      * The inflate function reaches the superclass before the null check runs.
      */
-    public BindingViewHolder2(Function32<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public BindingViewHolder2(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
         Intrinsics.checkNotNullParameter(inflate, "inflate");
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class IdChangeHandler extends FunctionReferenceImpl implements Function1 {
     public IdChangeHandler(Object obj) {
         // Bound to the LoginViewModel passed in, and calls onIdChanged with each String value.

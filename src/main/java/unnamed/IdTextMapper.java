@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class IdTextMapper extends Lambda<String> implements Function1<CharSequence, String> {
     public static final IdTextMapper INSTANCE = new IdTextMapper();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +13,27 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLoginNonRegisteredMemberBinding> {
 
@@ -19,14 +44,14 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 
 	public ViewModelFactory5 viewModelFactory;
 
-	public final LazyValue loginViewModel;
-	public final LazyValue purchaseViewModel;
+	public final Lazy loginViewModel;
+	public final Lazy purchaseViewModel;
 
 	public NonMemberLoginFragment() {
 		// The base class uses this to inflate the layout binding for the view.
 		super(BindingInflater.INSTANCE);
 
-		final class ViewModelFactorySupplier extends LambdaBase<ViewModelProvider.Factory> implements NoArgFunction<ViewModelProvider.Factory> {
+		final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 			@Override
 			public final ViewModelProvider.Factory invoke() {
 				return NonMemberLoginFragment.this.getViewModelFactory();
@@ -42,11 +67,11 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 
 		// The login view model is scoped to this fragment.
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
-		LazyMode mode = LazyMode.NONE;
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 		// The owner is resolved once, on first access, and the same instance then serves the
 		// store, the extras and the factory lookups.
-		LazyValue ownerLazy = Lazies.lazyOf(mode, new OwnerProvider(fragmentProvider));
-		loginViewModel = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKotlinClass(LoginViewModel.class),
+		Lazy ownerLazy = LazyKt.lazy(mode, new OwnerProvider(fragmentProvider));
+		loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
 				new ViewModelStoreProvider(ownerLazy),
 				new CreationExtrasProvider(null, ownerLazy),
 				factorySupplier);
@@ -56,8 +81,8 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		// The parent is resolved on first access, not here: requireParentFragment() throws while
 		// this fragment has no parent. The purchase view model must first be read only while this
 		// fragment is attached under a parent fragment.
-		LazyValue parentOwnerLazy = Lazies.lazyOf(mode, new OwnerProvider2(parentFragmentProvider));
-		purchaseViewModel = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKotlinClass(StatusBarViewModel2.class),
+		Lazy parentOwnerLazy = LazyKt.lazy(mode, new OwnerProvider2(parentFragmentProvider));
+		purchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class),
 				new ViewModelStoreProvider2(parentOwnerLazy),
 				new CreationExtrasProvider2(null, parentOwnerLazy),
 				new FactoryProvider(this, parentOwnerLazy));
@@ -79,13 +104,13 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		// Throws when viewModelFactory has not been assigned yet, so the null return is reached
 		// only if that call returns; the field must be set before the login view model is first
 		// read.
-		NullChecks.throwUninitializedProperty("viewModelFactory");
+		Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 		return null;
 	}
 
 	@Override
 	public void onViewCreatedCustom(final View view, final Bundle savedInstanceState) {
-		NullChecks.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The base call runs first so the binding used by setupButtons() is available.
 		super.onViewCreatedCustom(view, savedInstanceState);
 		setupButtons();
@@ -95,16 +120,16 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 	public void observeViewModel() {
 		final LiveData stateLiveData = getLoginViewModel().getStateLiveData();
 
-		final class StateHandler extends LambdaBase implements OneArgFunction {
+		final class StateHandler extends Lambda implements Function1 {
 			public StateHandler() {
 				super(1);
 			}
 
 			public final void invoke(NonMemberLoginState state) {
-				final Event<UnitObject> event = state.getPrimaryEvent();
+				final Event<Unit> event = state.getPrimaryEvent();
 				// Forwards a primary click to the shared purchase view model only when the state
 				// carries an event whose content is non-null; other state updates do nothing.
-				if (event != null && (UnitObject)event.getContent() != null) {
+				if (event != null && (Unit)event.getContent() != null) {
 					NonMemberLoginFragment.this.getPurchaseViewModel().onPrimaryClick();
 				}
 			}
@@ -114,7 +139,7 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 				invoke((NonMemberLoginState)value);
 				// Adapts the generic one-argument call to the typed handler; the state value must
 				// be a NonMemberLoginState or the cast throws.
-				return UnitObject.instance;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -136,7 +161,7 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 			}
 		});
 		View button = binding.orderButton;
-		NullChecks.checkExpressionNotNull(button, "orderButton");
+		Intrinsics.checkNotNullExpressionValue(button, "orderButton");
 		Bundle bundle = getArguments();
 		// Without arguments, or without this key, the order button stays hidden; it shows only
 		// when the flag is explicitly true.
@@ -146,7 +171,7 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 						: View.GONE
 		);
 		button = binding.orderHistoryButton;
-		NullChecks.checkExpressionNotNull(button, "orderHistoryButton");
+		Intrinsics.checkNotNullExpressionValue(button, "orderHistoryButton");
 		bundle = getArguments();
 		// Unlike the order button, the history button defaults to visible; only an explicit false
 		// hides it.
@@ -158,27 +183,27 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 	}
 
 	@Override
-	public void resetState() {
+	public void handleBack() {
 		// Returns the login view model to its default state through its own posting method.
 		getLoginViewModel().postDefaultState();
 	}
 
-	public static final class ViewModelStoreProvider extends LambdaBase<ModelStore> implements NoArgFunction<ModelStore> {
-		public final LazyValue lazy;
+	public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+		public final Lazy lazy;
 
 		@Override
-		public final ModelStore invoke() {
-			return FragmentViewModels.ownerOf(lazy).getViewModelStore();
+		public final ViewModelStore invoke() {
+			return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
 		}
 
-		public ViewModelStoreProvider(LazyValue lazy) {
+		public ViewModelStoreProvider(Lazy lazy) {
 			super(0);
 			this.lazy = lazy;
 		}
 	}
 
 	/** Function reference to {@code requireParentFragment()}. */
-	public static final class ParentFragmentProvider extends FunctionReferenceBase implements NoArgFunction<Fragment> {
+	public static final class ParentFragmentProvider extends FunctionReferenceImpl implements Function0 {
 
 		public ParentFragmentProvider(Object receiver) {
 			super(0, receiver, NonMemberLoginFragment.class, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;", 0);
@@ -190,15 +215,15 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		}
 	}
 
-	public static final class ViewModelStoreProvider2 extends LambdaBase<ModelStore> implements NoArgFunction<ModelStore> {
-		public final LazyValue lazy;
+	public static final class ViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+		public final Lazy lazy;
 
 		@Override
-		public final ModelStore invoke() {
-			return FragmentViewModels.ownerOf(lazy).getViewModelStore();
+		public final ViewModelStore invoke() {
+			return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
 		}
 
-		public ViewModelStoreProvider2(LazyValue lazy) {
+		public ViewModelStoreProvider2(Lazy lazy) {
 			super(0);
 			this.lazy = lazy;
 		}
@@ -215,9 +240,9 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		public final NonMemberLoginFragment newInstance(boolean orderButton, boolean historyButton) {
 			final NonMemberLoginFragment fragment = new NonMemberLoginFragment();
 			fragment.setArguments(
-			    BundleUtils.bundleOf(
-					SectionedItemFactory.create("showNonMemberPurchase", orderButton),
-					SectionedItemFactory.create("showNonMemberOrderHistory", historyButton)
+			    BundleKt.bundleOf(
+					TuplesKt.to("showNonMemberPurchase", orderButton),
+					TuplesKt.to("showNonMemberOrderHistory", historyButton)
 			    )
 			);
 			return fragment;
@@ -228,16 +253,16 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		}
 	}
 
-	public static final class ObserverAdapter implements ValueObserver, FunctionDelegateAdapter {
-		public final OneArgFunction function;
+	public static final class ObserverAdapter implements Observer, FunctionAdapter {
+		public final Function1 function;
 
-		public ObserverAdapter(OneArgFunction function) {
-			NullChecks.checkParameterNotNull(function, "function");
+		public ObserverAdapter(Function1 function) {
+			Intrinsics.checkNotNullParameter(function, "function");
 			this.function = function;
 		}
 
 		@Override
-		public final FunctionWithArity<?> getFunctionDelegate() {
+		public final Function<?> getFunctionDelegate() {
 			return this.function;
 		}
 
@@ -252,8 +277,8 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 		@Override
 		public final boolean equals(Object other) {
 			boolean result;
-			if (other instanceof ValueObserver && other instanceof FunctionDelegateAdapter) {
-				result = NullChecks.areEqual(this.getFunctionDelegate(), ((FunctionDelegateAdapter)other).getFunctionDelegate());
+			if (other instanceof Observer && other instanceof FunctionAdapter) {
+				result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
 			} else {
 				result = false;
 			}
@@ -269,13 +294,13 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 	}
 
 	/** Falls back to the fragment's own factory when the owner provides none. */
-	public static final class FactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements NoArgFunction<ViewModelProvider.Factory> {
+	public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 		public final Fragment fragment;
-		public final LazyValue lazy;
+		public final Lazy lazy;
 
 		@Override
 		public final ViewModelProvider.Factory invoke() {
-			final ModelStoreOwner owner = FragmentViewModels.ownerOf(lazy);
+			final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 			HasDefaultViewModelProviderFactory factoryOwner;
 			if (owner instanceof HasDefaultViewModelProviderFactory) {
 				factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -298,14 +323,14 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 			return defaultFactory;
 		}
 
-		public FactoryProvider(Fragment fragment, LazyValue lazy) {
+		public FactoryProvider(Fragment fragment, Lazy lazy) {
 			super(0);
 			this.fragment = fragment;
 			this.lazy = lazy;
 		}
 	}
 
-	public static final class FragmentProvider extends LambdaBase<Fragment> implements NoArgFunction<Fragment> {
+	public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 		public final Fragment fragment;
 
 		@Override
@@ -320,22 +345,22 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 	}
 
 	/** Uses the given extras if any, else the owner's defaults, else empty extras. */
-	public static final class CreationExtrasProvider extends LambdaBase<ModelCreationExtras> implements NoArgFunction<ModelCreationExtras> {
-		public final NoArgFunction function;
-		public final LazyValue lazy;
+	public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+		public final Function0 function;
+		public final Lazy lazy;
 
 		@Override
-		public final ModelCreationExtras invoke() {
-			NoArgFunction extrasFunction = function;
-			ModelCreationExtras extras;
+		public final CreationExtras invoke() {
+			Function0 extrasFunction = function;
+			CreationExtras extras;
 			if (extrasFunction != null) {
-				extras = (ModelCreationExtras)extrasFunction.invoke();
+				extras = (CreationExtras)extrasFunction.invoke();
 				if (extras != null) {
 					return extras;
 				}
 			}
 
-			final ModelStoreOwner owner = FragmentViewModels.ownerOf(lazy);
+			final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 			HasDefaultViewModelProviderFactory factoryOwner;
 			if (owner instanceof HasDefaultViewModelProviderFactory) {
 				factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -346,13 +371,13 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 			if (factoryOwner != null) {
 				extras = factoryOwner.getDefaultViewModelCreationExtras();
 			} else {
-				extras = ModelCreationExtras.Empty.INSTANCE;
+				extras = CreationExtras.Empty.INSTANCE;
 			}
 
 			return extras;
 		}
 
-		public CreationExtrasProvider(NoArgFunction function, LazyValue lazy) {
+		public CreationExtrasProvider(Function0 function, Lazy lazy) {
 			super(0);
 			this.function = function;
 			this.lazy = lazy;
@@ -360,22 +385,22 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 	}
 
 	/** Uses the given extras if any, else the owner's defaults, else empty extras. */
-	public static final class CreationExtrasProvider2 extends LambdaBase<ModelCreationExtras> implements NoArgFunction<ModelCreationExtras> {
-		public final NoArgFunction function;
-		public final LazyValue lazy;
+	public static final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+		public final Function0 function;
+		public final Lazy lazy;
 
 		@Override
-		public final ModelCreationExtras invoke() {
-			NoArgFunction extrasFunction = function;
-			ModelCreationExtras extras;
+		public final CreationExtras invoke() {
+			Function0 extrasFunction = function;
+			CreationExtras extras;
 			if (extrasFunction != null) {
-				extras = (ModelCreationExtras)extrasFunction.invoke();
+				extras = (CreationExtras)extrasFunction.invoke();
 				if (extras != null) {
 					return extras;
 				}
 			}
 
-			final ModelStoreOwner owner = FragmentViewModels.ownerOf(lazy);
+			final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 			HasDefaultViewModelProviderFactory factoryOwner;
 			if (owner instanceof HasDefaultViewModelProviderFactory) {
 				factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -386,54 +411,54 @@ public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLogin
 			if (factoryOwner != null) {
 				extras = factoryOwner.getDefaultViewModelCreationExtras();
 			} else {
-				extras = ModelCreationExtras.Empty.INSTANCE;
+				extras = CreationExtras.Empty.INSTANCE;
 			}
 
 			return extras;
 		}
 
-		public CreationExtrasProvider2(NoArgFunction function, LazyValue lazy) {
+		public CreationExtrasProvider2(Function0 function, Lazy lazy) {
 			super(0);
 			this.function = function;
 			this.lazy = lazy;
 		}
 	}
 
-	public static final class OwnerProvider extends LambdaBase<ModelStoreOwner> implements NoArgFunction<ModelStoreOwner> {
-		public final NoArgFunction function;
+	public static final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+		public final Function0 function;
 
 		@Override
-		public final ModelStoreOwner invoke() {
-			return (ModelStoreOwner)function.invoke();
+		public final ViewModelStoreOwner invoke() {
+			return (ViewModelStoreOwner)function.invoke();
 		}
 
-		public OwnerProvider(NoArgFunction function) {
+		public OwnerProvider(Function0 function) {
 			super(0);
 			this.function = function;
 		}
 	}
 
-	public static final class OwnerProvider2 extends LambdaBase<ModelStoreOwner> implements NoArgFunction<ModelStoreOwner> {
-		public final NoArgFunction function;
+	public static final class OwnerProvider2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+		public final Function0 function;
 
 		@Override
-		public final ModelStoreOwner invoke() {
-			return (ModelStoreOwner)function.invoke();
+		public final ViewModelStoreOwner invoke() {
+			return (ViewModelStoreOwner)function.invoke();
 		}
 
-		public OwnerProvider2(NoArgFunction function) {
+		public OwnerProvider2(Function0 function) {
 			super(0);
 			this.function = function;
 		}
 	}
 
 	/** Function reference to the binding's {@code inflate} method. */
-	public static final class BindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+	public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 		public static final NonMemberLoginFragment.BindingInflater INSTANCE = new NonMemberLoginFragment.BindingInflater();
 
 		public final LayoutLoginNonRegisteredMemberBinding invoke(LayoutInflater p1, ViewGroup p2, boolean p3) {
 			// The inflater must not be null; the parent view group may be.
-			NullChecks.checkParameterNotNull(p1, "p0");
+			Intrinsics.checkNotNullParameter(p1, "p0");
 			return LayoutLoginNonRegisteredMemberBinding.inflate(p1, p2, p3);
 		}
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Returns the fragment given at construction; no lookup happens.
- */
-public final class ParentFragmentProvider extends Lambda implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-    public ParentFragmentProvider(Fragment fragment) {
-        super(0);
-        this.$this_viewModels = fragment;
+public final class ParentFragmentProvider extends FunctionReferenceImpl implements Function0 {
+    public ParentFragmentProvider(Object obj) {
+        super(0, obj, ViewModelLoginFragment.class, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;", 0);
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        // Throws IllegalStateException when there is no parent fragment, so the register model
+        // needs one.
+        return((ViewModelLoginFragment)this.receiver).requireParentFragment();
     }
+
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class PwChangeHandler extends FunctionReferenceImpl implements Function1 {
     public PwChangeHandler(Object obj) {
         // Bound to the LoginViewModel passed in, and calls onPwChanged with each String value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PwTextMapper extends Lambda<String> implements Function1<CharSequence, String> {
     public static final PwTextMapper INSTANCE =  new PwTextMapper();
 

@@ -61,7 +61,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
         }
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         // The owner is this fragment itself, so the view model lives in this fragment's store.
-        Function0 ownerProducer = new ParentFragmentProvider(this);
+        Function0 ownerProducer = new FragmentProvider(this);
         // The store and the creation extras share one lazily resolved owner
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         // Nothing is created here; the view model is built on the first getViewModel call.

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -16,7 +32,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.SubscribersKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import kr.co.peltefen.rounz_android.R;
 
 import kr.co.peltefen.rounz_android.ui.account.login.custom.SnsButton;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
@@ -54,7 +72,7 @@ public final class ViewModelLoginFragment
      * Must be assigned before getLoginViewModel is first called, because the login view model's
      * factory producer reads it through getViewModelFactory.
      */
-    public ViewModelFactoryG viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     public final CompositeDisposable compositeDisposable;
     public final Lazy loginViewModel$delegate;
     public final Lazy registerViewModel$delegate;
@@ -87,7 +105,7 @@ public final class ViewModelLoginFragment
         Lazy registerOwner = LazyKt.lazy(mode, new StoreProducer2(parentFragmentProvider));
         // Unlike the login model, this model is built by FactoryProvider from the parent's default
         // factory, not by viewModelFactory.
-        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class), new LazyStoreOwner2(registerOwner), new ExtrasFactory2(null, registerOwner), new FactoryProvider(this, registerOwner));
+        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class), new LazyStoreOwner2(registerOwner), new ExtrasFactory2(null, registerOwner), new OwnerDefaultFactoryProducer(this, registerOwner));
         this.compositeDisposable = new CompositeDisposable();
     }
 
@@ -123,7 +141,7 @@ public final class ViewModelLoginFragment
     public void onDestroyViewCustom() {
         // This runs before super, so the view subscriptions are handled while the base class still
         // holds the view.
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
         super.onDestroyViewCustom();
     }
 
@@ -164,8 +182,8 @@ public final class ViewModelLoginFragment
         return (LoginViewModel) this.loginViewModel$delegate.getValue();
     }
 
-    public final ViewModelFactoryG getViewModelFactory() {
-        ViewModelFactoryG viewModelFactoryG = this.viewModelFactory;
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory viewModelFactoryG = this.viewModelFactory;
         if (viewModelFactoryG != null) {
             return viewModelFactoryG;
         }
@@ -267,14 +285,14 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        LiveDataObservers.observe(registerStates, viewLifecycleOwner, new StateRenderer());
+        LiveDataExtensions.observe(registerStates, viewLifecycleOwner, new StateRenderer());
     }
 
     public void bindInputsAndButtons() {
         TextInputEditText idEditText = ((LayoutLoginRegisteredMemberBinding) getBinding()).idEditText;
         // For each field, every text value first updates the border, is then copied to a String,
         // and is finally passed to LoginViewModel.
-        Observable idChanges = RxTextView.textChanges(idEditText).f0();
+        Observable idChanges = RxTextView.textChanges(idEditText).skipInitialValue();
         final class IdBackgroundUpdater extends Lambda implements Function1 {
             IdBackgroundUpdater() {
                 super(1);
@@ -303,15 +321,15 @@ public final class ViewModelLoginFragment
             }
         }
         Function1 idBackgroundUpdater = new IdBackgroundUpdater();
-        Observable idUpdates = idChanges.m(value -> acceptIdText(idBackgroundUpdater, value));
+        Observable idUpdates = idChanges.doOnNext(value -> acceptIdText(idBackgroundUpdater, value));
         Function1 idTextMapper = IdTextMapper.INSTANCE;
         Observable idTexts = idUpdates.map(value -> mapIdText(idTextMapper, value));
-        // Only onNext is supplied. The two nulls with mask 3 leave onError and onComplete at their
-        // subscribeBy defaults.
-        addDisposable(SubscribersKt.subscribeBy$default(idTexts, null, null, new IdChangeHandler(getLoginViewModel()), 3, null));
+        // Only onNext is supplied; onError and onComplete keep Rx's defaults.
+        IdChangeHandler idChangeHandler = new IdChangeHandler(getLoginViewModel());
+        addDisposable(idTexts.subscribe(idChangeHandler::invoke));
 
         TextInputEditText pwEditText = ((LayoutLoginRegisteredMemberBinding) getBinding()).pwEditText;
-        Observable pwChanges = RxTextView.textChanges(pwEditText).f0();
+        Observable pwChanges = RxTextView.textChanges(pwEditText).skipInitialValue();
         final class PwBackgroundUpdater extends Lambda implements Function1 {
             PwBackgroundUpdater() {
                 super(1);
@@ -338,10 +356,11 @@ public final class ViewModelLoginFragment
             }
         }
         Function1 pwBackgroundUpdater = new PwBackgroundUpdater();
-        Observable pwUpdates = pwChanges.m(value -> acceptPwText(pwBackgroundUpdater, value));
+        Observable pwUpdates = pwChanges.doOnNext(value -> acceptPwText(pwBackgroundUpdater, value));
         Function1 pwTextMapper = PwTextMapper.INSTANCE;
         Observable pwTexts = pwUpdates.map(value -> mapPwText(pwTextMapper, value));
-        addDisposable(SubscribersKt.subscribeBy$default(pwTexts, null, null, new PwChangeHandler(getLoginViewModel()), 3, null));
+        PwChangeHandler pwChangeHandler = new PwChangeHandler(getLoginViewModel());
+        addDisposable(pwTexts.subscribe(pwChangeHandler::invoke));
 
         Button loginButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).loginButton;
         final class LoginClickHandler extends Lambda implements Function1 {
@@ -361,7 +380,8 @@ public final class ViewModelLoginFragment
         }
         // Every click subscription is added to compositeDisposable, so it ends together with the
         // text subscriptions in onDestroyViewCustom.
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(loginButton), null, null, new LoginClickHandler(), 3, null));
+        LoginClickHandler loginButtonHandler = new LoginClickHandler();
+        addDisposable(RxView.clicks(loginButton).subscribe(loginButtonHandler::invoke));
 
         CheckBox autoLoginCheckBox = ((LayoutLoginRegisteredMemberBinding) getBinding()).autoLoginCheckBox;
         final class AutoLoginClickHandler extends Lambda implements Function1 {
@@ -379,7 +399,8 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(autoLoginCheckBox), null, null, new AutoLoginClickHandler(), 3, null));
+        AutoLoginClickHandler autoLoginCheckBoxHandler = new AutoLoginClickHandler();
+        addDisposable(RxView.clicks(autoLoginCheckBox).subscribe(autoLoginCheckBoxHandler::invoke));
 
         TextView recoveryButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).recoveryButton;
         final class RecoveryClickHandler extends Lambda implements Function1 {
@@ -398,7 +419,8 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(recoveryButton), null, null, new RecoveryClickHandler(), 3, null));
+        RecoveryClickHandler recoveryButtonHandler = new RecoveryClickHandler();
+        addDisposable(RxView.clicks(recoveryButton).subscribe(recoveryButtonHandler::invoke));
 
         SnsButton naverLoginButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).naverLoginButton;
         final class NaverLoginClickHandler extends Lambda implements Function1 {
@@ -416,7 +438,8 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(naverLoginButton), null, null, new NaverLoginClickHandler(), 3, null));
+        NaverLoginClickHandler naverLoginButtonHandler = new NaverLoginClickHandler();
+        addDisposable(RxView.clicks(naverLoginButton).subscribe(naverLoginButtonHandler::invoke));
 
         SnsButton facebookLoginButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).facebookLoginButton;
         final class FacebookLoginClickHandler extends Lambda implements Function1 {
@@ -434,7 +457,8 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(facebookLoginButton), null, null, new FacebookLoginClickHandler(), 3, null));
+        FacebookLoginClickHandler facebookLoginButtonHandler = new FacebookLoginClickHandler();
+        addDisposable(RxView.clicks(facebookLoginButton).subscribe(facebookLoginButtonHandler::invoke));
 
         ConstraintLayout kakaoLoginButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).kakaoLoginButton;
         final class KakaoLoginClickHandler extends Lambda implements Function1 {
@@ -452,7 +476,8 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(kakaoLoginButton), null, null, new KakaoLoginClickHandler(), 3, null));
+        KakaoLoginClickHandler kakaoLoginButtonHandler = new KakaoLoginClickHandler();
+        addDisposable(RxView.clicks(kakaoLoginButton).subscribe(kakaoLoginButtonHandler::invoke));
 
         SnsButton appleLoginButton = ((LayoutLoginRegisteredMemberBinding) getBinding()).appleLoginButton;
         final class AppleLoginClickHandler extends Lambda implements Function1 {
@@ -470,11 +495,12 @@ public final class ViewModelLoginFragment
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.subscribeBy$default(RxView.clicks(appleLoginButton), null, null, new AppleLoginClickHandler(), 3, null));
+        AppleLoginClickHandler appleLoginButtonHandler = new AppleLoginClickHandler();
+        addDisposable(RxView.clicks(appleLoginButton).subscribe(appleLoginButtonHandler::invoke));
     }
 
     @Override
-    public void reportViewAttached() {
+    public void handleBack() {
         boolean attached;
         // requireActivity throws if the fragment is detached. A view id that is absent from the
         // activity gives null, which is reported as not attached.

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import unnamed.BindingViewHolder2;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NonMemberLoginFragment;
 import unnamed.ViewModelLoginFragment;
 
@@ -18,7 +18,7 @@ import unnamed.ViewModelLoginFragment;
  * The adapter has two fixed pages. The fragments and titles lists must keep the same length and
  * order, because getPageTitle indexes titles by the same position as the page.
  */
-public final class LoginPagerAdapter extends k {
+public final class LoginPagerAdapter extends FragmentPagerAdapter {
 
     public final List<BindingViewHolder2<?>> fragments;
 
@@ -29,25 +29,25 @@ public final class LoginPagerAdapter extends k {
      * throws before any page is built.
      */
     public LoginPagerAdapter(LoginFragment loginFragment, FragmentManager childFragmentManager) {
-        super(childFragmentManager);
-        Intrinsics.f(loginFragment, "loginFragment");
-        Intrinsics.f(childFragmentManager, "childFragmentManager");
+        super(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        Intrinsics.checkNotNullParameter(loginFragment, "loginFragment");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         ViewModelLoginFragment.Companion companion = ViewModelLoginFragment.Companion;
         LoginFragmentArgs.Companion argsCompanion = LoginFragmentArgs.Companion;
         Bundle requireArguments = loginFragment.requireArguments();
-        Intrinsics.e(requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // Page 0: member login, page 1: non-member login, both configured from the fragment arguments
-        this.fragments = CollectionsKt.q(companion.newInstance(argsCompanion.fromBundle(requireArguments).getPerformKakaoSync()), NonMemberLoginFragment.Companion.newInstance(argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberPurchase(), argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberOrderHistory()));
+        this.fragments = CollectionsKt.listOf(companion.newInstance(argsCompanion.fromBundle(requireArguments).getPerformKakaoSync()), NonMemberLoginFragment.FACTORY.newInstance(argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberPurchase(), argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberOrderHistory()));
         // Tab titles, in page order
         String memberTitle = loginFragment.getString(2132018138);
-        Intrinsics.e(memberTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(memberTitle, "getString(...)");
         String nonMemberTitle = loginFragment.getString(2132018034);
-        Intrinsics.e(nonMemberTitle, "getString(...)");
-        this.titles = CollectionsKt.n(memberTitle, nonMemberTitle);
+        Intrinsics.checkNotNullExpressionValue(nonMemberTitle, "getString(...)");
+        this.titles = CollectionsKt.listOf(memberTitle, nonMemberTitle);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 and 1 exist. Any other position throws IndexOutOfBoundsException from
         // the list.
         return this.fragments.get(position);

@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+/**
+ * The view-model factory of a by-viewModels lazy whose owner is another fragment (the parent).
+ */
+public final class OwnerDefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
     public final Lazy $owner$delegate;
 
-    public FactoryProvider(Fragment fragment, Lazy ownerDelegate) {
+    public OwnerDefaultFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_activityViewModels=fragment;
         this.$owner$delegate=ownerDelegate;
@@ -23,7 +31,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Reading the owner here resolves the lazy, which may call requireParentFragment for the
         // first time.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
