@@ -12,7 +12,9 @@ import kr.co.peltefen.rounz_android.R
  * in both directions and each shows the banner at position modulo the banner count, which is why
  * the store starts the carousel near the middle.
  */
-class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
+class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>(), Sized {
+    override fun size(): Int = items.size
+
     private var items: List<FilterItem2> = emptyList()
     private var scrollState: Int = RecyclerView.SCROLL_STATE_IDLE
 

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageIndicatorView;
 import unnamed.Sized;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Page dots that follow the snapped item of a RecyclerView. For a Sized adapter, the number of
@@ -206,7 +206,7 @@ public final class ColorSetCircleIndicator extends PageIndicatorView {
         if (recyclerView != null) {
             Number count = this.getRecyclerViewItemCountOrNull();
             if (count != null) {
-                this.initIndicators(count.intValue(), this.findSnapPosition(recyclerView.getLayoutManager()));
+                this.createIndicators(count.intValue(), this.findSnapPosition(recyclerView.getLayoutManager()));
             }
 
         }
