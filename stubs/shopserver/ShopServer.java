@@ -7,7 +7,9 @@
  * face-measurement sink (POST /collect), the attribution SDK's event posts (api/v2/apps/.../events/
  * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
  * placeholder PNG for each images/... path, and the in-app web pages (web/order to see and place an
- * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home) as plain HTML
+ * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home, web/privacy,
+ * web/find-account, web/non-member-order(-lookup), web/signup-benefit, and web/apple-login, which
+ * redirects to the app with the Apple account a test names in settings appleSnsToken) as plain HTML
  * that calls the app back through rounz://... links, getPurchaseCompletionInfo() and
  * AndroidInterface.postAction.
  * State lives in memory, seeded from seed.json: products, brands, categories, home slots and banners,
@@ -509,6 +511,20 @@ public final class ShopServer {
                 + "내 주변 매장</button><ul id='stores'></ul><script>function findNearbyStore() {"
                 + " document.getElementById('stores').innerHTML = '<li>라운즈 성수점</li><li>라운즈 강남점</li>'; }</script>"));
         get("web/home", r -> page("라운즈", "<a href='rounz://view_mirror'>가상 피팅</a> <a href='rounz://collection?collectionid=1'>기획전</a>"));
+        get("web/privacy", r -> page("개인정보 처리방침", "<p>라운즈 개인정보 처리방침</p><a href='rounz://close'>닫기</a>"));
+        get("web/find-account", r -> page("아이디/비밀번호 찾기", "<p>가입한 이메일로 아이디와 비밀번호를 찾을 수 있습니다.</p><a href='rounz://close'>닫기</a>"));
+        get("web/non-member-order", r -> page("비회원 주문", orderForm(r)));
+        get("web/non-member-order-lookup", r -> page("비회원 주문 조회", nonMemberOrder(r.q("orderNumber"), r.q("phone"))));
+        get("web/signup-benefit", r -> page("가입 혜택", "<p>" + esc(strOr(str(r.member().user, "name"), "")) + "님, 가입을 축하합니다.</p>"
+                + couponsOfKind("welcome").stream().map(c -> "<p>" + esc(str(c, "name")) + "</p>").collect(Collectors.joining())
+                + "<a href='rounz://close'>닫기</a>"));
+        // Sign in with Apple cannot be had here: the page signs in only the Apple account that the setting
+        // appleSnsToken names (a test's own call sets it) and hands its token to the app's redirect.
+        get("web/apple-login", r -> {
+            String token = strOr(settings, "appleSnsToken", "");
+            if (token.isEmpty()) throw new Fail(401, "noAppleAccount");
+            return new Reply(302, null, null, Map.of("Location", "exampleapp://applelogin?access_token=" + token));
+        });
 
         // AR resource host and the measurement sink
         get("ar/update-info", r -> {
@@ -812,6 +828,20 @@ public final class ShopServer {
         if (!birth.matches("\\d{8}")) return "";
         LocalDate date = LocalDate.parse(birth, DateTimeFormatter.BASIC_ISO_DATE);
         return String.valueOf(Period.between(date, LocalDate.now()).getYears());
+    }
+
+    /** The order a non-member looks up by its number and the orderer's phone number. */
+    private String nonMemberOrder(String orderNumber, String phone) {
+        String form = "<form method='get'><input name='orderNumber' placeholder='주문번호'><input name='phone' placeholder='휴대폰 번호'>"
+                + "<button>조회</button></form>";
+        if (orderNumber == null || phone == null) return form;
+        for (Account a : accounts) {
+            if (!phone.replace("-", "").equals(strOr(a.user, "phone", "").replace("-", ""))) continue;
+            for (Map<String, Object> order : orders(a)) {
+                if (orderNumber.equals(str(order, "orderNumber"))) return "<p>" + esc(orderNumber) + " " + esc(str(order, "state")) + "</p>";
+            }
+        }
+        return form + "<p>주문을 찾을 수 없습니다.</p>";
     }
 
     private List<Map<String, Object>> orders(Account a) {
