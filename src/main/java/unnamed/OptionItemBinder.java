@@ -3,39 +3,41 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a PairOptionItem into a two-text-and-image row and forwards row clicks to
- * optionController.select.
+ * optionController.onNotify.
  */
-public final class OptionItemBinder implements ItemBinder<OptionItems.PairOptionItem> {
+public final class OptionItemBinder implements ItemBinder {
     public final OptionController optionController;
 
     public OptionItemBinder(OptionController optionController) {
-        NullChecks.checkParameterNotNull(optionController, "optionController");
+        Intrinsics.checkNotNullParameter(optionController, "optionController");
         this.optionController = optionController;
     }
 
-    public static final void onOptionClicked$lambda$0(OptionItemBinder this$0, OptionItems.PairOptionItem item, View optionView) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
-        NullChecks.checkParameterNotNull(item, "$item");
-        this$0.optionController.select(item);
+    public static final void onOptionClicked$lambda$0(OptionItemBinder this$0, ProductItem5.PairOptionItem item, View optionView) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        this$0.optionController.onNotify(item);
     }
 
     @Override
-    public void bind(OptionItems.PairOptionItem item, View view) {
-        NullChecks.checkParameterNotNull(item, "item");
-        NullChecks.checkParameterNotNull(view, "view");
+    public void bind(ProductItem5.PairOptionItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         TwoTextImageBinding bind = TwoTextImageBinding.bind(view);
-        NullChecks.checkValueNotNull(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         ImageView thumbnailImageView = bind.iconView;
-        NullChecks.checkValueNotNull(thumbnailImageView, "thumbnailImageView");
-        ViewsKt.loadImage$default(thumbnailImageView, item.getImageUrl(), true, null, 4, null);
-        bind.titleView.setText(item.getDescription());
+        Intrinsics.checkNotNullExpressionValue(thumbnailImageView, "thumbnailImageView");
+        ViewsKt.loadUrl(thumbnailImageView, item.getImg(), true, UrlRequestPassthrough.INSTANCE);
+        bind.titleView.setText(item.getDesc());
         // Sold-out items get a disabled title and a visible subtitleView, which serves as the
         // sold-out overlay.
         bind.titleView.setEnabled(true ^ item.isSoldOut());
         View textView = bind.subtitleView;
-        NullChecks.checkValueNotNull(textView, "soldOutOverlayTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "soldOutOverlayTextView");
         // 8 is View.GONE and 0 is View.VISIBLE.
         int i = 8;
         if (item.isSoldOut()) {

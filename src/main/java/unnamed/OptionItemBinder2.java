@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionItemBinder2 implements OptionBinder {
     public final OptionController optionController;
 
@@ -13,14 +15,14 @@ public final class OptionItemBinder2 implements OptionBinder {
     /**
      * Static relay for the click listener that passes the row's item to the controller.
      */
-    public static final void onButtonClicked(OptionItemBinder2 binder, ProductOption.PairProductOption item, View view) {
+    public static final void onButtonClicked(OptionItemBinder2 binder, ProductOption item, View view) {
         Intrinsics.checkNotNullParameter(binder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         binder.optionController.onOptionClicked(item);
     }
 
     @Override
-    public void bind(final ProductOption.PairProductOption pairProductOption, View view) {
+    public void bind(final ProductOption pairProductOption, View view) {
         Intrinsics.checkNotNullParameter(pairProductOption, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         // A new binding is built on every bind call, so the child views are looked up again each

@@ -4,10 +4,12 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a ProductOption row and sends its taps to the OptionController.
  */
-public final class OptionViewBinder implements ItemBinder {
+public final class OptionViewBinder implements OptionBinder {
     public final OptionController optionController;
 
     public OptionViewBinder(OptionController optionController) {
@@ -55,7 +57,7 @@ public final class OptionViewBinder implements ItemBinder {
         Intrinsics.checkNotNull(view);
         // Increase and decrease vibrate before notifying the controller; remove and card taps do
         // not.
-        HapticFeedback.vibrate(view, 8L, 180);
+        ViewsKt.vibrate2(view, 8L, 180);
         this$0.optionController.onIncrease(item);
     }
 
@@ -63,7 +65,7 @@ public final class OptionViewBinder implements ItemBinder {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNull(view);
-        HapticFeedback.vibrate(view, 8L, 180);
+        ViewsKt.vibrate2(view, 8L, 180);
         this$0.optionController.onDecrease(item);
     }
 

@@ -65,6 +65,13 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
 
     public boolean isSoldOut() { return soldOut; }
 
+    /** The row's image, its text and its price, as every kind of option row shows them. */
+    public abstract String getImg();
+
+    public abstract String getDesc();
+
+    public abstract QuantityLabel getPrice();
+
     /**
      * Pair option row. present routes it to presentPairOption, and toUiModel maps it to a
      * PairProductOption.
@@ -168,6 +175,10 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
 
         public final String getImg() {
             return this.img;
+        }
+
+        public final QuantityLabel getPrice() {
+            return this.price;
         }
 
         /**

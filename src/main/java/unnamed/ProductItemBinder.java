@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Fills one option row and forwards taps to the option controller.
  */
-public final class ProductItemBinder implements ItemBinder {
+public final class ProductItemBinder {
    @NotNull
    public final OptionController optionController;
 
@@ -23,16 +25,15 @@ public final class ProductItemBinder implements ItemBinder {
     * Rebinds every view and replaces both click listeners on each call. A reused row therefore
     * always acts on the item it shows now.
     */
-   @Override
-   public void bind(final OptionItem.MultiItem item, View view) {
+   public void bind(final ProductItem5 item, View view) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(view, "view");
-      ProductItemBinding binding = ProductItemBinding.bind(view);
+      OptionProductItemBinding binding = OptionProductItemBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       ImageView thumbnailView = binding.thumbnailImageView;
       Intrinsics.checkNotNullExpressionValue(thumbnailView, "thumbnailImageView");
-      ViewsKt.loadUrl(thumbnailView, item.getImageUrl(), true, null, 4, null);
-      binding.titleTextView.setText((CharSequence) item.getDescription());
+      ViewsKt.loadUrl(thumbnailView, item.getImg(), true, UrlRequestPassthrough.INSTANCE);
+      binding.titleTextView.setText((CharSequence) item.getDesc());
       TextView priceView = binding.priceTextView;
       QuantityLabel price = item.getPrice();
       Resources resources = binding.getRoot().getResources();
@@ -86,13 +87,13 @@ public final class ProductItemBinder implements ItemBinder {
       });
    }
 
-   public static final void handleSelect(ProductItemBinder this$0, OptionItem.MultiItem $item, View it) {
+   public static final void handleSelect(ProductItemBinder this$0, ProductItem5 $item, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, "$item");
       this$0.optionController.onSelect($item);
    }
 
-   public static final void handleNotify(ProductItemBinder this$0, OptionItem.MultiItem $item, View it) {
+   public static final void handleNotify(ProductItemBinder this$0, ProductItem5 $item, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, "$item");
       this$0.optionController.onNotify($item);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import kotlin.math.min
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.SelectorButton
 import unnamed.DensityUtils
-import unnamed.OptionItem
 import unnamed.OptionListAdapter
+import unnamed.ProductItem5
 import unnamed.OptionUiData
 import unnamed.OptionViewBinding
 import unnamed.ProductOption
@@ -30,17 +30,18 @@ class OptionView @JvmOverloads constructor(
     private var optionListAdapter: OptionListAdapter? = null
     private var resultListAdapter: ResultListAdapter? = null
 
-    private var optionUiData: OptionUiData? = null
+    var optionUiData: OptionUiData? = null
+        set(uiData) {
+            field = uiData
+            // Null data hides the selector button.
+            binding.selectorButton.isVisible = uiData?.isSelectorVisible ?: false
+        }
 
     val selectorButton: SelectorButton
         get() = binding.selectorButton
 
     val resultRecyclerView: RecyclerView
         get() = binding.resultRecyclerView
-
-    fun getOptionUiData(): OptionUiData? {
-        return optionUiData
-    }
 
     init {
         with(binding.optionRecyclerView) {
@@ -80,13 +81,7 @@ class OptionView @JvmOverloads constructor(
         binding.resultRecyclerView.adapter = adapter
     }
 
-    fun setOptionUiData(uiData: OptionUiData?) {
-        this.optionUiData = uiData
-        // Null data hides the selector button.
-        binding.selectorButton.isVisible = getOptionUiData()?.isSelectorVisible ?: false
-    }
-
-    fun setOptions(options: List<OptionItem>) {
+    fun setOptions(options: List<ProductItem5>) {
         // Does nothing until setOptionListAdapter has been called.
         optionListAdapter?.let {
             // An empty list keeps the previous height.
