@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.SortedListAdapterCallback;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter over a SortedList. Position, identity and ordering all come from
  * CardListItem.getOrder().
  */
-public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
+public final class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     public final FeatureBundle presenter;
 
@@ -23,7 +25,7 @@ public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
 
     public CardListAdapter(FeatureBundle presenter) {
         super();
-        Intrinsics.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
 
         this.presenter = presenter;
         this.differ = new SortedList<>(CardListItem.class, new SortedListAdapterCallback<CardListItem>(this) {
@@ -32,8 +34,8 @@ public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
             // objects.
             @Override
             public boolean areItemsTheSame(CardListItem item1, CardListItem item2) {
-                Intrinsics.f(item1, "item1");
-                Intrinsics.f(item2, "item2");
+                Intrinsics.checkNotNullParameter(item1, "item1");
+                Intrinsics.checkNotNullParameter(item2, "item2");
                 return item1.getOrder() == item2.getOrder();
             }
 
@@ -41,21 +43,22 @@ public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
             // with the same order is reported as changed and rebound.
             @Override
             public boolean areContentsTheSame(CardListItem oldItem, CardListItem newItem) {
-                Intrinsics.f(oldItem, "oldItem");
-                Intrinsics.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
             }
 
             // Sorts ascending by order. Example: orders 3 and 1 give 2, so 1 sorts first.
             @Override
             public int compare(CardListItem o1, CardListItem o2) {
-                Intrinsics.f(o1, "o1");
-                Intrinsics.f(o2, "o2");
+                Intrinsics.checkNotNullParameter(o1, "o1");
+                Intrinsics.checkNotNullParameter(o2, "o2");
                 return o1.getOrder() - o2.getOrder();
             }
         });
     }
 
+    @Override
     public int getItemCount() {
         return this.differ.size();
     }
@@ -66,14 +69,14 @@ public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
     }
 
     public void onBindViewHolder(CardViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CardListItem item = this.differ.get(position);
-        Intrinsics.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item, this.presenter);
     }
 
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CardViewHolder(ViewsKt.inflate(parent, viewType));
     }
 
@@ -81,24 +84,24 @@ public final class CardListAdapter extends BaseListAdapter<CardViewHolder> {
      * Every recycled holder is unbound from the presenter that bound it in onBindViewHolder.
      */
     public void onViewRecycled(CardViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.unbind(this.presenter);
     }
 
     public final void submitList(List<? extends CardListItem> newList) {
-        Intrinsics.f(newList, "newList");
-        this.differ.s((Collection) newList);
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        this.differ.replaceAll((Collection<CardListItem>) newList);
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Holds the RecyclerView only while attached; it is null again after detach.
         this.recyclerView = recyclerView;
     }
 
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
     }

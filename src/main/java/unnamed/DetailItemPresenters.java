@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composite presenter. Each implemented interface is forwarded to exactly one injected presenter
  * and does nothing itself. The field names do not describe which item type each field handles, so
@@ -27,19 +29,19 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
      * The parameter order differs from the field declaration order.
      */
     public DetailItemPresenters(ProductFeature productFeature, ViewAttachListener viewAttachListener, SearchFeature searchFeature, ItemClickListener2 itemClickListener2, ItemClickListener itemClickListener, AnalyticsTracker analyticsTracker, ViewActionListener viewActionListener, ProfileFeature profileFeature, CheckoutFeature checkoutFeature, OrderFeature orderFeature, WishlistFeature wishlistFeature, ViewActionListener2 viewActionListener2, HomeFeature homeFeature) {
-        Intrinsics.f(productFeature, "simpleDetailItemPresenter");
-        Intrinsics.f(viewAttachListener, "recItemPresenter");
-        Intrinsics.f(searchFeature, "similarItemPresenter");
-        Intrinsics.f(itemClickListener2, "inquiryItemPresenter");
-        Intrinsics.f(itemClickListener, "reviewItemPresenter");
-        Intrinsics.f(analyticsTracker, "detailItemPresenter");
-        Intrinsics.f(viewActionListener, "reviewEmptyItemPresenter");
-        Intrinsics.f(profileFeature, "priceDetailItemPresenter");
-        Intrinsics.f(checkoutFeature, "differentColorItemPresenter");
-        Intrinsics.f(orderFeature, "memberBenefitPresenter");
-        Intrinsics.f(wishlistFeature, "purchaseInfoPresenter");
-        Intrinsics.f(viewActionListener2, "relatedRecommendationPresenter");
-        Intrinsics.f(homeFeature, "storePickUpBenefitBannerPresenter");
+        Intrinsics.checkNotNullParameter(productFeature, "simpleDetailItemPresenter");
+        Intrinsics.checkNotNullParameter(viewAttachListener, "recItemPresenter");
+        Intrinsics.checkNotNullParameter(searchFeature, "similarItemPresenter");
+        Intrinsics.checkNotNullParameter(itemClickListener2, "inquiryItemPresenter");
+        Intrinsics.checkNotNullParameter(itemClickListener, "reviewItemPresenter");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "detailItemPresenter");
+        Intrinsics.checkNotNullParameter(viewActionListener, "reviewEmptyItemPresenter");
+        Intrinsics.checkNotNullParameter(profileFeature, "priceDetailItemPresenter");
+        Intrinsics.checkNotNullParameter(checkoutFeature, "differentColorItemPresenter");
+        Intrinsics.checkNotNullParameter(orderFeature, "memberBenefitPresenter");
+        Intrinsics.checkNotNullParameter(wishlistFeature, "purchaseInfoPresenter");
+        Intrinsics.checkNotNullParameter(viewActionListener2, "relatedRecommendationPresenter");
+        Intrinsics.checkNotNullParameter(homeFeature, "storePickUpBenefitBannerPresenter");
         this.simpleDetailItemPresenter = productFeature;
         this.recItemPresenter = viewAttachListener;
         this.similarItemPresenter = searchFeature;
@@ -56,86 +58,125 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
     }
 
     /**
-     * Attach and detach for BannerItem.VariantA both go to reviewEmptyItemPresenter, so that one
+     * Attach and detach for the empty-review card both go to reviewEmptyItemPresenter, so that one
      * object sees both halves of each pair.
      */
     @Override // unnamed.ViewActionListener
-    public void onViewAttached(CardListItem.BannerItem.VariantA variantA, View view) {
-        Intrinsics.f(variantA, "item");
-        Intrinsics.f(view, "view");
-        this.reviewEmptyItemPresenter.onViewAttached(variantA, view);
-    }
-
-    @Override // unnamed.OrderFeature
-    public void onItemClick(CardListItem.ProductGroup productGroup, View view) {
-        Intrinsics.f(productGroup, "item");
-        Intrinsics.f(view, "view");
-        this.memberBenefitPresenter.onItemClick(productGroup, view);
-    }
-
-    /**
-     * ListItem click and shown events both go to differentColorItemPresenter.
-     */
-    @Override // unnamed.CheckoutFeature
-    public void onItemClick(CardListItem.ListItem listItem, View view) {
-        Intrinsics.f(listItem, "item");
-        Intrinsics.f(view, "view");
-        this.differentColorItemPresenter.onItemClick(listItem, view);
-    }
-
-    @Override // unnamed.CheckoutFeature
-    public void onItemShown(CardListItem.ListItem listItem, View view) {
-        Intrinsics.f(listItem, "item");
-        Intrinsics.f(view, "view");
-        this.differentColorItemPresenter.onItemShown(listItem, view);
-    }
-
-    @Override // unnamed.HomeFeature
-    public void onItemClick(CardListItem.FooterItem footerItem, View view) {
-        Intrinsics.f(footerItem, "item");
-        Intrinsics.f(view, "view");
-        this.storePickUpBenefitBannerPresenter.onItemClick(footerItem, view);
-    }
-
-    /**
-     * BannerItem.VariantB clicks and long clicks go to reviewItemPresenter.
-     */
-    @Override // unnamed.ItemClickListener
-    public void onItemClick(CardListItem.BannerItem.VariantB variantB, View view) {
-        Intrinsics.f(variantB, "item");
-        Intrinsics.f(view, "view");
-        this.reviewItemPresenter.onItemClick(variantB, view);
-    }
-
-    @Override // unnamed.SearchFeature
-    public void onItemClick(CardListItem.ProductReview productReview, View view) {
-        Intrinsics.f(productReview, "item");
-        Intrinsics.f(view, "view");
-        this.similarItemPresenter.onItemClick(productReview, view);
-    }
-
-    /**
-     * InquiryItem click and long click both go to inquiryItemPresenter.
-     */
-    @Override // unnamed.ItemClickListener2
-    public void onViewClick(CardListItem.InquiryItem inquiryItem, View view) {
-        Intrinsics.f(inquiryItem, "item");
-        Intrinsics.f(view, "view");
-        this.inquiryItemPresenter.onViewClick(inquiryItem, view);
-    }
-
-    @Override // unnamed.ProfileFeature
-    public void onItemClick(CardListItem.ProductBanner productBanner, View view) {
-        Intrinsics.f(productBanner, "item");
-        Intrinsics.f(view, "view");
-        this.priceDetailItemPresenter.onItemClick(productBanner, view);
+    public void onViewAttached(CardListItem.BannerItem.Empty item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.reviewEmptyItemPresenter.onViewAttached(item, view);
     }
 
     @Override // unnamed.ViewActionListener
-    public void onViewDetached(CardListItem.BannerItem.VariantA variantA, View view) {
-        Intrinsics.f(variantA, "item");
-        Intrinsics.f(view, "view");
-        this.reviewEmptyItemPresenter.onViewDetached(variantA, view);
+    public void onViewDetached(CardListItem.BannerItem.Empty item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.reviewEmptyItemPresenter.onViewDetached(item, view);
+    }
+
+    @Override // unnamed.OrderFeature
+    public void bind(CardListItem.LabelItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.memberBenefitPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.OrderFeature
+    public void unbind(CardListItem.LabelItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.memberBenefitPresenter.unbind(item, view);
+    }
+
+    @Override // unnamed.CheckoutFeature
+    public void bind(CardListItem.ProductGroup item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.differentColorItemPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.CheckoutFeature
+    public void unbind(CardListItem.ProductGroup item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.differentColorItemPresenter.unbind(item, view);
+    }
+
+    @Override // unnamed.HomeFeature
+    public void bind(CardListItem.FooterItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.storePickUpBenefitBannerPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.HomeFeature
+    public void unbind(CardListItem.FooterItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.storePickUpBenefitBannerPresenter.unbind(item, view);
+    }
+
+    /**
+     * The reviews card's bind and release go to reviewItemPresenter.
+     */
+    @Override // unnamed.ItemClickListener
+    public void onItemClick(CardListItem.BannerItem.ReviewList item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.reviewItemPresenter.onItemClick(item, view);
+    }
+
+    @Override // unnamed.ItemClickListener
+    public void onItemLongClick(CardListItem.BannerItem.ReviewList item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.reviewItemPresenter.onItemLongClick(item, view);
+    }
+
+    @Override // unnamed.SearchFeature
+    public void bind(CardListItem.ProductReview item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.similarItemPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.SearchFeature
+    public void unbind(CardListItem.ProductReview item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.similarItemPresenter.unbind(item, view);
+    }
+
+    /**
+     * ListItem click and long click both go to inquiryItemPresenter.
+     */
+    @Override // unnamed.ItemClickListener2
+    public void onViewClick(CardListItem.ListItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.inquiryItemPresenter.onViewClick(item, view);
+    }
+
+    @Override // unnamed.ItemClickListener2
+    public void onViewLongClick(CardListItem.ListItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.inquiryItemPresenter.onViewLongClick(item, view);
+    }
+
+    @Override // unnamed.ProfileFeature
+    public void bind(CardListItem.ProductBanner item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.priceDetailItemPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.ProfileFeature
+    public void unbind(CardListItem.ProductBanner item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.priceDetailItemPresenter.unbind(item, view);
     }
 
     /**
@@ -143,55 +184,62 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
      * presenter receives matched show and hide calls.
      */
     @Override // unnamed.ViewActionListener2
-    public void onShow(CardListItem.ProductGallery productGallery, View view) {
-        Intrinsics.f(productGallery, "item");
-        Intrinsics.f(view, "view");
-        this.relatedRecommendationPresenter.onShow(productGallery, view);
+    public void onShow(CardListItem.ProductGallery item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.relatedRecommendationPresenter.onShow(item, view);
     }
 
-    @Override // unnamed.OrderFeature
-    public void onItemShown(CardListItem.ProductGroup productGroup, View view) {
-        Intrinsics.f(productGroup, "item");
-        Intrinsics.f(view, "view");
-        this.memberBenefitPresenter.onItemShown(productGroup, view);
-    }
-
-    @Override // unnamed.ProfileFeature
-    public void onItemShown(CardListItem.ProductBanner productBanner, View view) {
-        Intrinsics.f(productBanner, "item");
-        Intrinsics.f(view, "view");
-        this.priceDetailItemPresenter.onItemShown(productBanner, view);
+    @Override // unnamed.ViewActionListener2
+    public void onHide(CardListItem.ProductGallery item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.relatedRecommendationPresenter.onHide(item, view);
     }
 
     /**
      * HtmlItem events go to detailItemPresenter, typed as AnalyticsTracker.
      */
     @Override // unnamed.AnalyticsTracker
-    public void onItemClick(CardListItem.HtmlItem htmlItem, View view) {
-        Intrinsics.f(htmlItem, "item");
-        Intrinsics.f(view, "view");
-        this.detailItemPresenter.onItemClick(htmlItem, view);
+    public void bind(CardListItem.HtmlItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.detailItemPresenter.bind(item, view);
+    }
+
+    @Override // unnamed.AnalyticsTracker
+    public void unbind(CardListItem.HtmlItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.detailItemPresenter.unbind(item, view);
     }
 
     @Override // unnamed.WishlistFeature
-    public void onItemClick(CardListItem.DividerItem dividerItem, View view) {
-        Intrinsics.f(dividerItem, "item");
-        Intrinsics.f(view, "view");
-        this.purchaseInfoPresenter.onItemClick(dividerItem, view);
+    public void bind(CardListItem.DividerItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.purchaseInfoPresenter.bind(item, view);
     }
 
     @Override // unnamed.WishlistFeature
-    public void onItemShown(CardListItem.DividerItem dividerItem, View view) {
-        Intrinsics.f(dividerItem, "item");
-        Intrinsics.f(view, "view");
-        this.purchaseInfoPresenter.onItemShown(dividerItem, view);
+    public void unbind(CardListItem.DividerItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.purchaseInfoPresenter.unbind(item, view);
     }
 
     @Override // unnamed.ProductFeature
-    public void onItemClick(CardListItem.DetailItem detailItem, View view) {
-        Intrinsics.f(detailItem, "item");
-        Intrinsics.f(view, "view");
-        this.simpleDetailItemPresenter.onItemClick(detailItem, view);
+    public void bindItem(CardListItem.DetailItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.simpleDetailItemPresenter.bindItem(item, view);
+    }
+
+    @Override // unnamed.ProductFeature
+    public void unbindItem(CardListItem.DetailItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.simpleDetailItemPresenter.unbindItem(item, view);
     }
 
     /**
@@ -199,65 +247,16 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
      * on attach relies on detach arriving here too.
      */
     @Override // unnamed.ViewAttachListener
-    public void onViewAttached(CardListItem.ProductGroupItem productGroupItem, View view) {
-        Intrinsics.f(productGroupItem, "item");
-        Intrinsics.f(view, "view");
-        this.recItemPresenter.onViewAttached(productGroupItem, view);
-    }
-
-    @Override // unnamed.AnalyticsTracker
-    public void onItemShown(CardListItem.HtmlItem htmlItem, View view) {
-        Intrinsics.f(htmlItem, "item");
-        Intrinsics.f(view, "view");
-        this.detailItemPresenter.onItemShown(htmlItem, view);
+    public void onViewAttached(CardListItem.ProductGroupItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.recItemPresenter.onViewAttached(item, view);
     }
 
     @Override // unnamed.ViewAttachListener
-    public void onViewDetached(CardListItem.ProductGroupItem productGroupItem, View view) {
-        Intrinsics.f(productGroupItem, "item");
-        Intrinsics.f(view, "view");
-        this.recItemPresenter.onViewDetached(productGroupItem, view);
-    }
-
-    @Override // unnamed.ProductFeature
-    public void onItemShown(CardListItem.DetailItem detailItem, View view) {
-        Intrinsics.f(detailItem, "item");
-        Intrinsics.f(view, "view");
-        this.simpleDetailItemPresenter.onItemShown(detailItem, view);
-    }
-
-    @Override // unnamed.ItemClickListener2
-    public void onViewLongClick(CardListItem.InquiryItem inquiryItem, View view) {
-        Intrinsics.f(inquiryItem, "item");
-        Intrinsics.f(view, "view");
-        this.inquiryItemPresenter.onViewLongClick(inquiryItem, view);
-    }
-
-    @Override // unnamed.HomeFeature
-    public void onItemShown(CardListItem.FooterItem footerItem, View view) {
-        Intrinsics.f(footerItem, "item");
-        Intrinsics.f(view, "view");
-        this.storePickUpBenefitBannerPresenter.onItemShown(footerItem, view);
-    }
-
-    @Override // unnamed.ViewActionListener2
-    public void onHide(CardListItem.ProductGallery productGallery, View view) {
-        Intrinsics.f(productGallery, "item");
-        Intrinsics.f(view, "view");
-        this.relatedRecommendationPresenter.onHide(productGallery, view);
-    }
-
-    @Override // unnamed.ItemClickListener
-    public void onItemLongClick(CardListItem.BannerItem.VariantB variantB, View view) {
-        Intrinsics.f(variantB, "item");
-        Intrinsics.f(view, "view");
-        this.reviewItemPresenter.onItemLongClick(variantB, view);
-    }
-
-    @Override // unnamed.SearchFeature
-    public void onItemShown(CardListItem.ProductReview productReview, View view) {
-        Intrinsics.f(productReview, "item");
-        Intrinsics.f(view, "view");
-        this.similarItemPresenter.onItemShown(productReview, view);
+    public void onViewDetached(CardListItem.ProductGroupItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.recItemPresenter.onViewDetached(item, view);
     }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+/**
+ * Binds the store pick-up banners card onto its view and releases it.
+ */
 public interface HomeFeature {
+    void bind(CardListItem.FooterItem item, View view);
 
-    /**
-     * Receives the tapped footer item together with the view that was clicked.
-     */
-    void onItemClick(CardListItem.FooterItem item, View target);
-
-    void onItemLongClick(CardListItem.FooterItem item, View target);
+    void unbind(CardListItem.FooterItem item, View view);
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InquiryItemBinder implements ItemClickListener2 {
     public final StatusListener2 inquiryController;
     public InquiryItemBinder(final StatusListener2 inquiryController) {
-        de3.f(inquiryController, "inquiryController");
+        Intrinsics.checkNotNullParameter(inquiryController, "inquiryController");
         this.inquiryController = inquiryController;
     }
+    @Override
     public void onViewClick(CardListItem.ListItem item, final View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         InquiryItemBinding binding = InquiryItemBinding.bind(view);
-        de3.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // The controller receives the text shown before this click, since the next line overwrites
         // it with the item's text.
         this.inquiryController.onStatus(binding.inquiryText.getText().toString());
@@ -24,8 +27,9 @@ public final class InquiryItemBinder implements ItemClickListener2 {
             return;
         });
     }
+    @Override
     public void onViewLongClick(CardListItem.ListItem item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * Callbacks for taps and long presses on a banner item holder's view.
+ * Binds the reviews card onto its view (onItemClick) and releases it (onItemLongClick).
  */
 public interface ItemClickListener {
-    void onItemClick(CardListItem.BannerItem.Holder holder, View view);
+    void onItemClick(CardListItem.BannerItem.ReviewList item, View view);
 
-    void onItemLongClick(CardListItem.BannerItem.Holder holder, View view);
+    void onItemLongClick(CardListItem.BannerItem.ReviewList item, View view);
 }

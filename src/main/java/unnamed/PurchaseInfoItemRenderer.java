@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseInfoItemRenderer implements WishlistFeature {
    public final ProductDetailPresentation controller;
 
@@ -10,12 +12,12 @@ public final class PurchaseInfoItemRenderer implements WishlistFeature {
     * renderer binds.
     */
    public PurchaseInfoItemRenderer(ProductDetailPresentation purchaseInfoItemController) {
-      Intrinsics.f(purchaseInfoItemController, "purchaseInfoItemController");
+      Intrinsics.checkNotNullParameter(purchaseInfoItemController, "purchaseInfoItemController");
       this.controller = purchaseInfoItemController;
    }
 
    public static final void onRootClick(PurchaseInfoItemRenderer this$0, View view) {
-      Intrinsics.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.controller.onPurchaseInfoClicked();
    }
 
@@ -23,19 +25,19 @@ public final class PurchaseInfoItemRenderer implements WishlistFeature {
     * Nothing is released on unbind. Only the null checks run.
     */
    @Override
-   public void unbind(DetailItem.DividerItem item, View view) {
-      Intrinsics.f(item, "item");
-      Intrinsics.f(view, "view");
+   public void unbind(CardListItem.DividerItem item, View view) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    @Override
-   public void bind(DetailItem.DividerItem item, View view) {
-      Intrinsics.f(item, "item");
-      Intrinsics.f(view, "view");
+   public void bind(CardListItem.DividerItem item, View view) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Every bind reports the current text and replaces the root's click listener, so a rebound
       // view keeps exactly one listener.
       PurchaseInfoItemBinding binding = PurchaseInfoItemBinding.bind(view);
-      Intrinsics.e(binding, "bind(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       this.controller.onPurchaseInfoBound(binding.textView.getText().toString());
       PurchaseInfoItemRenderer this$0 = this;
       binding.getRoot().setOnClickListener(clickedView -> onRootClick(this$0, clickedView));

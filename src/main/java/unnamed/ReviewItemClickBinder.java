@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wires the review button of a ReviewBanner card to the controller.
  */
@@ -19,7 +21,7 @@ public final class ReviewItemClickBinder implements ViewActionListener {
     }
 
     @Override
-    public void onViewAttached(CardListItem.BannerItem.ReviewBanner reviewBannerItem, View view) {
+    public void onViewAttached(CardListItem.BannerItem.Empty reviewBannerItem, View view) {
         Intrinsics.checkNotNullParameter(reviewBannerItem, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         ReviewBannerBinding binding = ReviewBannerBinding.bind(view);
@@ -30,7 +32,7 @@ public final class ReviewItemClickBinder implements ViewActionListener {
     }
 
     @Override
-    public void onViewDetached(CardListItem.BannerItem.ReviewBanner reviewBannerItem, View view) {
+    public void onViewDetached(CardListItem.BannerItem.Empty reviewBannerItem, View view) {
         Intrinsics.checkNotNullParameter(reviewBannerItem, "item");
         Intrinsics.checkNotNullParameter(view, "view");
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * Receives attach and detach notifications for a banner item's view, together with its holder.
+ * Receives attach and detach notifications for the empty-review card's view.
  */
 public interface ViewActionListener {
-   void onViewAttached(BannerItems.BannerItem.ViewHolder viewHolder, View view);
+    void onViewAttached(CardListItem.BannerItem.Empty item, View view);
 
-   void onViewDetached(BannerItems.BannerItem.ViewHolder viewHolder, View view);
+    void onViewDetached(CardListItem.BannerItem.Empty item, View view);
 }

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * Attach and detach callbacks receive the item holder together with its view.
+ * Attach and detach callbacks of the collections card, with the item and its view.
  */
 public interface ViewAttachListener {
-    void onViewAttached(ProductGroupAdapter.ProductGroupItem holder, View v);
-    void onViewDetached(ProductGroupAdapter.ProductGroupItem holder, View v);
+    void onViewAttached(CardListItem.ProductGroupItem item, View view);
+
+    void onViewDetached(CardListItem.ProductGroupItem item, View view);
 }
