@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the coupon kinds. Each kind holds an icon layout id, a title id, a content id and an
  * optional sub-content id. Every subclass redeclares these fields and overrides the getters. Base
@@ -120,7 +123,7 @@ public abstract class CouponBase {
 			if (contentId != other.contentId) {
 				return false;
 			}
-			if (!de3.a(subContentId, other.subContentId)) {
+			if (!Intrinsics.areEqual(subContentId, other.subContentId)) {
 				return false;
 			}
 			return true;
@@ -210,7 +213,7 @@ public abstract class CouponBase {
 			if (contentId != other.contentId) {
 				return false;
 			}
-			if (!de3.a(subContentId, other.subContentId)) {
+			if (!Intrinsics.areEqual(subContentId, other.subContentId)) {
 				return false;
 			}
 			return true;
@@ -307,7 +310,7 @@ public abstract class CouponBase {
 			if (contentId != other.contentId) {
 				return false;
 			}
-			if (!de3.a(subContentId, other.subContentId)) {
+			if (!Intrinsics.areEqual(subContentId, other.subContentId)) {
 				return false;
 			}
 			if (discountRatioId != other.discountRatioId) {
@@ -406,7 +409,7 @@ public abstract class CouponBase {
 			if (contentId != other.contentId) {
 				return false;
 			}
-			if (!de3.a(subContentId, other.subContentId)) {
+			if (!Intrinsics.areEqual(subContentId, other.subContentId)) {
 				return false;
 			}
 			return true;
@@ -493,7 +496,7 @@ public abstract class CouponBase {
 			if (contentId != other.contentId) {
 				return false;
 			}
-			if (!de3.a(subContentId, other.subContentId)) {
+			if (!Intrinsics.areEqual(subContentId, other.subContentId)) {
 				return false;
 			}
 			return true;

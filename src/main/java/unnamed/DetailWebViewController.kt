@@ -12,9 +12,9 @@ import android.webkit.WebViewClient
 import androidx.core.view.updateLayoutParams
 
 class DetailWebViewController(private val detailItemController: LinkCallback) :
-    DetailItemBinder{
+    AnalyticsTracker {
     private lateinit var binding : WebViewLayoutBinding
-    private var selectedItem: DetailItem.HtmlItem? = null
+    private var selectedItem: CardListItem.HtmlItem? = null
     private var webViewHeight : Int = 0
     /**
      * Zero means the content has not been measured yet. Once set, the height is reused by later
@@ -86,7 +86,7 @@ class DetailWebViewController(private val detailItemController: LinkCallback) :
         }
     }
 
-    override fun bind(item:  DetailItem.HtmlItem, view: View) {
+    override fun bind(item: CardListItem.HtmlItem, view: View) {
         binding = WebViewLayoutBinding.bind(view)
         binding.apply {
             selectedItem = item
@@ -105,7 +105,7 @@ class DetailWebViewController(private val detailItemController: LinkCallback) :
             webView.loadData(item.html, "text/html", "utf-8")
         }
     }
-    override fun unbind(item:  DetailItem.HtmlItem, view: View) {}
+    override fun unbind(item: CardListItem.HtmlItem, view: View) {}
 
 
 }

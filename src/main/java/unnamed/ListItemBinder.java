@@ -7,20 +7,22 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds an item's options into a nested RecyclerView and keeps its adapter across binds of the
  * same view.
  */
 public final class ListItemBinder implements DownloadCouponItemPresenter {
-    public final CartLifecycle presenter;
+    public final CouponDiscountItemController presenter;
     public ProductDetailViewBinding binding;
 
-    public ListItemBinder(CartLifecycle listItemPresenter) {
+    public ListItemBinder(CouponDiscountItemController listItemPresenter) {
         this.presenter = listItemPresenter;
     }
 
     @Override
-    public void bind8(CouponTarget item, View view) {
+    public void bind(CouponTarget item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -41,7 +43,6 @@ public final class ListItemBinder implements DownloadCouponItemPresenter {
             optionList.setNestedScrollingEnabled(false);
             optionList.setAdapter(new ListItemAdapter(this.presenter));
             Intrinsics.checkNotNull(optionList);
-            RecyclerViewUtils.configure(optionList);
             optionList.addItemDecoration(new TopSpacingDecoration());
         }
 

@@ -3,13 +3,17 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.r;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
 
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
@@ -19,11 +23,11 @@ import me.relex.circleindicator.CircleIndicator2;
 public final class MemberBenefitPresenter implements OrderFeature {
     public final BenefitAdapter adapter;
     public final StatusListener controller;
-    public v snapHelper;
+    public SnapHelper snapHelper;
     public CarouselBinding2 binding;
 
     public MemberBenefitPresenter(StatusListener memberBenefitItemController) {
-        Intrinsics.f(memberBenefitItemController, "memberBenefitItemController");
+        Intrinsics.checkNotNullParameter(memberBenefitItemController, "memberBenefitItemController");
         this.controller = memberBenefitItemController;
         this.adapter = new BenefitAdapter();
     }
@@ -35,11 +39,11 @@ public final class MemberBenefitPresenter implements OrderFeature {
             return;
         }
 
-        snapHelper = new r();
+        snapHelper = new PagerSnapHelper();
 
         CarouselBinding2 binding = this.binding;
         if (binding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -49,9 +53,9 @@ public final class MemberBenefitPresenter implements OrderFeature {
 
 
         AutoCleanRecyclerView recyclerView = binding.memberBenefitRecyclerView;
-        Intrinsics.e(recyclerView, "memberBenefitRecyclerView");
-        v snapHelper = this.snapHelper;
-        Intrinsics.c(snapHelper);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "memberBenefitRecyclerView");
+        SnapHelper snapHelper = this.snapHelper;
+        Intrinsics.checkNotNull(snapHelper);
         // The snap behavior and the indicator must get this same snapHelper instance.
         SnapHelperUtils.attachSnapBehavior(recyclerView, snapHelper, SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE, new IntCallback() {
             // Snap position changes are not used here.
@@ -63,9 +67,9 @@ public final class MemberBenefitPresenter implements OrderFeature {
 
         CircleIndicator2 indicator = binding.indicator;
         AutoCleanRecyclerView indicatorRecyclerView = binding.memberBenefitRecyclerView;
-        v indicatorSnapHelper = this.snapHelper;
-        Intrinsics.c(indicatorSnapHelper);
-        indicator.l(indicatorRecyclerView, indicatorSnapHelper);
+        SnapHelper indicatorSnapHelper = this.snapHelper;
+        Intrinsics.checkNotNull(indicatorSnapHelper);
+        indicator.attachToRecyclerView(indicatorRecyclerView, indicatorSnapHelper);
 
         // Registering an observer twice throws IllegalStateException; it is only logged, so bind
         // still completes.
@@ -78,16 +82,16 @@ public final class MemberBenefitPresenter implements OrderFeature {
     }
 
     @Override
-    public void bind(DetailItem.LabelItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+    public void bind(CardListItem.LabelItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         CarouselBinding2 binding = CarouselBinding2.bind(view);
-        Intrinsics.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         this.binding = binding;
         DiscountValue discount = null;
 
         if (binding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -95,26 +99,26 @@ public final class MemberBenefitPresenter implements OrderFeature {
         setupRecyclerView();
 
         // Base coupons in fixed order: shipping, free return, guarantee.
-        List<CouponBase> codeList = bm0.n(new CouponBase.Shipping(0, 0, 0, null, 15, null), new CouponBase.FreeReturn(0, 0, 0, null, 15, null), new CouponBase.Guarantee(0, 0, 0, null, 15, null));
-        List<CouponBase> buildListAbove = am0.c();
-        ShippingInfo shippingInfo = item.getShippingInfo();
+        List<CouponBase> codeList = CollectionsKt.listOf(new CouponBase.Shipping(0, 0, 0, null, 15, null), new CouponBase.FreeReturn(0, 0, 0, null, 15, null), new CouponBase.Guarantee(0, 0, 0, null, 15, null));
+        List<CouponBase> buildListAbove = CollectionsKt.createListBuilder();
+        ShippingInfo shippingInfo = item.getDeliveryInfo();
         if (shippingInfo != null) {
             discount = shippingInfo.getDiscount();
         }
         // A percent discount adds a leading discount coupon.
         if (discount != null && (discount instanceof DiscountValue.PercentDiscount)) {
-            CouponBase.DiscountCoupon discountCoupon = new CouponBase.DiscountCoupon(0, 0, 0, null, 0, ((DiscountValue.PercentDiscount) discount).getPercent(), 31, null);
+            CouponBase.DiscountCoupon discountCoupon = new CouponBase.DiscountCoupon(0, 0, 0, null, 0, ((DiscountValue.PercentDiscount) discount).getAmount(), 31, null);
             buildListAbove.add(discountCoupon);
         }
         // From here the order is an optional discount coupon, then the three base coupons.
         buildListAbove.addAll(codeList);
         // The partner coupon goes to index 0, ahead of the discount. For example, a percent
         // discount with OnGlasses gives Partner, Discount, Shipping, FreeReturn, Guarantee.
-        if (item.getTarget() == BenefitTarget.OnGlasses) {
+        if (ProductTypeItem.Glasses.name().equals(item.getLabel())) {
             CouponBase.Partner partner = new CouponBase.Partner(0, 0, 0, null, 15, null);
             buildListAbove.add(0, partner);
         }
-        List<CouponBase> itemList = am0.a(buildListAbove);
+        List<CouponBase> itemList = CollectionsKt.build(buildListAbove);
         adapter.setItems(itemList);
 
         // The title text is sent to the controller on every bind.
@@ -126,20 +130,20 @@ public final class MemberBenefitPresenter implements OrderFeature {
     }
 
     @Override
-    public void unbind(DetailItem.LabelItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+    public void unbind(CardListItem.LabelItem item, View view) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         // unbind can run on an instance that has no binding yet, so the view is bound here to
         // reach its widgets.
         if (binding == null) {
             CarouselBinding2 binding = CarouselBinding2.bind(view);
-            Intrinsics.e(binding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             this.binding = binding;
         }
 
         CarouselBinding2 binding = this.binding;
         if (binding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -154,7 +158,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
         // Teardown runs scroll listeners, snap detach, adapter, then snapHelper reset, so the next
         // setupRecyclerView does a full setup.
         binding.memberBenefitRecyclerView.clearOnScrollListeners();
-        v snapHelper = this.snapHelper;
+        SnapHelper snapHelper = this.snapHelper;
         if (snapHelper != null) {
             snapHelper.attachToRecyclerView(null);
         }
@@ -163,7 +167,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
     }
 
     public static final void onCtaClick(MemberBenefitPresenter presenter, View view) {
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.controller.onCancel();
     }
 }

@@ -68,7 +68,8 @@ class ProductDetailViewModel(
 ) : BaseViewModel(), DefaultLifecycleObserver, OptionController, StatusListener, RecItemController, SimilarItemController,
     ProductRouter, CompositeDisposableOwner, ReviewItemController, ResultCallback2,
     StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
-    RecommendedItemController, ActionHandler, StatusBarPadding by statusBarPaddingImpl {
+    RecommendedItemController, ActionHandler, DifferentColorItemController, CouponDiscountItemController,
+    StatusBarPadding by statusBarPaddingImpl {
 
     var selectionPending: Boolean = false
     private var updateEventsDisposable: Disposable? = null
@@ -434,7 +435,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    fun onCouponItemSelected(item: CouponDiscountItem) {
+    override fun onCouponItemSelected(item: CouponDiscountItem) {
         downloadCoupon(item.id)
     }
 
@@ -1675,8 +1676,8 @@ class ProductDetailViewModel(
             }
     }
 
-    override fun onCollectionProductClicked(item: RecommendedProduct) {
-        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.id)))
+    override fun onRelatedProductClicked(item: RelatedRecommendationProductItem) {
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productId)))
         stateRelay.postValue(state)
     }
 
@@ -1815,6 +1816,12 @@ class ProductDetailViewModel(
 
     override fun onPurchaseInfoBound(title: String) {
         updateTitle(state.dividerItem?.order ?: return, title)
+    }
+
+    // The other-colours card.
+    override fun onDifferentColorProductClicked(item: DifferentColorProductItem) {
+        state.reduce(ProductDetailAction.ShowIntegerEvent(Event(item.productId)))
+        stateRelay.postValue(state)
     }
 
     // The store pick-up banners.

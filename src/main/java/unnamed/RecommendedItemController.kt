@@ -2,5 +2,5 @@ package unnamed
 
 /** The recommended-products card: open a product. */
 interface RecommendedItemController {
-    fun onCollectionProductClicked(item: RecommendedProduct)
+    fun onRelatedProductClicked(item: RelatedRecommendationProductItem)
 }

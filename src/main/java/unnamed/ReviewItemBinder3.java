@@ -2,26 +2,28 @@ package unnamed;
 
 import android.view.View;
 
-public final class ReviewItemBinder3 implements ViewBinder3 {
-    public final ReviewItemController controller;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ReviewItemBinder3(ReviewItemController reviewItemController) {
-        Intrinsics.f(reviewItemController, "reviewItemController");
+public final class ReviewItemBinder3 implements ViewBinder3 {
+    public final ReviewListener controller;
+
+    public ReviewItemBinder3(ReviewListener reviewItemController) {
+        Intrinsics.checkNotNullParameter(reviewItemController, "reviewItemController");
         this.controller = reviewItemController;
     }
 
     @Override
     public void bindView(final ReviewListItem.ReviewContentItem.TextItem textItem, View view) {
-        Intrinsics.f(textItem, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(textItem, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new binding is made over the view on every call; nothing is kept between items.
         RatingItemBinding ratingItemBinding = RatingItemBinding.bind(view);
-        Intrinsics.e(ratingItemBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(ratingItemBinding, "bind(...)");
         ratingItemBinding.countView.setText(textItem.getTitle());
         ratingItemBinding.subtitleView.setText(textItem.getDesc());
         ratingItemBinding.titleView.setText(textItem.getAuthorName());
         ratingItemBinding.ratingBar.setRating(textItem.getPoint2());
         // Each bind replaces the click listener, so a reused view reports its current item.
-        ratingItemBinding.getRoot().setOnClickListener(view2 -> this.controller.onReviewClick(textItem));
+        ratingItemBinding.getRoot().setOnClickListener(view2 -> this.controller.onReviewItemClicked(textItem));
     }
 }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewItemViewBinder2 implements ReviewItemViewBinder {
-    public final ReviewItemController reviewItemController;
+public final class ReviewItemViewBinder2 implements ReviewPhotoItemBinder {
+    public final ReviewListener reviewItemController;
 
-    public ReviewItemViewBinder2(ReviewItemController reviewItemController) {
+    public ReviewItemViewBinder2(ReviewListener reviewItemController) {
         Intrinsics.checkNotNullParameter(reviewItemController, "reviewItemController");
         this.reviewItemController = reviewItemController;
     }
 
     @Override
-    public void bind(final ReviewListItem.Photos.PhotoItem item, View view) {
+    public void bindPhoto(final ReviewListItem.ReviewContentItem.PhotoItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         // Every field is set on each bind, so a reused view keeps nothing from an earlier item.
@@ -22,11 +22,11 @@ public final class ReviewItemViewBinder2 implements ReviewItemViewBinder {
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ImageView imageView = binding.reviewImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "reviewImageView");
-        ViewsKt.showUrl$default(imageView, item.getImgUrl(), false, CenterCropTransform.INSTANCE, 2, null);
-        binding.priceView.setText(item.getTextItem().getPrice());
-        binding.subtitleView.setText(item.getTextItem().getSubtitle());
+        ViewsKt.loadUrl(imageView, item.getImgUrl(), false, UrlRequestPassthrough.INSTANCE);
+        binding.priceView.setText(item.getTextItem().getAuthorName());
+        binding.subtitleView.setText(item.getTextItem().getDesc());
         binding.titleView.setText(item.getTextItem().getTitle());
-        binding.ratingBar.setRating(item.getTextItem().getRating());
+        binding.ratingBar.setRating(item.getTextItem().getPoint2());
         // Clipping makes both images follow each view's outline shape instead of drawing past it.
         binding.reviewImageView.setClipToOutline(true);
         binding.imageView.setClipToOutline(true);
@@ -38,9 +38,9 @@ public final class ReviewItemViewBinder2 implements ReviewItemViewBinder {
      * Both the binder and the clicked item must be non-null here.
      */
     public static final void onRootClick(ReviewItemViewBinder2 binder,
-                                         ReviewListItem.Photos.PhotoItem clickedItem, View clickedView) {
+                                         ReviewListItem.ReviewContentItem.PhotoItem clickedItem, View clickedView) {
         Intrinsics.checkNotNullParameter(binder, "this$0");
         Intrinsics.checkNotNullParameter(clickedItem, "$item");
-        binder.reviewItemController.onReviewClick(clickedItem);
+        binder.reviewItemController.onReviewItemClicked(clickedItem);
     }
 }

@@ -9,13 +9,15 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
-import androidx.recyclerview.widget.u
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SimpleItemAnimator
+import kr.co.peltefen.rounz_android.R
 
 class SimpleDetailItemHolder(
     private val simpleDetailItemController: ProductRouter,
     private val downloadCouponItemPresenter: DownloadCouponItemPresenter,
-    private val lifecycleOwner: LifecycleProvider
+    private val lifecycleOwner: LifecycleOwner
 ) : ProductFeature {
     lateinit var binding: ProductDetailViewBinding
 
@@ -44,12 +46,12 @@ class SimpleDetailItemHolder(
         if (binding.viewPager.adapter == null) {
             binding.viewPager.run {
 
-                (itemAnimator as? u)?.Q(false)
+                (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 setHasFixedSize(true)
                 adapter = SimpleDetailChildImageAdapter()
-                setSnapHelper(r())
+                setSnapHelper(PagerSnapHelper())
                 (adapter as SimpleDetailChildImageAdapter).setItems(item.images())
                 setIndicator(binding.indicator)
             }
@@ -127,7 +129,7 @@ class SimpleDetailItemHolder(
             if (binding.tagList.adapter == null) {
                 // Cleared before adding, so the 4dp spacing is never applied twice.
                 binding.tagList.clearDecorations()
-                binding.tagList.addItemDecoration(SpacingItemDecoration(DensityUtils.dpToPx(4F, binding.root.context), false))
+                binding.tagList.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(4F, binding.root.context), false))
                 binding.tagList.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.tagList.adapter = SimpleDetailTagAdapter()
                 (binding.tagList.adapter as SimpleDetailTagAdapter).setItems(item.tags())
@@ -195,18 +197,19 @@ class SimpleDetailItemHolder(
         // Only a NoticeMessage fills these texts. Other kinds leave the old texts in place, and
         // the layer is hidden below.
         when (val it = item.storeShipping()) {
-            is StoreShippingInfo.NoticeMessage -> {
-                binding.storeShippingTitleText.text = it.title()
-                binding.qnaDateText.text = it.subtitle()
-                binding.storeShippingPriceTextView.text = it.price().resolveText(binding.root.resources)
-                binding.storeShippingPriceTextView.isVisible = it.isPriceVisible()
+            is CouponNotice.Shown -> {
+                binding.storeShippingTitleText.text = it.title
+                binding.qnaDateText.text = it.message
+                binding.storeShippingPriceTextView.text = it.priceLabel.resolveText(binding.root.resources)
+                binding.storeShippingPriceTextView.isVisible = it.isReservationAvailable
             }
+            else -> Unit
         }
 
-        binding.storeShippingLayer.isVisible = item.storeShipping() is StoreShippingInfo.NoticeMessage
+        binding.storeShippingLayer.isVisible = item.storeShipping() is CouponNotice.Shown
 
         when (val it = item.storePickUp()) {
-            is StorePickUpCoupon.Coupon -> {
+            is StorePickUpCoupon.Available -> {
                 binding.reviewTitleText.text = it.priceLabel().resolveText(binding.root.resources)
                 binding.reviewTitleText.setOnClickListener { _ ->
                     simpleDetailItemController.onOptionClick(it.couponId())
@@ -225,7 +228,7 @@ class SimpleDetailItemHolder(
 
         binding.timerHoursText.text = item.timerText()
         binding.saleTitleText.text = item.saleTitle().resolveText(binding.root.resources)
-        binding.discountLayout.isVisible = item.discountInfo().isVisible()
+        binding.discountLayout.isVisible = item.discountInfo().isVisible
 
         binding.originalPriceText.run {
             text = buildSpannedString {
@@ -239,7 +242,7 @@ class SimpleDetailItemHolder(
             }
         }
 
-        binding.discountText.text = item.discountInfo().text()
+        binding.discountText.text = item.discountInfo().title
 
         binding.timeSaleView.run {
             setOnFinishTimeSaleListener {

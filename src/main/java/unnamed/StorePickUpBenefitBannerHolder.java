@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
 
@@ -22,24 +24,24 @@ public final class StorePickUpBenefitBannerHolder implements HomeFeature {
    public StorePickUpBenefitBannerAdapter adapter;
 
    public StorePickUpBenefitBannerHolder(ActionHandler storePickUpBenefitBannerItemController) {
-      de3.f(storePickUpBenefitBannerItemController, "storePickUpBenefitBannerItemController");
+      Intrinsics.checkNotNullParameter(storePickUpBenefitBannerItemController, "storePickUpBenefitBannerItemController");
       this.controller = storePickUpBenefitBannerItemController;
    }
 
    @Override
-   public void unbind(HomeItem.FooterItem item, View view) {
-      de3.f(item, "item");
-      de3.f(view, "view");
+   public void unbind(CardListItem.FooterItem item, View view) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Unbind can run before bind, so the binding is created from the view if absent.
       if (this.binding == null) {
          StorePickUpBenefitBannerBinding newBinding = StorePickUpBenefitBannerBinding.bind(view);
-         de3.e(newBinding, "bind(...)");
+         Intrinsics.checkNotNullExpressionValue(newBinding, "bind(...)");
          this.binding = newBinding;
       }
 
       StorePickUpBenefitBannerBinding binding = this.binding;
       if (binding == null) {
-         de3.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
@@ -67,23 +69,23 @@ public final class StorePickUpBenefitBannerHolder implements HomeFeature {
    }
 
    @Override
-   public void bind(HomeItem.FooterItem item, View view) {
-      de3.f(item, "item");
-      de3.f(view, "view");
+   public void bind(CardListItem.FooterItem item, View view) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Already set up for this view
       if (this.snapHelper != null) {
          return;
       }
 
       StorePickUpBenefitBannerBinding newBinding = StorePickUpBenefitBannerBinding.bind(view);
-      de3.e(newBinding, "bind(...)");
+      Intrinsics.checkNotNullExpressionValue(newBinding, "bind(...)");
       this.binding = newBinding;
       // Each setup gets a fresh snap helper and adapter; the adapter shares the controller.
-      this.snapHelper = new r();
+      this.snapHelper = new PagerSnapHelper();
       this.adapter = new StorePickUpBenefitBannerAdapter(this.controller);
       StorePickUpBenefitBannerBinding binding = this.binding;
       if (binding == null) {
-         de3.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
@@ -91,24 +93,24 @@ public final class StorePickUpBenefitBannerHolder implements HomeFeature {
       recyclerView.setAdapter(this.adapter);
       // Orientation 0 is horizontal, not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
-      de3.c(recyclerView);
+      Intrinsics.checkNotNull(recyclerView);
       SnapHelper attachedSnapHelper = this.snapHelper;
-      de3.c(attachedSnapHelper);
+      Intrinsics.checkNotNull(attachedSnapHelper);
       // Snap callbacks fire only once scrolling settles.
-      SnapHelperUtils.attachSnapBehavior(recyclerView, attachedSnapHelper, SnapScrollListener.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE, new BannerPageListener());
+      SnapHelperUtils.attachSnapBehavior(recyclerView, attachedSnapHelper, SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE, new BannerPageListener());
       StorePickUpBenefitBannerAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
-         currentAdapter.setItems(item.getBanners());
+         currentAdapter.setItems(item.getItems());
       }
 
       CircleIndicator2 indicator = binding.indicator;
       AutoCleanRecyclerView indicatorTarget = binding.recyclerView;
       SnapHelper indicatorSnapHelper = this.snapHelper;
-      de3.c(indicatorSnapHelper);
+      Intrinsics.checkNotNull(indicatorSnapHelper);
       // Attached after the items are set, so the indicator starts from the real count.
       indicator.attachToRecyclerView(indicatorTarget, indicatorSnapHelper);
       View indicatorView = binding.indicator;
-      de3.e(indicatorView, "indicator");
+      Intrinsics.checkNotNullExpressionValue(indicatorView, "indicator");
       StorePickUpBenefitBannerAdapter countedAdapter = this.adapter;
       int itemCount = countedAdapter != null ? countedAdapter.getItemCount() : 0;
       // Hide the indicator when there are no banners.
