@@ -1220,4 +1220,77 @@ class HomeViewModel(
     override fun onTimeSaleBrandClicked(brandIndex: Int) {
         openProductList(ProductListType.TimeSale())
     }
+
+    // What the home screen asks of its view model.
+
+    val viewState: ObservableValue<ProductListViewContract> get() = viewStateStream
+
+    val topPadding: ObservableValue<Int> get() = getStatusBarPadding()
+
+    val currentState: ProductListStore get() = uiState
+
+    fun loadHome() {
+        initialize()
+        start()
+    }
+
+    fun reload() {
+        refreshGnbTab()
+    }
+
+    fun onTabSelected() {
+        checkLoggedIn()
+    }
+
+    fun onProductTypeTabClick(position: Int) {
+        selectGnbTab(position)
+    }
+
+    fun onBannerPositionChanged(position: Int) {
+        onBannerPageSelected(position)
+    }
+
+    /**
+     * A finger on the banners holds the auto swipe; lifting it lets the banners move on again.
+     */
+    fun onBannerTouch(action: Int) {
+        when (action) {
+            android.view.MotionEvent.ACTION_DOWN -> onBannerScrollStateChanged(0)
+            android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_CANCEL -> onBannerScrollStateChanged(1)
+        }
+    }
+
+    fun shouldPostponeEnterTransition() = false
+
+    fun onViewReady() {
+        onVisibilityChanged(true)
+    }
+
+    fun onViewDestroyed() {
+        stopBannerAutoSwiper()
+    }
+
+    fun onExternalEntry() {
+        refreshGnbTab()
+    }
+
+    fun setRefreshRequired(required: Boolean) {
+        if (required) refreshGnbTab()
+    }
+
+    fun onUpdateNoticeClick() {
+        showTermsMessage()
+    }
+
+    fun onUpdateNoticeCloseClick() {
+        updateGlassesLensCouponClosedTime()
+    }
+
+    fun onRankingClick() {
+        logGnbClick("ranking")
+    }
+
+    fun onTimeSaleClick() {
+        onTimeSaleClicked()
+    }
 }
