@@ -6,22 +6,23 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.d;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentManagerExtensions;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemImageButtonBinding;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ViewsKt;
-import unnamed.h15;
+import unnamed.UrlRequestPassthrough;
 
 /**
  * Shows the image at the URL from this fragment's arguments. The button's click handler is the
@@ -44,7 +45,7 @@ public final class ReviewImageFragment
     
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Called after the base class has handled the new view.
         setupViews();
@@ -55,7 +56,7 @@ public final class ReviewImageFragment
     }
     
     // Finds the nav controller of the tab currently selected in the main bottom navigation.
-    public final d getNavController() {
+    public final NavController getNavController() {
         FragmentActivity activity = requireActivity();
         MainActivity mainActivity = null;
         // Any other host activity yields null instead of a cast failure, so every caller must
@@ -63,15 +64,14 @@ public final class ReviewImageFragment
         if ((activity instanceof MainActivity)) {
             mainActivity = (MainActivity) activity;
         }
-        d navController = null;
+        NavController navController = null;
         if (mainActivity != null) {
             // The controller comes from the tab selected at call time, not from the tab this
             // fragment was opened in.
-            int mainTab = MainTab.Companion.fromItemId(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId());
-            h15.a navControllerFinder = h15.e;
+            int mainTab = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager parentFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(parentFragmentManager, "getSupportFragmentManager(...)");
-            navController = navControllerFinder.c(FragmentManagerExtensions.findNavHostFragment(parentFragmentManager, mainTab));
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(parentFragmentManager, mainTab));
         }
         return navController;
     }
@@ -79,19 +79,19 @@ public final class ReviewImageFragment
     public void setupViews() {
         ItemImageButtonBinding binding = (ItemImageButtonBinding) getBinding();
         ItemImageButtonBinding it = binding;
-        ImageView imageView = it.reviewImageView;
-        Intrinsics.e(imageView, "reviewImageView");
+        ImageView imageView = it.imageView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "reviewImageView");
         // When there is no arguments bundle, an empty string is passed here as the URL.
-        ViewsKt.loadUrl$default(imageView, getImageUrl(), false, null, 6, null);
+        ViewsKt.loadUrl(imageView, getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
         it.button.setOnClickListener(view -> onBackClick$lambda$1$lambda$0(this, view));
     }
     
     public static final void onBackClick$lambda$1$lambda$0(ReviewImageFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        d navController = this$0.getNavController();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        NavController navController = this$0.getNavController();
         // With no controller found, the click does nothing.
         if (navController != null) {
-            navController.V();
+            navController.navigateUp();
         }
     }
     
