@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,7 +39,7 @@ public final class UserReviewUseCase
             public final int userId;
             public final ReviewList reviewList;
             public Success (final int userId, final ReviewList reviewList) {
-                Intrinsics.f(reviewList, "reviewList");
+                Intrinsics.checkNotNullParameter(reviewList, "reviewList");
                 this.userId = userId;
                 this.reviewList = reviewList;
             }
@@ -54,7 +58,7 @@ public final class UserReviewUseCase
 
     @Override
     public Single<UserReviewResult> invoke (UserReviewParams parameter) {
-        Intrinsics.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         // fetchReviews is applied to the user from this source, because the review lookup needs
         // that user object.
@@ -62,7 +66,7 @@ public final class UserReviewUseCase
         Function1 fetchReviews        = (Function1)(new Function1<User2, SingleSource<? extends ReviewList>>() {
            @Override
            public final SingleSource<? extends ReviewList> invoke(User2 user) {
-               Intrinsics.f(user, "user");
+               Intrinsics.checkNotNullParameter(user, "user");
                // The id comes from the request parameter, not from the loaded user, and is
                // resolved through reviewRetrieverByUserId.
                Single<ReviewList> loadedReviews = user.loadReviews(parameter.getUserId(), UserReviewUseCase.getReviewRetriever(UserReviewUseCase.this));
@@ -72,35 +76,35 @@ public final class UserReviewUseCase
                       ReviewList reviewList = (ReviewList)result;
                       // Only the list's review entries are saved. This function returns Unit, and
                       // consume drops it.
-                      UserReviewUseCase.getReviewRepository(UserReviewUseCase.this).saveReviews(reviewList.getReviews());
+                      UserReviewUseCase.getReviewRepository(UserReviewUseCase.this).addReviews(reviewList.getReviews());
 
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                });
-               return loadedReviews.l(o -> consume(saveReviewList, o));
+               return loadedReviews.doOnSuccess(o -> consume(saveReviewList, o));
            }
         });
 
-        Single reviewsSingle    = userSingle.o(o -> applyFunction(fetchReviews, o));
+        Single reviewsSingle    = userSingle.flatMap(o -> applyFunction(fetchReviews, o));
         Function1 toResult            = (Function1)(new Function1<ReviewList, UserReviewResult>() {
             @Override
             public final UserReviewUseCase.UserReviewResult invoke(ReviewList reviewList) {
-                Intrinsics.f(reviewList, "reviewList");
+                Intrinsics.checkNotNullParameter(reviewList, "reviewList");
                 // Success carries the requested userId, so it always matches the caller's
                 // parameter.
                 return (UserReviewResult) (new UserReviewResult.Success(parameter.getUserId(), reviewList));
             }
         });
 
-        Single resultSingle = reviewsSingle.v(o -> applyMapper(toResult, o));
-        Intrinsics.e(resultSingle, "map(...)");
+        Single resultSingle = reviewsSingle.map(o -> applyMapper(toResult, o));
+        Intrinsics.checkNotNullExpressionValue(resultSingle, "map(...)");
         return resultSingle;
     };
 
     public UserReviewUseCase (final UserRepository userRepository, final ReviewRetriever reviewRetrieverByUserId, final ReviewRepository reviewRepository) {
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(reviewRetrieverByUserId, "reviewRetrieverByUserId");
-        Intrinsics.f(reviewRepository, "reviewRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(reviewRetrieverByUserId, "reviewRetrieverByUserId");
+        Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
         this.userRepository = userRepository;
         this.reviewRetrieverByUserId = reviewRetrieverByUserId;
         this.reviewRepository = reviewRepository;
@@ -120,20 +124,20 @@ public final class UserReviewUseCase
      * cast, so a function that returns another type fails with ClassCastException.
      */
     public static final SingleSource applyFunction (Function1 function, Object value) {
-        Intrinsics.f(function, "$tmp0");
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource)function.invoke(value);
     }
     public static final UserReviewUseCase.UserReviewResult applyMapper (Function1 function, Object value) {
-        Intrinsics.f(function, "$tmp0");
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (UserReviewUseCase.UserReviewResult)function.invoke(value);
     }
     /**
      * Runs the function only for its side effect, and any return value is dropped.
      */
     public static final void consume (Function1 function, Object value) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

@@ -104,7 +104,7 @@ class ReviewJobsTest {
     }
 
     @Test
-    fun aBuyerWritesAReviewWithAPhotoThatTheListShows() {
+    fun aBuyerWritesAReviewWithAPhotoThatTheListAndTheirReviewsShow() {
         users.login("tester", "test1234", false).blockingAwait()
         val picked = File(shop.context.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -123,6 +123,10 @@ class ReviewJobsTest {
         assertEquals("매일 쓰는 안경", written.title)
         assertEquals(4, written.star)
         assertTrue(written.imageUrl.contains("images/upload-"))
+
+        // The member's own reviews (my reviews) hold it too.
+        val mine = UserReviewUseCase(users, ReviewPageRepository(dataSource), reviews).invoke(UserReviewUseCase.UserReviewParams(1)).blockingGet()
+        assertEquals(listOf(written.reviewId), (mine as UserReviewUseCase.UserReviewResult.Success).reviewList.reviews.map { it.reviewId })
     }
 
     @Test
