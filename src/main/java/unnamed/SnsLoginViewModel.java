@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kr.co.peltefen.rounz_android.R;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -11,6 +21,7 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
@@ -20,10 +31,10 @@ import java.util.Map;
  * mutable uiState, which is then republished through uiStateLiveData so observers always receive
  * the same instance.
  */
-public final class SnsLoginViewModel extends CloseableViewModel implements CompositeDisposableOwner, ResultListener {
+public final class SnsLoginViewModel extends ViewModel implements CompositeDisposableOwner, ResultListener {
     public final SnsAccountLogin snsAccountLogin;
     public final SnsAccountLoginMapper snsAccountLoginMapper;
-    public final Map<SnsType, EventListener> tokenRequestables;
+    public final Map<FaceInfo2, EventListener> tokenRequestables;
     public final ContentViewInserter showTouchBlocker;
     public final ViewRemover hideTouchBlocker;
     public final Resources resources;
@@ -35,7 +46,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
     public final ObservableValue<SignupBenefitViewState> uiStateLiveData;
     public final Lazy statusBarId;
 
-    public SnsLoginViewModel(StatusBarPresenter statusBarPaddingImpl, SnsAccountLogin snsAccountLogin, SnsAccountLoginMapper snsAccountLoginMapper, Map<SnsType, EventListener> tokenRequestable, ContentViewInserter showTouchBlocker, ViewRemover hideTouchBlocker, Resources resources) {
+    public SnsLoginViewModel(StatusBarPresenter statusBarPaddingImpl, SnsAccountLogin snsAccountLogin, SnsAccountLoginMapper snsAccountLoginMapper, Map<FaceInfo2, EventListener> tokenRequestable, ContentViewInserter showTouchBlocker, ViewRemover hideTouchBlocker, Resources resources) {
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         Intrinsics.checkNotNullParameter(snsAccountLogin, "snsAccountLogin");
         Intrinsics.checkNotNullParameter(snsAccountLoginMapper, "snsAccountLoginMapper");
@@ -43,7 +54,6 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
         Intrinsics.checkNotNullParameter(showTouchBlocker, "showTouchBlocker");
         Intrinsics.checkNotNullParameter(hideTouchBlocker, "hideTouchBlocker");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        super();
         this.snsAccountLogin = snsAccountLogin;
         this.snsAccountLoginMapper = snsAccountLoginMapper;
         this.tokenRequestables = tokenRequestable;
@@ -75,7 +85,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
      */
     public static final void naverLoginAction(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsType.NAVER);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.NAVER);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }
@@ -203,8 +213,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
             }
         });
         Intrinsics.checkNotNullExpressionValue(kakaoLogin, "fromAction(...)");
-        // Mask 3 leaves both the onError and onComplete handlers at their defaults.
-        this.actionDisposable = SubscribersKt.subscribeBy$default(kakaoLogin, null, null, 3, null);
+        this.actionDisposable = kakaoLogin.subscribe();
     }
 
     public void startAppleAuth() {
@@ -216,7 +225,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
             }
         });
         Intrinsics.checkNotNullExpressionValue(appleLogin, "fromAction(...)");
-        this.actionDisposable = SubscribersKt.subscribeBy$default(appleLogin, null, null, 3, null);
+        this.actionDisposable = appleLogin.subscribe();
     }
 
     /**
@@ -262,7 +271,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
         final ShowErrorOnFailure showErrorOnFailure = new ShowErrorOnFailure();
         // onErrorResumeNext wraps only the token request, so an error raised by showOverlay is not
         // turned into the error state.
-        Completable loginAfterOverlay = showOverlay.b(naverLogin.onErrorResumeNext(new Function() {
+        Completable loginAfterOverlay = showOverlay.andThen(naverLogin.onErrorResumeNext(new Function() {
             @Override
             public final Object apply(Object obj) {
                 return SnsLoginViewModel.startNaverAuth$lambda$6(showErrorOnFailure, obj);
@@ -277,7 +286,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
             }
         });
         Intrinsics.checkNotNullExpressionValue(loginWithCleanup, "doOnTerminate(...)");
-        this.actionDisposable = SubscribersKt.subscribeBy$default(loginWithCleanup, null, null, 3, null);
+        this.actionDisposable = loginWithCleanup.subscribe();
     }
 
     public void applyStatusBarPadding() {
@@ -346,9 +355,9 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
             public final Object apply(Object obj) {
                 return SnsLoginViewModel.loginWithToken$lambda$25$lambda$23(signupBenefitMapperFunction, obj);
             }
-        }).B(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
         // The action passed here clears loading and removes the overlay.
-        Single withCleanup = mapped.h(new io.reactivex.functions.Action() {
+        Single withCleanup = mapped.doFinally(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 SnsLoginViewModel.loginWithToken$lambda$25$lambda$21(snsLoginViewModel);
@@ -379,7 +388,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
         }
         // Failures only reach handleError, which logs them. No error state is published for a
         // failed token login.
-        this.loginDisposable = SubscribersKt.subscribeBy(withCleanup, handleErrorFunction, new UpdateStateOnSuccess());
+        this.loginDisposable = SubscribersKt.subscribeBy(withCleanup.observeOn(AndroidSchedulers.mainThread()), handleErrorFunction, new UpdateStateOnSuccess());
     }
 
     /**
@@ -465,7 +474,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
     public static final void startKakaoAuth$lambda$0(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showTouchBlocker.showOverlay(new ContentViewInserter.ViewRequest(this$0.getStatusBarId(), false)).subscribe();
-        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsType.KAKAO);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.KAKAO);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }
@@ -474,7 +483,7 @@ public final class SnsLoginViewModel extends CloseableViewModel implements Compo
     public static final void startAppleAuth$lambda$2(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showTouchBlocker.showOverlay(new ContentViewInserter.ViewRequest(this$0.getStatusBarId(), false)).subscribe();
-        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsType.APPLE);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.APPLE);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }

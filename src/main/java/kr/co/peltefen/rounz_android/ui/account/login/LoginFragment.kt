@@ -24,24 +24,24 @@ import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BackHandlingFragment
 import unnamed.BaseBindingFragment
 import unnamed.CompositeDisposableOwner
-import unnamed.LoginViewModel
+import unnamed.StatusBarViewModel2
+import unnamed.ActivityBinding2
+import unnamed.NavigationExtensionsKt
+import unnamed.getNavHostFragment
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
 import unnamed.ScreenEventLogger
 import unnamed.ViewModelFactory
-import unnamed.attachBottomSheetCallback
-import unnamed.findNavHostFragment
+import unnamed.addBackPressCallback
 import unnamed.hideKeyboard
-import unnamed.navigateSafely
-import unnamed.observeWith
-import unnamed.onBackPressedDispatcher
+import unnamed.observe
 
 class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate),
     CompositeDisposableOwner {
 
     override val compositeDisposable = CompositeDisposable()
 
-    private val loginViewModel by viewModels<LoginViewModel> { viewModelFactory }
+    private val loginViewModel by viewModels<StatusBarViewModel2> { viewModelFactory }
     private val sharedViewModel by activityViewModels<MainActivityViewModel> { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelFactory
@@ -61,9 +61,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
             return if (activity != null) {
                 // Resolves the controller of the nav host that belongs to the currently selected
                 // bottom-navigation tab, so navigation stays inside that tab's stack.
-                val navHostId = MainTab.getNavHostId(activity.binding.bottomNavigation.selectedItemId)
+                val navHostId = MainTab.getIndex((activity.binding as ActivityBinding2).bottomNavigation.selectedItemId)
                 NavHostFragment.findNavController(
-                    activity.supportFragmentManager.findNavHostFragment(navHostId)
+                    getNavHostFragment(activity.supportFragmentManager, navHostId)
                 )
             } else {
                 null
@@ -71,7 +71,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
         }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
-        onBackPressedDispatcher { handleBack() }
+        addBackPressCallback { handleBack() }
     }
 
     override fun onDestroyView() {
@@ -132,7 +132,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
         with(BottomSheetBehavior.from(bottomSheet.root)) {
             // The sheet does not add the system gesture inset to its peek height.
             isGestureInsetBottomIgnored = true
-            attachBottomSheetCallback(this@LoginFragment, object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Starts as collapsed, so an initial collapse is never reported, while the first
                 // move to expanded is.
                 private var previousState = BottomSheetBehavior.STATE_COLLAPSED
@@ -172,25 +172,25 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
     }
 
     override fun observeViewModels() {
-        loginViewModel.statusBarHeightLiveData.observeWith(viewLifecycleOwner) { statusBarHeight ->
+        loginViewModel.statusBarHeightLiveData.observe(viewLifecycleOwner) { statusBarHeight ->
             binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // A null height throws here.
-                topMargin = statusBarHeight!!
+                topMargin = statusBarHeight
             }
         }
-        loginViewModel.stateLiveData.observeWith(viewLifecycleOwner) { state ->
+        loginViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             binding.viewBlocker.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             // Each event is checked separately, so one state can trigger several of these actions
             // in order.
-            if (state.nextEvent?.content != null) {
+            if (state.nextEvent?.getContentIfNotHandled() != null) {
                 BottomSheetBehavior.from(binding.bottomSheet.root).state =
                     BottomSheetBehavior.STATE_EXPANDED
             }
-            if (state.signUpEvent?.content != null) {
+            if (state.signUpEvent?.getContentIfNotHandled() != null) {
                 BottomSheetBehavior.from(binding.bottomSheet.root).state =
                     BottomSheetBehavior.STATE_COLLAPSED
             }
-            if (state.backEvent?.content != null) {
+            if (state.backEvent?.getContentIfNotHandled() != null) {
                 hideKeyboard()
                 // Restores the flag that onViewCreated cleared while this screen is shown.
                 sharedViewModel.setArCoreSupported(true)
@@ -201,7 +201,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
                     false
                 )
             }
-            if (state.finishEvent?.content != null) {
+            if (state.finishEvent?.getContentIfNotHandled() != null) {
                 hideKeyboard()
                 sharedViewModel.setArCoreSupported(true)
                 navController?.popBackStack(
@@ -209,23 +209,23 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
                     false
                 )
             }
-            state.snsInfoEvent?.content?.let { snsInfo ->
+            state.snsInfoEvent?.getContentIfNotHandled()?.let { snsInfo ->
                 val directions = LoginFragmentDirections.toRegisterSnsNavigation(
                     LoginFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
                     snsInfo
                 )
-                navController?.navigateSafely(directions)
+                navController?.let { NavigationExtensionsKt.navigateSafely(it, directions, null) }
             }
-            state.errorEvent?.content?.let { webPage ->
+            state.errorEvent?.getContentIfNotHandled()?.let { webPage ->
                 val directions = LoginFragmentDirections.toWebViewFragmentNavigation(
                     webPage.url,
                     webPage.title,
                     webPage.isRequireAuth,
                     webPage.isRequireDeviceKey
                 )
-                navController?.navigateSafely(directions)
+                navController?.let { NavigationExtensionsKt.navigateSafely(it, directions, null) }
             }
-            if (state.closeEvent?.content != null) {
+            if (state.closeEvent?.getContentIfNotHandled() != null) {
                 navController?.popBackStack()
             }
         }

@@ -11,7 +11,6 @@ import androidx.navigation.NavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import javax.inject.Inject
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BaseBindingFragment
@@ -19,26 +18,23 @@ import unnamed.CompositeDisposableOwner
 import unnamed.FragmentSignupBenefitBinding
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavFactory
+import unnamed.NavigationExtensionsKt
+import unnamed.ActivityBinding2
+import unnamed.getNavHostFragment
+import com.jakewharton.rxbinding3.view.clicks
+import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ScreenEventLogger
 import unnamed.SnsLoginViewModel
 import unnamed.ViewModelFactory
-import unnamed.attachBottomSheetCallback
-import unnamed.clicks
-import unnamed.dismissFragment
-import unnamed.findNavHost
-import unnamed.navigateSafely
+import unnamed.addBackPressCallback
 import unnamed.observe
-import unnamed.onBackPressedDispatcher
-import unnamed.showShortToast
 
 class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(FragmentSignupBenefitBinding::inflate),
     CompositeDisposableOwner {
 
-    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    @Inject
     lateinit var screenEventLogger: ScreenEventLogger
 
     override val compositeDisposable = CompositeDisposable()
@@ -50,7 +46,7 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
     private val sharedViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
-        onBackPressedDispatcher {
+        addBackPressCallback {
             // A missing status bar view counts as not attached.
             val isAttached = requireActivity().findViewById<View>(signupBenefitViewModel.statusBarId)?.isAttachedToWindow ?: false
             signupBenefitViewModel.updateLoading(isAttached)
@@ -79,18 +75,18 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
      * not MainActivity this returns null, and every navigation call below does nothing.
      */
     private fun getNavController(): NavController? = (requireActivity() as? MainActivity)?.let {
-        val navId = MainTab.navIdFromMenuId(it.binding.bottomNavigation.selectedItemId)
-        NavFactory.create(findNavHost(it.supportFragmentManager, navId))
+        val navId = MainTab.getIndex((it.binding as ActivityBinding2).bottomNavigation.selectedItemId)
+        NavHostFragment.findNavController(getNavHostFragment(it.supportFragmentManager, navId))
     }
 
     fun observeViewModel() {
-        observe(signupBenefitViewModel.statusBarHeightLiveData, viewLifecycleOwner) {
+        signupBenefitViewModel.statusBarHeightLiveData.observe(viewLifecycleOwner) {
             binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Throws if the live data ever emits null.
-                topMargin = it!!
+                topMargin = it
             }
         }
-        observe(signupBenefitViewModel.uiStateLiveData, viewLifecycleOwner) {
+        signupBenefitViewModel.uiStateLiveData.observe(viewLifecycleOwner) {
             binding.progressBar.isVisible = it.isValid
             binding.viewBlocker.isVisible = it.isLoading
             it.onClose()?.getContentIfNotHandled()?.let {
@@ -109,26 +105,25 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
                     SignupBenefitFragmentArgs.fromBundle(requireArguments()).showNonMemberPurchase,
                     SignupBenefitFragmentArgs.fromBundle(requireArguments()).showNonMemberOrderHistory
                 )
-                getNavController()?.navigateSafely(directions)
+                getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.onSubmit()?.getContentIfNotHandled()?.let {
                 val directions = SignupBenefitFragmentDirections.toRegisterNavigation(
                     SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId
                 )
-                getNavController()?.navigateSafely(directions)
+                getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.snsInfo()?.getContentIfNotHandled()?.let {
                 val directions = SignupBenefitFragmentDirections.toRegisterSnsNavigation(
                     SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
                     snsInfo = it
                 )
-                getNavController()?.navigateSafely(directions)
+                getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.onBackPressed()?.getContentIfNotHandled()?.let {
                 getNavController()?.popBackStack(SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId, false)
             }
             it.onNext()?.getContentIfNotHandled()?.let {
-                dismissFragment()
                 // Restores the flag that was set to false when this view was created; it lives in
                 // the activity-scoped view model, so it outlives this screen.
                 sharedViewModel.setArCoreSupported(true)
@@ -136,24 +131,24 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
                 // stack.
                 getNavController()?.popBackStack(SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId, false)
             }
-            it.errorMessage()?.getContentIfNotHandled()?.let { requireContext().showShortToast(it) }
+            it.errorMessage()?.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
     }
 
     fun bindClickListeners() {
         signupBenefitViewModel.applyStatusBarPadding()
-        getMainActivity()?.setFittingRoomVisible(isVisible = false)
+        getMainActivity()?.setFittingRoomVisible(false)
         binding.naverLoginButton.clicks().subscribeBy { signupBenefitViewModel.startNaverAuth() }.addDisposable()
         binding.facebookLoginButton.clicks().subscribeBy { signupBenefitViewModel.resetOnStart() }.addDisposable()
         binding.kakaoLoginButton.clicks().subscribeBy { signupBenefitViewModel.startKakaoAuth() }.addDisposable()
         binding.appleLoginButton.clicks().subscribeBy { signupBenefitViewModel.startAppleAuth() }.addDisposable()
         binding.normalRegisterButton.clicks().subscribeBy { signupBenefitViewModel.showSnsError() }.addDisposable()
-        binding.toolbar.setNavigationOnClickListener { signupBenefitViewModel.navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { signupBenefitViewModel.showSignupBenefit() }
         binding.descriptionText.setOnClickListener { signupBenefitViewModel.showLoginRequired() }
         BottomSheetBehavior.from(binding.includedBinding.root).apply {
             // Keeps the sheet from adding the gesture navigation inset to its collapsed height.
             setGestureInsetBottomIgnored(true)
-            attachBottomSheetCallback(this@SignupBenefitFragment, object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Starts as collapsed, so an initial collapsed report is not forwarded; the first
                 // forwarded change is a move to expanded.
                 var lastState = BottomSheetBehavior.STATE_COLLAPSED
