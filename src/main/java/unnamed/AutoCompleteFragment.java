@@ -3,9 +3,22 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows autocomplete keywords in a vertical list and forwards a chosen keyword to the view model
@@ -15,7 +28,7 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public Disposable2 controller;
-    public ItemAdapter autoCompleteKeywordAdapter;
+    public AutoCompleteKeywordAdapter autoCompleteKeywordAdapter;
 
     public ViewModelFactory5 viewModelFactory;
     public final Lazy viewModel;
@@ -33,7 +46,7 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
          * none.
          */
         public final AutoCompleteFragment newInstance(Disposable2 controller) {
-            Intrinsics.f(controller, "controller");
+            Intrinsics.checkNotNullParameter(controller, "controller");
             AutoCompleteFragment autoCompleteFragment = new AutoCompleteFragment();
             autoCompleteFragment.setController(controller);
             return autoCompleteFragment;
@@ -43,13 +56,13 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
     public AutoCompleteFragment() {
         super(FragmentAutoCompleteBindingInflater.INSTANCE);
         // Reads the factory when called, not during construction, while the field is still unset.
-        final class ViewModelFactoryProducer extends Lambda<b0.c> implements Function0<b0.c> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final b0.c invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return AutoCompleteFragment.this.getViewModelFactory();
             }
         }
@@ -57,17 +70,17 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
         FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
         // NONE mode does no locking, so this must be resolved on one thread; the owner is this
         // fragment.
-        Lazy storeOwner = o04.b(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
         // No extras producer is given, so creation extras fall back to the owner's defaults or
         // empty extras.
-        this.viewModel = v92.b(this, Reflection.b(SearchKeywordViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchKeywordViewModel.class),
                 new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider((Function0) null, storeOwner), viewModelFactoryProvider);
     }
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
 
         // The adapter that the observer fills is attached first; reset runs only after the
@@ -86,14 +99,14 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     public final void observeKeywordSelection() {
         ObservableValue results = getViewModel().getResults();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class KeywordSelectionListener extends Lambda implements Function1 {
             KeywordSelectionListener() {
                 super(1);
@@ -106,19 +119,19 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
             @Override
             public Object invoke(Object obj) {
                 onSelected((ItemSource) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Observed with the view lifecycle owner, not the fragment itself.
         LiveDataExtensions.observe(results, viewLifecycleOwner, new KeywordSelectionListener());
     }
 
-    public final ItemAdapter getAutoCompleteKeywordAdapter() {
-        ItemAdapter itemAdapter = this.autoCompleteKeywordAdapter;
+    public final AutoCompleteKeywordAdapter getAutoCompleteKeywordAdapter() {
+        AutoCompleteKeywordAdapter itemAdapter = this.autoCompleteKeywordAdapter;
         if (itemAdapter != null) {
             return itemAdapter;
         }
-        Intrinsics.w("autoCompleteKeywordAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("autoCompleteKeywordAdapter");
         return null;
     }
 
@@ -131,12 +144,12 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
 
     @Override
     public void onKeywordSelected(String keyword) {
-        Intrinsics.f(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         getViewModel().search(keyword);
     }
 
     @Override
-    public void onResumeCustom() {
+    public void onReloadRequested() {
     }
 
     public final Disposable2 getController() {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle carries no data and is shared through one INSTANCE, while KeywordsLoaded carries the loaded
  * keywords.
@@ -35,7 +38,7 @@ public abstract class AutoCompleteState {
         public KeywordsLoaded(List<AutoCompleteKeyword> autoCompleteKeywords) {
             super((DefaultConstructorMarker)null);
 
-            de3.f(autoCompleteKeywords, "autoCompleteKeywords");
+            Intrinsics.checkNotNullParameter(autoCompleteKeywords, "autoCompleteKeywords");
 
             // Stores the caller's list reference without copying, so later changes to that list
             // show through.

@@ -2,14 +2,14 @@ package unnamed
 
 class EnableRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : UseCase<Unit, EnableRecentKeywords.Result>() {
+) : CoroutineUseCase2<Unit, EnableRecentKeywords.Result>() {
 
     sealed class Result {
         object Empty : Result()
         class Success(val recentKeywords: List<String>) : Result()
     }
 
-    override suspend fun doExecute(parameter: Unit): Result {
+    override suspend fun doExecute(parameters: Unit): Result {
         // A failure in enable or the keyword fetch gives Empty; Success needs both calls to
         // succeed.
         return runCatching {

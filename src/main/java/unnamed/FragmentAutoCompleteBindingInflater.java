@@ -3,11 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless function passed to the base fragment to inflate FragmentAutoCompleteBinding; arity 3
  * matches inflater, parent and attach flag.
  */
-public final class FragmentAutoCompleteBindingInflater extends pc2 implements Function3 {
+public final class FragmentAutoCompleteBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentAutoCompleteBindingInflater INSTANCE = new FragmentAutoCompleteBindingInflater();
 
     public FragmentAutoCompleteBindingInflater() {
@@ -15,7 +19,7 @@ public final class FragmentAutoCompleteBindingInflater extends pc2 implements Fu
     }
 
     public final FragmentAutoCompleteBinding invoke(LayoutInflater p0, ViewGroup viewGroup, boolean p2) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentAutoCompleteBinding.inflate(p0, viewGroup, p2);
     }
 

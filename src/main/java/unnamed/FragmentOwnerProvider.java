@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same fragment on every call; serves as the store owner source.
  */
@@ -15,6 +18,7 @@ public final class FragmentOwnerProvider extends Lambda<Fragment> implements Fun
 
     @Override
     public final Fragment invoke() {
+        // Always returns the fragment given at construction, which serves as the store owner.
         return this.fragment;
     }
 }

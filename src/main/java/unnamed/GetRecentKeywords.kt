@@ -2,12 +2,12 @@ package unnamed
 
 class GetRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : UseCase<Unit, GetRecentKeywords.Result>() {
+) : CoroutineUseCase2<Unit, GetRecentKeywords.Result>() {
 
     /**
      * Any throwable, including one from hasKeywords, becomes Failure instead of propagating.
      */
-    override suspend fun executeInternal(param: Unit): Result = try {
+    override suspend fun doExecute(parameters: Unit): Result = try {
         // Emptiness is decided by hasKeywords alone.
         if (!keywordRepository.hasKeywords()) {
             Result.Empty

@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with one title and two images.
  */
-public final class IconTextBinding implements jf8 {
+public final class IconTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView titleView;
@@ -56,19 +58,19 @@ public final class IconTextBinding implements jf8 {
         int id;
         missingId: {
             id = 2131363139;
-            TextView titleView = (TextView) kf8.a(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131363565;
-            ImageView iconView = (ImageView) kf8.a(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = 2131363650;
-            ImageView thumbnailView = (ImageView) kf8.a(rootView, id);
+            ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) {
                 break missingId;
             }

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentRecentKeywordBinding.inflate, passed to the base fragment so it
  * can inflate the binding; one shared instance.
  */
-public final class InflateBindingFunction extends FunctionReference implements Function32<LayoutInflater, ViewGroup, Boolean, FragmentRecentKeywordBinding> {
+public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     public InflateBindingFunction() {
@@ -23,8 +25,8 @@ public final class InflateBindingFunction extends FunctionReference implements F
     }
 
     @Override
-    public FragmentRecentKeywordBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         // Unboxes the attach flag, so a null Boolean throws here.
-        return inflate25(layoutInflater, viewGroup, bool.booleanValue());
+        return inflate25((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Read-only source of TextItem entries; nothing here adds or removes items.
+ * Read-only source of auto-completed keywords; nothing here adds or removes items.
  */
 public interface ItemSource {
     /**
      * Returns the list of available items.
      */
-    List<TextItem> getItems();
+    List<AutoCompleteKeyword> getItems();
 }

@@ -5,19 +5,24 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable state of the keyword list, changed in place by handleAction.
  */
 public final class KeywordFilterState implements RecentKeywordState {
-    public ValueHolder<DialogData> resultState;
-    public List<Keyword2> keywordItems;
+    public Event<DialogInfo> resultState;
+    public List<RecentKeyword> keywordItems;
     public boolean enabled;
     public final Resources resources;
-    public ValueHolder<Unit> emptyState;
+    public Event<Unit> emptyState;
 
-    public KeywordFilterState(Resources resources, List<Keyword2> keywordItems, boolean enabled, ValueHolder<Unit> emptyState, ValueHolder<DialogData> resultState) {
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(keywordItems, "keywordItems");
+    public KeywordFilterState(Resources resources, List<RecentKeyword> keywordItems, boolean enabled, Event<Unit> emptyState, Event<DialogInfo> resultState) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(keywordItems, "keywordItems");
         this.resources = resources;
         this.keywordItems = keywordItems;
         this.enabled = enabled;
@@ -25,14 +30,14 @@ public final class KeywordFilterState implements RecentKeywordState {
         this.resultState = resultState;
     }
 
-    public KeywordFilterState(Resources resources, List keywordItems, boolean enabled, ValueHolder emptyState, ValueHolder resultState, int mask, DefaultConstructorMarker marker) {
-        // Mask bits pick defaults: 2 gives bm0.k() for items, 4 enables, 8 and 16 null the
+    public KeywordFilterState(Resources resources, List keywordItems, boolean enabled, Event emptyState, Event resultState, int mask, DefaultConstructorMarker marker) {
+        // Mask bits pick defaults: 2 gives CollectionsKt.emptyList() for items, 4 enables, 8 and 16 null the
         // holders. resources has no default.
-        this(resources, (mask & 2) != 0 ? bm0.k() : keywordItems, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : emptyState, (mask & 16) != 0 ? null : resultState);
+        this(resources, (mask & 2) != 0 ? CollectionsKt.emptyList() : keywordItems, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : emptyState, (mask & 16) != 0 ? null : resultState);
     }
 
     @Override // unnamed.RecentKeywordState
-    public List<Keyword2> getKeywordItems() {
+    public List<RecentKeyword> getKeywordItems() {
         return this.keywordItems;
     }
 
@@ -42,7 +47,7 @@ public final class KeywordFilterState implements RecentKeywordState {
     }
 
     @Override // unnamed.RecentKeywordState
-    public ValueHolder<DialogData> getResultState() {
+    public Event<DialogInfo> getResultState() {
         return this.resultState;
     }
 
@@ -51,16 +56,16 @@ public final class KeywordFilterState implements RecentKeywordState {
         // The title string depends only on the enabled flag.
         if (isEnabled()) {
             String string = this.resources.getString(2132018131);
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             return string;
         }
         String string2 = this.resources.getString(2132018132);
-        Intrinsics.c(string2);
+        Intrinsics.checkNotNull(string2);
         return string2;
     }
 
     @Override // unnamed.RecentKeywordState
-    public ValueHolder<Unit> getEmptyState() {
+    public Event<Unit> getEmptyState() {
         return this.emptyState;
     }
 
@@ -70,16 +75,16 @@ public final class KeywordFilterState implements RecentKeywordState {
         return isEnabled() && getKeywordItems().isEmpty();
     }
 
-    public void setResultState(ValueHolder<DialogData> valueHolder) {
+    public void setResultState(Event<DialogInfo> valueHolder) {
         this.resultState = valueHolder;
     }
 
-    public void setKeywordItems(List<Keyword2> list) {
-        Intrinsics.f(list, "<set-?>");
+    public void setKeywordItems(List<RecentKeyword> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.keywordItems = list;
     }
 
-    public void setEmptyState(ValueHolder<Unit> valueHolder) {
+    public void setEmptyState(Event<Unit> valueHolder) {
         this.emptyState = valueHolder;
     }
 
@@ -87,25 +92,25 @@ public final class KeywordFilterState implements RecentKeywordState {
         this.enabled = enabled;
     }
 
-    public final void handleAction(SearchState3 action) {
-        Intrinsics.f(action, "action");
-        if (action instanceof SearchState3.SetKeywords) {
-            setKeywordItems(((SearchState3.SetKeywords) action).getKeywords());
-        } else if (action instanceof SearchState3.Load) {
+    public final void handleAction(RecentKeywordAction action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (action instanceof RecentKeywordAction.SetKeywords) {
+            setKeywordItems(((RecentKeywordAction.SetKeywords) action).getKeywords());
+        } else if (action instanceof RecentKeywordAction.Load) {
             // Keeps the current state.
-        } else if (action instanceof SearchState3.Disable) {
-            setKeywordItems(bm0.k());
+        } else if (action instanceof RecentKeywordAction.Disable) {
+            setKeywordItems(CollectionsKt.emptyList());
             setEnabled(false);
-        } else if (action instanceof SearchState3.ChangeEnabled) {
+        } else if (action instanceof RecentKeywordAction.ChangeEnabled) {
             // enabled is set first so the check below sees the new value. The action's keywords
             // are taken only when enabling.
-            setEnabled(((SearchState3.ChangeEnabled) action).isEnabled());
-            setKeywordItems(isEnabled() ? ((SearchState3.ChangeEnabled) action).getKeywords() : bm0.k());
-        } else if (action instanceof SearchState3.ClearKeywords) {
-            setKeywordItems(bm0.k());
-        } else if (action instanceof SearchState3.RemoveKeyword) {
-            // Works on jm0.S0 of the current items and removes only the first matching keyword.
-            List mutableKeywords = jm0.S0(getKeywordItems());
+            setEnabled(((RecentKeywordAction.ChangeEnabled) action).isEnabled());
+            setKeywordItems(isEnabled() ? ((RecentKeywordAction.ChangeEnabled) action).getKeywords() : CollectionsKt.emptyList());
+        } else if (action instanceof RecentKeywordAction.ClearKeywords) {
+            setKeywordItems(CollectionsKt.emptyList());
+        } else if (action instanceof RecentKeywordAction.RemoveKeyword) {
+            // Works on a mutable copy of the current items and removes only the first matching keyword.
+            List mutableKeywords = CollectionsKt.toMutableList((Iterable) getKeywordItems());
             Iterator it = mutableKeywords.iterator();
             Object obj = null;
             while (true) {
@@ -113,26 +118,26 @@ public final class KeywordFilterState implements RecentKeywordState {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.a(((Keyword2) next).getKeyword(), ((SearchState3.RemoveKeyword) action).getKeyword())) {
+                if (Intrinsics.areEqual(((RecentKeyword) next).getKeyword(), ((RecentKeywordAction.RemoveKeyword) action).getKeyword())) {
                     obj = next;
                     break;
                 }
             }
-            Keyword2 keyword2 = (Keyword2) obj;
+            RecentKeyword keyword2 = (RecentKeyword) obj;
             // With no match, the items are left as they were and the setter is not called.
             if (keyword2 != null) {
                 mutableKeywords.remove(keyword2);
                 setKeywordItems(mutableKeywords);
             }
-        } else if (action instanceof SearchState3.ShowResult) {
-            setResultState(((SearchState3.ShowResult) action).getResult());
-        } else if (action instanceof SearchState3.ShowEmpty) {
+        } else if (action instanceof RecentKeywordAction.ShowDialog) {
+            setResultState(((RecentKeywordAction.ShowDialog) action).getResult());
+        } else if (action instanceof RecentKeywordAction.Dismiss) {
             // A new holder is created on every ShowEmpty.
-            setEmptyState(new ValueHolder<>(Unit.INSTANCE));
+            setEmptyState(new Event<>(Unit.INSTANCE));
         } else {
             // The comparison result is discarded, so None and any other action leave the state
             // unchanged.
-            Intrinsics.a(action, SearchState3.None.INSTANCE);
+            Intrinsics.areEqual(action, RecentKeywordAction.None.INSTANCE);
         }
     }
 }

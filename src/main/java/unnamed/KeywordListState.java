@@ -2,48 +2,53 @@ package unnamed;
 
 import java.util.List;
 
-public final class KeywordListState implements KeywordScreenState {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeywordListState implements PopularKeywordState {
     /**
      * May be null, which is the default from the mask constructor.
      */
-    public Event<UnitObject> event;
-    public List<KeywordItem> items;
+    public Event<Unit> event;
+    public List<ShowItem> items;
 
-    public KeywordListState(List<KeywordItem> list, Event<UnitObject> event) {
-        de3.f(list, "keywordItems");
+    public KeywordListState(List<ShowItem> list, Event<Unit> event) {
+        Intrinsics.checkNotNullParameter(list, "keywordItems");
         this.items = list;
         this.event = event;
     }
 
     @Override
-    public List<KeywordItem> getItems() {
+    public List<ShowItem> getItems() {
         return this.items;
     }
 
     @Override
-    public Event<UnitObject> getOnRetry() {
+    public Event<Unit> getOnRetry() {
         return this.event;
     }
 
     /**
-     * Default-argument constructor. Bit 1 replaces the list with bm0.k() and bit 2 sets the event
+     * Default-argument constructor. Bit 1 replaces the list with an empty list and bit 2 sets the event
      * to null, so a mask of 3 uses both defaults.
      */
     public KeywordListState(List list, Event event, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? bm0.k() : list, (i & 2) != 0 ? null : event);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : event);
     }
 
-    public void setItems(List<KeywordItem> list) {
-        de3.f(list, "<set-?>");
+    public void setItems(List<ShowItem> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
 
-    public void setEvent(Event<UnitObject> event) {
+    public void setEvent(Event<Unit> event) {
         this.event = event;
     }
 
     public final void onAction(PopularKeywordAction action) {
-        de3.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Refresh changes nothing here. Each Loading replaces the event with a new one. Other
         // actions are ignored.
         if (action instanceof PopularKeywordAction.SetItems) {
@@ -51,7 +56,7 @@ public final class KeywordListState implements KeywordScreenState {
         } else if (action instanceof PopularKeywordAction.Refresh) {
         } else {
             if (action instanceof PopularKeywordAction.Loading) {
-                setEvent(new Event<>(UnitObject.INSTANCE));
+                setEvent(new Event<>(Unit.INSTANCE));
             }
         }
     }

@@ -20,6 +20,10 @@ class KeywordLocalDataSource(
         keywordDao.upsert(RecentKeywordEntity(keyword, Date()))
     }
 
+    suspend fun remove(keyword: String) {
+        keywordDao.deleteByKeyword(keyword)
+    }
+
     suspend fun clear() {
         keywordDao.clearAll()
     }

@@ -98,6 +98,15 @@ public final class KeywordRepository
         this.settingsStore.setRecentKeywordEnabled(true);
     }
 
+    public final void disable() {
+        this.settingsStore.setRecentKeywordEnabled(false);
+    }
+
+    public final Object removeKeyword(String keyword, Continuation<? super Unit> continuation) {
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        return this.keywordLocalDataSource.remove(keyword, continuation);
+    }
+
     public final Single<List<FrameShape>> loadBasicShapes() {
         // fromCallable delays building the list until subscription, so every subscriber gets a
         // fresh list.

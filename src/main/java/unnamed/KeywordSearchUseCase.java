@@ -4,6 +4,10 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class KeywordSearchUseCase implements UseCase<KeywordSearchUseCase.SearchParam, KeywordSearchUseCase.KeywordResult> {
     public final KeywordRepository keywordRepository;
 
@@ -17,17 +21,17 @@ public final class KeywordSearchUseCase implements UseCase<KeywordSearchUseCase.
         // An empty query skips the repository and yields Success with an empty keyword and empty
         // list, not Empty.
         if (searchParam.getQuery().length() == 0) {
-            result = Single.just(new KeywordResult.Success("", ArrayOps.emptyList()));
+            result = Single.just(new KeywordResult.Success("", CollectionsKt.emptyList()));
         } else {
             // Asks the repository for 10 suggestions. The mapper still trims to 10 in case more
             // come back.
             Single<List<AutoKeyword>> keywords = this.keywordRepository.getAutoKeywords(searchParam.getQuery(), 10);
             // Pairs the query with at most the first 10 suggested keywords.
-            final Func1 toResult = new Func1() {
+            final Function1 toResult = new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     List<AutoKeyword> list = (List<AutoKeyword>) obj;
-                    return new KeywordResult.Success(searchParam.getQuery(), CollectionOps.take(list, 10));
+                    return new KeywordResult.Success(searchParam.getQuery(), CollectionsKt.take(list, 10));
                 }
             };
             // Errors from the lookup or the mapping are logged and turned into Empty.EMPTY, so
@@ -39,7 +43,7 @@ public final class KeywordSearchUseCase implements UseCase<KeywordSearchUseCase.
         return result;
     }
 
-    public static final KeywordResult.Success mapToResult(Func1 transform, Object value) {
+    public static final KeywordResult.Success mapToResult(Function1 transform, Object value) {
         return (KeywordResult.Success) transform.invoke(value);
     }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory. Every get() builds a new KeywordSearchUseCase, reading the repository from the
  * provider at that call rather than at construction.
  */
 public final class KeywordSearchUseCaseFactory implements Factory<KeywordSearchUseCase> {
-  public final az5<KeywordRepository> cjOnePointRepositoryProvider;
+  public final Provider<KeywordRepository> cjOnePointRepositoryProvider;
 
-  public KeywordSearchUseCaseFactory(az5<KeywordRepository> cjOnePointRepositoryProvider) {
+  public KeywordSearchUseCaseFactory(Provider<KeywordRepository> cjOnePointRepositoryProvider) {
     this.cjOnePointRepositoryProvider = cjOnePointRepositoryProvider;
   }
 
@@ -19,12 +21,12 @@ public final class KeywordSearchUseCaseFactory implements Factory<KeywordSearchU
   }
 
   public static KeywordSearchUseCaseFactory create(
-      az5<KeywordRepository> cjOnePointRepositoryProvider) {
+      Provider<KeywordRepository> cjOnePointRepositoryProvider) {
     return new KeywordSearchUseCaseFactory(cjOnePointRepositoryProvider);
   }
 
   public static KeywordSearchUseCase newInstance(
-      az5<KeywordRepository> cjOnePointRepositoryProvider) {
+      Provider<KeywordRepository> cjOnePointRepositoryProvider) {
     return new KeywordSearchUseCase(cjOnePointRepositoryProvider.get());
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kr.co.peltefen.rounz_android.ui.mirror.search.MirrorProductSearchFragment;
 
-public final class MirrorProductSearchModule implements Provider2<Disposable2> {
+public final class MirrorProductSearchModule {
 
    /**
     * If the factory returns null, this fails with the given message instead of providing null.
     */
    public static Disposable2 provideMirrorProductSearch(MirrorProductSearchFragment fragment) {
-      return Preconditions2.checkNotNull(SearchProductFactories.getSearchProductController(fragment), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(SearchProductFactories.getSearchProductController(fragment), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds one mutable keyword state that every loaded action updates in place. Subscriptions live in
  * one CompositeDisposable that is disposed of in onCleared.
  */
-public final class PopularKeywordViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class PopularKeywordViewModel extends ViewModel implements CompositeDisposableOwner {
     public final ObservableValue<PopularKeywordState> actions = new ObservableValue<>();
     /**
      * The mask 3 leaves both state constructor arguments at their defaults.
@@ -61,7 +63,7 @@ public final class PopularKeywordViewModel extends CloseableViewModel implements
     public final void loadPopularSearchTags() {
         Single single = this.getPopularSearchTags.invoke(Unit.INSTANCE);
         Function1 mapper = new PopularTagsMapFunction(this.getPopularSearchTagsMapper);
-        Single subscribed = single.v(o -> mapAction(mapper, o)).subscribeOn(Schedulers.c());
+        Single subscribed = single.map(o -> mapAction(mapper, o)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
         // Applies each loaded action to the state and publishes the updated state
         final class SuccessHandler extends Lambda implements Function1 {
@@ -111,6 +113,6 @@ public final class PopularKeywordViewModel extends CloseableViewModel implements
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 }

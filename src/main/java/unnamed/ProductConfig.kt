@@ -55,6 +55,12 @@ sealed class ProductConfig {
             )
     }
 
+    /** A keyword was searched, and where it came from. */
+    data class Search(val keyword: String, val source: SearchSource) : ProductConfig() {
+        override val parameters: Map<String, Any>
+            get() = mapOf("keyword" to keyword, "source" to source.value)
+    }
+
     /** A bottom tab was chosen; the map holds the button's name. */
     data class Navigation(override val parameters: Map<String, Any>) : ProductConfig()
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Search screen state: event sources for UI actions plus the current keyword.
  */
 public interface ProductListState2 {
-    Event<VoidValue> getBackEvents();
+    Event<Unit> getBackEvents();
 
-    Event<VoidValue> getClickEvents();
+    Event<Unit> getClickEvents();
 
     Event<Integer> getItemCount();
 
     String getKeyword();
 
-    Event<VoidValue> getLoadEvents();
+    Event<Unit> getLoadEvents();
 
     Event<String> getQueryText();
 

@@ -4,12 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists recent keywords; state comes from the view model, and dismissal goes to the controller set
@@ -49,7 +59,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
         super(InflateBindingFunction.INSTANCE);
         // The factory is read lazily, so viewModelFactory only has to be set before the view model
         // is first read.
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -65,7 +75,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
         // The store and the creation extras share one lazily resolved owner
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         // Nothing is created here; the view model is built on the first getViewModel call.
-        this.viewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentKeywordViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentKeywordViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
     }
 
     public static final void setupViews$lambda$1$lambda$0(RecentKeywordFragment this$0, View view) {
@@ -136,22 +146,22 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
     public final void observeState() {
         ObservableValue<RecentKeywordState> liveData = getViewModel().getLiveData();
         // Observing with the view lifecycle stops updates once the view is destroyed.
-        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        final class UiStateObserver extends Lambda implements Function1<RecentKeywordState, UnitObject> {
+        final class UiStateObserver extends Lambda<Unit> implements Function1<RecentKeywordState, Unit> {
             UiStateObserver() {
                 super(1);
             }
 
             public final void render(RecentKeywordState state) {
-                RecentKeywordFragment.this.getRecentKeywordAdapter().setItems(state.getItems());
+                RecentKeywordFragment.this.getRecentKeywordAdapter().setItems(state.getKeywordItems());
                 View view = ((FragmentRecentKeywordBinding) RecentKeywordFragment.this.getBinding()).noRecentKeyword;
                 Intrinsics.checkNotNullExpressionValue(view, "noRecentKeyword");
                 // 0 is View.VISIBLE and 8 is View.GONE: the placeholder shows only for an empty
                 // state.
-                view.setVisibility(state.isEmpty() ? 0 : 8);
+                view.setVisibility(state.isEmpty4() ? 0 : 8);
                 ((FragmentRecentKeywordBinding) RecentKeywordFragment.this.getBinding()).firstText.setText(state.getTitle());
-                boolean saveEnabled = state.isSaveEnabled();
+                boolean saveEnabled = state.isEnabled();
                 RecentKeywordFragment recentKeywordFragment = RecentKeywordFragment.this;
                 View view2 = ((FragmentRecentKeywordBinding) recentKeywordFragment.getBinding()).noSaveRecentKeyword;
                 Intrinsics.checkNotNullExpressionValue(view2, "noSaveRecentKeyword");
@@ -160,14 +170,14 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
                 View view3 = ((FragmentRecentKeywordBinding) recentKeywordFragment.getBinding()).removeAllRecentKeywordsButton;
                 Intrinsics.checkNotNullExpressionValue(view3, "removeAllRecentKeywordsButton");
                 view3.setVisibility(!saveEnabled ? 8 : 0);
-                Event<UnitObject> dismissEvent = state.getDismissEvent();
+                Event<Unit> dismissEvent = state.getEmptyState();
                 if (dismissEvent != null && dismissEvent.getContent() != null) {
                     Disposable2 keywordController = RecentKeywordFragment.this.getKeywordController();
                     if (keywordController != null) {
-                        keywordController.dismiss();
+                        keywordController.onSortPopular();
                     }
                 }
-                Event<DialogInfo> dialogEvent = state.getDialogEvent();
+                Event<DialogInfo> dialogEvent = state.getResultState();
                 if (dialogEvent != null) {
                     DialogInfo content = dialogEvent.getContent();
                     if (content != null) {
@@ -180,9 +190,9 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
             }
 
             @Override
-            public UnitObject invoke(RecentKeywordState recentKeywordState) {
+            public Unit invoke(RecentKeywordState recentKeywordState) {
                 render(recentKeywordState);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(liveData, viewLifecycleOwner, new UiStateObserver());

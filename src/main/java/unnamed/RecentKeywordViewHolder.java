@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecentKeywordViewHolder extends RecyclerView.f0 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentKeywordViewHolder extends RecyclerView.ViewHolder {
 
     public final IconTextBinding binding;
 
     public RecentKeywordViewHolder(IconTextBinding binding) {
-        de3.f(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -18,18 +20,18 @@ public final class RecentKeywordViewHolder extends RecyclerView.f0 {
      * An icon click hands only the keyword to the controller.
      */
     public static final void onKeywordClick(StringCallback recentKeywordController, RecentKeyword item, View view) {
-        de3.f(recentKeywordController, "$recentKeywordController");
-        de3.f(item, "$item");
+        Intrinsics.checkNotNullParameter(recentKeywordController, "$recentKeywordController");
+        Intrinsics.checkNotNullParameter(item, "$item");
         recentKeywordController.onResult(item.getKeyword());
     }
 
     /**
      * listener may be null, and the click is then ignored.
      */
-    public static final void onItemClick(KeywordClickListener listener, int position, RecentKeyword item, View view) {
-        de3.f(item, "$item");
+    public static final void onItemClick(Disposable2 listener, int position, RecentKeyword item, View view) {
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
-            listener.onKeywordSelected(position, item.getKeyword());
+            listener.onRecentKeywordClicked(position, item.getKeyword());
         }
     }
 
@@ -37,13 +39,13 @@ public final class RecentKeywordViewHolder extends RecyclerView.f0 {
      * Both click listeners are replaced on every bind, so a recycled holder never reports the
      * previous item.
      */
-    public final void bind(RecentKeyword item, final KeywordClickListener listener, final StringCallback recentKeywordController) {
-        de3.f(item, "item");
-        de3.f(recentKeywordController, "recentKeywordController");
+    public final void bind(RecentKeyword item, final Disposable2 listener, final StringCallback recentKeywordController) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(recentKeywordController, "recentKeywordController");
         IconTextBinding iconTextBinding = this.binding;
         // One-based position: index 0 is reported as 1.
         final int position = item.getIndex() + 1;
-        iconTextBinding.textView.setText(item.getKeyword());
+        iconTextBinding.titleView.setText(item.getKeyword());
         iconTextBinding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

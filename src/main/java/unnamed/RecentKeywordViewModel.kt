@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -26,11 +27,11 @@ class RecentKeywordViewModel(
     private val removeAllRecentKeywordsMapper: RemoveAllRecentKeywordsMapper,
     private val removeRecentKeyword: RemoveRecentKeyword,
     private val removeRecentKeywordMapper: RemoveRecentKeywordMapper
-) : CloseableViewModel(), StringCallback, CompositeDisposableOwner, ResultCallback2 {
+) : ViewModel(), StringCallback, CompositeDisposableOwner, ResultCallback2 {
 
     override val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val liveData = ObservableValue<RecentKeywordState>()
-    private val uiState = KeywordFilterState(resources = resources)
+    private val uiState = KeywordFilterState(resources, null, false, null, null, 30, null)
 
     /**
      * These codes tie a dialog result back to its operation. onResult dispatches on them, so a
@@ -73,9 +74,9 @@ class RecentKeywordViewModel(
             disableRecentKeywords(Unit)
                 .map(DisableRecentKeywordsFunction(disableRecentKeywordsMapper))
                 .subscribeOn(Schedulers.io())
-                .subscribeBy(onError = PrintStackTraceFunction) {
+                .subscribeBy(onError = PrintStackTraceFunction.INSTANCE::printError) {
                     uiState.handleAction(it)
-                    liveData.value = uiState
+                    liveData.postValue(uiState)
                 }
         )
     }
@@ -87,7 +88,7 @@ class RecentKeywordViewModel(
             val response = enableRecentKeywords.execute(Unit)
             val action = enableRecentKeywordsMapper.map(response)
             uiState.handleAction(action)
-            liveData.value = uiState
+            liveData.postValue(uiState)
         }
     }
 
@@ -108,10 +109,11 @@ class RecentKeywordViewModel(
         }
         val resultAction = Event(
             DialogInfo(
-                code = code,
-                positiveButton = resources.getString(R.string.common_cancel),
-                negativeButton = resources.getString(R.string.common_ok),
-                title = title
+                code,
+                title,
+                null,
+                resources.getString(R.string.common_ok),
+                resources.getString(R.string.common_cancel)
             )
         )
         val showDialog = RecentKeywordAction.ShowDialog(resultAction)
@@ -139,17 +141,18 @@ class RecentKeywordViewModel(
             val response = removeAllRecentKeywords.execute(Unit)
             val action = removeAllRecentKeywordsMapper.map(response)
             uiState.handleAction(action)
-            liveData.value = uiState
+            liveData.postValue(uiState)
         }
     }
 
     fun showRemoveAllDialog() {
         val resultAction = Event(
             DialogInfo(
-                code = removeAllCode,
-                positiveButton = resources.getString(R.string.common_cancel),
-                negativeButton = resources.getString(R.string.common_ok),
-                title = resources.getString(R.string.store_keyword_search_dialog_remove_recent_keywords_title)
+                removeAllCode,
+                resources.getString(R.string.store_keyword_search_dialog_remove_recent_keywords_title),
+                null,
+                resources.getString(R.string.common_ok),
+                resources.getString(R.string.common_cancel)
             )
         )
         val showDialog = RecentKeywordAction.ShowDialog(resultAction)
@@ -162,7 +165,7 @@ class RecentKeywordViewModel(
             val response = getRecentKeywords.execute(Unit)
             val action = getRecentKeywordsMapper.map(response)
             uiState.handleAction(action)
-            liveData.value = uiState
+            liveData.postValue(uiState)
         }
     }
 
@@ -171,7 +174,7 @@ class RecentKeywordViewModel(
             val response = removeRecentKeyword.execute(RemoveRecentKeyword.Request(keyword))
             val action = removeRecentKeywordMapper.map(response)
             uiState.handleAction(action)
-            liveData.value = uiState
+            liveData.postValue(uiState)
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed
 
 class RemoveAllRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : UseCase<Unit, RemoveAllRecentKeywords.RemoveKeywordsResult>() {
+) : CoroutineUseCase2<Unit, RemoveAllRecentKeywords.RemoveKeywordsResult>() {
     /**
      * Any throwable from the repository becomes RemoveKeywordsFailure; the cause is dropped, so
      * callers only see success or failure.
      */
-    override suspend fun executeInternal(params: Unit): RemoveKeywordsResult =
+    override suspend fun doExecute(parameters: Unit): RemoveKeywordsResult =
         try {
             keywordRepository.removeAllKeywords()
             RemoveKeywordsResult.RemoveKeywordsSuccess

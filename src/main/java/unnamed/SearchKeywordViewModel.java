@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs keyword searches and publishes the shared autocomplete state through results. Subscriptions
  * are held in one CompositeDisposable owned by this model.
  */
-public final class SearchKeywordViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class SearchKeywordViewModel extends ViewModel implements CompositeDisposableOwner {
     public final KeywordSearchUseCase keywordsUseCase;
     public final AutoCompleteKeywordMapper keywordMapper;
     public final CompositeDisposable disposables;
@@ -59,11 +66,11 @@ public final class SearchKeywordViewModel extends CloseableViewModel implements 
 
     public final void search(String keyword) {
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
         KeywordSearchUseCase.SearchParam param = new KeywordSearchUseCase.SearchParam(keyword);
         Single single = this.keywordsUseCase.invoke(param);
         Function1 mapper = new AutoCompleteMapperFunction(this.keywordMapper);
-        Single b = single.v(response -> mapKeywords(mapper, response)).B(Schedulers.c());
+        Single b = single.map(response -> mapKeywords(mapper, response)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(b, "subscribeOn(...)");
         // Stores each mapped result in the state and publishes it
         final class KeywordsConsumer extends Lambda implements Function1 {
@@ -79,24 +86,24 @@ public final class SearchKeywordViewModel extends CloseableViewModel implements 
                 AutoCompleteKeywordState current = SearchKeywordViewModel.getState(SearchKeywordViewModel.this);
                 Intrinsics.checkNotNull(autoCompleteKeywordAction);
                 current.update(autoCompleteKeywordAction);
-                SearchKeywordViewModel.this.getResults().emit(SearchKeywordViewModel.getState(SearchKeywordViewModel.this));
+                SearchKeywordViewModel.this.getResults().postValue(SearchKeywordViewModel.getState(SearchKeywordViewModel.this));
             }
 
             @Override
             public Object invoke(Object o) {
                 accept((AutoCompleteState) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         // The returned Disposable joins the composite, so the calls on it in search and onCleared
         // cover this subscription.
-        addDisposable(SubscribersKt.f(b, PrintStackTraceFunction.INSTANCE, new KeywordsConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(b, PrintStackTraceFunction.INSTANCE, new KeywordsConsumer()));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 
     public final void reset() {

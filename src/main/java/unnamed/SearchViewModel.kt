@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.co.peltefen.rounz_android.ui.product.FilterItems
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
@@ -10,8 +14,8 @@ class SearchViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
     private val addRecentKeywordIfEnabled: AddRecentKeywordIfEnabled,
     private val firebaseEventLogger: EventLogger
-) : CloseableViewModel(),
-    CompositeDisposableOwner, ProductSearchListener {
+) : ViewModel(),
+    CompositeDisposableOwner, Disposable2 {
 
     override val compositeDisposable = CompositeDisposable()
 
@@ -19,67 +23,67 @@ class SearchViewModel(
      * This one mutable state receives every action, and the same instance is then handed to
      * stateLiveData.n.
      */
-    private val searchState = ProductSearchState()
-    private val stateLiveData = MutableLiveData<ProductListState>()
+    private val searchState = MirrorSearchState()
+    private val stateLiveData = MutableLiveData<ProductListState2>()
 
-    override val statusBarHeight: MutableLiveData<Int>
+    val statusBarHeight: MutableLiveData<Int>
         get() = statusBarPaddingImpl.getStatusBarHeightSubject()
-    val stateLive: MutableLiveData<ProductListState>
+    val stateLive: MutableLiveData<ProductListState2>
         get() = stateLiveData
 
 
-    override fun showKeywordSuggestions() {
-        searchState.onAction(SearchAction.DismissedState)
-        stateLiveData.n(searchState)
+    override fun onSortPopular() {
+        searchState.onAction(SearchAction.SortPopular)
+        stateLiveData.postValue(searchState)
     }
 
-    override fun setSearching(focused: Boolean) {
+    fun onSearchEditFocusChanged(focused: Boolean) {
         // Repeating the current focus value does nothing.
-        if (searchState.getFocused() == focused) return
+        if (searchState.isSearching == focused) return
         // Losing focus is ignored here. Only gaining focus changes the state.
         if (!focused) return
-        searchState.onAction(SearchAction.BooleanState(focused))
-        stateLiveData.n(searchState)
+        searchState.onAction(SearchAction.FilterToggled(focused))
+        stateLiveData.postValue(searchState)
     }
 
-    fun searchCurrentKeyword() {
+    fun onSearchAction() {
         // An empty keyword posts EmptyState and skips both tracking and the search.
-        when (searchState.getSearchKeyword().isEmpty()) {
+        when (searchState.keyword.isEmpty()) {
             true -> {
-                searchState.onAction(SearchAction.EmptyState)
-                stateLiveData.n(searchState)
+                searchState.onAction(SearchAction.EmptyStateShown)
+                stateLiveData.postValue(searchState)
             }
             else -> trackSearchKeyword(
-                searchState.getSearchKeyword(),
-                KeywordSource.Direct
+                searchState.keyword,
+                SearchSource.Direct
             ).let {
                 // The keyword is read from the state again rather than taken from the tracking
                 // call.
-                addRecentKeywordThenSearch(searchState.getSearchKeyword())
+                addRecentKeywordThenSearch(searchState.keyword)
             }
         }
     }
 
-    fun trackSearchKeyword(keyword: String, source: KeywordSource) {
+    fun trackSearchKeyword(keyword: String, source: SearchSource) {
         firebaseEventLogger.logEvent(
             "view_searchKeyword_result",
             ProductConfig.Search(keyword, source)
         )
     }
 
-    fun clearDisposables() {
-        compositeDisposable.f()
-        stateLiveData.n(searchState)
+    fun resetState() {
+        compositeDisposable.clear()
+        stateLiveData.postValue(searchState)
     }
 
-    override fun descendingStatusBarHeight() {
+    fun initialize() {
         statusBarPaddingImpl.subscribe()
     }
 
     fun addRecentKeywordThenSearch(keyword: String) {
         // If saving the recent keyword throws, exceptionHandler only prints the stack trace and
         // the search never runs.
-        viewModelScope.launch(lf1.b() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             addRecentKeywordIfEnabled.execute(
                 AddRecentKeywordIfEnabled.Parameters(
                     keyword
@@ -90,53 +94,53 @@ class SearchViewModel(
         }
     }
 
-    override fun showRecentKeywords() {
-        searchState.onAction(SearchAction.IdleState)
-        stateLiveData.n(searchState)
+    override fun onSortLatest() {
+        searchState.onAction(SearchAction.SortLatest)
+        stateLiveData.postValue(searchState)
     }
 
-    override fun onKeywordClick(keyword: String) {
-        trackSearchKeyword(keyword, KeywordSource.Auto).let {
+    override fun onAutoKeywordClicked(keyword: String) {
+        trackSearchKeyword(keyword, SearchSource.Auto).let {
             addRecentKeywordThenSearch(keyword)
         }
     }
 
-    fun closeSearch() {
-        searchState.onAction(SearchAction.ClosedState)
-        stateLiveData.n(searchState)
+    fun onNavigationClicked() {
+        searchState.onAction(SearchAction.SearchDismissed)
+        stateLiveData.postValue(searchState)
     }
 
-    fun clearKeyword() {
-        searchState.onAction(SearchAction.ClearedState)
-        stateLiveData.n(searchState)
+    fun onClearClicked() {
+        searchState.onAction(SearchAction.KeywordCleared)
+        stateLiveData.postValue(searchState)
     }
 
-    fun cancelSearch() {
-        searchState.onAction(SearchAction.CanceledState)
-        stateLiveData.n(searchState)
+    fun onCancelClicked() {
+        searchState.onAction(SearchAction.SearchCancelled)
+        stateLiveData.postValue(searchState)
     }
 
-    override fun onRecommendFilter(filterItems: FilterItems) {
+    override fun onRecommendSearch(filterItems: FilterItems) {
         // A recommended filter searches with an empty keyword, so the filters alone define the
         // query.
         searchProducts("", ProductSortType.Recommend, filterItems)
     }
 
-    override fun onRecentKeywordClick(id: Int, keyword: String) {
-        trackSearchKeyword(keyword, KeywordSource.Recent).let {
+    override fun onRecentKeywordClicked(position: Int, keyword: String) {
+        trackSearchKeyword(keyword, SearchSource.Recent).let {
             // Unlike the other click handlers, this one does not add the keyword to recent
             // keywords again.
             searchProducts(keyword, ProductSortType.Default)
         }
     }
 
-    override fun setKeyword(value: String) {
-        searchState.onAction(SearchAction.KeywordState(value))
-        stateLiveData.n(searchState)
+    fun onSearchEditValueChanged(value: String) {
+        searchState.onAction(SearchAction.KeywordChanged(value))
+        stateLiveData.postValue(searchState)
     }
 
-    override fun onPopularKeywordClick(id: Int, keyword: String) {
-        trackSearchKeyword(keyword, KeywordSource.Popular).let {
+    override fun onPopularKeywordClicked(position: Int, keyword: String) {
+        trackSearchKeyword(keyword, SearchSource.Popular).let {
             addRecentKeywordThenSearch(keyword)
         }
     }
@@ -146,7 +150,7 @@ class SearchViewModel(
      */
     fun searchProducts(keyword: String, sort: ProductSortType, filterItems: FilterItems = FilterItems()) {
         searchState.onAction(
-            SearchAction.SearchState(
+            SearchAction.SearchSubmitted(
                 ProductListType.Search(
                     keyword,
                     sort,
@@ -154,11 +158,11 @@ class SearchViewModel(
                 )
             )
         )
-        stateLiveData.n(searchState)
+        stateLiveData.postValue(searchState)
     }
 
     override fun onCleared() {
-        compositeDisposable.f()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

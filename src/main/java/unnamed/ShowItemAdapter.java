@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.SortedListAdapterCallback;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowItemAdapter extends RecyclerView.Adapter<ShowItemViewHolder> {
-    public final ShowItemListener listener;
+    public final Disposable2 listener;
     /**
      * Keeps items sorted by ascending id and sends add, remove, move and change notifications to
      * this adapter as the list changes.
@@ -42,14 +44,14 @@ public final class ShowItemAdapter extends RecyclerView.Adapter<ShowItemViewHold
         }
     });
 
-    public ShowItemAdapter(ShowItemListener listener) {
+    public ShowItemAdapter(Disposable2 listener) {
         this.listener = listener;
     }
 
     @Override
     public ShowItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemShowBinding binding = ItemShowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ShowItemBinding binding = ShowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ShowItemViewHolder(binding);
     }
@@ -77,6 +79,6 @@ public final class ShowItemAdapter extends RecyclerView.Adapter<ShowItemViewHold
 
     public final void submitItems(List<ShowItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        this.differ.s((Collection)items);
+        this.differ.replaceAll((Collection)items);
     }
 }

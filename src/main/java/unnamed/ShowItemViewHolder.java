@@ -4,7 +4,10 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
    public final ShowItemBinding binding;
@@ -43,9 +46,9 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       Typeface typeface;
       if (isTopRank) {
          // One font is loaded per bind, chosen by whether the rank is a top rank.
-         typeface = FontResources.loadFont(this.itemView.getContext(), 2131296261);
+         typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296261);
       } else {
-         typeface = FontResources.loadFont(this.itemView.getContext(), 2131296263);
+         typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296263);
       }
 
       TextView titleText = binding.titleText;
@@ -61,7 +64,7 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullParameter(item, "$item");
       // With a null listener, clicks are ignored.
       if (listener != null) {
-         listener.onItemClick(rank, item.getText());
+         listener.onPopularKeywordClicked(rank, item.getText());
       }
 
    }

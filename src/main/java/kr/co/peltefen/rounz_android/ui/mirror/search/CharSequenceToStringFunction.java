@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.mirror.search;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each emitted CharSequence from the editor to String, the type the value change handler
@@ -18,7 +18,7 @@ public final class CharSequenceToStringFunction extends Lambda<String> implement
 
     @Override
     public final String invoke(CharSequence charSequence) {
-        Intrinsics.f(charSequence, "it");
+        Intrinsics.checkNotNullParameter(charSequence, "it");
         return charSequence.toString();
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentMirrorProductSearchBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the binding's static inflate as a three-argument function to BaseBindingFragment. The
@@ -26,7 +26,7 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
     }
 
     public final FragmentMirrorProductSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentMirrorProductSearchBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

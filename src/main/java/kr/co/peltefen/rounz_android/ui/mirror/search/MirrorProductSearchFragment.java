@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
@@ -27,33 +28,34 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
 import unnamed.BiModel;
+import unnamed.Disposable2;
 import unnamed.CompositeDisposableOwner;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentMirrorProductSearchBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeywordListener;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavFactory;
-import unnamed.ObservableValue;
+import androidx.navigation.fragment.NavHostFragment;
+import unnamed.PrintStackTraceFunction;
 import unnamed.ProductListState2;
-import unnamed.Reflection;
-import unnamed.RxTextView;
-import unnamed.RxView;
+import kotlin.jvm.internal.Reflection;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.view.RxView;
 import unnamed.SearchPagerAdapter;
 import unnamed.SearchViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory5;
 
 /**
@@ -88,7 +90,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(fragmentGetter));
         // The owner is this fragment, so the search view model lives as long as this fragment
         // does.
-        this.searchViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SearchViewModel.class),
+        this.searchViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreGetter(owner), new CreationExtrasGetter(null, owner), searchFactoryProducer);
         final class MainViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
@@ -103,7 +105,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         MainViewModelFactoryProducer mainFactoryProducer = new MainViewModelFactoryProducer();
         // Scoped to the activity's store, so selections written here are visible to other
         // fragments of the same activity.
-        this.mainActivityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MainActivityViewModel.class),
+        this.mainActivityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new ActivityViewModelStoreGetter(this), new ActivityCreationExtrasGetter(null, this), mainFactoryProducer);
         this.compositeDisposable = new CompositeDisposable();
     }
@@ -113,7 +115,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -130,9 +132,9 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
      * each view creation.
      */
     public final void observeViewModel() {
-        ObservableValue statusBarHeight = getSearchViewModel().getStatusBarHeight();
+        LiveData statusBarHeight = getSearchViewModel().getStatusBarHeight();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class StatusBarHeightObserver extends Lambda implements Function1 {
             public StatusBarHeightObserver() {
                 super(1);
@@ -140,8 +142,8 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
 
             public final void onChanged(Integer num) {
                 View requireView = MirrorProductSearchFragment.this.requireView();
-                Intrinsics.e(requireView, "requireView(...)");
-                Intrinsics.c(num);
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNull(num);
                 int intValue = num;
                 // Only the top padding changes; the other sides keep their current values.
                 requireView.setPadding(requireView.getPaddingLeft(), intValue, requireView.getPaddingRight(), requireView.getPaddingBottom());
@@ -155,9 +157,9 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
             }
         }
         LiveDataExtensions.observe(statusBarHeight, viewLifecycleOwner, new StatusBarHeightObserver());
-        ObservableValue stateLiveData = getSearchViewModel().getStateLiveData();
+        LiveData stateLiveData = getSearchViewModel().getStateLive();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
                 super(1);
@@ -169,7 +171,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 // setText is skipped when the text already matches. Otherwise every state would
                 // re-emit the same keyword through the text change stream back into the view model
                 // and reset the cursor.
-                if (!Intrinsics.a(editText.getText().toString(), state.getKeyword())) {
+                if (!Intrinsics.areEqual(editText.getText().toString(), state.getKeyword())) {
                     editText.setText(state.getKeyword());
                 }
                 boolean isSearching = state.isSearching();
@@ -180,11 +182,11 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                     fragment.getBinding().searchEditView.clearFocus();
                 }
                 View clearButton = fragment.getBinding().clearButton;
-                Intrinsics.e(clearButton, "clearButton");
+                Intrinsics.checkNotNullExpressionValue(clearButton, "clearButton");
                 // 0 and 8 are View.VISIBLE and View.GONE. Both buttons show only while searching.
                 clearButton.setVisibility(isSearching ? 0 : 8);
                 View cancelButton = fragment.getBinding().cancelButton;
-                Intrinsics.e(cancelButton, "cancelButton");
+                Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
                 cancelButton.setVisibility(isSearching ? 0 : 8);
                 Event<Unit> clickEvents = state.getClickEvents();
                 if (clickEvents != null && clickEvents.getContentIfNotHandled() != null) {
@@ -198,7 +200,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                     fragment.getSearchViewModel().resetState();
                     KeywordListener currentPageFragment = fragment.getCurrentPageFragment();
                     if (currentPageFragment != null) {
-                        currentPageFragment.refresh();
+                        currentPageFragment.onReloadRequested();
                     }
                 }
                 Event<Integer> itemCount = state.getItemCount();
@@ -210,7 +212,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                         fragment.getBinding().viewPager.setCurrentItem(intValue);
                         KeywordListener currentPageFragment = fragment.getCurrentPageFragment();
                         if (currentPageFragment != null) {
-                            currentPageFragment.refresh();
+                            currentPageFragment.onReloadRequested();
                         }
                     }
                 }
@@ -223,7 +225,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                         fragment.getBinding().viewPager.setCurrentItem(3);
                         KeywordListener currentPageFragment = fragment.getCurrentPageFragment();
                         if (currentPageFragment != null) {
-                            currentPageFragment.search(query);
+                            currentPageFragment.onKeywordSelected(query);
                         }
                     }
                 }
@@ -233,14 +235,14 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                     if (search != null) {
                         // The selection is written to the activity-scoped model before the tab
                         // switch, so the Search tab can read it.
-                        fragment.getProductListViewModel().setSelectedProductList(new Event<>(search));
+                        fragment.getProductListViewModel().setProductListTypeEvent(new Event<>(search));
                         MainActivityHost mainActivityHost = fragment.findMainActivity();
                         if (mainActivityHost != null) {
-                            mainActivityHost.selectTab(BiModel.Search);
+                            mainActivityHost.searchKeyword(BiModel.Search);
                         }
                         NavController navController = fragment.findNavController();
                         if (navController != null) {
-                            navController.V();
+                            navController.navigateUp();
                         }
                     }
                 }
@@ -248,7 +250,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 if (loadEvents != null && loadEvents.getContentIfNotHandled() != null) {
                     NavController navController = fragment.findNavController();
                     if (navController != null) {
-                        navController.V();
+                        navController.navigateUp();
                     }
                 }
             }
@@ -273,15 +275,15 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         binding.clearButton.setOnClickListener(view -> onClearClick(this, view));
         binding.cancelButton.setOnClickListener(view -> onCancelClick(this, view));
         EditText editText = binding.searchEditView;
-        Intrinsics.c(editText);
-        Observable textChanges = RxTextView.c(editText).f0();
+        Intrinsics.checkNotNull(editText);
+        Observable textChanges = RxTextView.textChanges(editText).skipInitialValue();
         Function1 toStringFunction = CharSequenceToStringFunction.INSTANCE;
         // The change handler casts its argument to String, so the editor's CharSequence is
         // converted first.
-        Observable keywordChanges = textChanges.J(value -> (String) toStringFunction.invoke(value));
-        Intrinsics.e(keywordChanges, "map(...)");
-        addDisposable(SubscribersKt.h(keywordChanges, null, null, new SearchValueChangeHandler(getSearchViewModel()), 3, null));
-        addDisposable(SubscribersKt.h(RxView.b(editText).f0(), null, null, new SearchFocusChangeHandler(getSearchViewModel()), 3, null));
+        Observable keywordChanges = textChanges.map(value -> (String) toStringFunction.invoke(value));
+        Intrinsics.checkNotNullExpressionValue(keywordChanges, "map(...)");
+        addDisposable(SubscribersKt.subscribeBy(keywordChanges, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new SearchValueChangeHandler(getSearchViewModel())));
+        addDisposable(SubscribersKt.subscribeBy(RxView.focusChanges(editText).skipInitialValue(), PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new SearchFocusChangeHandler(getSearchViewModel())));
         // The editor action is consumed only for the search action; other actions keep their
         // default handling.
         editText.setOnEditorActionListener((view, actionId, event) -> onEditorAction(this, view, actionId, event));
@@ -314,7 +316,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
     @Override
     public void onDestroyViewCustom() {
         // These steps still use the binding, so they run before the super call.
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
         getBinding().searchEditView.setOnEditorActionListener(null);
         // Detaching the adapter keeps the destroyed pager from holding on to page fragments.
         getBinding().viewPager.setAdapter(null);
@@ -323,7 +325,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
 
     @Override
     public void onViewCreatedCustom(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, bundle);
         // Views are set up first because the state observer needs the adapter and the binding.
         setupViews();
@@ -361,11 +363,11 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         MainActivity mainActivity = (MainActivity) requireActivity;
         NavController navController = null;
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.getTabIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            NavHostFragment.Companion companion = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = companion.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, tabIndex));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            navController = companion.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, tabIndex));
         }
         return navController;
     }
@@ -383,6 +385,13 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
     }
 
     /**
+     * The controller that the search pages call: this screen's search view model.
+     */
+    public final Disposable2 getSearchProductController() {
+        return getSearchViewModel();
+    }
+
+    /**
      * searchPagerAdapter has to be assigned before setupViews runs.
      */
     public final SearchPagerAdapter getSearchPagerAdapter() {
@@ -390,14 +399,14 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         if (searchPagerAdapter != null) {
             return searchPagerAdapter;
         }
-        Intrinsics.w("searchPagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchPagerAdapter");
         return null;
     }
 
     public static final WindowInsets applyImeInsets(View view, int top, View view2, WindowInsets windowInsets) {
-        Intrinsics.f(view, "$this_with");
-        Intrinsics.f(view2, "<anonymous parameter 0>");
-        Intrinsics.f(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(view, "$this_with");
+        Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Left and right padding are forced to 0. The top keeps the status bar height and the
         // bottom follows the keyboard height, for example 0 when the keyboard is hidden.
         view.setPadding(0, top, 0, windowInsets.getInsets(WindowInsets.Type.ime()).bottom);
@@ -406,17 +415,17 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
     }
 
     public static final void onNavigationClick(MirrorProductSearchFragment mirrorProductSearchFragment, View view) {
-        Intrinsics.f(mirrorProductSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mirrorProductSearchFragment, "this$0");
         mirrorProductSearchFragment.getSearchViewModel().onNavigationClicked();
     }
 
     public static final void onClearClick(MirrorProductSearchFragment mirrorProductSearchFragment, View view) {
-        Intrinsics.f(mirrorProductSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mirrorProductSearchFragment, "this$0");
         mirrorProductSearchFragment.getSearchViewModel().onClearClicked();
     }
 
     public static final void onCancelClick(MirrorProductSearchFragment mirrorProductSearchFragment, View view) {
-        Intrinsics.f(mirrorProductSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mirrorProductSearchFragment, "this$0");
         mirrorProductSearchFragment.getSearchViewModel().onCancelClicked();
     }
 

@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.mirror.search;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the producer's result. The producer must return a ViewModelStoreOwner, or a

@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.mirror.search;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.SearchViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards focus changes to onSearchEditFocusChanged on the receiver. A null Boolean throws when
