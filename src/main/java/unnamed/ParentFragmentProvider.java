@@ -3,21 +3,18 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * Returns the fragment given at construction; no lookup happens.
- */
-public final class ParentFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
-
-    public ParentFragmentProvider(Fragment fragment) {
-        super(0);
-        this.$this_viewModels = fragment;
+public final class ParentFragmentProvider extends FunctionReferenceImpl implements Function0 {
+    public ParentFragmentProvider(Object obj) {
+        super(0, obj, ViewModelLoginFragment.class, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;", 0);
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        // Throws IllegalStateException when there is no parent fragment, so the register model
+        // needs one.
+        return((ViewModelLoginFragment)this.receiver).requireParentFragment();
     }
+
 }

@@ -25,7 +25,7 @@ public final class PopularKeywordFragment extends BaseBindingFragment<FragmentPo
 
     public PopularKeywordFragment() {
         super(FragmentPopularKeywordBinding::inflate);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new ParentFragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PopularKeywordViewModel.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), () -> getViewModelFactory());
     }
