@@ -2,14 +2,12 @@
 
 package unnamed
 
-import android.content.Context
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
-import android.view.inputmethod.InputMethodManager
 
 /**
  * Hands the activity's back presses to onBackPressed while this fragment is alive.
@@ -34,15 +32,6 @@ fun Fragment.createAnimation(nextAnim: Int, enter: Boolean): Animation? {
         }
     }
     return if (nextAnim == 0) null else AnimationUtils.loadAnimation(requireContext(), nextAnim)
-}
-
-/**
- * Hides the soft keyboard from the fragment's view.
- */
-fun Fragment.hideKeyboard() {
-    val view = view ?: return
-    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 /**

@@ -32,6 +32,7 @@ import unnamed.Disposable2;
 import unnamed.CompositeDisposableOwner;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
+import unnamed.KeyboardExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentMirrorProductSearchBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -178,7 +179,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 if (isSearching) {
                     fragment.getBinding().searchEditView.requestFocus();
                 } else {
-                    FragmentBackPressExtensions.hideKeyboard(fragment);
+                    KeyboardExtensions.hideKeyboard(fragment);
                     fragment.getBinding().searchEditView.clearFocus();
                 }
                 View clearButton = fragment.getBinding().clearButton;
@@ -190,7 +191,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 cancelButton.setVisibility(isSearching ? 0 : 8);
                 Event<Unit> clickEvents = state.getClickEvents();
                 if (clickEvents != null && clickEvents.getContentIfNotHandled() != null) {
-                    FragmentBackPressExtensions.hideKeyboard(fragment);
+                    KeyboardExtensions.hideKeyboard(fragment);
                 }
                 Event<Unit> backEvents = state.getBackEvents();
                 // Content is acted on only when it is non-null. A back event returns to page 0 and
