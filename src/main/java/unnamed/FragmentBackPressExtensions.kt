@@ -33,3 +33,11 @@ fun Fragment.createAnimation(nextAnim: Int, enter: Boolean): Animation? {
     }
     return if (nextAnim == 0) null else AnimationUtils.loadAnimation(requireContext(), nextAnim)
 }
+
+/**
+ * How the activity's window makes room for the soft keyboard (a WindowManager.LayoutParams
+ * SOFT_INPUT_ADJUST_* value).
+ */
+fun Fragment.setSoftInputMode(mode: Int) {
+    requireActivity().window.setSoftInputMode(mode)
+}
