@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,21 +18,21 @@ import kr.co.peltefen.rounz_android.ui.productlist.common.FilterBar;
 /**
  * View binding for the product list layout; rootView and coordinator are the same object.
  */
-public final class ProductListBinding4 implements jf8 {
+public final class ProductListBinding4 implements ViewBinding {
     public final AppBarLayout appBar;
     public final ConstraintLayout constraintLayout;
     public final CoordinatorLayout coordinator;
     public final CoordinatorLayout rootView;
     public final FilterBar filterBar;
     public final BannerIncludeBinding includedBanner;
-    public final FilterIncludeBinding includedFilter;
+    public final EmptyIncludeBinding includedFilter;
     public final HeaderIncludeBinding includedHeader;
-    public final SortIncludeBinding includedSort;
+    public final ManySearchedLayoutBinding includedSort;
     public final TabsIncludeBinding includedTabs;
     public final RecyclerView recyclerView;
     public final NonInteractiveViewPager pager;
 
-    public ProductListBinding4(CoordinatorLayout rootView2, AppBarLayout appBar2, CoordinatorLayout coordinator2, FilterBar filterBar2, FilterIncludeBinding includedFilter2, SortIncludeBinding includedSort2, RecyclerView recyclerView2, HeaderIncludeBinding includedHeader2, NonInteractiveViewPager pager2, TabsIncludeBinding includedTabs2, ConstraintLayout constraintLayout2, BannerIncludeBinding includedBanner2) {
+    public ProductListBinding4(CoordinatorLayout rootView2, AppBarLayout appBar2, CoordinatorLayout coordinator2, FilterBar filterBar2, EmptyIncludeBinding includedFilter2, ManySearchedLayoutBinding includedSort2, RecyclerView recyclerView2, HeaderIncludeBinding includedHeader2, NonInteractiveViewPager pager2, TabsIncludeBinding includedTabs2, ConstraintLayout constraintLayout2, BannerIncludeBinding includedBanner2) {
         this.rootView = rootView2;
         this.appBar = appBar2;
         this.coordinator = coordinator2;
@@ -71,31 +73,31 @@ public final class ProductListBinding4 implements jf8 {
      */
     public static ProductListBinding4 bind(View rootView2) {
         int id;
-        AppBarLayout appBar2 = (AppBarLayout) kf8.a(rootView2, R.id.app_bar);
+        AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, R.id.app_bar);
         if (appBar2 != null) {
             // The root is cast without a lookup, so it serves as both rootView and coordinator.
             CoordinatorLayout coordinator2 = (CoordinatorLayout) rootView2;
-            FilterBar filterBar2 = (FilterBar) kf8.a(rootView2, R.id.filter_bar);
+            FilterBar filterBar2 = (FilterBar) ViewBindings.findChildViewById(rootView2, R.id.filter_bar);
             if (filterBar2 != null) {
-                View included_filter = kf8.a(rootView2, R.id.included_filter);
+                View included_filter = ViewBindings.findChildViewById(rootView2, R.id.included_filter);
                 if (included_filter != null) {
-                    FilterIncludeBinding includedFilter2 = FilterIncludeBinding.bind(included_filter);
-                    View included_sort = kf8.a(rootView2, R.id.included_sort);
+                    EmptyIncludeBinding includedFilter2 = EmptyIncludeBinding.bind(included_filter);
+                    View included_sort = ViewBindings.findChildViewById(rootView2, R.id.included_sort);
                     if (included_sort != null) {
-                        SortIncludeBinding includedSort2 = SortIncludeBinding.bind(included_sort);
-                        RecyclerView recyclerView2 = (RecyclerView) kf8.a(rootView2, R.id.recycler_view);
+                        ManySearchedLayoutBinding includedSort2 = ManySearchedLayoutBinding.bind(included_sort);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler_view);
                         if (recyclerView2 != null) {
-                            View included_header = kf8.a(rootView2, R.id.included_header);
+                            View included_header = ViewBindings.findChildViewById(rootView2, R.id.included_header);
                             if (included_header != null) {
                                 HeaderIncludeBinding includedHeader2 = HeaderIncludeBinding.bind(included_header);
-                                NonInteractiveViewPager pager2 = (NonInteractiveViewPager) kf8.a(rootView2, R.id.pager);
+                                NonInteractiveViewPager pager2 = (NonInteractiveViewPager) ViewBindings.findChildViewById(rootView2, R.id.pager);
                                 if (pager2 != null) {
-                                    View included_tabs = kf8.a(rootView2, R.id.included_tabs);
+                                    View included_tabs = ViewBindings.findChildViewById(rootView2, R.id.included_tabs);
                                     if (included_tabs != null) {
                                         TabsIncludeBinding includedTabs2 = TabsIncludeBinding.bind(included_tabs);
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) kf8.a(rootView2, R.id.constraintLayout);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, R.id.constraintLayout);
                                         if (constraintLayout2 != null) {
-                                            View included_banner = kf8.a(rootView2, R.id.included_banner);
+                                            View included_banner = ViewBindings.findChildViewById(rootView2, R.id.included_banner);
                                             if (included_banner != null) {
                                                 return new ProductListBinding4(coordinator2, appBar2, coordinator2, filterBar2, includedFilter2, includedSort2, recyclerView2, includedHeader2, pager2, includedTabs2, constraintLayout2, BannerIncludeBinding.bind(included_banner));
                                             }
