@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class CelebrityProductsUseCase(
     private val celebrityProductsRepository: ProductRepository2,
     private val userRepository: UserRepository,
-) : UseCase2<CelebrityProductsUseCase.PageRequest, CelebrityProductsUseCase.ProductsResult> {
+) : UseCase<CelebrityProductsUseCase.PageRequest, CelebrityProductsUseCase.ProductsResult> {
     /**
      * Sent as the fetch size and used to number items across pages: page 3, index 0 gives position
      * 40.
@@ -29,7 +29,7 @@ class CelebrityProductsUseCase(
     }
     .map { productPage ->
         ProductsResult.SuccessResult(
-            productPage.pageNumber,
+            productPage.total,
             productPage.products.mapIndexed{ index, product ->
                 ProductQuantity((parameter.page - 1) * pageSize + index, product) }
         ) as ProductsResult

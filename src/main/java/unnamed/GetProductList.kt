@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import unnamed.SearchFilter.*
 
 class GetProductList(
     private val productRepository: ProductRepository4,
@@ -9,7 +10,7 @@ class GetProductList(
     private val productOptionRepository: ProductOptionRepository,
     private val productSortTypeRepository: ProductSortTypeRepository,
     private val similarProductRepository: SimilarProductRepository,
-) : UseCase2<GetProductList.Parameter, GetProductList.Result> {
+) : UseCase<GetProductList.Parameter, GetProductList.Result> {
 
     /**
      * This is both the similar-products request limit and the multiplier for positions in
@@ -24,7 +25,7 @@ class GetProductList(
         val filterOptions: Map<FilterOptionKey, List<Int>>,
         val selectedProductType: List<ProductType>,
         val selectedGender: List<Gender2>,
-        val selectedOption: zc3?,
+        val selectedOption: IntRange?,
     )
 
     sealed class Result {
@@ -47,13 +48,13 @@ class GetProductList(
         }
 
         val productFilterMap = ProductFilterMap(
-            listIndex = parameter.page,
-            sortOption = parameter.sortType,
-            productListType = domainProductListType,
-            _filterOptions = parameter.filterOptions,
-            _productTypes = parameter.selectedProductType,
-            genders = parameter.selectedGender,
-            settings = parameter.selectedOption,
+            parameter.page,
+            parameter.sortType,
+            domainProductListType,
+            parameter.filterOptions,
+            parameter.selectedProductType,
+            parameter.selectedGender,
+            parameter.selectedOption,
         )
 
         // The else branch also covers ClearAllFilter and EmptyFilter. PositionFilter ignores
@@ -84,13 +85,13 @@ class GetProductList(
     ): Single<Result> = productOptionRepository.getProductOptions(page).flatMap { products ->
         getFilteredProducts(
             ProductFilterMap(
-                listIndex = parameter.page,
-                sortOption = parameter.sortType,
-                productListType = ProductIdsFilter(products.map { it.product.id }),
-                _filterOptions = parameter.filterOptions,
-                _productTypes = parameter.selectedProductType,
-                genders = parameter.selectedGender,
-                settings = parameter.selectedOption,
+                parameter.page,
+                parameter.sortType,
+                ProductIdsFilter(products.map { it.productIndex }),
+                parameter.filterOptions,
+                parameter.selectedProductType,
+                parameter.selectedGender,
+                parameter.selectedOption,
             )
         )
     }
@@ -107,7 +108,7 @@ class GetProductList(
             productRepository.getProducts(
                 page = filterMap.listIndex,
                 sortOption = filterMap.sortOption,
-                brandIds = filterMap[FilterOptionKey.Brand],
+                brandIds = filterMap.getFilterValues(FilterOptionKey.Brand),
                 // A single IndexFilter id is sent as a one-element id list
                 productIds = domainProductListType.let { if (it is ProductIdsFilter) it.productIds else null }
                     ?: if (domainProductListType is IndexFilter) listOf(domainProductListType.id) else null,
@@ -117,13 +118,13 @@ class GetProductList(
                 faceShapeId = (domainProductListType as? IdPairFilter)?.optionalId,
                 filterProductType = filterMap.productTypes,
                 filterGender = filterMap.genders,
-                filterFrameSize = filterMap[FilterOptionKey.FrameSize],
-                filterFrameType = filterMap[FilterOptionKey.FrameType],
-                filterLensColor = filterMap[FilterOptionKey.LensColor],
-                filterStyleTag = filterMap[FilterOptionKey.StyleTag],
-                filterFrameShape = filterMap[FilterOptionKey.FrameShape],
+                filterFrameSize = filterMap.getFilterValues(FilterOptionKey.FrameSize),
+                filterFrameType = filterMap.getFilterValues(FilterOptionKey.FrameType),
+                filterLensColor = filterMap.getFilterValues(FilterOptionKey.LensColor),
+                filterStyleTag = filterMap.getFilterValues(FilterOptionKey.StyleTag),
+                filterFrameShape = filterMap.getFilterValues(FilterOptionKey.FrameShape),
                 settings = filterMap.settings,
-                faceShape = (domainProductListType as? ItemIdFilter)?.id,
+                faceShape = (domainProductListType as? ValueFilter)?.value,
                 productId = (domainProductListType as? ProductPositionFilter)?.id
             )
         }.map { it.convertToResult(filterMap) }
@@ -135,8 +136,8 @@ class GetProductList(
      * requested one.
      */
     private fun ProductPage.convertToResult(filterMap: ProductFilterMap) = this.products
-        .mapIndexed { index, product -> ProductQuantity(quantity = (filterMap.listIndex - 1) * pageSize + index, product = product) }
-        .let { Result.ProductsResult(page, it) }
+        .mapIndexed { index, product -> ProductQuantity((filterMap.listIndex - 1) * pageSize + index, product) }
+        .let { Result.ProductsResult(total, it) }
 
     private fun getRecommendationProducts(filterMap: ProductFilterMap): Single<Result> = productSortTypeRepository.getProductSortTypes()
         .flatMap { productSortTypeByAnalysis ->
@@ -144,25 +145,26 @@ class GetProductList(
             filterMap.run {
                 rxSingle {
                     recommendationProductRepository.getRecommendationProducts(
-                        page = listIndex,
-                        sortOption = sortOption,
-                        filterProductTypes = productTypes,
-                        filterGenders = genders,
-                        filterFrameSizes = filterMap[FilterOptionKey.FrameSize],
-                        filterFrameTypes = filterMap[FilterOptionKey.FrameType],
-                        filterLensColors = filterMap[FilterOptionKey.LensColor],
-                        filterStyleTags = filterMap[FilterOptionKey.StyleTag],
-                        filterFrameShapes = filterMap[FilterOptionKey.FrameShape],
-                        settings = filterMap.settings,
-                        brands = filterMap[FilterOptionKey.Brand],
+                        listIndex,
+                        pageSize,
+                        sortOption,
+                        productTypes,
+                        genders,
+                        filterMap.getFilterValues(FilterOptionKey.FrameSize),
+                        filterMap.getFilterValues(FilterOptionKey.FrameType),
+                        filterMap.getFilterValues(FilterOptionKey.LensColor),
+                        filterMap.getFilterValues(FilterOptionKey.StyleTag),
+                        filterMap.getFilterValues(FilterOptionKey.FrameShape),
+                        filterMap.settings,
+                        filterMap.getFilterValues(FilterOptionKey.Brand),
                     )
                 }
             }.map { productPage ->
                 productPage
                     .products
-                    .mapIndexed { index, product -> ProductQuantity(quantity = (filterMap.listIndex - 1) * pageSize + index, product = product) }
-                    .filter { it.quantity < productPage.page }
-                    .let { Result.ProductsResult(productPage.page, it) }
+                    .mapIndexed { index, product -> ProductQuantity((filterMap.listIndex - 1) * pageSize + index, product) }
+                    .filter { it.quantity < productPage.total }
+                    .let { Result.ProductsResult(productPage.total, it) }
             }
         }
 
@@ -172,19 +174,19 @@ class GetProductList(
     ): Single<Result> = rxSingle {
         // The ProductRangeFilter id is sent as faceShape. limit equals pageSize so that positions
         // in convertToResult line up with the pages.
-        similarProductRepository.getSimilarProductPage(
-            faceShape = productId,
-            limit = pageSize,
-            page = filterMap.listIndex,
-            filterProductType = filterMap.productTypes,
-            filterGender = filterMap.genders,
-            filterFrameSize = filterMap[FilterOptionKey.FrameSize],
-            filterFrameType = filterMap[FilterOptionKey.FrameType],
-            filterLensColor = filterMap[FilterOptionKey.LensColor],
-            filterStyleTag = filterMap[FilterOptionKey.StyleTag],
-            filterFrameShape = filterMap[FilterOptionKey.FrameShape],
-            filterSetting = filterMap.settings,
-            sortOption = filterMap.sortOption,
+        similarProductRepository.getSimilarProducts(
+            productId,
+            pageSize,
+            filterMap.listIndex,
+            filterMap.productTypes,
+            filterMap.genders,
+            filterMap.getFilterValues(FilterOptionKey.FrameSize),
+            filterMap.getFilterValues(FilterOptionKey.FrameType),
+            filterMap.getFilterValues(FilterOptionKey.LensColor),
+            filterMap.getFilterValues(FilterOptionKey.StyleTag),
+            filterMap.getFilterValues(FilterOptionKey.FrameShape),
+            filterMap.settings,
+            filterMap.sortOption,
         )
     }.map { it.convertToResult(filterMap) }
 

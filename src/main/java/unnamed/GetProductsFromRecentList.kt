@@ -2,9 +2,12 @@ package unnamed
 
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import kr.co.peltefen.data.recent.RecentProductResponse
+import unnamed.GetProductsFromRecentList.RecentListRequest
+import unnamed.GetProductsFromRecentList.RecentListResult
 
 class GetProductsFromRecentList(
-    private val recentProductRepository: CartRepository
+    private val recentProductRepository: RecentProductRepository
 ) : UseCase<RecentListRequest, RecentListResult> {
 
     /**
@@ -12,12 +15,12 @@ class GetProductsFromRecentList(
      * so this Single never errors.
      */
     override fun invoke(parameter: RecentListRequest): Single<RecentListResult> = rxSingle {
-        recentProductRepository.updateCount(
+        recentProductRepository.fetchRecentProducts(
             parameter.offset,
             200
         )
     }.map(
-        ResultMapper(
+        RecentListResultMapper(
             parameter
         )
     ).onErrorReturn {
@@ -48,7 +51,7 @@ class GetProductsFromRecentList(
 
         class Success(
             val offset: Int,
-            val recentList: ItemPage<MyBox>,
+            val recentList: RecentProductResponse,
             val count: Int
         ) : RecentListResult()
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -13,33 +17,33 @@ public final class ProductFacingUseCase implements UseCase<ProductFacingUseCase.
     public final ProductRemote facingRepository;
 
     public ProductFacingUseCase(final ProductRemote facingRepository) {
-        de3.f(facingRepository, "facingRepository");
+        Intrinsics.checkNotNullParameter(facingRepository, "facingRepository");
         this.facingRepository = facingRepository;
     }
 
     /**
      * Unchecked cast: the mapper must return a FacingResult, or a ClassCastException is thrown.
      */
-    public static final FacingResult mapResult(final ib2 mapper, final Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final FacingResult mapResult(final Function1 mapper, final Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (FacingResult)mapper.invoke(value);
     }
 
     public static final FacingResult toFailure(final Throwable it) {
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FacingResult.Failure(it);
     }
 
     @Override
     public Single<FacingResult> invoke(final Request request) {
-        de3.f(request, "parameter");
+        Intrinsics.checkNotNullParameter(request, "parameter");
         final Single<ProductPage> recommendations = this.facingRepository.fetchRecommendations(request.getProductType(), request.getFacing());
-        final ib2 mapper = ProductListMapper.INSTANCE;
+        final Function1 mapper = FacingProductPageMapper.INSTANCE;
         // onErrorReturn turns any error from the fetch or the mapper into a Failure value.
         // Subscribers therefore receive a result, never an error signal.
         final Single<FacingResult> result = recommendations.map(o -> mapResult(mapper, o)).onErrorReturn(e -> toFailure(e));
-        de3.e(result, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
 
@@ -52,7 +56,7 @@ public final class ProductFacingUseCase implements UseCase<ProductFacingUseCase.
          * facing is stored as given, with no range check.
          */
         public Request(final ProductType productType, final int facing) {
-            de3.f(productType, "productType");
+            Intrinsics.checkNotNullParameter(productType, "productType");
             this.productType = productType;
             this.facing = facing;
         }
@@ -90,7 +94,7 @@ public final class ProductFacingUseCase implements UseCase<ProductFacingUseCase.
              */
             public Success(final List<ProductQuantity> products, final int productCount) {
                 super(null);
-                de3.f(products, "list");
+                Intrinsics.checkNotNullParameter(products, "list");
                 this.products = products;
                 this.productCount = productCount;
             }
@@ -113,7 +117,7 @@ public final class ProductFacingUseCase implements UseCase<ProductFacingUseCase.
              */
             public Failure(final Throwable throwable) {
                 super(null);
-                de3.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 

@@ -156,7 +156,7 @@ public final class ProductFilterMap implements Map, KMappedMarker {
    // Values fixed by the list type take precedence over the selected filter options
    public List<Integer> getFilterValues(FilterOptionKey key) {
       // getFilterOptions() must not return null here, or this throws.
-      List<Integer> filterList = (List)this.productListType.getFilterOptions().get(key);
+      List<Integer> filterList = (List)this.productListType.getAttributeFilters().get(key);
       return filterList == null ? this.filterOptions.get(key) : filterList;
    }
 
@@ -181,7 +181,7 @@ public final class ProductFilterMap implements Map, KMappedMarker {
       return this.genders;
    }
 
-   public final PriceRange getSettings() {
+   public final IntRange getSettings() {
       return this.settings;
    }
 

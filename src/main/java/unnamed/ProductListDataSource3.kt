@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kr.co.peltefen.data.additionalproduct.AdditionalOptionListData
 import kr.co.peltefen.data.model.ProductListResponse
 
-class ProductListDataSource3(private val rounzApi: WebApi) {
+class ProductListDataSource3(private val rounzApi: ShopApi) {
 
     /**
      * Cold flow: each collection makes one new request and emits exactly one value.
@@ -16,52 +16,57 @@ class ProductListDataSource3(private val rounzApi: WebApi) {
         )
     }
 
+    /**
+     * One page of the product list. The product types go out as category indexes, the genders as
+     * their codes and the price range as its bounds; a best keyword, a collection and its group, a
+     * series content and a home slot narrow the list to their own products. Null is left out.
+     */
     suspend fun fetchProductList(
-        start: Int?,
-        end: Int?,
-        sortType: ProductSortType?,
-        productIds: List<Int>?,
-        excludedIds: List<Int>?,
-        keyword: String?,
-        minPrice: Int?,
-        maxPrice: Int?,
-        discountRate: Int?,
-        categories: List<ProductType>?,
-        keywords: List<String>?,
+        page: Int,
+        sortOption: ProductSortType?,
         brandIds: List<Int>?,
-        colorIds: List<Int>?,
-        sizeIds: List<Int>?,
-        materialIds: List<Int>?,
-        shapeIds: List<Int>?,
-        range: IntRange?,
-        offset: Int?,
-        limit: Int?
+        productIds: List<Int>?,
+        keyword: String?,
+        titleId: Int?,
+        productTypeId: Int?,
+        faceShapeId: Int?,
+        filterProductType: List<ProductType>?,
+        filterGender: List<String>?,
+        filterFrameSize: List<Int>?,
+        filterFrameType: List<Int>?,
+        filterLensColor: List<Int>?,
+        filterStyleTag: List<Int>?,
+        filterFrameShape: List<Int>?,
+        settings: IntRange?,
+        faceShape: Int?,
+        productId: Int?
     ): ProductListResponse {
-        // Null filters pass through as null, and categories are mapped only when present. The
-        // single keyword goes to productName, while the keywords list goes to keyword. The range
-        // gives inclusive size bounds: 50..54 sends minSize 50 and maxSize 54, and an empty range
-        // like 5..3 sends 5 and 3.
         return rounzApi.getProducts(
-            category = categories?.let { CategoryMapper.map(it) },
-            keyword = keywords?.map(String::toString),
-            brand = brandIds,
-            color = colorIds,
-            shape = shapeIds,
-            size = sizeIds,
-            minSize = range?.first,
-            maxSize = range?.last,
-            material = materialIds,
-            sort = sortType?.value,
-            productName = keyword,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
-            minDiscount = discountRate,
-            start = start,
-            end = end,
-            productIds = productIds,
-            excludedProductIds = excludedIds,
-            productOffset = offset,
-            productLimit = limit
+            filterProductType?.map { CategoryMapper.toCategoryId(it) }?.ifEmpty { null },
+            filterGender?.ifEmpty { null },
+            filterFrameSize?.ifEmpty { null },
+            filterFrameType?.ifEmpty { null },
+            filterFrameShape?.ifEmpty { null },
+            filterLensColor?.ifEmpty { null },
+            settings?.first,
+            settings?.last,
+            filterStyleTag?.ifEmpty { null },
+            sortOption?.value,
+            keyword,
+            titleId,
+            productTypeId,
+            faceShapeId,
+            page,
+            PAGE_SIZE,
+            brandIds?.ifEmpty { null },
+            productIds,
+            faceShape,
+            productId
         )
+    }
+
+    companion object {
+        /** Products asked for on each page; GetProductList counts positions by the same number. */
+        const val PAGE_SIZE = 20
     }
 }

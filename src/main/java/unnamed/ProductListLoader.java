@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -134,7 +138,7 @@ public final class ProductListLoader {
     public final Single<ProductListResult> likedProducts(int page) {
         final ProductPageApi.Request request = new ProductPageApi.Request(page);
         final ProductPageApi productsFromLikedList = this.productsFromLikedList;
-        final Function1 function1 = new LikedResponseMapper(ProductListLoader.this.productsResponseMerger);
+        final Function1 function1 = new LikedProductsMergeMapper(ProductListLoader.this.productsResponseMerger);
         final Single mapped = productsFromLikedList.invoke(request).map(response -> function1.invoke(response));
         return mapped;
     }
@@ -160,11 +164,11 @@ public final class ProductListLoader {
      */
     public final Single<ProductListResult> filteredProducts(final int page, @NotNull final ProductListType type) {
         final GetProductList productList = this.productList;
-        final OrderKey sort = type.getSort();
+        final ProductSortType sort = type.getSort();
         final SearchFilter search = SearchFilterFactory.toSearchFilter(type);
         final Map filterItems = type.getFilterItems();
         // Ids of the selected items for each filter key
-        final Map filters = new LinkedHashMap<>(MapUtils.mapCapacity(filterItems.size()));
+        final Map filters = new LinkedHashMap<>(MapsKt.mapCapacity(filterItems.size()));
         // A key whose items are all unselected is still put in the map, with an empty id list.
         for (final Map.Entry entry : (Set<Map.Entry>) filterItems.entrySet()) {
             final Object key = entry.getKey();
@@ -175,7 +179,7 @@ public final class ProductListLoader {
                     selectedItems.add(item);
                 }
             }
-            final Collection ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedItems, 10));
+            final Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             final Iterator iterator = selectedItems.iterator();
             while (iterator.hasNext()) {
                 ids.add(((FilterItem)iterator.next()).getId());
@@ -190,7 +194,7 @@ public final class ProductListLoader {
                 selectedProductTypes.add(item);
             }
         }
-        final ArrayList productTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedProductTypes, 10));
+        final ArrayList productTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedProductTypes, 10));
         for (final ProductTypeFilterItem item : selectedProductTypes) {
             productTypes.add(item.getProductType().toProductType());
         }
@@ -201,7 +205,7 @@ public final class ProductListLoader {
                 selectedGenders.add(item);
             }
         }
-        final ArrayList genders = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedGenders, 10));
+        final ArrayList genders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedGenders, 10));
         // An id outside the ordinal range of Gender2 throws ArrayIndexOutOfBoundsException while
         // the request is being built.
         for (final GenderFilterItem item : selectedGenders) {
@@ -251,7 +255,7 @@ public final class ProductListLoader {
             final Single<ProductListResult> mapped = ProductListLoader.this.productsByShape.invoke(request).map(response -> (ProductListResult) function1.invoke(response));
             // Unlike every other source in this class, a failure here becomes an Error result for
             // page 1, so subscribers get onSuccess rather than onError.
-            final Single<ProductListResult> single = mapped.onErrorReturn(error -> new ProductListResult.Error(1, error, 2132017647));
+            final Single<ProductListResult> single = mapped.onErrorReturn(error -> new ProductListResult.ErrorWithMessage(1, error, 2132017647));
             return single;
         }
         return this.defaultResult(page);
@@ -317,7 +321,7 @@ public final class ProductListLoader {
     public final Single<ProductListResult> defaultResult(final int type) {
         // Every caller passes the page number as type. fromCallable builds the result on each
         // subscription, not when this method runs.
-        final Single<ProductListResult> single = Single.fromCallable(() -> new ProductListResult.Default(type, new DefaultProducts()));
+        final Single<ProductListResult> single = Single.fromCallable(() -> new ProductListResult.Success(CollectionsKt.emptyList()));
         return single;
     }
 }

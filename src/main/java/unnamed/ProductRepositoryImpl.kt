@@ -7,61 +7,59 @@ import kotlinx.coroutines.flow.map
  * ProductRepository 구현체
  */
 class ProductRepositoryImpl(
-    private val dataSource: ProductListDataSource2
+    private val dataSource: ProductListDataSource3
 ) : ProductRepository4 {
 
     private val products = mutableListOf<Product>()
 
     override suspend fun getProducts(
-        categoryId: Int,
-        brandId: Int?,
-        sortBy: OrderKey?,
-        filterCategoryIds: List<Int>?,
-        filterBrandIds: List<Int>?,
+        page: Int,
+        sortOption: ProductSortType?,
+        brandIds: List<Int>?,
+        productIds: List<Int>?,
         keyword: String?,
-        minPrice: Int?,
-        maxPrice: Int?,
-        page: Int?,
-        selectedProductTypes: List<ProductType>?,
-        selectedProductTags: List<String>?,
-        selectedColorIds: List<Int>?,
-        selectedSizeIds: List<Int>?,
-        selectedProductStyleIds: List<Int>?,
-        selectedShopIds: List<Int>?,
-        selectedDeliveryIds: List<Int>?,
-        priceRangeInterval: zc3?,
-        useLargeImage: Boolean,
-        limit: Int?,
-        last: Int?
+        titleId: Int?,
+        productTypeId: Int?,
+        faceShapeId: Int?,
+        filterProductType: List<ProductType>?,
+        filterGender: List<String>?,
+        filterFrameSize: List<Int>?,
+        filterFrameType: List<Int>?,
+        filterLensColor: List<Int>?,
+        filterStyleTag: List<Int>?,
+        filterFrameShape: List<Int>?,
+        settings: IntRange?,
+        faceShape: Int?,
+        productId: Int?,
+        useLargeImage: Boolean
     ): ProductPage {
         // useLargeImage is not sent to the data source. It only picks imageLarge or imageMedium
         // when mapping. Every other argument, including nulls, is forwarded unchanged.
-        val response = dataSource.fetchProducts(
-            categoryId = categoryId,
-            brandId = brandId,
-            sortBy = sortBy,
-            filterCategoryIds = filterCategoryIds,
-            filterBrandIds = filterBrandIds,
-            keyword = keyword,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
+        val response = dataSource.fetchProductList(
             page = page,
-            selectedProductTypes = selectedProductTypes,
-            selectedProductTags = selectedProductTags,
-            selectedColorIds = selectedColorIds,
-            selectedSizeIds = selectedSizeIds,
-            selectedProductStyleIds = selectedProductStyleIds,
-            selectedShopIds = selectedShopIds,
-            selectedDeliveryIds = selectedDeliveryIds,
-            priceRangeInterval = priceRangeInterval,
-            limit = limit,
-            last = last
+            sortOption = sortOption,
+            brandIds = brandIds,
+            productIds = productIds,
+            keyword = keyword,
+            titleId = titleId,
+            productTypeId = productTypeId,
+            faceShapeId = faceShapeId,
+            filterProductType = filterProductType,
+            filterGender = filterGender,
+            filterFrameSize = filterFrameSize,
+            filterFrameType = filterFrameType,
+            filterLensColor = filterLensColor,
+            filterStyleTag = filterStyleTag,
+            filterFrameShape = filterFrameShape,
+            settings = settings,
+            faceShape = faceShape,
+            productId = productId
         )
         // Product is built by position, so this argument order must follow its constructor.
         // Missing strings become "", missing prices become 0, missing dates become 0L and a
         // missing adult flag becomes false. For example, a null originalPrice with price 1000
         // yields originalPrice 0 and price 1000. Coupons map one-to-one and keep their order.
-        val products = response.products.map { productDto ->
+        val products = response.list.map { productDto ->
             Product(
                 productDto.productIdValue,
                 productDto.shopName.orEmpty(),
@@ -78,12 +76,7 @@ class ProductRepositoryImpl(
                 productDto.description.orEmpty(),
                 if (useLargeImage) productDto.imageLarge else productDto.imageMedium,
                 productDto.coupons.map { couponDto ->
-                    DiscountInfo(
-                        couponIndex = couponDto.index,
-                        couponName = couponDto.name,
-                        couponRate = couponDto.discountType,
-                        couponPrice = couponDto.discountAmount
-                    )
+                    DiscountInfo(couponDto.index, couponDto.name, couponDto.discountType, couponDto.discountAmount)
                 },
                 productDto.wishCount,
                 productDto.reviewCount,
@@ -97,15 +90,15 @@ class ProductRepositoryImpl(
                 productDto.endDate ?: 0L,
                 productDto.updatedAt ?: 0L,
                 productDto.nameReferer,
-                toPickUpState(productDto.storePickUp),
+                StorePickUpMapperKt.toPickUpState(productDto.storePickUp),
                 ProductThumbnailMapper.toContentState(productDto.badge)
             )
         }
 
         // Items keep the response order, and pagination is passed through untouched.
         return ProductPage(
-            items = products,
-            pagination = response.pagination
+            products = products,
+            total = response.total
         )
     }
 
@@ -120,11 +113,12 @@ class ProductRepositoryImpl(
         // are always empty strings. A group whose options are all filtered out is still emitted,
         // with an empty list.
         return dataSource
-            .fetchAdditionalOptions(productIds)
+            .getAdditionalProducts(productIds)
             .map { optionGroup ->
                 // index가 0이 아니고 productIndex가 있는 옵션만 남긴다
                 optionGroup.copy(
-                    additionalOptions = optionGroup.additionalOptions.filter { it.index != 0 && it.productIndex != null }
+                    optionGroup.featuredTitle, optionGroup.featuredDescription,
+                    optionGroup.additionalOptions.filter { it.index != 0 && it.productIndex != null }
                 )
             }
             .map { optionGroup ->
@@ -132,7 +126,7 @@ class ProductRepositoryImpl(
                     featuredTitle = optionGroup.featuredTitle,
                     featuredDescription = optionGroup.featuredDescription,
                     additionalOptions = optionGroup.additionalOptions.map { additionalOption ->
-                        ListItem3.SetItem(
+                        AdditionalOptionGroup.Item(
                             itemIndex = additionalOption.index,
                             itemProductIndex = additionalOption.productIndex ?: 0,
                             itemName = additionalOption.name,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductSortMapper {
     /**
      * All, Glasses and Sunglasses sort by recent order, and ColorLens by recommendation.
@@ -20,7 +24,7 @@ public final class ProductSortMapper {
                 throw new IllegalArgumentException("Unknown 타입으로 ProductSortType 만들 수 없음");
             // Reached only by enum values not listed above.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

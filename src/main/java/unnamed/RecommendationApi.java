@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+
 public interface RecommendationApi {
 
-    Object getRecommendationProducts(int page, int pageSize, RecommendationQuery query,
-            List<? extends ProductAttribute> attributes, List<String> tags, List<Integer> categoryIds,
+    Object getRecommendationProducts(int page, int pageSize, ProductSortType query,
+            List<? extends ProductType> attributes, List<String> tags, List<Integer> categoryIds,
             List<Integer> colorIds, List<Integer> sizeIds, List<Integer> brandIds, List<Integer> styleIds,
-            RecommendationOption option, List<Integer> excludedIds, lt0<? super ProductPage> continuation);
+            IntRange option, List<Integer> excludedIds, Continuation<? super ProductPage> continuation);
 
     public static final class DefaultImpls {
         // Applies the default values for every argument whose bit is set in the mask
         public static Object getRecommendationProducts(RecommendationApi recommendationApi, int page, int pageSize,
-                RecommendationQuery query, List attributes, List tags, List categoryIds, List colorIds, List sizeIds,
-                List brandIds, List styleIds, RecommendationOption option, List excludedIds, lt0 continuation,
+                ProductSortType query, List attributes, List tags, List categoryIds, List colorIds, List sizeIds,
+                List brandIds, List styleIds, IntRange option, List excludedIds, Continuation continuation,
                 int mask, Object superCall) {
             // Any non-null superCall throws. Only a null value reaches the interface method.
             if (superCall != null) {

@@ -2,21 +2,21 @@ package unnamed
 
 internal class RecommendationProductRepositoryImpl(
     private val dataSource: RecommendationProductDataSource,
-) : RecommendationProductApi {
+) : RecommendationApi {
 
     override suspend fun getRecommendationProducts(
         page: Int,
         size: Int,
-        orderKey: OrderKey,
-        savedColorsKeys: List<ProductType>,
-        categoryKeywords: List<String>,
-        exhibitIds: List<Int>,
-        hashTagIds: List<Int>,
-        minimumPriceFilterIds: List<Int>,
-        promotionTypeIds: List<Int>,
-        certificationKeywords: List<Int>,
-        priceRange: zc3,
-        availableKeys: List<Int>
+        orderKey: ProductSortType?,
+        savedColorsKeys: List<ProductType>?,
+        categoryKeywords: List<String>?,
+        exhibitIds: List<Int>?,
+        hashTagIds: List<Int>?,
+        minimumPriceFilterIds: List<Int>?,
+        promotionTypeIds: List<Int>?,
+        certificationKeywords: List<Int>?,
+        priceRange: IntRange?,
+        availableKeys: List<Int>?
     ): ProductPage {
 
         // The arguments are positional, and several are List<Int>. Reordering either signature
@@ -38,49 +38,44 @@ internal class RecommendationProductRepositoryImpl(
 
         // Coupons map one-to-one and in order into DiscountInfo, so a product without coupons gets
         // an empty saleText.
-        val products = networkResponse.products.map { product ->
+        val products = networkResponse.list.map { product ->
             val coupons = product.coupons.map { coupon ->
-                DiscountInfo(
-                    id = coupon.index,
-                    name = coupon.name,
-                    unit = coupon.discountType,
-                    amount = coupon.discountAmount
-                )
+                DiscountInfo(coupon.index, coupon.name, coupon.discountType, coupon.discountAmount)
             }
 
             // Missing text becomes "", missing prices become 0, missing dates become 0L and a
             // missing adult flag becomes false. Other fields pass through unchanged.
             // productOwnership is derived from minOrderQuantity.
             Product(
-                id = product.productIdValue,
-                storeName = product.shopName ?: "",
-                productImageUrl = product.imageUrl ?: "",
-                originPrice = product.originalPrice ?: 0,
+                productIdValue = product.productIdValue,
+                shopName = product.shopName ?: "",
+                imageUrl = product.imageUrl ?: "",
+                originalPrice = product.originalPrice ?: 0,
                 status = product.status,
-                stock = product.stockCount,
+                stockCount = product.stockCount,
                 name = product.name ?: "",
                 price = product.price ?: 0,
                 brand = product.brand ?: "",
-                stockState = product.available,
-                isForAdult = product.adult ?: false,
-                summary = product.shortDescription ?: "",
-                content = product.description ?: "",
-                image = product.imageMedium,
-                saleText = coupons,
+                available = product.available,
+                adult = product.adult ?: false,
+                shortDescription = product.shortDescription ?: "",
+                description = product.description ?: "",
+                imageMedium = product.imageMedium,
+                coupons = coupons,
                 wishCount = product.wishCount,
                 reviewCount = product.reviewCount,
-                hit = product.viewCount,
-                delivery = product.freeShipping,
-                alert = product.soldOut,
-                productOwnership = CategoryMapper.toProductType(product.minOrderQuantity),
-                maximumProduct = product.maxOrderQuantity,
+                viewCount = product.viewCount,
+                freeShipping = product.freeShipping,
+                soldOut = product.soldOut,
+                productType = CategoryMapper.toProductType(product.minOrderQuantity),
+                maxOrderQuantity = product.maxOrderQuantity,
                 celebrity = product.celebrity,
-                beginDate = product.startDate ?: 0L,
+                startDate = product.startDate ?: 0L,
                 endDate = product.endDate ?: 0L,
-                updateDate = product.updatedAt ?: 0L,
+                updatedAt = product.updatedAt ?: 0L,
                 nameReferer = product.nameReferer,
-                pickUp = PickUpStateConverter.toPickUpState(product.storePickUp),
-                thumbnailState = ProductCardTypeConverter.toContentState(product.badge)
+                pickUpState = StorePickUpMapperKt.toPickUpState(product.storePickUp),
+                contentState = ProductThumbnailMapper.toContentState(product.badge)
             )
         }
 
@@ -88,7 +83,7 @@ internal class RecommendationProductRepositoryImpl(
         // of products on this page.
         return ProductPage(
             products = products,
-            totalElements = networkResponse.totalCount
+            total = networkResponse.total
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 			RequestParameter param = parameter;
 			RecommendedProductsUseCase useCase = RecommendedProductsUseCase.this;
 			// Presizes the list to the source size when it is a collection, otherwise to 10.
-			List<ProductQuantity> products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+			List<ProductQuantity> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 			int index = 0;
 			for (Object item : items) {
 				int n = index + 1;

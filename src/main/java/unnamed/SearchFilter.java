@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +21,7 @@ public abstract class SearchFilter {
     * Each instance gets its own map at construction. Subclasses that override getAttributeFilters
     * return their own field instead of this one.
     */
-   public final Map<FilterOptionKey, List<Integer>> attributeFilters = af4.i();
+   public final Map<FilterOptionKey, List<Integer>> attributeFilters = MapsKt.emptyMap();
    /**
     * Stays null unless assigned, since no constructor here sets it. Subclasses that don't override
     * getProductTypes return this field.
@@ -66,26 +74,26 @@ public abstract class SearchFilter {
        */
       public BrandFilter(ProductType productType, int brandId) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          this.count = brandId;
          Set productTypeSet;
-         // For All, this uses c47.e() instead of null. FrameShapeFilter and the product-type
+         // For All, this uses SetsKt.emptySet() instead of null. FrameShapeFilter and the product-type
          // filters leave productTypes null for All.
          switch(productType) {
          case All:
-            productTypeSet = c47.e();
+            productTypeSet = SetsKt.emptySet();
             break;
          default:
-            productTypeSet = b47.c(productType);
+            productTypeSet = SetsKt.setOf(productType);
          }
 
          this.productTypes = productTypeSet;
          // The map holds a single Brand entry built from brandId.
-         this.attributeFilters = AttributeFilterMaps.from(ze4.e(
-            dy7.a(
+         this.attributeFilters = (MapsKt.mapOf(
+            TuplesKt.to(
                FilterOptionKey.Brand,
-               am0.d(brandId)
+               CollectionsKt.listOf(brandId)
             )
          ));
       }
@@ -132,17 +140,17 @@ public abstract class SearchFilter {
    }
 
    public static final class FaceTypeFilter extends SearchFilter {
-      public final FaceType faceTypeCard;
+      public final TypeCardFaceType faceTypeCard;
       public final Gender2 gender;
       public final String faceTypeCode;
       public final ProductType productType;
 
-      public FaceTypeFilter(FaceType faceTypeCard, Gender2 gender, String faceTypeCode, ProductType productType) {
+      public FaceTypeFilter(TypeCardFaceType faceTypeCard, Gender2 gender, String faceTypeCode, ProductType productType) {
          super(null);
-         de3.f(faceTypeCard, "facetypeCardType");
-         de3.f(gender, "gender");
-         de3.f(faceTypeCode, "faceTypeCode");
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(faceTypeCard, "facetypeCardType");
+         Intrinsics.checkNotNullParameter(gender, "gender");
+         Intrinsics.checkNotNullParameter(faceTypeCode, "faceTypeCode");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.faceTypeCard = faceTypeCard;
          this.gender = gender;
          this.faceTypeCode = faceTypeCode;
@@ -158,7 +166,7 @@ public abstract class SearchFilter {
 
       public FrameShapeFilter(ProductType productType, int shapeId) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          Set productTypeSet = null;
          this.productType = productType;
          this.count = shapeId;
@@ -168,16 +176,16 @@ public abstract class SearchFilter {
          case All:
             break;
          default:
-            productTypeSet = b47.c(productType);
+            productTypeSet = SetsKt.setOf(productType);
          }
 
          this.productTypes = productTypeSet;
          // The map holds a single FrameShape entry built from shapeId, which is also kept in
          // count.
-         this.attributeFilters = AttributeFilterMaps.from(ze4.e(
-            dy7.a(
+         this.attributeFilters = (MapsKt.mapOf(
+            TuplesKt.to(
                FilterOptionKey.FrameShape,
-               am0.d(shapeId)
+               CollectionsKt.listOf(shapeId)
             )
          ));
       }
@@ -233,7 +241,7 @@ public abstract class SearchFilter {
 
       public KeywordFilter(String keyword) {
          super(null);
-         de3.f(keyword, "keyword");
+         Intrinsics.checkNotNullParameter(keyword, "keyword");
          this.keyword = keyword;
       }
 
@@ -260,7 +268,7 @@ public abstract class SearchFilter {
 
       public OptionalProductTypeFilter(ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          // For All, getProductTypes returns null. ProductTypeFilter, ProductTypeSelectionFilter
          // and ProductPositionFilter follow the same rule.
@@ -269,7 +277,7 @@ public abstract class SearchFilter {
             this.productTypes = null;
             break;
          default:
-            this.productTypes = b47.c(productType);
+            this.productTypes = SetsKt.setOf(productType);
          }
       }
 
@@ -297,7 +305,7 @@ public abstract class SearchFilter {
 
       public ProductIdsFilter(List<Integer> productIds) {
          super(null);
-         de3.f(productIds, "productIds");
+         Intrinsics.checkNotNullParameter(productIds, "productIds");
          this.productIds = productIds;
       }
 
@@ -313,7 +321,7 @@ public abstract class SearchFilter {
 
       public ProductPositionFilter(int itemId, ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.id = itemId;
          this.productType = productType;
          switch(productType) {
@@ -321,7 +329,7 @@ public abstract class SearchFilter {
             this.productTypes = null;
             break;
          default:
-            this.productTypes = b47.c(productType);
+            this.productTypes = SetsKt.setOf(productType);
          }
       }
 
@@ -342,12 +350,12 @@ public abstract class SearchFilter {
 
       public ProductRangeFilter(int progressValue, ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.id = progressValue;
          this.productType = productType;
          // There is no All case here, so All is passed straight to b47.c, unlike
          // ProductTypeFilter. The id field holds progressValue.
-         this.productTypes = b47.c(productType);
+         this.productTypes = SetsKt.setOf(productType);
       }
 
       @Override
@@ -366,14 +374,14 @@ public abstract class SearchFilter {
 
       public ProductTypeFilter(ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          switch(productType) {
          case All:
             this.productTypes = null;
             break;
          default:
-            this.productTypes = b47.c(productType);
+            this.productTypes = SetsKt.setOf(productType);
          }
       }
 
@@ -389,10 +397,10 @@ public abstract class SearchFilter {
 
       public ProductTypeOnlyFilter(ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          // There is no All case, so All also goes through b47.c.
-         this.productTypes = b47.c(productType);
+         this.productTypes = SetsKt.setOf(productType);
       }
 
       @Override
@@ -407,14 +415,14 @@ public abstract class SearchFilter {
 
       public ProductTypeSelectionFilter(ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          switch(productType) {
          case All:
             this.productTypes = null;
             break;
          default:
-            this.productTypes = b47.c(productType);
+            this.productTypes = SetsKt.setOf(productType);
          }
       }
 
@@ -430,10 +438,10 @@ public abstract class SearchFilter {
 
       public ProductTypeSetFilter(ProductType productType) {
          super(null);
-         de3.f(productType, "productType");
+         Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
          // This matches ProductTypeOnlyFilter: there is no All case, so All is passed to b47.c.
-         this.productTypes = b47.c(productType);
+         this.productTypes = SetsKt.setOf(productType);
       }
 
       @Override
@@ -459,10 +467,10 @@ public abstract class SearchFilter {
          super(null);
          this.id = id;
          // The map holds a single StyleTag entry built from id.
-         this.attributeFilters = AttributeFilterMaps.from(ze4.e(
-               dy7.a(
+         this.attributeFilters = (MapsKt.mapOf(
+               TuplesKt.to(
                   FilterOptionKey.StyleTag,
-                  am0.d(id)
+                  CollectionsKt.listOf(id)
                )
             ));
       }
@@ -479,7 +487,7 @@ public abstract class SearchFilter {
 
       public TitleCountFilter(String title, int count) {
          super(null);
-         de3.f(title, "title");
+         Intrinsics.checkNotNullParameter(title, "title");
          this.title = title;
          this.count = count;
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import unnamed.ProductListResponseMapper.ProductListResult;
 
 /**
  * Holds the merger as receiver and delegates to mapProductLike. A merger that is not a
  * ProductListResponseMapper fails the cast on invoke.
  */
-public final class TimeSaleResponseMapper extends pc2 implements Function1<ProductLikeApi.Result, ProductListResult> {
+public final class TimeSaleResponseMapper extends FunctionReferenceImpl implements Function1<ProductLikeApi.Result, ProductListResult> {
     public TimeSaleResponseMapper(Object merger) {
         super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/GetProductsFromTimeSale$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
     }

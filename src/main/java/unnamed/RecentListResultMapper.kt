@@ -2,15 +2,16 @@ package unnamed
 
 import unnamed.GetProductsFromRecentList.RecentListRequest
 import unnamed.GetProductsFromRecentList.RecentListResult
+import kr.co.peltefen.data.recent.RecentProductResponse
 
-class ResultMapper(
+class RecentListResultMapper(
     private val parameter: RecentListRequest
-) : Function1<ItemPage<MyBox>, RecentListResult> {
+) : Function1<RecentProductResponse, RecentListResult> {
 
     /**
      * count is always 200, the number requested, not the page's size.
      */
-    override fun invoke(list: ItemPage<MyBox>) = RecentListResult.Success(
+    override fun invoke(list: RecentProductResponse) = RecentListResult.Success(
         offset = parameter.offset,
         recentList = list,
         count = 200

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import unnamed.ProductListResponseMapper.ProductListResult;
 
 /**
  * Holds the merger as receiver and delegates to mapProductPage. A merger that is not a
  * ProductListResponseMapper fails the cast on invoke.
  */
-public final class LikedResponseMapper extends pc2 implements Function1<ProductPageApi.Result, ProductListResult> {
-    public LikedResponseMapper(Object merger) {
+public final class LikedProductsMergeMapper extends FunctionReferenceImpl implements Function1<ProductPageApi.Result, ProductListResult> {
+    public LikedProductsMergeMapper(Object merger) {
         super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/liked/GetProductsFromLikedList$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
     }
 
