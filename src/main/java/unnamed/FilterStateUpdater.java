@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FilterStateUpdater extends Lambda implements Function1 {
     public final MediatorLiveData<FilterValue> liveData;
-    public final ProductListViewModel viewModel;
+    public final ShapeProductListViewModel viewModel;
 
-    public FilterStateUpdater(MediatorLiveData<FilterValue> liveData, ProductListViewModel viewModel) {
+    public FilterStateUpdater(MediatorLiveData<FilterValue> liveData, ShapeProductListViewModel viewModel) {
         // Arity 1 matches Function1.
         super(1);
         this.liveData = liveData;

@@ -140,8 +140,8 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         throw null;
     }
 
-    public final ProductListViewModel getViewModel() {
-        return (ProductListViewModel) this.viewModel.getValue();
+    public final ShapeProductListViewModel getViewModel() {
+        return (ShapeProductListViewModel) this.viewModel.getValue();
     }
 
     public final ViewModelFactory5 getViewModelFactory() {
@@ -212,7 +212,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         // The owner resolves to this fragment, which scopes the list view model to it. NONE skips
         // locking, so first access must not race across threads.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), new StoreProvider(lazyOwner), new ExtrasProvider(null, lazyOwner), productListFactoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShapeProductListViewModel.class), new StoreProvider(lazyOwner), new ExtrasProvider(null, lazyOwner), productListFactoryProvider);
         Function0 mainActivityFactoryProvider = new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -276,7 +276,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         return productListFragment4.getSharedViewModel();
     }
 
-    public static final ProductListViewModel viewModelOf(ProductListFragment4 productListFragment4) {
+    public static final ShapeProductListViewModel viewModelOf(ProductListFragment4 productListFragment4) {
         return productListFragment4.getViewModel();
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,7 +40,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public final UpdateProductGridLayoutUseCase updateProductGridLayoutUseCase;
 
     public final ProductListStore2 state;
-    public final ObservableValue<Icon> stateSubject;
+    public final ObservableValue<ProductListState> stateSubject;
     public final CompositeDisposable compositeDisposable;
     /**
      * False until changeProductListType has run since the last loadProductList. This makes the
@@ -81,7 +87,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         return state;
     }
 
-    public final ObservableValue<Icon> getStateSubject() {
+    public final ObservableValue<ProductListState> getStateSubject() {
         return stateSubject;
     }
 
@@ -91,7 +97,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     @Override
     public void setGridLayout() {
-        state.reduce(CommonProductListAction.BackState.INSTANCE);
+        state.reduce(UiState2.BackState.INSTANCE);
         stateSubject.setValue(state);
     }
 
@@ -116,11 +122,11 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     }
 
     @Override
-    public void changeSortType(final OrderKey productSortType) {
+    public void changeSortType(final ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         // Re-selecting the current sort does nothing: no reduce, no publish and no reload.
         if (state.getProductListType().getSort() != productSortType) {
-            final CommonProductListAction action = new CommonProductListAction.SortTypeSelected(productSortType);
+            final UiState2 action = new UiState2.SortTypeSelected(productSortType);
             state.reduce(action);
             stateSubject.setValue(state);
             // Pending work in the composite is dropped before page 1 of the new sort is requested.
@@ -132,7 +138,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     @Override
     public void applyFilters(final FilterItems filterItems) {
         Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-        final CommonProductListAction action = new CommonProductListAction.FilterItemSelected(filterItems);
+        final UiState2 action = new UiState2.FilterItemSelected(filterItems);
         state.reduce(action);
         stateSubject.setValue(state);
         // Unlike changeSortType, this reloads even when the filters are unchanged.
@@ -150,19 +156,19 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     }
 
     @Override
-    public void onProductClicked(final ProductListItem.Product item) {
+    public void onProductClicked(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         addProductToState(item);
     }
 
     @Override
-    public void onProductSelected(final ProductListItem.Product item) {
+    public void onProductSelected(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         addProductToState(item);
     }
 
     @Override
-    public void onLikeToggle(final ProductListItem.Product item) {
+    public void onLikeToggle(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Ignored while a previous like/dislike request is still running
         if (currentDisposable.isDisposed()) {
@@ -195,7 +201,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                 final LikableItem likable = holder.getValue();
                 if (likable != null) {
                     // Mask 2 leaves the second constructor argument at its default value.
-                    state.reduce(new CommonProductListAction.ErrorCodeState(likable.getProductId(), null, 2, null));
+                    state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
                     stateSubject.setValue(state);
                 }
             }
@@ -218,7 +224,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                 if (holder != null) {
                     LikableItem likable = holder.getValue();
                     if (likable != null) {
-                        state.reduce(new CommonProductListAction.ErrorCodeState(likable.getProductId(), null, 2, null));
+                        state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
                         stateSubject.setValue(state);
                     }
                 }
@@ -227,9 +233,9 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     }
 
     @Override
-    public void onItemSelected(final ProductItem2 item) {
+    public void onItemSelected(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        state.reduce(new CommonProductListAction.PositionEventState(new Event<>(Integer.valueOf(item.getPosition()))));
+        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getPosition()))));
         stateSubject.setValue(state);
     }
 
@@ -238,10 +244,10 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         // Removing the last item, or removing from an empty list, reduces CloseState instead of
         // CountState.
         if (state.getItemList().size() <= 1) {
-            state.reduce(CommonProductListAction.CloseState.INSTANCE);
+            state.reduce(UiState2.CloseState.INSTANCE);
             stateSubject.setValue(state);
         } else {
-            state.reduce(new CommonProductListAction.CountState(position));
+            state.reduce(new UiState2.CountState(position));
             stateSubject.setValue(state);
         }
     }
@@ -263,7 +269,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         // Reloads on the first call after loadProductList, or when the new type differs by equals.
         if (!typeSelected || !Intrinsics.areEqual(state.getProductListType(), productListType)) {
-            final CommonProductListAction action = new CommonProductListAction.ProductListTypeSelected(productListType);
+            final UiState2 action = new UiState2.ProductListTypeSelected(productListType);
             state.reduce(action);
             stateSubject.setValue(state);
             typeSelected = true;
@@ -288,9 +294,9 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         state.setSortOrderState(new Event<>(productListType.getSort()));
         // Relevant products are fetched only when t0() holds and a badge product is selected.
         if (t0()) {
-            final Event<ProductListItem.Product> selectedBadgeState = state.getSelectedBadgeState();
+            final Event<ProductListItem.ProductItem> selectedBadgeState = state.getSelectedBadgeState();
             if (selectedBadgeState != null) {
-                final ProductListItem.Product product = selectedBadgeState.getValue();
+                final ProductListItem.ProductItem product = selectedBadgeState.getValue();
                 if (product != null) {
                     final Single single = getRelevantProductsUseCase.invoke(
                             new GetRelevantProducts.SearchParams(product.getProductId(), 10));
@@ -305,7 +311,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         public final void onSubscribe(Disposable disposable) {
                             // RetryState is reduced and published on subscribe, before the request
                             // is sent.
-                            ProductListPresenter.this.getState().reduce(CommonProductListAction.RetryState.INSTANCE);
+                            ProductListPresenter.this.getState().reduce(UiState2.RetryState.INSTANCE);
                             ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
                         }
 
@@ -340,21 +346,21 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     @Override
     public abstract void loadPage(int page);
 
-    public final void addProductToState(final ProductListItem.Product item) {
+    public final void addProductToState(final ProductListItem.ProductItem item) {
         // This event carries the product id. Both reduces happen before the single publish, so
         // observers see them together.
-        state.reduce(new CommonProductListAction.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
-        state.reduce(new CommonProductListAction.ItemSelectedState(item));
+        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
+        state.reduce(new UiState2.ItemSelectedState(item));
         stateSubject.setValue(state);
     }
 
     public final void requestLogin() {
         // Publishes a click event carrying Unit; no request is made here.
-        state.reduce(new CommonProductListAction.ClickEventState(new Event<>(Unit.INSTANCE)));
+        state.reduce(new UiState2.ClickEventState(new Event<>(Unit.INSTANCE)));
         stateSubject.setValue(state);
     }
 
-    public final void toggleLike(final ProductListItem.Product item) {
+    public final void toggleLike(final ProductListItem.ProductItem item) {
         final CheckedState likeInfo = (CheckedState) item.getLiked().getValue();
         // Without a like state, no request is sent and currentDisposable is left unchanged.
         if (likeInfo != null) {
@@ -368,7 +374,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         super(1);
                     }
 
-                    public final void onResult(CommonProductListAction uiState) {
+                    public final void onResult(UiState2 uiState) {
                         ProductListStore2 store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
@@ -377,7 +383,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
                     @Override
                     public Object invoke(Object object) {
-                        onResult((CommonProductListAction) object);
+                        onResult((UiState2) object);
                         return Unit.INSTANCE;
                     }
                 }
@@ -397,7 +403,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         super(1);
                     }
 
-                    public final void onResult(CommonProductListAction uiState) {
+                    public final void onResult(UiState2 uiState) {
                         ProductListStore2 store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
@@ -406,7 +412,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
                     @Override
                     public Object invoke(Object object) {
-                        onResult((CommonProductListAction) object);
+                        onResult((UiState2) object);
                         return Unit.INSTANCE;
                     }
                 }
@@ -454,10 +460,10 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     /**
      * These helpers invoke the mapper and cast the result. A result that is not a
-     * CommonProductListAction throws ClassCastException.
+     * UiState2 throws ClassCastException.
      */
-    public static final CommonProductListAction mapRelevantProductsResponse(Function1 function, Object object) {
-        return (CommonProductListAction) function.invoke(object);
+    public static final UiState2 mapRelevantProductsResponse(Function1 function, Object object) {
+        return (UiState2) function.invoke(object);
     }
 
     /**
@@ -467,20 +473,20 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         function.invoke(object);
     }
 
-    public static final CommonProductListAction mapDislikeResponse(Function1 function, Object object) {
-        return (CommonProductListAction) function.invoke(object);
+    public static final UiState2 mapDislikeResponse(Function1 function, Object object) {
+        return (UiState2) function.invoke(object);
     }
 
-    public static final CommonProductListAction mapLikeResponse(Function1 function, Object object) {
-        return (CommonProductListAction) function.invoke(object);
+    public static final UiState2 mapLikeResponse(Function1 function, Object object) {
+        return (UiState2) function.invoke(object);
     }
 
-    public static final CommonProductListAction mapGridLayoutResponse(Function1 function, Object object) {
-        return (CommonProductListAction) function.invoke(object);
+    public static final UiState2 mapGridLayoutResponse(Function1 function, Object object) {
+        return (UiState2) function.invoke(object);
     }
 
-    public static final CommonProductListAction mapLikeResponseAsync(Function1 function, Object object) {
-        return (CommonProductListAction) function.invoke(object);
+    public static final UiState2 mapLikeResponseAsync(Function1 function, Object object) {
+        return (UiState2) function.invoke(object);
     }
 
     /**
@@ -491,7 +497,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(CommonProductListAction uiState) {
+        public final void onResult(UiState2 uiState) {
             ProductListStore2 store = ProductListPresenter.this.getState();
             // A null action throws here, so reduce never receives null.
             Intrinsics.checkNotNull(uiState);
@@ -501,7 +507,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((CommonProductListAction) object);
+            onResult((UiState2) object);
             return Unit.INSTANCE;
         }
     }
@@ -512,7 +518,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(CommonProductListAction uiState) {
+        public final void onResult(UiState2 uiState) {
             ProductListStore2 store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
@@ -520,7 +526,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((CommonProductListAction) object);
+            onResult((UiState2) object);
             return Unit.INSTANCE;
         }
     }
@@ -533,7 +539,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(CommonProductListAction uiState) {
+        public final void onResult(UiState2 uiState) {
             ProductListStore2 store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
@@ -542,7 +548,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((CommonProductListAction) object);
+            onResult((UiState2) object);
             return Unit.INSTANCE;
         }
     }
@@ -568,7 +574,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         public final void updateLoading() {
             // toggled is the value requested in toggleGridLayout, not a value read back from the
             // update.
-            ProductListPresenter.this.getState().reduce(new CommonProductListAction.LoadingState(toggled));
+            ProductListPresenter.this.getState().reduce(new UiState2.LoadingState(toggled));
             ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
         }
     }

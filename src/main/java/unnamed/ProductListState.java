@@ -1,111 +1,61 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Unit;
+
+import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * States of the product list. Data-free states are singletons, so compare them through INSTANCE.
- * BooleanState, SearchState and TextState carry a value and get a new instance each time.
+ * What a product list screen shows: its items, the grid or wide layout, the applied filters and
+ * the one-shot events (a product to open, the fitting room, the filter dialog, a message, the
+ * sign-in, the closing of the screen).
  */
-public abstract class ProductListState {
+public interface ProductListState {
+    /** The user is asked to sign in. */
+    Event<Unit> getScrollToTopSignal();
 
-    public static final class BooleanState extends ProductListState {
-        public final boolean value;
+    /** The screen closes. */
+    Event<Unit> getRefreshSignal();
 
-        public BooleanState(boolean value) {
-            super(null);
-            this.value = value;
-        }
+    /** The product with this id opens. */
+    Event<Integer> getCount();
 
-        public final boolean getValue() {
-            return this.value;
-        }
-    }
+    /** The fitting room opens on this list at this position. */
+    Event<PagingInfo> getPageState();
 
-    public static final class ClosedState extends ProductListState {
-        public static final ClosedState INSTANCE = new ClosedState();
+    Event<ProductSortType> getSortOrderState();
 
-        public ClosedState() {
-            super(null);
-        }
-    }
+    /** The filter dialog opens for this list kind. */
+    Event<ProductListType> getProductListTypeState();
 
-    public static final class DismissedState extends ProductListState {
-        public static final DismissedState INSTANCE = new DismissedState();
+    /** The message dialog shows. */
+    Event<Unit> getNavigateSignal();
 
-        public DismissedState() {
-            super(null);
-        }
-    }
+    Event<DialogInfo> getErrorState();
 
-    public static final class EmptyState extends ProductListState {
-        public static final EmptyState INSTANCE = new EmptyState();
+    /** A short message shows. */
+    Event<String> getSearchKeyword();
 
-        public EmptyState() {
-            super(null);
-        }
-    }
+    List<FilterItem> getFilterItems();
 
-    public static final class HiddenState extends ProductListState {
-        public static final HiddenState INSTANCE = new HiddenState();
+    boolean hasFilterItems();
 
-        public HiddenState() {
-            super(null);
-        }
-    }
+    boolean isFilterEnabled();
 
-    public static final class IdleState extends ProductListState {
-        public static final IdleState INSTANCE = new IdleState();
+    List<ProductListItem> getItemList();
 
-        public IdleState() {
-            super(null);
-        }
-    }
+    /** Only the count header is in the list: nothing was found. */
+    boolean hasSingleItem();
 
-    public static final class ResetState extends ProductListState {
-        public static final ResetState INSTANCE = new ResetState();
+    Event<ProductListItem.ProductPosition> getSelectedItemState();
 
-        public ResetState() {
-            super(null);
-        }
-    }
+    /** Two columns (grid) rather than one wide column. */
+    boolean isSelected();
 
-    public static final class SearchState extends ProductListState {
-        public final ProductListType.Search productListType;
+    Event<Boolean> getEnabledState();
 
-        public SearchState(ProductListType.Search productListType) {
-            super(null);
-            RuntimeChecks.checkNotNullParameter(productListType, "productListType");
-            this.productListType = productListType;
-        }
-
-        public final ProductListType.Search getProductListType() {
-            return this.productListType;
-        }
-    }
-
-    public static final class TextState extends ProductListState {
-        public final String text;
-
-        public TextState(String text) {
-            super(null);
-            // Text must be non-null, but an empty string is accepted.
-            RuntimeChecks.checkNotNullParameter(text, "text");
-            this.text = text;
-        }
-
-        public final String getText() {
-            return this.text;
-        }
-    }
-
-    public ProductListState() {
-    }
-
-    /**
-     * Subclasses call this with null; the marker only tells it apart from the no-argument
-     * constructor.
-     */
-    public ProductListState(DefaultConstructorMarker marker) {
-        this();
-    }
+    /** Nothing has loaded yet. */
+    boolean isEmpty();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -15,7 +19,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Holds the product-list screen state. reduce() is the only path that turns UiState2 actions into
  * changes to the item map, the flags and the one-shot events.
  */
-public final class ProductListStore2 implements Icon {
+public final class ProductListStore2 implements ProductListState {
     public final Object lock = new Object();
     /**
      * Insertion order is the display order that getItemList() returns. Putting an existing key
@@ -23,13 +27,13 @@ public final class ProductListStore2 implements Icon {
      */
     public Map<Integer, ProductListItem> itemsById = new LinkedHashMap();
     public boolean initialLoad = true;
-    public Event<q28> scrollToTopSignal;
-    public Event<q28> refreshSignal;
+    public Event<Unit> scrollToTopSignal;
+    public Event<Unit> refreshSignal;
     public Event<Integer> countState;
     public Event<PagingInfo> pageState;
-    public Event<? extends OrderKey> sortOrderState;
+    public Event<? extends ProductSortType> sortOrderState;
     public Event<? extends ProductListType> productListTypeState;
-    public Event<q28> navigateSignal;
+    public Event<Unit> navigateSignal;
     public Event<DialogInfo> errorState;
     public Event<LikableItem> scrollPosition;
     public Event<String> searchKeywordState;
@@ -46,8 +50,8 @@ public final class ProductListStore2 implements Icon {
     public boolean hasRemovedItem;
     // map key reserved for the relevant-products row
     public final int cursorKey = Integer.MAX_VALUE;
-    public Event<ProductListItem.Product> selectedBadgeState;
-    public Event<ProductListItem.RelevantProduct> selectedItemState;
+    public Event<ProductListItem.ProductItem> selectedBadgeState;
+    public Event<ProductListItem.ProductPosition> selectedItemState;
     public Event<Boolean> enabledState;
     public boolean selected;
     public ProductListType productListType;
@@ -57,11 +61,11 @@ public final class ProductListStore2 implements Icon {
         this.filterEnabled = true;
     }
 
-    public void setScrollToTopSignal(Event<q28> event) {
+    public void setScrollToTopSignal(Event<Unit> event) {
         this.scrollToTopSignal = event;
     }
 
-    public void setRefreshSignal(Event<q28> event) {
+    public void setRefreshSignal(Event<Unit> event) {
         this.refreshSignal = event;
     }
 
@@ -73,7 +77,7 @@ public final class ProductListStore2 implements Icon {
         this.pageState = event;
     }
 
-    public void setSortOrderState(Event<? extends OrderKey> event) {
+    public void setSortOrderState(Event<? extends ProductSortType> event) {
         this.sortOrderState = event;
     }
 
@@ -81,7 +85,7 @@ public final class ProductListStore2 implements Icon {
         this.productListTypeState = event;
     }
 
-    public void setNavigateSignal(Event<q28> event) {
+    public void setNavigateSignal(Event<Unit> event) {
         this.navigateSignal = event;
     }
 
@@ -101,11 +105,11 @@ public final class ProductListStore2 implements Icon {
         this.filterEnabled = enabled;
     }
 
-    public void setSelectedBadgeState(Event<ProductListItem.Product> event) {
+    public void setSelectedBadgeState(Event<ProductListItem.ProductItem> event) {
         this.selectedBadgeState = event;
     }
 
-    public void setSelectedItemState(Event<ProductListItem.RelevantProduct> event) {
+    public void setSelectedItemState(Event<ProductListItem.ProductPosition> event) {
         this.selectedItemState = event;
     }
 
@@ -122,10 +126,10 @@ public final class ProductListStore2 implements Icon {
      * action of any other type falls through with no effect.
      */
     public final void reduce(UiState2 action) {
-        ProductListItem.RelevantProduct relevantProduct;
-        ProductListItem.Product product;
-        ProductListItem.Product pagedProduct;
-        de3.f(action, "action");
+        ProductListItem.ProductPosition relevantProduct;
+        ProductListItem.ProductItem product;
+        ProductListItem.ProductItem pagedProduct;
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof UiState2.LoadingState) {
             boolean wasSelected = isSelected();
             UiState2.LoadingState loadingState = (UiState2.LoadingState) action;
@@ -137,8 +141,8 @@ public final class ProductListStore2 implements Icon {
                 // Selection and the enabled event are updated before these lookups, so they change
                 // even when no relevant-products row exists.
                 ProductListItem cursorItem = this.itemsById.get(Integer.valueOf(this.cursorKey));
-                if (cursorItem instanceof ProductListItem.RelevantProduct) {
-                    relevantProduct = (ProductListItem.RelevantProduct) cursorItem;
+                if (cursorItem instanceof ProductListItem.ProductPosition) {
+                    relevantProduct = (ProductListItem.ProductPosition) cursorItem;
                 } else {
                     relevantProduct = null;
                 }
@@ -148,8 +152,8 @@ public final class ProductListStore2 implements Icon {
                 // The row's id is looked up as a product key. If no Product sits under it, the row
                 // keeps its old position.
                 ProductListItem productListItem = this.itemsById.get(Integer.valueOf(relevantProduct.getId()));
-                if (productListItem instanceof ProductListItem.Product) {
-                    product = (ProductListItem.Product) productListItem;
+                if (productListItem instanceof ProductListItem.ProductItem) {
+                    product = (ProductListItem.ProductItem) productListItem;
                 } else {
                     product = null;
                 }
@@ -163,7 +167,7 @@ public final class ProductListStore2 implements Icon {
                 if (position % 2 == 0 && loadingState.isLoading()) {
                     position++;
                 }
-                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.RelevantProduct.copyWithDefaults$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
+                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copyWithDefaults$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
             }
         } else if (action instanceof UiState2.CountState) {
             // The count is paired with the current list type, so ProductListTypeSelected must
@@ -191,7 +195,7 @@ public final class ProductListStore2 implements Icon {
             // in.
             this.itemsById = new LinkedHashMap();
             this.removedIds.clear();
-        } else if (de3.a(action, UiState2.BackState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, UiState2.BackState.INSTANCE)) {
             setProductListTypeState(new Event<>(getProductListType()));
         } else if (action instanceof UiState2.SortTypeSelected) {
             getProductListType().setSort(((UiState2.SortTypeSelected) action).getSortType());
@@ -217,7 +221,7 @@ public final class ProductListStore2 implements Icon {
             Iterable<ProductListItem> productItems = (Iterable) ((UiState2.ProductItemsState) action).getProductItems();
             // Items go into a local map first so the lock is held only for the merge. If one batch
             // repeats an id, its last item wins.
-            Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(u36.c(ze4.d(cm0.v(productItems, 10)), 16));
+            Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(u36.c(ze4.d(CollectionsKt.collectionSizeOrDefault(productItems, 10)), 16));
             for (ProductListItem item : productItems) {
                 itemMap.put(Integer.valueOf(item.getId()), item);
             }
@@ -225,7 +229,7 @@ public final class ProductListStore2 implements Icon {
                 // Ids already shown keep their slot and take the new value, while new ids are
                 // appended after them.
                 this.itemsById.putAll(itemMap);
-                q28 unit = q28.a;
+                Unit unit = Unit.INSTANCE;
             }
             // Cleared once the first batch lands; IdleState turns it back on.
             this.initialLoad = false;
@@ -249,12 +253,12 @@ public final class ProductListStore2 implements Icon {
             setScrollToTopSignal(((UiState2.ClickEventState) action).getEvent());
         } else if (action instanceof UiState2.PositionEventState) {
             setCount(((UiState2.PositionEventState) action).getEvent());
-        } else if (de3.a(action, UiState2.RefreshState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, UiState2.RefreshState.INSTANCE)) {
             // this action leaves the state unchanged
         } else if (action instanceof UiState2.CloseState) {
-            setRefreshSignal(new Event<>(q28.a));
+            setRefreshSignal(new Event<>(Unit.INSTANCE));
         } else if (action instanceof UiState2.EmptyState) {
-            setNavigateSignal(new Event<>(q28.a));
+            setNavigateSignal(new Event<>(Unit.INSTANCE));
         } else if (action instanceof UiState2.BatchState) {
             // Nested actions are reduced in list order, and a nested BatchState is recursed into
             // as well.
@@ -267,8 +271,8 @@ public final class ProductListStore2 implements Icon {
             // The page number is used as a product id. If no Product has that id, the action is
             // dropped and no event fires.
             ProductListItem pagedItem = this.itemsById.get(Integer.valueOf(((UiState2.PagedListState) action).getPageNumber()));
-            if (pagedItem instanceof ProductListItem.Product) {
-                pagedProduct = (ProductListItem.Product) pagedItem;
+            if (pagedItem instanceof ProductListItem.ProductItem) {
+                pagedProduct = (ProductListItem.ProductItem) pagedItem;
             } else {
                 pagedProduct = null;
             }
@@ -281,7 +285,7 @@ public final class ProductListStore2 implements Icon {
             if (isSelected() && position % 2 == 0) {
                 position++;
             }
-            ProductListItem.RelevantProduct newRelevantProduct = new ProductListItem.RelevantProduct(position, ((UiState2.PagedListState) action).getPageNumber(), ((UiState2.PagedListState) action).getPageSize(), ((UiState2.PagedListState) action).getItems());
+            ProductListItem.ProductPosition newRelevantProduct = new ProductListItem.ProductPosition(position, ((UiState2.PagedListState) action).getPageNumber(), ((UiState2.PagedListState) action).getPageSize(), ((UiState2.PagedListState) action).getItems());
             // Replaces any earlier row, since the map holds at most one entry under cursorKey.
             this.itemsById.put(Integer.valueOf(this.cursorKey), newRelevantProduct);
             setSelectedItemState(new Event<>(newRelevantProduct));
@@ -304,12 +308,12 @@ public final class ProductListStore2 implements Icon {
     }
 
     @Override
-    public Event<q28> getScrollToTopSignal() {
+    public Event<Unit> getScrollToTopSignal() {
         return this.scrollToTopSignal;
     }
 
     @Override
-    public Event<q28> getRefreshSignal() {
+    public Event<Unit> getRefreshSignal() {
         return this.refreshSignal;
     }
 
@@ -324,8 +328,8 @@ public final class ProductListStore2 implements Icon {
     }
 
     @Override
-    public Event<OrderKey> getSortOrderState() {
-        return (Event<OrderKey>) this.sortOrderState;
+    public Event<ProductSortType> getSortOrderState() {
+        return (Event<ProductSortType>) this.sortOrderState;
     }
 
     @Override
@@ -334,7 +338,7 @@ public final class ProductListStore2 implements Icon {
     }
 
     @Override
-    public Event<q28> getNavigateSignal() {
+    public Event<Unit> getNavigateSignal() {
         return this.navigateSignal;
     }
 
@@ -391,12 +395,12 @@ public final class ProductListStore2 implements Icon {
         return getItemList().size() == 1;
     }
 
-    public Event<ProductListItem.Product> getSelectedBadgeState() {
+    public Event<ProductListItem.ProductItem> getSelectedBadgeState() {
         return this.selectedBadgeState;
     }
 
     @Override
-    public Event<ProductListItem.RelevantProduct> getSelectedItemState() {
+    public Event<ProductListItem.ProductPosition> getSelectedItemState() {
         return this.selectedItemState;
     }
 
@@ -417,12 +421,12 @@ public final class ProductListStore2 implements Icon {
         if (productListType2 != null) {
             return productListType2;
         }
-        de3.w("productListType");
+        Intrinsics.throwUninitializedPropertyAccessException("productListType");
         return null;
     }
 
     public final void setProductListType(ProductListType productListType2) {
-        de3.f(productListType2, "<set-?>");
+        Intrinsics.checkNotNullParameter(productListType2, "<set-?>");
         this.productListType = productListType2;
     }
 

@@ -1,176 +1,67 @@
 package unnamed;
 
-import android.content.res.Resources;
-
-import io.reactivex.disposables.CompositeDisposable;
-
 import java.util.HashSet;
+
+import io.reactivex.disposables.Disposable;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * Wraps the shared common grid model and forwards almost every call to it. It adds only the
- * applied filter state and the LiveData that republishes it.
+ * A product list's view model, as the list screen (ProductListViewBinder, its adapter and paging)
+ * drives it: pages, sort, filters, the grid or wide layout, likes, opening a product and the
+ * fitting room.
  */
-public final class ProductListViewModel extends CloseableViewModel implements CompositeDisposableOwner,
-        ProductListController<ProductListType.Shape> {
-    public final ProductGridViewModel<ProductListType.Shape> common;
-    public final CompositeDisposable disposables;
-    public final MediatorLiveData<FilterValue> filterLiveData;
-    public final Resources resources;
-    public final AppliedFilter appliedFilter;
+public interface ProductListViewModel<T extends ProductListType> extends CompositeDisposableOwner {
+    /** Opens the filter dialog for the list. */
+    void setGridLayout();
 
-    public ProductListViewModel(ProductGridViewModel<ProductListType.Shape> common, Resources resources) {
-        Intrinsics.checkNotNullParameter(common, "common");
-        Intrinsics.checkNotNullParameter(resources, "resources");
-        this.common = common;
-        this.resources = resources;
-        // The common model's CompositeDisposable is added to this new container, so disposing this
-        // one disposes it too. This reads common, so common must be assigned first.
-        this.disposables = new CompositeDisposable(this.createCompositeDisposable());
-        this.common.setRefreshing(true);
-        // Built from the filters common holds at construction time.
-        this.appliedFilter = new AppliedFilter(this.common.getFilters());
-        MediatorLiveData<FilterValue> target = new MediatorLiveData<>();
-        LiveData<Icon> lhs = this.common.getStateLiveData();
-        var rhs = new FilterStateUpdater(target, this);
-        // Every change of common's state LiveData sends the same AppliedFilter instance to
-        // filterLiveData through FilterStateUpdater. The state value itself is not used.
-        target.addSource(lhs, new FunctionObserver(rhs));
-        this.filterLiveData = target;
-    }
+    /** Switches between the grid and the wide layout. */
+    void toggleGridLayout();
 
-    @Override
-    public void setFilterItems(FilterItems filterItems) {
-        Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-        this.common.setFilterItems(filterItems);
-    }
+    void resetFilters();
 
-    @Override
-    public void selectItem(ProductListItem.Product productItem) {
-        Intrinsics.checkNotNullParameter(productItem, "item");
-        this.common.selectItem(productItem);
-    }
+    void changeSortType(ProductSortType productSortType);
 
-    @Override
-    public void setLoading(boolean isLoading) {
-        this.common.setLoading(isLoading);
-    }
+    void applyFilters(FilterItems filterItems);
 
-    @Override
-    public void setCategoryChecked(String code, boolean selected) {
-        Intrinsics.checkNotNullParameter(code, "code");
-        this.common.setCategoryChecked(code, selected);
-    }
+    void removeFilter(FilterItem appliedFilterItem);
 
-    @Override
-    public void setSortType(OrderKey productSortType) {
-        Intrinsics.checkNotNullParameter(productSortType, "productSortType");
-        this.common.setSortType(productSortType);
-    }
+    /** Opens the product. */
+    void onProductClicked(ProductListItem.ProductItem item);
 
-    public void refresh() {
-        this.common.refresh();
-    }
+    /** Shows the products relevant to the product. */
+    void onProductSelected(ProductListItem.ProductItem item);
 
-    public CompositeDisposable createCompositeDisposable() {
-        return this.common.getCompositeDisposable();
-    }
+    void onLikeToggle(ProductListItem.ProductItem item);
 
-    public final AppliedFilter getFilterState() {
-        return this.appliedFilter;
-    }
+    /** The answer of the dialog a like asked: true goes on with the like. */
+    void updateLikeState(boolean liked);
 
-    public final MediatorLiveData<FilterValue> getFilterLiveData() {
-        return this.filterLiveData;
-    }
+    void onLoginResult(String code, boolean loggedIn);
 
-    public LiveData<Integer> getProductCountLiveData() {
-        return this.common.getProductCountLiveData();
-    }
+    /** Opens a product of the relevant-products row. */
+    void onItemSelected(ProductListItem.ProductItem item);
 
-    public void setProductListType(ProductListType.Shape productListType) {
-        Intrinsics.checkNotNullParameter(productListType, "productListType");
-        this.common.loadProductList(productListType);
-        // Loading starts before the title is resolved from the product type's resource. The
-        // confirm state is then stored on appliedFilter and the same instance is handed to
-        // filterLiveData.
-        String string = resources.getString(productListType.getProductType().getTitleResId());
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ConfirmState.Content state = new ConfirmState.Content(productListType.getTitle(), string);
-        this.appliedFilter.setConfirmState(state);
-        this.filterLiveData.n(this.appliedFilter);
-    }
+    /** Opens the fitting room on the list at this position. */
+    void onItemRemoved(int position);
 
-    @Override
-    public void selectPosition(int position) {
-        this.common.selectPosition(position);
-    }
+    HashSet<Integer> getSelectedProductIds();
 
-    @Override
-    public void onItemClicked(ProductCardItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemClicked(item);
-    }
+    void loadPage(int page);
 
-    @Override
-    public HashSet<Integer> getSelectedIds() {
-        return this.common.getSelectedIds();
-    }
+    int getPageSize();
 
-    @Override
-    public void reload() {
-        this.common.reload();
-    }
+    /** Starts the status bar height that the screen's top padding follows. */
+    void refresh();
 
-    @Override
-    public CompositeDisposable getCompositeDisposable() {
-        return this.disposables;
-    }
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
 
-    @Override
-    public int getSelectedCount() {
-        return this.common.getSelectedCount();
-    }
-
-    @Override
-    public void onStart() {
-        this.common.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        this.common.onStop();
-    }
-
-    @Override
-    public void onItemDeselected(ProductListItem.Product item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemDeselected(item);
-    }
-
-    @Override
-    public void onCleared() {
-        getCompositeDisposable().f();
-        this.common.onCleared();
-    }
-
-    @Override
-    public void selectTab(int tabIndex) {
-        this.common.selectTab(tabIndex);
-    }
-
-    @Override
-    public void onItemToggled(ProductListItem.Product item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemToggled(item);
-    }
-
-    @Override
-    public void removeFilter(FilterItem appliedFilterItem) {
-        Intrinsics.checkNotNullParameter(appliedFilterItem, "appliedFilterItem");
-        this.common.removeFilter(appliedFilterItem);
+        public static void addDisposable(ProductListViewModel<?> viewModel, Disposable disposable) {
+            viewModel.getCompositeDisposable().add(disposable);
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
@@ -17,7 +20,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     public final ProductGridViewModel<ProductListType.TimeSale> common;
     public final EventStateHolder filterState;
 
-    public final MutableLiveData2<EventState> stateLiveData;
+    public final MediatorLiveData<EventState> stateLiveData;
 
     public final CompositeDisposable compositeDisposable;
 
@@ -33,7 +36,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
         // The filter holder starts from common's current state and is the one object every later
         // publish sends.
         filterState = new EventStateHolder(common.getState(), null, null, 6, null);
-        MutableLiveData2<EventState> liveData = new MutableLiveData2<>();
+        MediatorLiveData<EventState> liveData = new MediatorLiveData<>();
 
         // On every state emission from common, observers receive the same filter holder, not the
         // emitted value.
@@ -75,7 +78,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     @Override
-    public void onProductClicked(ProductListItem.Product item) {
+    public void onProductClicked(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         common.onProductClicked(item);
     }
@@ -96,7 +99,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     @Override
-    public void onProductSelected(ProductListItem.Product item) {
+    public void onProductSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         common.onProductSelected(item);
     }
@@ -107,7 +110,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
         common.removeFilter(appliedFilterItem);
     }
 
-    public final MutableLiveData2<EventState> getStateLiveData() {
+    public final MediatorLiveData<EventState> getStateLiveData() {
         return stateLiveData;
     }
 
@@ -122,7 +125,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     @Override
-    public void onLikeToggle(ProductListItem.Product item) {
+    public void onLikeToggle(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         common.onLikeToggle(item);
     }
@@ -139,7 +142,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     @Override
-    public void changeSortType(OrderKey productSortType) {
+    public void changeSortType(ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         common.changeSortType(productSortType);
     }
@@ -158,7 +161,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     @Override
-    public void onItemSelected(ProductItem2 item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         common.onItemSelected(item);
     }
