@@ -30,12 +30,12 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public final StatusBarPresenter statusBarPadding;
     public final LikeProduct likeProductUseCase;
     public final ResponseMapper14 likeProductMapper;
-    public final DislikeProduct dislikeProductUseCase;
+    public final DislikeProductUseCase dislikeProductUseCase;
     public final ReviewResponseMapper dislikeProductMapper;
     public final WatchUpdateEventsUseCase watchUpdateEvents;
     public final GetProductGridLayout getProductGridLayoutUseCase;
     public final ResultMapper getProductGridLayoutMapper;
-    public final GetRelevantProducts getRelevantProductsUseCase;
+    public final RelevantProductsUseCase getRelevantProductsUseCase;
     public final RelevantProductsMapper getRelevantProductsMapper;
     public final UpdateProductGridLayoutUseCase updateProductGridLayoutUseCase;
 
@@ -56,12 +56,12 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public ProductListPresenter(final StatusBarPresenter statusBarPaddingImpl,
                                 final LikeProduct likeProduct,
                                 final ResponseMapper14 likeProductMapper,
-                                final DislikeProduct dislikeProduct,
+                                final DislikeProductUseCase dislikeProduct,
                                 final ReviewResponseMapper dislikeProductMapper,
                                 final WatchUpdateEventsUseCase watchUpdateEvents,
                                 final GetProductGridLayout getProductGridLayout,
                                 final ResultMapper getProductGridLayoutMapper,
-                                final GetRelevantProducts getRelevantProducts,
+                                final RelevantProductsUseCase getRelevantProducts,
                                 final RelevantProductsMapper getRelevantProductsMapper,
                                 final UpdateProductGridLayoutUseCase updateProductGridLayout) {
         this.statusBarPadding = statusBarPaddingImpl;
@@ -94,6 +94,14 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public void resetStatusBar() {
         statusBarPadding.subscribe();
     }
+
+    @Override
+    public void refresh() {
+        resetStatusBar();
+    }
+
+    /** Whether the products relevant to a chosen product show in the list. */
+    public abstract boolean isRefreshing();
 
     @Override
     public void setGridLayout() {
@@ -183,13 +191,13 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         if (liked) {
             final Event<LikableItem> scrollPosition = state.getScrollPosition();
             if (scrollPosition != null) {
-                final LikableItem item = scrollPosition.getValue();
+                final LikableItem item = scrollPosition.peekContent();
                 if (item != null) {
                     final LikeProduct.LikeProductParameter param = new LikeProduct.LikeProductParameter(item.getProductId());
                     final Single single = likeProductUseCase.invoke(param);
-                    final Function1 mapper = new LikeResponseMapper(likeProductMapper);
+                    final Function1 mapper = new LikeResponseMapperFunction(likeProductMapper);
                     final Single single1 = single.map((value) -> mapLikeResponseAsync(mapper, value))
-                            .subscribeOn(Schedulers.c());
+                            .subscribeOn(Schedulers.io());
                     // This request is not stored in currentDisposable, so it does not block
                     // onLikeToggle.
                     addDisposable(SubscribersKt.subscribeBy(single1, PrintErrorFunction.INSTANCE, new ResultSubscriber3()));
@@ -198,7 +206,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         } else {
             final Event<LikableItem> holder = state.getScrollPosition();
             if (holder != null) {
-                final LikableItem likable = holder.getValue();
+                final LikableItem likable = holder.peekContent();
                 if (likable != null) {
                     // Mask 2 leaves the second constructor argument at its default value.
                     state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
@@ -222,7 +230,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                 // updateLikeState(false).
                 Event<LikableItem> holder = state.getScrollPosition();
                 if (holder != null) {
-                    LikableItem likable = holder.getValue();
+                    LikableItem likable = holder.peekContent();
                     if (likable != null) {
                         state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
                         stateSubject.setValue(state);
@@ -235,7 +243,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     @Override
     public void onItemSelected(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getPosition()))));
+        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
         stateSubject.setValue(state);
     }
 
@@ -293,16 +301,16 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         loadGridLayout();
         state.setSortOrderState(new Event<>(productListType.getSort()));
         // Relevant products are fetched only when t0() holds and a badge product is selected.
-        if (t0()) {
+        if (isRefreshing()) {
             final Event<ProductListItem.ProductItem> selectedBadgeState = state.getSelectedBadgeState();
             if (selectedBadgeState != null) {
-                final ProductListItem.ProductItem product = selectedBadgeState.getValue();
+                final ProductListItem.ProductItem product = selectedBadgeState.peekContent();
                 if (product != null) {
                     final Single single = getRelevantProductsUseCase.invoke(
-                            new GetRelevantProducts.SearchParams(product.getProductId(), 10));
+                            new RelevantProductsUseCase.Params(product.getProductId(), 10));
                     final Function1 mapper = new RelevantProductsMapperFunction(getRelevantProductsMapper);
                     final Single mapped = single.map((value) -> mapRelevantProductsResponse(mapper, value))
-                            .subscribeOn(Schedulers.c());
+                            .subscribeOn(Schedulers.io());
                     class LoadingStartAction extends Lambda implements Function1 {
                         public LoadingStartAction() {
                             super(1);
@@ -366,8 +374,8 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         if (likeInfo != null) {
             // A liked product gets disliked, any other one liked
             if (likeInfo.isChecked()) {
-                final DislikeProduct.Parameter param = new DislikeProduct.Parameter(item.getProductId());
-                final Single scheduled = dislikeProductUseCase.invoke(param).subscribeOn(Schedulers.c());
+                final DislikeProductUseCase.Params param = new DislikeProductUseCase.Params(item.getProductId());
+                final Single scheduled = dislikeProductUseCase.invoke(param).subscribeOn(Schedulers.io());
                 // Reduces the mapped dislike result into the store and republishes it.
                 class ResultSubscriber2 extends Lambda implements Function1 {
                     public ResultSubscriber2() {
@@ -387,7 +395,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         return Unit.INSTANCE;
                     }
                 }
-                final Function1 mapper = new DislikeResponseMapper(dislikeProductMapper);
+                final Function1 mapper = new ProductListDislikeResponseMapper(dislikeProductMapper);
                 final Single mapped = scheduled.map((value) -> mapDislikeResponse(mapper, value));
                 Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
                 // Stored so that onLikeToggle ignores further toggles until this request ends or
@@ -396,7 +404,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         SubscribersKt.subscribeBy(mapped, LikeErrorLogger.INSTANCE, new ResultSubscriber2());
             } else {
                 final LikeProduct.LikeProductParameter param = new LikeProduct.LikeProductParameter(item.getProductId());
-                final Single scheduled = likeProductUseCase.invoke(param).subscribeOn(Schedulers.c());
+                final Single scheduled = likeProductUseCase.invoke(param).subscribeOn(Schedulers.io());
                 // Reduces the mapped like result into the store and republishes it.
                 class ResultSubscriber22 extends Lambda implements Function1 {
                     public ResultSubscriber22() {

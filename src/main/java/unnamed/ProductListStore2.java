@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -151,7 +153,7 @@ public final class ProductListStore2 implements ProductListState {
                 }
                 // The row's id is looked up as a product key. If no Product sits under it, the row
                 // keeps its old position.
-                ProductListItem productListItem = this.itemsById.get(Integer.valueOf(relevantProduct.getId()));
+                ProductListItem productListItem = this.itemsById.get(Integer.valueOf(relevantProduct.getProductId()));
                 if (productListItem instanceof ProductListItem.ProductItem) {
                     product = (ProductListItem.ProductItem) productListItem;
                 } else {
@@ -160,14 +162,14 @@ public final class ProductListStore2 implements ProductListState {
                 if (product == null) {
                     return;
                 }
-                int position = product.getPosition();
+                int position = product.getIndex();
                 // While loading, an even position moves to the next odd one: a product at position
                 // 4 puts the row at 5. Once loading ends, the row takes the product's own
                 // position, 4.
                 if (position % 2 == 0 && loadingState.isLoading()) {
                     position++;
                 }
-                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copyWithDefaults$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
+                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copy$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
             }
         } else if (action instanceof UiState2.CountState) {
             // The count is paired with the current list type, so ProductListTypeSelected must
@@ -183,7 +185,7 @@ public final class ProductListStore2 implements ProductListState {
             setFilterEnabled(enableFilter);
             // Only selectable filter items are exposed. An empty result makes hasFilterItems()
             // false.
-            Iterable<FilterItem> allFilterItems = (Iterable) cm0.x((Iterable) getProductListType().getFilterItems().values());
+            Iterable<FilterItem> allFilterItems = (Iterable) CollectionsKt.flatten((Iterable) getProductListType().getFilterItems().values());
             Collection selectableItems = new ArrayList();
             for (FilterItem filterItem : allFilterItems) {
                 if (filterItem.isSelectable()) {
@@ -203,7 +205,7 @@ public final class ProductListStore2 implements ProductListState {
             this.removedIds.clear();
         } else if (action instanceof UiState2.FilterItemSelected) {
             getProductListType().setFilterItems(((UiState2.FilterItemSelected) action).getFilterItems());
-            Iterable<FilterItem> allFilterItems = (Iterable) cm0.x((Iterable) ((UiState2.FilterItemSelected) action).getFilterItems().values());
+            Iterable<FilterItem> allFilterItems = (Iterable) CollectionsKt.flatten((Iterable) ((UiState2.FilterItemSelected) action).getFilterItems().values());
             Collection selectableItems = new ArrayList();
             for (FilterItem filterItem : allFilterItems) {
                 if (filterItem.isSelectable()) {
@@ -221,9 +223,9 @@ public final class ProductListStore2 implements ProductListState {
             Iterable<ProductListItem> productItems = (Iterable) ((UiState2.ProductItemsState) action).getProductItems();
             // Items go into a local map first so the lock is held only for the merge. If one batch
             // repeats an id, its last item wins.
-            Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(u36.c(ze4.d(CollectionsKt.collectionSizeOrDefault(productItems, 10)), 16));
+            Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productItems, 10)), 16));
             for (ProductListItem item : productItems) {
-                itemMap.put(Integer.valueOf(item.getId()), item);
+                itemMap.put(Integer.valueOf(item.getProductId()), item);
             }
             synchronized (this.lock) {
                 // Ids already shown keep their slot and take the new value, while new ids are
@@ -279,7 +281,7 @@ public final class ProductListStore2 implements ProductListState {
             if (pagedProduct == null) {
                 return;
             }
-            int position = pagedProduct.getPosition();
+            int position = pagedProduct.getIndex();
             // Same parity rule as LoadingState, driven by the current selection: with selected
             // true, position 6 becomes 7.
             if (isSelected() && position % 2 == 0) {
@@ -385,7 +387,7 @@ public final class ProductListStore2 implements ProductListState {
         // Read under the same lock as the ProductItemsState merge. isEmpty() and hasSingleItem()
         // each take their own fresh read.
         synchronized (this.lock) {
-            list = jm0.S0(this.itemsById.values());
+            list = CollectionsKt.toMutableList(this.itemsById.values());
         }
         return list;
     }

@@ -3,12 +3,16 @@ package unnamed;
 import io.reactivex.Single;
 
 import java.util.List;
+
+import kr.co.peltefen.data.relevantproduct.RelevantProductsResponse;
+
+import kr.co.peltefen.data.model.ProductData;
 import java.util.Objects;
 
 /**
  * Fetches products related to one origin product and turns either outcome into a Result value.
  */
-public final class RelevantProductsUseCase implements SingleUseCase<RelevantProductsUseCase.Params, RelevantProductsUseCase.Result> {
+public final class RelevantProductsUseCase implements UseCase<RelevantProductsUseCase.Params, RelevantProductsUseCase.Result> {
     public final RelevantProductRepository relevantProductRepository;
 
     public RelevantProductsUseCase(RelevantProductRepository relevantProductRepository) {
@@ -24,7 +28,7 @@ public final class RelevantProductsUseCase implements SingleUseCase<RelevantProd
         // Success echoes the origin id from the request. Errors from the fetch or the mapping
         // become a Failure value instead of an error signal.
         return single.<Result>map(response -> new Result.Success(parameter.getOriginProductId(), response.getTotal(),
-                        response.getList()))
+                        response.getProducts()))
                 .onErrorReturn(throwable -> new Result.Failure(throwable));
     }
 
@@ -96,16 +100,16 @@ public final class RelevantProductsUseCase implements SingleUseCase<RelevantProd
         public static final class Success extends Result {
             public final int originProductId;
             public final int total;
-            public final List<RelevantProduct> list;
+            public final List<ProductData> list;
 
-            public Success(int originProductId, int total, List<RelevantProduct> list) {
+            public Success(int originProductId, int total, List<ProductData> list) {
                 super();
                 this.originProductId = originProductId;
                 this.total = total;
                 this.list = list;
             }
 
-            public final List<RelevantProduct> getList() {
+            public final List<ProductData> getList() {
                 return list;
             }
 

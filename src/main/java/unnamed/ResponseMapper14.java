@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 public final class ResponseMapper14 {
     public final Resources resources;
 
     public ResponseMapper14(Resources resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -16,14 +20,14 @@ public final class ResponseMapper14 {
      */
     public UiState2 mapResponse(LikeProduct.LikeProductResult response) {
         UiState2 errorCodeState;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof LikeProduct.LikeProductResult.NotReviewedResult) {
             errorCodeState = new UiState2.ErrorMessageState(((LikeProduct.LikeProductResult.NotReviewedResult) response).getProductId(), new Event<String>(this.resources.getString(2132018116)));
         } else if (response instanceof LikeProduct.LikeProductResult.ReviewedResult) {
             LikeProduct.LikeProductResult.ReviewedResult reviewedResult = (LikeProduct.LikeProductResult.ReviewedResult) response;
             // Reviewed results give a batch: an error-message state for the product with its
             // second argument left to the default, then EmptyState.
-            errorCodeState = new UiState2.BatchState(CollectionUtils.listOf(new UiState2[]{new UiState2.ErrorMessageState(reviewedResult.getProductId(), null, 2, null), UiState2.EmptyState.INSTANCE}));
+            errorCodeState = new UiState2.BatchState(CollectionsKt.listOf(new UiState2[]{new UiState2.ErrorMessageState(reviewedResult.getProductId(), null, 2, null), UiState2.EmptyState.INSTANCE}));
         } else if (response instanceof LikeProduct.LikeProductResult.ErrorResult) {
             errorCodeState = new UiState2.ErrorCodeState(((LikeProduct.LikeProductResult.ErrorResult) response).getProductId(), new Event<String>(this.resources.getString(2132017647)));
         } else {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 public final class ReviewResponseMapper {
     public final Resources resources;
 
     public ReviewResponseMapper(Resources resources) {
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -14,21 +17,21 @@ public final class ReviewResponseMapper {
      * Success becomes a state carrying the data and a one-shot Event with a fixed message.
      */
     public UiState2 mapResponse(DislikeProductUseCase.Result response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         if (response instanceof DislikeProductUseCase.Result.Success) {
             DislikeProductUseCase.Result.Success success = (DislikeProductUseCase.Result.Success) response;
 
             return new UiState2.CodeMessageState(
-                    success.getData(),
+                    success.getProductId(),
                     new Event<>(resources.getString(2132018112))
             );
-        } else if (response instanceof DislikeProductUseCase.Result.Error) {
-            DislikeProductUseCase.Result.Error error = (DislikeProductUseCase.Result.Error) response;
+        } else if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
+            DislikeProductUseCase.Result.ErrorResult error = (DislikeProductUseCase.Result.ErrorResult) response;
 
-            return new UiState2.ErrorState(error.getError());
+            return new UiState2.ErrorState(error.getThrowable());
         } else {
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
