@@ -26,4 +26,7 @@ public interface MainActivityHost {
     void setToolbarVisible(boolean z);
 
     void setLoadingVisible(boolean z);
+
+    /** Shows the bottom tab bar (on a tab's root screens) or hides it (on the screens opened from them). */
+    void setBottomNavigationVisible(boolean visible);
 }

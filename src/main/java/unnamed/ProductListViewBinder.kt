@@ -65,7 +65,7 @@ class ProductListViewBinder(
 	 * This throws if the fragment is not attached.
 	 */
 	val fragmentManager: FragmentManager
-		get() = fragment.requireFragmentManager()
+		get() = fragment.parentFragmentManager
 
 	val context: Context
 		get() = fragment.requireContext()
@@ -89,7 +89,7 @@ class ProductListViewBinder(
 		linearLayoutManager = LinearLayoutManager(context)
 	}
 
-	override fun onFittingButtonClicked() {
+	override fun onFittingButtonClick() {
 		val lm = getLinearLayoutManager()
 		// In grid mode an odd first-visible position is moved back one, so the row start is sent:
 		// 5 becomes 4, 0 stays 0. An empty list gives -1 and is clamped to 0 in both modes.
@@ -100,7 +100,7 @@ class ProductListViewBinder(
 		} else {
 			Math.max(0, currentPosition)
 		}
-		viewModel.onScrollPositionChanged(targetPosition)
+		viewModel.onItemRemoved(targetPosition)
 	}
 
 	/**
@@ -109,32 +109,32 @@ class ProductListViewBinder(
 	 */
 	fun renderState(state: ProductListState) {
 		// Header visibility
-		filterBar?.visibility = if (state.isHeaderVisible) View.VISIBLE else View.GONE
+		filterBar?.visibility = if (state.isFilterEnabled) View.VISIBLE else View.GONE
 
 		headerView?.let { header ->
 			val lp = header.layoutParams as ViewGroup.MarginLayoutParams
 			// The header sits 168dp down when the filter bar shows and 112dp when it is hidden.
-			lp.topMargin = if (state.isHeaderVisible) dpToPx(168f, context) else dpToPx(112f, context)
+			lp.topMargin = if (state.isFilterEnabled) DensityUtils.dpToPx(168f, context) else DensityUtils.dpToPx(112f, context)
 			header.layoutParams = lp
 		}
 
-		state.pagingInfo?.content?.let {
-			navController?.navigateSafely(ProductListContainerDirections.actions.toFittingGraph(it.type, it.index ?: 0))
+		state.pageState?.getContentIfNotHandled()?.let {
+			navController?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, ProductListContainerDirections.toFittingGraph(it.productListType, it.selectedStyleId ?: 0), null) }
 		}
 
-		state.filterDialogType?.content?.let { presetType ->
+		state.productListTypeState?.getContentIfNotHandled()?.let { presetType ->
 			val dialog = ProductFilterDialog.newInstance(presetType)
-			dialog.setOnFilterListener { viewModel.onFilterApplied(it) }
+			dialog.setOnFilterListener { viewModel.applyFilters(it) }
 			dialog.show(fragmentManager, "dialog")
 		}
 
 		// Filter items
-		state.appliedFilterItems?.let { filterItems ->
+		state.filterItems?.let { filterItems ->
 			filterBar?.setAppliedFilterItems(filterItems)
 		}
 
 		// Grid/Linear layout
-		state.isGridLayout?.content?.let { isGrid ->
+		state.enabledState?.getContentIfNotHandled()?.let { isGrid ->
 			val firstVisible = getLinearLayoutManager()?.findFirstVisibleItemPosition()
 			recyclerView?.layoutManager = getLayoutManagerFor(isGrid)
 			if (firstVisible != null) {
@@ -142,15 +142,15 @@ class ProductListViewBinder(
 			}
 		}
 
-		state.sortType?.content?.let { sortSpinner?.setSelection(it) }
+		state.sortOrderState?.getContentIfNotHandled()?.let { sortSpinner?.setSelection(it) }
 
-		spanChangeButton?.setGrid(state.isGrid)
-		productAdapter.setGrid(state.isGrid)
-		spacingDecoration.setHasPadding(state.isGrid)
+		spanChangeButton?.setGrid(state.isSelected)
+		productAdapter.setGrid(state.isSelected)
+		spacingDecoration.setHasPadding(state.isSelected)
 
-		productAdapter.setProducts(state.productList)
+		productAdapter.setProducts(state.itemList)
 
-		state.scrollTarget?.content?.let { orderKey ->
+		state.selectedItemState?.getContentIfNotHandled()?.let { orderKey ->
 			val pos = productAdapter.indexOf(orderKey)
 			// An order key not in the adapter gives -1 and does nothing. Otherwise the list lands
 			// one item above the target, offset 30px, and index 0 stays 0.
@@ -160,57 +160,57 @@ class ProductListViewBinder(
 		}
 
 		// An empty list always hides the fab, whatever the last scroll did.
-		if (state.productList.isEmpty()) {
+		if (state.itemList.isEmpty()) {
 			scrollTopFab?.hide()
 		}
 
-		state.toastMessage?.content?.let {
+		state.searchKeyword?.getContentIfNotHandled()?.let {
 			Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
 		}
 
-		state.dialogInfo?.content?.let {
-			showOptionDialog(context, it, viewModel)
+		state.errorState?.getContentIfNotHandled()?.let {
+			ContextUtilsKt.showOptionDialog(context, it, ResultCallback2 { code, ok -> viewModel.onLoginResult(code, ok) })
 		}
 
-		state.navigateToLogin?.content?.let {
-			navController?.navigateSafely(ProductListContainerDirections.actions.toLoginNavigation(R.id.product_list_fragment))
+		state.scrollToTopSignal?.getContentIfNotHandled()?.let {
+			navController?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, ProductListContainerDirections.toLoginNavigation(R.id.product_list_fragment), null) }
 		}
 
-		state.productDetailId?.content?.let { productId ->
-			navController?.navigateSafely(ProductListContainerDirections.actions.toProductDetailNavigation(productId))
+		state.count?.getContentIfNotHandled()?.let { productId ->
+			navController?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, ProductListContainerDirections.toProductDetailNavigation(productId), null) }
 		}
 
 		headerView?.let { header ->
-			header.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+			header.visibility = if (state.hasFilterItems()) View.VISIBLE else View.GONE
 
 			// The refresh button and empty text only show while loading and the empty state is
 			// visible together.
-			val showRefreshView = state.isLoading && state.isEmptyVisible
+			val showRefreshView = state.hasFilterItems() && state.hasSingleItem()
 
 			header.findViewById<View>(R.id.btn_refresh).visibility = if (showRefreshView) View.VISIBLE else View.GONE
 			header.findViewById<View>(R.id.text_empty).visibility = if (showRefreshView) View.VISIBLE else View.GONE
 		}
 
 		// Both scroll-flag callbacks are told to stay off while loading.
-		appBarOffsetCallback?.invoke(!state.isLoading)
-		fabVisibilityCallback?.invoke(!state.isLoading)
+		appBarOffsetCallback?.invoke(!state.hasFilterItems())
+		fabVisibilityCallback?.invoke(!state.hasFilterItems())
 
-		state.showMessageDialog?.content?.let {
+		state.navigateSignal?.getContentIfNotHandled()?.let {
 			AlertDialog.Builder(context)
 					.setMessage(R.string.message_dialog_err_saved_style)
 					.setPositiveButton(android.R.string.ok, ::onDialogConfirm)
 					.show()
 		}
 
-		state.closeScreen?.content?.let {
-			fittingNavigator?.finishScreen()
+		state.refreshSignal?.getContentIfNotHandled()?.let {
+			navController?.navigateUp()
 		}
 
-		activityViewModel.arCoreSupported?.content?.let {
-			viewModel.updateArCoreSupportable(it)
+		activityViewModel.arCoreSupported?.getContentIfNotHandled()?.let {
+			viewModel.updateLikeState(it)
 		}
 
-		loadingView?.visibility = state.isShown.toVisibilityFlag()
+		loadingView?.visibility = VisibilityUtilsKt.toVisibilityFlag(state.isEmpty)
 	}
 
 	/**
@@ -241,7 +241,7 @@ class ProductListViewBinder(
 
 	fun bindViews() {
 		fragment.requireView().apply {
-			coordinatorLayout = findViewById(com.zoyi.channel.plugin.android.R.id.coordinator)
+			coordinatorLayout = findViewById(R.id.coordinator)
 			collapsingToolbar = findViewById(R.id.collapsing_toolbar)
 			appBarOffsetCallback = collapsingToolbar?.bindScrollFlags()
 			backgroundView = findViewById(R.id.background_view)
@@ -273,8 +273,8 @@ class ProductListViewBinder(
 	fun setupViews() {
 		bindViews()
 		initLayoutManagers()
-		fittingNavigator?.setHasInitialFocus(hasInitialFocus)
-		coordinatorLayout?.let { ViewHelper.requestApplyInsets(it) }
+		fittingNavigator?.setBottomNavigationVisible(hasInitialFocus)
+		coordinatorLayout?.let { it.requestApplyInsets() }
 
 		recyclerView?.apply {
 			(itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -290,7 +290,7 @@ class ProductListViewBinder(
 			sortSpinner?.setContainsDefault(sortContainsDefault)
 			sortSpinner?.setOnSortSelectedListener(object : ProductSortSpinner.OnSortSelectedListener {
 				override fun onSortSelected(productSortType: ProductSortType) {
-					viewModel.onSortTypeSelected(productSortType)
+					viewModel.changeSortType(productSortType)
 				}
 			})
 		} else {
@@ -301,8 +301,8 @@ class ProductListViewBinder(
 
 		fittingButton?.setFittingButtonListener(this)
 
-		filterBar?.setOnFilterButtonClicked { viewModel.onFilterBarClicked() }
-		filterBar?.setOnAppliedFilterCancelClicked { filterItem -> viewModel.onAppliedFilterCancelled(filterItem) }
+		filterBar?.setOnFilterButtonClicked { viewModel.setGridLayout() }
+		filterBar?.setOnAppliedFilterCancelClicked { filterItem -> viewModel.removeFilter(filterItem) }
 
 		refreshView?.setOnClickListener(::onRefreshClick)
 
@@ -328,11 +328,11 @@ class ProductListViewBinder(
 	}
 
 	private fun onSpanChangeClick(view: View) {
-		viewModel.onSpanChangeClicked()
+		viewModel.toggleGridLayout()
 	}
 
 	private fun onRefreshClick(view: View) {
-		viewModel.onRefreshClick()
+		viewModel.resetFilters()
 	}
 
 	private fun onScrollTopClick(view: View) {
@@ -363,7 +363,7 @@ class ProductListViewBinder(
 		private var hasPadding: Boolean = false
 
 		init {
-			spacing = dpToPx(16f, context)
+			spacing = DensityUtils.dpToPx(16f, context)
 		}
 
 		fun setHasPadding(hasPadding: Boolean) {
@@ -391,9 +391,9 @@ class ProductListViewBinder(
 
 				if (productAdapter.isLeftColumn(adapterPosition)) {
 					outRect.left = spacing
-					outRect.right = dpToPx(4f, context)
+					outRect.right = DensityUtils.dpToPx(4f, context)
 				} else {
-					outRect.left = dpToPx(4f, context)
+					outRect.left = DensityUtils.dpToPx(4f, context)
 					outRect.right = spacing
 				}
 			} else if (!hasPadding) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the fitting-room button of a product list is pressed.
+ */
+public interface FittingButtonListener {
+    void onFittingButtonClick();
+}
