@@ -17,12 +17,16 @@ import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
+import kr.co.peltefen.rounz_android.ui.product.detail.OptionInitResult
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailSelectedOption
 import java.time.ZonedDateTime
 
 class ProductDetailViewModel(
@@ -1826,4 +1830,122 @@ class ProductDetailViewModel(
 
     // The store pick-up banners.
     override fun onAction(banner: Banners.Banner) = onBannerClicked(banner)
+
+    // What the screen itself reports.
+    private var transitionPostponed = false
+    private var arCoreSupported = false
+
+    /** No option of this version's sheets opens already chosen, so nothing is emitted. */
+    val optionInitResults: Flow<OptionInitResult> = emptyFlow()
+
+    /** The chosen options of the sheets are kept by the sheets themselves. */
+    fun updateProductDetailOptionState(vararg options: ProductDetailSelectedOption?) = Unit
+
+    /** The status bar height that the screen pads its content by. */
+    val countObservable: ObservableValue<Int>
+        get() = statusBarHeightSubject
+
+    val selectedQuantity: Int
+        get() = state.detailItem?.quantity ?: 0
+
+    fun initStatusBarPadding() = subscribe()
+
+    fun onPriceLoaded() = startWatchingUpdateEvents()
+
+    fun onViewDestroyed() {
+        updateEventsDisposable?.dispose()
+    }
+
+    fun isTransitionPostponed(): Boolean = transitionPostponed
+
+    fun setTransitionPostponed(postponed: Boolean) {
+        transitionPostponed = postponed
+    }
+
+    /** A new product loads; the same product shown again keeps what it has. */
+    fun setProductId(productId: Int) {
+        if (productId != state.productIndex || !state.isLoaded) {
+            onPageChanged(productId)
+        }
+    }
+
+    fun refreshProduct() = onRefresh2()
+
+    fun setArCoreSupported(supported: Boolean) {
+        arCoreSupported = supported
+    }
+
+    fun setArCoreUnsupported(unsupported: Boolean) {
+        arCoreSupported = !unsupported
+    }
+
+    fun onEnterAnimationEnd() {
+        state.reduce(ProductDetailAction.RefreshScreen.INSTANCE)
+        stateRelay.postValue(state)
+    }
+
+    fun onExitAnimationEnd() = Unit
+
+    fun onOptionSheetExpanded() = post(ProductDetailAction.ShowEventM.INSTANCE)
+
+    fun onOptionSheetCollapsed() = post(ProductDetailAction.ShowEventK.INSTANCE)
+
+    fun onTryOnReservationSheetExpanded() = post(ProductDetailAction.ShowEventL.INSTANCE)
+
+    fun onTryOnReservationSheetCollapsed() = post(ProductDetailAction.ShowEventU.INSTANCE)
+
+    fun onWebViewSheetExpanded() = post(ProductDetailAction.EmptyEvent.INSTANCE)
+
+    fun onWebViewSheetCollapsed() = post(ProductDetailAction.ResetScreen.INSTANCE)
+
+    fun onWebViewSheetHidden() = post(ProductDetailAction.ResetScreen.INSTANCE)
+
+    fun onWebViewReloadClicked() = loadAuthHeader()
+
+    fun onWebViewPageLoaded() = post(ProductDetailAction.ShowStoreEvent.INSTANCE)
+
+    fun onWebViewError() {
+        state.reduce(ProductDetailAction.ShowStoreEvent.INSTANCE)
+        post(ProductDetailAction.ShowEventT.INSTANCE)
+    }
+
+    fun onCartButtonClicked() = handleCartButtonClick()
+
+    fun onTryOnReservationClicked() = onWearAtOpticianClicked()
+
+    fun onViewBlockerClicked() = closeSheets()
+
+    fun onTryOnReservationViewBlockerClicked() = closeOpticianSheet()
+
+    fun onVfButtonClicked() = onVtoClicked()
+
+    fun onVfAnimationEnd() = post(ProductDetailAction.Dismiss.INSTANCE)
+
+    fun setCanScrollUp(canScrollUp: Boolean) = post(ProductDetailAction.SetFlagB(canScrollUp))
+
+    fun setScrolledToBottom(scrolledToBottom: Boolean) = post(ProductDetailAction.SetFlagC(scrolledToBottom && arCoreSupported))
+
+    fun onRestockNotificationClicked(checked: Boolean) = requestRestockNotification(state.productIndex)
+
+    fun reloadCoupon(quantity: Int) = loadAuthHeader()
+
+    fun onOptionSheetDragViewClicked() = toggleOptionSheet()
+
+    fun onOptionSelectorClicked(optionUiData: OptionUiData) = selectOptionGroup(optionUiData)
+
+    fun onTryOnReservationSheetDragViewClicked() = post(
+        if (state.tryOnReservationSheetState?.isSelectionMode == true) ProductDetailAction.ShowEventU.INSTANCE
+        else ProductDetailAction.ShowEventL.INSTANCE
+    )
+
+    fun onTryOnReservationOptionSelectorClicked(optionUiData: OptionUiData) = post(ProductDetailAction.ShowOptionB(optionUiData))
+
+    fun onOptionSheetReservationClicked() = onBuyClicked()
+
+    fun onChannelTalkClicked() = onInquiryClicked()
+
+    private fun post(action: ProductDetailAction) {
+        state.reduce(action)
+        stateRelay.postValue(state)
+    }
 }

@@ -11,3 +11,14 @@ enum class ProductDetailSelectedOptionType {
     fun idHintKeyDef2ProductDetailSelectedOption(id: Int?, hint: String?): ProductDetailSelectedOption? =
         id?.let { ProductDetailSelectedOption(this, it, hint) }
 }
+
+/** The options a product's sheet opens with: the chosen ids and which group is chosen. */
+data class OptionInitResult(
+    val styleId: Int?,
+    val defId1: Int?,
+    val defId2: Int?,
+    val hasOnlyOneOption: Boolean,
+    val isStyleSelectedState: Boolean,
+    val isFittingSelectedState: Boolean,
+    val isPlanSelectedState: Boolean,
+)
