@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * All methods are suspend-style: each takes a Continuation and returns Object.
  */

@@ -22,14 +22,34 @@ fun Fragment.isFirstVisit(): Boolean = parentFragmentManager.backStackEntryCount
 
 /**
  * The fragment's transition animation. A child leaving together with its removed parent keeps
- * showing for as long as the parent's exit animation runs, instead of vanishing at once.
+ * showing for as long as the parent's exit animation runs, instead of vanishing at once. onStart
+ * and onEnd run when the animation starts and ends (not at all without an animation).
  */
-fun Fragment.createAnimation(nextAnim: Int, enter: Boolean): Animation? {
+@JvmOverloads
+fun Fragment.createAnimation(
+    nextAnim: Int,
+    enter: Boolean,
+    onStart: (() -> Unit)? = null,
+    onEnd: (() -> Unit)? = null
+): Animation? {
     val parent = parentFragment
-    if (!enter && parent != null && parent.isRemoving && nextAnim != 0) {
-        return AlphaAnimation(1f, 1f).apply {
+    val animation = if (!enter && parent != null && parent.isRemoving && nextAnim != 0) {
+        AlphaAnimation(1f, 1f).apply {
             duration = AnimationUtils.loadAnimation(requireContext(), nextAnim).duration
         }
+    } else if (nextAnim == 0) null else AnimationUtils.loadAnimation(requireContext(), nextAnim)
+    if (animation != null && (onStart != null || onEnd != null)) {
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {
+                onStart?.invoke()
+            }
+
+            override fun onAnimationEnd(animation: Animation?) {
+                onEnd?.invoke()
+            }
+
+            override fun onAnimationRepeat(animation: Animation?) {}
+        })
     }
-    return if (nextAnim == 0) null else AnimationUtils.loadAnimation(requireContext(), nextAnim)
+    return animation
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -74,6 +75,11 @@ fun getNavHostFragment(fragmentManager: FragmentManager, index: Int): NavHostFra
     fragmentManager.findFragmentByTag(tabTag(index)) as NavHostFragment
 
 /** The screen showing in the tab at the index, when it is a tab's root screen. */
+/**
+ * The nav host of the tab at index (its navController is the tab's).
+ */
+fun FragmentManager.findTabFragment(index: Int): Fragment = getNavHostFragment(this, index)
+
 fun getCurrentFragment(fragmentManager: FragmentManager, index: Int): TabFragment? =
     (fragmentManager.findFragmentByTag(tabTag(index)) as? NavHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment as? TabFragment

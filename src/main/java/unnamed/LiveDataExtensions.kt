@@ -11,3 +11,10 @@ import androidx.lifecycle.LiveData
 fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) {
     observe(owner) { value -> value?.let(onChanged) }
 }
+
+/**
+ * Observes the live data for as long as the owner lives, passing every value on as it is.
+ */
+fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, onChanged: (T?) -> Unit) {
+    observe(owner) { value -> onChanged(value) }
+}

@@ -7,13 +7,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper {
-    public ProductListState8 mapResponse(AuthRepository.Response response) {
+    public SeriesListAction mapResponse(GetSeriesCategoriesAndCheckRequestCategoryExists.Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Only Success is handled. Any other response throws NoWhenBranchMatchedException.
-        if (!(response instanceof AuthRepository.Response.Success)) {
+        if (!(response instanceof GetSeriesCategoriesAndCheckRequestCategoryExists.Response.Success)) {
             throw new NoWhenBranchMatchedException();
         }
-        AuthRepository.Response.Success success = (AuthRepository.Response.Success) response;
+        GetSeriesCategoriesAndCheckRequestCategoryExists.Response.Success success = (GetSeriesCategoriesAndCheckRequestCategoryExists.Response.Success) response;
         Iterable<SeriesCategory> categories = (Iterable) success.getCategories();
         // Presized to the category count, or 10 when categories is not a Collection.
         ArrayList<SeriesCategoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -25,6 +25,6 @@ public final class ResponseMapper {
             items.add(new SeriesCategoryItem(category, name, selected));
         }
 
-        return new ProductListState8.CategoriesLoaded(items);
+        return new SeriesListAction.CategoriesLoaded(items);
     }
 }

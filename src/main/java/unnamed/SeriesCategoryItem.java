@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding a category, its display title and a checked flag. equals and hashCode
  * cover all three fields.
@@ -10,8 +12,8 @@ public final class SeriesCategoryItem {
    public final boolean checked;
 
    public SeriesCategoryItem(SeriesCategory entity, String title, boolean isChecked) {
-      Intrinsics.f(entity, "entity");
-      Intrinsics.f(title, "title");
+      Intrinsics.checkNotNullParameter(entity, "entity");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.entity = entity;
       this.title = title;
       this.checked = isChecked;
@@ -39,8 +41,8 @@ public final class SeriesCategoryItem {
    }
 
    public final SeriesCategoryItem copy(SeriesCategory entity, String title, boolean isChecked) {
-      Intrinsics.f(entity, "entity");
-      Intrinsics.f(title, "title");
+      Intrinsics.checkNotNullParameter(entity, "entity");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new SeriesCategoryItem(entity, title, isChecked);
    }
 
@@ -64,9 +66,9 @@ public final class SeriesCategoryItem {
          return false;
       } else {
          SeriesCategoryItem item = (SeriesCategoryItem)other;
-         if (!Intrinsics.a(this.entity, item.entity)) {
+         if (!Intrinsics.areEqual(this.entity, item.entity)) {
             return false;
-         } else if (!Intrinsics.a(this.title, item.title)) {
+         } else if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
          } else {
             return this.checked == item.checked;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.channels.BufferOverflow
@@ -10,11 +11,11 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 
 class SeriesListViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
-    private val getSeriesCategoriesAndCheckRequestCategoryExists: AuthRepository,
+    private val getSeriesCategoriesAndCheckRequestCategoryExists: GetSeriesCategoriesAndCheckRequestCategoryExists,
     private val getSeriesCategoriesAndCheckRequestCategoryExistsMapper: ResponseMapper,
     private val getSeriesList: CacheStore,
-    private val getSeriesListMapper: SeriesListMapper
-) : CloseableViewModel(), CompositeDisposableOwner {
+    private val getSeriesListMapper: ResponseMapper8
+) : ViewModel(), CompositeDisposableOwner {
 
     fun applyStatusBarPadding() {
         statusBarPaddingImpl.subscribe()
@@ -23,7 +24,7 @@ class SeriesListViewModel(
     val statusBarHeightLive: ObservableValue<Int>
         get() = statusBarPaddingImpl.statusBarHeightSubject
 
-    private val liveEvents: ObservableValue<SeriesListUiState> = ObservableValue()
+    private val liveEvents: ObservableValue<ProductListViewState> = ObservableValue()
 
     private var state: SeriesListState = SeriesListState()
 
@@ -31,22 +32,22 @@ class SeriesListViewModel(
      * One extra buffer slot with DROP_OLDEST means tryEmit never fails and emit never suspends; a
      * slow collector sees only the newest state.
      */
-    private val mutableEventFlow = MutableSharedFlow<SeriesListUiState>(
+    private val mutableEventFlow = MutableSharedFlow<ProductListViewState>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val eventFlow: SharedFlow<SeriesListUiState> = mutableEventFlow
+    val eventFlow: SharedFlow<ProductListViewState> = mutableEventFlow
 
     override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     fun refresh() {
-        state.reduce(SeriesListAction.Ended)
+        state.reduce(SeriesListAction.Ended.INSTANCE)
         mutableEventFlow.tryEmit(state)
     }
 
     fun clearError() {
-        state.reduce(SeriesListAction.Dismissed)
+        state.reduce(SeriesListAction.Dismissed.INSTANCE)
     }
 
     fun onCategoryChecked(index: Int) {
@@ -71,8 +72,10 @@ class SeriesListViewModel(
     fun onSeriesClicked(item: SeriesItem) {
         // isOpenEnd is true exactly when the item has no products.
         val productListType = ProductListType.Series(
-            contentIndex = item.contentIndex,
-            isOpenEnd = !item.isProductExist
+            item.contentIndex,
+            false,
+            !item.isProductExist,
+            null
         )
 
         state.reduce(SeriesListAction.SeriesSelected(productListType))
@@ -83,8 +86,8 @@ class SeriesListViewModel(
         // Acts only while loading with a pending message; Empty is reduced before Idle, then one
         // state is emitted.
         if (state.isLoading && state.pendingMessage != null) {
-            state.reduce(SeriesListAction.Empty)
-            state.reduce(SeriesListAction.Idle)
+            state.reduce(SeriesListAction.Empty.INSTANCE)
+            state.reduce(SeriesListAction.Idle.INSTANCE)
             mutableEventFlow.tryEmit(state)
         }
     }
@@ -92,7 +95,7 @@ class SeriesListViewModel(
     fun start(requestCategoryIndex: Int?) {
         // Once loaded, a repeat start only emits Refreshing and skips the category fetch.
         if (state.isLoaded) {
-            state.reduce(SeriesListAction.Refreshing)
+            state.reduce(SeriesListAction.Refreshing.INSTANCE)
             mutableEventFlow.tryEmit(state)
             return
         }
@@ -100,7 +103,7 @@ class SeriesListViewModel(
         if (!state.isLoaded) {
             viewModelScope.launch(AppDispatchers.background()) {
                 val fetch = getSeriesCategoriesAndCheckRequestCategoryExists.execute(
-                    AuthRepository.Request(requestCategoryIndex)
+                    GetSeriesCategoriesAndCheckRequestCategoryExists.Request(requestCategoryIndex)
                 )
 
                 val items = getSeriesCategoriesAndCheckRequestCategoryExistsMapper.mapResponse(fetch)
@@ -111,7 +114,7 @@ class SeriesListViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.f()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 }

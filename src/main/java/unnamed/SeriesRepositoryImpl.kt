@@ -1,7 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
-import unnamed.HttpException
+import retrofit2.HttpException
 
 class SeriesRepositoryImpl(
     private val categoryListDataSource: SeriesCategoryListDataSource,
@@ -9,18 +9,18 @@ class SeriesRepositoryImpl(
     private val seriesDetailDataSource: SeriesDetailDataSource
 ) : DataSource2 {
 
-    override suspend fun getSeriesCategoryList(): List<MegazineSeriesCategory> {
+    override suspend fun fetchItems(): List<SeriesCategory> {
         return categoryListDataSource.getSeriesCategoryList()
             .map {
                 // Every category becomes an Item carrying only its index and name.
-                MegazineSeriesCategory.Item(
+                SeriesCategory.Named(
                     categoryIndex = it.categoryIndex,
                     categoryName = it.categoryName,
                 )
             }
     }
 
-    override suspend fun getSeriesList(afterProduct: MegazineSeriesCategory): List<MegazineSeries> {
+    override suspend fun fetchRelated(afterProduct: SeriesCategory): List<Series> {
         return seriesListDataSource.getSeriesList(afterProduct)
             .map { it.toProduct() }
     }
@@ -29,9 +29,9 @@ class SeriesRepositoryImpl(
      * Every failure is rethrown, except an HTTP error whose JSON body has reason "hide", which
      * becomes SingletonRuntimeException.
      */
-    override suspend fun getSeries(productIndex: Int): MegazineSeriesDetail {
+    override suspend fun fetchItemDetail(productIndex: Int): SeriesDetail {
         return kotlin.runCatching {
-            seriesDetailDataSource.getSeriesDetail(productIndex).toSeriesDetail()
+            seriesDetailDataSource.fetchSeriesDetail(productIndex).toSeriesDetail()
         }.getOrElse {
             if (it is HttpException) {
                 // Network 에러 응답을 String 으로 받고 reason 이 hide 라면 SingletonRuntimeException 을 던짐
@@ -39,7 +39,7 @@ class SeriesRepositoryImpl(
                 // The contains check skips JSON parsing for bodies without "reason". A matching
                 // body that is not valid JSON, or lacks that key, throws JSONException instead.
                 if (error.contains("reason")) {
-                    if (JSONObject(error).getString("reason") == "hide") throw SingletonRuntimeException
+                    if (JSONObject(error).getString("reason") == "hide") throw SingletonRuntimeException.INSTANCE
                 }
                 throw it
             } else {

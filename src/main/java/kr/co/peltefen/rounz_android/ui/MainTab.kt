@@ -18,6 +18,11 @@ enum class MainTab(@IdRes val itemId: Int, @IdRes private vararg val startDestin
         /** The tab index of a bottom navigation item id, or -1 for another id. */
         fun getIndex(@IdRes itemId: Int): Int = entries.indexOfFirst { it.itemId == itemId }
 
+        /**
+         * The index of the tab whose bottom-navigation item is itemId.
+         */
+        fun fromItemId(@IdRes itemId: Int): Int = getIndex(itemId)
+
         /** The tab whose graph starts at the given destination; Home for an unknown one. */
         fun fromDestinationId(@IdRes startDestinationId: Int): MainTab =
             entries.firstOrNull { startDestinationId in it.startDestinationIds } ?: Home

@@ -24,18 +24,18 @@ import kr.co.peltefen.rounz_android.databinding.FragmentSeriesListBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BaseBindingFragment
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 import unnamed.MainActivityViewModel
-import unnamed.ProductListState
+import unnamed.ProductListViewState
 import unnamed.SeriesCategoryItem
 import unnamed.SeriesListViewModel
 import unnamed.SortedItemAdapter
 import unnamed.ViewModelFactory
 import unnamed.createAnimation
-import unnamed.dpToPx
+import unnamed.DensityUtils.dpToPx
 import unnamed.findTabFragment
 import unnamed.observeValue
-import unnamed.showLongToast
+import unnamed.ContextUtilsKt.showLongToast
 
 class SeriesListFragment :
     BaseBindingFragment<FragmentSeriesListBinding>(FragmentSeriesListBinding::inflate) {
@@ -45,7 +45,7 @@ class SeriesListFragment :
     val seriesViewModel: SeriesListViewModel by viewModels { viewModelFactory }
     private val productViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
 
-    private val adapter by lazy { SortedItemAdapter(seriesViewModel::onSeriesItemClicked) }
+    private val adapter by lazy { SortedItemAdapter(seriesViewModel::onSeriesClicked) }
 
     /**
      * Resolves the nav controller of the fragment in the currently selected bottom tab, not this
@@ -55,7 +55,7 @@ class SeriesListFragment :
     private val navController: NavController? get() {
         return (requireActivity() as? MainActivity)?.let {
             val currentTab = MainTab.fromItemId(it.binding.bottomNavigation.selectedItemId)
-            NavHostFragment.findNavController(findTabFragment(it.supportFragmentManager, currentTab))
+            NavHostFragment.findNavController(it.supportFragmentManager.findTabFragment(currentTab))
         }
     }
 
@@ -65,7 +65,7 @@ class SeriesListFragment :
         initBinding()
         // This runs after initBinding has launched the events collector. The category index is
         // null when no category info was passed in the arguments.
-        seriesViewModel.start(SeriesListFragmentArgs.fromBundle(requireArguments()).categoryInfo?.categoryIndex)
+        seriesViewModel.start(SeriesListFragmentArgs.Companion.fromBundle(requireArguments()).categoryInfo?.categoryIndex)
     }
 
     private fun initBinding() {
@@ -77,7 +77,7 @@ class SeriesListFragment :
         // Collection follows the fragment lifecycle, not the view's, and continues while the
         // fragment is at least CREATED.
         lifecycleScope.launch {
-            seriesViewModel.events
+            seriesViewModel.eventFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect(StateCollector())
         }
@@ -125,9 +125,9 @@ class SeriesListFragment :
         seriesViewModel.onCategoryChecked(checkedId)
     }
 
-    inner class StateCollector : FlowCollector<ProductListState> {
+    inner class StateCollector : FlowCollector<ProductListViewState> {
 
-        override suspend fun emit(state: ProductListState) {
+        override suspend fun emit(state: ProductListViewState) {
             // Each field is a one-shot event that getContentIfNotHandled yields once. A re-emitted
             // state therefore does not navigate or toast again.
             state.run {
@@ -184,7 +184,7 @@ class SeriesListFragment :
                 }
 
                 title?.getContentIfNotHandled()?.also {
-                    requireContext().showLongToast(it)
+                    showLongToast(requireContext(), it)
                 }
                 refreshEvent?.getContentIfNotHandled()?.also {
                     navController?.navigateUp()
@@ -213,7 +213,7 @@ class SeriesListFragment :
         fun bindCategoryButton(button: RadioButton, checked: Boolean) {
             // Checked buttons use the bold font and all others the extralight one.
             val fontRes = if (checked) R.font.pretendard_bold else R.font.pretendard_extralight
-            button.typeface = FontResources.getFont(button.context, fontRes)
+            button.typeface = ResourcesCompat.getFont(button.context, fontRes)
         }
     }
 }

@@ -1,67 +1,70 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Screen states for the product list. States without data are shared singletons; the others carry
  * a list, message, page or series.
  */
-public abstract class ProductListState8 {
+public abstract class SeriesListAction {
    /**
     * The marker is never read; subclasses pass null here only to reach the no-argument
     * constructor.
     */
-   public ProductListState8(DefaultConstructorMarker marker) {
+   public SeriesListAction(DefaultConstructorMarker marker) {
       this();
    }
 
-   public ProductListState8() {
+   public SeriesListAction() {
    }
 
-   public static final class CategoriesLoaded extends ProductListState8 {
-      public final List<CategoryItem> categories;
+   public static final class CategoriesLoaded extends SeriesListAction {
+      public final List<SeriesCategoryItem> categories;
 
-      public CategoriesLoaded(List<CategoryItem> categories) {
+      public CategoriesLoaded(List<SeriesCategoryItem> categories) {
          super(null);
          // A null list throws here, before the field is assigned; an empty list is accepted.
          Intrinsics.checkNotNullParameter(categories, "categories");
          this.categories = categories;
       }
 
-      public final List<CategoryItem> getCategories() {
+      public final List<SeriesCategoryItem> getCategories() {
          return this.categories;
       }
    }
 
-   public static final class Dismissed extends ProductListState8 {
+   public static final class Dismissed extends SeriesListAction {
       /**
        * Holds no data, so every use can share this one instance.
        */
-      public static final ProductListState8.Dismissed INSTANCE = new ProductListState8.Dismissed();
+      public static final SeriesListAction.Dismissed INSTANCE = new SeriesListAction.Dismissed();
 
       public Dismissed() {
          super(null);
       }
    }
 
-   public static final class Empty extends ProductListState8 {
-      public static final ProductListState8.Empty INSTANCE = new ProductListState8.Empty();
+   public static final class Empty extends SeriesListAction {
+      public static final SeriesListAction.Empty INSTANCE = new SeriesListAction.Empty();
 
       public Empty() {
          super(null);
       }
    }
 
-   public static final class Ended extends ProductListState8 {
-      public static final ProductListState8.Ended INSTANCE = new ProductListState8.Ended();
+   public static final class Ended extends SeriesListAction {
+      public static final SeriesListAction.Ended INSTANCE = new SeriesListAction.Ended();
 
       public Ended() {
          super(null);
       }
    }
 
-   public static final class Failed extends ProductListState8 {
+   public static final class Failed extends SeriesListAction {
       public final String message;
 
       public Failed(String message) {
@@ -76,23 +79,23 @@ public abstract class ProductListState8 {
       }
    }
 
-   public static final class Idle extends ProductListState8 {
-      public static final ProductListState8.Idle INSTANCE = new ProductListState8.Idle();
+   public static final class Idle extends SeriesListAction {
+      public static final SeriesListAction.Idle INSTANCE = new SeriesListAction.Idle();
 
       public Idle() {
          super(null);
       }
    }
 
-   public static final class Loading extends ProductListState8 {
-      public static final ProductListState8.Loading INSTANCE = new ProductListState8.Loading();
+   public static final class Loading extends SeriesListAction {
+      public static final SeriesListAction.Loading INSTANCE = new SeriesListAction.Loading();
 
       public Loading() {
          super(null);
       }
    }
 
-   public static final class PageChanged extends ProductListState8 {
+   public static final class PageChanged extends SeriesListAction {
       public final int page;
 
       /**
@@ -108,15 +111,15 @@ public abstract class ProductListState8 {
       }
    }
 
-   public static final class Refreshing extends ProductListState8 {
-      public static final ProductListState8.Refreshing INSTANCE = new ProductListState8.Refreshing();
+   public static final class Refreshing extends SeriesListAction {
+      public static final SeriesListAction.Refreshing INSTANCE = new SeriesListAction.Refreshing();
 
       public Refreshing() {
          super(null);
       }
    }
 
-   public static final class SeriesListLoaded extends ProductListState8 {
+   public static final class SeriesListLoaded extends SeriesListAction {
       public final List<SeriesItem> seriesList;
 
       public SeriesListLoaded(List<SeriesItem> seriesList) {
@@ -130,7 +133,7 @@ public abstract class ProductListState8 {
       }
    }
 
-   public static final class SeriesSelected extends ProductListState8 {
+   public static final class SeriesSelected extends SeriesListAction {
       public final ProductListType.Series series;
 
       public SeriesSelected(ProductListType.Series series) {

@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.peltefen.data.series.SeriesDetailData
+
+interface SeriesDetailDataSource {
+    suspend fun fetchSeriesDetail(seriesId: Int): SeriesDetailData
+}
