@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one brand's detail data. equals, hashCode and toString all cover the same ten
  * fields.
@@ -19,15 +21,15 @@ public final class BrandDetail {
     public final String additionalBannerMessage2;
 
     public BrandDetail(int brandIndex, String name, String subName, String mainBannerUrl, String mainBannerMessage1, String mainBannerMessage2, String detailHtml, String additionalBannerUrl, String additionalBannerMessage1, String additionalBannerMessage2) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(subName, "subName");
-        Intrinsics.f(mainBannerUrl, "mainBannerUrl");
-        Intrinsics.f(mainBannerMessage1, "mainBannerMessage1");
-        Intrinsics.f(mainBannerMessage2, "mainBannerMessage2");
-        Intrinsics.f(detailHtml, "detailHtml");
-        Intrinsics.f(additionalBannerUrl, "additionalBannerUrl");
-        Intrinsics.f(additionalBannerMessage1, "additionalBannerMessage1");
-        Intrinsics.f(additionalBannerMessage2, "additionalBannerMessage2");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subName, "subName");
+        Intrinsics.checkNotNullParameter(mainBannerUrl, "mainBannerUrl");
+        Intrinsics.checkNotNullParameter(mainBannerMessage1, "mainBannerMessage1");
+        Intrinsics.checkNotNullParameter(mainBannerMessage2, "mainBannerMessage2");
+        Intrinsics.checkNotNullParameter(detailHtml, "detailHtml");
+        Intrinsics.checkNotNullParameter(additionalBannerUrl, "additionalBannerUrl");
+        Intrinsics.checkNotNullParameter(additionalBannerMessage1, "additionalBannerMessage1");
+        Intrinsics.checkNotNullParameter(additionalBannerMessage2, "additionalBannerMessage2");
         this.brandIndex = brandIndex;
         this.name = name;
         this.subName = subName;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -22,7 +25,7 @@ public final class BrandImageRepository {
         return (List) mapper.invoke(response);
     }
 
-    public final Single<List<BrandImageData>> loadCollections() {
+    public final Single<List<PrivateBrandData>> loadCollections() {
         Single v = ShopApi.DefaultImpls.getCollectionsWithDefaults(this.rounzApi, null, null, Boolean.TRUE, null, 11, null);
 
         // v를 convert하는 함수를 전달한다.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +26,7 @@ public final class BrandListAdapter extends RecyclerView.Adapter<BindingViewHold
     public int headerViewType;
     public final int itemViewType = 1;
     public final Function1<BrandListItem.BrandItem, Unit> itemClickListener;
-    public List<? extends BrandListItem> items = bm0.k();
+    public List<? extends BrandListItem> items = CollectionsKt.emptyList();
 
     public BrandListAdapter(Function1<? super BrandListItem.BrandItem, Unit> itemClickListener) {
         this.itemClickListener = (Function1<BrandListItem.BrandItem, Unit>) itemClickListener;

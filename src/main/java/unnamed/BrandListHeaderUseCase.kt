@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class BrandListHeaderUseCase(
         private val productTypeRepository: HeaderRepository,
         private val listOrdersRepository: ItemListSource)
-    : UseCase2<Unit, BrandListHeaderUseCase.Header> {
+    : UseCase<Unit, BrandListHeaderUseCase.Header> {
 
     class Header(val productTypes: List<ProductType>, val brandListOrders: List<BrandListOrder>)
 
@@ -17,7 +17,7 @@ class BrandListHeaderUseCase(
          * called.
          */
         val productTypes = rxSingle {
-            productTypeRepository.readProductTypes()
+            productTypeRepository.fetch()
         }
         /**
          * Emits once both sources succeed; an error from either fails the whole Single.
@@ -26,8 +26,8 @@ class BrandListHeaderUseCase(
     }
 
     // Keeps the product types of the header pair and drops the genders.
-    private object BrandListHeaderMapper : (Pair<Pair<List<ProductType>, List<Gender>>, List<BrandListOrder>>) -> Header {
-        override fun invoke(p1: Pair<Pair<List<ProductType>, List<Gender>>, List<BrandListOrder>>): Header =
+    private object BrandListHeaderMapper : (Pair<Pair<List<ProductType>, List<Gender2>>, List<BrandListOrder>>) -> Header {
+        override fun invoke(p1: Pair<Pair<List<ProductType>, List<Gender2>>, List<BrandListOrder>>): Header =
                 p1.let { header ->
                     Header(header.first.first, header.second)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -10,7 +12,7 @@ public final class BrandListUseCase {
     public final ShopApi api;
 
     public BrandListUseCase(ShopApi rounzApi) {
-        NullChecks.checkNotNullParameter(rounzApi, "rounzApi");
+        Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
     }
 
@@ -19,8 +21,8 @@ public final class BrandListUseCase {
      * call.
      */
     public final Single<List<BrandData>> getBrandList(ProductType productType, BrandOrderKey brandOrderKey) {
-        NullChecks.checkNotNullParameter(productType, "productType");
-        NullChecks.checkNotNullParameter(brandOrderKey, "brandListOrderKey");
-        return this.api.getBrandList(CategoryMapper.toQueryValue(productType), brandOrderKey.getValue());
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(brandOrderKey, "brandListOrderKey");
+        return this.api.getBrandList(CategoryMapper.toCategoryId(productType), brandOrderKey.getValue());
     }
 }

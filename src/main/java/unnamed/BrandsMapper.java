@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class BrandsMapper extends qw3 implements ib2 {
+public final class BrandsMapper extends Lambda implements Function1 {
 
     /**
      * Wraps the loaded brands in a Success that carries the request's product type and order, plus
      * the index text list built from these brands.
      */
     public final BrandIndexUseCase.Result invoke(List<Brand> brands) {
-        de3.f(brands, "brands");
+        Intrinsics.checkNotNullParameter(brands, "brands");
         return new BrandIndexUseCase.Result.Success(this.parameter.getProductType(), brands, parameter.getOrderType(), BrandIndexUseCase.indexBrands(useCase, brands, parameter.getOrderType()));
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,14 +18,14 @@ public final class CollectionMapper extends Lambda implements Function1 {
     }
 
     // CollectionData를 BrandImageData로 변환한다.
-    public final List<BrandImageData> invoke(List<CollectionData> response) {
+    public final List<PrivateBrandData> invoke(List<CollectionData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Iterable<CollectionData> iterable = response;
         // Capacity is only a sizing hint; an empty response yields an empty list.
-        ArrayList<BrandImageData> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<PrivateBrandData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CollectionData collectionData : iterable) {
             // One entry per item, in input order, keeping only its index and banner image.
-            arrayList.add(new BrandImageData(collectionData.getIndex(), collectionData.getBannerImage()));
+            arrayList.add(new PrivateBrandData(collectionData.getIndex(), collectionData.getBannerImage()));
         }
         return arrayList;
     }

@@ -16,5 +16,7 @@ abstract class CoroutineUseCase2<in P, R> {
         }
     }
 
+    suspend operator fun invoke(parameters: P): R = execute(parameters)
+
     abstract suspend fun doExecute(parameters: P): R
 }

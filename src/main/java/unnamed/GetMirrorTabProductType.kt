@@ -2,9 +2,9 @@ package unnamed
 
 class GetMirrorTabProductType(
     private val userRepository: UserRepository
-) : UseCase<Unit, GetMirrorTabProductType.Result>() {
+) : CoroutineUseCase2<Unit, GetMirrorTabProductType.Result>() {
 
-    override suspend fun executeInternal(param: Unit): Result {
+    override suspend fun doExecute(param: Unit): Result {
         val productType = userRepository.getProductType()
         return Result.Success(productType)
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,7 +18,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
     /**
      * Starts as an empty list, so getItemCount returns 0 until setItems is called.
      */
-    public List<MirrorBrandIndexerListItem> items = EmptyLists.empty();
+    public List<MirrorBrandIndexerListItem> items = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {
@@ -22,21 +26,21 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
     }
 
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinding2 binding = ViewBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
 
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be below items.size(); RecyclerView only asks for positions under
         // getItemCount.
         holder.bind(this.items.get(position));
     }
 
     public final void setItems(List<MirrorBrandIndexerListItem> newItems) {
-        de3.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The list reference itself is stored, so changes the caller makes to it later show up
         // here.
         this.items = newItems;
@@ -48,13 +52,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         public final ViewBinding2 binding;
 
         public ItemViewHolder(ViewBinding2 binding) {
-            de3.f(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(MirrorBrandIndexerListItem item) {
-            de3.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.titleView.setText(item.getText());
         }
     }

@@ -8,5 +8,5 @@ import java.util.List;
  * Source of item data, delivered as one Rx result holding the whole list.
  */
 public interface ItemListSource {
-    Single<List<ItemData>> fetchItems();
+    Single<List<BrandListOrder>> fetchItems();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 
 public final class ListOrderUseCase {
     public final UserRepository userRepository;
 
     public ListOrderUseCase(UserRepository userRepository) {
-        de3.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -15,7 +17,7 @@ public final class ListOrderUseCase {
      * repository's own.
      */
     public Completable execute(ListOrderParameter parameter) {
-        de3.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         return this.userRepository.setListOrder(parameter.getListOrder());
     }
 
@@ -23,14 +25,14 @@ public final class ListOrderUseCase {
      * Carries the single value execute() needs and cannot be changed after construction.
      */
     public static final class ListOrderParameter {
-        public final ListOrder listOrder;
+        public final BrandListOrder listOrder;
 
-        public ListOrderParameter(ListOrder listOrder) {
-            de3.f(listOrder, "listOrder");
+        public ListOrderParameter(BrandListOrder listOrder) {
+            Intrinsics.checkNotNullParameter(listOrder, "listOrder");
             this.listOrder = listOrder;
         }
 
-        public final ListOrder getListOrder() {
+        public final BrandListOrder getListOrder() {
             return this.listOrder;
         }
     }

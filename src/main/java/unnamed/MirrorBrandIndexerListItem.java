@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value object for an indexer entry. equals and hashCode cover all three fields, so entries
  * match only when order, text and scroll position are all equal.
@@ -11,7 +13,7 @@ public final class MirrorBrandIndexerListItem {
 
     public MirrorBrandIndexerListItem(int orderIndex, String text, int positionToScrollInBrandList) {
         // The text must not be null, since hashCode calls text.hashCode() without a null check.
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.orderIndex = orderIndex;
         this.text = text;
         this.positionToScrollInBrandList = positionToScrollInBrandList;
@@ -37,7 +39,7 @@ public final class MirrorBrandIndexerListItem {
         if (this.orderIndex != mirrorBrandIndexerListItem.orderIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.text, mirrorBrandIndexerListItem.text)) {
+        if (!Intrinsics.areEqual(this.text, mirrorBrandIndexerListItem.text)) {
             return false;
         }
         return this.positionToScrollInBrandList == mirrorBrandIndexerListItem.positionToScrollInBrandList;

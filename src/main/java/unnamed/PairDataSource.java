@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +16,7 @@ public final class PairDataSource implements HeaderRepository {
 
     public PairDataSource(ProductFilterOptions dataSource) {
         super();
-        de3.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -20,7 +25,7 @@ public final class PairDataSource implements HeaderRepository {
      * options second.
      */
     @Override
-    public Object fetch(lt0<? super zb5<? extends List<? extends eyewearType>, ? extends List<? extends Gender2>>> completion) {
-        return dy7.a(this.dataSource.getEyewearOptions(), this.dataSource.getGenderOptions());
+    public Object fetch(Continuation<? super Pair<? extends List<? extends ProductType>, ? extends List<? extends Gender2>>> completion) {
+        return TuplesKt.to(this.dataSource.getEyewearOptions(), this.dataSource.getGenderOptions());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  */
 public final class ProductFilterOptions {
     public final List<Gender2> getGenderOptions() {
-        return ListFactory.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
+        return CollectionsKt.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
     }
 
     public final List<ProductType> getEyewearOptions() {
-        return ListFactory.listOf(new ProductType[]{ProductType.Sunglasses, ProductType.Glasses});
+        return CollectionsKt.listOf(new ProductType[]{ProductType.Sunglasses, ProductType.Glasses});
     }
 }

@@ -8,26 +8,26 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Only selectedIndex, isEmpty and isLoading are plain values. Every other field is wrapped in a
- * ValueHolder.
+ * Event.
  */
 public interface ProductListState6 {
-    ValueHolder<List<BrandListItem>> getBrandItems();
+    Event<List<BrandListItem>> getBrandItems();
 
-    ValueHolder<ProductListType.Brand> getBrandType();
+    Event<ProductListType.Brand> getBrandType();
 
-    ValueHolder<Integer> getCount();
+    Event<Integer> getCount();
 
-    ValueHolder<List<ProductListItem>> getItems();
+    Event<List<BrandListOrder>> getItems();
 
-    ValueHolder<Integer> getPosition();
+    Event<Integer> getPosition();
 
-    ValueHolder<List<ProductTypeItem>> getProductTypes();
+    Event<List<ProductTypeItem>> getProductTypes();
 
     int getSelectedIndex();
 
-    ValueHolder<List<MirrorBrandIndexerListItem>> getSortItems();
+    Event<List<MirrorBrandIndexerListItem>> getSortItems();
 
-    ValueHolder<String> getTitle();
+    Event<String> getTitle();
 
     boolean isEmpty();
 

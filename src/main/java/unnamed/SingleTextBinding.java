@@ -1,5 +1,10 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

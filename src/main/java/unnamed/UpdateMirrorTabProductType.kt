@@ -2,12 +2,12 @@ package unnamed
 
 class UpdateMirrorTabProductType(
     private val userRepository: UserRepository
-) : UseCase<UpdateMirrorTabProductType.ProductTypeParam, Unit>() {
+) : CoroutineUseCase2<UpdateMirrorTabProductType.ProductTypeParam, Unit>() {
 
     /**
      * Passes the product type straight to the user repository.
      */
-    override suspend fun executeInternal(param: ProductTypeParam) {
+    override suspend fun doExecute(param: ProductTypeParam) {
         userRepository.updateMirrorTabProductType(param.productType)
     }
 

@@ -81,6 +81,12 @@ interface UserRepository {
 
     suspend fun getGender(): Gender2
 
+    suspend fun setGender(fd: Gender2)
+
+    fun setListOrder(listOrder: BrandListOrder): Completable
+
+    fun getListOrder(): Single<BrandListOrder>
+
     suspend fun getAnalyticsUniqueId(): String
 
     fun getReportedReviewIds(): Single<List<Int>>

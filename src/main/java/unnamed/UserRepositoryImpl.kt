@@ -197,7 +197,7 @@ internal class UserRepositoryImpl(
         return sharedPreference.getUserName() ?: ""
     }
 
-    suspend fun setGender(fd: Gender2) {
+    override suspend fun setGender(fd: Gender2) {
         sharedPreference.setMirrorTabGender(fd.name)
     }
 
@@ -247,6 +247,15 @@ internal class UserRepositoryImpl(
         return Completable.fromAction {
             sharedPreference.setUserName(null)
         }
+    }
+
+    override fun setListOrder(listOrder: BrandListOrder): Completable {
+        return Completable.fromAction { sharedPreference.setMirrorBrandListOrder(listOrder.name) }
+    }
+
+    override fun getListOrder(): Single<BrandListOrder> {
+        // The order the brand list was last shown in; PopularOrder until one is chosen.
+        return Single.fromCallable { BrandListOrder.valueOf(sharedPreference.getMirrorBrandListOrder()) }
     }
 
     override suspend fun updateMirrorTabProductType(productType: ProductType) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ViewBinding2 implements jf8 {
+public final class ViewBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleView;
 
@@ -39,7 +42,7 @@ public final class ViewBinding2 implements jf8 {
      */
     public static ViewBinding2 bind(View view) {
         int id = 2131362145;
-        TextView titleView = (TextView) kf8.a(view, id);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

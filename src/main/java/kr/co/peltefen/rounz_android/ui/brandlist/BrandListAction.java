@@ -5,8 +5,8 @@ import java.util.List;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 import unnamed.BrandListOrder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MirrorBrandIndexerListItem;
 
 /**

@@ -1,7 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.brandlist;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the brand list: GroupItem headers and BrandItem entries.

@@ -7,20 +7,19 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem;
 
-import unnamed.ArrayOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.BrandListOrder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import unnamed.Intrinsics;
-import unnamed.ListBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MirrorBrandIndexerListItem;
-import unnamed.ProductListState;
+import unnamed.ProductListState6;
 
 /**
  * Mutable screen state that is changed only through reduce and the setters; each published value
  * is wrapped in a new Event.
  */
-public final class BrandListViewModel implements ProductListState {
+public final class BrandListViewModel implements ProductListState6 {
     public Event<? extends List<? extends BrandListItem>> brandItems;
     public Event<ProductListType.Brand> brandType;
     public Event<String> errorMessage;
@@ -40,13 +39,17 @@ public final class BrandListViewModel implements ProductListState {
      * Event fields may be null until the matching action arrives; the lists start empty, and the
      * selection defaults to Sunglasses and PopularOrder.
      */
+    public BrandListViewModel() {
+        this(null, null, null, null);
+    }
+
     public BrandListViewModel(Event<? extends List<? extends ProductTypeItem>> productTypes, Event<? extends List<? extends BrandListOrder>> sortItems, Event<? extends List<? extends BrandListItem>> brandItems, Event<ProductListType.Brand> brandType) {
         this.productTypes = productTypes;
         this.sortItems = sortItems;
         this.brandItems = brandItems;
         this.brandType = brandType;
-        this.productTypesList = ArrayOps.emptyList();
-        this.orderList = ArrayOps.emptyList();
+        this.productTypesList = CollectionsKt.emptyList();
+        this.orderList = CollectionsKt.emptyList();
         this.selectedProductType = ProductTypeItem.Sunglasses;
         this.selectedOrder = BrandListOrder.PopularOrder;
     }
@@ -115,7 +118,7 @@ public final class BrandListViewModel implements ProductListState {
      * fills it.
      */
     @Override
-    public int getSpanCount() {
+    public int getSelectedIndex() {
         return this.orderList.indexOf(this.selectedOrder);
     }
 
@@ -125,12 +128,12 @@ public final class BrandListViewModel implements ProductListState {
     }
 
     @Override
-    public boolean getIsEmpty() {
+    public boolean isEmpty() {
         return this.isEmpty;
     }
 
     @Override
-    public boolean getIsLoading() {
+    public boolean isLoading() {
         return this.isLoading;
     }
 
@@ -218,7 +221,7 @@ public final class BrandListViewModel implements ProductListState {
                 ProductTypeItem productTypeItem = this.selectedProductType;
                 int brandIndex = ((BrandListItem.BrandItem) ((BrandListAction.BrandSelected) action).getBrandListItem()).getBrandIndex();
                 FilterItems filterItems = new FilterItems(null, 1, null);
-                filterItems.setProductTypeItems(ListBuilders.listOf(productTypeFilterItem));
+                filterItems.setProductTypeItems(CollectionsKt.listOf(productTypeFilterItem));
                 setBrandFilter(new Event<>(new ProductListType.Brand(productTypeItem, brandIndex, null, null, null, filterItems, 28, null)));
                 return;
             }

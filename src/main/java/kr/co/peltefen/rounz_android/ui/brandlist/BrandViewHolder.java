@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import unnamed.BindingViewHolder;
 import unnamed.BrandItemBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 
 /**
@@ -15,14 +15,14 @@ import unnamed.ViewsKt;
  */
 public final class BrandViewHolder extends BindingViewHolder {
     public final BrandItemBinding binding;
-    public final Function1<BrandListItem.BrandItem, UnitObject> clickListener;
+    public final Function1<BrandListItem.BrandItem, Unit> clickListener;
 
-    public BrandViewHolder(BrandItemBinding binding, Function1<? super BrandListItem.BrandItem, UnitObject> clickListener) {
+    public BrandViewHolder(BrandItemBinding binding, Function1<? super BrandListItem.BrandItem, Unit> clickListener) {
         super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
-        this.clickListener = (Function1<BrandListItem.BrandItem, UnitObject>) clickListener;
+        this.clickListener = (Function1<BrandListItem.BrandItem, Unit>) clickListener;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class BrandViewHolder extends BindingViewHolder {
         BrandListItem.BrandItem brandItem = (BrandListItem.BrandItem) item;
         // The image is loaded with CircleCropInitializer, so every brand image is cropped to a
         // circle.
-        ViewsKt.showUrl$default(imageView, brandItem.getImageUrl(), false, CircleCropInitializer.INSTANCE, 2, null);
+        ViewsKt.loadUrl(imageView, brandItem.getImageUrl(), false, CircleCropInitializer.INSTANCE);
         this.binding.englishNameTextView.setText(brandItem.getEnglishName());
         this.binding.koreanNameTextView.setText(brandItem.getKoreanName());
         // Each bind replaces the previous listener, so a click always refers to the current item.

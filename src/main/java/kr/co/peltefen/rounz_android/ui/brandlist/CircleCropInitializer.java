@@ -2,11 +2,11 @@ package kr.co.peltefen.rounz_android.ui.brandlist;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.BaseRequestOptions;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Stateless request customizer passed to showUrl; one shared INSTANCE serves all rows.

@@ -1,7 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.brandlist;
 
 import unnamed.BindingViewHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SingleTextBinding;
 
 /**
@@ -20,6 +20,6 @@ public final class GroupViewHolder extends BindingViewHolder {
     public void bind(BrandListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Any item other than GroupItem fails this cast with a ClassCastException.
-        this.binding.groupHeaderTextView.setText(((BrandListItem.GroupItem) item).getGroupHeader());
+        this.binding.titleView.setText(((BrandListItem.GroupItem) item).getGroupHeader());
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentMirrorBrandListBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentMirrorBrandListBinding.inflate, given to the base fragment as its
@@ -28,7 +28,7 @@ public final class MirrorBrandListFragment$BindingInflater extends FunctionRefer
     }
 
     public final FragmentMirrorBrandListBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean z) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentMirrorBrandListBinding.inflate(p0, viewGroup, z);
     }
 }

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.brandlist;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so the view models it backs are scoped to this

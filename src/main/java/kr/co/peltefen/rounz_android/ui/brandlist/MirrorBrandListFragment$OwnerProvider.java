@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.brandlist;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The producer's result is cast to ViewModelStoreOwner, so the producer must return one or a

@@ -31,15 +31,15 @@ import unnamed.DensityUtils;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentMirrorBrandListBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
@@ -47,13 +47,12 @@ import unnamed.MirrorBrandIndexerListItem;
 import unnamed.MirrorBrandItem;
 import unnamed.MirrorBrandListState;
 import unnamed.MirrorBrandSpinnerAdapter;
-import unnamed.NavFactory;
-import unnamed.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateDelegate;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
-import unnamed.bm0;
-import unnamed.cm0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brand list screen with product-type tabs, a brand spinner and an index side list. State comes
@@ -81,14 +80,14 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MirrorBrandListFragment$OwnerProvider(fragmentProvider));
         // Created on the first getViewModel() call. Its store belongs to this fragment, so it
         // lives as long as the fragment, not the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.b(MirrorBrandListViewModel.class), new MirrorBrandListFragment$OwnerStoreProvider(ownerLazy), new MirrorBrandListFragment$OwnerExtrasProvider(null, ownerLazy), new Function0<ViewModelProvider.Factory>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.getOrCreateKotlinClass(MirrorBrandListViewModel.class), new MirrorBrandListFragment$OwnerStoreProvider(ownerLazy), new MirrorBrandListFragment$OwnerExtrasProvider(null, ownerLazy), new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return MirrorBrandListFragment.this.getViewModelFactory();
             }
         });
         // Shared with the hosting activity
-        this.brandViewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.b(MainActivityViewModel.class), new MirrorBrandListFragment$ActivityStoreProvider(mirrorBrandListFragment), new MirrorBrandListFragment$CreationExtrasProvider(null, mirrorBrandListFragment), new Function0<ViewModelProvider.Factory>() {
+        this.brandViewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MirrorBrandListFragment$ActivityStoreProvider(mirrorBrandListFragment), new MirrorBrandListFragment$CreationExtrasProvider(null, mirrorBrandListFragment), new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return MirrorBrandListFragment.this.getViewModelFactory();
@@ -104,7 +103,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             }
 
             public final void onBrandClick(BrandListItem.BrandItem it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mirrorBrandListFragment.getViewModel().onBrandClicked(it);
             }
         });
@@ -135,7 +134,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
      * then null.
      */
     public static final void onNavigationClick(MirrorBrandListFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController navController = this$0.getNavController();
         if (navController != null) {
             navController.V();
@@ -154,7 +153,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Views and listeners are set up before observing, and data is loaded last, so the first
         // state lands on a ready view.
@@ -183,9 +182,9 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         if (mainActivity != null) {
             // Finds the nav host for whichever bottom-navigation tab is currently selected.
             int tabId = MainTab.Companion.fromMenuItemId(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
-            NavFactory.Creator creator = NavFactory.factory;
+            NavHostFragment.Creator creator = NavHostFragment.factory;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             navController = creator.create(FragmentManagerExtensions.findNavController(supportFragmentManager, tabId));
         }
         return navController;
@@ -200,7 +199,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -211,7 +210,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
     public final void observeState() {
         StateDelegate<Integer> statusBarPaddingHeight = getViewModel().getStatusBarPaddingHeight();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LiveDataExtensions.observe(statusBarPaddingHeight, viewLifecycleOwner, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
@@ -221,8 +220,8 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
 
             public final void onPaddingChanged(Integer num) {
                 View viewRequireView = MirrorBrandListFragment.this.requireView();
-                Intrinsics.e(viewRequireView, "requireView(...)");
-                Intrinsics.c(num);
+                Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
+                Intrinsics.checkNotNull(num);
                 // Only the top padding follows the status bar height. The other three sides are
                 // kept.
                 viewRequireView.setPadding(viewRequireView.getPaddingLeft(), num.intValue(), viewRequireView.getPaddingRight(), viewRequireView.getPaddingBottom());
@@ -230,7 +229,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         });
         StateDelegate<MirrorBrandListState> liveData = getViewModel().getLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<MirrorBrandListState, Unit>() {
             @Override
             public Unit invoke(MirrorBrandListState state) {
@@ -244,12 +243,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             public final void onStateChanged(MirrorBrandListState state) {
                 TabLayout.Tab tabAt;
                 View brandListIndexerList = MirrorBrandListFragment.this.getBinding().brandListIndexerList;
-                Intrinsics.e(brandListIndexerList, "brandListIndexerList");
+                Intrinsics.checkNotNullExpressionValue(brandListIndexerList, "brandListIndexerList");
                 // INVISIBLE (4) keeps the indexer's layout space, while the progress bar uses GONE
                 // (8) and frees its space.
                 brandListIndexerList.setVisibility(state.isIndexerVisible() ? 0 : 4);
                 View progressBar = MirrorBrandListFragment.this.getBinding().progressBar;
-                Intrinsics.e(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(state.isLoading() ? 0 : 8);
                 MirrorBrandListFragment mirrorBrandListFragment = MirrorBrandListFragment.this;
                 Event<Integer> position = state.getPosition();
@@ -272,7 +271,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     String contentIfNotHandled2 = title.getContentIfNotHandled();
                     if (contentIfNotHandled2 != null) {
                         Context contextRequireContext = mirrorBrandListFragment2.requireContext();
-                        Intrinsics.e(contextRequireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                         ContextUtilsKt.showShortToast(contextRequireContext, contentIfNotHandled2);
                     }
                 }
@@ -310,12 +309,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                         Iterable<ProductTypeItem> iterable = contentIfNotHandled5;
                         // Tabs must already exist. Product types past the last tab are skipped
                         // because getTabAt returns null for them.
-                        ArrayList<Unit> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+                        ArrayList<Unit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int index = 0;
                         for (ProductTypeItem productTypeItem : iterable) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bm0.u();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             TabLayout.Tab tabAt3 = mirrorBrandListFragment5.getBinding().tabLayout.getTabAt(index);
                             Unit unit;
@@ -323,7 +322,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                                 tabAt3.setText(mirrorBrandListFragment5.getString(productTypeItem.getNameResId()));
                                 View view = tabAt3.view;
                                 Context contextRequireContext2 = mirrorBrandListFragment5.requireContext();
-                                Intrinsics.e(contextRequireContext2, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                                 view.setPadding(0, 0, DensityUtils.dpToPx(14.0f, contextRequireContext2), 0);
                                 unit = Unit.INSTANCE;
                             } else {
@@ -341,7 +340,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     if (contentIfNotHandled6 != null) {
                         MirrorBrandSpinnerLikeView mirrorBrandSpinnerLikeView = mirrorBrandListFragment6.getBinding().brandSpinner;
                         Iterable<MirrorBrandItem> iterable = contentIfNotHandled6;
-                        ArrayList<String> arrayList2 = new ArrayList<>(cm0.v(iterable, 10));
+                        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (MirrorBrandItem mirrorBrandItem : iterable) {
                             arrayList2.add(mirrorBrandItem.getName());
                         }
@@ -400,7 +399,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             }
         });
         Context contextRequireContext = requireContext();
-        Intrinsics.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         this.spinnerAdapter = new MirrorBrandSpinnerAdapter(contextRequireContext);
         getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -435,7 +434,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         brandRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // RecyclerView also reports onScrolled with zero deltas after a layout pass. Only
                 // real vertical scrolls refresh.
                 if (dy == 0) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import unnamed.AllBrandForProductTypeMapper
 import unnamed.BrandIndexUseCase
 import unnamed.BrandListHeaderUseCase
-import unnamed.BrandListMapper
+import unnamed.BrandListHeaderMapper
 import unnamed.BrandListOrder
 import unnamed.CompositeDisposableOwner
 import unnamed.GetMirrorTabProductType
@@ -24,23 +24,23 @@ import unnamed.MirrorBrandListOrderMapper
 import unnamed.MirrorBrandListOrderUseCase
 import unnamed.ObservableValue
 import unnamed.StatusBarPresenter
-import unnamed.UpdateMirrorTabProductTypeUseCase
+import unnamed.UpdateMirrorTabProductType
 import unnamed.ProductListState6
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 
 class MirrorBrandListViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
     private val getMirrorBrandListHeader: BrandListHeaderUseCase,
-    private val getMirrorBrandListHeaderMapper: BrandListMapper,
+    private val getMirrorBrandListHeaderMapper: BrandListHeaderMapper,
     private val getMirrorTabProductType: GetMirrorTabProductType,
     private val getMirrorTabProductTypeMapper: GetMirrorTabProductTypeMapper,
     private val getMirrorBrandListForProductType: BrandIndexUseCase,
     private val getAllBrandForProductTypeMapper: AllBrandForProductTypeMapper,
-    private val updateMirrorTabProductType: UpdateMirrorTabProductTypeUseCase,
+    private val updateMirrorTabProductType: UpdateMirrorTabProductType,
     private val getMirrorBrandListOrder: MirrorBrandListOrderUseCase,
     private val getMirrorBrandListOrderMapper: MirrorBrandListOrderMapper,
     private val updateMirrorBrandListOrder: ListOrderUseCase
-) : CloseableViewModel(), CompositeDisposableOwner {
+) : ViewModel(), CompositeDisposableOwner {
 
     override val compositeDisposable = CompositeDisposable()
     private val liveData: ObservableValue<ProductListState6> = ObservableValue()
@@ -76,7 +76,7 @@ class MirrorBrandListViewModel(
         addDisposable(
             rxCompletable {
                 updateMirrorTabProductType.execute(
-                    UpdateMirrorTabProductTypeUseCase.ProductTypeParam(selectedProductType.productType)
+                    UpdateMirrorTabProductType.ProductTypeParam(selectedProductType.toProductType())
                 )
             }
                 .andThen(hideLoadingCompletable())
@@ -144,7 +144,7 @@ class MirrorBrandListViewModel(
         // Cancels any earlier loading cycle first, so at most one show/hide pair runs at a time.
         // The initial value is already disposed, so the first call does nothing here.
         loadDisposable.dispose()
-        val indexers = state.indexers?.value
+        val indexers = state.indexers?.peekContent()
         if (indexers.isNullOrEmpty()) {
             return
         }
@@ -210,7 +210,7 @@ class MirrorBrandListViewModel(
         // Params are captured from state when this method is called, so callers must reduce the
         // selection first.
         return getMirrorBrandListForProductType.invoke(
-            BrandIndexUseCase.Params(state.selectedProductType.productType, state.selectedOrder)
+            BrandIndexUseCase.Params(state.selectedProductType.toProductType(), state.selectedOrder)
         )
             .map { getAllBrandForProductTypeMapper(it) }
             .subscribeOn(Schedulers.io())
@@ -227,7 +227,7 @@ class MirrorBrandListViewModel(
 
     fun selectBrandAt(index: Int) {
         // A null indexer list skips the scroll; an index outside a non-null list throws.
-        val indexer = state.indexers?.value?.get(index)
+        val indexer = state.indexers?.peekContent()?.get(index)
         if (indexer != null) {
             state.reduce(
                 BrandListAction.IndexScrolled(

@@ -13,15 +13,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayOps;
-import unnamed.CollectionOps;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopupListBinding;
 import unnamed.SpinnerBinding;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 
 /**
@@ -30,7 +29,7 @@ import unnamed.ViewsKt;
  */
 public final class MirrorBrandSpinnerLikeView extends LinearLayout {
     public final SpinnerBinding binding;
-    public Function1<? super Integer, UnitObject> onItemClickListener;
+    public Function1<? super Integer, Unit> onItemClickListener;
     public PopupWindow popupWindow;
     public View contentView;
 
@@ -65,9 +64,9 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
             // Guards against the int counter overflowing; it cannot go negative for realistic list
             // sizes.
             if (position < 0)
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             itemView.setOnClickListener(clicked -> {
-                Function1<? super Integer, UnitObject> function1 = this.onItemClickListener;
+                Function1<? super Integer, Unit> function1 = this.onItemClickListener;
                 if (function1 != null)
                     function1.invoke(position);
                 PopupWindow popupWindow = this.popupWindow;
@@ -132,11 +131,11 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
         rebuildItems();
     }
 
-    public final Function1<Integer, UnitObject> getOnItemClickListener() {
-        return (Function1<Integer, UnitObject>) onItemClickListener;
+    public final Function1<Integer, Unit> getOnItemClickListener() {
+        return (Function1<Integer, Unit>) onItemClickListener;
     }
 
-    public final void setOnItemClickListener(Function1<? super Integer, UnitObject> value) {
+    public final void setOnItemClickListener(Function1<? super Integer, Unit> value) {
         this.onItemClickListener = value;
     }
 
@@ -145,7 +144,7 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
      */
     public final void setSelectionBy(int index) {
         TextView textView = binding.selectedTextView;
-        String selected = CollectionOps.getOrNull(this.items, index);
+        String selected = CollectionsKt.getOrNull(this.items, index);
         textView.setText(selected == null ? "" : selected);
     }
 
@@ -185,7 +184,7 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
                 LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
         this.binding = binding3;
-        this.items = ArrayOps.emptyList();
+        this.items = CollectionsKt.emptyList();
     }
 
     /**

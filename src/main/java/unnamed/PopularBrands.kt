@@ -1,0 +1,3 @@
+package unnamed
+
+class PopularBrands(val brands: List<Brand>)

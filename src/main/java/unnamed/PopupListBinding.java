@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
+
+/**
+ * The view binding of popup_list.
+ */
+public final class PopupListBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout listContainer;
+
+    public PopupListBinding(LinearLayout rootView, LinearLayout listContainer) {
+        this.rootView = rootView;
+        this.listContainer = listContainer;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static PopupListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.popup_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PopupListBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.listContainer;
+            LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
+            if (listContainer == null) {
+                break missingId;
+            }
+            return new PopupListBinding((LinearLayout) rootView, listContainer);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
