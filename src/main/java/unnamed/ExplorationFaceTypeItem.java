@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+
 import java.util.Objects;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -9,12 +11,12 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  */
 public final class ExplorationFaceTypeItem {
   public final int index;
-  public final FaceType cardType;
+  public final TypeCardFaceType cardType;
   public final String faceTypeCode;
   public final String title;
   public final int image;
 
-  public ExplorationFaceTypeItem(int index, FaceType facetypeCardType, String faceTypeCode, String title,
+  public ExplorationFaceTypeItem(int index, TypeCardFaceType facetypeCardType, String faceTypeCode, String title,
                                  int image) {
     this.index = index;
     this.cardType = facetypeCardType;
@@ -23,7 +25,7 @@ public final class ExplorationFaceTypeItem {
     this.image = image;
   }
 
-  public final FaceType getCardType() {
+  public final TypeCardFaceType getCardType() {
     return cardType;
   }
 
@@ -32,7 +34,7 @@ public final class ExplorationFaceTypeItem {
   }
 
   public final ProductListType toProductListType(ProductTypeItem productTypeItem,
-                                                 Gender gender) {
+                                                 Gender2 gender) {
     // Only these six card types map to a product list; a null cardType throws here.
     switch (cardType) {
       case Popular:
@@ -47,7 +49,7 @@ public final class ExplorationFaceTypeItem {
       }
       default: {
         // Any other card type is not expected on this path and throws.
-        throw new t45("여기서 쓰이지 않음");
+        throw new NotImplementedError("여기서 쓰이지 않음");
       }
     }
   }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,27 +26,27 @@ class ExplorationViewModel constructor(
     private val getAllCollections: GetAllCollections,
     private val createCollectionsMapper: CreateCollectionsMapper,
     private val getFaceTypeCardsIfExists: GetFaceTypeCardsIfExists,
-    private val getFaceTypeCardsMapper: GetFaceTypeCardsMapper,
-    private val getRecommendedBrandsIfFaceTypeNotExist: GetRecommendedBrandsIfFaceTypeNotExist,
-    private val getRecommendedBrandsIfFaceTypeNotExistMapper: GetRecommendedBrandsIfFaceTypeNotExistMapper,
+    private val getFaceTypeCardsMapper: ProductTabMapper,
+    private val getRecommendedBrandsIfFaceTypeNotExist: RecommendedBrandsUseCase,
+    private val getRecommendedBrandsIfFaceTypeNotExistMapper: ResponseMapper16,
     private val getTrendKeywordsDependsOnFaceType: GetTrendKeywordsDependsOnFaceType,
     private val trendKeywordsMapper: TrendKeywordsMapper,
-    private val getExplorationHeader: GetExplorationHeader,
-    private val getExplorationHeaderMapper: GetExplorationHeaderMapper,
+    private val getExplorationHeader: GetExplorationHeaderUseCase,
+    private val getExplorationHeaderMapper: ResultMapper2,
     private val getMirrorTabProductType: GetMirrorTabProductType,
     private val updateMirrorTabProductType: UpdateMirrorTabProductType,
     private val getMirrorTabGender: GetMirrorTabGender,
     private val updateMirrorTabGender: UpdateMirrorTabGender,
     private val getTrendSeriesList: GetTrendSeriesList,
     private val getTrendSeriesListMapper: GetTrendSeriesListMapper
-) : CloseableViewModel(), ProductEventListener {
+) : ViewModel(), ProductEventListener {
     private val itemCache = ProductFilterState()
     /**
      * replay = 1 gives a late collector the latest state, and DROP_OLDEST means tryEmit never
      * fails, so the non-suspending postEvent always delivers. Every emit sends the same mutable
      * itemCache instance, so a collector sees its contents at the time it reads them.
      */
-    private val eventFlow = MutableSharedFlow<ExplorationUiState>(
+    private val eventFlow = MutableSharedFlow<FilterStateSource>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -57,13 +58,13 @@ class ExplorationViewModel constructor(
     }
 
     val compositeDisposable: CompositeDisposable
-        get() = statusBarPaddingImpl.compositeDisposable
+        get() = statusBarPaddingImpl.disposables
 
     val statusBarHeight
         get() = statusBarPaddingImpl.statusBarHeightSubject
 
     override fun onCleared() {
-        compositeDisposable.f()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 
@@ -85,12 +86,12 @@ class ExplorationViewModel constructor(
             // only logs it. A name that matches no title falls back to Sunglasses.
             val productName = resources.getStringArray(R.array.product_type)[position]
             val productTypeItem =
-                ProductTypeItem.values().firstOrNull { productName == resources.getString(it.titleRes) }
+                ProductTypeItem.values().firstOrNull { productName == resources.getString(it.nameResId) }
                     ?: ProductTypeItem.Sunglasses
             itemCache.handleAction(HomeListItem.ProductTypeSelection(productTypeItem))
             updateMirrorTabProductType(
                 UpdateMirrorTabProductType.ProductTypeParam(
-                    productTypeItem.code
+                    productTypeItem.toProductType()
                 )
             )
             updateCardsFor(productTypeItem)
@@ -103,7 +104,7 @@ class ExplorationViewModel constructor(
             val genderItem =
                 GenderItem.values().firstOrNull { gender == resources.getString(it.titleRes ?: R.string.male) }
                     ?: GenderItem.Male
-            updateMirrorTabGender(UpdateMirrorTabGender.GenderParam(genderItem.code))
+            updateMirrorTabGender(UpdateMirrorTabGender.GenderParam(genderItem.gender))
             itemCache.handleAction(HomeListItem.GenderSelection(genderItem))
         }
     }
@@ -127,9 +128,9 @@ class ExplorationViewModel constructor(
             if (productTypeResult is GetMirrorTabProductType.Result.Success &&
                 genderResult is GetMirrorTabGender.Result.Success
             ) {
-                val productType = productTypeResult.productType.mapResponse()
-                val gender = genderResult.gender.mapResponse()
-                itemCache.handleAction(HomeListItem.ProductTypeSelection(productTypeItem = productType))
+                val productType = LocaleParser.toProductTypeItem(productTypeResult.productType)
+                val gender = GenderItem.valueOf(genderResult.gender.name)
+                itemCache.handleAction(HomeListItem.ProductTypeSelection(productType))
                 itemCache.handleAction(HomeListItem.GenderSelection(gender))
                 eventFlow.emit(itemCache)
             }
@@ -141,7 +142,7 @@ class ExplorationViewModel constructor(
         eventFlow.tryEmit(itemCache)
     }
 
-    override fun onDataLoaded(item: ExplorationTrendItem) {
+    override fun onDataLoaded(item: TrendItem) {
         postEvent(HomeListItem.TrendSelection(item))
     }
 
@@ -151,10 +152,13 @@ class ExplorationViewModel constructor(
 
     override fun onRetry(item: ExplorationTrendSeriesItem) {
         val listItem = HomeListItem.SeriesSelection(
-            productListType = ProductListType.Series(
-                seriesIndex = item.contentIndex,
-                isEmptyProduct = !item.productExist,
-                showNavigationView = false
+            ProductListType.Series(
+                item.contentIndex,
+                false,
+                !item.productExist,
+                null,
+                false,
+                null
             )
         )
         postEvent(listItem)
@@ -188,7 +192,7 @@ class ExplorationViewModel constructor(
     private suspend fun updateCardsFor(productType: ProductTypeItem) = coroutineScope {
         // Footer is applied and emitted before any request starts. Header is applied only after
         // every request has been applied.
-        itemCache.handleAction(HomeListItem.Footer)
+        itemCache.handleAction(HomeListItem.Footer.INSTANCE)
         eventFlow.emit(itemCache)
         val factory = listOf<suspend () -> HomeListItem>(
             {
@@ -197,7 +201,7 @@ class ExplorationViewModel constructor(
                 getFaceTypeCardsMapper.mapResponse(
                     getFaceTypeCardsIfExists(
                         GetFaceTypeCardsIfExists.Params(
-                            itemCache.getSelectedProductType().code
+                            itemCache.getSelectedProductType().toProductType()
                         )
                     )
                 )
@@ -206,7 +210,7 @@ class ExplorationViewModel constructor(
                 trendKeywordsMapper.mapResponse(
                     getTrendKeywordsDependsOnFaceType(
                         GetTrendKeywordsDependsOnFaceType.Params(
-                            productType.code
+                            productType.toProductType()
                         )
                     )
                 )
@@ -216,11 +220,11 @@ class ExplorationViewModel constructor(
                 // is selected, with cursors 1 and lucky set to cardLimit (50).
                 createCollectionsMapper.mapResponse(
                     getAllCollections(
-                        GetAllCollections.CollectionParams(
-                            productCode = ProductType.All,
-                            faceType = false,
-                            cursors = 1,
-                            lucky = cardLimit
+                        GetAllCollections.GetAllCollectionsParams(
+                            productType = ProductType.All,
+                            isClubFiltered = false,
+                            offset = 1,
+                            limit = cardLimit
                         )
                     )
                 )
@@ -228,8 +232,8 @@ class ExplorationViewModel constructor(
             {
                 getRecommendedBrandsIfFaceTypeNotExistMapper.mapResponse(
                     getRecommendedBrandsIfFaceTypeNotExist(
-                        GetRecommendedBrandsIfFaceTypeNotExist.Param(
-                            productType = itemCache.getSelectedProductType().code
+                        RecommendedBrandsUseCase.RecommendedBrandsParams(
+                            productType = itemCache.getSelectedProductType().toProductType()
                         )
                     )
                 )
@@ -251,7 +255,7 @@ class ExplorationViewModel constructor(
                 eventFlow.emit(itemCache)
             }
         }.joinAll()
-        itemCache.handleAction(HomeListItem.Header)
+        itemCache.handleAction(HomeListItem.Header.INSTANCE)
         eventFlow.emit(itemCache)
     }
 

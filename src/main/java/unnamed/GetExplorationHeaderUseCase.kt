@@ -2,18 +2,18 @@ package unnamed
 
 class GetExplorationHeaderUseCase(
     private val headerRepository: HeaderRepository
-) : UseCase<Unit, ExplorationHeaderResult>() {
+) : CoroutineUseCase2<Unit, GetExplorationHeaderUseCase.ExplorationHeaderResult>() {
 
     /**
      * The Unit parameter is ignored. The repository's header pair is returned unchanged.
      */
-    override suspend fun executeInternal(q: Unit): ExplorationHeaderResult {
+    override suspend fun doExecute(q: Unit): ExplorationHeaderResult {
         return ExplorationHeaderResult(
-            headers = headerRepository.fetchHeaders()
+            headers = headerRepository.fetch()
         )
     }
 
     class ExplorationHeaderResult(
-        val headers: Pair<List<ProductType>, List<Gender>>
+        val headers: Pair<List<ProductType>, List<Gender2>>
     )
 }

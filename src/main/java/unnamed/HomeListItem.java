@@ -69,8 +69,8 @@ public abstract class HomeListItem {
         public FaceTypeItems(ExplorationUiModel.FaceTypeNotExistsItem itemWhenFaceTypeNotExists, ExplorationUiModel.FaceTypeExistsItem itemWhenFaceTypeExists, int mask, DefaultConstructorMarker marker) {
             // A new empty item is built on every call, so two default instances never share item
             // objects. With mask 2, the first argument is kept as passed and must not be null.
-            this((mask & 1) != 0 ? new ExplorationUiModel.FaceTypeNotExistsItem(0, CollectionsKt.emptyList(), 0, 4, null) : itemWhenFaceTypeNotExists,
-                    (mask & 2) != 0 ? new ExplorationUiModel.FaceTypeExistsItem(0, CollectionsKt.emptyList(), 0, 4, null) : itemWhenFaceTypeExists);
+            this((mask & 1) != 0 ? new ExplorationUiModel.FaceTypeNotExistsItem(0, CollectionsKt.emptyList()) : itemWhenFaceTypeNotExists,
+                    (mask & 2) != 0 ? new ExplorationUiModel.FaceTypeExistsItem(0, CollectionsKt.emptyList()) : itemWhenFaceTypeExists);
         }
 
         /**

@@ -6,7 +6,7 @@ package unnamed;
 public interface ProductEventListener {
     void onCancel(CollectionItem collectionItem);
 
-    void onDataLoaded(ExplorationItem item);
+    void onDataLoaded(TrendItem item);
 
     void onError(ExplorationFaceTypeItem faceTypeItem);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.SortedMap;
 
@@ -12,13 +17,6 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.GenderFilterItem;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem;
-import unnamed.ExplorationUiModel.CategoryFilter;
-import unnamed.ExplorationUiModel.ColorFilter;
-import unnamed.ExplorationUiModel.ExplorationItem;
-import unnamed.ExplorationUiModel.PriceFilter;
-import unnamed.ExplorationUiModel.SizeFilter;
-import unnamed.ExplorationUiModel.SortFilter;
-import unnamed.ExplorationUiModel.TypeFilter;
 
 /**
  * Holds the product-list filter state. filtersById and filterValues always share the same keys,
@@ -30,22 +28,22 @@ public final class ProductFilterState implements FilterStateSource {
      * This map is also the lock for both maps. Because it is sorted, filterList comes out in
      * ascending filter-id order.
      */
-    public final SortedMap<Integer, ExplorationUiModel> filtersById = MapUtils.emptySortedMap();
+    public final SortedMap<Integer, ExplorationUiModel> filtersById = MapsKt.sortedMapOf();
     /**
      * Keyed by the same filter id as filtersById. selectedIds drops the value of the lowest id, so
      * {1→5, 3→9, 4→2} gives [9, 2].
      */
-    public final SortedMap<Integer, Integer> filterValues = MapUtils.emptySortedMap();
+    public final SortedMap<Integer, Integer> filterValues = MapsKt.sortedMapOf();
 
-    public CategoryFilter categoryFilter;
-    public SortFilter sortFilter;
-    public TypeFilter typeFilter;
-    public SizeFilter sizeFilter;
-    public ColorFilter colorFilter;
-    public PriceFilter priceFilter;
-    public ExplorationItem brandFilter;
-    public List<? extends ProductTypeItem> productTypeList = ArrayOps.emptyList();
-    public List<? extends GenderItem> genderList = ArrayOps.emptyList();
+    public ExplorationUiModel.Header categoryFilter;
+    public ExplorationUiModel.TrendSeriesCardItem sortFilter;
+    public ExplorationUiModel.FaceTypeCards typeFilter;
+    public ExplorationUiModel.FaceTypeNotExistsItem sizeFilter;
+    public ExplorationUiModel.FaceTypeExistsItem colorFilter;
+    public ExplorationUiModel.ExplorationItem priceFilter;
+    public ExplorationUiModel.CollectionItem brandFilter;
+    public List<? extends ProductTypeItem> productTypeList = CollectionsKt.emptyList();
+    public List<? extends GenderItem> genderList = CollectionsKt.emptyList();
     public boolean refreshRequested;
 
 
@@ -53,8 +51,8 @@ public final class ProductFilterState implements FilterStateSource {
         return selectedProductType;
     }
 
-    public List<? extends ExplorationUiModel> filterList = ArrayOps.emptyList();
-    public List<Integer> selectedIds = ArrayOps.emptyList();
+    public List<? extends ExplorationUiModel> filterList = CollectionsKt.emptyList();
+    public List<Integer> selectedIds = CollectionsKt.emptyList();
     public ProductTypeItem selectedProductType = ProductTypeItem.Glasses;
     public GenderItem selectedGender = GenderItem.Male;
     @Override
@@ -146,13 +144,13 @@ public final class ProductFilterState implements FilterStateSource {
         }
         else if (action instanceof HomeListItem.Footer) {
             // A Footer action always resets the category to ALL, whatever was chosen before.
-            CategoryFilter category = CategoryFilter.ALL;
+            ExplorationUiModel.Header category = ExplorationUiModel.Header.Title;
             putFilter(category);
             categoryFilter = category;
         }
         else if (action instanceof HomeListItem.FaceTypeCardsSelection) {
-            TypeFilter type = ((HomeListItem.FaceTypeCardsSelection) action).getFaceTypeCards();
-            if (type.getOptions().isEmpty()) {
+            ExplorationUiModel.FaceTypeCards type = ((HomeListItem.FaceTypeCardsSelection) action).getFaceTypeCards();
+            if (type.getItems().isEmpty()) {
                 removeFilter(type);
             } else {
                 putFilter(type);
@@ -160,8 +158,8 @@ public final class ProductFilterState implements FilterStateSource {
             typeFilter = type;
         }
         else if (action instanceof HomeListItem.CollectionCardSelection) {
-            ExplorationItem collection = ((HomeListItem.CollectionCardSelection) action).getCollectionCardItem();
-            if (collection.getEntries().isEmpty()) {
+            ExplorationUiModel.CollectionItem collection = ((HomeListItem.CollectionCardSelection) action).getCollectionCardItem();
+            if (collection.getItems().isEmpty()) {
                 removeFilter(collection);
             } else {
                 putFilter(collection);
@@ -171,15 +169,15 @@ public final class ProductFilterState implements FilterStateSource {
         else if (action instanceof HomeListItem.FaceTypeItems) {
             // Both filters carried by this action are handled independently, so one can be stored
             // while the other is removed.
-            SizeFilter sizeFilter = ((HomeListItem.FaceTypeItems) action).getItemWhenFaceTypeNotExists();
-            if (sizeFilter.getEntries().isEmpty()) {
+            ExplorationUiModel.FaceTypeNotExistsItem sizeFilter = ((HomeListItem.FaceTypeItems) action).getItemWhenFaceTypeNotExists();
+            if (sizeFilter.getItems().isEmpty()) {
                 removeFilter(sizeFilter);
             } else {
                 putFilter(sizeFilter);
             }
             this.sizeFilter = sizeFilter;
-            ColorFilter colorFilter = ((HomeListItem.FaceTypeItems) action).getItemWhenFaceTypeExists();
-            if (colorFilter.getEntries().isEmpty()) {
+            ExplorationUiModel.FaceTypeExistsItem colorFilter = ((HomeListItem.FaceTypeItems) action).getItemWhenFaceTypeExists();
+            if (colorFilter.getItems().isEmpty()) {
                 removeFilter(colorFilter);
             } else {
                 putFilter(colorFilter);
@@ -187,8 +185,8 @@ public final class ProductFilterState implements FilterStateSource {
             this.colorFilter = colorFilter;
         }
         else if (action instanceof HomeListItem.BrandCardSelection) {
-            PriceFilter priceFilter = ((HomeListItem.BrandCardSelection) action).getBrandCardItem();
-            if (priceFilter.getEntries().isEmpty()) {
+            ExplorationUiModel.ExplorationItem priceFilter = ((HomeListItem.BrandCardSelection) action).getBrandCardItem();
+            if (priceFilter.getItems().isEmpty()) {
                 removeFilter(priceFilter);
             } else {
                 putFilter(priceFilter);
@@ -196,8 +194,8 @@ public final class ProductFilterState implements FilterStateSource {
             this.priceFilter = priceFilter;
         }
         else if (action instanceof HomeListItem.TrendSeriesCardSelection) {
-            SortFilter sortFilter = ((HomeListItem.TrendSeriesCardSelection) action).getTrendSeriesCardItem();
-            if (sortFilter.getOptions().isEmpty()) {
+            ExplorationUiModel.TrendSeriesCardItem sortFilter = ((HomeListItem.TrendSeriesCardSelection) action).getTrendSeriesCardItem();
+            if (sortFilter.getItems().isEmpty()) {
                 removeFilter(sortFilter);
             } else {
                 putFilter(sortFilter);
@@ -214,7 +212,7 @@ public final class ProductFilterState implements FilterStateSource {
         }
         else if (action instanceof HomeListItem.SelectionState) {
             HomeListItem.SelectionState state = (HomeListItem.SelectionState) action;
-            setLoadingState(new Event<>(PairUtils.pair(state.getValue(), state.isEnabled())));
+            setLoadingState(new Event<>(new Pair<>(state.getValue(), state.isEnabled())));
         }
         else if (action instanceof HomeListItem.TrendSelection) {
             ProductListType listType = ((HomeListItem.TrendSelection) action).getTrendItem().toProductListType(selectedProductType);
@@ -265,11 +263,11 @@ public final class ProductFilterState implements FilterStateSource {
         synchronized (filtersById) {
             filtersById.put(filter.getFilterId(), filter);
             filterValues.put(filter.getFilterId(), filter.getFilterValue());
-            setFilters(CollectionOps.toList(filtersById.values()));
+            setFilters(CollectionsKt.toList(filtersById.values()));
             // Skips the first value in ascending id order. With one stored filter the list is
             // empty.
-            setSelectedIds(CollectionOps.toList(CollectionOps.drop(filterValues.values(), 1)));
-            UnitObject unit = UnitObject.instance;
+            setSelectedIds(CollectionsKt.toList(CollectionsKt.drop(filterValues.values(), 1)));
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -279,8 +277,8 @@ public final class ProductFilterState implements FilterStateSource {
         GenderFilterItem genderFilterItem = new GenderFilterItem(selectedGender.getGender().ordinal(), "", 0, 0, true, true);
         ProductTypeFilterItem productTypeFilterItem = new ProductTypeFilterItem(0, "", selectedProductType, true, true);
         FilterItems filterItems = new FilterItems(null, 1, null);
-        filterItems.setGenderItems(ListBuilders.listOf(genderFilterItem));
-        filterItems.setProductTypeItems(ListBuilders.listOf(productTypeFilterItem));
+        filterItems.setGenderItems(CollectionsKt.listOf(genderFilterItem));
+        filterItems.setProductTypeItems(CollectionsKt.listOf(productTypeFilterItem));
         return filterItems;
     }
 
@@ -292,9 +290,9 @@ public final class ProductFilterState implements FilterStateSource {
         synchronized (filtersById) {
             filtersById.remove(filter.getFilterId());
             filterValues.remove(filter.getFilterId());
-            setFilters(CollectionOps.toList(filtersById.values()));
-            setSelectedIds(CollectionOps.toList(CollectionOps.drop(filterValues.values(), 1)));
-            UnitObject unit = UnitObject.instance;
+            setFilters(CollectionsKt.toList(filtersById.values()));
+            setSelectedIds(CollectionsKt.toList(CollectionsKt.drop(filterValues.values(), 1)));
+            Unit unit = Unit.INSTANCE;
         }
     }
 

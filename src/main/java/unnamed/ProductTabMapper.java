@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -18,14 +21,14 @@ public final class ProductTabMapper {
      * kind, with an empty title, Unknown product type and no tabs, so the list always gets an
      * item. Any other response subclass throws.
      */
-    public HomeListItem mapResponse(CollectionViewModel.Response response) {
+    public HomeListItem mapResponse(GetFaceTypeCardsIfExists.Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response instanceof CollectionViewModel.Response.Success) {
-            CollectionViewModel.Response.Success success = (CollectionViewModel.Response.Success) response;
-            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.Card(2132017659, success.getTitle(), success.getProductType(), buildTabs(success.getProductType(), success.getFaceTypes(), success.getFaceCode()), 0, 16, null));
+        if (response instanceof GetFaceTypeCardsIfExists.Response.Success) {
+            GetFaceTypeCardsIfExists.Response.Success success = (GetFaceTypeCardsIfExists.Response.Success) response;
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(2132017659, success.getTitle(), success.getProductType(), buildTabs(success.getProductType(), success.getFaceTypes(), success.getFaceCode())));
         }
-        if (response instanceof CollectionViewModel.Response.Failure) {
-            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.Card(2132017659, "", ProductType.Unknown, ArrayOps.emptyList(), 0, 16, null));
+        if (response instanceof GetFaceTypeCardsIfExists.Response.Failure) {
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(2132017659, "", ProductType.Unknown, CollectionsKt.emptyList()));
         }
         throw new AppRuntimeException();
     }
@@ -35,17 +38,17 @@ public final class ProductTabMapper {
      * carries the same faceCode. An empty list gives an empty list, and a face type without a
      * label case throws.
      */
-    public final List<ExplorationFaceTypeItem> buildTabs(ProductType productType, List<? extends FaceType> faceTypes, String faceCode) {
+    public final List<ExplorationFaceTypeItem> buildTabs(ProductType productType, List<? extends TypeCardFaceType> faceTypes, String faceCode) {
         String resources;
-        ArrayList<ExplorationFaceTypeItem> tabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(faceTypes, 10));
+        ArrayList<ExplorationFaceTypeItem> tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faceTypes, 10));
         int index = 0;
         for (Object item : faceTypes) {
             int nextIndex = index + 1;
             // Guards the position counter against int overflow before it is used as a tab index.
             if (index < 0) {
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            FaceType faceType = (FaceType) item;
+            TypeCardFaceType faceType = (TypeCardFaceType) item;
             switch (faceType) {
                 case Popular:
                     resources = this.resources.getString(2132017655);
@@ -79,7 +82,7 @@ public final class ProductTabMapper {
      * Only Celebrity and New depend on the product type, with a separate icon for Sunglasses.
      * Every other face type uses one icon for all products, and an unhandled face type throws.
      */
-    public final int iconFor(ProductType productType, FaceType faceType) {
+    public final int iconFor(ProductType productType, TypeCardFaceType faceType) {
         int iconRes;
         switch (faceType) {
             case Popular:

@@ -13,7 +13,7 @@ class RecommendedBrandsUseCase(
        object Idle : RecommendedBrandsResult()
     }
 
-    override suspend fun executeInternal(params: RecommendedBrandsParams): RecommendedBrandsResult {
+    override suspend fun doExecute(params: RecommendedBrandsParams): RecommendedBrandsResult {
         return try {
             val userId = userRepository.getUserId()
             // A non-blank user id yields Idle without fetching; popular brands are requested only

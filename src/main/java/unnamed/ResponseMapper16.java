@@ -1,5 +1,7 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.R;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ResponseMapper16 {
             for (Brand brand : recommendedBrands) {
                 collection.add(toItem(brand));
             }
-            placeholder = new HomeListItem.BrandCardSelection(new HomeCard.ExplorationItem(R.string.select_favorite_brands_description, (List) collection, 0, 4, (DefaultConstructorMarker) null));
+            placeholder = new HomeListItem.BrandCardSelection(new ExplorationUiModel.ExplorationItem(R.string.select_favorite_brands_description, (List) collection));
         } else if (recommendedBrandsResult instanceof RecommendedBrandsUseCase.RecommendedBrandsResult.Failure) {
             placeholder = HomeListItem.Placeholder.INSTANCE;
         } else if (Intrinsics.areEqual((Object) recommendedBrandsResult, (Object) RecommendedBrandsUseCase.RecommendedBrandsResult.Idle.INSTANCE)) {
@@ -36,6 +38,6 @@ public final class ResponseMapper16 {
 
     public final ProductImage toItem(Brand brand) {
         // Copies id, name and image URL one-to-one into the card item.
-        return new ProductImage(brand.getId(), brand.getName(), brand.getImageUrl());
+        return new ProductImage(brand.getBrandIndex(), brand.getImageUrl(), brand.getEnglishName());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.item.GenderItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,18 +14,18 @@ public final class ResultMapper2 {
    * options.
    */
   public HomeListItem.FilterOptions mapToResult(
-      Pair2<? extends List<? extends ProductType>, ? extends List<? extends Gender2>> response
+      Pair<? extends List<? extends ProductType>, ? extends List<? extends Gender2>> response
   ) {
-    de3.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     Iterable<? extends ProductType> productTypeSource = response.getFirst();
-    ArrayList productTypes = new ArrayList<>(cm0.v(productTypeSource, 10));
+    ArrayList productTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productTypeSource, 10));
     for (ProductType productType : productTypeSource) {
-      productTypes.add(ProductTypeMapper.mapProductType(productType));
+      productTypes.add(LocaleParser.toProductTypeItem(productType));
     }
     Iterable<? extends Gender2> genderSource = response.getSecond();
-    ArrayList genders = new ArrayList<>(cm0.v(genderSource, 10));
+    ArrayList genders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genderSource, 10));
     for (Gender2 gender : genderSource) {
-      genders.add(GenderMapper.mapGender(gender));
+      genders.add(GenderItem.valueOf(gender.name()));
     }
     return new HomeListItem.FilterOptions(productTypes, genders);
   }

@@ -3,6 +3,8 @@ package kr.co.peltefen.rounz_android.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kr.co.peltefen.rounz_android.R;
+
 /**
  * A gender as the forms and filters offer it; parcelled by name.
  */
@@ -22,6 +24,24 @@ public enum GenderItem implements Parcelable {
             return new GenderItem[size];
         }
     };
+
+    /**
+     * The gender's label, null for Unknown.
+     */
+    public final Integer getTitleRes() {
+        switch (this) {
+            case Male:
+                return R.string.male;
+            case Female:
+                return R.string.female;
+            default:
+                return null;
+        }
+    }
+
+    public final unnamed.Gender2 getGender() {
+        return unnamed.Gender2.valueOf(name());
+    }
 
     @Override
     public int describeContents() {

@@ -1,9 +1,11 @@
+package unnamed
+
 /**
  * Loads one page of collections; offset and limit pass through to the repository unchanged.
  */
 class GetAllCollections(
     private val collectionRepository: CollectionRepository
-) : UseCase<GetAllCollections.GetAllCollectionsParams, GetAllCollections.GetAllCollectionsResult>() {
+) : CoroutineUseCase2<GetAllCollections.GetAllCollectionsParams, GetAllCollections.GetAllCollectionsResult>() {
 
     class GetAllCollectionsParams(
         val productType: ProductType,
@@ -25,7 +27,7 @@ class GetAllCollections(
         class Failure(val error: Throwable) : GetAllCollectionsResult()
     }
 
-    override suspend fun executeInternal(params: GetAllCollectionsParams): GetAllCollectionsResult {
+    override suspend fun doExecute(params: GetAllCollectionsParams): GetAllCollectionsResult {
         return try {
             val collectionPage = loadCollections(
                 productType = params.productType,
@@ -68,11 +70,11 @@ class GetAllCollections(
         }
 
         // Repository 호출
-        return collectionRepository.getCollections(
+        return collectionRepository.getCollectionsWithPaging(
             productType = effectiveProductType,
-            limit = limit,
-            clubOnly = isClubFiltered,
-            offset = offset
+            size = limit,
+            isEvent = isClubFiltered,
+            page = offset
         )
     }
 }
