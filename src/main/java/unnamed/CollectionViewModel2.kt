@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashSet
@@ -15,24 +16,20 @@ class CollectionViewModel2(
     private val statusBarPaddingImpl: StatusBarPresenter,
     private val createCollectionsMapper: CollectionsMapper,
     private val getAllCollections: GetAllCollections
-) : CloseableViewModel(), CompositeDisposableOwner, CollectionSelection {
+) : ViewModel(), CompositeDisposableOwner, CollectionSelection {
 
     /**
      * Passing the presenter's disposables as one entry means disposing this container disposes
      * them too.
      */
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable(createCompositeDisposable())
-
-    override fun getCompositeDisposable(): CompositeDisposable {
-        return compositeDisposable
-    }
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable(createCompositeDisposable())
 
     override fun getPageSize(): Int {
         return 50
     }
 
     override fun onCleared() {
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     override fun release() {
@@ -101,7 +98,7 @@ class CollectionViewModel2(
         val isLoadedFlag = state.isLoadedFlag()
         // The sort type and flag are read before launching, so later state changes do not alter
         // this request.
-        val getAllCollectionsParams = GetAllCollectionsParams(
+        val getAllCollectionsParams = GetAllCollections.GetAllCollectionsParams(
             sortType,
             isLoadedFlag,
             page,
@@ -118,7 +115,7 @@ class CollectionViewModel2(
             }.onFailure { e ->
                 getSelectedIds().remove(page)
                 e.printStackTrace()
-            }.getOrDefault(SectionState.Empty)
+            }.getOrDefault(SectionState.Empty.INSTANCE)
             // Either the mapped page or Empty is reduced here, so every request ends in exactly
             // one emit.
             this@CollectionViewModel2.state.reduce(newState)

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 /**
  * Keeps a saved scroll position and replays it as a one-shot Event on restore; reset emits a
  * separate event.
  */
 public final class ListStateStore {
     public Event<Pair<Integer, Boolean>> scrollEvent;
-    public Event<UnitObject> resetEvent;
+    public Event<Unit> resetEvent;
     public Integer pendingPosition;
     public boolean pendingFlag;
 
-    public Event<UnitObject> getResetEvent() {
+    public Event<Unit> getResetEvent() {
         return this.resetEvent;
     }
 
@@ -18,7 +22,7 @@ public final class ListStateStore {
         return this.scrollEvent;
     }
 
-    public void setResetEvent(Event<UnitObject> xn) {
+    public void setResetEvent(Event<Unit> xn) {
         this.resetEvent = xn;
     }
 
@@ -35,10 +39,10 @@ public final class ListStateStore {
             Number number = this.pendingPosition;
             if (number != null) {
                 // The saved position is not cleared, so each later restore emits it again.
-                setScrollEvent(new Event<>(SectionedItemFactory.pairOf(number.intValue(), this.pendingFlag)));
+                setScrollEvent(new Event<>(new Pair<>(number.intValue(), this.pendingFlag)));
             }
         } else if (action instanceof StatusEvent.Reset) {
-            setResetEvent(new Event<>(UnitObject.instance));
+            setResetEvent(new Event<>(Unit.INSTANCE));
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class StatusBarViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class StatusBarViewModel extends ViewModel implements CompositeDisposableOwner {
 
     public final CompositeDisposable disposables;
     public final ObservableValue<ListStateStore> stateLiveData;
@@ -14,7 +18,7 @@ public final class StatusBarViewModel extends CloseableViewModel implements Comp
      * it.
      */
     public StatusBarViewModel(StatusBarPresenter statusBarPaddingImpl) {
-        Intrinsics.f(statusBarPaddingImpl, "statusBarPaddingImpl");
+        Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         this.statusBarPadding = statusBarPaddingImpl;
         this.disposables = new CompositeDisposable(getDisposables());
         this.statusState = new ListStateStore();
@@ -47,7 +51,7 @@ public final class StatusBarViewModel extends CloseableViewModel implements Comp
     }
 
     public final void emitLoading() {
-        statusState.reduce(StatusEvent.Loading.INSTANCE);
+        statusState.reduce(StatusEvent.Reset.INSTANCE);
         // The same ListStateStore instance is published every time, so observers receive the same
         // object after each change.
         stateLiveData.setValue(statusState);
@@ -58,7 +62,7 @@ public final class StatusBarViewModel extends CloseableViewModel implements Comp
     }
 
     public final void emitEmpty() {
-        statusState.reduce(StatusEvent.Empty.INSTANCE);
+        statusState.reduce(StatusEvent.Restore.INSTANCE);
         stateLiveData.setValue(statusState);
     }
 
@@ -67,6 +71,6 @@ public final class StatusBarViewModel extends CloseableViewModel implements Comp
      * emitLoading or emitEmpty.
      */
     public final void emitStatus(int size, boolean message) {
-        statusState.reduce(new StatusEvent.Update(size, message));
+        statusState.reduce(new StatusEvent.SavePosition(size, message));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -11,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 /**
  * Mutable state of a product list screen, updated by reduce from SectionState actions.
  */
-public final class ProductListState {
+public final class ProductListState4 {
     public final List<CollectionItem> items;
     public final HashSet<Integer> selectedIds;
     public Event<Integer> countEvent;
@@ -65,12 +67,12 @@ public final class ProductListState {
         return this.isLoaded;
     }
 
-    public ProductListState() {
+    public ProductListState4() {
         // Mask 7 has bits 1, 2 and 4 set, so the subtitle becomes "" and both events null.
         this(null, null, null, 7, null);
     }
 
-    public ProductListState(String str, Event<Integer> xn, Event<? extends ProductListType> xn2) {
+    public ProductListState4(String str, Event<Integer> xn, Event<? extends ProductListType> xn2) {
         this.subTitleText = str;
         this.countEvent = xn;
         this.listTypeEvent = xn2;
@@ -80,7 +82,7 @@ public final class ProductListState {
         this.items = new ArrayList();
     }
 
-    public ProductListState(String str, Event xn, Event xn2, int mask, DefaultConstructorMarker marker) {
+    public ProductListState4(String str, Event xn, Event xn2, int mask, DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument: bit 1 sets the subtitle to "", bit 2 the count
         // event to null, bit 4 the list-type event to null.
         this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : xn, (mask & 4) != 0 ? null : xn2);
@@ -92,12 +94,12 @@ public final class ProductListState {
             // loaded flag come from the action.
             this.items.clear();
             this.selectedIds.clear();
-            this.sortType = ((SectionState.Product) action).getProductType().getType();
+            this.sortType = ((SectionState.Product) action).getProductType().toProductType();
             this.isLoaded = ((SectionState.Product) action).isSelected();
         } else if (action instanceof SectionState.Index) {
             setCountEvent(new Event<>(((SectionState.Index) action).getIndex()));
         } else if (action instanceof SectionState.Offset) {
-            setListTypeEvent(new Event<>(new ProductListType.Collection(((SectionState.Offset) action).getOffset(), null, true, false, null, null, null, 122, null)));
+            setListTypeEvent(new Event<>(new ProductListType.Collection(((SectionState.Offset) action).getOffset(), null, true, false, null)));
         } else if (action instanceof SectionState.Collections2) {
             setSubTitleText(((SectionState.Collections2) action).getSubTitle());
             // Appends under the list's own lock; collections from earlier actions stay until a
