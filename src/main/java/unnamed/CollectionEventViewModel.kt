@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +14,7 @@ internal class CollectionEventViewModel(
   private val statusBarPaddingImpl: StatusBarPresenter,
   private val getCollectionDetail: GetCollectionDetail,
   private val getCollectionDetailMapper: GetCollectionDetailMapper,
-  private val downloadCoupons: DownloadCoupons,
+  private val downloadCoupons: CouponUseCase,
   private val downloadCouponMapper: ResponseUiMapper,
   private val webLink: ResourceWrapper,
   private val resources: Resources,
@@ -22,30 +23,29 @@ internal class CollectionEventViewModel(
   private val isLoggedIn: IsLoggedInUseCase,
   private val getSeriesDetail: GetSeriesDetail,
   private val getSeriesDetailMapper: ProductDetailStateMapper
-) : CloseableViewModel(), CompositeDisposableOwner,
+) : ViewModel(), CompositeDisposableOwner,
     CollectionEventController,
     LoginResultListener,
     ResultCallback2 {
 
   var selectedIndex: Int = 0
 
-  override fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
 
   /**
    * Wraps the status-bar presenter's disposable so that disposing this composite also disposes it.
    * This runs during construction, which is safe because statusBarPaddingImpl is a constructor
    * property and is already set.
    */
-  private val compositeDisposable = CompositeDisposable(createCompositeDisposable())
+  override val compositeDisposable = CompositeDisposable(createCompositeDisposable())
 
-  private val viewState = ViewState()
+  private val viewState = CollectionEventState()
 
   val actionLiveData = ObservableValue<ProductListStreams>()
 
   override fun onLoginStatusChanged(isSuccess: Boolean) {
     if (isSuccess) {
       // Resume the coupon download that was waiting for the login.
-      val couponUiModel = viewState.pendingCouponDownload?.getContentIfNotHandled()?.couponIndices ?: return
+      val couponUiModel = viewState.pendingCouponDownload?.getContentIfNotHandled()?.message ?: return
       downloadCoupons(couponUiModel)
       return
     } else {
@@ -69,14 +69,14 @@ internal class CollectionEventViewModel(
     }
   }
 
-  override fun onItemSelected(page: Int) {
-    viewState.reduce(CollectionEventAction.SelectIndex(page))
+  override fun onProductDetailClicked(page: Int) {
+    viewState.reduce(NavEvent.SelectIndex(page))
     actionLiveData.postValue(viewState)
   }
 
-  override fun openWebLink() {
+  override fun openStorePartner() {
     viewState.reduce(
-      CollectionEventAction.ShowNav(
+      NavEvent.ShowNav(
         WebViewNavItem(
           webLink.url(),
           resources.getString(R.string.notice),
@@ -88,21 +88,21 @@ internal class CollectionEventViewModel(
     actionLiveData.postValue(viewState)
   }
 
-  override fun updateTitle(title: String?) {
-    viewState.reduce(CollectionEventAction.Search(title.orEmpty()))
+  override fun openSearch(title: String?) {
+    viewState.reduce(NavEvent.Search(title.orEmpty()))
     actionLiveData.postValue(viewState)
   }
 
-  override fun checkLoginState() {
+  override fun openLogin() {
     addDisposable(
       isLoggedIn(Unit)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { result ->
-          if (result is IsLoggedInUseCase.Result.Success) {
-            if (result.value) {
-              viewState.reduce(CollectionEventAction.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
+          if (result is IsLoggedInUseCase.Result.LoginResult) {
+            if (result.isLogin) {
+              viewState.reduce(NavEvent.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
               actionLiveData.postValue(viewState)
             } else {
               showLoginRequired()
@@ -113,21 +113,21 @@ internal class CollectionEventViewModel(
   }
 
   private fun showLoginRequired() {
-    viewState.reduce(CollectionEventAction.Apply)
+    viewState.reduce(NavEvent.Apply.INSTANCE)
     actionLiveData.postValue(viewState)
   }
 
-  override fun onViewAttached() {
+  override fun openFitting() {
   }
 
   override fun onCleared() {
-    compositeDisposable.f()
+    compositeDisposable.dispose()
   }
 
   fun loadProducts(productListType: ProductListType) {
     // Once content is loaded, a repeat call only posts Refresh and never fetches again.
     if (viewState.isLoaded) {
-      viewState.reduce(CollectionEventAction.Refresh)
+      viewState.reduce(NavEvent.Refresh.INSTANCE)
       actionLiveData.postValue(viewState)
       return
     }
@@ -155,7 +155,7 @@ internal class CollectionEventViewModel(
     addDisposable(
       getCollectionDetail(GetCollectionDetail.Params(collectionId))
         .map(getCollectionDetailMapper::invoke)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { action ->
@@ -170,8 +170,8 @@ internal class CollectionEventViewModel(
       rxSingle {
         getSeriesDetail.execute(GetSeriesDetail.Params(seriesId))
       }
-        .map(getSeriesDetailMapper::invoke)
-        .subscribeOn(Schedulers.c())
+        .map(getSeriesDetailMapper::mapToState)
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { action ->
@@ -181,18 +181,18 @@ internal class CollectionEventViewModel(
     )
   }
 
-  override fun onCouponToggled(position: Int, selected: Boolean) {
-    viewState.reduce(CollectionEventAction.ToggleFlag(position, selected))
+  override fun openSeries(position: Int, selected: Boolean) {
+    viewState.reduce(NavEvent.ToggleFlag(position, selected))
     actionLiveData.postValue(viewState)
   }
 
-  override fun showRetryView() {
-    viewState.reduce(CollectionEventAction.Loading)
+  override fun openMirrorFacing() {
+    viewState.reduce(NavEvent.Loading.INSTANCE)
     actionLiveData.postValue(viewState)
   }
 
-  override fun onCouponClicked(couponIndex: Int) {
-    viewState.reduce(CollectionEventAction.SelectOption(couponIndex))
+  override fun onCollectionClicked(couponIndex: Int) {
+    viewState.reduce(NavEvent.SelectOption(couponIndex))
     actionLiveData.postValue(viewState)
   }
 
@@ -200,13 +200,13 @@ internal class CollectionEventViewModel(
     downloadCoupons(couponIndices)
   }
 
-  override fun onProductClicked(productIndex: Int) {
+  override fun openProductList(productIndex: Int) {
     // Indices that map to no known product type are ignored.
     if (!productIndex.isProductTypeExist) {
       return
     }
     val productType = productIndex.toProductType()
-    viewState.reduce(CollectionEventAction.ShowProduct(productType))
+    viewState.reduce(NavEvent.ShowProduct(productType))
     actionLiveData.postValue(viewState)
   }
 
@@ -214,20 +214,20 @@ internal class CollectionEventViewModel(
    * This reduces without posting, so the change reaches observers with the next post.
    */
   fun showErrorMessage(title: String?) {
-    viewState.reduce(CollectionEventAction.ShowTitle(title))
+    viewState.reduce(NavEvent.ShowTitle(title))
   }
 
   fun clearError() {
-    viewState.reduce(CollectionEventAction.ShowTitle(null))
+    viewState.reduce(NavEvent.ShowTitle(null))
   }
 
   private fun downloadCoupons(couponIndices: List<Int>) {
-    val params = DownloadCoupons.Params(couponIndices)
+    val params = CouponUseCase.Params(couponIndices)
     // Coupon results go through reduceCouponAction rather than reduce.
     addDisposable(
       downloadCoupons.invoke(params)
-        .map(downloadCouponMapper::invoke)
-        .subscribeOn(Schedulers.c())
+        .map(downloadCouponMapper::mapResponse)
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { action ->
@@ -239,56 +239,61 @@ internal class CollectionEventViewModel(
 
   fun hideProgress() {
     // Like showErrorMessage, this does not post.
-    viewState.reduce(CollectionEventAction.Done)
+    viewState.reduce(NavEvent.Done.INSTANCE)
   }
 
   fun showProgress() {
-    viewState.reduce(CollectionEventAction.Reset)
+    viewState.reduce(NavEvent.Reset.INSTANCE)
     actionLiveData.postValue(viewState)
   }
 
-  override fun onProductTypeSelected(position: Int, type: Int?) {
+  override fun openBrand(position: Int, type: Int?) {
     // Only sunglasses and glasses can be selected; anything else falls back to All.
     val productType = type.toProductType()
       .takeIf { it in listOf(ProductTypeItem.Sunglasses, ProductTypeItem.Glasses) }
       ?: ProductTypeItem.All
-    viewState.reduce(CollectionEventAction.SelectProductType(position, productType))
+    viewState.reduce(NavEvent.SelectProductType(position, productType))
     actionLiveData.postValue(viewState)
   }
 
   override fun hideContent() {
-    viewState.reduce(CollectionEventAction.Clear)
+    viewState.reduce(NavEvent.Clear.INSTANCE)
+    actionLiveData.postValue(viewState)
+  }
+
+  override fun openHome() {
+    viewState.reduce(NavEvent.Cancel.INSTANCE)
     actionLiveData.postValue(viewState)
   }
 
   fun navigateBack() {
-    viewState.reduce(CollectionEventAction.Back)
+    viewState.reduce(NavEvent.Back.INSTANCE)
     actionLiveData.postValue(viewState)
   }
 
-  override fun onSortChanged(id: Int?) {
-    viewState.reduce(CollectionEventAction.ShowBadge(id))
+  override fun openSeriesList(id: Int?) {
+    viewState.reduce(NavEvent.ShowBadge(id))
     actionLiveData.postValue(viewState)
   }
 
-  override fun onCouponIndexChanged(position: Int) {
-    viewState.reduce(CollectionEventAction.SelectPage(position))
+  override fun onCollectionProductClicked(position: Int) {
+    viewState.reduce(NavEvent.SelectPage(position))
     actionLiveData.postValue(viewState)
   }
 
-  override fun checkLoginForPurchase() {
+  override fun openSignup() {
     addDisposable(
       isLoggedIn(Unit)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { result ->
-          if (result is IsLoggedInUseCase.Result.Success) {
+          if (result is IsLoggedInUseCase.Result.LoginResult) {
             // A result other than Success neither reduces nor posts anything.
-            if (result.value) {
-              viewState.reduce(CollectionEventAction.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
+            if (result.isLogin) {
+              viewState.reduce(NavEvent.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
             } else {
-              viewState.reduce(CollectionEventAction.Retry)
+              viewState.reduce(NavEvent.Retry.INSTANCE)
             }
             actionLiveData.postValue(viewState)
           }
@@ -296,18 +301,18 @@ internal class CollectionEventViewModel(
     )
   }
 
-  override fun checkLoginAndConfirm() {
+  override fun openLoginBenefit() {
     addDisposable(
       isLoggedIn(Unit)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .subscribeBy(
           onError = { it.printStackTrace() }
         ) { result ->
-          if (result is IsLoggedInUseCase.Result.Success) {
-            if (result.value) {
-              viewState.reduce(CollectionEventAction.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
+          if (result is IsLoggedInUseCase.Result.LoginResult) {
+            if (result.isLogin) {
+              viewState.reduce(NavEvent.ShowError(resources.getString(R.string.msg_product_detail_use_error)))
             } else {
-              viewState.reduce(CollectionEventAction.Confirm)
+              viewState.reduce(NavEvent.Confirm.INSTANCE)
             }
             actionLiveData.postValue(viewState)
           }
@@ -318,7 +323,7 @@ internal class CollectionEventViewModel(
   fun getPaddingLiveData(): ObservableValue<Int> = statusBarPaddingImpl.statusBarHeightSubject
 
   fun showHtml(htmlCode: String) {
-    viewState.reduce(CollectionEventAction.ShowHtmlFull(htmlCode))
+    viewState.reduce(NavEvent.ShowHtmlFull(htmlCode))
     actionLiveData.postValue(viewState)
   }
 
@@ -326,8 +331,8 @@ internal class CollectionEventViewModel(
     // Both checks must pass. The two reductions are followed by a single post, so observers never
     // see the state between Empty and Back.
     if (viewState.isEndOfList && viewState.endOfListItem != null) {
-      viewState.reduce(CollectionEventAction.Empty)
-      viewState.reduce(CollectionEventAction.Back)
+      viewState.reduce(NavEvent.Empty.INSTANCE)
+      viewState.reduce(NavEvent.Back.INSTANCE)
       actionLiveData.postValue(viewState)
     }
   }
@@ -337,12 +342,15 @@ internal class CollectionEventViewModel(
     if (productListType is ProductListType.Collection) {
       val collectionId = productListType.collectionId
 
-      jalvaToEventLogger.log(
-        JalvaToEvent.Custom(
+      jalvaToEventLogger.onResult(
+        AnalyticsEvent2.CustomEvent(
           "view_collection",
-          value = null,
-          customAttributes = JalvaToAttributes.Custom(
-            mapOf(JalvaToAttributeKey.collectionId to collectionId)
+          null,
+          null,
+          null,
+          null,
+          AnalyticsEvent.CustomEvent(
+            mapOf("collectionId" to collectionId)
           )
         )
       )
@@ -352,11 +360,11 @@ internal class CollectionEventViewModel(
       val params = mapOf(
         "collectionIdx" to collectionId
       )
-      firebaseEventLogger.log("view_collection", FirebaseEventParams.Custom(params))
+      firebaseEventLogger.logEvent("view_collection", ProductConfig.Params(params))
     }
   }
 
   fun createCompositeDisposable(): CompositeDisposable {
-    return statusBarPaddingImpl.createCompositeDisposable()
+    return statusBarPaddingImpl.disposables
   }
 }

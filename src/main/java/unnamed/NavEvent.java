@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 /**
@@ -39,6 +42,14 @@ public abstract class NavEvent {
         public static final Clear INSTANCE = new Clear();
 
         public Clear() {
+            super(null);
+        }
+    }
+
+    public static final class Confirm extends NavEvent {
+        public static final Confirm INSTANCE = new Confirm();
+
+        public Confirm() {
             super(null);
         }
     }
@@ -151,7 +162,7 @@ public abstract class NavEvent {
 
         public SelectProductType(int id, ProductTypeItem productTypeItem) {
             super(null);
-            Intrinsics.f(productTypeItem, "productTypeItem");
+            Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             this.id = id;
             this.productTypeItem = productTypeItem;
         }
@@ -170,7 +181,7 @@ public abstract class NavEvent {
 
         public Search(String str) {
             super(null);
-            Intrinsics.f(str, "keyword");
+            Intrinsics.checkNotNullParameter(str, "keyword");
             this.keyword = str;
         }
 
@@ -205,7 +216,7 @@ public abstract class NavEvent {
 
         public ShowError(String str) {
             super(null);
-            Intrinsics.f(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
@@ -223,7 +234,7 @@ public abstract class NavEvent {
 
         public ShowHtml(String str) {
             super(null);
-            Intrinsics.f(str, "htmlCode");
+            Intrinsics.checkNotNullParameter(str, "htmlCode");
             this.htmlCode = str;
         }
 
@@ -237,7 +248,7 @@ public abstract class NavEvent {
 
         public ShowHtmlFull(String str) {
             super(null);
-            Intrinsics.f(str, "htmlCode");
+            Intrinsics.checkNotNullParameter(str, "htmlCode");
             this.htmlCode = str;
         }
 
@@ -251,7 +262,7 @@ public abstract class NavEvent {
 
         public ShowHtmlPreview(String str) {
             super(null);
-            Intrinsics.f(str, "htmlCode");
+            Intrinsics.checkNotNullParameter(str, "htmlCode");
             this.htmlCode = str;
         }
 
@@ -265,7 +276,7 @@ public abstract class NavEvent {
 
         public ShowMessage(String str) {
             super(null);
-            Intrinsics.f(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
@@ -279,7 +290,7 @@ public abstract class NavEvent {
 
         public ShowNav(WebViewNavItem webViewNavItem) {
             super(null);
-            Intrinsics.f(webViewNavItem, "navItem");
+            Intrinsics.checkNotNullParameter(webViewNavItem, "navItem");
             this.navItem = webViewNavItem;
         }
 
@@ -293,7 +304,7 @@ public abstract class NavEvent {
 
         public ShowProduct(ProductTypeItem productTypeItem) {
             super(null);
-            Intrinsics.f(productTypeItem, "productTypeItem");
+            Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             this.productTypeItem = productTypeItem;
         }
 

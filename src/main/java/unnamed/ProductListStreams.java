@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
 
@@ -7,17 +11,17 @@ import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
  * Event streams for a product list screen, with one accessor for each kind of event or value.
  */
 public interface ProductListStreams {
-    Event<UnitObject> observeClose();
+    Event<Unit> observeClose();
 
-    Event<UnitObject> observeBack();
+    Event<Unit> observeBack();
 
-    Event<UnitObject> observeRefresh();
+    Event<Unit> observeRefresh();
 
-    Event<UnitObject> observeDismiss();
+    Event<Unit> observeDismiss();
 
-    Event<UnitObject> observeReload();
+    Event<Unit> observeReload();
 
-    Event<UnitObject> observeShowDialog();
+    Event<Unit> observeShowDialog();
 
     Event<String> observeTitle();
 

@@ -32,4 +32,7 @@ class ResourceWrapper(private val resources: Resources) {
     val membershipUrl: String get() = resources.getString(R.string.web_membership_url)
     val eventUrl: String get() = resources.getString(R.string.web_event_url)
     val couponUrl: String get() = resources.getString(R.string.web_coupon_url)
+
+    /** The page that finds the shop's partner stores. */
+    fun url(): String = resources.getString(R.string.web_store_url)
 }

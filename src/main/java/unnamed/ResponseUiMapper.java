@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -8,7 +13,7 @@ public final class ResponseUiMapper {
     public final Resources resources;
 
     public ResponseUiMapper(Resources resources) {
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -17,19 +22,19 @@ public final class ResponseUiMapper {
      * a login dialog that carries the coupon indices. Any other subtype throws v35.
      */
     public MessageUiModel mapResponse(CouponUseCase.CouponResult response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof CouponUseCase.CouponResult.Success) {
             String messageId = ((CouponUseCase.CouponResult.Success)response).isLoggedIn() ? this.resources.getString(2132017567) : this.resources.getString(2132017568);
 
-            de3.c(messageId);
+            Intrinsics.checkNotNull(messageId);
             Event event4 = new Event(messageId);
-            return new MessageUiModel.QueryChangedEvent(event4, null, false, 6, null);
+            return new MessageUiModel.QueryChangedEvent(event4, null, false);
         } else if (response instanceof CouponUseCase.CouponResult.Failure) {
             String message = this.resources.getString(2132017648);
 
-            de3.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             Event event3 = new Event(message);
-            return new MessageUiModel.QueryChangedEvent(event3, null, false, 6, null);
+            return new MessageUiModel.QueryChangedEvent(event3, null, false);
         } else if (response instanceof CouponUseCase.CouponResult.LoggedOut) {
             // The indices travel with the dialog event, so whoever handles the event gets them
             // back after login.
@@ -38,13 +43,13 @@ public final class ResponseUiMapper {
             String positiveText = this.resources.getString(2132017552);
             String negativeText = this.resources.getString(2132017287);
 
-            de3.c(positiveText);
-            de3.c(message);
+            Intrinsics.checkNotNull(positiveText);
+            Intrinsics.checkNotNull(message);
             DialogInfo dialogInfo = new DialogInfo("Login", null, message, positiveText, negativeText, 2, (DefaultConstructorMarker)null);
             Event event2 = new Event(dialogInfo);
             return new MessageUiModel.ShowMessageEvent(couponIndices, event2);
         } else {
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

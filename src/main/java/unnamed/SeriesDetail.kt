@@ -14,4 +14,8 @@ class SeriesDetail(
 )
 
 fun SeriesDetailData.toSeriesDetail(): SeriesDetail =
-    SeriesDetail(contentIndex, categoryIndex, titleBoxType, titleBoxCode, bannerUrl)
+    SeriesDetail(
+        contentIndex, categoryIndex, titleBoxType,
+        if (titleBoxType == CollectionTitleBoxTypeData.IMAGE) titleBoxImageHtml(titleBoxCode) else titleBoxCode,
+        bannerUrl
+    )
