@@ -53,3 +53,11 @@ fun Fragment.createAnimation(
     }
     return animation
 }
+
+/**
+ * How the activity's window makes room for the soft keyboard (a WindowManager.LayoutParams
+ * SOFT_INPUT_ADJUST_* value).
+ */
+fun Fragment.setSoftInputMode(mode: Int) {
+    requireActivity().window.setSoftInputMode(mode)
+}

@@ -35,4 +35,8 @@ class ResourceWrapper(private val resources: Resources) {
 
     /** The page that finds the shop's partner stores. */
     fun url(): String = resources.getString(R.string.web_store_url)
+
+    /** The terms of service and the privacy policy, as the register forms link them */
+    val termsOfServiceUrl: String get() = resources.getString(R.string.web_terms_of_service_url)
+    val privacyPolicyUrl: String get() = resources.getString(R.string.web_privacy_policy_url)
 }
