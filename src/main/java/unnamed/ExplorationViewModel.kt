@@ -104,7 +104,7 @@ class ExplorationViewModel constructor(
             val genderItem =
                 GenderItem.values().firstOrNull { gender == resources.getString(it.titleRes ?: R.string.male) }
                     ?: GenderItem.Male
-            updateMirrorTabGender(UpdateMirrorTabGender.GenderParam(genderItem.gender))
+            updateMirrorTabGender(UpdateMirrorTabGender.GenderParam(genderItem.toDomain()))
             itemCache.handleAction(HomeListItem.GenderSelection(genderItem))
         }
     }

@@ -205,7 +205,7 @@ public final class ProductFilterState implements FilterStateSource {
         else if (action instanceof HomeListItem.FaceTypeSelection) {
             // Uses the product type and gender selected at this moment. A later
             // ProductTypeSelection or GenderSelection does not change an event already emitted.
-            ProductListType listType = ((HomeListItem.FaceTypeSelection) action).getFacetypeItem().toProductListType(selectedProductType, selectedGender.getGender());
+            ProductListType listType = ((HomeListItem.FaceTypeSelection) action).getFacetypeItem().toProductListType(selectedProductType, selectedGender.toDomain());
             FilterItems filterItems = buildFilterItems();
             listType.setFilterItems(filterItems);
             setListType(new Event<>(listType));
@@ -274,7 +274,7 @@ public final class ProductFilterState implements FilterStateSource {
     public final FilterItems buildFilterItems() {
         // Always builds exactly one gender entry and one product-type entry from the current
         // selection. The gender is passed as its enum ordinal.
-        GenderFilterItem genderFilterItem = new GenderFilterItem(selectedGender.getGender().ordinal(), "", 0, 0, true, true);
+        GenderFilterItem genderFilterItem = new GenderFilterItem(selectedGender.toDomain().ordinal(), "", 0, 0, true, true);
         ProductTypeFilterItem productTypeFilterItem = new ProductTypeFilterItem(0, "", selectedProductType, true, true);
         FilterItems filterItems = new FilterItems(null, 1, null);
         filterItems.setGenderItems(CollectionsKt.listOf(genderFilterItem));

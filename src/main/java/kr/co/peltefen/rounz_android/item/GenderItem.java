@@ -3,11 +3,8 @@ package kr.co.peltefen.rounz_android.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-<<<<<<< HEAD
 import kr.co.peltefen.rounz_android.R;
-=======
 import unnamed.Gender2;
->>>>>>> main
 
 /**
  * A gender as the forms and filters offer it; parcelled by name.
@@ -29,7 +26,6 @@ public enum GenderItem implements Parcelable {
         }
     };
 
-<<<<<<< HEAD
     /**
      * The gender's label, null for Unknown.
      */
@@ -44,13 +40,9 @@ public enum GenderItem implements Parcelable {
         }
     }
 
-    public final unnamed.Gender2 getGender() {
-        return unnamed.Gender2.valueOf(name());
-=======
     /** The same gender as the domain names it. */
     public Gender2 toDomain() {
         return Gender2.valueOf(name());
->>>>>>> main
     }
 
     @Override
