@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
 
 /**
  * Binds CollectionItem rows, each holding a horizontal list of its own items.
@@ -17,7 +24,7 @@ public final class CollectionAdapter implements ViewHolderAdapter<CollectionAdap
     public final class CollectionViewHolder extends RecyclerView.ViewHolder {
         public final ItemListBinding binding;
         public final ExplorationItemAdapter2 innerAdapter;
-        public final r snapHelper;
+        public final PagerSnapHelper snapHelper;
         public final Lazy offsetDecoration$delegate;
 
         final class SpacingDecorationInitializer extends Lambda<SpacingDecoration> implements Function0<SpacingDecoration> {
@@ -37,7 +44,7 @@ public final class CollectionAdapter implements ViewHolderAdapter<CollectionAdap
             this.binding = itemListBinding;
             // Each holder gets its own inner adapter, which shares the outer adapter's controller.
             this.innerAdapter = new ExplorationItemAdapter2(CollectionAdapter.getController(CollectionAdapter.this));
-            this.snapHelper = new r();
+            this.snapHelper = new PagerSnapHelper();
             // The decoration is created lazily, but the constructor calls getItemDecoration, so it
             // is built here. itemView is already set by the super call at that point.
             this.offsetDecoration$delegate = LazyKt.lazy(new SpacingDecorationInitializer());

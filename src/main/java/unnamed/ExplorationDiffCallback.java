@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 public final class ExplorationDiffCallback extends SortedListAdapterCallback<ExplorationTrendSeriesItem> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public final class ExplorationItemAdapter extends RecyclerView.Adapter<Explorati
     public final void submitItems(List<ExplorationTrendSeriesItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
 
-        differ.s((Collection) items);
+        differ.replaceAll((Collection) items);
     }
 
     public final class ExplorationViewHolder extends RecyclerView.ViewHolder {
@@ -74,7 +76,7 @@ public final class ExplorationItemAdapter extends RecyclerView.Adapter<Explorati
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    explorationItemController.onExplorationItemClick(
+                    explorationItemController.onRetry(
                             differ.get(getAdapterPosition()));
                 }
             });
@@ -85,7 +87,7 @@ public final class ExplorationItemAdapter extends RecyclerView.Adapter<Explorati
 
             ImageView imageView = binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "trendBannerImageView");
-            ViewsKt.loadBitmap(imageView, item.getBannerUrl(), true, null, 4, null);
+            ViewsKt.loadUrl(imageView, item.getBannerUrl(), true, ShowUrlCenterCrop.INSTANCE);
         }
     }
 }

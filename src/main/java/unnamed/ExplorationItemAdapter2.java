@@ -33,7 +33,7 @@ public final class ExplorationItemAdapter2 extends RecyclerView.Adapter<Explorat
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int index) {
-        Object item = this.differ.l(index);
+        Object item = this.differ.get(index);
         holder.bind((CollectionItem) item);
     }
 
@@ -44,7 +44,7 @@ public final class ExplorationItemAdapter2 extends RecyclerView.Adapter<Explorat
     }
 
     public final void submitItems(List<CollectionItem> items) {
-        differ.s((Collection<CollectionItem>) items);
+        differ.replaceAll((Collection<CollectionItem>) items);
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -61,15 +61,15 @@ public final class ExplorationItemAdapter2 extends RecyclerView.Adapter<Explorat
 
         public static final void handleClick(ExplorationItemAdapter2 explorationItemAdapter2, ItemViewHolder itemViewHolder, View view) {
             ProductEventListener productEventListener = explorationItemAdapter2.controller;
-            Object item = explorationItemAdapter2.differ.l(itemViewHolder.getAdapterPosition());
+            Object item = explorationItemAdapter2.differ.get(itemViewHolder.getAdapterPosition());
             // A click goes to the controller through onCancel, with the clicked item.
             productEventListener.onCancel((CollectionItem) item);
         }
 
         public final void bind(CollectionItem collectionItem) {
-            ImageView bannerImageView = this.binding.bannerImageView;
+            ImageView bannerImageView = this.binding.imageView;
             // Loads the item's explore image and applies center-crop to the request.
-            ImageViewExtensions.showUrl(bannerImageView, collectionItem.getExploreImage(), true, ShowUrlCenterCrop.INSTANCE);
+            ViewsKt.loadUrl(bannerImageView, collectionItem.getExploreImage(), true, ShowUrlCenterCrop.INSTANCE);
         }
     }
 }

@@ -12,24 +12,19 @@ interface ExplorationUiModel {
     val itemType: ItemType
 
     enum class ItemType {
-        Header, FaceType, RecommendedBrand, TrendWhenFaceTypeNotExists, TrendWhenFaceTypeExists, TrendSeries, Collection, PlaceHolder
+        PlaceHolder, FaceType, RecommendedBrand, TrendWhenFaceTypeNotExists, TrendWhenFaceTypeExists, TrendSeries, Collection
     }
 
+    /** The list's head, an empty placeholder above the cards (it has no tab). */
     enum class Header : ExplorationUiModel {
         Title;
 
-        override val filterId: Int get() = ItemType.Header.ordinal
-        override val filterValue: Int get() = 0
-        override val itemType: ItemType get() = ItemType.Header
-
-        /** The title header's position in the list. */
-        val VALUE: Int get() = filterId
-    }
-
-    object Placeholder : ExplorationUiModel {
         override val filterId: Int get() = ItemType.PlaceHolder.ordinal
         override val filterValue: Int get() = 0
         override val itemType: ItemType get() = ItemType.PlaceHolder
+
+        /** The title header's position in the list. */
+        val VALUE: Int get() = filterId
     }
 
     /** The product lists picked for the member's face type. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,29 +14,29 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter for the face-type card: it inflates one FaceTypeCardBinding per holder and fills up to
  * six image slots from a FaceTypeGroup.
  */
-public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCardAdapter.FaceTypeViewHolder, ExplorationUiModel.FaceTypeGroup> {
+public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCardAdapter.FaceTypeViewHolder, ExplorationUiModel.FaceTypeCards> {
 
-    public final ExplorationController controller;
+    public final ProductEventListener controller;
     /**
      * Derived from the enum ordinal, so reordering ExplorationUiModel.ItemType changes this value.
      */
     public final int viewType = ExplorationUiModel.ItemType.FaceType.ordinal();
 
-    public FaceTypeCardAdapter(ExplorationController explorationItemController) {
-        Intrinsics.f(explorationItemController, "explorationItemController");
+    public FaceTypeCardAdapter(ProductEventListener explorationItemController) {
+        Intrinsics.checkNotNullParameter(explorationItemController, "explorationItemController");
         this.controller = explorationItemController;
     }
 
     @Override
-    public void bindViewHolder(FaceTypeViewHolder holder, ExplorationUiModel.FaceTypeGroup item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+    public void bindViewHolder(FaceTypeViewHolder holder, ExplorationUiModel.FaceTypeCards item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
     }
 
     @Override
     public FaceTypeViewHolder createViewHolder(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed only for layout params, and attachToParent is false because
         // RecyclerView attaches the view itself.
         FaceTypeCardBinding binding = FaceTypeCardBinding.inflate(
@@ -40,7 +44,7 @@ public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCard
                 parent,
                 false
         );
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FaceTypeViewHolder(binding);
     }
 
@@ -52,12 +56,12 @@ public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCard
 
         public FaceTypeViewHolder(FaceTypeCardBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final void bind(ExplorationUiModel.FaceTypeGroup faceTypeCardItem) {
-            Intrinsics.f(faceTypeCardItem, "faceTypeCardItem");
+        public final void bind(ExplorationUiModel.FaceTypeCards faceTypeCardItem) {
+            Intrinsics.checkNotNullParameter(faceTypeCardItem, "faceTypeCardItem");
             // The group's title fills the format argument of a string resource rather than being
             // shown raw.
             binding.titleText.setText(itemView.getResources().getString(R.string.label_for_exploration_face_type_format, faceTypeCardItem.getTitle()));
@@ -70,7 +74,7 @@ public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCard
             // wins. A slot whose type is absent keeps whatever image and listener it had before,
             // since nothing here resets it on rebind. A null card type throws in the enum switch.
             for (ExplorationFaceTypeItem faceTypeCardItem1 : faceTypeCardItem.getItems()) {
-                FaceType type = faceTypeCardItem1.getCardType();
+                TypeCardFaceType type = faceTypeCardItem1.getCardType();
                 switch (type) {
                     case Popular:
                         ImageView ivPopular = binding.popularImage;

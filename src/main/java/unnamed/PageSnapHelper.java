@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Snaps the leading item of a linear list to the start edge.
  */
-public final class PageSnapHelper extends m {
-    public q verticalHelper;
-    public q horizontalHelper;
+public final class PageSnapHelper extends LinearSnapHelper {
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
 
     @Override
-    public int[] calculateDistanceToFinalSnap(RecyclerView.p layoutManager, View targetView) {
-        de3.f(layoutManager, "layoutManager");
-        de3.f(targetView, "targetView");
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         // out[0] is the horizontal distance and out[1] the vertical one; an axis that cannot
         // scroll stays 0.
         int[] out = new int[2];
@@ -35,8 +37,8 @@ public final class PageSnapHelper extends m {
     }
 
     @Override
-    public View findSnapView(RecyclerView.p layoutManager) {
-        de3.f(layoutManager, "layoutManager");
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         View snapView;
         // Start-edge snapping applies only to LinearLayoutManager; other layout managers keep the
         // base behaviour.
@@ -52,13 +54,13 @@ public final class PageSnapHelper extends m {
         return snapView;
     }
 
-    public final int distanceToStart(View targetView, q helper) {
-        return helper.g(targetView) - helper.m();
+    public final int distanceToStart(View targetView, OrientationHelper helper) {
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     // Snaps to the first visible item when at least half of it shows, otherwise to the
     // next one; nothing is snapped once the last item is fully visible.
-    public final View findStartView(RecyclerView.p layoutManager, q helper) {
+    public final View findStartView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearManager = (LinearLayoutManager)layoutManager;
             int firstChild = linearManager.findFirstVisibleItemPosition();
@@ -70,7 +72,7 @@ public final class PageSnapHelper extends m {
             // null.
             if (firstChild != -1 && !isLastItemVisible) {
                 View firstView = layoutManager.findViewByPosition(firstChild);
-                if (helper.d(firstView) >= helper.e(firstView) / 2 && helper.d(firstView) > 0) {
+                if (helper.getDecoratedEnd(firstView) >= helper.getDecoratedMeasurement(firstView) / 2 && helper.getDecoratedEnd(firstView) > 0) {
                     snapView = firstView;
                 } else if (((LinearLayoutManager)layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                     snapView = null;
@@ -89,12 +91,12 @@ public final class PageSnapHelper extends m {
      * Created once and cached; the cached helper is reused even if a different layoutManager is
      * passed later.
      */
-    private q getVerticalHelper(RecyclerView.p layoutManager) {
-        q helper = this.verticalHelper;
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.verticalHelper;
         if (helper == null) {
-            helper = q.c(layoutManager);
+            helper = OrientationHelper.createVerticalHelper(layoutManager);
             this.verticalHelper = helper;
-            de3.e(helper, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(helper, "also(...)");
         }
         return helper;
     }
@@ -103,12 +105,12 @@ public final class PageSnapHelper extends m {
      * Created once and cached; the cached helper is reused even if a different layoutManager is
      * passed later.
      */
-    private q getHorizontalHelper(RecyclerView.p layoutManager) {
-        q helper = this.horizontalHelper;
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.horizontalHelper;
         if (helper == null) {
-            helper = q.a(layoutManager);
+            helper = OrientationHelper.createHorizontalHelper(layoutManager);
             this.horizontalHelper = helper;
-            de3.e(helper, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(helper, "also(...)");
         }
         return helper;
     }

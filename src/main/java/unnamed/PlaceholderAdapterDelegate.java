@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlaceholderAdapterDelegate implements ViewHolderAdapter<PlaceholderAdapterDelegate.PlaceholderHolder, FeedItem.Placeholder> {
+public final class PlaceholderAdapterDelegate implements ViewHolderAdapter<PlaceholderAdapterDelegate.PlaceholderHolder, ExplorationUiModel.Header> {
    public final int viewType;
 
    public PlaceholderAdapterDelegate() {
       // The view type is the enum ordinal, so reordering the FeedItem.ItemType constants changes
       // it. It must stay distinct from the other delegates' types.
-      this.viewType = FeedItem.ItemType.PlaceHolder.ordinal();
+      this.viewType = ExplorationUiModel.ItemType.PlaceHolder.ordinal();
    }
 
    @Override
@@ -23,7 +25,7 @@ public final class PlaceholderAdapterDelegate implements ViewHolderAdapter<Place
    }
 
    @Override
-   public void bindViewHolder(PlaceholderHolder viewHolder, FeedItem.Placeholder item) {
+   public void bindViewHolder(PlaceholderHolder viewHolder, ExplorationUiModel.Header item) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(item, "item");
       viewHolder.bind(item);
@@ -39,7 +41,7 @@ public final class PlaceholderAdapterDelegate implements ViewHolderAdapter<Place
          Intrinsics.checkNotNullParameter(binding, "binding");
       }
 
-      public final void bind(FeedItem.Placeholder placeholder) {
+      public final void bind(ExplorationUiModel.Header placeholder) {
          // Nothing is bound. The item is only null-checked.
          Intrinsics.checkNotNullParameter(placeholder, "item");
       }

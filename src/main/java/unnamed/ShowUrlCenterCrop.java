@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The view type is the ordinal of TrendSeries, so reordering that enum changes the number.
  */
-public final class TrendSeriesAdapter implements ViewHolderAdapter<TrendSeriesAdapter.TrendViewHolder, ExplorationItem.TrendSeriesItem> {
+public final class TrendSeriesAdapter implements ViewHolderAdapter<TrendSeriesAdapter.TrendViewHolder, ExplorationUiModel.TrendSeriesCardItem> {
     public final ProductEventListener explorationItemController;
     public final int viewType;
 
     public TrendSeriesAdapter(ProductEventListener explorationItemController) {
-        de3.f(explorationItemController, "explorationItemController");
+        Intrinsics.checkNotNullParameter(explorationItemController, "explorationItemController");
         this.explorationItemController = explorationItemController;
-        this.viewType = ExplorationItem.ItemType.TrendSeries.ordinal();
+        this.viewType = ExplorationUiModel.ItemType.TrendSeries.ordinal();
     }
 
     public TrendViewHolder createViewHolder(ViewGroup parent) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TrendSeriesBinding binding = TrendSeriesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TrendViewHolder(binding);
     }
 
-    public void bindViewHolder(TrendViewHolder holder, ExplorationItem.TrendSeriesItem item) {
-        de3.f(holder, "holder");
-        de3.f(item, "item");
+    public void bindViewHolder(TrendViewHolder holder, ExplorationUiModel.TrendSeriesCardItem item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
     }
 
@@ -39,18 +44,18 @@ public final class TrendSeriesAdapter implements ViewHolderAdapter<TrendSeriesAd
         public final TrendSeriesBinding binding;
         public final ExplorationItemAdapter seriesAdapter;
         public final PageSnapHelper snapHelper;
-        public final pz3 decoration$delegate;
+        public final Lazy decoration$delegate;
 
         public TrendViewHolder(TrendSeriesBinding binding) {
-            de3.f(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Every holder owns a separate nested adapter and snap helper; nothing is shared
             // between holders.
             this.seriesAdapter = new ExplorationItemAdapter(explorationItemController);
             this.snapHelper = new PageSnapHelper();
             // The item decoration is created lazily on first access.
-            this.decoration$delegate = o04.a(new gb2<SpacingDecoration>() {
+            this.decoration$delegate = LazyKt.lazy(new Function0<SpacingDecoration>() {
                 @Override
                 public SpacingDecoration invoke() {
                     return new SpacingDecoration(TrendViewHolder.this);
@@ -69,8 +74,8 @@ public final class TrendSeriesAdapter implements ViewHolderAdapter<TrendSeriesAd
             return (RecyclerView.ItemDecoration) this.decoration$delegate.getValue();
         }
 
-        public final void bind(ExplorationItem.TrendSeriesItem item) {
-            de3.f(item, "item");
+        public final void bind(ExplorationUiModel.TrendSeriesCardItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.titleText.setText(item.getTitle());
             // The holder is reused across items, so the nested list content is replaced on each
             // bind.

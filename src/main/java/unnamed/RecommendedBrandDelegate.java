@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,18 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter for exploration rows of the RecommendedBrand view type. Each row holds a horizontal list
  * of brands.
  */
-public final class ExplorationAdapter implements ViewHolderAdapter<ExplorationAdapter.ExplorationViewHolder, ExplorationUiModel.ExplorationItem> {
+public final class RecommendedBrandDelegate implements ViewHolderAdapter<RecommendedBrandDelegate.ExplorationViewHolder, ExplorationUiModel.ExplorationItem> {
     public final ProductEventListener itemController;
     public final int viewType;
 
     /**
      * Static accessor that lets the inner view holder reach the outer controller.
      */
-    public static final ProductEventListener getItemController(ExplorationAdapter adapter) {
+    public static final ProductEventListener getItemController(RecommendedBrandDelegate adapter) {
         return adapter.itemController;
     }
 
-    public ExplorationAdapter(ProductEventListener explorationItemController) {
+    public RecommendedBrandDelegate(ProductEventListener explorationItemController) {
         Intrinsics.checkNotNullParameter(explorationItemController, "explorationItemController");
         this.itemController = explorationItemController;
         // viewType is an enum ordinal, so reordering ItemType changes this value.
@@ -29,14 +34,14 @@ public final class ExplorationAdapter implements ViewHolderAdapter<ExplorationAd
     }
 
     @Override
-    public void onBindViewHolder(ExplorationViewHolder holder, ExplorationUiModel.ExplorationItem item) {
+    public void bindViewHolder(ExplorationViewHolder holder, ExplorationUiModel.ExplorationItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
     }
 
     @Override
-    public ExplorationViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ExplorationViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemExplorationBinding binding = ItemExplorationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -58,7 +63,7 @@ public final class ExplorationAdapter implements ViewHolderAdapter<ExplorationAd
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
-            this.adapter = new RecommendedBrandAdapter(ExplorationAdapter.getItemController(ExplorationAdapter.this));
+            this.adapter = new RecommendedBrandAdapter(RecommendedBrandDelegate.getItemController(RecommendedBrandDelegate.this));
             this.snapHelper = new PageSnapHelper();
             // The decoration is created on first access, which happens later in this constructor.
             this.itemDecoration$delegate = LazyKt.lazy(new Function0<SpacingDecoration>() {
