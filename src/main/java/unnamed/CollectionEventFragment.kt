@@ -27,6 +27,9 @@ import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment
+import androidx.navigation.fragment.NavHostFragment
+import unnamed.ContextUtilsKt.showOptionDialog
+import unnamed.ContextUtilsKt.showShortToast
 
 /**
  * 기획전 화면
@@ -48,11 +51,11 @@ class CollectionEventFragment :
     private lateinit var productListType: ProductListType
 
     private val seriesFlag by lazy { (productListType as? ProductListType.Series)?.isShowNavigationView }
-    private val mainActivity: FittingNavigator? get() = requireActivity() as? MainActivity
+    private val mainActivity: MainActivity? get() = requireActivity() as? MainActivity
     private val navController
         get() = (requireActivity() as? MainActivity)?.let {
-            MainTab.fromMenuItemId(it.binding.bottomNavigation.selectedItemId).run {
-                NavFactory.instance.navControllerFor(it.supportFragmentManager.getTabFragment(this))
+            MainTab.fromItemId(it.binding.bottomNavigation.selectedItemId).run {
+                NavHostFragment.findNavController(it.supportFragmentManager.findTabFragment(this))
             }
         }
 
@@ -65,7 +68,7 @@ class CollectionEventFragment :
     }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
-        addOnBackPressedCallback {
+        addBackPressCallback {
             collectionViewModel.hideContent()
         }
     }
@@ -87,7 +90,7 @@ class CollectionEventFragment :
         collectionViewModel.loadProducts(productListType)
 
         seriesFlag?.let {
-            mainActivity?.setFittingVisible(it)
+            mainActivity?.setToolbarVisible(it)
         }
     }
 
@@ -95,13 +98,13 @@ class CollectionEventFragment :
      * 앱 상태의 변경사항을 적용합니다.
      */
     private fun applyPendingUpdate() {
-        sharedViewModel.arCoreSupported?.value?.let {
+        sharedViewModel.arCoreSupported?.getContentIfNotHandled()?.let {
             collectionViewModel.onLoginStatusChanged(it)
         }
     }
 
     private fun observeViewModel() {
-        collectionViewModel.paddingLiveData.observe(viewLifecycleOwner) {
+        collectionViewModel.getPaddingLiveData().observe(viewLifecycleOwner) {
             requireView().updatePadding(top = it)
         }
 
@@ -123,69 +126,69 @@ class CollectionEventFragment :
         collectionViewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
             collectionViewModel.handleEndOfList()
 
-            action.observeTitlePair()?.value?.let {
+            action.observeTitlePair()?.getContentIfNotHandled()?.let {
                 loadHtmlContent(it.first, it.second)
             }
-            action.observeSubtitle()?.value?.let {
+            action.observeSubtitle()?.getContentIfNotHandled()?.let {
                 AlertDialog.Builder(requireContext())
                     .setMessage(it)
                     .setPositiveButton(R.string.common_confirm, null)
                     .show()
             }
-            action.observeFilterChange()?.value?.let {
-                requireContext().showOptionDialog(it, collectionViewModel)
+            action.observeFilterChange()?.getContentIfNotHandled()?.let {
+                showOptionDialog(requireContext(), it, collectionViewModel)
             }
-            action.observePageCount()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductDetailNavigation(it))
+            action.observePageCount()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductDetailNavigation(it))
             }
-            action.observeOpenScreen()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toScreenNavigation(R.id.nav_product))
+            action.observeClose()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toLoginNavigation(R.id.nav_product))
             }
-            action.observeBack()?.value?.let {
+            action.observeBack()?.getContentIfNotHandled()?.let {
                 navController?.popBackStack()
             }
-            action.observeListTypeFilter()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeListTypeFilter()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeDefaultListType()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeDefaultListType()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeRefresh()?.value?.let {
+            action.observeRefresh()?.getContentIfNotHandled()?.let {
                 navController?.let {
-                    mainActivity?.popUpTo(it, true)
+                    mainActivity?.navigateHome(it, true)
                 }
             }
-            action.observeListType()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeListType()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeSort()?.value?.let {
+            action.observeSort()?.getContentIfNotHandled()?.let {
                 navController?.navigateSafely(
-                    ProductNavigation.toWebViewFragmentNavigation(it.url, it.title, it.requireAuth, it.requireDeviceKey)
+                    ProductListContainerDirections.toWebViewFragmentNavigation(it.url, it.title, it.requireAuth, it.requireDeviceKey)
                 )
             }
-            action.observeShowDialog()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toSubRegisterNavigation(R.id.nav_product))
+            action.observeShowDialog()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toSubRegisterNavigation(R.id.nav_product))
             }
-            action.observeDismiss()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toSignupBenefitNavigation(R.id.nav_product))
+            action.observeDismiss()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toSignupBenefitNavigation(R.id.nav_product))
             }
-            action.observeSeriesInfo()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toSeriesListNavigation(null, it))
+            action.observeSeriesInfo()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toSeriesListNavigation(null, it))
             }
-            action.observeSelectedListType()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeSelectedListType()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeReload()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toFacetypeRecognition(R.id.nav_product))
+            action.observeReload()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toFacetypeRecognition(R.id.nav_product))
             }
-            action.observeListTypeChanged()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeListTypeChanged()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeListTypeOpened()?.value?.let {
-                navController?.navigateSafely(ProductNavigation.toProductListContainerGraph(it))
+            action.observeListTypeOpened()?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(ProductListContainerDirections.toProductListContainerGraph(it))
             }
-            action.observeTitle()?.value?.let {
-                requireContext().showShortToast(it)
+            action.observeTitle()?.getContentIfNotHandled()?.let {
+                showShortToast(requireContext(), it)
             }
         }
     }
@@ -297,7 +300,7 @@ class CollectionEventFragment :
                     }
                     urlString.startsWith("rounz://view_mirror") -> {
                         navController?.let {
-                            mainActivity?.openMirror(it)
+                            mainActivity?.navigateVirtualFittingRoom(it)
                         }
                         true
                     }

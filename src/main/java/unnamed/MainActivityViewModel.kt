@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -241,6 +242,16 @@ class MainActivityViewModel(
     fun handleBackPressed() {
         viewState.reduce(MainActivityAction.BackPressed)
         actionLiveData.postValue(viewState)
+    }
+
+    /**
+     * The product list that a screen over the try-on tab picked (exploration, brand index) for the
+     * try-on tab to show, once.
+     */
+    val selectedProductList = MutableLiveData<Event<ProductListType>>()
+
+    fun setSelectedProductList(productList: Event<ProductListType>) {
+        selectedProductList.value = productList
     }
 
     fun searchKeyword(keyword: BiModel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class TextItemAdapter extends ArrayAdapter<CharSequence> {
 
     public TextItemAdapter(Context context) {
         super(context, 2131558938);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setDropDownViewResource(2131558953);
     }
 
@@ -23,13 +25,13 @@ public final class TextItemAdapter extends ArrayAdapter<CharSequence> {
      * observers.
      */
     public final void addItems(List<? extends CharSequence> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         addAll(items);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBinding2 itemBinding;
         // A recycled convertView is rebound rather than re-inflated; a new binding is inflated
         // only when there is none to reuse.
@@ -39,10 +41,10 @@ public final class TextItemAdapter extends ArrayAdapter<CharSequence> {
         } else {
             itemBinding = ItemBinding2.bind(convertView);
         }
-        Intrinsics.c(itemBinding);
+        Intrinsics.checkNotNull(itemBinding);
         itemBinding.textView.setText(getItem(position));
         ConstraintLayout root = itemBinding.getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

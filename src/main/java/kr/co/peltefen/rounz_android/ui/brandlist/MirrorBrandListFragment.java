@@ -44,12 +44,12 @@ import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MirrorBrandIndexerListItem;
-import unnamed.MirrorBrandItem;
-import unnamed.MirrorBrandListState;
+import unnamed.BrandListOrder;
+import unnamed.ProductListState6;
 import unnamed.MirrorBrandSpinnerAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StateDelegate;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import kotlin.collections.CollectionsKt;
@@ -137,7 +137,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController navController = this$0.getNavController();
         if (navController != null) {
-            navController.V();
+            navController.navigateUp();
         }
     }
 
@@ -181,11 +181,10 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         NavController navController = null;
         if (mainActivity != null) {
             // Finds the nav host for whichever bottom-navigation tab is currently selected.
-            int tabId = MainTab.Companion.fromMenuItemId(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
-            NavHostFragment.Creator creator = NavHostFragment.factory;
+            int tabId = MainTab.Companion.fromItemId(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = creator.create(FragmentManagerExtensions.findNavController(supportFragmentManager, tabId));
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabId));
         }
         return navController;
     }
@@ -208,7 +207,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
      * again when the view is recreated.
      */
     public final void observeState() {
-        StateDelegate<Integer> statusBarPaddingHeight = getViewModel().getStatusBarPaddingHeight();
+        LiveData<Integer> statusBarPaddingHeight = getViewModel().getGetStatusBarPaddingHeight();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LiveDataExtensions.observe(statusBarPaddingHeight, viewLifecycleOwner, new Function1<Integer, Unit>() {
@@ -227,12 +226,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                 viewRequireView.setPadding(viewRequireView.getPaddingLeft(), num.intValue(), viewRequireView.getPaddingRight(), viewRequireView.getPaddingBottom());
             }
         });
-        StateDelegate<MirrorBrandListState> liveData = getViewModel().getLiveData();
+        LiveData<ProductListState6> liveData = getViewModel().getLiveDataValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<MirrorBrandListState, Unit>() {
+        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<ProductListState6, Unit>() {
             @Override
-            public Unit invoke(MirrorBrandListState state) {
+            public Unit invoke(ProductListState6 state) {
                 onStateChanged(state);
                 return Unit.INSTANCE;
             }
@@ -240,16 +239,16 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             // Event fields are read with getContentIfNotHandled, so a re-delivered state does not
             // repeat scrolls, toasts or navigation. Plain fields such as visibility and span count
             // are applied on every update.
-            public final void onStateChanged(MirrorBrandListState state) {
+            public final void onStateChanged(ProductListState6 state) {
                 TabLayout.Tab tabAt;
                 View brandListIndexerList = MirrorBrandListFragment.this.getBinding().brandListIndexerList;
                 Intrinsics.checkNotNullExpressionValue(brandListIndexerList, "brandListIndexerList");
                 // INVISIBLE (4) keeps the indexer's layout space, while the progress bar uses GONE
                 // (8) and frees its space.
-                brandListIndexerList.setVisibility(state.isIndexerVisible() ? 0 : 4);
+                brandListIndexerList.setVisibility(state.isLoading() ? 0 : 4);
                 View progressBar = MirrorBrandListFragment.this.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                progressBar.setVisibility(state.isLoading() ? 0 : 8);
+                progressBar.setVisibility(state.isEmpty() ? 0 : 8);
                 MirrorBrandListFragment mirrorBrandListFragment = MirrorBrandListFragment.this;
                 Event<Integer> position = state.getPosition();
                 if (position != null) {
@@ -334,15 +333,15 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     }
                 }
                 MirrorBrandListFragment mirrorBrandListFragment6 = MirrorBrandListFragment.this;
-                Event<List<MirrorBrandItem>> items = state.getItems();
+                Event<List<BrandListOrder>> items = state.getItems();
                 if (items != null) {
-                    List<MirrorBrandItem> contentIfNotHandled6 = items.getContentIfNotHandled();
+                    List<BrandListOrder> contentIfNotHandled6 = items.getContentIfNotHandled();
                     if (contentIfNotHandled6 != null) {
                         MirrorBrandSpinnerLikeView mirrorBrandSpinnerLikeView = mirrorBrandListFragment6.getBinding().brandSpinner;
-                        Iterable<MirrorBrandItem> iterable = contentIfNotHandled6;
+                        Iterable<BrandListOrder> iterable = contentIfNotHandled6;
                         ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (MirrorBrandItem mirrorBrandItem : iterable) {
-                            arrayList2.add(mirrorBrandItem.getName());
+                        for (BrandListOrder mirrorBrandItem : iterable) {
+                            arrayList2.add(mirrorBrandListFragment6.getString(mirrorBrandItem.getTitleRes()));
                         }
                         // Names keep the list's order, so the index passed to updateBrand matches
                         // the position in the items list.
@@ -351,7 +350,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                 }
                 // Applied on every state rather than as an event, so the spinner always follows
                 // the current span count.
-                MirrorBrandListFragment.this.getBinding().brandSpinner.setSelectionBy(state.getSpanCount());
+                MirrorBrandListFragment.this.getBinding().brandSpinner.setSelectionBy(state.getSelectedIndex());
                 MirrorBrandListFragment mirrorBrandListFragment7 = MirrorBrandListFragment.this;
                 Event<List<BrandListItem>> brandItems = state.getBrandItems();
                 if (brandItems != null) {
@@ -367,16 +366,16 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     if (contentIfNotHandled8 != null) {
                         MirrorBrandListFragment mirrorBrandListFragment9 = mirrorBrandListFragment8;
                         // The brand is wrapped in a new Event, so the shared view model's
-                        // observers consume it once. After that, the BI event is sent and V() is
+                        // observers consume it once. After that, the BI event is sent and navigateUp() is
                         // called on the current tab's nav controller.
                         mirrorBrandListFragment9.getBrandViewModel().setSelectedProductList(new Event<>(contentIfNotHandled8));
                         MainActivityHost mainActivityHostResolveMainHost = MirrorBrandListFragment.resolveMainHost(mirrorBrandListFragment9);
                         if (mainActivityHostResolveMainHost != null) {
-                            mainActivityHostResolveMainHost.sendBiEvent(BiModel.Brand);
+                            mainActivityHostResolveMainHost.searchKeyword(BiModel.Brand);
                         }
                         NavController navController = MirrorBrandListFragment.resolveNavController(mirrorBrandListFragment9);
                         if (navController != null) {
-                            navController.V();
+                            navController.navigateUp();
                         }
                     }
                 }
@@ -388,7 +387,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         MainActivityHost mainHost = getMainHost();
         if (mainHost != null) {
             // The bottom navigation is hidden only when the host is MainActivity.
-            mainHost.setBottomNavigationVisible(false);
+            mainHost.setToolbarVisible(false);
         }
         getViewModel().applyStatusBarPadding();
         final MirrorBrandListFragment mirrorBrandListFragment = this;

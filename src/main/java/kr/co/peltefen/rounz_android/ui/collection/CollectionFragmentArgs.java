@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the collection screen. productType is required; isRecommended defaults

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
 class CollectionFragmentDirections {
     data class ActionCollectionFragmentToProductListContainerGraph(
         val productListType: ProductListType
-    ) : NavDirection {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_collection_fragment_to_productListContainerGraph
 
         /**
@@ -38,7 +38,7 @@ class CollectionFragmentDirections {
     }
 
     companion object Factory {
-        fun actionToProductListContainer(productListType: ProductListType): NavDirection =
+        fun actionToProductListContainer(productListType: ProductListType): NavDirections =
             ActionCollectionFragmentToProductListContainerGraph(productListType)
     }
 }

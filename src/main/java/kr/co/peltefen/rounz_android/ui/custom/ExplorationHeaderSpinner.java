@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.R;
 
-import unnamed.Function1;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 유저 클릭과 programming selection을 구분하기 위한 spinner 대체 컴포넌트입니다.
@@ -57,7 +57,7 @@ public final class ExplorationHeaderSpinner extends AppCompatSpinner {
      *
      * @param listener 사용자 선택 콜백입니다.
      */
-    public void setOnItemSelectedListener(final Function1<? super Integer, UnitObject> listener) {
+    public void setOnItemSelectedListener(final Function1<? super Integer, Unit> listener) {
         OnItemSelectedListener itemSelectedListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {

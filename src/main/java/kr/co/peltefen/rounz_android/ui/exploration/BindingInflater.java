@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentCollectionLayerBinding;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference passed to the base fragment, so it can inflate

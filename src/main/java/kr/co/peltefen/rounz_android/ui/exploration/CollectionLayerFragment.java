@@ -16,36 +16,36 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.ActivityBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.BiModel;
 import unnamed.CompositeDisposableOwner;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentCollectionLayerBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.FragmentViewModelKt;
+import unnamed.UrlRequestPassthrough;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.FragmentManagerExtensions;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LiveDataExtensions;
 import unnamed.ListStateStore;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavFactory;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ObservableValue;
-import unnamed.OnBackPressedCallback;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StatusBarViewModel;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ViewsKt;
-import unnamed.LifecycleProvider;
-import unnamed.Pair2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
 
 /**
  * Overlay screen for one collection layer. The arguments give the background image, collection
@@ -87,7 +87,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
             new OwnerProvider(fragmentProvider)
         );
         // This StatusBarViewModel lives in this fragment's own ViewModelStore, not the activity's.
-        activityViewModel = FragmentViewModelKt.createViewModelLazy(
+        activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(StatusBarViewModel.class),
             new OwnerStoreProvider(ownerLazy),
@@ -108,7 +108,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
         Function0 sharedFactory = new SharedFactoryProducer();
         // Activity-scoped, so values set here are seen by every fragment of the activity that uses
         // MainActivityViewModel.
-        sharedViewModel = FragmentViewModelKt.createViewModelLazy(
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
             new ActivityStoreProvider(this),
@@ -156,10 +156,10 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
             @Override
             public Object invoke(Object p1) {
                 invoke((OnBackPressedCallback) p1);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
-        FragmentBackPressExtensions.addBackPressedCallback(
+        FragmentBackPressExtensions.addBackPressCallback(
             this,
             new BackPressHandler()
         );
@@ -205,13 +205,12 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
         boolean isMain = requireActivity instanceof MainActivity;
         MainActivity mainActivity = isMain ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
-            int fromMenuId = MainTab.Companion.fromMenuId(
-                ((ActivityBinding) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId()
+            int fromMenuId = MainTab.Companion.fromItemId(
+                mainActivity.getBinding().bottomNavigation.getSelectedItemId()
             );
-            NavFactory.Factory companion = NavFactory.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            return companion.create(FragmentManagerExtensions.getFragmentAt(supportFragmentManager, fromMenuId));
+            return NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, fromMenuId));
         }
         return null;
     }
@@ -235,7 +234,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
 
     public final void observeState() {
         ObservableValue statusBarHeight = getViewModel().getStatusBarHeight();
-        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class StatusBarHeightObserver extends Lambda implements Function1 {
             StatusBarHeightObserver() {
@@ -260,7 +259,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
             @Override
             public Object invoke(Object p1) {
                 invoke((Integer) p1);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         // Observed with the view lifecycle, so updates stop when the view is destroyed.
@@ -270,7 +269,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
             new StatusBarHeightObserver()
         );
         ObservableValue stateLiveData = getViewModel().getStateLiveData();
-        LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         final class StateObserver extends Lambda implements Function1 {
             StateObserver() {
@@ -282,9 +281,9 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
              * branches may act on one emission.
              */
             public final void invoke(ListStateStore state) {
-                Event<Pair2<Integer, Boolean>> scrollEvent = state.getScrollEvent();
+                Event<Pair<Integer, Boolean>> scrollEvent = state.getScrollEvent();
                 if (scrollEvent != null) {
-                    Pair2<Integer, Boolean> contentIfNotHandled = scrollEvent.getContent();
+                    Pair<Integer, Boolean> contentIfNotHandled = scrollEvent.getContent();
                     if (contentIfNotHandled != null) {
                         CollectionLayerFragment collectionLayerFragment = CollectionLayerFragment.this;
                         // The index and empty flag from the event are published on the
@@ -306,7 +305,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
                         );
                         MainActivityHost activityOrNull = collectionLayerFragment.getActivityOrNull();
                         if (activityOrNull != null) {
-                            activityOrNull.navigateTo(BiModel.Trend);
+                            activityOrNull.searchKeyword(BiModel.Trend);
                         }
                         NavController navController = collectionLayerFragment.createNavigator();
                         if (navController != null) {
@@ -316,13 +315,13 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
                         }
                     }
                 }
-                Event<UnitObject> resetEvent = state.getResetEvent();
+                Event<Unit> resetEvent = state.getResetEvent();
                 if (resetEvent != null) {
-                    UnitObject contentIfNotHandled2 = resetEvent.getContent();
+                    Unit contentIfNotHandled2 = resetEvent.getContent();
                     if (contentIfNotHandled2 != null) {
                         NavController navController2 = CollectionLayerFragment.this.createNavigator();
                         if (navController2 != null) {
-                            navController2.V();
+                            navController2.navigateUp();
                         }
                     }
                 }
@@ -331,7 +330,7 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
             @Override
             public Object invoke(Object p1) {
                 invoke((ListStateStore) p1);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(
@@ -355,13 +354,11 @@ public final class CollectionLayerFragment extends BaseBindingFragment<FragmentC
         CollectionLayerFragmentArgs fromBundle = companion.fromBundle(bundle);
         ImageView backgroundImageView = getBinding().backgroundImageView;
         Intrinsics.checkNotNullExpressionValue(backgroundImageView, "backgroundImageView");
-        ViewsKt.loadImage$default(
+        ViewsKt.loadUrl(
             backgroundImageView,
             fromBundle.getLayerImage(),
             false,
-            null,
-            6,
-            null
+            UrlRequestPassthrough.INSTANCE
         );
         getBinding().closeButton.setOnClickListener(view -> onCloseClicked(this, view));
         getBinding().actionButton.setOnClickListener(view -> onActionClicked(this, view));

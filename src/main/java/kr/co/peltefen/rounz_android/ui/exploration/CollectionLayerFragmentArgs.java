@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.exploration;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for CollectionLayerFragment. layerImage and collectionIndex are required;

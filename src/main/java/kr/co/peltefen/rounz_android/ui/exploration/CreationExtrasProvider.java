@@ -2,9 +2,9 @@ package kr.co.peltefen.rounz_android.ui.exploration;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for an activity-scoped model. The fragment passes a null producer, so it always

@@ -32,17 +32,17 @@ import unnamed.Event
 import unnamed.ExplorationAdapter
 import unnamed.ExplorationBinding
 import unnamed.ExplorationUiModel
-import unnamed.ExplorationUiState
+import unnamed.FilterStateSource
 import unnamed.ExplorationViewModel
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavFactory
-import unnamed.Provider
+import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Provider
 import unnamed.TextItemAdapter
 import unnamed.ViewModelFactory5
-import unnamed.createCloseEnterAnimationIfNeeded
-import unnamed.dpToPx
-import unnamed.getCurrentFragment
+import unnamed.createAnimation
+import unnamed.DensityUtils.dpToPx
+import unnamed.findTabFragment
 import unnamed.observeValue
 
 class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationBinding::inflate),
@@ -207,7 +207,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        return createCloseEnterAnimationIfNeeded(nextAnim, enter, {}) {
+        return createAnimation(nextAnim, enter, {}) {
             explorationViewModel.onAnimationEnd()
         }
     }
@@ -224,7 +224,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
     private fun openProductList(productListType: ProductListType) {
         setupProductListType(productListType)
         val mainActivity = getMainActivity()
-        mainActivity?.selectTab(BiModel.Trend)
+        mainActivity?.searchKeyword(BiModel.Trend)
         val navController = getNavController()
         navController?.navigateUp()
     }
@@ -242,8 +242,8 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
     private fun getNavController(): NavController? {
         val mainActivity = requireActivity() as? MainActivity
         return mainActivity?.run {
-            NavFactory.findNavController(
-                supportFragmentManager.getCurrentFragment(MainTab.fromMenuItemId(binding.bottomNavigation.selectedItemId))
+            NavHostFragment.findNavController(
+                supportFragmentManager.findTabFragment(MainTab.fromItemId(binding.bottomNavigation.selectedItemId))
             )
         }
     }
@@ -259,40 +259,40 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
     }
 
     private class StateCollector(private val fragment: ExplorationFragment) :
-        FlowCollector<ExplorationUiState> {
-        override suspend fun emit(uiState: ExplorationUiState) {
+        FlowCollector<FilterStateSource> {
+        override suspend fun emit(uiState: FilterStateSource) {
             collectState(uiState)
         }
 
-        private suspend fun collectState(uiState: ExplorationUiState) {
-            fragment.explorationAdapter?.submitList(uiState.productCards)
-            fragment.binding.content.setBackgroundResource(uiState.backgroundRes)
+        private suspend fun collectState(uiState: FilterStateSource) {
+            fragment.explorationAdapter?.submitList(uiState.filters)
+            fragment.binding.content.setBackgroundResource(uiState.titleRes)
             // The secondary tabs are rebuilt on every state. Only the first one is added as
             // selected, which fires onTabSelected and scrolls to it if the list is idle.
             fragment.binding.tabLayoutSecondary.removeAllTabs()
-            uiState.tabTitleIds
+            uiState.selectedIds
                 .map { fragment.getString(it) }
                 .forEachIndexed { index, tabTitle ->
                     val tab = fragment.binding.tabLayoutSecondary.newTab()
                     tab.text = tabTitle
                     tab.view.setPadding(
-                        tab.view.paddingLeft, 12f.dpToPx(fragment.requireContext()),
-                        tab.view.paddingRight, 6f.dpToPx(fragment.requireContext())
+                        tab.view.paddingLeft, dpToPx(12f, fragment.requireContext()),
+                        tab.view.paddingRight, dpToPx(6f, fragment.requireContext())
                     )
                     fragment.binding.tabLayoutSecondary.addTab(tab, index == 0)
                 }
             uiState.productTypes?.consume()?.let { productTypes ->
                 productTypes.forEachIndexed { index, productType ->
                     fragment.binding.tabLayout.getTabAt(index)?.also { tab ->
-                        tab.text = fragment.getString(productType.titleRes)
+                        tab.text = fragment.getString(productType.nameResId)
                         tab.view?.setPadding(
-                            0, 0, 14f.dpToPx(fragment.requireContext()), 0
+                            0, 0, dpToPx(14f, fragment.requireContext()), 0
                         )
                     }
                 }
                 // The product type tab is reselected only when new product types arrive, after
                 // their titles are set.
-                fragment.binding.tabLayout.getTabAt(uiState.selectedProductTypeIndex)?.select()
+                fragment.binding.tabLayout.getTabAt(uiState.productTypeIndex)?.select()
             }
             uiState.genders?.consume()?.let {
                 fragment.binding.headerSpinner.adapter = TextItemAdapter(fragment.requireContext()).apply {
@@ -301,26 +301,31 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
             }
             // The gender selection is applied on every state, even when the spinner adapter is not
             // replaced.
-            fragment.binding.headerSpinner.setSelection(uiState.selectedGenderIndex)
-            uiState.collection?.consume()
-                ?.let { fragment.openProductList(ProductListType.Collection(it.first, isBrand = it.second)) }
-            uiState.productListType?.consume()?.let { fragment.openProductList(it) }
-            uiState.brand?.consume()?.let { (productType, brandId, filterItems) ->
+            fragment.binding.headerSpinner.setSelection(uiState.genderIndex)
+            uiState.loadingState?.consume()
+                ?.let { fragment.openProductList(ProductListType.Collection(it.first, null, it.second, false, null)) }
+            uiState.listType?.consume()?.let { fragment.openProductList(it) }
+            uiState.filterSelection?.consume()?.let { (productType, brandId, filterItems) ->
                 fragment.openProductList(
                     ProductListType.Brand(
-                        productType = productType,
-                        brandId = brandId,
-                        filterItems = filterItems
+                        productType,
+                        brandId,
+                        null,
+                        null,
+                        null,
+                        filterItems,
+                        28,
+                        null
                     )
                 )
             }
-            uiState.layer?.consume()?.let { (collectionId, collectionName, isBrand) ->
+            uiState.messageEvent?.consume()?.let { (collectionId, collectionName, isBrand) ->
                 val navDirection =
                     ExplorationFragmentDirections.toCollectionLayer(collectionId, collectionName, isBrand)
                 fragment.getNavController()?.navigate(navDirection)
             }
-            uiState.series?.consume()?.let { series ->
-                val navDirection = ExplorationFragmentDirections.toSeries(series)
+            uiState.seriesState?.consume()?.let { series ->
+                val navDirection = ExplorationFragmentDirections.toProductListContainer(series)
                 fragment.getNavController()?.navigate(navDirection)
             }
         }
@@ -339,7 +344,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
             // check skips those along with item 0. Every later item gets a 48dp top gap, and the
             // last one also gets a 48dp bottom gap.
             val itemPosition = parent.getChildAdapterPosition(view)
-            val spacing = 48f.dpToPx(fragment.requireContext())
+            val spacing = dpToPx(48f, fragment.requireContext())
 
             if (itemPosition > 0) {
                 outRect.top = spacing

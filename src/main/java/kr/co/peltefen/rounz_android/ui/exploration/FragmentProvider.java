@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.exploration;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, which scopes a view model to that fragment.

@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.exploration;
 
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Reads the owner through the shared lazy, so the store and the creation extras come from the same
@@ -20,6 +20,6 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelKt.unwrapLazy(this.ownerLazy).getViewModelStore();
+        return FragmentViewModelLazyKt.unwrapLazy(this.ownerLazy).getViewModelStore();
     }
 }

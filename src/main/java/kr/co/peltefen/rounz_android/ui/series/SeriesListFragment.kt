@@ -65,7 +65,7 @@ class SeriesListFragment :
         initBinding()
         // This runs after initBinding has launched the events collector. The category index is
         // null when no category info was passed in the arguments.
-        seriesViewModel.start(SeriesListFragmentArgs.Companion.fromBundle(requireArguments()).categoryInfo?.categoryIndex)
+        seriesViewModel.start(SeriesListFragmentArgs.Companion().fromBundle(requireArguments()).categoryInfo?.categoryIndex)
     }
 
     private fun initBinding() {
