@@ -5,17 +5,16 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A RecyclerView that lets go of its adapter when it leaves the window, so a list screen's
- * adapter does not outlive its view.
+ * A horizontal list inside a detail card. It stops scrolling when it leaves the window, so a
+ * fling does not go on for a card that is no longer shown.
  */
 class AutoCleanRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = 0,
 ) : RecyclerView(context, attrs, defStyleAttr) {
-
     override fun onDetachedFromWindow() {
+        stopScroll()
         super.onDetachedFromWindow()
-        adapter = null
     }
 }
