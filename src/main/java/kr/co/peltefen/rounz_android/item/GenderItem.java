@@ -3,6 +3,7 @@ package kr.co.peltefen.rounz_android.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kr.co.peltefen.rounz_android.R;
 import unnamed.Gender2;
 
 /**
@@ -24,6 +25,20 @@ public enum GenderItem implements Parcelable {
             return new GenderItem[size];
         }
     };
+
+    /**
+     * The gender's label, null for Unknown.
+     */
+    public final Integer getTitleRes() {
+        switch (this) {
+            case Male:
+                return R.string.male;
+            case Female:
+                return R.string.female;
+            default:
+                return null;
+        }
+    }
 
     /** The same gender as the domain names it. */
     public Gender2 toDomain() {

@@ -31,29 +31,28 @@ import unnamed.DensityUtils;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentMirrorBrandListBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MirrorBrandIndexerListItem;
-import unnamed.MirrorBrandItem;
-import unnamed.MirrorBrandListState;
+import unnamed.BrandListOrder;
+import unnamed.ProductListState6;
 import unnamed.MirrorBrandSpinnerAdapter;
-import unnamed.NavFactory;
-import unnamed.Reflection;
-import unnamed.StateDelegate;
-import unnamed.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
-import unnamed.bm0;
-import unnamed.cm0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brand list screen with product-type tabs, a brand spinner and an index side list. State comes
@@ -81,14 +80,14 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MirrorBrandListFragment$OwnerProvider(fragmentProvider));
         // Created on the first getViewModel() call. Its store belongs to this fragment, so it
         // lives as long as the fragment, not the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.b(MirrorBrandListViewModel.class), new MirrorBrandListFragment$OwnerStoreProvider(ownerLazy), new MirrorBrandListFragment$OwnerExtrasProvider(null, ownerLazy), new Function0<ViewModelProvider.Factory>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.getOrCreateKotlinClass(MirrorBrandListViewModel.class), new MirrorBrandListFragment$OwnerStoreProvider(ownerLazy), new MirrorBrandListFragment$OwnerExtrasProvider(null, ownerLazy), new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return MirrorBrandListFragment.this.getViewModelFactory();
             }
         });
         // Shared with the hosting activity
-        this.brandViewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.b(MainActivityViewModel.class), new MirrorBrandListFragment$ActivityStoreProvider(mirrorBrandListFragment), new MirrorBrandListFragment$CreationExtrasProvider(null, mirrorBrandListFragment), new Function0<ViewModelProvider.Factory>() {
+        this.brandViewModel = FragmentViewModelLazyKt.createViewModelLazy(mirrorBrandListFragment, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new MirrorBrandListFragment$ActivityStoreProvider(mirrorBrandListFragment), new MirrorBrandListFragment$CreationExtrasProvider(null, mirrorBrandListFragment), new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return MirrorBrandListFragment.this.getViewModelFactory();
@@ -104,7 +103,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             }
 
             public final void onBrandClick(BrandListItem.BrandItem it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mirrorBrandListFragment.getViewModel().onBrandClicked(it);
             }
         });
@@ -135,10 +134,10 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
      * then null.
      */
     public static final void onNavigationClick(MirrorBrandListFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController navController = this$0.getNavController();
         if (navController != null) {
-            navController.V();
+            navController.navigateUp();
         }
     }
 
@@ -154,7 +153,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Views and listeners are set up before observing, and data is loaded last, so the first
         // state lands on a ready view.
@@ -182,11 +181,10 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         NavController navController = null;
         if (mainActivity != null) {
             // Finds the nav host for whichever bottom-navigation tab is currently selected.
-            int tabId = MainTab.Companion.fromMenuItemId(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
-            NavFactory.Creator creator = NavFactory.factory;
+            int tabId = MainTab.Companion.fromItemId(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = creator.create(FragmentManagerExtensions.findNavController(supportFragmentManager, tabId));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabId));
         }
         return navController;
     }
@@ -200,7 +198,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -209,9 +207,9 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
      * again when the view is recreated.
      */
     public final void observeState() {
-        StateDelegate<Integer> statusBarPaddingHeight = getViewModel().getStatusBarPaddingHeight();
+        LiveData<Integer> statusBarPaddingHeight = getViewModel().getGetStatusBarPaddingHeight();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LiveDataExtensions.observe(statusBarPaddingHeight, viewLifecycleOwner, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
@@ -221,19 +219,19 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
 
             public final void onPaddingChanged(Integer num) {
                 View viewRequireView = MirrorBrandListFragment.this.requireView();
-                Intrinsics.e(viewRequireView, "requireView(...)");
-                Intrinsics.c(num);
+                Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
+                Intrinsics.checkNotNull(num);
                 // Only the top padding follows the status bar height. The other three sides are
                 // kept.
                 viewRequireView.setPadding(viewRequireView.getPaddingLeft(), num.intValue(), viewRequireView.getPaddingRight(), viewRequireView.getPaddingBottom());
             }
         });
-        StateDelegate<MirrorBrandListState> liveData = getViewModel().getLiveData();
+        LiveData<ProductListState6> liveData = getViewModel().getLiveDataValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<MirrorBrandListState, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<ProductListState6, Unit>() {
             @Override
-            public Unit invoke(MirrorBrandListState state) {
+            public Unit invoke(ProductListState6 state) {
                 onStateChanged(state);
                 return Unit.INSTANCE;
             }
@@ -241,16 +239,16 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             // Event fields are read with getContentIfNotHandled, so a re-delivered state does not
             // repeat scrolls, toasts or navigation. Plain fields such as visibility and span count
             // are applied on every update.
-            public final void onStateChanged(MirrorBrandListState state) {
+            public final void onStateChanged(ProductListState6 state) {
                 TabLayout.Tab tabAt;
                 View brandListIndexerList = MirrorBrandListFragment.this.getBinding().brandListIndexerList;
-                Intrinsics.e(brandListIndexerList, "brandListIndexerList");
+                Intrinsics.checkNotNullExpressionValue(brandListIndexerList, "brandListIndexerList");
                 // INVISIBLE (4) keeps the indexer's layout space, while the progress bar uses GONE
                 // (8) and frees its space.
-                brandListIndexerList.setVisibility(state.isIndexerVisible() ? 0 : 4);
+                brandListIndexerList.setVisibility(state.isLoading() ? 0 : 4);
                 View progressBar = MirrorBrandListFragment.this.getBinding().progressBar;
-                Intrinsics.e(progressBar, "progressBar");
-                progressBar.setVisibility(state.isLoading() ? 0 : 8);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                progressBar.setVisibility(state.isEmpty() ? 0 : 8);
                 MirrorBrandListFragment mirrorBrandListFragment = MirrorBrandListFragment.this;
                 Event<Integer> position = state.getPosition();
                 if (position != null) {
@@ -272,7 +270,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     String contentIfNotHandled2 = title.getContentIfNotHandled();
                     if (contentIfNotHandled2 != null) {
                         Context contextRequireContext = mirrorBrandListFragment2.requireContext();
-                        Intrinsics.e(contextRequireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                         ContextUtilsKt.showShortToast(contextRequireContext, contentIfNotHandled2);
                     }
                 }
@@ -310,12 +308,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                         Iterable<ProductTypeItem> iterable = contentIfNotHandled5;
                         // Tabs must already exist. Product types past the last tab are skipped
                         // because getTabAt returns null for them.
-                        ArrayList<Unit> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+                        ArrayList<Unit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int index = 0;
                         for (ProductTypeItem productTypeItem : iterable) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bm0.u();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             TabLayout.Tab tabAt3 = mirrorBrandListFragment5.getBinding().tabLayout.getTabAt(index);
                             Unit unit;
@@ -323,7 +321,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                                 tabAt3.setText(mirrorBrandListFragment5.getString(productTypeItem.getNameResId()));
                                 View view = tabAt3.view;
                                 Context contextRequireContext2 = mirrorBrandListFragment5.requireContext();
-                                Intrinsics.e(contextRequireContext2, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                                 view.setPadding(0, 0, DensityUtils.dpToPx(14.0f, contextRequireContext2), 0);
                                 unit = Unit.INSTANCE;
                             } else {
@@ -335,15 +333,15 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     }
                 }
                 MirrorBrandListFragment mirrorBrandListFragment6 = MirrorBrandListFragment.this;
-                Event<List<MirrorBrandItem>> items = state.getItems();
+                Event<List<BrandListOrder>> items = state.getItems();
                 if (items != null) {
-                    List<MirrorBrandItem> contentIfNotHandled6 = items.getContentIfNotHandled();
+                    List<BrandListOrder> contentIfNotHandled6 = items.getContentIfNotHandled();
                     if (contentIfNotHandled6 != null) {
                         MirrorBrandSpinnerLikeView mirrorBrandSpinnerLikeView = mirrorBrandListFragment6.getBinding().brandSpinner;
-                        Iterable<MirrorBrandItem> iterable = contentIfNotHandled6;
-                        ArrayList<String> arrayList2 = new ArrayList<>(cm0.v(iterable, 10));
-                        for (MirrorBrandItem mirrorBrandItem : iterable) {
-                            arrayList2.add(mirrorBrandItem.getName());
+                        Iterable<BrandListOrder> iterable = contentIfNotHandled6;
+                        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (BrandListOrder mirrorBrandItem : iterable) {
+                            arrayList2.add(mirrorBrandListFragment6.getString(mirrorBrandItem.getTitleRes()));
                         }
                         // Names keep the list's order, so the index passed to updateBrand matches
                         // the position in the items list.
@@ -352,7 +350,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                 }
                 // Applied on every state rather than as an event, so the spinner always follows
                 // the current span count.
-                MirrorBrandListFragment.this.getBinding().brandSpinner.setSelectionBy(state.getSpanCount());
+                MirrorBrandListFragment.this.getBinding().brandSpinner.setSelectionBy(state.getSelectedIndex());
                 MirrorBrandListFragment mirrorBrandListFragment7 = MirrorBrandListFragment.this;
                 Event<List<BrandListItem>> brandItems = state.getBrandItems();
                 if (brandItems != null) {
@@ -368,16 +366,16 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                     if (contentIfNotHandled8 != null) {
                         MirrorBrandListFragment mirrorBrandListFragment9 = mirrorBrandListFragment8;
                         // The brand is wrapped in a new Event, so the shared view model's
-                        // observers consume it once. After that, the BI event is sent and V() is
+                        // observers consume it once. After that, the BI event is sent and navigateUp() is
                         // called on the current tab's nav controller.
                         mirrorBrandListFragment9.getBrandViewModel().setSelectedProductList(new Event<>(contentIfNotHandled8));
                         MainActivityHost mainActivityHostResolveMainHost = MirrorBrandListFragment.resolveMainHost(mirrorBrandListFragment9);
                         if (mainActivityHostResolveMainHost != null) {
-                            mainActivityHostResolveMainHost.sendBiEvent(BiModel.Brand);
+                            mainActivityHostResolveMainHost.searchKeyword(BiModel.Brand);
                         }
                         NavController navController = MirrorBrandListFragment.resolveNavController(mirrorBrandListFragment9);
                         if (navController != null) {
-                            navController.V();
+                            navController.navigateUp();
                         }
                     }
                 }
@@ -389,7 +387,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         MainActivityHost mainHost = getMainHost();
         if (mainHost != null) {
             // The bottom navigation is hidden only when the host is MainActivity.
-            mainHost.setBottomNavigationVisible(false);
+            mainHost.setToolbarVisible(false);
         }
         getViewModel().applyStatusBarPadding();
         final MirrorBrandListFragment mirrorBrandListFragment = this;
@@ -400,7 +398,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             }
         });
         Context contextRequireContext = requireContext();
-        Intrinsics.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         this.spinnerAdapter = new MirrorBrandSpinnerAdapter(contextRequireContext);
         getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -435,7 +433,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         brandRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // RecyclerView also reports onScrolled with zero deltas after a layout pass. Only
                 // real vertical scrolls refresh.
                 if (dy == 0) {
