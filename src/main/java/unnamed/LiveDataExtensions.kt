@@ -15,6 +15,6 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) {
 /**
  * Observes the live data for as long as the owner lives, passing every value on as it is.
  */
-fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, onChanged: (T?) -> Unit) {
+fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, onChanged: (T) -> Unit) {
     observe(owner) { value -> onChanged(value) }
 }

@@ -38,17 +38,16 @@ import unnamed.ExtraSpaceLayoutManager
 import unnamed.FragmentLargeImageTypeProductDetailBinding
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavHostHelper
 import unnamed.OptionListAdapter
-import unnamed.OptionResultListAdapter
 import unnamed.ProductDetailViewModel
+import unnamed.ResultListAdapter
 import unnamed.ReviewHelper
 import unnamed.ScreenEventLogger
 import unnamed.ViewModelFactory
 import unnamed.addLifecycleBottomSheetCallback
 import unnamed.addLifecycleOnScrollListener
 import unnamed.dpToPx
-import unnamed.findTabFragment
+import unnamed.getNavHostFragment
 import unnamed.navigateSafely
 import unnamed.observeValue
 import unnamed.onBackPressedDispatcher
@@ -85,16 +84,16 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
     lateinit var thirdOptionDialogAdapter: OptionListAdapter
 
     @Inject
-    lateinit var firstOptionSelectionDialogAdapter: OptionResultListAdapter
+    lateinit var firstOptionSelectionDialogAdapter: ResultListAdapter
 
     @Inject
-    lateinit var secondOptionSelectionDialogAdapter: OptionResultListAdapter
+    lateinit var secondOptionSelectionDialogAdapter: ResultListAdapter
 
     @Inject
     lateinit var tryOnReservationOptionDialogAdapter: OptionListAdapter
 
     @Inject
-    lateinit var tryOnReservationOptionSelectionDialogAdapter: OptionResultListAdapter
+    lateinit var tryOnReservationOptionSelectionDialogAdapter: ResultListAdapter
 
     /**
      * One decoration per fragment instance. It is added to each new RecyclerView in initViews.
@@ -117,14 +116,12 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
             val activity = requireActivity() as? MainActivity ?: return null
             // The selected bottom navigation item is mapped to its tab's nav host. Every
             // navigation in this screen goes through that tab's controller.
-            val tabId = MainTab.navHostIdOf(activity.binding.bottomNavigationView.selectedItemId)
-            return NavHostHelper.findNavController(
-                activity.supportFragmentManager.findTabFragment(tabId),
-            )
+            val tabIndex = MainTab.getIndex(activity.binding.bottomNavigation.selectedItemId)
+            return getNavHostFragment(activity.supportFragmentManager, tabIndex).navController
         }
 
-    override fun onCreateCustom(savedInstanceState: Bundle?) {
-        super.onCreateCustom(savedInstanceState)
+    override fun onCreateInit(savedInstanceState: Bundle?) {
+        super.onCreateInit(savedInstanceState)
         // Back presses are routed to the view model instead of popping directly.
         onBackPressedDispatcher {
             viewModel.onBackPressed()
@@ -256,7 +253,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                                 optionUiData = option
                                 selectorButton.text = option.selectorButtonText
                                 setOptionsOpen(option.isCollapsed)
-                                resultRecyclerView.isVisible = option.hasSelection()
+                                resultRecyclerView.isVisible = option.hasSelection
                                 setOptions(option.options)
                                 setSelectedOptions(option.selectedItems)
                             }
@@ -284,7 +281,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                             optionUiData = option
                             selectorButton.text = option.selectorButtonText
                             setOptionsOpen(option.isCollapsed)
-                            resultRecyclerView.isVisible = option.hasSelection()
+                            resultRecyclerView.isVisible = option.hasSelection
                             setOptions(option.options)
                             setSelectedOptions(option.selectedItems)
                         }
@@ -325,11 +322,11 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                     // With no controller, the event is still consumed and the navigation is
                     // dropped.
                     navController?.let { controller ->
-                        mainNavigator?.navigateToStart(controller, true)
+                        mainNavigator?.navigateHome(controller, true)
                     }
                 }
                 state.navigateUpEvent?.getContentIfNotHandled()?.run {
-                    navController?.V()
+                    navController?.popBackStack()
                 }
                 state.navigateToLoginEvent?.getContentIfNotHandled()?.run {
                     navController?.navigate(
@@ -430,7 +427,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                         } else {
                             View.GONE
                         }
-                    setCount(state.cartCount)
+                    setCount(state.cartCount, false)
                 }
                 state.intent?.getContentIfNotHandled()?.run {
                     startActivity(this)
@@ -439,7 +436,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                     startPostponedEnterTransition()
                 }
                 state.refreshCartEvent?.getContentIfNotHandled()?.run {
-                    mainNavigator?.refreshCart()
+                    (requireActivity() as? MainActivity)?.refreshData()
                 }
                 state.expandWebViewSheetEvent?.getContentIfNotHandled()?.run {
                     BottomSheetBehavior.from(toolbarBinding.root).state =
@@ -746,7 +743,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
         }
         binding.confirmButton.setOnClickListener {
             navController?.let { controller ->
-                mainNavigator?.navigateToStart(controller, true)
+                mainNavigator?.navigateHome(controller, true)
             }
         }
         binding.toolbarBinding.webView.webViewClient = object : WebViewClient() {
