@@ -72,6 +72,21 @@ public abstract class OptionSection {
         return new QuantityLabel.CountQuantityLabel(total);
     }
 
+    /** The option groups as the sheet shows them. */
+    public List<OptionUiData> getOptions() {
+        return getOptionUiDataList();
+    }
+
+    /** Whether the sheet is open. */
+    public boolean isOpened() {
+        return isSelected();
+    }
+
+    /** Whether the sheet can be used. */
+    public boolean isEnabled() {
+        return isOptionSheetEnabledFlag();
+    }
+
     public boolean isTotalVisible() {
         return !getSelectionItems().isEmpty();
     }

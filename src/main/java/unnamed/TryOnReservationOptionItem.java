@@ -44,6 +44,16 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     @Override
+    /** The sheet's option groups, as the screen shows them. */
+    public List<OptionUiData> getOptions() {
+        return getItems();
+    }
+
+    /** Whether the try-on sheet is open. */
+    public boolean isOpened() {
+        return isSelectionMode();
+    }
+
     public boolean isSelectionMode() {
         return isSelectionMode;
     }

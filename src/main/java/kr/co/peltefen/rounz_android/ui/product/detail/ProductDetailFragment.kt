@@ -259,7 +259,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                             }
                         }
                     }
-                    totalTextView.text = state.optionSheetState.totalPrice.text(resources)
+                    totalTextView.text = state.optionSheetState.totalPrice.resolveText(resources)
                     totalTitleTextView.isVisible = state.optionSheetState.isTotalVisible
                     totalTextView.isVisible = state.optionSheetState.isTotalVisible
                     setTryOnReservationTooltipTexts(state.tryOnReservationTooltipTexts)
@@ -403,8 +403,8 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                 state.navigateToReviewEvent?.getContentIfNotHandled()?.run {
                     ProductDetailFragmentDirections.actionToReviewFragment(
                         this.productId,
-                        this.styleId,
                         this.reviewId,
+                        this.isWriteEnabled,
                     ).run {
                         navController?.navigateSafely(this)
                     }

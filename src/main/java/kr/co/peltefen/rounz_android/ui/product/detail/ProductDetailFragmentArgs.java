@@ -58,6 +58,10 @@ public final class ProductDetailFragmentArgs {
         + ")";
     }
 
+    public static final ProductDetailFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
