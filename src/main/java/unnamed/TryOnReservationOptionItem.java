@@ -43,7 +43,6 @@ public final class TryOnReservationOptionItem implements EditorContract {
         return CollectionsKt.listOf(tryOnReservationOptionUiData);
     }
 
-    @Override
     /** The sheet's option groups, as the screen shows them. */
     public List<OptionUiData> getOptions() {
         return getItems();
@@ -54,6 +53,7 @@ public final class TryOnReservationOptionItem implements EditorContract {
         return isSelectionMode();
     }
 
+    @Override
     public boolean isSelectionMode() {
         return isSelectionMode;
     }

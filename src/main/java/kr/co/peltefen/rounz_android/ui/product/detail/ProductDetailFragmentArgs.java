@@ -2,7 +2,7 @@ package kr.co.peltefen.rounz_android.ui.product.detail;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the product detail screen. Equality and hash depend on productId alone.
