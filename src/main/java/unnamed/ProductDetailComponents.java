@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 /** Exposes the fragment's view model under each of the interfaces it implements. */
@@ -18,11 +20,11 @@ abstract public class ProductDetailComponents {
 			return fragment.getViewModel();
 		}
 
-		public final CartRepository getCartRepository(ProductDetailFragment fragment) {
+		public final ReviewItemController getCartRepository(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
-		public final Router getRouter(ProductDetailFragment fragment) {
+		public final ReviewListener getRouter(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
@@ -38,7 +40,7 @@ abstract public class ProductDetailComponents {
 			return fragment.getViewModel();
 		}
 
-		public final DialogManager getDialogManager(ProductDetailFragment fragment) {
+		public final ResultCallback2 getDialogManager(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
@@ -54,7 +56,7 @@ abstract public class ProductDetailComponents {
 			return fragment.getViewModel();
 		}
 
-		public final ClipboardHelper getClipboardManager(ProductDetailFragment fragment) {
+		public final CouponDiscountItemController getClipboardManager(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
@@ -89,11 +91,11 @@ abstract public class ProductDetailComponents {
 		return companion.getImageLoader(fragment);
 	}
 
-	static public final CartRepository getCartRepository(ProductDetailFragment fragment) {
+	static public final ReviewItemController getCartRepository(ProductDetailFragment fragment) {
 		return companion.getCartRepository(fragment);
 	}
 
-	static public final Router getRouter(ProductDetailFragment fragment) {
+	static public final ReviewListener getRouter(ProductDetailFragment fragment) {
 		return companion.getRouter(fragment);
 	}
 
@@ -109,7 +111,7 @@ abstract public class ProductDetailComponents {
 		return companion.getNavigator(fragment);
 	}
 
-	static public final DialogManager getDialogManager(ProductDetailFragment fragment) {
+	static public final ResultCallback2 getDialogManager(ProductDetailFragment fragment) {
 		return companion.getDialogManager(fragment);
 	}
 
@@ -125,7 +127,7 @@ abstract public class ProductDetailComponents {
 		return companion.getPermissionChecker(fragment);
 	}
 
-	static public final ClipboardHelper getClipboardManager(ProductDetailFragment fragment) {
+	static public final CouponDiscountItemController getClipboardManager(ProductDetailFragment fragment) {
 		return companion.getClipboardManager(fragment);
 	}
 

@@ -69,7 +69,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
 
     private val mainViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
 
-    private val viewModel: ProductDetailViewModel by viewModels { viewModelFactory }
+    val viewModel: ProductDetailViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var productDetailAdapter: CardListAdapter
