@@ -3,18 +3,16 @@ package unnamed
 import android.net.Uri
 
 /**
- * Where a launch link comes from, told apart by the query key it carries; a link with none of the
- * keys is taken as a Firebase link.
+ * Where a launch link comes from, told apart by the query key it carries: an attribution link
+ * carries the app's link in its "deeplink" parameter; any other link (Firebase's, or a rounz://
+ * link itself) is the app's link as it stands.
  */
-enum class DeepLinkSource(private val key: String) {
-    Jalvato("jalvato_link"),
-    Firebase("link");
+enum class DeepLinkSource(private val key: String) : UriParamSource {
+    Jalvato("deeplink"),
+    Firebase("");
 
-    fun queryKey(): String = key
+    override fun queryKey(): String = key
 
-    /**
-     * The row MainNavigationKt follows for the link. No link host of the app's is mapped to a
-     * screen here yet, so a launch link leads nowhere and the app shows its start as usual.
-     */
-    fun toDeepLink(uri: Uri?): ListRow = ListRow.PlaceholderRow.INSTANCE
+    /** The row MainNavigationKt follows for the link: the screen its host names, with its query values. */
+    fun toDeepLink(uri: Uri?): ListRow = parseDisplayUri(uri)
 }

@@ -21,6 +21,6 @@ public final class MostLovedBestMapper extends Lambda<ProductListType.Best> impl
 
         Intrinsics.checkNotNullParameter(it, "it");
         // Fixed to glasses sorted by MostBeLoved. The action row's content is never read.
-        return new ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null);
+        return new ProductListType.Best(ProductTypeItem.Glasses, null, ProductSortType.MostBeLoved, null, 10, null);
     }
 }

@@ -285,7 +285,7 @@ public final class ProductDeepLinkMapper {
         final Single just = Single.just(deepLink);
 
         // Keeps the row's badge but always leaves the pinned and selected flags false.
-        final Function1 pair = CollectionItemMapper.instance;
+        final Function1 pair = CollectionRowMapper.instance;
 
         Single map = just.map(it -> mapCollectionItemDeepLink(pair, it));
 
@@ -355,7 +355,7 @@ public final class ProductDeepLinkMapper {
         final Single just = Single.just(deepLink);
 
         // The item type comes from the row's count, and the title stays empty.
-        final Function1 pair = new NewItemMapper(deepLink);
+        final Function1 pair = new NewRowMapper(deepLink);
 
         Single map = just.map(it -> mapNewItemDeepLink(pair, it));
 

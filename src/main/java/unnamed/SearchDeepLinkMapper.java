@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.Map;
 
@@ -24,7 +29,7 @@ public final class SearchDeepLinkMapper extends Lambda<ProductListType.Search> i
     public final ProductListType.Search invoke(ListRow.KeywordRangeRow deepLink) {
         Intrinsics.checkNotNullParameter(deepLink, "it");
         String keyword = deepLink.getKeyword();
-        OrderKey orderKey = deepLink.getOrderKey();
+        ProductSortType orderKey = deepLink.getOrderKey();
 
         /**
          * 가격 범위 필터를 담을 필터 아이템
@@ -69,13 +74,13 @@ public final class SearchDeepLinkMapper extends Lambda<ProductListType.Search> i
         if (validRange == 1) {
             // The fallback below uses the ordinals of the min and max levels, while this branch
             // converts level values through getMinIndex and getMaxIndex.
-            indexPair = SectionedItemFactory.pairOf(priceRange.getMinIndex(rangeStart), priceRange.getMaxIndex(rangeEnd));
+            indexPair = TuplesKt.to(priceRange.getMinIndex(rangeStart), priceRange.getMaxIndex(rangeEnd));
         } else {
             if (validRange != 0) {
                 throw new AppRuntimeException();
             }
             // 범위가 올바르지 않으면 전체 가격 범위를 사용한다
-            indexPair = SectionedItemFactory.pairOf(priceRange.getMinLevel().ordinal(), priceRange.getMaxLevel().ordinal());
+            indexPair = TuplesKt.to(priceRange.getMinLevel().ordinal(), priceRange.getMaxLevel().ordinal());
         }
 
         Pair[] pairs = new Pair[2];
@@ -83,8 +88,8 @@ public final class SearchDeepLinkMapper extends Lambda<ProductListType.Search> i
         int maxIndex = ((Number) indexPair.getSecond()).intValue();
         // Keys are the indexes, but values are the raw requested bounds, even when they were
         // rejected. If both indexes are equal, mapOf keeps only the second pair.
-        pairs[0] = SectionedItemFactory.pairOf(minIndex, rangeStart);
-        pairs[1] = SectionedItemFactory.pairOf(maxIndex, rangeEnd);
+        pairs[0] = TuplesKt.to(minIndex, rangeStart);
+        pairs[1] = TuplesKt.to(maxIndex, rangeEnd);
         Map map = MapsKt.mapOf(pairs);
 
         // The price filter is always set, even when the range fell back to the full range.

@@ -21,6 +21,6 @@ public final class SunglassesBestMapper extends Lambda<ProductListType.Best> imp
     public final ProductListType.Best invoke(ListRow.LinkRow it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Fixed to sunglasses sorted by MostBeLoved. The link row's content is never read.
-        return new ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null, 10, null);
+        return new ProductListType.Best(ProductTypeItem.Sunglasses, null, ProductSortType.MostBeLoved, null, 10, null);
     }
 }

@@ -3,6 +3,13 @@ package unnamed
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
+import unnamed.UriParams.getBooleanParam
+import unnamed.UriParams.getBooleanParamOr
+import unnamed.UriParams.getIntParam
+import unnamed.UriParams.getIntegerParam
+import unnamed.UriParams.getStringParam
+import unnamed.UriParams.parseOrDefault
+import unnamed.UriParams.parseTypeOrDefault
 
 /**
  * Maps a display uri onto the ListRow that describes the screen it points to.
@@ -32,21 +39,21 @@ interface UriParamSource {
                 val indices = target?.getQueryParameter("indices")?.let { param ->
                     param.split('|').map { it.trim().toInt() }
                 } ?: emptyList()
-                ListRow.IndexListRow(
+                ListRow.IndicesRow(
                     indices,
-                    parseOrDefault(value = target.getStringParam("orderKey"))
+                    parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
                 )
             }
 
             DisplayType.DisplayHome -> ListRow.OptionalBadgeRow(
-                badgeIndex = target.getIntegerParam("categoryIndex")
+                getIntegerParam(target, "categoryIndex")
             )
 
             DisplayType.DisplayNew -> {
-                val categoryIndex = target.getIntegerParam("categoryIndex")
+                val categoryIndex = getIntegerParam(target, "categoryIndex")
                 // Only Sunglasses and Glasses categories are kept; any other category index
                 // becomes null.
-                val nested = when (toProductType(categoryIndex)) {
+                val nested = when (LocaleParser.toProductTypeItem(categoryIndex)) {
                     ProductTypeItem.Sunglasses, ProductTypeItem.Glasses -> categoryIndex
                     else -> null
                 }
@@ -54,8 +61,8 @@ interface UriParamSource {
             }
 
             DisplayType.DisplayNewProducts -> {
-                val categoryIndex = target.getIntegerParam("categoryIndex")
-                val nested = when (toProductType(categoryIndex)) {
+                val categoryIndex = getIntegerParam(target, "categoryIndex")
+                val nested = when (LocaleParser.toProductTypeItem(categoryIndex)) {
                     ProductTypeItem.Sunglasses, ProductTypeItem.Glasses -> categoryIndex
                     else -> null
                 }
@@ -63,12 +70,12 @@ interface UriParamSource {
             }
 
             DisplayType.DisplayShape -> {
-                val categoryIndex = target.getIntegerParam("categoryIndex")
-                val productType = toProductType(categoryIndex)
+                val categoryIndex = getIntegerParam(target, "categoryIndex")
+                val productType = LocaleParser.toProductTypeItem(categoryIndex)
                 // Unknown shape codes fall back to Round, and Glasses also accept the Goggle code.
                 val shapeType = ShapeType.values().map(ShapeType::code)
                 val glassesShapeType = shapeType + ShapeType.Goggle.code()
-                val shape = target.getIntParam("shapeIndex")
+                val shape = getIntParam(target, "shapeIndex")
                 // The badge is kept only for Sunglasses and Glasses, the same rule as the nested
                 // slot above.
                 val sunglassesBadge = when (productType) {
@@ -81,7 +88,7 @@ interface UriParamSource {
                 // Product types other than Sunglasses and Glasses always get Round, whatever
                 // shapeIndex says.
                 ListRow.BadgedCountRow(
-                    countValue = when (productType) {
+                    when (productType) {
                         ProductTypeItem.Sunglasses -> when (shape) {
                             in shapeType -> shape
                             else -> ShapeType.Round.code()
@@ -94,35 +101,29 @@ interface UriParamSource {
 
                         else -> ShapeType.Round.code()
                     },
-                    badgeValue = sunglassesBadge
+                    sunglassesBadge
                 )
             }
 
-            DisplayType.DisplayBest100Sunglasses -> ListRow.LinkRow
-            DisplayType.DisplayBest100Glasses -> ListRow.ActionRow
+            DisplayType.DisplayBest100Sunglasses -> ListRow.LinkRow.INSTANCE
+            DisplayType.DisplayBest100Glasses -> ListRow.ActionRow.INSTANCE
             DisplayType.DisplayBrand -> ListRow.IndexedBadgeRow(
-                indexValue = target.getIntParam("index"),
-                badgeValue = target.getIntegerParam("categoryIndex"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                )
+                getIntParam(target, "index"),
+                getIntegerParam(target, "categoryIndex"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
             )
 
             DisplayType.DisplayBrandProducts -> ListRow.PinnedRow(
-                nameValue = target.getIntParam("index"),
-                countValue = target.getIntegerParam("categoryIndex"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                ))
+                getIntParam(target, "index"),
+                getIntegerParam(target, "categoryIndex"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend))
 
             DisplayType.DisplayCollection -> ListRow.FlaggedRow(
-                indexValue = target.getIntParam("index"),
-                hasValue = target.getBooleanParam("emptyProduct"),
-                detailValue = target.getBooleanParam("fitting"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                ),
-                keywordValue = target.getStringParam("url").let {
+                getIntParam(target, "index"),
+                getBooleanParam(target, "emptyProduct"),
+                getBooleanParam(target, "fitting"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend),
+                getStringParam(target, "url").let {
                     // An empty url is turned into null so that an absent keyword has a single
                     // representation.
                     if (it.isEmpty()) {
@@ -133,119 +134,106 @@ interface UriParamSource {
                 })
 
             DisplayType.DisplayCollectionProducts -> ListRow.CountedRow(
-                idValue = target.getIntParam("index"),
-                rangeValue = target.getIntegerParam("productGroupIndex"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                )
+                getIntParam(target, "index"),
+                getIntegerParam(target, "productGroupIndex"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
             )
 
             DisplayType.DisplaySeriesList -> ListRow.SingleBadgeRow(
-                productGroupIndex = target.getIntegerParam("index")
+                getIntegerParam(target, "index")
             )
 
             // Here a missing emptyProduct counts as true, unlike DisplayCollection.
             DisplayType.DisplaySeriesDetail -> ListRow.FlaggedDetailRow(
-                indexValue = target.getIntParam("index"),
-                detailValue = target.getBooleanParam("fitting"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                ),
-                hasValue = target.getBooleanParamOr("emptyProduct", true),
-                discountPrice = target.getStringParam("url"),
+                getIntParam(target, "index"),
+                getBooleanParam(target, "fitting"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend),
+                getBooleanParamOr(target, "emptyProduct", true),
+                getStringParam(target, "url"),
             )
 
             DisplayType.DisplaySeriesProducts -> ListRow.IndexedOrderRow(
-                indexValue = target.getIntParam("index"),
-                sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                )
+                getIntParam(target, "index"),
+                parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
             )
 
-            DisplayType.DisplayFacing -> ListRow.NoopRow
+            DisplayType.DisplayFacing -> ListRow.NoopRow.INSTANCE
             DisplayType.DisplayDetail -> ListRow.IndexOnlyRow(
-                indexValue = target.getIntParam("index")
+                getIntParam(target, "index")
             )
 
             DisplayType.DisplaySearch -> {
                 // Each missing bound takes its default separately; for example minPrice=5000 with
                 // maxPrice=1000 resets both to the defaults.
-                var minPrice = target.getIntegerParam("minPrice") ?: PriceRange.minPrice().value()
-                var maxPrice = target.getIntegerParam("maxPrice") ?: PriceRange.maxPrice().value()
+                var minPrice = getIntegerParam(target, "minPrice") ?: PriceRange.minLevel.value
+                var maxPrice = getIntegerParam(target, "maxPrice") ?: PriceRange.maxLevel.value
                 // An inverted range falls back to the full default range
                 if (minPrice > maxPrice) {
-                    minPrice = PriceRange.minPrice().value()
-                    maxPrice = PriceRange.maxPrice().value()
+                    minPrice = PriceRange.minLevel.value
+                    maxPrice = PriceRange.maxLevel.value
                 }
-                ListRow.KeywordRangeRow(target.getStringParam("keyword"),
-                    parseTypeOrDefault(target.getStringParam("orderKey"), ProductSortType.Default),
+                ListRow.KeywordRangeRow(getStringParam(target, "keyword"),
+                    parseTypeOrDefault(getStringParam(target, "orderKey"), ProductSortType.Default),
                     minPrice, maxPrice)
             }
 
             DisplayType.DisplaySearchProducts -> ListRow.KeywordRow(
-                keywordValue = target.getStringParam("keyword"),
-                sortKey = parseTypeOrDefault(
-                    value = target.getStringParam("orderKey"),
-                    defaultValue = ProductSortType.Default
-                )
+                getStringParam(target, "keyword"),
+                parseTypeOrDefault(getStringParam(target, "orderKey"), ProductSortType.Default)
             )
 
             DisplayType.DisplayCategoryBest -> {
-                val index = target.getIntegerParam("index")
-                val title = target.getStringParam("title")
-                val sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                )
+                val index = getIntegerParam(target, "index")
+                val title = getStringParam(target, "title")
+                val sortKey = parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
                 // A missing index selects the row for all categories instead of a single titled
                 // category.
                 when (index) {
-                    null -> ListRow.AllCategoryBestRow(sortKey)
+                    null -> ListRow.OrderedRow(sortKey)
                     else -> ListRow.TitledRow(
-                        indexValue = index,
-                        titleValue = title,
-                        sortKey = sortKey
+                        index,
+                        title,
+                        sortKey
                     )
                 }
             }
 
             DisplayType.DisplayCategoryBestProducts -> {
-                val index = target.getIntegerParam("index")
-                val sortKey = parseOrDefault(
-                    value = target.getStringParam("orderKey")
-                )
+                val index = getIntegerParam(target, "index")
+                val sortKey = parseOrDefault(getStringParam(target, "orderKey"), ProductSortType.Recommend)
                 // A missing index selects the products of all categories.
                 when (index) {
-                    null -> ListRow.AllCategoryBestProductsRow(sortKey)
+                    null -> ListRow.OrderedFooterRow(sortKey)
                     else -> ListRow.IndexedRow(
-                        idValue = index,
-                        sortKey = sortKey
+                        index,
+                        sortKey
                     )
                 }
             }
 
             DisplayType.DisplayWebView -> {
-                val title = target.getStringParam("title")
+                val title = getStringParam(target, "title")
                 // The url parameter is percent-decoded before it is handed on, and `!!` throws if
                 // the decoded value is null.
                 ListRow.LandingRow(
-                    url = Uri.decode(target.getStringParam("url"))!!,
-                    title = title
+                    Uri.decode(getStringParam(target, "url"))!!,
+                    title
                 )
             }
 
-            DisplayType.DisplayMy -> ListRow.DividerRow
-            DisplayType.DisplayMyReview -> ListRow.SpacerRow
-            DisplayType.DisplayCart -> ListRow.EmptyHeaderRow
-            DisplayType.DisplayWish -> ListRow.CloseRow
-            DisplayType.DisplayTimeSale -> ListRow.ClickRow
-            DisplayType.DisplayMirrorTab -> ListRow.EndRow
+            DisplayType.DisplayMy -> ListRow.DividerRow.INSTANCE
+            DisplayType.DisplayMyReview -> ListRow.SpacerRow.INSTANCE
+            DisplayType.DisplayCart -> ListRow.EmptyHeaderRow.INSTANCE
+            DisplayType.DisplayWish -> ListRow.CloseRow.INSTANCE
+            DisplayType.DisplayTimeSale -> ListRow.ClickRow.INSTANCE
+            DisplayType.DisplayMirrorTab -> ListRow.EndRow.INSTANCE
             DisplayType.DisplayCondition -> {
-                val itemType = target.getIntegerParam("slotIndex")
-                val title = target.getStringParam("title")
+                val itemType = getIntegerParam(target, "slotIndex")
+                val title = getStringParam(target, "title")
                 // Only Sunglasses and Glasses codes survive as the badge; any other category
                 // becomes null.
-                val sunglassesBadge = setOf(ProductType.Sunglasses.code(), ProductType.Glasses.code())
-                val category = target.getIntegerParam("categoryIndex")
+                val sunglassesBadge = setOf(ProductType.Sunglasses.code, ProductType.Glasses.code)
+                val category = getIntegerParam(target, "categoryIndex")
                 val finalCategory = when {
                     category in sunglassesBadge -> category
                     else -> null
@@ -253,16 +241,16 @@ interface UriParamSource {
 
                 when {
                     // Without a slotIndex the condition screen falls back to a placeholder.
-                    itemType == null -> ListRow.PlaceholderRow
+                    itemType == null -> ListRow.PlaceholderRow.INSTANCE
                     else -> ListRow.TitledBadgeRow(
-                        slotValue = itemType,
-                        titleValue = title,
-                        badgeValue = finalCategory
+                        itemType,
+                        title,
+                        finalCategory
                     )
                 }
             }
 
-            else -> ListRow.PlaceholderRow
+            else -> ListRow.PlaceholderRow.INSTANCE
         }
     }
 }

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Every helper treats a null uri and an absent parameter alike, and passes the raw value through
  * lk7.N0 before using it.
@@ -47,7 +50,7 @@ public final class UriParams {
     public static final boolean hasTrueParam(Uri uri, String str) {
         String queryParameter;
         String obj;
-        if (!(uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = lk7.N0(queryParameter).toString()) == null)) {
+        if (!(uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = StringsKt.trim(queryParameter).toString()) == null)) {
             // Boolean.parseBoolean is true only for "true" in any letter case; any other present
             // value gives false.
             return Boolean.parseBoolean(obj);
@@ -60,7 +63,7 @@ public final class UriParams {
         String obj;
         // defaultValue applies only when the parameter is missing. A present value other than
         // "true" gives false, even when the default is true.
-        return (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = lk7.N0(queryParameter).toString()) == null) ? defaultValue : Boolean.parseBoolean(obj);
+        return (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = StringsKt.trim(queryParameter).toString()) == null) ? defaultValue : Boolean.parseBoolean(obj);
     }
 
     public static final int getIntParamOrZero(Uri uri, String str) {
@@ -72,12 +75,12 @@ public final class UriParams {
             // A missing parameter or a value Integer.parseInt rejects ends in a Throwable, which
             // is recorded to Crashlytics and turned into 0.
             if (uri != null && (queryParameter = uri.getQueryParameter(str)) != null
-                    && (obj = lk7.N0(queryParameter).toString()) != null) {
+                    && (obj = StringsKt.trim(queryParameter).toString()) != null) {
                 integer = Integer.parseInt(obj);
             } else {
                 integer = null;
             }
-            Intrinsics.c(integer);
+            Intrinsics.checkNotNull(integer);
             intValue = integer;
         } catch (Throwable th) {
             FirebaseCrashlytics.getInstance().recordException(th);
@@ -89,17 +92,17 @@ public final class UriParams {
     public static final Integer getIntegerParamOrNull(Uri uri, String str) {
         String queryParameter;
         String obj;
-        if (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = lk7.N0(queryParameter).toString()) == null) {
+        if (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = StringsKt.trim(queryParameter).toString()) == null) {
             return null;
         }
         // Unlike getIntParamOrZero, this helper has no catch and records nothing.
-        return jk7.k(obj);
+        return StringsKt.toIntOrNull(obj);
     }
 
     public static final String getStringParamOrEmpty(Uri uri, String str) {
         String queryParameter;
         String obj;
         // Absence yields "" rather than null.
-        return (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = lk7.N0(queryParameter).toString()) == null) ? "" : obj;
+        return (uri == null || (queryParameter = uri.getQueryParameter(str)) == null || (obj = StringsKt.trim(queryParameter).toString()) == null) ? "" : obj;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-public final class CollectionItemMapper extends Lambda<ProductListType.Collection> implements Function1<ListRow.CountedRow, ProductListType.Collection> {
-    public static final CollectionItemMapper instance = new CollectionItemMapper();
-    public CollectionItemMapper() {
+public final class CollectionRowMapper extends Lambda<ProductListType.Collection> implements Function1<ListRow.CountedRow, ProductListType.Collection> {
+    public static final CollectionRowMapper instance = new CollectionRowMapper();
+    public CollectionRowMapper() {
         super(1);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-public final class NewItemMapper extends Lambda<ProductListType.New> implements Function1<ListRow.OptionalCountRow, ProductListType.New> {
+public final class NewRowMapper extends Lambda<ProductListType.New> implements Function1<ListRow.OptionalCountRow, ProductListType.New> {
     public final ListRow.OptionalCountRow deepLink;
-    public NewItemMapper(ListRow.OptionalCountRow deepLink) {
+    public NewRowMapper(ListRow.OptionalCountRow deepLink) {
         super(1);
         this.deepLink = deepLink;
     }
