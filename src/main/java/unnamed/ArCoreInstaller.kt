@@ -1,13 +1,12 @@
 package unnamed
 
 import android.content.Context
-import com.google.ar.core.ArCoreApk
 import io.reactivex.Single
 
 /**
- * Whether this device supports ARCore, as the ARCore library reports it.
+ * Whether this device supports ARCore, as ARCore (the device stand-in ArCoreDevice) reports it.
  */
 class ArCoreInstaller(private val context: Context) {
     fun requestSupport(): Single<Boolean> =
-        Single.fromCallable { ArCoreApk.getInstance().checkAvailability(context).isSupported }
+        Single.fromCallable { ArCoreDevice.apk().checkAvailability(context).isSupported }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 
 /**

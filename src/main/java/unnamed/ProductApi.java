@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.Single;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ import java.util.List;
 public interface ProductApi {
     Single<ProductPage> fetchProducts(
             ProductType productType,
-            Gender gender,
+            Gender2 gender,
             int page,
             int pageSize
     );
@@ -24,14 +26,14 @@ public interface ProductApi {
     Single<FaceTypeData> fetchProductDetail(
             String productId,
             ProductType productType,
-            Gender gender,
+            Gender2 gender,
             int page,
             int pageSize
     );
 
     Single<ProductPage> searchProducts(
             String keyword,
-            Gender gender,
+            Gender2 gender,
             ProductType productType,
             String sort,
             int page,

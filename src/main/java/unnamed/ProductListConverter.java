@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -11,8 +15,8 @@ import kr.co.peltefen.data.model.ProductListResponse;
 /**
  * Holds no state, so the single INSTANCE can serve every search.
  */
-public final class ProductListConverter extends qw3<SingleSource<? extends ProductPage>>
-        implements ib2<ProductListResponse, SingleSource<? extends ProductPage>> {
+public final class ProductListConverter extends Lambda<SingleSource<? extends ProductPage>>
+        implements Function1<ProductListResponse, SingleSource<? extends ProductPage>> {
     public static final ProductListConverter INSTANCE = new ProductListConverter();
 
     public ProductListConverter() {
@@ -21,10 +25,10 @@ public final class ProductListConverter extends qw3<SingleSource<? extends Produ
 
     @Override
     public final SingleSource<? extends ProductPage> invoke(final ProductListResponse products) {
-        de3.f(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         // Items are mapped in order by ProductDataMapper. An empty product list still yields a
         // page that carries the response's total.
-        Single<List<Product>> list = Observable.fromIterable(products.getProducts()).map(ProductDataMapper.INSTANCE::invoke).toList();
+        Single<List<Product>> list = Observable.fromIterable(products.getList()).map(ProductDataMapper::map).toList();
         return list.map(new ProductListResultMapper(products)::invoke);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.model.ProductListResponse;
@@ -8,7 +12,7 @@ import kr.co.peltefen.data.model.ProductListResponse;
  * The page total is taken from the response, not from list.size(), so it can count more products
  * than this page holds.
  */
-public final class ProductListResultMapper extends qw3<ProductPage> implements ib2<List<Product>, ProductPage> {
+public final class ProductListResultMapper extends Lambda<ProductPage> implements Function1<List<Product>, ProductPage> {
     public final ProductListResponse $response;
 
     public ProductListResultMapper(ProductListResponse productListResponse) {
@@ -18,7 +22,7 @@ public final class ProductListResultMapper extends qw3<ProductPage> implements i
 
     @Override
     public final ProductPage invoke(List<Product> list) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new ProductPage(list, this.$response.getTotal());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
@@ -18,7 +19,7 @@ public final class ProductRemoteDataSource {
     @NotNull
     public final List<FaceType> getFaceTypes() {
         // One entry for each FaceType constant, in declaration order.
-        return ArrayUtils.toList(FaceType.values());
+        return ArraysKt.toList(FaceType.values());
     }
 
     @NotNull

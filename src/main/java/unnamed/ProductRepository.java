@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +53,7 @@ public final class ProductRepository implements ProductApi {
         }
         // The category is sent as its numeric code in string form, and gender goes through
         // genderToString.
-        return dataSource.getRecommendedWithoutFaceType(String.valueOf(CategoryMapper.toCategoryCode(category)), ConvertersKt.genderToString(gender), page, limit).flatMap(new WithoutFaceTypeResponseMapper()::invoke);
+        return dataSource.getRecommendedWithoutFaceType(String.valueOf(CategoryMapper.toCategoryId(category)), ConvertersKt.genderToString(gender), page, limit).flatMap(new WithoutFaceTypeResponseMapper()::invoke);
     }
     
     @Override
@@ -79,23 +80,23 @@ public final class ProductRepository implements ProductApi {
     public Single<ProductPage> searchProducts(String faceTypeCode, Gender2 gender, ProductType category, String orderKey, int page, int limit) {
         // Uses the same category-code and gender conversion as fetchProducts, and adds a face type
         // code and a sort key.
-        return dataSource.getProductList(faceTypeCode, ConvertersKt.genderToString(gender), String.valueOf(CategoryMapper.toCategoryCode(category)), orderKey, page, limit).flatMap(ProductListConverter.INSTANCE::invoke);
+        return dataSource.getProductList(faceTypeCode, ConvertersKt.genderToString(gender), String.valueOf(CategoryMapper.toCategoryId(category)), orderKey, page, limit).flatMap(ProductListConverter.INSTANCE::invoke);
     }
     
     @Override
-    public Object getFilters(lt0<? super List<? extends FaceType>> $completion) {
+    public Object getFilters(Continuation<? super List<? extends FaceType>> $completion) {
         return dataSource.getFaceTypes();
     }
     
     /**
-     * Copies id, name, description and discount from each coupon, keeping input order. An empty
+     * Copies index, name, discount type and amount from each coupon, keeping input order. An empty
      * list gives an empty list, and the list itself must not be null because it is iterated
      * directly.
      */
     public final List<DiscountInfo> mapCoupons(List<CouponData> coupons) {
         ArrayList<DiscountInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coupons, 10));
         for (CouponData coupon : coupons) {
-            result.add(new DiscountInfo(coupon.getId(), coupon.getName(), coupon.getDescription(), coupon.getDiscount()));
+            result.add(new DiscountInfo(coupon.getIndex(), coupon.getName(), coupon.getDiscountType(), coupon.getDiscountAmount()));
         }
         return result;
     }

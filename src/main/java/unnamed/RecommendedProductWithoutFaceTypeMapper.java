@@ -23,47 +23,49 @@ public final class RecommendedProductWithoutFaceTypeMapper extends Lambda<Produc
     @Override
     public final Product invoke(RecommendedProductData response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        int id = response.getId();
-        String rawName = response.getName();
+        int id = response.getProductIndex();
+        String rawName = response.getProductName();
         // Missing text fields become empty strings. Tag, event and description pass through and
         // may be null.
         String name = rawName == null ? "" : rawName;
-        String rawImageUrl = response.getImageUrl();
+        String rawImageUrl = response.getImageMedium();
         String imageUrl = rawImageUrl == null ? "" : rawImageUrl;
-        int price = response.getPrice();
+        int price = response.getNormalPrice();
         String rawBrandName = response.getBrandName();
         String brandName = rawBrandName == null ? "" : rawBrandName;
-        Integer rawBrandId = response.getBrandId();
+        Integer rawBrandId = response.getBrandIndex();
         // A missing brand id becomes 0, and a missing sold-out flag means not sold out.
         int brandId = rawBrandId != null ? rawBrandId.intValue() : 0;
-        String rawBrandImageUrl = response.getBrandImageUrl();
+        String rawBrandImageUrl = response.getBrandImage();
         String brandImageUrl = rawBrandImageUrl == null ? "" : rawBrandImageUrl;
-        boolean liked = response.isLiked();
-        int salePrice = response.getSalePrice();
+        // A recommendation card carries no like state, shop, tag, view count, stock, event or
+        // description: those take their empty values.
+        boolean liked = false;
+        int salePrice = response.getSellPrice();
         // The coupon list must not be null, because mapCoupons iterates it directly.
         List<DiscountInfo> coupons = this.this$0.mapCoupons(response.getCoupons());
-        int discountRate = response.getDiscountRate();
+        int discountRate = response.getDiscountRatio();
         Boolean rawSoldOut = response.isSoldOut();
         boolean soldOut = rawSoldOut != null ? rawSoldOut.booleanValue() : false;
-        String rawShopName = response.getShopName();
+        String rawShopName = null;
         String shopName = rawShopName == null ? "" : rawShopName;
-        String rawShopAddress = response.getShopAddress();
+        String rawShopAddress = null;
         String shopAddress = rawShopAddress == null ? "" : rawShopAddress;
-        String tag = response.getTag();
-        int likeCount = response.getLikeCount();
+        String tag = null;
+        int likeCount = response.getHitWish();
         int reviewCount = response.getReviewCount();
-        int viewCount = response.getViewCount();
-        boolean multi = response.isMulti();
-        boolean hasCoupon = response.hasCoupon();
-        ProductType category = CategoryMapper.toProductType(response.getCategory());
-        int stock = response.getStock();
-        String event = response.getEvent();
-        Long rawSaleStartAt = response.getSaleStartAt();
+        int viewCount = 0;
+        boolean multi = response.hasMultiOption();
+        boolean hasCoupon = !response.getCoupons().isEmpty();
+        ProductType category = CategoryMapper.toProductType(response.getCategoryIndex());
+        int stock = 0;
+        String event = null;
+        Long rawSaleStartAt = response.getTimeSaleRemainTime();
         // A missing sale start becomes 0L.
         long saleStartAt = rawSaleStartAt != null ? rawSaleStartAt.longValue() : 0L;
-        String description = response.getDescription();
-        PickUpState pickUpState = StorePickUpMapperKt.toPickUpState(response.getPickUpType());
-        ThumbState thumbState = ProductThumbnailMapper.toThumbnailState(response.getThumbnailType());
+        String description = null;
+        CouponState pickUpState = StorePickUpMapperKt.toPickUpState(response.getPickupInfo());
+        ContentState thumbState = ProductThumbnailMapper.toContentState(response.getBadgeProductList());
         // RecommendedProductData carries no values for the two later times, so they stay 0
         return new Product(id, name, imageUrl, price, salePrice, discountRate, brandName, brandId, brandImageUrl, liked, soldOut, shopName, shopAddress, tag, coupons, likeCount, reviewCount, viewCount, multi, hasCoupon, category, stock, event, saleStartAt, 0L, 0L, description, pickUpState, thumbState);
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The frame shapes that the shop lists products by: id (the code) is the shop API's shapeIndex,
- * name and label the shape's name as the shop shows it.
+ * Frame shapes, with the shop API's shape index (shapeIndex) and the label the screens show.
  */
 public enum ShapeType {
     Round(1, "라운드"),
@@ -21,18 +20,19 @@ public enum ShapeType {
     }
 
     public final int getId() {
-        return this.id;
+        return id;
     }
 
+    /** The shape index, as a deep link or the shop API gives it. */
     public final int code() {
-        return this.id;
+        return id;
     }
 
     public final String getName() {
-        return this.label;
+        return label;
     }
 
     public final String getLabel() {
-        return this.label;
+        return label;
     }
 }

@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +33,14 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    static final String LAUNCHER = "kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity";
-
     @Test
     public void start() throws Exception {
         ShopServer server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         try {
-            Class<? extends Activity> launcher;
-            try {
-                launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("The launcher activity " + LAUNCHER + " is not in the build yet.");
-                return;
-            }
-            Activity launched = Robolectric.buildActivity(launcher).setup().get();
+            // Android creates the manifest's providers (Firebase's start-up) before any activity;
+            // Robolectric only on first use.
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+            Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             Intent next = shadowOf(launched).getNextStartedActivity();
             Activity shown = launched;
             if (next != null) {
