@@ -632,6 +632,14 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     @Override
+    public void setBottomNavigationVisible(boolean visible) {
+        // The tab bar and the fitting-room button over it show and hide together.
+        ActivityBinding2 binding = (ActivityBinding2) getBinding();
+        binding.bottomNavigation.setVisibility(visible ? 0 : 8);
+        binding.fittingRoomTab.getRoot().setVisibility(visible ? 0 : 8);
+    }
+
+    @Override
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
