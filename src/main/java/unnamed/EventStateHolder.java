@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class EventStateHolder implements EventState {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-	public zb5<Long, Long> range;
+public final class EventStateHolder implements TimeSaleState {
 
-	public Event<q28> pendingEvent;
+	public Pair<Long, Long> range;
+
+	public Event<Unit> pendingEvent;
 
 	public final ProductListStore2 commonState;
 
 	@Override
-	public zb5<Long, Long> getRange() {
+	public Pair<Long, Long> getRange() {
 		return this.range;
 	}
 
-	public void setRange(zb5<Long, Long> var1) {
+	public void setRange(Pair<Long, Long> var1) {
 		this.range = var1;
 	}
 
 	@Override
-	public Event<q28> getPendingEvent() {
+	public Event<Unit> getPendingEvent() {
 		return this.pendingEvent;
 	}
 
-	public void setPendingEvent(Event<q28> var1) {
+	public void setPendingEvent(Event<Unit> var1) {
 		this.pendingEvent = var1;
 	}
 
@@ -31,9 +38,9 @@ public final class EventStateHolder implements EventState {
 		return this.commonState;
 	}
 
-	public EventStateHolder(ProductListStore2 commonState, Event<q28> pendingEvent, zb5<Long, Long> range) {
+	public EventStateHolder(ProductListStore2 commonState, Event<Unit> pendingEvent, Pair<Long, Long> range) {
 		super();
-		de3.f(commonState, "commonState");
+		Intrinsics.checkNotNullParameter(commonState, "commonState");
 		this.commonState = commonState;
 		this.pendingEvent = pendingEvent;
 		this.range = range;
@@ -41,24 +48,24 @@ public final class EventStateHolder implements EventState {
 
 	/**
 	 * Trigger replaces pendingEvent with a fresh Event. Range replaces range with the (start, end)
-	 * pair. Any other action throws v35 and leaves the state unchanged.
+	 * pair. Any other action throws NoWhenBranchMatchedException and leaves the state unchanged.
 	 */
 	public final void handleAction(StateAction action) {
-		de3.f(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		if (action instanceof StateAction.Trigger) {
-			this.setPendingEvent(new Event<q28>(q28.a));
+			this.setPendingEvent(new Event<Unit>(Unit.INSTANCE));
 		} else {
 			if (!(action instanceof StateAction.Range)) {
-				throw new v35();
+				throw new NoWhenBranchMatchedException();
 			}
 			StateAction.Range rangeAction = (StateAction.Range)action;
 
-			this.setRange(dy7.a(rangeAction.getStart(), rangeAction.getEnd()));
+			this.setRange(TuplesKt.to(rangeAction.getStart(), rangeAction.getEnd()));
 		}
 	}
 
 	// Bits of mask select null for the matching optional argument.
-	public EventStateHolder(ProductListStore2 commonState, Event<q28> pendingEvent, zb5<Long, Long> range, int mask, DefaultConstructorMarker marker) {
+	public EventStateHolder(ProductListStore2 commonState, Event<Unit> pendingEvent, Pair<Long, Long> range, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 nulls pendingEvent and bit 4 nulls range. Bit 1 is never read, because commonState
 		// is required. Mask 6 gives a holder with neither an event nor a range.
 		this(commonState, (mask & 2) != 0 ? null : pendingEvent, (mask & 4) != 0 ? null : range);

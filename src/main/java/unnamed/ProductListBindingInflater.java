@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +11,7 @@ import android.view.ViewGroup;
  * Lets the base fragment inflate the binding through a three-argument function, using one shared
  * instance.
  */
-public final class ProductListBindingInflater extends FunctionReference9 implements Function3 {
+public final class ProductListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProductListBindingInflater INSTANCE = new ProductListBindingInflater();
 
     public ProductListBindingInflater() {

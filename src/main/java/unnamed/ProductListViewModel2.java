@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.MediatorLiveData;
+
 import android.content.res.Resources;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -22,14 +26,14 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * it. This class owns only the filter state and the UI live data.
  */
 public final class ProductListViewModel2
-        extends CloseableViewModel
+        extends ViewModel
         implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ProductType> {
 
    public final CompositeDisposable compositeDisposable;
    public final Resources resources;
    public final ProductGridViewModel<ProductListType.ProductType> viewModelStore;
-   public final ProductFilterState filterState;
-   public final MutableLiveData2<ProductListUiState> resultLiveData;
+   public final TitleState filterState;
+   public final MediatorLiveData<TitledItem2> resultLiveData;
 
    public ProductListViewModel2(ProductGridViewModel<ProductListType.ProductType> common, Resources resources) {
        super();
@@ -41,48 +45,49 @@ public final class ProductListViewModel2
        // The new container holds the store's status bar disposable.
        this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
        // The store is activated before its filter items and state subject are read below.
-       common.setActive(true);
+       common.setRefreshing(true);
        // The filter state starts from the store's current filter items.
-       this.filterState = new ProductFilterState(common.getFilterItems());
-       MutableLiveData2<ProductListUiState> resultLiveData = new MutableLiveData2<>();
-       MutableLiveValue<ProductListState> stateSubject = common.getStateSubject();
+       this.filterState = new TitleState(common.getState());
+       MediatorLiveData<TitledItem2> resultLiveData = new MediatorLiveData<>();
+       ObservableValue<ProductListState> stateSubject = common.getStateSubject();
        // Re-publishes the filter state whenever the shared list state changes.
        ScreenEventHandler stateHandler = new ScreenEventHandler(resultLiveData, this);
        // Each emission of the shared state only triggers a repost of filterState. The
        // ProductListState value itself is never forwarded.
-       resultLiveData.addSource(stateSubject, new ObserverAdapter(stateHandler));
+       resultLiveData.addSource(stateSubject, stateHandler::invoke);
        this.resultLiveData = resultLiveData;
    }
    
    @Override
-   public void applyFilterItems(FilterItems filterItems) {
+   public void applyFilters(FilterItems filterItems) {
       Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-      this.viewModelStore.applyFilterItems(filterItems);
+      this.viewModelStore.applyFilters(filterItems);
    }
    
    @Override
-   public void selectItem(ProductListItem.Product item) {
+   public void onProductClicked(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      this.viewModelStore.selectItem(item);
+      this.viewModelStore.onProductClicked(item);
    }
    
    @Override
-   public void setRefreshing(boolean refreshing) {
-      this.viewModelStore.setRefreshing(refreshing);
+   public void updateLikeState(boolean refreshing) {
+      this.viewModelStore.updateLikeState(refreshing);
    }
    
    @Override
-   public void setCodeChecked(String code, boolean isChecked) {
+   public void onLoginResult(String code, boolean isChecked) {
       Intrinsics.checkNotNullParameter(code, "code");
-      this.viewModelStore.setCodeChecked(code, isChecked);
+      this.viewModelStore.onLoginResult(code, isChecked);
    }
    
    @Override
-   public void applySortType(ProductSortType productSortType) {
+   public void changeSortType(ProductSortType productSortType) {
       Intrinsics.checkNotNullParameter(productSortType, "productSortType");
-      this.viewModelStore.applySortType(productSortType);
+      this.viewModelStore.changeSortType(productSortType);
    }
    
+   @Override
    public void refresh() {
       this.viewModelStore.refresh();
    }
@@ -91,11 +96,11 @@ public final class ProductListViewModel2
       return this.viewModelStore.getStatusBarCompositeDisposable();
    }
    
-   public final ProductFilterState getFilterState() {
+   public final TitleState getFilterState() {
       return this.filterState;
    }
    
-   public final MutableLiveData2<ProductListUiState> getResultLiveData() {
+   public final MediatorLiveData<TitledItem2> getResultLiveData() {
       return resultLiveData;
    }
 
@@ -103,38 +108,38 @@ public final class ProductListViewModel2
       Intrinsics.checkNotNullParameter(productListType, "productListType");
       // The title is resolved from the newly selected type's resource id before the store switches
       // to that type.
-      String title = this.resources.getString(productListType.getProductType().getTitleResId());
+      String title = this.resources.getString(productListType.getProductType().getNameResId());
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       this.viewModelStore.changeProductListType(productListType);
-      this.filterState.add(new TitleEvent.Title(title));
+      this.filterState.handleAction(new ScreenState.Titled(title));
       // Republishes the same filterState instance after the title is added, so observers read its
       // updated contents.
       this.resultLiveData.setValue(this.filterState);
    }
    
-   public MutableLiveValue<Integer> getLoadingState() {
-      return this.viewModelStore.getLoadingState();
+   public ObservableValue<Integer> getLoadingState() {
+      return this.viewModelStore.getStatusBarHeightObservable();
    }
    
    @Override
-   public void selectPosition(int position) {
-      this.viewModelStore.selectPosition(position);
+   public void onItemRemoved(int position) {
+      this.viewModelStore.onItemRemoved(position);
    }
    
    @Override
-   public void selectCategory(CategoryItem item) {
+   public void onItemSelected(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      this.viewModelStore.selectCategory(item);
+      this.viewModelStore.onItemSelected(item);
    }
    
    @Override
-   public HashSet<Integer> getSelectedIds() {
+   public HashSet<Integer> getSelectedProductIds() {
       return this.viewModelStore.getSelectedProductIds();
    }
    
    @Override
-   public void clearFilter() {
-      this.viewModelStore.clearFilter();
+   public void resetFilters() {
+      this.viewModelStore.resetFilters();
    }
    
    @Override
@@ -143,24 +148,24 @@ public final class ProductListViewModel2
    }
 
    @Override
-   public int getItemCount() {
-      return this.viewModelStore.getItemCount();
+   public int getPageSize() {
+      return this.viewModelStore.getPageSize();
    }
    
    @Override
-   public void loadNextPage() {
-      this.viewModelStore.loadNextPage();
+   public void setGridLayout() {
+      this.viewModelStore.setGridLayout();
    }
    
    @Override
-   public void retry() {
-      this.viewModelStore.retry();
+   public void toggleGridLayout() {
+      this.viewModelStore.toggleGridLayout();
    }
    
    @Override
-   public void toggleItem(ProductListItem.Product item) {
+   public void onLikeToggle(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      this.viewModelStore.toggleItem(item);
+      this.viewModelStore.onLikeToggle(item);
    }
    
    @Override
@@ -175,29 +180,29 @@ public final class ProductListViewModel2
     */
    @Override
    public void onCleared() {
-      this.getCompositeDisposable().f();
+      this.getCompositeDisposable().dispose();
       this.viewModelStore.disposeAll();
    }
 
    @Override
-   public void onItemChanged(int position) {
-      this.viewModelStore.onItemChanged(position);
+   public void loadPage(int position) {
+      this.viewModelStore.loadPage(position);
    }
    
    @Override
-   public void deselectItem(ProductListItem.Product item) {
+   public void onProductSelected(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      this.viewModelStore.deselectItem(item);
+      this.viewModelStore.onProductSelected(item);
    }
    
    /**
     * Adapts a one-argument Kotlin function. It ignores its argument and always returns Unit.
     */
    public static final class ScreenEventHandler extends Lambda implements Function1 {
-      public final MutableLiveData2<ProductListUiState> liveData;
+      public final MediatorLiveData<TitledItem2> liveData;
       public final ProductListViewModel2 viewModel;
 
-      public ScreenEventHandler(MutableLiveData2<ProductListUiState> liveData, ProductListViewModel2 viewModel) {
+      public ScreenEventHandler(MediatorLiveData<TitledItem2> liveData, ProductListViewModel2 viewModel) {
          super(1);
          this.liveData = liveData;
          this.viewModel = viewModel;

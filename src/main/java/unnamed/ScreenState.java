@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScreenState {
   /**
    * The marker is ignored, and null is accepted. This only delegates to the no-argument
@@ -17,7 +20,7 @@ public abstract class ScreenState {
 
     public Titled(String title) {
       super(null);
-      de3.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -14,7 +19,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Wraps the shared common grid model and forwards almost every call to it. It adds only the
  * applied filter state and the LiveData that republishes it.
  */
-public final class ShapeProductListViewModel extends CloseableViewModel implements CompositeDisposableOwner,
+public final class ShapeProductListViewModel extends ViewModel implements CompositeDisposableOwner,
         ProductListController<ProductListType.Shape> {
     public final ProductGridViewModel<ProductListType.Shape> common;
     public final CompositeDisposable disposables;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +17,12 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Forwards almost every call to the shared grid view model, adding only the event filter holder
  * and the LiveData that republishes it.
  */
-public final class TimeSaleViewModel extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.TimeSale> {
+public final class TimeSaleViewModel extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.TimeSale> {
 
     public final ProductGridViewModel<ProductListType.TimeSale> common;
     public final EventStateHolder filterState;
 
-    public final MediatorLiveData<EventState> stateLiveData;
+    public final MediatorLiveData<TimeSaleState> stateLiveData;
 
     public final CompositeDisposable compositeDisposable;
 
@@ -36,11 +38,11 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
         // The filter holder starts from common's current state and is the one object every later
         // publish sends.
         filterState = new EventStateHolder(common.getState(), null, null, 6, null);
-        MediatorLiveData<EventState> liveData = new MediatorLiveData<>();
+        MediatorLiveData<TimeSaleState> liveData = new MediatorLiveData<>();
 
         // On every state emission from common, observers receive the same filter holder, not the
         // emitted value.
-        liveData.addSource(common.getStateObservable(), new ObserverFunctionAdapter(new TimeSaleStateListener(liveData, this)));
+        liveData.addSource(common.getStateSubject(), new TimeSaleStateListener(liveData, this)::invoke);
 
         stateLiveData = liveData;
     }
@@ -87,7 +89,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     public void onCleared() {
         // This owner's set is disposed first, then common disposes its own, and only then does the
         // base class clear.
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
         common.disposeAll();
 
         super.onCleared();
@@ -110,7 +112,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
         common.removeFilter(appliedFilterItem);
     }
 
-    public final MediatorLiveData<EventState> getStateLiveData() {
+    public final MediatorLiveData<TimeSaleState> getStateLiveData() {
         return stateLiveData;
     }
 
@@ -121,7 +123,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     }
 
     public CompositeDisposable createCompositeDisposable() {
-        return common.getDisposables();
+        return common.getStatusBarCompositeDisposable();
     }
 
     @Override
@@ -147,12 +149,13 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
         common.changeSortType(productSortType);
     }
 
-    public void reload() {
-        common.refreshItems();
+    @Override
+    public void refresh() {
+        common.refresh();
     }
 
     public ObservableValue<Integer> getItemCountFlow() {
-        return common.getItemCountLiveData();
+        return common.getStatusBarHeightObservable();
     }
 
     @Override
@@ -174,7 +177,7 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     public final void requestInitialLoad() {
         // Applies the Load action to the holder, then republishes that same holder object so
         // observers read its new state.
-        filterState.handleAction(EventAction.Load.INSTANCE);
+        filterState.handleAction(StateAction.Trigger.INSTANCE);
 
         stateLiveData.setValue(filterState);
     }
@@ -185,13 +188,13 @@ public final class TimeSaleViewModel extends CloseableViewModel implements Compo
     public void selectTimeSale(ProductListType.TimeSale productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
 
-        common.setProductListType(new ProductListType.TimeSale(null, null, 3, null));
+        common.loadProductList(new ProductListType.TimeSale(null, null, 3, null));
         stateLiveData.setValue(filterState);
     }
 
     public final void requestTimeRange(long start, long end) {
         // Records the start and end values as a TimeRange action, then republishes the holder.
-        filterState.handleAction(new EventAction.TimeRange(start, end));
+        filterState.handleAction(new StateAction.Range(start, end));
 
         stateLiveData.setValue(filterState);
     }

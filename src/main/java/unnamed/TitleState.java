@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TitleState implements ScreenTitleState {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TitleState implements TitledItem2 {
     public final ProductListStore2 commonState;
 
     /**

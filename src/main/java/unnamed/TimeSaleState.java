@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * What the time-sale screen shows: its product list, the sale's period and the event that takes
+ * the user back.
+ */
+public interface TimeSaleState {
+    Pair<Long, Long> getRange();
+
+    Event<Unit> getPendingEvent();
+
+    ProductListStore2 getCommonState();
+}
