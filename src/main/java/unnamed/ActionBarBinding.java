@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding with an image button and an included category layout, which gets its own
- * CategoryLayoutBinding.
+ * FragmentProductFilterBinding.
  */
 public final class ActionBarBinding implements ViewBinding {
     public final ImageButton button;
-    public final CategoryLayoutBinding categoryLayout;
+    public final FragmentProductFilterBinding categoryLayout;
     public final ConstraintLayout rootView;
 
-    public ActionBarBinding(ConstraintLayout rootView, ImageButton button, CategoryLayoutBinding categoryLayout) {
+    public ActionBarBinding(ConstraintLayout rootView, ImageButton button, FragmentProductFilterBinding categoryLayout) {
         this.rootView = rootView;
         this.button = button;
         this.categoryLayout = categoryLayout;
@@ -33,7 +33,7 @@ public final class ActionBarBinding implements ViewBinding {
             if (categoryLayoutView != null) {
                 // The nested binding is built only after both views are found. The root must be a
                 // ConstraintLayout or the cast throws.
-                return new ActionBarBinding((ConstraintLayout) view, imageButton, CategoryLayoutBinding.bind(categoryLayoutView));
+                return new ActionBarBinding((ConstraintLayout) view, imageButton, FragmentProductFilterBinding.bind(categoryLayoutView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -10,11 +15,11 @@ import java.util.List;
 import kr.co.peltefen.data.exploration.CelebrityProductsResponse;
 import kr.co.peltefen.data.productdetail.CouponData;
 
-public final class CelebrityProductRepositoryImpl implements CelebrityProductRepository {
-    public final CelebrityProductDataSource dataSource;
+public final class CelebrityProductRepositoryImpl implements ProductRepository2 {
+    public final CelebrityProductsRepository dataSource;
 
-    public CelebrityProductRepositoryImpl(CelebrityProductDataSource celebrityProductDataSource) {
-        de3.f(celebrityProductDataSource, "dataSource");
+    public CelebrityProductRepositoryImpl(CelebrityProductsRepository celebrityProductDataSource) {
+        Intrinsics.checkNotNullParameter(celebrityProductDataSource, "dataSource");
         this.dataSource = celebrityProductDataSource;
     }
 
@@ -28,63 +33,63 @@ public final class CelebrityProductRepositoryImpl implements CelebrityProductRep
     /**
      * Adapts a function object to the lambda form flatMap expects.
      */
-    public static final SingleSource toSingleSource(ib2 function1, Object obj) {
-        de3.f(function1, "$tmp0");
-        de3.f(obj, "p0");
+    public static final SingleSource toSingleSource(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }
 
     @Override
-    public Single<ProductPage> fetchProducts(ProductType productType, Gender gender, int page, int size) {
-        de3.f(productType, "category");
-        de3.f(gender, "gender");
+    public Single<ProductPage> fetchProducts(ProductType productType, Gender2 gender, int page, int size) {
+        Intrinsics.checkNotNullParameter(productType, "category");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         // The category is sent as its numeric index in string form and the gender through the
         // shared converter.
-        Single fetchCelebrityProducts = this.dataSource.fetchCelebrityProducts(String.valueOf(CategoryMapper.toIndex(productType)), ConvertersKt.genderToString(gender), page, size);
+        Single fetchCelebrityProducts = this.dataSource.fetchCelebrityProducts(String.valueOf(CategoryMapper.toCategoryId(productType)), ConvertersKt.genderToString(gender), page, size);
         // Maps every product of the response and wraps the list with the response's total.
-        final class ProductsToPageMapper extends qw3<SingleSource<? extends ProductPage>>
-                implements ib2<CelebrityProductsResponse, SingleSource<? extends ProductPage>> {
+        final class ProductsToPageMapper extends Lambda<SingleSource<? extends ProductPage>>
+                implements Function1<CelebrityProductsResponse, SingleSource<? extends ProductPage>> {
             public ProductsToPageMapper() {
                 super(1);
             }
 
-            public static final Product toProduct(ib2 function1, Object obj) {
-                de3.f(function1, "$tmp0");
-                de3.f(obj, "p0");
+            public static final Product toProduct(Function1 function1, Object obj) {
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Product) function1.invoke(obj);
             }
 
-            public static final ProductPage toPage(ib2 function1, Object obj) {
-                de3.f(function1, "$tmp0");
-                de3.f(obj, "p0");
+            public static final ProductPage toPage(Function1 function1, Object obj) {
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProductPage) function1.invoke(obj);
             }
 
             @Override
             public final SingleSource<? extends ProductPage> invoke(CelebrityProductsResponse products) {
-                de3.f(products, "products");
+                Intrinsics.checkNotNullParameter(products, "products");
                 // Products keep the response order, since map followed by toList preserves it; an
                 // empty list still yields a page with the response's total.
                 Observable observable = Observable.fromIterable((Iterable) products.getList());
-                ib2 productMapper = new ProductMapper(CelebrityProductRepositoryImpl.this);
+                Function1 productMapper = new CelebrityProductMapper(CelebrityProductRepositoryImpl.this);
                 Single productList = observable.map(o -> toProduct(productMapper, o)).toList();
-                ib2 pageMapper = new ProductPageMapper(products);
+                Function1 pageMapper = new ProductPageMapper(products);
                 return productList.map(o -> toPage(pageMapper, o));
             }
         }
-        ib2 function1 = new ProductsToPageMapper();
+        Function1 function1 = new ProductsToPageMapper();
         // An error from the request skips the mapping and reaches the subscriber.
         Single result = fetchCelebrityProducts.flatMap(o -> toSingleSource(function1, o));
-        de3.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
     /**
      * An empty list yields an empty list; the output keeps input order.
      */
-    public final List<FilterSource> toCouponItems(List<CouponData> list) {
+    public final List<DiscountInfo> toCouponItems(List<CouponData> list) {
         Iterable<CouponData> iterable = (Iterable) list;
-        ArrayList<FilterSource> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+        ArrayList<DiscountInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CouponData couponData : iterable) {
             int index = couponData.getIndex();
             String name = couponData.getName();
@@ -92,7 +97,7 @@ public final class CelebrityProductRepositoryImpl implements CelebrityProductRep
             String discountType = couponData.getDiscountType();
             // The constructor takes discountType before discountAmount, the reverse of the order
             // they are read.
-            arrayList.add(new FilterSource(index, name, discountType, discountAmount));
+            arrayList.add(new DiscountInfo(index, name, discountType, discountAmount));
         }
         return arrayList;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 import kr.co.peltefen.data.exploration.CelebrityProductsResponse;

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,7 +55,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
     public ServerTimeScheduler serverTimeScheduler;
 
     public CommonProductListFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ProductListBindingInflater.INSTANCE);
         // The factory is looked up inside a lambda because viewModelFactory is still unset while
         // this constructor runs.
         final class ListViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
@@ -54,14 +71,14 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         }
 
         ListViewModelFactoryProvider listFactoryProvider = new ListViewModelFactoryProvider();
-        FragmentSelfProvider selfProvider = new FragmentSelfProvider(this);
+        FragmentProvider selfProvider = new FragmentProvider(this);
         // The owner is this fragment itself, so the list ViewModel lives in the fragment's own
         // store. NONE skips locking and assumes single-thread access.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(selfProvider));
-        this.listViewModel = FragmentViewModelKt.createViewModelLazy(this,
-                Reflection.b(ProductListViewModel2.class),
-                new ViewModelStoreProducer(ownerLazy),
-                new CreationExtrasProducer(null, ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(selfProvider));
+        this.listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ProductListViewModel2.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(null, ownerLazy),
                 listFactoryProvider);
         final class SharedViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
                 implements Function0<ViewModelProvider.Factory> {
@@ -78,10 +95,10 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         SharedViewModelFactoryProvider sharedFactoryProvider = new SharedViewModelFactoryProvider();
         // The activity's store is used, so every fragment of the same activity gets the same
         // MainActivityViewModel instance.
-        this.sharedViewModel = FragmentViewModelKt.createViewModelLazy(this,
-                Reflection.b(MainActivityViewModel.class),
-                new FragmentViewModelStoreProducer(this),
-                new FragmentCreationExtrasProducer(null, this), sharedFactoryProvider);
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
+                new FragmentViewModelStoreProvider(this),
+                new FragmentCreationExtrasProvider(null, this), sharedFactoryProvider);
         final class ProductTypeProvider extends Lambda<ProductListType.ProductType>
                 implements Function0<ProductListType.ProductType> {
             public ProductTypeProvider() {
@@ -115,9 +132,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
             @Override
             public final ProductListViewBinder invoke() {
                 CommonProductListFragment fragment = CommonProductListFragment.this;
-                return new ProductListViewBinder(fragment, listViewModelOf(fragment), eventViewModelOf(fragment),
-                        navControllerOf(fragment), false, false, isRootOf(fragment), mainActivityOf(fragment),
-                        fragment.getScreenEventLogger(), fragment.getServerTimeScheduler(), 48, null);
+                return new ProductListViewBinder(fragment, listViewModelOf(fragment), eventViewModelOf(fragment), navControllerOf(fragment), true, false, isRootOf(fragment), mainActivityOf(fragment), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler());
             }
         }
         this.adapter = LazyKt.lazy(new AdapterProvider());
@@ -154,10 +169,10 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
      * Does nothing when the host is not MainActivity, because getNavController then returns null.
      */
     public static final void onNavigateUpClick(CommonProductListFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.getNavController();
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 
@@ -171,7 +186,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
 
     @Override
     public void onViewCreatedCustom(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every view creation repeats all of this: the screen-view log, refresh, toolbar wiring,
         // observers and re-selection of the product type.
         getAdapter().logScreenView();
@@ -180,7 +195,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         getListViewModel().selectProductType(getProductType());
         MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
-            mainActivity.setRootScreen(this.isRoot);
+            mainActivity.setBottomNavigationVisible(this.isRoot);
         }
     }
 
@@ -216,11 +231,10 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
             mainActivity = (MainActivity) hostActivity;
         }
         if (mainActivity != null) {
-            int containerId = MainTab.Companion.containerIdOf(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
-            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-            return navFactory.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, containerId));
+            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            return FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId).getNavController();
         }
         return null;
     }
@@ -238,7 +252,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         if (screenEventLogger != null) {
             return screenEventLogger;
         }
-        Intrinsics.w("screenEventLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
         return null;
     }
 
@@ -247,7 +261,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         if (serverTimeScheduler != null) {
             return serverTimeScheduler;
         }
-        Intrinsics.w("serverTimeScheduler");
+        Intrinsics.throwUninitializedPropertyAccessException("serverTimeScheduler");
         return null;
     }
 
@@ -260,7 +274,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -271,46 +285,48 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
     public final void observeData() {
         ObservableValue loadingState = getListViewModel().getLoadingState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        final class PaddingApplier extends Lambda implements Function1<Integer, UnitObject> {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        final class PaddingApplier extends Lambda implements Function1 {
 
             PaddingApplier() {
                 super(1);
             }
 
             @Override
-            public final UnitObject invoke(Integer padding) {
+            public final Object invoke(Object value) {
+                Integer padding = (Integer) value;
                 View requireView = requireView();
-                Intrinsics.e(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 // A null emission stops here instead of failing on unboxing. Only the top padding
                 // changes, and the other three sides are kept.
                 Intrinsics.checkNotNull(padding);
                 int intValue = padding;
                 requireView.setPadding(requireView.getPaddingLeft(), intValue, requireView.getPaddingRight(), requireView.getPaddingBottom());
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(loadingState, viewLifecycleOwner, new PaddingApplier());
-        MutableLiveData2 resultLiveData = getListViewModel().getResultLiveData();
+        MediatorLiveData resultLiveData = getListViewModel().getResultLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        final class TitleApplier extends Lambda implements Function1<TitledItem2, UnitObject> {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        final class TitleApplier extends Lambda implements Function1 {
 
             TitleApplier() {
                 super(1);
             }
 
             @Override
-            public final UnitObject invoke(TitledItem2 uiState) {
+            public final Object invoke(Object value) {
+                TitledItem2 uiState = (TitledItem2) value;
                 // Items are rendered on every emission. The title is replaced only when non-null,
                 // so a null title leaves the previous one showing.
                 ProductListViewBinder adapter = adapterOf(CommonProductListFragment.this);
-                adapter.renderState(uiState.getItems());
+                adapter.renderState(uiState.getCommonState());
                 String title = uiState.getTitle();
                 if (title != null) {
                     ((ProductListBinding2) getBinding()).toolbar.setTitle(title);
                 }
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
 
@@ -340,9 +356,9 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
          * The "productListType" key must match the one read by ProductTypeProvider.
          */
         public final CommonProductListFragment newInstance(ProductListType.ProductType productListType) {
-            Intrinsics.f(productListType, "productListType");
+            Intrinsics.checkNotNullParameter(productListType, "productListType");
             CommonProductListFragment fragment = new CommonProductListFragment();
-            Bundle bundle = BundleUtils.bundleOf(PairUtils.pairOf("productListType", productListType));
+            Bundle bundle = BundleKt.bundleOf(TuplesKt.to("productListType", productListType));
             fragment.setArguments(bundle);
             return fragment;
         }

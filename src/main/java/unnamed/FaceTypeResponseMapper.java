@@ -9,13 +9,17 @@ import unnamed.ProductListResponseMapper.ProductListResult;
  * Holds the merger as receiver and delegates to mapProductList. A merger that is not a
  * ProductListResponseMapper fails the cast on invoke.
  */
-public final class FaceTypeResponseMapper extends FunctionReferenceImpl implements Function1<RecommendedProductsUseCase.Result, ProductListResult> {
+public final class FaceTypeResponseMapper extends FunctionReferenceImpl implements Function1 {
     public FaceTypeResponseMapper(Object merger) {
         super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/Get30MaxProductsRecommendedByFaceType$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
     }
 
-    @Override
     public final ProductListResult invoke(RecommendedProductsUseCase.Result response) {
         return ((ProductListResponseMapper)receiver).mapProductList(response);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((RecommendedProductsUseCase.Result) p0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public final class FilterItemMapper {
     public final Resources resources;
 
     public FilterItemMapper(Resources resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -30,7 +33,7 @@ public final class FilterItemMapper {
      * AppRuntimeException.
      */
     public final FilterState mapResponse(FilterOptionsUseCase.FilterLoadResult filterLoadResult) {
-        Intrinsics.f(filterLoadResult, "response");
+        Intrinsics.checkNotNullParameter(filterLoadResult, "response");
         if (filterLoadResult instanceof FilterOptionsUseCase.FilterLoadResult.LoadedFilterOptions) {
             return mapFilters(((FilterOptionsUseCase.FilterLoadResult.LoadedFilterOptions) filterLoadResult).getFilterOptions());
         }
@@ -50,43 +53,43 @@ public final class FilterItemMapper {
         List<ProductTypeItem2> productTypes = filterOptions.getProductTypes();
         // The list is presized from the source collection, falling back to 10 when no size is
         // known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(productTypes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(productTypes, 10));
         for (ProductTypeItem2 productTypeItem2 : productTypes) {
             arrayList.add(mapProductType(productTypeItem2));
         }
         filterItems.setProductTypeItems(arrayList);
         List<ShapeData> shapes = filterOptions.getShapes();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(shapes, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shapes, 10));
         for (ShapeData shapeData : shapes) {
             arrayList2.add(mapShape(shapeData));
         }
         filterItems.setShapeItems(arrayList2);
         List<GenderData> genders = filterOptions.getGenders();
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(genders, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(genders, 10));
         for (GenderData genderData : genders) {
             arrayList3.add(mapGender(genderData));
         }
         filterItems.setGenderItems(arrayList3);
         List<FrameSizeData> frameSizes = filterOptions.getFrameSizes();
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(frameSizes, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(frameSizes, 10));
         for (FrameSizeData frameSizeData : frameSizes) {
             arrayList4.add(mapFrameSize(frameSizeData));
         }
         filterItems.setFrameSizeItems(arrayList4);
         List<FrameTypeData> frameTypes = filterOptions.getFrameTypes();
-        ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(frameTypes, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(frameTypes, 10));
         for (FrameTypeData frameTypeData : frameTypes) {
             arrayList5.add(mapFrameType(frameTypeData));
         }
         filterItems.setFrameTypeItems(arrayList5);
         List<LensColorData> lensColors = filterOptions.getLensColors();
-        ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(lensColors, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lensColors, 10));
         for (LensColorData lensColorData : lensColors) {
             arrayList6.add(mapLensColor(lensColorData));
         }
         filterItems.setLensColorItems(arrayList6);
         List<FilterOption> styles = filterOptions.getStyles();
-        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(styles, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(styles, 10));
         for (FilterOption filterOption : styles) {
             arrayList7.add(mapStyle(filterOption));
         }
@@ -95,7 +98,7 @@ public final class FilterItemMapper {
         // null.
         filterItems.setPriceItem(mapPriceRange(filterOptions.getPriceRange()));
         List<Brand> brands = filterOptions.getBrands();
-        ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(brands, 10));
+        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(brands, 10));
         // Brands are the only group that gets a positional index. For brands [A, B, C] the items
         // get indices 0, 1 and 2.
         int index = 0;
@@ -140,7 +143,7 @@ public final class FilterItemMapper {
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(productTypeItem2.getProductType());
         int sortOrder = productTypeItem2.getSortOrder();
         String string = this.resources.getString(productTypeItem.getNameResId());
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new ProductTypeFilterItem(sortOrder, string, productTypeItem, false, productTypeItem2.isSelected(), 8, null);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -18,7 +25,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
  * Holds the filter state for a product list. Each user action is applied to the store first, and
  * then the store is republished through actions, so observers always see the updated state.
  */
-public final class FilterOptionsViewModel extends CloseableViewModel implements FilterOptionController, CompositeDisposableOwner {
+public final class FilterOptionsViewModel extends ViewModel implements FilterOptionController, CompositeDisposableOwner {
 
     public final ProductFilterMapper getFilterOptionsUseCase;
     public final FilterItemMapper filterOptionsMapper;

@@ -9,13 +9,17 @@ import unnamed.ProductListResponseMapper.ProductListResult;
  * Holds the merger as receiver and delegates to mapProductBanner. A merger that is not a
  * ProductListResponseMapper fails the cast on invoke.
  */
-public final class OrderKeyResponseMapper extends FunctionReferenceImpl implements Function1<ProductBannerApi.Result, ProductListResult> {
+public final class OrderKeyResponseMapper extends FunctionReferenceImpl implements Function1 {
     public OrderKeyResponseMapper(Object merger) {
         super(1, merger, ProductListResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/GetProductsRecommendedByOrderKeyWithFaceType$Response;)Lkr/co/peltefen/rounz_android/shared/product/GetProductsResponseMerger$Response;", 0);
     }
 
-    @Override
     public final ProductListResult invoke(ProductBannerApi.Result response) {
         return ((ProductListResponseMapper)receiver).mapProductBanner(response);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((ProductBannerApi.Result) p0);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -41,7 +46,7 @@ public final class ProductFilterMapping extends Lambda<FilterLoadResult> impleme
 
         Set listProductTypes = this.parameter.getProductListType().getProductTypes();
         if (listProductTypes != null) {
-            productTypes = CollectionOps.toList(listProductTypes);
+            productTypes = CollectionsKt.toList(listProductTypes);
             if (productTypes != null) {
                 filterOptions.setProductTypes(productTypes);
                 return new FilterLoadResult.LoadedFilterOptions(filterOptions);

@@ -21,7 +21,7 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
     public final ProductListLoader invoker;
     public boolean refreshing;
 
-    public ProductGridViewModel(ProductListLoader useCaseInvoker, StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ResponseMapper14 likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GridLayoutUseCase getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateGridLayoutUseCase updateProductGridLayout) {
+    public ProductGridViewModel(ProductListLoader useCaseInvoker, StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ResponseMapper14 likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GetProductGridLayout getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateProductGridLayoutUseCase updateProductGridLayout) {
         super(statusBarPaddingImpl, likeProduct, likeProductMapper, dislikeProduct, dislikeProductMapper, watchUpdateEvents, getProductGridLayout, getProductGridLayoutMapper, getRelevantProducts, getRelevantProductsMapper, updateProductGridLayout);
         Intrinsics.checkNotNullParameter(useCaseInvoker, "useCaseInvoker");
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
@@ -55,7 +55,7 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
     public void loadPage(int page) {
         // The list type is read from state when loadPage runs, so a later type change does not
         // affect a request already made.
-        Single single = this.invoker.loadProducts(page, this.getState().getType()).subscribeOn(Schedulers.c());
+        Single single = this.invoker.loadProducts(page, this.getState().getProductListType()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         // Turns each loader result into a UI state and publishes it
         final class ProductListResultHandler extends Lambda implements Function1 {
@@ -69,11 +69,11 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
              * carry is dropped.
              */
             public final void applyResult(ProductListResponseMapper.ProductListResult result) {
-                UiState state;
+                UiState2 state;
                 if (result instanceof ProductListResponseMapper.ProductListResult.Success) {
-                    state = new UiState.ProductItemsState(((ProductListResponseMapper.ProductListResult.Success) result).getProductItems());
+                    state = new UiState2.ProductItemsState(((ProductListResponseMapper.ProductListResult.Success) result).getProductItems());
                 } else if (result instanceof ProductListResponseMapper.ProductListResult.Error) {
-                    state = new UiState.PageIndexState(((ProductListResponseMapper.ProductListResult.Error) result).getCode());
+                    state = new UiState2.PageIndexState(((ProductListResponseMapper.ProductListResult.Error) result).getCode());
                 } else {
                     if (!(result instanceof ProductListResponseMapper.ProductListResult.ErrorWithMessage)) {
                         // A result subclass not listed here throws NoWhenBranchMatchedException
@@ -81,13 +81,13 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    state = new UiState.PageIndexState(((ProductListResponseMapper.ProductListResult.ErrorWithMessage) result).getCode());
+                    state = new UiState2.PageIndexState(((ProductListResponseMapper.ProductListResult.ErrorWithMessage) result).getCode());
                 }
 
                 // setState replaces the content of the same state object before that object is
                 // passed to the state subject.
-                ProductGridViewModel.this.getState().setState(state);
-                ProductGridViewModel.this.getStateSubject().n(ProductGridViewModel.this.getState());
+                ProductGridViewModel.this.getState().reduce(state);
+                ProductGridViewModel.this.getStateSubject().postValue(ProductGridViewModel.this.getState());
             }
 
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -212,9 +214,9 @@ public final class ProductListLoader {
             // Gender filter ids are ordinals of Gender2
             genders.add(Gender2.values()[item.getId()]);
         }
-        final PriceRangeFilterItem priceRangeFilterItem = type.getFilterItems().getPriceRangeItem();
+        final PriceRangeFilterItem priceRangeFilterItem = type.getFilterItems().getPriceItem();
         // With no price range item, null is passed through to the request as the price range.
-        final PriceRange priceRange = (priceRangeFilterItem != null) ? priceRangeFilterItem.getPriceRange() : null;
+        final IntRange priceRange = (priceRangeFilterItem != null) ? priceRangeFilterItem.getPriceRange() : null;
         final Single single = productList.invoke(new GetProductList.Parameter(page, sort, search, filters, productTypes, genders, priceRange));
         final Function1 function1 = new FilteredResponseMapper(this.productsResponseMerger);
         final Single mapper = single.map(response -> function1.invoke(response));

@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.custom.ProductSortSpinner
 import kr.co.peltefen.rounz_android.ui.custom.SpanChangeButton
 import kr.co.peltefen.rounz_android.ui.fitting.FittingButton
-import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterDialog
+// PLISTLOCAL import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterDialog
 import kr.co.peltefen.rounz_android.ui.productlist.common.FilterBar
 
 class ProductListViewBinder(
@@ -123,9 +123,10 @@ class ProductListViewBinder(
 		}
 
 		state.productListTypeState?.getContentIfNotHandled()?.let { presetType ->
+			/* PLISTLOCAL */ presetType.toString() /*
 			val dialog = ProductFilterDialog.newInstance(presetType)
 			dialog.setOnFilterListener { viewModel.applyFilters(it) }
-			dialog.show(fragmentManager, "dialog")
+			dialog.show(fragmentManager, "dialog") PLISTLOCAL */
 		}
 
 		// Filter items

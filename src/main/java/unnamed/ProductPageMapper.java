@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.exploration.CelebrityProductsResponse;
@@ -7,7 +11,7 @@ import kr.co.peltefen.data.exploration.CelebrityProductsResponse;
 /**
  * Wraps a mapped product list with the response's total.
  */
-public final class ProductPageMapper extends qw3<ProductPage> implements ib2<List<Product>, ProductPage> {
+public final class ProductPageMapper extends Lambda implements Function1 {
     public final CelebrityProductsResponse response;
 
     public ProductPageMapper(CelebrityProductsResponse celebrityProductsResponse) {
@@ -15,11 +19,15 @@ public final class ProductPageMapper extends qw3<ProductPage> implements ib2<Lis
         this.response = celebrityProductsResponse;
     }
 
-    @Override
     public final ProductPage invoke(List<Product> list) {
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The total is taken from the response, not from list size, so it can exceed the page
         // size.
         return new ProductPage(list, this.response.getTotal());
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((List<Product>) p0);
     }
 }

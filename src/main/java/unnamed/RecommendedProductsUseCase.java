@@ -35,7 +35,7 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 		// Any page other than 1 completes with an ErrorResult carrying UnknownException, without
 		// calling the repository.
 		if (request.getPage() != 1) {
-			single = Single.just(new Result.ErrorResult(request.getPage(), new UnknownException()));
+			single = Single.just(new Result.ErrorResult(request.getPage(), new IllegalArgumentException("존재하지 않는 페이지입니다.")));
 		} else {
 			Single<?> response = this.recommendedFaceTypeRepository.fetchProductDetail(request.getFaceTypeCode(), request.getProductType(), request.getGender(), request.getPage(), this.pageSize);
 			ResultMapper mapper = new ResultMapper(request);
@@ -79,11 +79,11 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 		@Override
 		public final Result invoke(FaceTypeData faceTypeData) {
 			Intrinsics.checkNotNullParameter(faceTypeData, "it");
-			String faceType = faceTypeData.getFaceType();
+			String faceType = faceTypeData.getKoreanName();
 			List frameShapeCodeList = faceTypeData.getFrameShapes();
 			List frameMaterialCodeList = faceTypeData.getFrameMaterials();
 			// The reported count is capped at one page: 45 from the server becomes 30.
-			int count = Math.min(faceTypeData.getCount(), RecommendedProductsUseCase.getPageSize(RecommendedProductsUseCase.this));
+			int count = Math.min(faceTypeData.getTotal(), RecommendedProductsUseCase.getPageSize(RecommendedProductsUseCase.this));
 			List recommendProductList = faceTypeData.getProducts();
 			Iterable items = recommendProductList;
 			RequestParameter param = parameter;
@@ -96,7 +96,7 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 				// The index only goes negative after int overflow, and that case throws instead of
 				// producing a wrong position.
 				if (index < 0) {
-					ArrayOps.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 				}
 				Product product = (Product)item;
 				// Absolute position across pages: page 1 gives 0, 1, 2 and so on, and page 2 would
@@ -183,11 +183,11 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 
 		public final ProductType productType;
 
-		public final GenderType gender;
+		public final Gender2 gender;
 
 		public final String faceTypeCode;
 
-		public RequestParameter(int page, ProductType productType, GenderType gender, String faceTypeCode) {
+		public RequestParameter(int page, ProductType productType, Gender2 gender, String faceTypeCode) {
 			super();
 			Intrinsics.checkNotNullParameter(productType, "productType");
 			Intrinsics.checkNotNullParameter(gender, "gender");
@@ -202,7 +202,7 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 			return this.faceTypeCode;
 		}
 
-		public final GenderType getGender() {
+		public final Gender2 getGender() {
 			return this.gender;
 		}
 

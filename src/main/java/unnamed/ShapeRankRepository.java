@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -41,7 +46,7 @@ public final class ShapeRankRepository implements ProductRemote {
             public final List<ShapeRank> invoke(List<ShapeRankByFaceTypeData> shapeRanksData) {
                 Intrinsics.checkNotNullParameter(shapeRanksData, "shapeRanksData");
                 Iterable<ShapeRankByFaceTypeData> shapeRanks = shapeRanksData;
-                ArrayList<ShapeRank> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shapeRanks, 10));
+                ArrayList<ShapeRank> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapeRanks, 10));
                 Iterator<ShapeRankByFaceTypeData> rankIterator = shapeRanks.iterator();
 
                 while (rankIterator.hasNext()) {
@@ -51,7 +56,7 @@ public final class ShapeRankRepository implements ProductRemote {
                     String englishName = it.getFaceTypeEnglishName();
                     int sunglassesFixedRankCount = it.getSunglassesFixedRankCount();
                     Iterable<ShapeInfoData> sunglassesRank = it.getSunglassesRank();
-                    ArrayList<FaceTypeItem> sunglassesItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sunglassesRank, 10));
+                    ArrayList<FaceTypeItem> sunglassesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sunglassesRank, 10));
                     // The position is the zero-based place in the server's order; the third
                     // sunglasses shape gets 2.
                     int index = 0;
@@ -72,7 +77,7 @@ public final class ShapeRankRepository implements ProductRemote {
 
                     int glassesFixedRankCount = it.getGlassesFixedRankCount();
                     Iterable<ShapeInfoData> glassesRank = it.getGlassesRank();
-                    ArrayList<FaceTypeItem> glassesItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(glassesRank, 10));
+                    ArrayList<FaceTypeItem> glassesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glassesRank, 10));
                     // Glasses positions restart at 0, independent of the sunglasses list.
                     index = 0;
                     shapeIterator = glassesRank.iterator();

@@ -31,7 +31,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
      * attachToRoot is passed through unchanged; viewGroup may be null.
      */
     public final FragmentTimesaleBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentTimesaleBinding.inflate(layoutInflater, viewGroup, attachToRoot);
     }
 }

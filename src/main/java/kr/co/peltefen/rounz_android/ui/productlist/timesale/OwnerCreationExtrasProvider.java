@@ -35,7 +35,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
         // default extras are used if it implements HasDefaultViewModelProviderFactory, and Empty
         // otherwise, so the result is never null.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

@@ -44,18 +44,17 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.ActivityMainBinding;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentTimesaleBinding;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavFactory;
-import unnamed.ObservableState;
+import androidx.lifecycle.MediatorLiveData;
 import unnamed.ObservableValue;
 import unnamed.ProductListItem;
 import unnamed.ProductListViewBinder;
@@ -103,7 +102,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         public Companion() {}
 
         public final TimeSaleFragment newInstance(ProductListType.TimeSale productListType) {
-            Intrinsics.f(productListType, "productListType");
+            Intrinsics.checkNotNullParameter(productListType, "productListType");
             TimeSaleFragment fragment = new TimeSaleFragment();
             // The argument key is the plain string "productListType"; whatever reads the arguments
             // must use the same key.
@@ -124,7 +123,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         this.ticketViewModel$delegate = 
                 FragmentViewModelLazyKt.createViewModelLazy(
                     this, 
-                    Reflection.b(TimeSaleViewModel.class), 
+                    Reflection.getOrCreateKotlinClass(TimeSaleViewModel.class), 
                     new ViewModelStoreProvider(ownerLazy),
                     new OwnerCreationExtrasProvider(null, ownerLazy),
                     ticketFactory
@@ -136,7 +135,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         this.productListViewModel$delegate = 
                 FragmentViewModelLazyKt.createViewModelLazy(
                     this, 
-                    Reflection.b(MainActivityViewModel.class), 
+                    Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), 
                     new FragmentViewModelStoreProvider(this),
                     new FragmentCreationExtrasProvider(null, this),
                     productListFactory
@@ -150,7 +149,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // This first getPresenter() call builds the presenter, so the view model factory, logger
         // and scheduler must already be set.
         getPresenter().logScreenView();
@@ -163,7 +162,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         // Skipped when the host is not MainActivity.
         MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
-            mainActivity.setSaleActive(this.isSaleActive);
+            mainActivity.setBottomNavigationVisible(this.isSaleActive);
         }
     }
 
@@ -207,11 +206,10 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         NavController navController = null;
         
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.indexOfItemId(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
-            FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-            navController = navFactory.findNavController(FragmentManagerExtensions.findFragment(fragmentManager, tabIndex));
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+                        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+            navController = FragmentManagerExtensions.getNavHostFragment(fragmentManager, tabIndex).getNavController();
         }
         return navController;
     }
@@ -221,7 +219,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         if (screenEventLogger != null) {
             return screenEventLogger;
         }
-        Intrinsics.w("screenEventLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
         return null;
     }
 
@@ -230,7 +228,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         if (serverTimeScheduler != null) {
             return serverTimeScheduler;
         }
-        Intrinsics.w("serverTimeScheduler");
+        Intrinsics.throwUninitializedPropertyAccessException("serverTimeScheduler");
         return null;
     }
 
@@ -246,15 +244,15 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         Format format2 = new SimpleDateFormat(getResources().getString(R.string.home_timesale_time_format), locale);
 
         // 날짜 포맷
-        String startDateFormat = format.format(pair.d());
-        String endDateFormat = format.format(pair.e());
+        String startDateFormat = format.format(pair.getFirst());
+        String endDateFormat = format.format(pair.getSecond());
 
         // 시간 포맷
-        String startTimeFormat = format2.format(pair.d());
-        String endTimeFormat = format2.format(pair.e());
+        String startTimeFormat = format2.format(pair.getFirst());
+        String endTimeFormat = format2.format(pair.getSecond());
 
         // 시작 날짜와 종료 날짜가 같으면 종료 쪽은 시간만 표시
-        boolean isSameDate = Intrinsics.a(startDateFormat, endDateFormat);
+        boolean isSameDate = Intrinsics.areEqual(startDateFormat, endDateFormat);
 
         String startDateAndTime = startDateFormat + " " + startTimeFormat;
         // Example: dates "D" and "D" with times "10:00" and "18:00" give "D 10:00" and "18:00";
@@ -263,7 +261,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
 
         // The template takes the start part as its first argument and the end part as its second.
         String result = getResources().getString(R.string.home_timesale_time_period_template, startDateAndTime, endDateAndTime);
-        Intrinsics.e(result, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
 
         return result;
     }
@@ -277,7 +275,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         if (factory != null) {
             return factory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -285,7 +283,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         // 상단 패딩 관찰
         ObservableValue itemCountLiveData = getTicketViewModel().getItemCountFlow();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         final class TopPaddingObserver extends Lambda implements Function1 {
             public TopPaddingObserver() {
@@ -298,8 +296,8 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
              */
             public final void setTopPadding(Integer topPadding) {
                 View requireView = TimeSaleFragment.this.requireView();
-                Intrinsics.e(requireView, "requireView(...)");
-                Intrinsics.c(topPadding);
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNull(topPadding);
                 int paddingTop = topPadding;
                 requireView.setPadding(requireView.getPaddingLeft(), paddingTop, requireView.getPaddingRight(), requireView.getPaddingBottom());
             }
@@ -315,9 +313,9 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         LiveDataExtensions.observe(itemCountLiveData, viewLifecycleOwner, new TopPaddingObserver());
 
         // 상태 업데이트
-        ObservableState stateLiveData = getTicketViewModel().getStateLiveData();
+        MediatorLiveData stateLiveData = getTicketViewModel().getStateLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         final class StateRenderer extends Lambda implements Function1 {
             public StateRenderer() {
@@ -326,46 +324,46 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
 
             public final void render(TimeSaleState state) {
                 // 목록 렌더링 후 두 번째 항목이 상품이면 그 기간으로 시간 요청
-                List<ProductListItem> items = state.getListState().getItems();
+                List<ProductListItem> items = state.getCommonState().getItemList();
                 // With zero or one item nothing is rendered and no time range is requested.
                 if (items.size() > 1) {
-                    getPresenter().renderState(state.getListState());
+                    getPresenter().renderState(state.getCommonState());
                     // Only the second item is checked; the time range comes from it only when it
                     // is a Product.
                     ProductListItem secondItem = items.get(1);
-                    if (secondItem instanceof ProductListItem.Product) {
-                        ProductListItem.Product product = (ProductListItem.Product) secondItem;
+                    if (secondItem instanceof ProductListItem.ProductItem) {
+                        ProductListItem.ProductItem product = (ProductListItem.ProductItem) secondItem;
                         getTicketViewModel().requestTimeRange(
                             product.getTimeSaleStartTime(),
                             product.getTimeSaleEndTime()
                         );
-                    } else if (!(secondItem instanceof ProductListItem.Header)) {
-                        if (!(secondItem instanceof ProductListItem.RelevantProduct)) {
+                    } else if (!(secondItem instanceof ProductListItem.ProductListHeader)) {
+                        if (!(secondItem instanceof ProductListItem.ProductPosition)) {
                             boolean z = secondItem instanceof ProductListItem.Tail;
                         }
                     }
                 }
                 
                 // 기간 텍스트 업데이트
-                Pair<Long, Long> period = state.getPeriod();
+                Pair<Long, Long> period = state.getRange();
                 // A null period leaves the previous text in place.
                 if (period != null) {
                     getBinding().footerBinding.periodText.setText(formatPeriod(period));
                 }
                 
                 // 준비 중 상태 반영
-                boolean isLoading = state.getListState().isPreparing();
+                boolean isLoading = state.getCommonState().hasSingleItem();
                 applyLoadingState(isLoading);
                 
                 // 네비게이션 이벤트 처리
-                Event<Unit> navigationEvent = state.getNavigationEvent();
+                Event<Unit> navigationEvent = state.getPendingEvent();
                 if (navigationEvent != null) {
                     // Navigation runs only when getContentIfNotHandled returns content and a
                     // NavController is found.
                     if (navigationEvent.getContentIfNotHandled() != null) {
                         NavController navigator = getNavigator();
                         if (navigator != null) {
-                            navigator.V();
+                            navigator.popBackStack();
                         }
                     }
                 }
@@ -382,7 +380,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
 
     public final void setupListeners() {
         // Reload is requested on every view creation, including after the view is recreated.
-        getTicketViewModel().reload();
+        getTicketViewModel().refresh();
         
         FragmentTimesaleBinding binding = getBinding();
         
@@ -393,7 +391,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
                 // Looked up at click time, so it follows the currently selected tab.
                 NavController navigator = getNavigator();
                 if (navigator != null) {
-                    navigator.T();
+                    navigator.navigateUp();
                 }
             }
         });
@@ -490,10 +488,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
                 TimeSaleFragment.this.isSaleActive,
                 TimeSaleFragment.this.getMainActivity(),
                 TimeSaleFragment.this.getScreenEventLogger(),
-                TimeSaleFragment.this.getServerTimeScheduler(),
-                32,
-                null
-            );
+                TimeSaleFragment.this.getServerTimeScheduler());
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kr.co.peltefen.data.exploration.CelebrityProductData;
@@ -8,17 +12,16 @@ import kr.co.peltefen.data.exploration.CelebrityProductData;
  * Maps one celebrity product to a Product, replacing absent values so only celebrity and
  * nameReferer pass through without a default.
  */
-public final class ProductMapper extends qw3<Product> implements ib2<CelebrityProductData, Product> {
+public final class CelebrityProductMapper extends Lambda implements Function1 {
     public final CelebrityProductRepositoryImpl this$0;
 
-    public ProductMapper(CelebrityProductRepositoryImpl celebrityProductRepositoryImpl) {
+    public CelebrityProductMapper(CelebrityProductRepositoryImpl celebrityProductRepositoryImpl) {
         super(1);
         this.this$0 = celebrityProductRepositoryImpl;
     }
 
-    @Override
     public final Product invoke(CelebrityProductData celebrityProductData) {
-        de3.f(celebrityProductData, "response");
+        Intrinsics.checkNotNullParameter(celebrityProductData, "response");
         int productIndex = celebrityProductData.getProductIndex();
         String productName = celebrityProductData.getProductName();
         // Missing strings become empty strings.
@@ -41,11 +44,11 @@ public final class ProductMapper extends qw3<Product> implements ib2<CelebrityPr
         if (brandImage == null) {
             brandImage = "";
         }
-        boolean soldOut = celebrityProductData.getSoldOut();
+        boolean soldOut = celebrityProductData.isSoldOut();
         int sellPrice = celebrityProductData.getSellPrice();
         List convertCoupons = CelebrityProductRepositoryImpl.mapCoupons(this.this$0, celebrityProductData.getCoupons());
         int discountRatio = celebrityProductData.getDiscountRatio();
-        Boolean onlyForOffline = celebrityProductData.getOnlyForOffline();
+        Boolean onlyForOffline = celebrityProductData.isOnlyForOffline();
         // A missing offline flag means the product is treated as available online.
         boolean onlyForOfflineValue = onlyForOffline != null ? onlyForOffline.booleanValue() : false;
         String salesAlternatives = celebrityProductData.getSalesAlternatives();
@@ -63,10 +66,10 @@ public final class ProductMapper extends qw3<Product> implements ib2<CelebrityPr
         int hitSales = celebrityProductData.getHitSales();
         int reviewCount = celebrityProductData.getReviewCount();
         int vfResourceIndex = celebrityProductData.getVfResourceIndex();
-        boolean hasMultiOption = celebrityProductData.getHasMultiOption();
-        boolean hasOption = celebrityProductData.getHasOption();
+        boolean hasMultiOption = celebrityProductData.hasMultiOption();
+        boolean hasOption = celebrityProductData.hasOption();
         // The category index is converted back to a ProductType.
-        ProductType category = CategoryMapper.fromIndex(celebrityProductData.getCategoryIndex());
+        ProductType category = CategoryMapper.toProductType(celebrityProductData.getCategoryIndex());
         int hitWish = celebrityProductData.getHitWish();
         String celebrity = celebrityProductData.getCelebrity();
         Long timeSaleRemainTime = celebrityProductData.getTimeSaleRemainTime();
@@ -79,6 +82,11 @@ public final class ProductMapper extends qw3<Product> implements ib2<CelebrityPr
         String nameReferer = celebrityProductData.getNameReferer();
         // Argument order differs from the order values are read: sellPrice and discountRatio come
         // right after normalPrice. Every product starts with no coupon state and empty content.
-        return new Product(productIndex, productName, modelNumber, normalPrice, sellPrice, discountRatio, brandName, brandIndexValue, brandImage, soldOut, onlyForOfflineValue, salesAlternatives, salesAlternativesMessage, imageMedium, convertCoupons, hitSales, reviewCount, vfResourceIndex, hasMultiOption, hasOption, category, hitWish, celebrity, remainTime, startTime, endTime, nameReferer, CouponState.Unavailable.INSTANCE, ContentState.Empty.INSTANCE);
+        return new Product(productIndex, brandImage, imageMedium, normalPrice, 0, 0, productName, sellPrice, brandName, !soldOut, false, modelNumber, salesAlternativesMessage, imageMedium, convertCoupons, hitWish, reviewCount, hitSales, false, soldOut, category, 0, celebrity, startTime, endTime, 0L, nameReferer, CouponState.Unavailable.INSTANCE, ContentState.NotExist.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((CelebrityProductData) p0);
     }
 }

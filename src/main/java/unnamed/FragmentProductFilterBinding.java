@@ -13,22 +13,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for one layout in which every listed child view is required.
  */
-public final class CategoryLayoutBinding implements ViewBinding {
-    public final HeaderSectionBinding headerSection;
+public final class FragmentProductFilterBinding implements ViewBinding {
+    public final SectionTwoBinding headerSection;
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
     public final ConstraintLayout rootView;
     public final ScrollView scrollView;
     public final Button submitButton;
-    public final SectionThreeBinding sectionThree;
-    public final SectionFourBinding sectionFour;
+    public final SectionSevenBinding sectionThree;
+    public final SectionPairBinding sectionFour;
     public final SectionsBinding sectionFive;
     public final FooterBinding sectionSix;
-    public final SectionOneBinding sectionOne;
-    public final SectionTwoBinding sectionTwo;
+    public final SectionEightBinding sectionOne;
+    public final SectionFiveBinding sectionTwo;
     public final TextView titleText;
 
-    public CategoryLayoutBinding(ConstraintLayout rootView, Button button, HeaderSectionBinding headerSection, TextView titleText, SectionOneBinding sectionOne, SectionTwoBinding sectionTwo, SectionThreeBinding sectionThree, SectionFourBinding sectionFour, SectionsBinding sectionFive, ScrollView scrollView, FooterBinding sectionSix, LinearLayout leftColumn, LinearLayout rightColumn) {
+    public FragmentProductFilterBinding(ConstraintLayout rootView, Button button, SectionTwoBinding headerSection, TextView titleText, SectionEightBinding sectionOne, SectionFiveBinding sectionTwo, SectionSevenBinding sectionThree, SectionPairBinding sectionFour, SectionsBinding sectionFive, ScrollView scrollView, FooterBinding sectionSix, LinearLayout leftColumn, LinearLayout rightColumn) {
         this.rootView = rootView;
         this.submitButton = button;
         this.headerSection = headerSection;
@@ -48,7 +48,7 @@ public final class CategoryLayoutBinding implements ViewBinding {
      * Looks up children in a fixed order. i always holds the ID being looked up, so the exception
      * names the first missing view.
      */
-    public static CategoryLayoutBinding bind(View rootView) {
+    public static FragmentProductFilterBinding bind(View rootView) {
         View findViewById;
         View findViewById2;
         View findViewById3;
@@ -57,23 +57,23 @@ public final class CategoryLayoutBinding implements ViewBinding {
         int i = 2131362051;
         Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362051);
         if (button != null && (findViewById = ViewBindings.findChildViewById(rootView, (i = 2131362193))) != null) {
-            HeaderSectionBinding headerSection = HeaderSectionBinding.bind(findViewById);
+            SectionTwoBinding headerSection = SectionTwoBinding.bind(findViewById);
             i = 2131362964;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362964);
             if (textView != null && (findViewById2 = ViewBindings.findChildViewById(rootView, (i = 2131362990))) != null) {
-                SectionOneBinding sectionOne = SectionOneBinding.bind(findViewById2);
+                SectionEightBinding sectionOne = SectionEightBinding.bind(findViewById2);
                 i = 2131362993;
                 View findViewById5 = ViewBindings.findChildViewById(rootView, 2131362993);
                 if (findViewById5 != null) {
-                    SectionTwoBinding sectionTwo = SectionTwoBinding.bind(findViewById5);
+                    SectionFiveBinding sectionTwo = SectionFiveBinding.bind(findViewById5);
                     i = 2131362995;
                     View findViewById6 = ViewBindings.findChildViewById(rootView, 2131362995);
                     if (findViewById6 != null) {
-                        SectionThreeBinding sectionThree = SectionThreeBinding.bind(findViewById6);
+                        SectionSevenBinding sectionThree = SectionSevenBinding.bind(findViewById6);
                         i = 2131363004;
                         View findViewById7 = ViewBindings.findChildViewById(rootView, 2131363004);
                         if (findViewById7 != null) {
-                            SectionFourBinding sectionFour = SectionFourBinding.bind(findViewById7);
+                            SectionPairBinding sectionFour = SectionPairBinding.bind(findViewById7);
                             // Later lookups track their ID in i2 and i3, which are copied back
                             // into i on failure so the message names the ID that failed.
                             int i2 = 2131363164;
@@ -89,7 +89,7 @@ public final class CategoryLayoutBinding implements ViewBinding {
                                     if (linearLayout != null && (findViewById4 = ViewBindings.findChildViewById(rootView, (i3 = 2131363641))) != null) {
                                         // The root is cast to ConstraintLayout, so a root of any
                                         // other type throws ClassCastException.
-                                        return new CategoryLayoutBinding((ConstraintLayout) rootView, button, headerSection, textView, sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive, scrollView, sectionSix, linearLayout, (LinearLayout) findViewById4);
+                                        return new FragmentProductFilterBinding((ConstraintLayout) rootView, button, headerSection, textView, sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive, scrollView, sectionSix, linearLayout, (LinearLayout) findViewById4);
                                     }
                                 }
                                 // Carries the failing ID from i3 into i2.
@@ -106,7 +106,7 @@ public final class CategoryLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static CategoryLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentProductFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, then adds the view by hand, so bind always receives the
         // inflated view itself. parent must be non-null when attachToParent is true.
         View inflate = inflater.inflate(2131558604, parent, false);
