@@ -61,7 +61,7 @@ public final class EntryCache implements LikeCountDataSource {
       // returned as it is.
       if (current != null) {
          LikeCount updated = current.copy(count);
-         liveValue.setValue(updated);
+         liveValue.postValue(updated);
       }
 
       Intrinsics.checkNotNullExpressionValue(entry, "also(...)");
@@ -70,7 +70,7 @@ public final class EntryCache implements LikeCountDataSource {
 
    public final ObservableValue<LikeCount> createEntry(int count) {
       ObservableValue<LikeCount> entry = new ObservableValue<>();
-      entry.setValue(new LikeCount(count));
+      entry.postValue(new LikeCount(count));
       return entry;
    }
 
@@ -84,7 +84,7 @@ public final class EntryCache implements LikeCountDataSource {
          LikeCount likeCount = entry.getValue();
          if (likeCount != null) {
             likeCount.reset();
-            entry.setValue(likeCount);
+            entry.postValue(likeCount);
          }
       }
    }
@@ -99,7 +99,7 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.decrement();
-         entry.setValue(likeCount);
+         entry.postValue(likeCount);
       }
    }
 
@@ -109,7 +109,7 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.increment();
-         entry.setValue(likeCount);
+         entry.postValue(likeCount);
       }
    }
 }

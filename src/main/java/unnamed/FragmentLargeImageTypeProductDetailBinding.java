@@ -156,12 +156,12 @@ public final class FragmentLargeImageTypeProductDetailBinding implements ViewBin
             throw missing(rootView, id);
         }
         DetailWebSheetBinding toolbarBinding = DetailWebSheetBinding.bind(toolbarBindingView);
-        id = R.id.first_option_view;
+        id = R.id.first_option_sheet;
         SelectOptionView firstOptionView = ViewBindings.findChildViewById(rootView, id);
         if (firstOptionView == null) {
             throw missing(rootView, id);
         }
-        id = R.id.second_option_view;
+        id = R.id.second_option_sheet;
         SelectOptionView secondOptionView = ViewBindings.findChildViewById(rootView, id);
         if (secondOptionView == null) {
             throw missing(rootView, id);

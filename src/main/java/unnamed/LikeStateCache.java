@@ -33,7 +33,7 @@ public final class LikeStateCache {
         for (ObservableValue<CheckedState> state : states) {
             CheckedState checkedState = state.getValue();
             if (checkedState != null) {
-                state.setValue(checkedState.unchecked());
+                state.postValue(checkedState.unchecked());
             }
         }
     }
@@ -55,7 +55,7 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.setValue(checkedState.unchecked());
+            state.postValue(checkedState.unchecked());
         }
     }
 
@@ -74,13 +74,13 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.setValue(checkedState.checked());
+            state.postValue(checkedState.checked());
         }
     }
 
     public final ObservableValue<CheckedState> createState(boolean isLiked) {
         ObservableValue<CheckedState> state = new ObservableValue<>();
-        state.setValue(new CheckedState(isLiked));
+        state.postValue(new CheckedState(isLiked));
         return state;
     }
 
@@ -147,7 +147,7 @@ public final class LikeStateCache {
             CheckedState checkedState = state.getValue();
             Unit result;
             if (checkedState != null) {
-                state.setValue(checkedState.checked());
+                state.postValue(checkedState.checked());
                 result = Unit.INSTANCE;
             } else {
                 result = null;

@@ -1776,8 +1776,8 @@ class ProductDetailViewModel(
 
     // The product's main card.
     override fun onBottomChanged(bottom: Int) {
-        state.reduce(ProductDetailAction.ShowIndex(bottom))
-        stateRelay.postValue(state)
+        // The state keeps the first position only, so only that one is posted.
+        if (state.vfButtonPositionY == null) post(ProductDetailAction.ShowIndex(bottom))
     }
 
     override fun onPurchaseClick(item: CardListItem.DetailItem) = onReviewSummaryClicked(item)
@@ -1921,9 +1921,16 @@ class ProductDetailViewModel(
 
     fun onVfAnimationEnd() = post(ProductDetailAction.Dismiss.INSTANCE)
 
-    fun setCanScrollUp(canScrollUp: Boolean) = post(ProductDetailAction.SetFlagB(canScrollUp))
+    // The list reports its scroll flags on every layout; only a change is posted (each post
+    // lays the list out again).
+    fun setCanScrollUp(canScrollUp: Boolean) {
+        if (state.emptyStateVisible != canScrollUp) post(ProductDetailAction.SetFlagB(canScrollUp))
+    }
 
-    fun setScrolledToBottom(scrolledToBottom: Boolean) = post(ProductDetailAction.SetFlagC(scrolledToBottom && arCoreSupported))
+    fun setScrolledToBottom(scrolledToBottom: Boolean) {
+        val flag = scrolledToBottom && arCoreSupported
+        if (state.favorite != (flag && state.isDetailDisplayed) || (flag && !state.selectionFlag)) post(ProductDetailAction.SetFlagC(flag))
+    }
 
     fun onRestockNotificationClicked(checked: Boolean) = requestRestockNotification(state.productIndex)
 

@@ -8,11 +8,13 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
 
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,6 +35,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
 
@@ -108,26 +111,38 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<ProductDetailFragmentSubcomponent.Builder> productDetailFragmentBuilderProvider;
+        public Provider<ProductDetailViewModel> productDetailViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(ProductDetailFragment.class, (Provider) productDetailFragmentBuilderProvider)
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
+                    .build();
         }
 
         public final void initialize() {
+            productDetailFragmentBuilderProvider = ProductDetailFragmentSubcomponentBuilder::new;
+            productDetailViewModelProvider = this::productDetailViewModel;
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
@@ -190,6 +205,135 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectProductListTypeRetriever(activity, new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resourcesProvider.get()));
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
+        }
+
+        /** The product detail's view model: the product, its cards' data, likes, cart, coupons and restock alert. */
+        public final ProductDetailViewModel productDetailViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            UserRepository userRepository = userRepositoryProvider.get();
+            OrderRepository orderRepository = orderRepositoryProvider.get();
+            CouponRepository couponRepository = couponRepositoryProvider.get();
+            JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+            FacebookEventLogger facebookEventLogger = facebookEventLoggerProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                    DaoModule_ProvideProductDaoFactory.create(daoModule, rounzDatabaseProvider).get(),
+                    DaoModule_ProvideLikeDaoFactory.create(daoModule, rounzDatabaseProvider).get());
+            ProductTimeSaleRepository timeSales = new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api));
+            ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api),
+                    recentProductRepository(), localProducts, couponRepository, timeSales, resources, authTokenRepositoryProvider.get());
+            LikedProductDataSource likedProducts = likedProductDataSourceProvider.get();
+            PriceItemMapper priceItemMapper = new PriceItemMapper();
+            AppReviewStateSource appReview = new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get()));
+            ResourceWrapper webLink = new ResourceWrapper(resources);
+            return new ProductDetailViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepository)),
+                    new GetProductDetail(details,
+                            new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts),
+                            reviewRepositoryProvider.get(),
+                            new CollectionRepositoryImpl(eventRepositoryProvider.get()),
+                            new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts),
+                            new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts),
+                            bannerRepositoryProvider.get()),
+                    new ProductDetailMapper2(resources, likedProducts, ((ProductLikeRepository2) likeRepositoryProvider.get()).likeCountSource, timeSales,
+                            priceItemMapper, new CouponTextMapper(), new SimilarProductItemMapper(priceItemMapper, likedProducts)),
+                    new IncreaseProductViewCountUseCase(details),
+                    new LikeProduct(likeRepositoryProvider.get(), details, appReview, jalvaToEventLogger, facebookEventLogger),
+                    new LikeProductMapper(new ResponseMapper11(resources)),
+                    new DislikeProductUseCase(likeRepositoryProvider.get()),
+                    new DislikeProductMapper(new DislikeProductResultMapper(resources)),
+                    new AddProductsToCart(eventStoreProvider.get(), orderRepository, jalvaToEventLogger, facebookEventLogger),
+                    new AddProductsToCartMapper(new AddProductsToCartResultMapper(resources)),
+                    new CouponApplyUseCase(userRepository, couponRepository),
+                    new MessageMapper(resources),
+                    new SharePickerDialog<SharePriceContract>(activity, R.string.share_title,
+                            ImmutableList.of(new ShareItem<SharePriceContract>(ClipboardCopier.class, R.string.share_copy_link, R.drawable.ic_share_copy_link))),
+                    new IsLoggedInUseCase(userRepository),
+                    new UiStateMapper(),
+                    new HasBeenPurchasedAnyProduct(new UserRemoteDataSource(api)),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()),
+                    new CartProductCountUseCase(orderRepository),
+                    new CartProductCountMapper(new ResponseMapper5()),
+                    new WatchUpdateEventsMapper(new WatchUpdateEventsResultMapper()),
+                    ImmutableMap.of(ClipboardCopier.class, new ClipboardCopier(activity)),
+                    webLink,
+                    resources,
+                    new CheckRestockUseCase(new RestockRepository(api)),
+                    jalvaToEventLogger,
+                    facebookEventLogger,
+                    new ResourcesHolder(resources),
+                    new GetGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new LensCouponUseCase(couponRepository),
+                    new CouponUseCase(userRepository, couponRepository),
+                    new DownloadCouponsMapper(new ResponseMessageMapper3(resources)),
+                    new InformProductDetailEnterEventUseCase(appReview),
+                    new CheckReviewRequired(appReview),
+                    new GetTokenAsHttpHeaderUseCase(userRepository),
+                    new WebLinkHandler(webLink),
+                    analyticsTrackerProvider.get(),
+                    new IsProductInCart(orderRepository),
+                    analyticsLoggerProvider.get());
+        }
+
+        public final class ProductDetailFragmentSubcomponentBuilder extends ProductDetailFragmentSubcomponent.Builder {
+            public ProductDetailFragment productDetailFragment;
+
+            @Override
+            public ProductDetailFragmentSubcomponent build() {
+                if (productDetailFragment == null) {
+                    throw new IllegalStateException(ProductDetailFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ProductDetailFragmentSubcomponentImpl();
+            }
+
+            @Override
+            public void seedInstance(ProductDetailFragment fragment) {
+                productDetailFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /** The product detail's members: its view model factory, its cards' presenters and its option lists. */
+        public final class ProductDetailFragmentSubcomponentImpl implements ProductDetailFragmentSubcomponent {
+            @Override
+            public void inject(ProductDetailFragment fragment) {
+                ProductDetailFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));
+                ProductDetailFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelProviders()));
+                DetailWebViewController descriptionPresenter = new DetailWebViewController(ProductDetailComponents.getImageLoader(fragment));
+                ProductDetailFragment_MembersInjector.injectProductDetailAdapter(fragment, new CardListAdapter(new DetailItemPresenters(
+                        new SimpleDetailItemHolder(ProductDetailComponents.getWebViewFactory(fragment), new ListItemBinder(ProductDetailComponents.getClipboardManager(fragment)), fragment),
+                        new RecItemPresenter(ProductDetailComponents.getStringProvider(fragment)),
+                        new SimilarItemPresenter(ProductDetailComponents.getBundleReader(fragment)),
+                        new InquiryItemBinder(ProductDetailComponents.getAnalytics(fragment)),
+                        new ReviewListPresenter(new ReviewRowPresenter(ProductDetailComponents.getRouter(fragment),
+                                new ReviewItemBinder3(ProductDetailComponents.getRouter(fragment)), new ReviewItemViewBinder2(ProductDetailComponents.getRouter(fragment)))),
+                        descriptionPresenter,
+                        new ReviewItemClickBinder(ProductDetailComponents.getCartRepository(fragment)),
+                        new OriginInfoPresenter(),
+                        new DifferentColorItemPresenter(fragment.getViewModel()),
+                        new MemberBenefitPresenter(ProductDetailComponents.getPreferences(fragment)),
+                        new PurchaseInfoItemRenderer(ProductDetailComponents.getTracker(fragment)),
+                        new RelatedRecommendationPresenter(ProductDetailComponents.getPermissionChecker(fragment)),
+                        new StorePickUpBenefitBannerHolder(ProductDetailComponents.getEventBus(fragment)))));
+                OptionController options = ProductDetailComponents.getNavigator(fragment);
+                ProductDetailFragment_MembersInjector.injectOptionAdapters(fragment,
+                        optionListAdapter(options), optionListAdapter(options), optionListAdapter(options),
+                        resultListAdapter(options), resultListAdapter(options),
+                        optionListAdapter(options), resultListAdapter(options));
+                ProductDetailFragment_MembersInjector.injectScreenEventLogger(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                ProductDetailFragment_MembersInjector.injectAnalyticsTracker(fragment, descriptionPresenter);
+                ProductDetailFragment_MembersInjector.injectReviewHelper(fragment, new ReviewHelper());
+                ProductDetailFragment_MembersInjector.injectProductHelper(fragment, new ConfirmDialogHelper(activity, new Intent(), 0, 4, null));
+                ProductDetailFragment_MembersInjector.injectChannelTalkHandler(fragment, analyticsTrackerProvider.get());
+            }
+
+            private OptionListAdapter optionListAdapter(OptionController options) {
+                return new OptionListAdapter(new OptionItemPresenter(new ProductItemBinder(options), new OptionItemBinder(options)));
+            }
+
+            private ResultListAdapter resultListAdapter(OptionController options) {
+                return new ResultListAdapter(new OptionViewBinder(options), new OptionItemBinder2(options));
+            }
         }
 
         public final class SplashFragmentSubcomponentBuilder extends SplashFragmentSubcomponent.Builder {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Each route group's data comes from the shop server stand-in through the app's own repositories,
@@ -38,10 +40,12 @@ class RepositoriesAgainstShopServerTest {
 
         repository.like(203).blockingAwait()
         assertEquals(listOf(203), runBlocking { liked.getLikedProducts(null, null) }.list.map { it.productIdValue })
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(liked.getLikedState(203).value!!.isChecked)
 
         repository.unlike(203).blockingAwait()
         assertEquals(0, runBlocking { liked.getLikedProducts(null, null) }.total)
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(liked.getLikedState(203).value!!.isChecked)
     }
 
