@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
@@ -22,27 +24,27 @@ public abstract class FaceAnalysisState {
     }
 
     /**
-     * Holds the analysed image as a base64 string and one FaceInfo per Gender. Both are required
+     * Holds the analysed image as a base64 string and one FaceInfo per Gender2. Both are required
      * non-null.
      */
     public static final class ImageAnalyzed extends FaceAnalysisState {
 
         public final String base64ImageString;
-        public final Map<Gender, FaceInfo> faceInfoMap;
+        public final Map<Gender2, FaceInfo> faceInfoMap;
 
         public final String getBase64ImageString() {
             return this.base64ImageString;
         }
 
-        public final Map<Gender, FaceInfo> getFaceInfoMap() {
+        public final Map<Gender2, FaceInfo> getFaceInfoMap() {
             return this.faceInfoMap;
         }
 
         public ImageAnalyzed(String base64ImageString,
-                             Map<Gender, FaceInfo> faceInfoMap) {
+                             Map<Gender2, FaceInfo> faceInfoMap) {
+            super(null);
             Intrinsics.checkNotNullParameter(base64ImageString, "base64ImageString");
             Intrinsics.checkNotNullParameter(faceInfoMap, "faceInfoMap");
-            super(null);
             this.base64ImageString = base64ImageString;
             this.faceInfoMap = faceInfoMap;
         }
@@ -52,7 +54,7 @@ public abstract class FaceAnalysisState {
         public final FaceTypeResultInfo faceTypeResultInfo;
         public final FaceInfo faceInfo;
         public final String base64Image;
-        public final Gender gender;
+        public final Gender2 gender;
         public final ProductType category;
 
         public final String getBase64Image() {
@@ -71,7 +73,7 @@ public abstract class FaceAnalysisState {
             return this.faceTypeResultInfo;
         }
 
-        public final Gender getGender() {
+        public final Gender2 getGender() {
             return this.gender;
         }
 
@@ -80,14 +82,14 @@ public abstract class FaceAnalysisState {
          * field order.
          */
         public Detected(FaceInfo faceInfo, FaceTypeResultInfo faceTypeResultInfo,
-                        String base64Image, Gender gender,
+                        String base64Image, Gender2 gender,
                         ProductType category) {
+            super(null);
             Intrinsics.checkNotNullParameter(faceInfo, "faceInfo");
             Intrinsics.checkNotNullParameter(faceTypeResultInfo, "faceTypeResultInfo");
             Intrinsics.checkNotNullParameter(base64Image, "base64Image");
             Intrinsics.checkNotNullParameter(gender, "gender");
             Intrinsics.checkNotNullParameter(category, "category");
-            super(null);
             this.faceInfo = faceInfo;
             this.faceTypeResultInfo = faceTypeResultInfo;
             this.base64Image = base64Image;
@@ -105,8 +107,8 @@ public abstract class FaceAnalysisState {
         }
 
         public ResultReady(FaceTypeResultInfo faceTypeResultInfo) {
-            Intrinsics.checkNotNullParameter(faceTypeResultInfo, "faceTypeResultInfo");
             super(null);
+            Intrinsics.checkNotNullParameter(faceTypeResultInfo, "faceTypeResultInfo");
             this.faceTypeResultInfo = faceTypeResultInfo;
         }
     }
@@ -172,8 +174,8 @@ public abstract class FaceAnalysisState {
         }
 
         public Error(@NotNull String message) {
-            Intrinsics.checkNotNullParameter(message, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
     }
@@ -190,8 +192,8 @@ public abstract class FaceAnalysisState {
         }
 
         public RangeChanged(Pair<Float, Float> pair) {
-            Intrinsics.checkNotNullParameter(pair, "pair");
             super(null);
+            Intrinsics.checkNotNullParameter(pair, "pair");
             this.range = pair;
         }
     }
@@ -218,8 +220,8 @@ public abstract class FaceAnalysisState {
         }
 
         public CategorySelected(ProductType category) {
-            Intrinsics.checkNotNullParameter(category, "category");
             super(null);
+            Intrinsics.checkNotNullParameter(category, "category");
             this.category = category;
         }
     }
@@ -242,22 +244,22 @@ public abstract class FaceAnalysisState {
         }
 
         public ProcessChanged(FaceStatus process) {
-            Intrinsics.checkNotNullParameter(process, "process");
             super(null);
+            Intrinsics.checkNotNullParameter(process, "process");
             this.process = process;
         }
     }
 
     public static final class GenderSelected extends FaceAnalysisState {
-        public final Gender gender;
+        public final Gender2 gender;
 
-        public final Gender getGender() {
+        public final Gender2 getGender() {
             return this.gender;
         }
 
-        public GenderSelected(Gender gender) {
-            Intrinsics.checkNotNullParameter(gender, "gender");
+        public GenderSelected(Gender2 gender) {
             super(null);
+            Intrinsics.checkNotNullParameter(gender, "gender");
             this.gender = gender;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceAnalysisInfo;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
@@ -28,7 +31,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     public boolean guideShown;
 
     public int score;
-    public Event<Pair2<Float, Float>> gaugeValue;
+    public Event<Pair<Float, Float>> gaugeValue;
 
     /**
      * Starts at COLLECTING_FACE, which is the same value Reset restores.
@@ -38,17 +41,17 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     /**
      * A LinkedHashMap keeps genders in insertion order.
      */
-    public Map<Gender2, FaceTypeCategory> results = new LinkedHashMap<>();
+    public Map<Gender2, FaceInfo> results = new LinkedHashMap<>();
     public FaceTypeResultInfo faceTypeResult;
     public Gender2 analysisTarget;
     public ProductType category;
     public String analysisMessage;
 
-    public Event<UnitObject> retryEvent;
-    public Event<UnitObject> backEvent;
-    public Event<UnitObject> errorEvent;
-    public Event<UnitObject> navigateEvent;
-    public Event<UnitObject> showEvent;
+    public Event<Unit> retryEvent;
+    public Event<Unit> backEvent;
+    public Event<Unit> errorEvent;
+    public Event<Unit> navigateEvent;
+    public Event<Unit> showEvent;
     public Event<String> toastMessage;
 
     public void setFaceVisible(boolean faceVisible) {
@@ -63,7 +66,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
         this.captured = captured;
     }
 
-    public void setGaugeValue(Event<Pair2<Float, Float>> gauge) {
+    public void setGaugeValue(Event<Pair<Float, Float>> gauge) {
         this.gaugeValue = gauge;
     }
 
@@ -73,7 +76,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
         this.state = (Event<FaceStatus>) state;
     }
 
-    public void setBackEvent(Event<UnitObject> backEvent) {
+    public void setBackEvent(Event<Unit> backEvent) {
         this.backEvent = backEvent;
     }
 
@@ -85,19 +88,19 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
         this.score = score;
     }
 
-    public void setErrorEvent(Event<UnitObject> errorEvent) {
+    public void setErrorEvent(Event<Unit> errorEvent) {
         this.errorEvent = errorEvent;
     }
 
-    public void setNavigateEvent(Event<UnitObject> navigateEvent) {
+    public void setNavigateEvent(Event<Unit> navigateEvent) {
         this.navigateEvent = navigateEvent;
     }
 
-    public void setRetryEvent(Event<UnitObject> retryEvent) {
+    public void setRetryEvent(Event<Unit> retryEvent) {
         this.retryEvent = retryEvent;
     }
 
-    public void setShowEvent(Event<UnitObject> showEvent) {
+    public void setShowEvent(Event<Unit> showEvent) {
         this.showEvent = showEvent;
     }
 
@@ -112,7 +115,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     public final void handleAction(@NotNull FaceAnalysisState action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof FaceAnalysisState.Stopped) {
-            this.setBackEvent(new Event<>(UnitObject.instance));
+            this.setBackEvent(new Event<>(Unit.INSTANCE));
             return;
         } else if (action instanceof FaceAnalysisState.ImageAnalyzed) {
             // Replaces the whole map and message rather than merging them into the old ones.
@@ -133,22 +136,24 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
             this.setState(new Event<>(((FaceAnalysisState.ProcessChanged) action).getProcess()));
             return;
         } else if (action instanceof FaceAnalysisState.Detected) {
-            // The nine measurements are passed in this order, which must match the
-            // FaceAnalysisInfo constructor. Face type, accuracy, recommendation and description
-            // follow in FacingResultInfo.
+            // The nine measurements of the face info are passed in the order of the
+            // FaceAnalysisInfo constructor; the result, image, gender and category follow in
+            // FacingResultInfo.
+            FaceAnalysisState.Detected detected = (FaceAnalysisState.Detected) action;
+            FaceInfo info = detected.getFaceInfo();
             Event<FacingResultInfo> event = new Event<>(new FacingResultInfo(new FaceAnalysisInfo(
-            ((FaceAnalysisState.Detected) action).getMeasurement().getFaceLength(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getFaceWidth(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getJawWidth(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getCheekWidth(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getForeheadWidth(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getChinWidth(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getJawAngle(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getChinAngle(),
-            ((FaceAnalysisState.Detected) action).getMeasurement().getFaceRatio()), ((FaceAnalysisState.Detected) action).getFaceType(),
-            ((FaceAnalysisState.Detected) action).getAccuracy(),
-            ((FaceAnalysisState.Detected) action).getRecommendation(),
-            ((FaceAnalysisState.Detected) action).getDescription()));
+            info.getFaceWidthRatio(),
+            info.getLowerFaceRatio(),
+            info.getFaceExpansionRatio(),
+            info.getEyeEarGapRatio(),
+            info.getFaceWidthRatioScore(),
+            info.getLowerFaceRatioScore(),
+            info.getFaceExpansionRatioScore(),
+            info.getEyeEarGapRatioScore(),
+            info.getGradeCode()), detected.getFaceTypeResultInfo(),
+            detected.getBase64Image(),
+            detected.getGender(),
+            detected.getCategory()));
 
             this.setFacingResult(event);
             return;
@@ -158,25 +163,25 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
         } else if (action instanceof FaceAnalysisState.GenderSelected) {
             this.analysisTarget = ((FaceAnalysisState.GenderSelected) action).getGender();
             return;
-        } else if (!Intrinsics.areEqual(action, FaceAnalysisState.Idle.instance) && !Intrinsics.areEqual(action, FaceAnalysisState.Cancelled.instance)) {
-            if (Intrinsics.areEqual(action, FaceAnalysisState.Loading.instance)) {
+        } else if (!Intrinsics.areEqual(action, FaceAnalysisState.Idle.INSTANCE) && !Intrinsics.areEqual(action, FaceAnalysisState.Cancelled.INSTANCE)) {
+            if (Intrinsics.areEqual(action, FaceAnalysisState.Loading.INSTANCE)) {
                 // Loading marks the state as processing and clears the face-centred flag.
                 this.setProcessing(true);
                 this.setFaceCentered(false);
                 return;
-            } else if (Intrinsics.areEqual(action, FaceAnalysisState.Started.instance)) {
+            } else if (Intrinsics.areEqual(action, FaceAnalysisState.Started.INSTANCE)) {
                 // Started changes nothing.
                 return;
             } else {
-                if (Intrinsics.areEqual(action, FaceAnalysisState.Retry.instance)) {
+                if (Intrinsics.areEqual(action, FaceAnalysisState.Retry.INSTANCE)) {
                     // Retry fires navigateEvent, not retryEvent.
-                    this.setNavigateEvent(new Event<>(UnitObject.instance));
+                    this.setNavigateEvent(new Event<>(Unit.INSTANCE));
                     return;
                 } else if (action instanceof FaceAnalysisState.VisibilityChanged) {
                     this.setGuideShown(((FaceAnalysisState.VisibilityChanged) action).getFlag());
                     return;
-                } else if (Intrinsics.areEqual(action, FaceAnalysisState.Dismissed.instance)) {
-                    this.setShowEvent(new Event<>(UnitObject.instance));
+                } else if (Intrinsics.areEqual(action, FaceAnalysisState.Dismissed.INSTANCE)) {
+                    this.setShowEvent(new Event<>(Unit.INSTANCE));
                     return;
                 } else if (action instanceof FaceAnalysisState.ProgressUpdated) {
                     this.setScore(((FaceAnalysisState.ProgressUpdated) action)
@@ -189,7 +194,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
                     // EnabledChanged sets captured, while FlagChanged sets enabled.
                     this.setCaptured(((FaceAnalysisState.EnabledChanged) action).getEnabled());
                     return;
-                } else if (!Intrinsics.areEqual(action, FaceAnalysisState.Reset.instance)) {
+                } else if (!Intrinsics.areEqual(action, FaceAnalysisState.Reset.INSTANCE)) {
                     return;
                 } else {
                     // Reset restores score, capture, results, message, selections, enabled and
@@ -204,12 +209,12 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
                     this.analysisTarget = null;
                     this.setEnabled(true);
                     this.setState(new Event<>(FaceStatus.COLLECTING_FACE));
-                    this.setErrorEvent(new Event<>(UnitObject.instance));
+                    this.setErrorEvent(new Event<>(Unit.INSTANCE));
                     return;
                 }
             }
         } else {
-            this.setRetryEvent(new Event<>(UnitObject.instance));
+            this.setRetryEvent(new Event<>(Unit.INSTANCE));
             return;
         }
     }
@@ -220,7 +225,7 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     }
 
     @Override
-    public Event<UnitObject> getBackEvent() {
+    public Event<Unit> getBackEvent() {
         return backEvent;
     }
 
@@ -230,37 +235,37 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     }
 
     @Override
-    public Event<UnitObject> getErrorEvent() { return errorEvent; }
+    public Event<Unit> getErrorEvent() { return errorEvent; }
 
     @Override
     public int getScore() { return score; }
 
     @Override
-    public Event<UnitObject> getShowEvent() { return showEvent; }
+    public Event<Unit> getShowEvent() { return showEvent; }
 
     @Override
     public Event<String> getToastMessage() { return toastMessage; }
 
     @Override
-    public Event<UnitObject> getNavigateEvent() { return navigateEvent; }
+    public Event<Unit> getNavigateEvent() { return navigateEvent; }
 
     @Override
     public Event<FacingResultInfo> getFacingResult() { return facingResult; }
 
     @Override
-    public Event<UnitObject> getRetryEvent() { return retryEvent; }
+    public Event<Unit> getRetryEvent() { return retryEvent; }
 
     @Override
     public Event<FaceStatus> getState() { return state; }
 
     @Override
-    public Event<Pair2<Float, Float>> getGaugeValue() { return gaugeValue; }
+    public Event<Pair<Float, Float>> getGaugeValue() { return gaugeValue; }
 
     public final String getAnalysisMessage() { return analysisMessage; }
 
     public final ProductType getCategory() { return category; }
 
-    public final Map<Gender2, FaceTypeCategory> getResults() { return results; }
+    public final Map<Gender2, FaceInfo> getResults() { return results; }
 
     public final FaceTypeResultInfo getFaceTypeResult() { return faceTypeResult; }
 

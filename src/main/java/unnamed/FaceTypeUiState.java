@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceAnalysisInfo;
 
 // Sealed-like base class for UI state
@@ -75,10 +76,10 @@ public abstract class FaceTypeUiState {
 
         public FaceTypeResult(String faceTypeCode, String faceTypeInKorean, String faceTypeInEnglish, List<String> frameShapes, int priority, int rank) {
             super(null);
-            Intrinsics.f(faceTypeCode, "faceTypeCode");
-            Intrinsics.f(faceTypeInKorean, "faceTypeInKorean");
-            Intrinsics.f(faceTypeInEnglish, "faceTypeInEnglish");
-            Intrinsics.f(frameShapes, "frameShapes");
+            Intrinsics.checkNotNullParameter(faceTypeCode, "faceTypeCode");
+            Intrinsics.checkNotNullParameter(faceTypeInKorean, "faceTypeInKorean");
+            Intrinsics.checkNotNullParameter(faceTypeInEnglish, "faceTypeInEnglish");
+            Intrinsics.checkNotNullParameter(frameShapes, "frameShapes");
             this.faceTypeCode = faceTypeCode;
             this.faceTypeInKorean = faceTypeInKorean;
             this.faceTypeInEnglish = faceTypeInEnglish;
@@ -102,8 +103,8 @@ public abstract class FaceTypeUiState {
         public final FaceAnalysisInfo faceAnalysisInfo;
         public GenderAnalysis(Gender2 gender, FaceAnalysisInfo faceAnalysisInfo) {
             super(null);
-            Intrinsics.f(gender, "gender");
-            Intrinsics.f(faceAnalysisInfo, "faceAnalysisInfo");
+            Intrinsics.checkNotNullParameter(gender, "gender");
+            Intrinsics.checkNotNullParameter(faceAnalysisInfo, "faceAnalysisInfo");
             this.gender = gender;
             this.faceAnalysisInfo = faceAnalysisInfo;
         }
@@ -119,7 +120,7 @@ public abstract class FaceTypeUiState {
          */
         public EncodedImage(String base64Image) {
             super(null);
-            Intrinsics.f(base64Image, "base64Image");
+            Intrinsics.checkNotNullParameter(base64Image, "base64Image");
             this.base64Image = base64Image;
         }
 

@@ -53,9 +53,9 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
          * Not sent to the repository; it only picks which frame shapes and index the result uses.
          */
         public final ProductType category;
-        public final Gender gender;
+        public final Gender2 gender;
 
-        public Params(String faceTypeCode, ProductType category, Gender gender) {
+        public Params(String faceTypeCode, ProductType category, Gender2 gender) {
             de3.f(faceTypeCode, "faceTypeCode");
             de3.f(category, "category");
             de3.f(gender, "gender");
@@ -72,7 +72,7 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
             return this.faceTypeCode;
         }
 
-        public final Gender getGender() {
+        public final Gender2 getGender() {
             return this.gender;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 
-public final class UserNameUseCase implements UseCase<UnitObject,UserNameUseCase.UserNameResult> {
+public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserNameResult> {
     public final UserRepository userRepository;
 
     public UserNameUseCase(UserRepository userRepository) {
@@ -21,7 +21,7 @@ public final class UserNameUseCase implements UseCase<UnitObject,UserNameUseCase
     }
 
     @Override
-    public Single<UserNameResult> invoke(UnitObject parameter) {
+    public Single<UserNameResult> invoke(Unit parameter) {
         Intrinsics.f(parameter, "parameter");
         Single<UserNameResult> single = userRepository.getUserName().l("").v(value -> mapUserName(UserNameValidator.INSTANCE, value)).y(UserNameUseCase::invoke$lambda$0);
         Intrinsics.e(single, "onErrorReturn(...)");

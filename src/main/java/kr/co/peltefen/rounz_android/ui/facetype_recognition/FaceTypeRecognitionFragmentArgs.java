@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.facetype_recognition;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceTypeRecognitionFragmentArgs {
 

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the face type result screen. Both values are required, so fromBundle

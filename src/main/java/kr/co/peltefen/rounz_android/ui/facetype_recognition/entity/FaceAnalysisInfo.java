@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.facetype_recognition.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of four face measures, each kept both as a numeric ratio and as a text value,
