@@ -7,21 +7,22 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FaceTypeRecognitionViewModel(
-    private val statusBarPaddingImpl: StatusBarPaddingImpl,
-    private val checkCameraPermission: CheckCameraPermission,
+    private val statusBarPaddingImpl: StatusBarPresenter,
+    private val checkCameraPermission: PermissionRequester,
     private val arCoreHelper: ArCoreHelper,
     private val getArCoreSupportable: GetArCoreSupportable,
     private val getArCoreSupportableMapper: GetArCoreSupportableMapper,
     private val requestSinglePermission: RequestSinglePermission,
     private val requestFaceTypeRecogCameraPermissionMapper: RequestFaceTypeRecogCameraPermissionMapper,
-    private val getFacingResultTask: GetFacingResultTask,
+    private val getFacingResultTask: FacingResultTask,
     private val getNewFaceTypeResultByFaceTypeCode: GetNewFaceTypeResultByFaceTypeCode,
-    private val getFaceTypeResultByFaceTypeCodeMapper: GetFaceTypeResultByFaceTypeCodeMapper,
-    private val firebaseEventLogger: FirebaseEventLogger
-) : BaseViewModel(), DisposableHolder, CompositeDisposableOwner {
+    private val getFaceTypeResultByFaceTypeCodeMapper: FaceTypeResultMapper,
+    private val firebaseEventLogger: EventLogger
+) : BaseViewModel(), CompositeDisposableOwner {
 
     /**
      * Wraps the disposables from statusBarPaddingImpl, so disposing this composite also disposes
@@ -29,18 +30,18 @@ class FaceTypeRecognitionViewModel(
      */
     override val compositeDisposable = CompositeDisposable(createCompositeDisposable())
 
-    val viewState = FaceTypeRecognitionState()
+    val viewState = FaceRecognitionState()
 
-    val stateLiveData = ix4<FaceRecognitionViewState>()
+    val stateLiveData = ObservableValue<FaceRecognitionViewState>()
 
-    override val statusBarPaddingLiveData: ix4<Int>
+    val statusBarPaddingLiveData: ObservableValue<Int>
         get() = statusBarPaddingImpl.getStatusBarHeightSubject()
 
-    override fun applyStatusBarPadding() {
-        statusBarPaddingImpl.applyStatusBarPadding()
+    fun applyStatusBarPadding() {
+        statusBarPaddingImpl.subscribe()
     }
 
-    override fun createCompositeDisposable(): CompositeDisposable = statusBarPaddingImpl.getDisposables()
+    fun createCompositeDisposable(): CompositeDisposable = statusBarPaddingImpl.getDisposables()
 
     fun isArCoreInstalled(): Boolean = arCoreHelper.isArAvailable()
 
@@ -54,16 +55,16 @@ class FaceTypeRecognitionViewModel(
 
   fun isCollectingWithArCore(): Boolean = viewState.isProcessing() && isArCoreInstalled()
 
-    fun isCollectingFace(): Boolean = viewState.getProcessState().getValue() == FaceTypeProcess.COLLECTING_FACE
+    fun isCollectingFace(): Boolean = viewState.getState().peekContent() == FaceStatus.COLLECTING_FACE
 
     fun setFaceDetected(detected: Boolean) {
-        viewState.handleAction(FaceTypeRecognitionAction.FlagChanged(detected))
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.FlagChanged(detected))
+        stateLiveData.setValue(viewState)
     }
 
     fun emitCompletedResult() {
         // Does nothing outside COMPLETED, so repeated or early calls are no-ops.
-        if (viewState.getProcessState().getValue() != FaceTypeProcess.COMPLETED) {
+        if (viewState.getState().peekContent() != FaceStatus.COMPLETED) {
             return
         }
 
@@ -78,20 +79,14 @@ class FaceTypeRecognitionViewModel(
         require(targetGender != null && result != null && min != null && type != null && achievements != null)
 
         viewState.handleAction(
-            FaceTypeRecognitionAction.Detected(
-                result = result,
-                faceTypeResultInfo = achievements,
-                statusMessage = min,
-                gender = targetGender,
-                category = type
-            )
+            FaceAnalysisState.Detected(result, achievements, min, targetGender, type)
         )
-        stateLiveData.n(viewState)
+        stateLiveData.setValue(viewState)
     }
 
     fun resetFaceCollection() {
-        viewState.handleAction(FaceTypeRecognitionAction.Stopped)
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.Stopped.INSTANCE)
+        stateLiveData.setValue(viewState)
     }
 
     fun resetIfCollecting() {
@@ -102,29 +97,29 @@ class FaceTypeRecognitionViewModel(
 
     fun selectCategory(selectedCategory: ProductType) {
         firebaseEventLogger.logEvent(
-            event = "click_button_category",
-            eventProperties = EventProperties.Custom(
+            "click_button_category",
+            ProductConfig.Params(
                 mapOf(
                     "buttonName" to ReviewTypeMapper.categoryButtonName(selectedCategory)
                 )
             )
         )
-        viewState.handleAction(FaceTypeRecognitionAction.CategorySelected(selectedCategory))
+        viewState.handleAction(FaceAnalysisState.CategorySelected(selectedCategory))
         // The process is set before the request starts, so back navigation during the request runs
         // hideLoading.
-        setProcessState(FaceTypeProcess.REQUESTING_RESULT)
+        setProcessState(FaceStatus.REQUESTING_RESULT)
         // Throws NullPointerException if the state has no analysis target or no result stored for
         // that target.
         val currentFaceTypeItem = viewState.getResults()[viewState.getAnalysisTarget()]
         val useCase = getNewFaceTypeResultByFaceTypeCode(
             GetNewFaceTypeResultByFaceTypeCode.Params(
-                faceTypeCode = currentFaceTypeItem!!.getFaceTypeCode(),
-                productType = viewState.getCategory()!!,
-                gender = viewState.getAnalysisTarget()!!
+                currentFaceTypeItem!!.gradeCode,
+                viewState.getCategory()!!,
+                viewState.getAnalysisTarget()!!
             )
         )
-            .map(getFaceTypeResultByFaceTypeCodeMapper::invoke)
-            .subscribeOn(Schedulers.c())
+            .map(getFaceTypeResultByFaceTypeCodeMapper::map)
+            .subscribeOn(Schedulers.io())
 
         // No onError handler is given, so a failed request leaves the process at
         // REQUESTING_RESULT. A success that is not ResultReady is applied but does not advance to
@@ -132,58 +127,58 @@ class FaceTypeRecognitionViewModel(
         addDisposable(
             useCase.subscribeBy(onSuccess = {
                 viewState.handleAction(it)
-                if (it is FaceTypeRecognitionAction.ResultReady) {
-                    setProcessState(FaceTypeProcess.COMPLETED)
+                if (it is FaceAnalysisState.ResultReady) {
+                    setProcessState(FaceStatus.COMPLETED)
                 }
-                stateLiveData.n(viewState)
+                stateLiveData.setValue(viewState)
             })
         )
     }
 
     public override fun onCleared() {
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     fun handleBackNavigation() {
-        when (viewState.getProcessState().getValue()) {
+        when (viewState.getState().peekContent()) {
             // Back during collection or analysis stops collection. Back during later steps resets
             // through hideLoading. Any other state ignores it.
-            FaceTypeProcess.COLLECTING_FACE,
-            FaceTypeProcess.ANALYSE_FACETYPE -> resetFaceCollection()
+            FaceStatus.COLLECTING_FACE,
+            FaceStatus.ANALYSE_FACETYPE -> resetFaceCollection()
 
-            FaceTypeProcess.SELECT_GENDER,
-            FaceTypeProcess.SELECT_CATEGORY,
-            FaceTypeProcess.REQUESTING_RESULT,
-            FaceTypeProcess.COMPLETED -> hideLoading()
+            FaceStatus.SELECT_GENDER,
+            FaceStatus.SELECT_CATEGORY,
+            FaceStatus.REQUESTING_RESULT,
+            FaceStatus.COMPLETED -> hideLoading()
 
             else -> Unit
         }
     }
 
     fun onFaceImageSelected(index: Int) {
-        viewState.handleAction(FaceTypeRecognitionAction.ProgressUpdated(index))
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.ProgressUpdated(index))
+        stateLiveData.setValue(viewState)
     }
 
     fun updateFaceAngles(minAngle: Double, maxAngle: Double) {
         // Enabling comes first, and both changes reach observers in one post.
-        viewState.handleAction(FaceTypeRecognitionAction.EnabledChanged(enabled = true))
-        viewState.handleAction(FaceTypeRecognitionAction.RangeChanged(minAngle.toFloat() to maxAngle.toFloat()))
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.EnabledChanged(true))
+        viewState.handleAction(FaceAnalysisState.RangeChanged(minAngle.toFloat() to maxAngle.toFloat()))
+        stateLiveData.setValue(viewState)
     }
 
     fun stopFaceAngleTracking() {
         // Posts nothing, so observers see this change only on the next post.
-        viewState.handleAction(FaceTypeRecognitionAction.EnabledChanged(enabled = false))
+        viewState.handleAction(FaceAnalysisState.EnabledChanged(false))
     }
 
     fun selectGender(selectedGender: Gender2) {
         firebaseEventLogger.logEvent(
-            event = "click_button_gender",
-            eventProperties = EventProperties.Custom(mapOf("buttonName" to ReviewTypeMapper.genderButtonName(selectedGender)))
+            "click_button_gender",
+            ProductConfig.Params(mapOf("buttonName" to ReviewTypeMapper.genderButtonName(selectedGender)))
         )
-        viewState.handleAction(FaceTypeRecognitionAction.GenderSelected(selectedGender))
-        setProcessState(FaceTypeProcess.SELECT_CATEGORY)
+        viewState.handleAction(FaceAnalysisState.GenderSelected(selectedGender))
+        setProcessState(FaceStatus.SELECT_CATEGORY)
     }
 
     fun onResultRequested() {
@@ -194,9 +189,9 @@ class FaceTypeRecognitionViewModel(
         emitCompletedResult()
     }
 
-    fun setProcessState(process: FaceTypeProcess) {
-        viewState.handleAction(FaceTypeRecognitionAction.ProcessChanged(process))
-        stateLiveData.n(viewState)
+    fun setProcessState(process: FaceStatus) {
+        viewState.handleAction(FaceAnalysisState.ProcessChanged(process))
+        stateLiveData.setValue(viewState)
     }
 
     fun checkArCoreAvailability() {
@@ -223,7 +218,7 @@ class FaceTypeRecognitionViewModel(
             setPermissionPending(true)
             addDisposable(
                 requestSinglePermission(RequestSinglePermission.PermissionType.CAMERA)
-                    .map(requestFaceTypeRecogCameraPermissionMapper::invoke)
+                    .map(requestFaceTypeRecogCameraPermissionMapper::mapResponse)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewState.setFaceVisible(true) }
                     .subscribeBy(
@@ -233,7 +228,7 @@ class FaceTypeRecognitionViewModel(
                         },
                         onSuccess = {
                             viewState.handleAction(it)
-                            stateLiveData.n(viewState)
+                            stateLiveData.setValue(viewState)
                         }
                     )
             )
@@ -241,39 +236,39 @@ class FaceTypeRecognitionViewModel(
     }
 
     fun requestFacing(faceImages: List<FaceImage>) {
-        viewModelScope.launch(lf1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The result is handled no earlier than 1.5 seconds after the request starts
             val delayJob = launch { delay(1500) }
-            val result = getFacingResultTask.execute(GetFacingResultTask.FaceImagesInput(faceImages))
+            val result = getFacingResultTask.execute(FacingResultTask.FaceImagesInput(faceImages))
             // If the task takes 0.4 s, this join waits about 1.1 s more. If the task takes 2 s, it
             // adds no wait, because the delay has already finished.
             delayJob.join()
 
             // Any result other than Success or Failure changes nothing and posts nothing.
-            if (result is GetFacingResultTask.FacingResult.Success) {
-                val base64Image = result.getBase64EncodedImage()
+            if (result is FacingResultTask.FacingResult.Success) {
+                val base64Image = result.base64EncodedImage
                 // Keyed by gender so the later lookup by analysis target picks the male or female
                 // info.
                 val results = mapOf(
-                    Gender2.Male to result.getMaleFaceInfo(),
-                    Gender2.Female to result.getFemaleFaceInfo()
+                    Gender2.Male to result.maleFaceInfo,
+                    Gender2.Female to result.femaleFaceInfo
                 )
-                viewState.handleAction(FaceTypeRecognitionAction.ImageAnalyzed(base64Image, results))
+                viewState.handleAction(FaceAnalysisState.ImageAnalyzed(base64Image, results))
                 // Both actions are applied before a single post, so observers never see the
                 // analysed image without SELECT_GENDER.
-                viewState.handleAction(FaceTypeRecognitionAction.ProcessChanged(FaceTypeProcess.SELECT_GENDER))
-                stateLiveData.n(viewState)
-            } else if (result is GetFacingResultTask.FacingResult.Failure) {
-                result.getThrowable().printStackTrace()
-                viewState.handleAction(FaceTypeRecognitionAction.Dismissed)
-                stateLiveData.n(viewState)
+                viewState.handleAction(FaceAnalysisState.ProcessChanged(FaceStatus.SELECT_GENDER))
+                stateLiveData.setValue(viewState)
+            } else if (result is FacingResultTask.FacingResult.Failure) {
+                result.throwable.printStackTrace()
+                viewState.handleAction(FaceAnalysisState.Dismissed.INSTANCE)
+                stateLiveData.setValue(viewState)
             }
         }
     }
 
     fun hideLoading() {
-        viewState.handleAction(FaceTypeRecognitionAction.Reset)
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.Reset.INSTANCE)
+        stateLiveData.setValue(viewState)
     }
 
     fun setPermissionPending(pending: Boolean) {
@@ -281,13 +276,13 @@ class FaceTypeRecognitionViewModel(
     }
 
     fun clearErrorState() {
-        viewState.handleAction(FaceTypeRecognitionAction.Retry)
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.Retry.INSTANCE)
+        stateLiveData.setValue(viewState)
     }
 
     fun showErrorMessage(message: String) {
-        viewState.handleAction(FaceTypeRecognitionAction.Error(message))
-        stateLiveData.n(viewState)
+        viewState.handleAction(FaceAnalysisState.Error(message))
+        stateLiveData.setValue(viewState)
     }
 
     fun checkArCoreSupport() {
@@ -298,7 +293,7 @@ class FaceTypeRecognitionViewModel(
                     onError = { it.printStackTrace() },
                     onSuccess = {
                         viewState.handleAction(it)
-                        stateLiveData.n(viewState)
+                        stateLiveData.setValue(viewState)
                     }
                 )
         )

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,15 +17,15 @@ public final class FaceTypeResultMapper {
      * Success becomes ResultReady and Error becomes Dismissed. Any other Result subtype throws
      * rather than being mapped silently.
      */
-    public FaceAnalysisState map(FaceTypeUseCase.Result response) {
+    public FaceAnalysisState map(GetNewFaceTypeResultByFaceTypeCode.Result response) {
 
         Intrinsics.checkNotNullParameter(response, "response");
 
         final FaceAnalysisState faceAnalysisState;
 
-        if (response instanceof FaceTypeUseCase.Result.Success) {
+        if (response instanceof GetNewFaceTypeResultByFaceTypeCode.Result.Success) {
 
-            FaceTypeUseCase.Result.Success success = (FaceTypeUseCase.Result.Success) response;
+            GetNewFaceTypeResultByFaceTypeCode.Result.Success success = (GetNewFaceTypeResultByFaceTypeCode.Result.Success) response;
 
             String faceTypeInKorean = success.getFaceTypeInKorean();
 
@@ -49,7 +50,7 @@ public final class FaceTypeResultMapper {
             List<String> frameShapeNames = (List<String>) names;
 
             // The first frame shape's id is used as the initial id passed into the result info.
-            FaceTypeItem firstFrameShape = CollectionUtils2.first(success.getFrameShapes());
+            FaceTypeItem firstFrameShape = CollectionsKt.first(success.getFrameShapes());
             int firstFrameShapeId = firstFrameShape.getId();
 
             int faceTypeIndex = success.getFaceTypeIndex();
@@ -66,8 +67,8 @@ public final class FaceTypeResultMapper {
 
             // Result is treated as a closed set, so a new subtype fails here with
             // NoWhenBranchException.
-            if (!(response instanceof FaceTypeUseCase.Result.Error)) {
-                throw new NoWhenBranchException();
+            if (!(response instanceof GetNewFaceTypeResultByFaceTypeCode.Result.Error)) {
+                throw new NoWhenBranchMatchedException();
             }
 
             FaceAnalysisState.Dismissed it = FaceAnalysisState.Dismissed.INSTANCE;

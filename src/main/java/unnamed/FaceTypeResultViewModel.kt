@@ -7,21 +7,23 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
+import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo
 
 class FaceTypeResultViewModel(
-    private val statusBarPaddingImpl: FaceTypeResultStatusBarPaddingViewModel,
+    private val statusBarPaddingImpl: StatusBarPresenter,
     private val resources: Resources,
     private val getLoggedInUserName: UserNameUseCase,
     private val getLoggedInUserNameMapper: LoggedInUserNameMapper,
     private val updateFaceTypeCodeAndResult: UpdateFaceTypeCodeAndResultUseCase,
-    private val updateMirrorTabGender: UpdateMirrorTabGenderUseCase,
-    private val updateMirrorTabProductType: UpdateMirrorTabProductTypeUseCase,
-    private val firebaseEventLogger: FirebaseEventLogger,
+    private val updateMirrorTabGender: UpdateMirrorTabGender,
+    private val updateMirrorTabProductType: UpdateMirrorTabProductType,
+    private val firebaseEventLogger: EventLogger,
     private val uploadFacingResultTask: UploadFacingResultTask
-) : BaseViewModel(), DisposableHolder, CompositeDisposableOwner {
+) : BaseViewModel(), CompositeDisposableOwner {
 
     /**
      * Wraps the status bar disposable, so disposing this one in onCleared also ends the status bar
@@ -42,7 +44,7 @@ class FaceTypeResultViewModel(
         addDisposable(
             getLoggedInUserName(Unit)
                 .map(getLoggedInUserNameMapper::invoke)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onSuccess = {
                         facingResultState.onAction(it)
@@ -57,7 +59,7 @@ class FaceTypeResultViewModel(
             FaceTypeUiState.FaceTypeSelection(
                 facingResultInfo.category,
                 facingResultInfo.gender,
-                facingResultInfo.faceAnalysisInfo.analysisInfo
+                facingResultInfo.faceAnalysisInfo.faceShape
             )
         )
 
@@ -72,25 +74,25 @@ class FaceTypeResultViewModel(
     }
 
     fun postActionK() {
-        facingResultState.onAction(FaceTypeUiState.Done)
+        facingResultState.onAction(FaceTypeUiState.Done.INSTANCE)
         resultLiveData.value = facingResultState
     }
 
     fun postActionF() {
-        facingResultState.onAction(FaceTypeUiState.Dismissed)
+        facingResultState.onAction(FaceTypeUiState.Dismissed.INSTANCE)
         resultLiveData.value = facingResultState
     }
 
     fun postActionE() {
-        facingResultState.onAction(FaceTypeUiState.Retry)
+        facingResultState.onAction(FaceTypeUiState.Retry.INSTANCE)
         resultLiveData.value = facingResultState
     }
 
-    val statusBarPaddingState: MutableLiveData<Int>
+    val statusBarPaddingState: ObservableValue<Int>
         get() = statusBarPaddingImpl.statusBarHeightSubject
 
     val statusBarCompositeDisposable: CompositeDisposable
-        get() = statusBarPaddingImpl.compositeDisposable
+        get() = statusBarPaddingImpl.disposables
 
     fun hideStatusBarPadding() {
         statusBarPaddingImpl.subscribe()
@@ -110,10 +112,10 @@ class FaceTypeResultViewModel(
 
     fun onRecommendClicked() {
         firebaseEventLogger.logEvent(
-            eventName = "click_button_recommend",
-            extras = ProductConfig(
-                params = mapOf(
-                    "buttonName" to facingResultState.gender.toButtonName()
+            "click_button_recommend",
+            ProductConfig.Params(
+                mapOf(
+                    "buttonName" to ReviewTypeMapper.genderButtonName(facingResultState.gender)
                 )
             )
         )
@@ -133,10 +135,10 @@ class FaceTypeResultViewModel(
         // mirror.
         isMirrorSelected = (id == R.id.action_mirror)
         firebaseEventLogger.logEvent(
-            eventName = "view_ar_facing_result",
-            extras = ProductConfig(
-                params = mapOf(
-                    "faceType" to facingResultInfo.faceTypeResultInfo.faceTypeCode
+            "view_ar_facing_result",
+            ProductConfig.Params(
+                mapOf(
+                    "faceType" to facingResultInfo.faceAnalysisInfo.faceShape
                 )
             )
         )
@@ -148,13 +150,14 @@ class FaceTypeResultViewModel(
         if (!facingResultState.isLoaded()) {
             uploadFacingResult(facingResultInfo)
             updateInfo(facingResultInfo = facingResultInfo)
+            // The face-type code is the grade code of the analysis (its face shape).
             val faceTypeResult = FaceTypeUiState.FaceTypeResult(
-                analysisInfo = facingResultInfo.faceAnalysisInfo.analysisInfo,
-                faceTypeCode = facingResultInfo.faceTypeResultInfo.faceTypeCode,
-                faceTypeInKorean = facingResultInfo.faceTypeResultInfo.faceTypeInKorean,
-                oneLineDescription = facingResultInfo.faceTypeResultInfo.oneLineDescription,
-                descriptionDetail = facingResultInfo.faceTypeResultInfo.descriptionDetail,
-                faceTypeImageUrl = facingResultInfo.faceTypeResultInfo.faceTypeImageUrl
+                facingResultInfo.faceAnalysisInfo.faceShape,
+                facingResultInfo.faceTypeResultInfo.koreanName,
+                facingResultInfo.faceTypeResultInfo.englishName,
+                facingResultInfo.faceTypeResultInfo.frameShapes,
+                facingResultInfo.faceTypeResultInfo.firstPlaceShapeIndex,
+                facingResultInfo.faceTypeResultInfo.visibleFixedRankCount
             )
 
             addDisposable(
@@ -164,7 +167,7 @@ class FaceTypeResultViewModel(
                         faceTypeInKorean = faceTypeResult.faceTypeInKorean
                     )
                 )
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                         // The encoded image is applied when the update starts. The result itself
                         // is applied only on completion, so a failed update never publishes it.
@@ -185,35 +188,35 @@ class FaceTypeResultViewModel(
         // first completes, and a failure skips it.
         rxCompletable {
             updateMirrorTabProductType(
-                UpdateMirrorTabProductTypeUseCase.ProductTypeParam(facingResultInfo.category)
+                UpdateMirrorTabProductType.ProductTypeParam(facingResultInfo.category)
             )
         }
             .andThen(
                 rxCompletable {
                     updateMirrorTabGender(
-                        UpdateMirrorTabGenderUseCase.Params(facingResultInfo.gender)
+                        UpdateMirrorTabGender.GenderParam(facingResultInfo.gender)
                     )
                 }
             )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
     fun uploadFacingResult(facingResultInfo: FacingResultInfo) {
         // Only production flavors upload the result
-        if (!kk7.F("productionRealAr", "production", false, 2, null)) {
+        if (!"productionRealAr".startsWith("production")) {
             // Returns before any coroutine is launched, so nothing is uploaded.
             return
         }
         // The upload runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch(lf1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val params = UploadFacingResultTask.Params(
                 device = resources.getString(R.string.android_device_info, Build.VERSION.SDK_INT),
                 gender = facingResultInfo.gender,
-                prevTypeCode = facingResultInfo.faceAnalysisInfo.prevTypeCode,
-                faceType = facingResultInfo.faceAnalysisInfo.faceType,
-                faceTilt = facingResultInfo.faceAnalysisInfo.faceTilt,
-                faceSize = facingResultInfo.faceAnalysisInfo.faceSize
+                prevTypeCode = facingResultInfo.faceAnalysisInfo.faceWidthRatio,
+                faceType = facingResultInfo.faceAnalysisInfo.faceLowerRatio,
+                faceTilt = facingResultInfo.faceAnalysisInfo.faceExpansionRatio,
+                faceSize = facingResultInfo.faceAnalysisInfo.eyeEarSpacingRatio
             )
             uploadFacingResultTask.invoke(params)
         }

@@ -3,14 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class FrameShapeMapper extends qw3 implements ib2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FrameShapeMapper extends Lambda implements Function1 {
     public final GetNewFaceTypeResultByFaceTypeCode.Params parameter;
 
     // Builds the result from the first matching face type, using the sunglasses values for the sunglasses category
-    public final GetNewFaceTypeResultByFaceTypeCode.Result invoke(List<FaceTypeItem> it) {
-        de3.f(it, "it");
+    public final GetNewFaceTypeResultByFaceTypeCode.Result invoke(List<ShapeRank> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first matching item is used; any later matches are ignored.
-        for (FaceTypeItem item : it) {
+        for (ShapeRank item : it) {
             if (item.isMatched()) {
                 return new GetNewFaceTypeResultByFaceTypeCode.Result.Success(
                         this.parameter.getFaceTypeCode(),

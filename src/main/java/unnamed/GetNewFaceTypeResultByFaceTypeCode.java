@@ -4,43 +4,47 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads face types for a code and gender and turns the matching one into a result.
  */
-public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNewFaceTypeResultByFaceTypeCode.Params, GetNewFaceTypeResultByFaceTypeCode.Result> {
+public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase<GetNewFaceTypeResultByFaceTypeCode.Params, GetNewFaceTypeResultByFaceTypeCode.Result> {
     public final ProductRemote facingRepository;
 
     public GetNewFaceTypeResultByFaceTypeCode(ProductRemote facingRepository) {
-        de3.f(facingRepository, "facingRepository");
+        Intrinsics.checkNotNullParameter(facingRepository, "facingRepository");
         this.facingRepository = facingRepository;
     }
 
     /**
      * Applies the mapper and casts its output to a Result.
      */
-    public static final GetNewFaceTypeResultByFaceTypeCode.Result applyMapper0(ib2 mapper, Object p0) {
-        de3.f(mapper, "$tmp0");
-        de3.f(p0, "p0");
+    public static final GetNewFaceTypeResultByFaceTypeCode.Result applyMapper0(Function1 mapper, Object p0) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (GetNewFaceTypeResultByFaceTypeCode.Result) mapper.invoke(p0);
     }
 
     public static final GetNewFaceTypeResultByFaceTypeCode.Result toErrorResult(Throwable it) {
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GetNewFaceTypeResultByFaceTypeCode.Result.Error(it);
     }
 
     @Override
     public Single<GetNewFaceTypeResultByFaceTypeCode.Result> invoke(GetNewFaceTypeResultByFaceTypeCode.Params parameter) {
-        de3.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         // Refreshes first, then loads the face types for the code and gender
-        Single<List<FaceTypeItem>> faceTypes = this.facingRepository.refresh()
+        Single<List<ShapeRank>> faceTypes = this.facingRepository.refresh()
                 .andThen(this.facingRepository.fetchProducts(parameter.getFaceTypeCode(), parameter.getGender().name()));
-        ib2 mapper = new FrameShapeMapper(parameter);
+        Function1 mapper = new FrameShapeMapper(parameter);
         // Mapper failures, such as no matching face type, also become an Error result rather than
         // failing the stream.
         Single<GetNewFaceTypeResultByFaceTypeCode.Result> result = faceTypes.map(value -> applyMapper0(mapper, value))
                 .onErrorReturn(it -> toErrorResult(it));
-        de3.e(result, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
 
@@ -56,9 +60,9 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
         public final Gender2 gender;
 
         public Params(String faceTypeCode, ProductType category, Gender2 gender) {
-            de3.f(faceTypeCode, "faceTypeCode");
-            de3.f(category, "category");
-            de3.f(gender, "gender");
+            Intrinsics.checkNotNullParameter(faceTypeCode, "faceTypeCode");
+            Intrinsics.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             this.faceTypeCode = faceTypeCode;
             this.category = category;
             this.gender = gender;
@@ -90,7 +94,7 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
 
             public Error(Throwable throwable) {
                 super((DefaultConstructorMarker) null);
-                de3.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
         }
@@ -99,7 +103,7 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
             public final String faceTypeCode;
             public final String faceTypeInKorean;
             public final String faceTypeInEnglish;
-            public final List<FrameShape> frameShapes;
+            public final List<FaceTypeItem> frameShapes;
             /**
              * Taken from the sunglasses index for the sunglasses category, otherwise from the
              * regular index.
@@ -114,7 +118,7 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
                 return this.faceTypeInEnglish;
             }
 
-            public final List<FrameShape> getFrameShapes() {
+            public final List<FaceTypeItem> getFrameShapes() {
                 return this.frameShapes;
             }
 
@@ -122,12 +126,12 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase2<GetNew
                 return this.faceTypeIndex;
             }
 
-            public Success(String faceTypeCode, String faceTypeInKorean, String faceTypeInEnglish, List<FrameShape> frameShapes, int faceTypeIndex) {
+            public Success(String faceTypeCode, String faceTypeInKorean, String faceTypeInEnglish, List<FaceTypeItem> frameShapes, int faceTypeIndex) {
                 super((DefaultConstructorMarker) null);
-                de3.f(faceTypeCode, "faceTypeCode");
-                de3.f(faceTypeInKorean, "faceTypeInKorean");
-                de3.f(faceTypeInEnglish, "faceTypeInEnglish");
-                de3.f(frameShapes, "frameShapes");
+                Intrinsics.checkNotNullParameter(faceTypeCode, "faceTypeCode");
+                Intrinsics.checkNotNullParameter(faceTypeInKorean, "faceTypeInKorean");
+                Intrinsics.checkNotNullParameter(faceTypeInEnglish, "faceTypeInEnglish");
+                Intrinsics.checkNotNullParameter(frameShapes, "frameShapes");
                 this.faceTypeCode = faceTypeCode;
                 this.faceTypeInKorean = faceTypeInKorean;
                 this.faceTypeInEnglish = faceTypeInEnglish;

@@ -9,7 +9,7 @@ import java.util.List;
  * Each Single emits one result or an error. refresh completes without a value.
  */
 public interface ProductRemote {
-    Single<List<Product>> fetchProducts( String value,  String method);
+    Single<List<ShapeRank>> fetchProducts( String value,  String method);
 
     Single<ProductPage> fetchRecommendations( ProductType category, int page);
 

@@ -51,7 +51,7 @@ public final class ShapeRankRepository implements ProductRemote {
 
                 while (rankIterator.hasNext()) {
                     ShapeRankByFaceTypeData it = rankIterator.next();
-                    boolean isYourFaceType = it.getIsYourFaceType();
+                    boolean isYourFaceType = it.isYourFaceType();
                     String koreanName = it.getFaceTypeKoreanName();
                     String englishName = it.getFaceTypeEnglishName();
                     int sunglassesFixedRankCount = it.getSunglassesFixedRankCount();
@@ -68,7 +68,7 @@ public final class ShapeRankRepository implements ProductRemote {
                         // Past Integer.MAX_VALUE entries the counter wraps negative, and this
                         // throws instead of passing a negative position on.
                         if (position < 0) {
-                            ArrayOps.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         FaceTypeItem sunglassesItem = new FaceTypeItem(position, shape.getShapeIndex(), shape.getShapeName(), shape.getShapeMainImage());
@@ -86,7 +86,7 @@ public final class ShapeRankRepository implements ProductRemote {
                         ShapeInfoData shape = shapeIterator.next();
                         int position = index++;
                         if (position < 0) {
-                            ArrayOps.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         FaceTypeItem glassesItem = new FaceTypeItem(position, shape.getShapeIndex(), shape.getShapeName(), shape.getShapeMainImage());
@@ -166,7 +166,7 @@ public final class ShapeRankRepository implements ProductRemote {
     @Override
     public Single<ProductPage> fetchRecommendations(ProductType productType, int numOfRecommendations) {
         Intrinsics.checkNotNullParameter(productType, "productType");
-        Single single = this.api.getProductsByShape(CategoryMapper.toApiCategory(productType), numOfRecommendations);
+        Single single = this.api.getProductsByShape(CategoryMapper.toCategoryId(productType), numOfRecommendations);
         Function1 mapper = ProductMapper.INSTANCE;
         Single mapped = single.map(o -> mapProduct(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
@@ -201,7 +201,7 @@ public final class ShapeRankRepository implements ProductRemote {
 
     public static final void clear(ShapeRankRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        repository.cachedShapeRanks = ArrayOps.emptyList();
+        repository.cachedShapeRanks = CollectionsKt.emptyList();
     }
 
     /**
@@ -210,7 +210,7 @@ public final class ShapeRankRepository implements ProductRemote {
     public ShapeRankRepository(ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
-        this.cachedShapeRanks = ArrayOps.emptyList();
+        this.cachedShapeRanks = CollectionsKt.emptyList();
     }
 
     public static final void setCachedShapeRanks(ShapeRankRepository repository, List shapeRanks) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import io.reactivex.Single;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserNameResult> {
     public final UserRepository userRepository;
 
     public UserNameUseCase(UserRepository userRepository) {
-        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -15,16 +19,16 @@ public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserN
      * ClassCastException.
      */
     public static final UserNameResult mapUserName(Function1 $tmp0, Object p0) {
-        Intrinsics.f($tmp0, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (UserNameResult) $tmp0.invoke(p0);
     }
 
     @Override
     public Single<UserNameResult> invoke(Unit parameter) {
-        Intrinsics.f(parameter, "parameter");
-        Single<UserNameResult> single = userRepository.getUserName().l("").v(value -> mapUserName(UserNameValidator.INSTANCE, value)).y(UserNameUseCase::invoke$lambda$0);
-        Intrinsics.e(single, "onErrorReturn(...)");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Single<UserNameResult> single = userRepository.getUserName().toSingle("").map(value -> mapUserName(UserNameValidator.INSTANCE, value)).onErrorReturn(UserNameUseCase::invoke$lambda$0);
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
@@ -33,7 +37,7 @@ public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserN
      * an error signal.
      */
     public static final UserNameResult invoke$lambda$0(Throwable it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserNameResult.Error(it);
     }
 
@@ -49,7 +53,7 @@ public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserN
 
             public Success(String userName) {
                 super();
-                Intrinsics.f(userName, "userName");
+                Intrinsics.checkNotNullParameter(userName, "userName");
                 this.userName = userName;
             }
 
@@ -63,7 +67,7 @@ public final class UserNameUseCase implements UseCase<Unit,UserNameUseCase.UserN
 
             public Error(Throwable throwable) {
                 super();
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.error = throwable;
             }
         }

@@ -83,6 +83,11 @@ interface UserRepository {
 
     suspend fun setGender(fd: Gender2)
 
+    /** Stores the face-type code of the last face-type result. */
+    fun setFont(faceTypeCode: String): Completable
+
+    fun setFaceTypeInKorean(faceTypeInKorean: String): Completable
+
     fun setListOrder(listOrder: BrandListOrder): Completable
 
     fun getListOrder(): Single<BrandListOrder>

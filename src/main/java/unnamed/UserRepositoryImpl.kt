@@ -139,7 +139,7 @@ internal class UserRepositoryImpl(
         return userDataSource.isNickNameDuplicatedFromApi(id)
     }
 
-    fun setFaceTypeInKorean(faceTypeInKorean: String): Completable {
+    override fun setFaceTypeInKorean(faceTypeInKorean: String): Completable {
         return Completable.fromAction {
             sharedPreference.setFaceTypeInKorean(faceTypeInKorean)
         }
@@ -301,7 +301,7 @@ internal class UserRepositoryImpl(
         return sharedPreference.getFaceTypeCode()
     }
 
-    fun setFont(faceTypeCode: String): Completable {
+    override fun setFont(faceTypeCode: String): Completable {
         return Completable.fromAction {
             sharedPreference.setFaceTypeCode(faceTypeCode)
         }

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import kr.co.peltefen.data.model.ProductData;
 import kr.co.peltefen.data.productdetail.CouponData;
 
@@ -21,7 +26,7 @@ public final class ProductMapper extends Lambda<ProductPage> implements Function
     public final ProductPage invoke(List<? extends ProductData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Iterable<? extends ProductData> products = response;
-        ArrayList<Product> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+        ArrayList<Product> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator<? extends ProductData> productIterator = products.iterator();
 
         while (productIterator.hasNext()) {
@@ -53,7 +58,7 @@ public final class ProductMapper extends Lambda<ProductPage> implements Function
             boolean available = it.getAvailable();
             int status = it.getStatus();
             Iterable<CouponData> couponData = it.getCoupons();
-            ArrayList<DiscountInfo> coupons = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(couponData, 10));
+            ArrayList<DiscountInfo> coupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponData, 10));
             Iterator<CouponData> couponIterator = couponData.iterator();
 
             while (couponIterator.hasNext()) {
@@ -62,9 +67,9 @@ public final class ProductMapper extends Lambda<ProductPage> implements Function
                 coupons.add(discount);
             }
 
-            int inventory = it.getInventory();
+            int inventory = it.getStockCount();
             // A missing adult flag counts as not adult.
-            Boolean isAdultValue = it.getIsAdult();
+            Boolean isAdultValue = it.getAdult();
             boolean isAdult = isAdultValue != null ? isAdultValue : false;
             String shortDescriptionValue = it.getShortDescription();
             String shortDescription = shortDescriptionValue == null ? "" : shortDescriptionValue;
@@ -78,8 +83,8 @@ public final class ProductMapper extends Lambda<ProductPage> implements Function
             int wishCount = it.getWishCount();
             int reviewCount = it.getReviewCount();
             int viewCount = it.getViewCount();
-            boolean hasFreeShipping = it.getHasFreeShipping();
-            boolean isSoldOut = it.getIsSoldOut();
+            boolean hasFreeShipping = it.getFreeShipping();
+            boolean isSoldOut = it.getSoldOut();
             // The product type is derived from the minimum order quantity value.
             ProductType productType = CategoryMapper.toProductType(it.getMinOrderQuantity());
             int maxOrderQuantity = it.getMaxOrderQuantity();
@@ -93,8 +98,8 @@ public final class ProductMapper extends Lambda<ProductPage> implements Function
             long updatedAt = dateValue != null ? dateValue : 0L;
             String nameReferer = it.getNameReferer();
             // Store pick-up and badge are converted by their own mappers.
-            CouponState pickUpState = StorePickUpMapper.toPickUpState(it.getStorePickUp());
-            ContentState badge = ProductThumbnailMapper.fromBadge(it.getBadge());
+            CouponState pickUpState = StorePickUpMapperKt.toPickUpState(it.getStorePickUp());
+            ContentState badge = ProductThumbnailMapper.toContentState(it.getBadge());
             // Arguments are positional, and many share a type (int, String, boolean). Their order
             // must match Product's parameter list, or values land in the wrong fields without any
             // error.
