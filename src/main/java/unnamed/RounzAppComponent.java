@@ -33,6 +33,9 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment;
+import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
 
@@ -108,14 +111,23 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
+        public Provider<ProductListViewModel2> productListViewModelProvider;
+        public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
+                    .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
+                    .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
@@ -123,8 +135,12 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
+                    .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .build();
         }
 
         public final void initialize() {
@@ -170,6 +186,82 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
+            productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
+            timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
+        }
+
+        /**
+         * The list logic that every product list shares: the loaders of each list kind's pages, likes,
+         * the grid layout setting and related products.
+         */
+        public final <T extends ProductListType> ProductGridViewModel<T> productGridViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            UserRepository users = userRepositoryProvider.get();
+            LikeRepository likes = likeRepositoryProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            SimilarProductRepository similarProducts = new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts);
+            ProductDetailRepository productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
+                    couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources, authTokenRepositoryProvider.get());
+            ProductListLoader loader = new ProductListLoader(new GetProductsFromRecentList(recentProductRepository()), new ProductPageApi(api),
+                    new SearchCartProducts(new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), eventStoreProvider.get()), new ProductLikeApi(api),
+                    new GetProductList(new ProductRepositoryImpl(new ProductListDataSource3(api)), new RecommendationProductRepositoryImpl(new RecommendationProductDataSource(api)),
+                            new ProductOptionRepository(api), new ProductSortTypeRepository(), similarProducts),
+                    new ProductListResponseMapper(resources, rows, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper()),
+                    new GetProductDetail(productDetails, new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts), reviewRepositoryProvider.get(),
+                            new CollectionRepositoryImpl(new EventRepository(api)), similarProducts,
+                            new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts), bannerRepositoryProvider.get()),
+                    new CelebrityProductsUseCase(new CelebrityProductRepositoryImpl(new CelebrityProductsRepository(api)), users),
+                    new ProductSearchApi(productRepositoryProvider.get(), users), new RecommendedProductsUseCase(productRepositoryProvider.get()),
+                    // The shape lists' remote (ProductRemote) is not in the build yet; no list kind that the
+                    // container opens reaches it.
+                    new ProductBannerApi(productRepositoryProvider.get()), null);
+            return new ProductGridViewModel<>(loader, new StatusBarPresenter(new UserCountLoader(users)),
+                    new LikeProduct(likes, productDetails, new AppReviewStateSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()),
+                            new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
+                    new ResponseMapper14(resources), new DislikeProductUseCase(likes), new ReviewResponseMapper(resources),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
+                    new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(rows),
+                    new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get()));
+        }
+
+        /** The injector of a screen that has no subcomponent of its own: it runs the given members injection. */
+        public final <T> Provider<AndroidInjector.Factory<?>> screenInjector(AndroidInjector<T> injector) {
+            return () -> (AndroidInjector.Factory<T>) instance -> injector;
+        }
+
+        public final void injectCommonProductListFragment(CommonProductListFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectTimeSaleFragment(TimeSaleFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            TimeSaleFragmentInjector.injectViewModelFactory(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+            TimeSaleFragmentInjector.injectEventSource(fragment, responseConverterProvider.get());
+            TimeSaleFragmentInjector.injectDateFormatter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final class ProductListContainerFragmentSubcomponentBuilder extends ProductListContainerComponent.Base {
+            public ProductListContainerFragment productListContainerFragment;
+
+            @Override
+            public ProductListContainerComponent build() {
+                if (productListContainerFragment == null) {
+                    throw new IllegalStateException(ProductListContainerFragment.class.getCanonicalName() + " must be set");
+                }
+                // The container's children are injected through it, from the screens' map.
+                return fragment -> fragment.childFragmentInjector = supportFragmentInjector();
+            }
+
+            @Override
+            public void seedInstance(ProductListContainerFragment fragment) {
+                productListContainerFragment = Preconditions.checkNotNull(fragment);
+            }
         }
 
         @Override
