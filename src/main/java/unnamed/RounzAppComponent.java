@@ -114,6 +114,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
+        public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -141,6 +143,8 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
+                    .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .build();
         }
 
@@ -190,6 +194,21 @@ public final class RounzAppComponent implements RounzComponent {
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
+            faceTypeRecognitionViewModelProvider = () -> new FaceTypeRecognitionViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), new ArCoreHelper(activity),
+                    new GetArCoreSupportable(localSettings()), new GetArCoreSupportableMapper(),
+                    new RequestSinglePermission(new ActivityRef(activity)), new RequestFaceTypeRecogCameraPermissionMapper(),
+                    new FacingResultTask(new FaceCropper()),
+                    new GetNewFaceTypeResultByFaceTypeCode(new ShapeRankRepository(apiServiceProvider.get())),
+                    new FaceTypeResultMapper(), analyticsLoggerProvider.get());
+            faceTypeResultViewModelProvider = () -> new FaceTypeResultViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resourcesProvider.get(),
+                    new UserNameUseCase(userRepositoryProvider.get()), new LoggedInUserNameMapper(),
+                    new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
+                    new UpdateMirrorTabGender(userRepositoryProvider.get()), new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    analyticsLoggerProvider.get(),
+                    new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
         }
 
         /**
