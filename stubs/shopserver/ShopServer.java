@@ -321,7 +321,7 @@ public final class ShopServer {
                 && (r.qInt("categoryIndex") == null || i(p, "categoryIndex") == r.qInt("categoryIndex"))).toList(), null)));
         get("v2/mirror/shapeRankList", r -> maps(seed, "faceTypes").stream().map(f -> obj(
                 "faceTypeKoreanName", f.get("koreanName"), "faceTypeEnglishName", f.get("englishName"),
-                "isYourFaceType", str(f, "code").equalsIgnoreCase(strOr(r.q("myFaceTypeCode"), "")),
+                "isYourFaceType", isFaceType(f, r.q("myFaceTypeCode")),
                 "sunglassesFixedRankCount", Math.min(i(f, "fixedRankCount"), ints(f, "sunglassesShapes").size()), "sunglassesRank", shapes(ints(f, "sunglassesShapes")),
                 "glassesFixedRankCount", Math.min(i(f, "fixedRankCount"), ints(f, "glassesShapes").size()), "glassesRank", shapes(ints(f, "glassesShapes")))).toList());
 
@@ -1101,8 +1101,15 @@ public final class ShopServer {
     }
 
     private Map<String, Object> faceType(String code) {
-        return maps(seed, "faceTypes").stream().filter(f -> str(f, "code").equalsIgnoreCase(strOr(code, ""))).findFirst()
+        return maps(seed, "faceTypes").stream().filter(f -> isFaceType(f, code)).findFirst()
                 .orElseThrow(() -> new Fail(404, "faceTypeNotFound"));
+    }
+
+    /** A face type is named by its code or by one of the measurement grade codes (such as "HLHM") that it covers. */
+    private boolean isFaceType(Map<String, Object> faceType, String code) {
+        String wanted = strOr(code, "");
+        return str(faceType, "code").equalsIgnoreCase(wanted)
+                || ((List<?>) faceType.getOrDefault("gradeCodes", List.of())).stream().anyMatch(g -> String.valueOf(g).equalsIgnoreCase(wanted));
     }
 
     /** Products whose shape suits the face type, best-ranked shapes first. */

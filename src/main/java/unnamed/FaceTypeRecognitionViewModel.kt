@@ -59,7 +59,7 @@ class FaceTypeRecognitionViewModel(
 
     fun setFaceDetected(detected: Boolean) {
         viewState.handleAction(FaceAnalysisState.FlagChanged(detected))
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun emitCompletedResult() {
@@ -81,12 +81,12 @@ class FaceTypeRecognitionViewModel(
         viewState.handleAction(
             FaceAnalysisState.Detected(result, achievements, min, targetGender, type)
         )
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun resetFaceCollection() {
         viewState.handleAction(FaceAnalysisState.Stopped.INSTANCE)
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun resetIfCollecting() {
@@ -130,7 +130,7 @@ class FaceTypeRecognitionViewModel(
                 if (it is FaceAnalysisState.ResultReady) {
                     setProcessState(FaceStatus.COMPLETED)
                 }
-                stateLiveData.setValue(viewState)
+                stateLiveData.postValue(viewState)
             })
         )
     }
@@ -157,14 +157,14 @@ class FaceTypeRecognitionViewModel(
 
     fun onFaceImageSelected(index: Int) {
         viewState.handleAction(FaceAnalysisState.ProgressUpdated(index))
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun updateFaceAngles(minAngle: Double, maxAngle: Double) {
         // Enabling comes first, and both changes reach observers in one post.
         viewState.handleAction(FaceAnalysisState.EnabledChanged(true))
         viewState.handleAction(FaceAnalysisState.RangeChanged(minAngle.toFloat() to maxAngle.toFloat()))
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun stopFaceAngleTracking() {
@@ -191,7 +191,7 @@ class FaceTypeRecognitionViewModel(
 
     fun setProcessState(process: FaceStatus) {
         viewState.handleAction(FaceAnalysisState.ProcessChanged(process))
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun checkArCoreAvailability() {
@@ -228,7 +228,7 @@ class FaceTypeRecognitionViewModel(
                         },
                         onSuccess = {
                             viewState.handleAction(it)
-                            stateLiveData.setValue(viewState)
+                            stateLiveData.postValue(viewState)
                         }
                     )
             )
@@ -257,18 +257,18 @@ class FaceTypeRecognitionViewModel(
                 // Both actions are applied before a single post, so observers never see the
                 // analysed image without SELECT_GENDER.
                 viewState.handleAction(FaceAnalysisState.ProcessChanged(FaceStatus.SELECT_GENDER))
-                stateLiveData.setValue(viewState)
+                stateLiveData.postValue(viewState)
             } else if (result is FacingResultTask.FacingResult.Failure) {
                 result.throwable.printStackTrace()
                 viewState.handleAction(FaceAnalysisState.Dismissed.INSTANCE)
-                stateLiveData.setValue(viewState)
+                stateLiveData.postValue(viewState)
             }
         }
     }
 
     fun hideLoading() {
         viewState.handleAction(FaceAnalysisState.Reset.INSTANCE)
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun setPermissionPending(pending: Boolean) {
@@ -277,12 +277,12 @@ class FaceTypeRecognitionViewModel(
 
     fun clearErrorState() {
         viewState.handleAction(FaceAnalysisState.Retry.INSTANCE)
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun showErrorMessage(message: String) {
         viewState.handleAction(FaceAnalysisState.Error(message))
-        stateLiveData.setValue(viewState)
+        stateLiveData.postValue(viewState)
     }
 
     fun checkArCoreSupport() {
@@ -293,7 +293,7 @@ class FaceTypeRecognitionViewModel(
                     onError = { it.printStackTrace() },
                     onSuccess = {
                         viewState.handleAction(it)
-                        stateLiveData.setValue(viewState)
+                        stateLiveData.postValue(viewState)
                     }
                 )
         )

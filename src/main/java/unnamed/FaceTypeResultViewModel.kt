@@ -48,7 +48,8 @@ class FaceTypeResultViewModel(
                 .subscribeBy(
                     onSuccess = {
                         facingResultState.onAction(it)
-                        resultLiveData.value = facingResultState
+                        // Delivered on the io thread, so it is posted to the main thread.
+                        resultLiveData.postValue(facingResultState)
                     }
                 )
         )
@@ -176,7 +177,7 @@ class FaceTypeResultViewModel(
                     .subscribeBy(
                         onComplete = {
                             facingResultState.onAction(faceTypeResult)
-                            resultLiveData.value = facingResultState
+                            resultLiveData.postValue(facingResultState)
                         }
                     )
             )

@@ -37,16 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         ShopServer server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         try {
-            // Android creates the manifest's providers (Firebase's start-up) before any activity;
-            // Robolectric only on first use.
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
-            Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            Intent next = shadowOf(launched).getNextStartedActivity();
-            Activity shown = launched;
-            if (next != null) {
-                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity shown = launch();
             System.out.println("Activity: " + shown.getClass().getName());
             System.out.println("Screen: " + screenOf(shown));
             List<String> texts = new ArrayList<>();
@@ -55,6 +46,21 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the app from its launcher activity and returns the activity that it hands over to. */
+    static Activity launch() throws ClassNotFoundException {
+        // Android creates the manifest's providers (Firebase's start-up) before any activity;
+        // Robolectric only on first use.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+        Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = shadowOf(launched).getNextStartedActivity();
+        Activity shown = launched;
+        if (next != null) {
+            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 
     /** The innermost visible fragment: the screen a tab's navigation shows. */

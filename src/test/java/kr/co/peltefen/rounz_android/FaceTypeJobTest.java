@@ -1,0 +1,103 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.FloatBuffer;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+import unnamed.FaceImage;
+import unnamed.FaceStatus;
+import unnamed.FaceTypeRecognitionViewModel;
+import unnamed.FaceTypeResultViewModel;
+import unnamed.Gender2;
+import unnamed.LocalSettings;
+import unnamed.ProductType;
+
+/** The face-type job: the collected face images' measurements give a face type with its recommended shapes, which is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceTypeJobTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A face mesh whose ratios grade as "HLHM" for a man (width 1.0, lower 1.0, expansion 1.25, eye gap 0.1). */
+    private static FaceImage faceImage(double yaw) {
+        float[] vertices = new float[1404];
+        vertices[1068] = 1f;
+        vertices[526] = 0.5f;
+        vertices[19] = 0.5f;
+        vertices[28] = 0.5f;
+        vertices[1305] = 0.8f;
+        vertices[102] = 0.1f;
+        vertices[789] = 0.1f;
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return new FaceImage(jpeg.toByteArray(), FloatBuffer.wrap(vertices), yaw, 10.0, 0);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch();
+        ViewModelProvider viewModels = new ViewModelProvider(main, main.viewModelFactory);
+        FaceTypeRecognitionViewModel recognition = viewModels.get(FaceTypeRecognitionViewModel.class);
+
+        recognition.requestFacing(Arrays.asList(faceImage(10.0), faceImage(0.0)));
+        await(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
+        recognition.selectGender(Gender2.Male);
+        recognition.selectCategory(ProductType.Glasses);
+        await(() -> recognition.getViewState().getState().peekContent() == FaceStatus.COMPLETED);
+        recognition.onResultRequested();
+
+        FacingResultInfo result = recognition.getViewState().getFacingResult().getContentIfNotHandled();
+        assertEquals("HLHM", result.faceAnalysisInfo.faceShape);
+        assertEquals(1.25, result.faceAnalysisInfo.faceExpansionRatio, 1e-4);
+        assertEquals(new FaceTypeResultInfo("계란형", "Oval", Arrays.asList("보스턴", "스퀘어", "라운드"), 3, 2), result.faceTypeResultInfo);
+        assertEquals(Gender2.Male, result.gender);
+
+        FaceTypeResultViewModel page = viewModels.get(FaceTypeResultViewModel.class);
+        page.onFacingResultLoaded(result, R.id.action_mirror);
+        await(() -> page.getFacingResultState().isLoaded());
+        assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
+        LocalSettings settings = (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+        assertEquals("HLHM", settings.getFaceTypeCode());
+        assertEquals("계란형", settings.getFaceTypeInKorean());
+    }
+}
