@@ -29,4 +29,6 @@ public interface MainActivityHost {
 
     /** Shows the bottom tab bar (on a tab's root screens) or hides it (on the screens opened from them). */
     void setBottomNavigationVisible(boolean visible);
+
+    void setFittingRoomVisible(boolean isVisible);
 }

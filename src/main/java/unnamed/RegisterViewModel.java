@@ -12,6 +12,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -269,7 +270,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         String nicknameText = this.formState.getNicknameText();
         CheckVerificationCodeUseCase.Params params = new CheckVerificationCodeUseCase.Params(resultText, nicknameText);
         Function1 mapper = new CheckCodeValidationMapper(this.verificationCodeValidationMapper);
-        Single<SignupState> single = this.checkVerificationCodeUseCase.invoke(params).map(response -> mapCodeValidationResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.checkVerificationCodeUseCase.invoke(params).map(response -> mapCodeValidationResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new CheckCodeErrorHandler(this), new StateConsumer()));
     }
@@ -411,7 +412,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         // later password edit is not rechecked here until this field loses focus again.
         VerifyConfirmPasswordUseCase.Params params = new VerifyConfirmPasswordUseCase.Params(this.formState.getPw(), this.formState.getConfirmPw());
         Function1 mapper = new ConfirmPasswordResultMapper(this.confirmPasswordMapper);
-        Single<SignupState> single = this.verifyConfirmPasswordUseCase.invoke(params).map(response -> mapConfirmPasswordResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyConfirmPasswordUseCase.invoke(params).map(response -> mapConfirmPasswordResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new ConfirmPasswordErrorHandler(this), new StateConsumer()));
     }
@@ -428,7 +429,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
         VerifyEmailUseCase.Params params = new VerifyEmailUseCase.Params(this.formState.getEmail());
         Function1 mapper = new EmailFocusResultMapper(this.emailMapper);
-        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailFocusResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailFocusResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         this.emailVerifyDisposable = SubscribersKt.subscribeBy(single, new EmailFocusErrorHandler(this), new StateConsumer());
     }
@@ -444,7 +445,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
         ApiResult.Params params = new ApiResult.Params(this.formState.getId());
         Function1 mapper = new IdResultMapper(this.idMapper);
-        Single<SignupState> single = this.verifyIdUseCase.invoke(params).map(response -> mapIdResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyIdUseCase.invoke(params).map(response -> mapIdResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         this.idVerifyDisposable = SubscribersKt.subscribeBy(single, new IdErrorHandler(this), new StateConsumer());
     }
@@ -455,7 +456,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
         VerifyNameUseCase.NameParams params = new VerifyNameUseCase.NameParams(this.formState.getName());
         Function1 mapper = new NameResultMapper(this.nameMapper);
-        Single<SignupState> single = this.verifyNameUseCase.invoke(params).map(response -> mapNameResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyNameUseCase.invoke(params).map(response -> mapNameResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new NameErrorHandler(this), new StateConsumer()));
     }
@@ -466,7 +467,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
         VerifyPasswordUseCase.Params params = new VerifyPasswordUseCase.Params(this.formState.getPw());
         Function1 mapper = new PasswordResultMapper(this.passwordMapper);
-        Single<SignupState> single = this.verifyPasswordUseCase.invoke(params).map(response -> mapPasswordResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyPasswordUseCase.invoke(params).map(response -> mapPasswordResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new PasswordErrorHandler(this), new StateConsumer()));
     }
@@ -479,7 +480,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         Function1 mapper = new PhoneNumberFocusResultMapper(this.phoneNumberMapper);
         // Phone results are ViewEvents and go through dispatchEvent via EventConsumer, not through
         // dispatch.
-        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberFocusResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberFocusResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new PhoneNumberFocusErrorHandler(this), new EventConsumer()));
     }
@@ -501,7 +502,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
             Function1 mapper = new VerificationCodeResultMapper(this.verificationCodeMapper);
             // The code request is subscribed only after the retriever start completes, so a throw
             // from startSmsRetriever skips the request and goes to the error handler.
-            Single<SignupState> single = completable.andThen(useCase.invoke(params)).map(response -> mapVerificationCodeResult(mapper, response)).subscribeOn(Schedulers.io());
+            Single<SignupState> single = completable.andThen(useCase.invoke(params)).map(response -> mapVerificationCodeResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             addDisposable(SubscribersKt.subscribeBy(single, new VerificationCodeErrorHandler(this), new StateConsumer()));
             return;
@@ -534,7 +535,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
     public void submitRegistration() {
         AccountRegister.AccountRegisterParams params = new AccountRegister.AccountRegisterParams(this.formState.getName(), this.formState.getId(), this.formState.getPw(), this.formState.getConfirmPw(), this.formState.getFormattedBirth(), this.formState.isGenderValid(), this.formState.isGenderEdited(), this.formState.getEmail(), DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()), this.formState.getGender().toDomain(), this.formState.isIdValid(), this.formState.isPwValid(), this.formState.isConfirmPwValid(), this.formState.isNameValid(), this.formState.isEmailValid(), this.formState.isPhoneValid(), this.formState.isBirthDayValid());
         Function1 mapper = new RegisterResultMapper(this.registerAccountMapper);
-        Single single = this.registerAccountUseCase.invoke(params).map(response -> mapRegisterResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single single = this.registerAccountUseCase.invoke(params).map(response -> mapRegisterResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RegisterErrorHandler registerErrorHandler = new RegisterErrorHandler(this);
         // The stream is a raw Single here, so only a null check runs before subscribing.
         Intrinsics.checkNotNull(single);
@@ -549,7 +550,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         this.formState.dispatch(new SignupState.DateSelection(year, month, dayOfMonth));
         this.viewState.setValue(this.formState);
         Function1 mapper = new BirthdayResultMapper(this.birthdayMapper);
-        Single<SignupState> single = this.verifyBirthdayUseCase.invoke(new VerifyBirthdayUseCase.BirthdayParams(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()))).map(response -> mapBirthdayResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyBirthdayUseCase.invoke(new VerifyBirthdayUseCase.BirthdayParams(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", this.formState.getCalendar()))).map(response -> mapBirthdayResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new BirthdayErrorHandler(this), new StateConsumer()));
     }
@@ -609,7 +610,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         this.formState.dispatch(new SignupState.PhoneInput(phoneNumber));
         VerifyPhoneNumberUseCase.Params params = new VerifyPhoneNumberUseCase.Params(this.formState.getBirthText());
         Function1 mapper = new PhoneNumberResultMapper(this.phoneNumberMapper);
-        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberInputResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<ViewEvent> single = this.verifyPhoneNumberUseCase.invoke(params).map(response -> mapPhoneNumberInputResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         addDisposable(SubscribersKt.subscribeBy(single, new PhoneNumberErrorHandler(this), new EventConsumer()));
     }
@@ -702,7 +703,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         TimerTick onNext = new TimerTick();
         // CountDownTimer receives both the duration and the absolute end; errors are only printed
         // by handleError.
-        this.countdownDisposable = SubscribersKt.subscribeBy(this.countDownTimer.start(new CountDownTimer.Params(countDownStart, countdownEnd)), errorHandler, onComplete, onNext);
+        this.countdownDisposable = SubscribersKt.subscribeBy(this.countDownTimer.start(new CountDownTimer.Params(countDownStart, countdownEnd)).observeOn(AndroidSchedulers.mainThread()), errorHandler, onComplete, onNext);
     }
 
     /**
@@ -716,7 +717,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
             disposable.dispose();
         }
         Function1 mapper = new EmailVerifyResultMapper(this.emailMapper);
-        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailResult(mapper, response)).subscribeOn(Schedulers.io());
+        Single<SignupState> single = this.verifyEmailUseCase.invoke(params).map(response -> mapEmailResult(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         this.emailVerifyDisposable = SubscribersKt.subscribeBy(single, new EmailVerifyErrorHandler(this), new StateConsumer());
     }

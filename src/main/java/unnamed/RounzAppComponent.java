@@ -108,26 +108,36 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .putAll(accountScreens.fragmentInjectorFactories())
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .putAll(accountScreens.viewModelProviders())
+                    .build();
         }
 
         public final void initialize() {
+            accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {

@@ -639,6 +639,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         binding.fittingRoomTab.getRoot().setVisibility(visible ? 0 : 8);
     }
 
+    /** Read by the view state's observer, which applies the image dialog only while the fitting room shows. */
+    @Override
+    public void setFittingRoomVisible(boolean isVisible) {
+        getMainViewModel().setFittingRoomVisible(isVisible);
+    }
+
     @Override
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;

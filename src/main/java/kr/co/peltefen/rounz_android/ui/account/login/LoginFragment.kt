@@ -93,7 +93,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
         sharedViewModel.setArCoreSupported(false)
     }
 
-    override fun setupViews() = with(binding) {
+    fun setupViews() = with(binding) {
         loginViewModel.refreshStatusBar()
 
         mainActivity?.setBottomNavigationVisible(false)
@@ -105,7 +105,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
         addDisposable(registerButton.clicks().subscribeBy {
             navController?.navigate(
                 LoginFragmentDirections.toRegisterNavigation(
-                    LoginFragmentArgs.fromBundle(requireArguments()).enterFragmentId
+                    LoginFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId
                 )
             )
         })
@@ -171,7 +171,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
         }
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
         loginViewModel.statusBarHeightLiveData.observe(viewLifecycleOwner) { statusBarHeight ->
             binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // A null height throws here.
@@ -197,7 +197,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
                 // Pops back to the destination that opened login; inclusive is false, so that
                 // destination itself stays on the stack.
                 navController?.popBackStack(
-                    LoginFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
+                    LoginFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId,
                     false
                 )
             }
@@ -205,13 +205,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
                 hideKeyboard()
                 sharedViewModel.setArCoreSupported(true)
                 navController?.popBackStack(
-                    LoginFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
+                    LoginFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId,
                     false
                 )
             }
             state.snsInfoEvent?.getContentIfNotHandled()?.let { snsInfo ->
                 val directions = LoginFragmentDirections.toRegisterSnsNavigation(
-                    LoginFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
+                    LoginFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId,
                     snsInfo
                 )
                 navController?.let { NavigationExtensionsKt.navigateSafely(it, directions, null) }

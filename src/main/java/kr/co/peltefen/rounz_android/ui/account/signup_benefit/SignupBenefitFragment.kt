@@ -48,7 +48,7 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         addBackPressCallback {
             // A missing status bar view counts as not attached.
-            val isAttached = requireActivity().findViewById<View>(signupBenefitViewModel.statusBarId)?.isAttachedToWindow ?: false
+            val isAttached = requireActivity().findViewById<View>(signupBenefitViewModel.getStatusBarId())?.isAttachedToWindow ?: false
             signupBenefitViewModel.updateLoading(isAttached)
         }
     }
@@ -101,27 +101,27 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
                 // Forwards the entry fragment id and both non-member flags from this fragment's
                 // own arguments.
                 val directions = SignupBenefitFragmentDirections.toLoginNavigation(
-                    SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
-                    SignupBenefitFragmentArgs.fromBundle(requireArguments()).showNonMemberPurchase,
-                    SignupBenefitFragmentArgs.fromBundle(requireArguments()).showNonMemberOrderHistory
+                    SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId,
+                    SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).showNonMemberPurchase,
+                    SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).showNonMemberOrderHistory
                 )
                 getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.onSubmit()?.getContentIfNotHandled()?.let {
                 val directions = SignupBenefitFragmentDirections.toRegisterNavigation(
-                    SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId
+                    SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId
                 )
                 getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.snsInfo()?.getContentIfNotHandled()?.let {
                 val directions = SignupBenefitFragmentDirections.toRegisterSnsNavigation(
-                    SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
-                    snsInfo = it
+                    SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId,
+                    registerSnsInfo = it
                 )
                 getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.onBackPressed()?.getContentIfNotHandled()?.let {
-                getNavController()?.popBackStack(SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId, false)
+                getNavController()?.popBackStack(SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId, false)
             }
             it.onNext()?.getContentIfNotHandled()?.let {
                 // Restores the flag that was set to false when this view was created; it lives in
@@ -129,7 +129,7 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
                 sharedViewModel.setArCoreSupported(true)
                 // Passing false pops down to the entry fragment but keeps that fragment on the
                 // stack.
-                getNavController()?.popBackStack(SignupBenefitFragmentArgs.fromBundle(requireArguments()).enterFragmentId, false)
+                getNavController()?.popBackStack(SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId, false)
             }
             it.errorMessage()?.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
@@ -138,11 +138,11 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
     fun bindClickListeners() {
         signupBenefitViewModel.applyStatusBarPadding()
         getMainActivity()?.setFittingRoomVisible(false)
-        binding.naverLoginButton.clicks().subscribeBy { signupBenefitViewModel.startNaverAuth() }.addDisposable()
-        binding.facebookLoginButton.clicks().subscribeBy { signupBenefitViewModel.resetOnStart() }.addDisposable()
-        binding.kakaoLoginButton.clicks().subscribeBy { signupBenefitViewModel.startKakaoAuth() }.addDisposable()
-        binding.appleLoginButton.clicks().subscribeBy { signupBenefitViewModel.startAppleAuth() }.addDisposable()
-        binding.normalRegisterButton.clicks().subscribeBy { signupBenefitViewModel.showSnsError() }.addDisposable()
+        addDisposable(binding.naverLoginButton.clicks().subscribeBy { signupBenefitViewModel.startNaverAuth() })
+        addDisposable(binding.facebookLoginButton.clicks().subscribeBy { signupBenefitViewModel.resetOnStart() })
+        addDisposable(binding.kakaoLoginButton.clicks().subscribeBy { signupBenefitViewModel.startKakaoAuth() })
+        addDisposable(binding.appleLoginButton.clicks().subscribeBy { signupBenefitViewModel.startAppleAuth() })
+        addDisposable(binding.normalRegisterButton.clicks().subscribeBy { signupBenefitViewModel.showSnsError() })
         binding.toolbar.setNavigationOnClickListener { signupBenefitViewModel.showSignupBenefit() }
         binding.descriptionText.setOnClickListener { signupBenefitViewModel.showLoginRequired() }
         BottomSheetBehavior.from(binding.includedBinding.root).apply {

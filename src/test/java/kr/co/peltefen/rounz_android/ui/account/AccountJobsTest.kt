@@ -1,0 +1,162 @@
+package kr.co.peltefen.rounz_android.ui.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import com.google.firebase.provider.FirebaseInitProvider
+import kr.co.peltefen.rounz_android.R
+import kr.co.peltefen.rounz_android.ui.MainActivity
+import kr.co.peltefen.rounz_android.ui.MainTab
+import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment
+import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterFragment
+import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment
+import kr.co.peltefen.rounz_android.ui.base.Rounz
+import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import shopserver.ShopServer
+import unnamed.ActivityBinding2
+import unnamed.RegisterViewModel
+import unnamed.RounzAppComponent
+import unnamed.UserRepository
+import unnamed.getNavHostFragment
+
+/**
+ * The account jobs from the app's start: MainActivity from the launcher, then the account screens
+ * through the tab's navigation, against the shop server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: ShopServer
+
+    @Before
+    fun startServer() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "kr.co.peltefen.rounz_android.firebaseinitprovider")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun startApp(): MainActivity {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun navController(main: MainActivity): NavController =
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId)).navController
+
+    private fun screen(main: MainActivity): Fragment? =
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId))
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what (last message: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    private fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    private fun click(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's graph built anew, as on the next start of the process: only what was stored on disk is there. */
+    private fun afterRestart(): UserRepository =
+        (RounzAppComponent.builder().create(RuntimeEnvironment.getApplication() as Rounz) as RounzAppComponent).userRepositoryProvider.get()
+
+    /** Opens login from the splash, as the screens that need a member do (enterFragmentId: where to come back). */
+    private fun openLogin(main: MainActivity): View {
+        navController(main).navigate(R.id.login_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the login screen") { screen(main) is LoginFragment }
+        return screen(main)!!.requireView()
+    }
+
+    private fun logIn(login: View, id: String, password: String) {
+        type(login, R.id.idEditText, id)
+        type(login, R.id.pwEditText, password)
+        click(login, R.id.loginButton)
+    }
+
+    @Test
+    fun aMemberLogsInWithIdAndPasswordAndStaysLoggedInAfterARestart() {
+        val main = startApp()
+        val login = openLogin(main)
+        click(login, R.id.autoLoginCheckBox)
+        logIn(login, "tester", "test1234")
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+
+        val restarted = afterRestart()
+        assertTrue(restarted.isLoggedIn().blockingGet())
+        assertEquals("김테스트", restarted.getUser().blockingGet().name)
+    }
+
+    @Test
+    fun withoutAutoLoginTheSessionEndsWithTheProcess() {
+        val main = startApp()
+        logIn(openLogin(main), "tester", "test1234")
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
+    }
+
+    @Test
+    fun aWrongPasswordAndAnUnknownIdShowTheAppsMessages() {
+        val main = startApp()
+        val login = openLogin(main)
+        logIn(login, "tester", "wrong-pass")
+        waitFor("the wrong password message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_wrong_password) }
+        logIn(login, "nobody", "test1234")
+        waitFor("the unknown id message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_id_not_found) }
+        assertTrue(screen(main) is LoginFragment)
+    }
+
+    @Test
+    fun aNewMemberRegistersFromTheSignupBenefitPage() {
+        val main = startApp()
+        navController(main).navigate(R.id.signupBenefit_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the sign-up benefit page") { screen(main) is SignupBenefitFragment }
+
+        click(screen(main)!!.requireView(), R.id.normalRegisterButton)
+        waitFor("the register form") { screen(main) is RegisterFragment }
+        val form = screen(main)!!.requireView()
+        type(form, R.id.nameEditText, "신입회원")
+        type(form, R.id.idEditText, "newbie01")
+        type(form, R.id.pwEditText, "glass7#Bm")
+        type(form, R.id.confirmPwEditText, "glass7#Bm")
+        type(form, R.id.emailEditText, "newbie@example.com")
+        type(form, R.id.phoneEditText, "01077778888")
+        val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
+        waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
+        click(form, R.id.requestCodeButton)
+        waitFor("the SMS code") { server.smsCode("01077778888") != null }
+        type(form, R.id.codeEditText, server.smsCode("01077778888"))
+        click(form, R.id.verifyButton)
+        waitFor("the phone verified") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_phone_verified) }
+        click(form, R.id.agreeAllCheckBox)
+        click(form, R.id.submitButton)
+        waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+    }
+}
