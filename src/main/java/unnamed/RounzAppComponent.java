@@ -116,6 +116,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
+        public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -129,6 +130,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
         }
 
@@ -145,10 +147,12 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
+                    .putAll(accountScreens.viewModelProviders())
                     .build();
         }
 
         public final void initialize() {
+            accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
