@@ -1,48 +1,51 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory for FaceTypeRecognitionViewModel built from eleven providers. The providers are stored
  * in the constructor and are not resolved until get() runs. Each get() makes a new view model.
  */
-public final class DependencyProviders implements zv1<FaceTypeRecognitionViewModel> {
-  public final az5<StatusBarPresenter> statusBarPresenterProvider;
+public final class DependencyProviders implements Factory<FaceTypeRecognitionViewModel> {
+  public final Provider<StatusBarPresenter> statusBarPresenterProvider;
 
-  public final az5<PermissionRequester> permissionRequesterProvider;
+  public final Provider<PermissionRequester> permissionRequesterProvider;
 
-  public final az5<ArCoreInstaller> arCoreInstallerProvider;
+  public final Provider<ArCoreHelper> arCoreInstallerProvider;
 
-  public final az5<GetArCoreSupportable> getArCoreSupportableProvider;
+  public final Provider<GetArCoreSupportable> getArCoreSupportableProvider;
 
-  public final az5<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider;
+  public final Provider<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider;
 
-  public final az5<RequestSinglePermission> requestSinglePermissionProvider;
+  public final Provider<RequestSinglePermission> requestSinglePermissionProvider;
 
-  public final az5<ResponseMapper4> responseMapperProvider;
+  public final Provider<RequestFaceTypeRecogCameraPermissionMapper> responseMapperProvider;
 
-  public final az5<FacingResultTask> facingResultTaskProvider;
+  public final Provider<FacingResultTask> facingResultTaskProvider;
 
-  public final az5<FaceTypeUseCase> faceTypeUseCaseProvider;
+  public final Provider<GetNewFaceTypeResultByFaceTypeCode> faceTypeUseCaseProvider;
 
-  public final az5<FaceTypeResultMapper> faceTypeResultMapperProvider;
+  public final Provider<FaceTypeResultMapper> faceTypeResultMapperProvider;
 
-  public final az5<EventLogger> eventLoggerProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
   /**
    * Only stores the providers; no dependency is created here. The parameter order is the order
    * provideInstance expects.
    */
   public DependencyProviders(
-      az5<StatusBarPresenter> statusBarPresenterProvider,
-      az5<PermissionRequester> permissionRequesterProvider,
-      az5<ArCoreInstaller> arCoreInstallerProvider,
-      az5<GetArCoreSupportable> getArCoreSupportableProvider,
-      az5<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
-      az5<RequestSinglePermission> requestSinglePermissionProvider,
-      az5<ResponseMapper4> responseMapperProvider,
-      az5<FacingResultTask> facingResultTaskProvider,
-      az5<FaceTypeUseCase> faceTypeUseCaseProvider,
-      az5<FaceTypeResultMapper> faceTypeResultMapperProvider,
-      az5<EventLogger> eventLoggerProvider) {
+      Provider<StatusBarPresenter> statusBarPresenterProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<ArCoreHelper> arCoreInstallerProvider,
+      Provider<GetArCoreSupportable> getArCoreSupportableProvider,
+      Provider<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
+      Provider<RequestSinglePermission> requestSinglePermissionProvider,
+      Provider<RequestFaceTypeRecogCameraPermissionMapper> responseMapperProvider,
+      Provider<FacingResultTask> facingResultTaskProvider,
+      Provider<GetNewFaceTypeResultByFaceTypeCode> faceTypeUseCaseProvider,
+      Provider<FaceTypeResultMapper> faceTypeResultMapperProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.statusBarPresenterProvider = statusBarPresenterProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.arCoreInstallerProvider = arCoreInstallerProvider;
@@ -66,13 +69,13 @@ public final class DependencyProviders implements zv1<FaceTypeRecognitionViewMod
   /**
    * Same as calling the constructor, kept as a static entry point beside provideInstance.
    */
-  public static DependencyProviders create(az5<StatusBarPresenter> statusBarPresenterProvider,
-      az5<PermissionRequester> permissionRequesterProvider, az5<ArCoreInstaller> arCoreInstallerProvider,
-      az5<GetArCoreSupportable> getArCoreSupportableProvider,
-      az5<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
-      az5<RequestSinglePermission> requestSinglePermissionProvider, az5<ResponseMapper4> responseMapperProvider,
-      az5<FacingResultTask> facingResultTaskProvider, az5<FaceTypeUseCase> faceTypeUseCaseProvider,
-      az5<FaceTypeResultMapper> faceTypeResultMapperProvider, az5<EventLogger> eventLoggerProvider) {
+  public static DependencyProviders create(Provider<StatusBarPresenter> statusBarPresenterProvider,
+      Provider<PermissionRequester> permissionRequesterProvider, Provider<ArCoreHelper> arCoreInstallerProvider,
+      Provider<GetArCoreSupportable> getArCoreSupportableProvider,
+      Provider<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
+      Provider<RequestSinglePermission> requestSinglePermissionProvider, Provider<RequestFaceTypeRecogCameraPermissionMapper> responseMapperProvider,
+      Provider<FacingResultTask> facingResultTaskProvider, Provider<GetNewFaceTypeResultByFaceTypeCode> faceTypeUseCaseProvider,
+      Provider<FaceTypeResultMapper> faceTypeResultMapperProvider, Provider<EventLogger> eventLoggerProvider) {
     return new DependencyProviders(statusBarPresenterProvider, permissionRequesterProvider, arCoreInstallerProvider, getArCoreSupportableProvider, getArCoreSupportableMapperProvider, requestSinglePermissionProvider, responseMapperProvider, facingResultTaskProvider, faceTypeUseCaseProvider, faceTypeResultMapperProvider, eventLoggerProvider);
   }
 
@@ -80,12 +83,12 @@ public final class DependencyProviders implements zv1<FaceTypeRecognitionViewMod
    * Usable without a factory instance, given the same eleven providers.
    */
   public static FaceTypeRecognitionViewModel provideInstance(
-      az5<StatusBarPresenter> statusBarPresenterProvider, az5<PermissionRequester> permissionRequesterProvider,
-      az5<ArCoreInstaller> arCoreInstallerProvider, az5<GetArCoreSupportable> getArCoreSupportableProvider,
-      az5<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
-      az5<RequestSinglePermission> requestSinglePermissionProvider, az5<ResponseMapper4> responseMapperProvider,
-      az5<FacingResultTask> facingResultTaskProvider, az5<FaceTypeUseCase> faceTypeUseCaseProvider,
-      az5<FaceTypeResultMapper> faceTypeResultMapperProvider, az5<EventLogger> eventLoggerProvider) {
+      Provider<StatusBarPresenter> statusBarPresenterProvider, Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<ArCoreHelper> arCoreInstallerProvider, Provider<GetArCoreSupportable> getArCoreSupportableProvider,
+      Provider<GetArCoreSupportableMapper> getArCoreSupportableMapperProvider,
+      Provider<RequestSinglePermission> requestSinglePermissionProvider, Provider<RequestFaceTypeRecogCameraPermissionMapper> responseMapperProvider,
+      Provider<FacingResultTask> facingResultTaskProvider, Provider<GetNewFaceTypeResultByFaceTypeCode> faceTypeUseCaseProvider,
+      Provider<FaceTypeResultMapper> faceTypeResultMapperProvider, Provider<EventLogger> eventLoggerProvider) {
     // Calls each provider's get() once, left to right, and hands the results to the view model
     // constructor in that order. Because the arguments are positional, adding, removing or
     // reordering a dependency means changing the fields, the constructor, create, get and this

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * get() builds a new FaceTypeResultMapper on every call; create() always returns the shared
  * factory.
  */
-public final class FaceTypeResultMapperProvider implements Provider2<FaceTypeResultMapper> {
+public final class FaceTypeResultMapperProvider implements Factory<FaceTypeResultMapper> {
   public static final FaceTypeResultMapperProvider INSTANCE = new FaceTypeResultMapperProvider();
 
   @Override

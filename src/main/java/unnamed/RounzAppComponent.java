@@ -198,21 +198,20 @@ public final class RounzAppComponent implements RounzComponent {
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
-            faceTypeRecognitionViewModelProvider = () -> new FaceTypeRecognitionViewModel(
-                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
-                    new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), new ArCoreHelper(activity),
-                    new GetArCoreSupportable(localSettings()), new GetArCoreSupportableMapper(),
-                    new RequestSinglePermission(new ActivityRef(activity)), new RequestFaceTypeRecogCameraPermissionMapper(),
-                    new FacingResultTask(new FaceCropper()),
-                    new GetNewFaceTypeResultByFaceTypeCode(new ShapeRankRepository(apiServiceProvider.get())),
-                    new FaceTypeResultMapper(), analyticsLoggerProvider.get());
-            faceTypeResultViewModelProvider = () -> new FaceTypeResultViewModel(
-                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resourcesProvider.get(),
-                    new UserNameUseCase(userRepositoryProvider.get()), new LoggedInUserNameMapper(),
-                    new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
-                    new UpdateMirrorTabGender(userRepositoryProvider.get()), new UpdateMirrorTabProductType(userRepositoryProvider.get()),
-                    analyticsLoggerProvider.get(),
-                    new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
+            Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
+            faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
+                    () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), () -> new ArCoreHelper(activity),
+                    () -> new GetArCoreSupportable(localSettings()), GetArCoreSupportableMapper::new,
+                    () -> new RequestSinglePermission(new ActivityRef(activity)), RequestFaceTypeRecogCameraPermissionMapper::new,
+                    () -> new FacingResultTask(new FaceCropper()),
+                    () -> new GetNewFaceTypeResultByFaceTypeCode(ShapeRankRepositoryFactory.create(apiServiceProvider).get()),
+                    FaceTypeResultMapperProvider.create(), (Provider) analyticsLoggerProvider);
+            faceTypeResultViewModelProvider = ScreenFactory2.create(statusBarPresenterProvider, resourcesProvider,
+                    RepositoryProvider.create(userRepositoryProvider), LoggedInUserNameMapper::new,
+                    () -> new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
+                    () -> new UpdateMirrorTabGender(userRepositoryProvider.get()), () -> new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    (Provider) analyticsLoggerProvider,
+                    () -> new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
         }
 
         /**

@@ -2,23 +2,27 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Field names do not describe their types. For example, sourceProvider yields StatusBarPresenter
- * and storeProvider yields UpdateMirrorTabProductTypeUseCase. Go by the generic types when
+ * and storeProvider yields UpdateMirrorTabProductType. Go by the generic types when
  * editing.
  */
-public final class ScreenFactory2 implements Provider2<FaceTypeResultViewModel> {
-    public final az5<StatusBarPresenter> sourceProvider;
-    public final az5<Resources> resourcesProvider;
-    public final az5<UserNameUseCase> analyticsProvider;
-    public final az5<PreferenceStore> preferencesProvider;
-    public final az5<NetworkService> networkProvider;
-    public final az5<CacheManager> cacheProvider;
-    public final az5<UpdateMirrorTabProductTypeUseCase> storeProvider;
-    public final az5<EventLogger> trackerProvider;
-    public final az5<LogRecorder> logProvider;
+public final class ScreenFactory2 implements Factory<FaceTypeResultViewModel> {
+    public final Provider<StatusBarPresenter> sourceProvider;
+    public final Provider<Resources> resourcesProvider;
+    public final Provider<UserNameUseCase> analyticsProvider;
+    public final Provider<LoggedInUserNameMapper> preferencesProvider;
+    public final Provider<UpdateFaceTypeCodeAndResultUseCase> networkProvider;
+    public final Provider<UpdateMirrorTabGender> cacheProvider;
+    public final Provider<UpdateMirrorTabProductType> storeProvider;
+    public final Provider<EventLogger> trackerProvider;
+    public final Provider<UploadFacingResultTask> logProvider;
 
-    public ScreenFactory2(az5<StatusBarPresenter> sourceProvider, az5<Resources> resourcesProvider, az5<UserNameUseCase> analyticsProvider, az5<PreferenceStore> preferencesProvider, az5<NetworkService> networkProvider, az5<CacheManager> cacheProvider, az5<UpdateMirrorTabProductTypeUseCase> storeProvider, az5<EventLogger> trackerProvider, az5<LogRecorder> logProvider) {
+    public ScreenFactory2(Provider<StatusBarPresenter> sourceProvider, Provider<Resources> resourcesProvider, Provider<UserNameUseCase> analyticsProvider, Provider<LoggedInUserNameMapper> preferencesProvider, Provider<UpdateFaceTypeCodeAndResultUseCase> networkProvider, Provider<UpdateMirrorTabGender> cacheProvider, Provider<UpdateMirrorTabProductType> storeProvider, Provider<EventLogger> trackerProvider, Provider<UploadFacingResultTask> logProvider) {
         this.sourceProvider = sourceProvider;
         this.resourcesProvider = resourcesProvider;
         this.analyticsProvider = analyticsProvider;
@@ -30,11 +34,11 @@ public final class ScreenFactory2 implements Provider2<FaceTypeResultViewModel> 
         this.logProvider = logProvider;
     }
 
-    public static ScreenFactory2 create(az5<StatusBarPresenter> sourceProvider, az5<Resources> resourcesProvider, az5<UserNameUseCase> analyticsProvider, az5<PreferenceStore> preferencesProvider, az5<NetworkService> networkProvider, az5<CacheManager> cacheProvider, az5<UpdateMirrorTabProductTypeUseCase> storeProvider, az5<EventLogger> trackerProvider, az5<LogRecorder> logProvider) {
+    public static ScreenFactory2 create(Provider<StatusBarPresenter> sourceProvider, Provider<Resources> resourcesProvider, Provider<UserNameUseCase> analyticsProvider, Provider<LoggedInUserNameMapper> preferencesProvider, Provider<UpdateFaceTypeCodeAndResultUseCase> networkProvider, Provider<UpdateMirrorTabGender> cacheProvider, Provider<UpdateMirrorTabProductType> storeProvider, Provider<EventLogger> trackerProvider, Provider<UploadFacingResultTask> logProvider) {
         return new ScreenFactory2(sourceProvider, resourcesProvider, analyticsProvider, preferencesProvider, networkProvider, cacheProvider, storeProvider, trackerProvider, logProvider);
     }
 
-    public static FaceTypeResultViewModel provideInstance(az5<StatusBarPresenter> sourceProvider, az5<Resources> resourcesProvider, az5<UserNameUseCase> analyticsProvider, az5<PreferenceStore> preferencesProvider, az5<NetworkService> networkProvider, az5<CacheManager> cacheProvider, az5<UpdateMirrorTabProductTypeUseCase> storeProvider, az5<EventLogger> trackerProvider, az5<LogRecorder> logProvider) {
+    public static FaceTypeResultViewModel provideInstance(Provider<StatusBarPresenter> sourceProvider, Provider<Resources> resourcesProvider, Provider<UserNameUseCase> analyticsProvider, Provider<LoggedInUserNameMapper> preferencesProvider, Provider<UpdateFaceTypeCodeAndResultUseCase> networkProvider, Provider<UpdateMirrorTabGender> cacheProvider, Provider<UpdateMirrorTabProductType> storeProvider, Provider<EventLogger> trackerProvider, Provider<UploadFacingResultTask> logProvider) {
         // The argument order must match the FaceTypeResultViewModel constructor exactly. Adjacent
         // arguments of different types cannot be swapped. Each call resolves all nine providers,
         // in this order, and returns a new view model.

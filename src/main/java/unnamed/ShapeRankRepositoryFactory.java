@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves ShopApi and builds a new ShapeRankRepository. No instance is kept here.
  */
-public final class ShapeRankRepositoryFactory implements Provider2<ShapeRankRepository> {
+public final class ShapeRankRepositoryFactory implements Factory<ShapeRankRepository> {
     public final Provider<ShopApi> rounzApiProvider;
 
     public ShapeRankRepositoryFactory(Provider<ShopApi> provider) {

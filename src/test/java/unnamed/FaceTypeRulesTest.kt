@@ -30,6 +30,6 @@ class FaceTypeRulesTest {
         val sunglasses = lookUp("oval", ProductType.Sunglasses) as FaceAnalysisState.ResultReady
         assertEquals(FaceTypeResultInfo("계란형", "Oval", listOf("보잉", "스퀘어"), 4, 2), sunglasses.faceTypeResultInfo)
 
-        assertSame(FaceAnalysisState.Dismissed.INSTANCE, lookUp("HLHM", ProductType.Glasses))
+        assertSame(FaceAnalysisState.Dismissed.INSTANCE, lookUp("LLLL", ProductType.Glasses))
     }
 }
