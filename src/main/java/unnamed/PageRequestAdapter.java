@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Adapts the delegate's page-number callback to SearchViewModel2.loadPage; the argument must be a
  * Number.
@@ -8,7 +12,7 @@ public final class PageRequestAdapter extends FunctionReference implements Funct
     @Override
     public final Object invoke(Object p1) {
         this.onNewPageRequest(((Number)p1).intValue());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void onNewPageRequest(int p1) {

@@ -95,6 +95,18 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         statusBarPadding.subscribe();
     }
 
+    /** Whether the list shows its filter bar. */
+    public void setFilterEnabled(boolean enabled) {
+        state.setFilterEnabled(enabled);
+    }
+
+    /** Where a list whose screen loads its own pages sends the page requests (a Function1 of the page). */
+    public Function1 pageRequestListener;
+
+    public void setPageRequestListener(Function1 pageRequestListener) {
+        this.pageRequestListener = pageRequestListener;
+    }
+
     @Override
     public void refresh() {
         resetStatusBar();

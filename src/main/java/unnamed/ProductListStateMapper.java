@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class ProductListStateMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof SearchProductsUseCase.SearchResult.ProductsFoundResult) {
             SearchProductsUseCase.SearchResult.ProductsFoundResult foundResult = (SearchProductsUseCase.SearchResult.ProductsFoundResult) response;
-            return new UiState2.ProductItemsState(mapListItems(foundResult.getTotalCount(), foundResult.getProducts()));
+            return new UiState2.ProductItemsState(mapListItems(foundResult.getPage(), foundResult.getProducts()));
         } else if (response instanceof SearchProductsUseCase.SearchResult.KeywordSearchResult) {
             // The keyword is shown in black, followed by a suffix text in a second color.
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
@@ -44,7 +45,7 @@ public final class ProductListStateMapper {
             // The start offset is taken before appending, so the span covers exactly the keyword.
             int start = spannableString.length();
             SearchProductsUseCase.SearchResult.KeywordSearchResult keywordSearchResult = (SearchProductsUseCase.SearchResult.KeywordSearchResult) response;
-            spannableString.append(keywordSearchResult.getKeyword());
+            spannableString.append(keywordSearchResult.getOriginKeyword());
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the span's start takes the
             // color, text appended at its end does not.
             spannableString.setSpan(blackForegroundColorSpan, start, spannableString.length(), 17);
@@ -55,21 +56,20 @@ public final class ProductListStateMapper {
             spannableString.setSpan(greenForegroundSpan, start2, spannableString.length(), 17);
             // SpannedString takes an immutable snapshot, so later edits to the builder would not
             // change the loaded title.
-            return new SearchAction.ItemsLoaded(new SpannedString(spannableString), this.productListItemMapper.toItems(keywordSearchResult.getProducts()));
+            return new SearchAction.ItemsLoaded(new SpannedString(spannableString), this.productListItemMapper.toItems(keywordSearchResult.getManySearchedProducts()));
         } else if (response instanceof SearchProductsUseCase.SearchResult.SearchError) {
-            return new UiState2.PageIndexState(((SearchProductsUseCase.SearchResult.SearchError) response).getError());
+            return new UiState2.ErrorState(((SearchProductsUseCase.SearchResult.SearchError) response).getThrowable());
         } else {
             throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
-     * Builds a Header from totalCount and the items mapped from nextPageIndex, and passes both to
-     * jm0.A0.
+     * The list header with totalCount, followed by the items mapped from nextPageIndex.
      */
     public final List<ProductListItem> mapListItems(int totalCount, List<ProductQuantity> nextPageIndex) {
         List<ProductListItem.ProductItem> productItems = this.productListItemMapper.toItems(nextPageIndex);
-        List<ProductListItem> listItems = am0.d(new ProductListItem.Header(totalCount));
-        return jm0.A0(listItems, productItems);
+        List<ProductListItem> listItems = CollectionsKt.listOf(new ProductListItem.ProductListHeader(totalCount));
+        return CollectionsKt.plus(listItems, productItems);
     }
 }

@@ -4,31 +4,33 @@ import android.text.SpannedString;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Read side of a product list screen: flags, title, items, highlighted text and one-off events,
- * each event wrapped in ValueHolder.
+ * each event wrapped in Event.
  */
 public interface ProductListViewModel4 {
 
-    ValueHolder<q28> getBackEvent();
+    Event<Unit> getBackEvent();
 
-    ValueHolder<q28> getCloseEvent();
+    Event<Unit> getCloseEvent();
 
     String getTitle();
 
-    ValueHolder<ProductListType.Search> getSearchEvent();
+    Event<ProductListType.Search> getSearchEvent();
 
     ProductListStore2 getFilter();
 
-    ValueHolder<Integer> getCountEvent();
+    Event<Integer> getCountEvent();
 
-    ValueHolder<q28> getErrorEvent();
+    Event<Unit> getErrorEvent();
 
-    ValueHolder<String> getMessageEvent();
+    Event<String> getMessageEvent();
 
-    List<ProductListItem2.ProductItem> getItems();
+    List<ProductListItem.ProductItem> getItems();
 
     boolean isSelectionMode();
 

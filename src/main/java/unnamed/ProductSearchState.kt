@@ -6,25 +6,25 @@ import java.util.Collections
 import kr.co.peltefen.rounz_android.ui.product.FilterItems
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 
-internal class ProductSearchState(
+internal class ProductSearchState @JvmOverloads constructor(
     private val commonState: ProductListStore2,
-    private var searchKeyword: String = "",
+    var searchKeyword: String = "",
+        private set,
     private var filtering: Boolean = false,
     private var refreshing: Boolean = false,
     private var searchMode: Boolean = false,
     private var noResultText: SpannedString = SpannedString(""),
-    private val manySearchedProducts: MutableList<ProductListItem.Product> =
+    private val manySearchedProducts: MutableList<ProductListItem.ProductItem> =
         Collections.synchronizedList(ArrayList()),
-    private var searchResult: ValueHolder<ProductListType.Search>? = null,
-    private var emptyCallback: ValueHolder<Unit>? = null,
-    private var errorCallback: ValueHolder<Unit>? = null
+    private var searchResult: Event<ProductListType.Search>? = null,
+    private var emptyCallback: Event<Unit>? = null,
+    private var errorCallback: Event<Unit>? = null
 ) : ProductListViewModel4 {
 
     /**
      * Throws ClassCastException unless productListType is a Search, which SearchSubmitted sets.
      */
-    private val currentSearch: ProductListType.Search
-        get() = (commonState.productListType as ProductListType.Search)
+    fun currentSearch(): ProductListType.Search = (commonState.productListType as ProductListType.Search)
 
     override val title: String
         get() = searchKeyword
@@ -38,15 +38,15 @@ internal class ProductSearchState(
     override val isRefreshing: Boolean
         get() = searchMode
 
-    private var pendingReset: ValueHolder<Unit>? = null
+    private var pendingReset: Event<Unit>? = null
 
-    private var pendingPage: ValueHolder<Int>? = null
+    private var pendingPage: Event<Int>? = null
 
     /**
      * Also true right after ItemsLoaded while search mode holds, because that branch clears
      * commonState.itemList.
      */
-    override val isEmpty5: Boolean
+    override val isEmpty: Boolean
         get() = isRefreshing && commonState.itemList.size == 0
 
     override val isSelectionMode: Boolean
@@ -58,7 +58,7 @@ internal class ProductSearchState(
     override val isEnabled: Boolean
         get() = (isRefreshing && commonState.itemList.size == 1)
 
-    private var pendingKeyword: ValueHolder<String>? = null
+    private var pendingKeyword: Event<String>? = null
 
     override val highlightedText: SpannedString
         get() = noResultText
@@ -75,25 +75,25 @@ internal class ProductSearchState(
     /**
      * Returns the backing list itself, so later clear and addAll calls show through.
      */
-    override val items: List<ProductListItem.Product>
+    override val items: List<ProductListItem.ProductItem>
         get() = manySearchedProducts
 
-    override val searchEvent: ValueHolder<ProductListType.Search>?
+    override val searchEvent: Event<ProductListType.Search>?
         get() = searchResult
 
-    override val errorEvent: ValueHolder<Unit>?
+    override val errorEvent: Event<Unit>?
         get() = pendingReset
 
-    override val countEvent: ValueHolder<Int>?
+    override val countEvent: Event<Int>?
         get() = pendingPage
 
-    override val messageEvent: ValueHolder<String>?
+    override val messageEvent: Event<String>?
         get() = pendingKeyword
 
-    override val closeEvent: ValueHolder<Unit>?
+    override val closeEvent: Event<Unit>?
         get() = emptyCallback
 
-    override val backEvent: ValueHolder<Unit>?
+    override val backEvent: Event<Unit>?
         get() = errorCallback
 
     private var searchActive = false
@@ -105,21 +105,30 @@ internal class ProductSearchState(
     /**
      * A null holder clears the event but leaves pageIndex unchanged.
      */
-    private fun setPendingPage(pendingPage: ValueHolder<Int>?) {
+    private fun setPendingPage(pendingPage: Event<Int>?) {
         pendingPage?.let {
-            pageIndex = it.value
+            pageIndex = it.peekContent()
         }
         this.pendingPage = pendingPage
+    }
+
+    /**
+     * True until the loaded products reach the total that the list header holds.
+     */
+    fun hasMorePages(): Boolean {
+        val items = commonState.itemList
+        val header = items.filterIsInstance<ProductListItem.ProductListHeader>().firstOrNull() ?: return true
+        return items.count { it is ProductListItem.ProductItem } < header.total
     }
 
     private fun applySearch(productListType: ProductListType.Search) {
         commonState.productListType = productListType
     }
 
-    private fun clearSearch(valueHolder: ValueHolder<Unit>) {
+    private fun clearSearch(valueHolder: Event<Unit>) {
         searchKeyword = ""
         pageIndex = 0
-        currentSearch.filterItems = FilterItems()
+        currentSearch().filterItems = FilterItems()
         pendingReset = valueHolder
     }
 
@@ -134,23 +143,23 @@ internal class ProductSearchState(
                 manySearchedProducts.clear()
                 // A null keyword keeps the previous title.
                 searchKeyword = action.search.keyword ?: title
-                searchResult = ValueHolder(action.search)
+                searchResult = Event(action.search)
             }
             is SearchAction.KeywordChanged -> {
                 searchKeyword = action.keyword
                 // Only while filtering: an empty keyword re-emits the current view mode as a page
                 // event; a non-empty one is emitted as a message.
-                if (isLoading && searchKeyword.isEmpty()) setPendingPage(ValueHolder(viewMode)) else if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
-                    ValueHolder(searchKeyword)
+                if (isLoading && searchKeyword.isEmpty()) setPendingPage(Event(viewMode)) else if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
+                    Event(searchKeyword)
             }
             is SearchAction.FilterToggled -> {
                 filtering = action.enabled
                 searchMode = false
                 // isLoading reads the value just set; turning filtering off resets the search.
                 if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
-                    ValueHolder(searchKeyword) else if (isLoading) setPendingPage(
-                    ValueHolder(viewMode)
-                ) else clearSearch(ValueHolder(Unit))
+                    Event(searchKeyword) else if (isLoading) setPendingPage(
+                    Event(viewMode)
+                ) else clearSearch(Event(Unit))
             }
             is SearchAction.KeywordCleared -> {
                 searchKeyword = ""
@@ -160,11 +169,11 @@ internal class ProductSearchState(
                 // its keyword, or keeps the typed one if that is null.
                 if (isLoading && searchActive) {
                     searchMode = true
-                    currentSearch.keyword.let { searchKeyword = it ?: searchKeyword }
+                    currentSearch().keyword.let { searchKeyword = it ?: searchKeyword }
                 } else {
                     searchMode = false
                     searchActive = false
-                    clearSearch(ValueHolder(Unit))
+                    clearSearch(Event(Unit))
                 }
                 filtering = false
             }
@@ -173,17 +182,17 @@ internal class ProductSearchState(
                 commonState.itemList.clear()
                 noResultText = action.noResultText
                 manySearchedProducts.clear()
-                manySearchedProducts.addAll(action.items.S0())
+                manySearchedProducts.addAll(action.items)
             }
             is SearchAction.SortLatest -> {
                 // The page index follows the sort, e.g. SortPopular sets viewMode, pageIndex and
                 // countEvent all to 2.
                 viewMode = 1
-                setPendingPage(ValueHolder(1))
+                setPendingPage(Event(1))
             }
             is SearchAction.SortPopular -> {
                 viewMode = 2
-                setPendingPage(ValueHolder(2))
+                setPendingPage(Event(2))
             }
             is SearchAction.SearchDismissed -> {
                 // Cleared before the check, so both branches leave filtering off; outside search
@@ -192,13 +201,13 @@ internal class ProductSearchState(
                 if (isRefreshing) {
                     searchMode = false
                     searchActive = false
-                    clearSearch(ValueHolder(Unit))
+                    clearSearch(Event(Unit))
                 } else {
-                    errorCallback = ValueHolder(Unit)
+                    errorCallback = Event(Unit)
                 }
             }
             is SearchAction.EmptyStateShown -> {
-                emptyCallback = ValueHolder(Unit)
+                emptyCallback = Event(Unit)
             }
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards each focus change to onSearchEditFocusChanged on the receiver. Unboxing a null Boolean
  * would throw.
  */
-public final class SearchFocusChangedHandler extends pc2 implements ib2 {
+public final class SearchFocusChangedHandler extends FunctionReferenceImpl implements Function1 {
    public SearchFocusChangedHandler(Object viewModel) {
       super(1, viewModel, SearchViewModel2.class, "onSearchEditFocusChanged", "onSearchEditFocusChanged(Z)V", 0);
    }
@@ -16,6 +20,6 @@ public final class SearchFocusChangedHandler extends pc2 implements ib2 {
    @Override
    public Object invoke(Object focused) {
       this.dispatchFocusChanged((Boolean)focused);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 }

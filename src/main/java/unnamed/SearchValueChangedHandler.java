@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards each edited search text to onSearchEditValueChanged on the given receiver. The receiver
  * must be a SearchViewModel2.
  */
-public final class SearchValueChangedHandler extends pc2 implements ib2 {
+public final class SearchValueChangedHandler extends FunctionReferenceImpl implements Function1 {
    public SearchValueChangedHandler(Object viewModel) {
       super(1, viewModel, SearchViewModel2.class, "onSearchEditValueChanged", "onSearchEditValueChanged(Ljava/lang/String;)V", 0);
    }
@@ -16,6 +20,6 @@ public final class SearchValueChangedHandler extends pc2 implements ib2 {
    @Override
    public Object invoke(Object value) {
       this.dispatchValueChanged((String)value);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -15,6 +18,14 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -26,7 +37,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
  * Search screen model. List loading, paging and filters go through commonDelegate, search-only
  * state lives in state, and the screen observes uiState.
  */
-public final class SearchViewModel2 extends CloseableViewModel implements CompositeDisposableOwner, Disposable2, ScreenEventListener, ProductListActions, ProductListViewModel2<ProductListType.Search> {
+public final class SearchViewModel2 extends ViewModel implements CompositeDisposableOwner, Disposable2, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
     
     public final ProductSearchState state;
     public final ResultCallback jalvaToEventLogger;
@@ -38,10 +49,11 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     public final SearchProductsUseCase getProductsForSearch;
     public final FacebookEventLogger facebookEventLogger;
     
-    public final MutableLiveData2<ProductListViewModel4> uiState;
+    public final MediatorLiveData<ProductListViewModel4> uiState;
     public final ProductListStateMapper getProductsForSearchMapper;
     
-    public void reloadSearch() {
+    @Override
+    public void refresh() {
         this.commonDelegate.resetStatusBar();
     }
     
@@ -49,7 +61,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
      * The search is recorded in state before the list loads, and the filter event is reduced after
      * it. The result event is always sent; eventLogged only suppresses ProductTracker.SearchEvent.
      */
-    public final void performSearch(String keyword, OrderKey sort, FilterItems filterItems, boolean eventLogged) {
+    public final void performSearch(String keyword, ProductSortType sort, FilterItems filterItems, boolean eventLogged) {
         ProductListType.Search productListType = new ProductListType.Search(keyword, sort, filterItems);
         SearchAction.SearchSubmitted action = new SearchAction.SearchSubmitted(productListType);
         this.state.handleAction(action);
@@ -63,8 +75,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         this.uiState.setValue(this.state);
         if(!eventLogged) {
             FacebookEventLogger facebook = this.facebookEventLogger;
-            ProductTracker.SearchEvent searchEvent = new ProductTracker.SearchEvent(null, new SearchTracking.Keyword(keyword), 1, null);
-            facebook.logEvent(searchEvent);
+            facebook.logEvent(new FacebookEvent.Search(keyword));
         }
         
     }
@@ -74,7 +85,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
      * eventLogged to false. Mask 8 keeps the caller's filters but ignores its eventLogged; mask 12
      * would default both.
      */
-    public static void performSearch$default(SearchViewModel2 $this, String keyword, OrderKey sort, FilterItems filterItems, boolean eventLogged, int i, Object o) {
+    public static void performSearch$default(SearchViewModel2 $this, String keyword, ProductSortType sort, FilterItems filterItems, boolean eventLogged, int i, Object o) {
         if((i & 4) != 0) {
             filterItems = new FilterItems(null, 1, null);
         }
@@ -105,19 +116,19 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
      * Otherwise a keyword triggers a full performSearch, and a null keyword only loads the list,
      * with no events.
      */
-    public void handleSearchRequest(ProductListType.Search productListType) {
+    public void initialize(ProductListType.Search productListType) {
         boolean refreshing = this.state.isRefreshing2();
         if(refreshing) {
             this.commonDelegate.loadProductList(this.state.currentSearch());
         } else if(!refreshing) {
-            this.state.setRefreshing(true);
+            this.state.setRefreshing2(true);
             String keyword = productListType.getKeyword();
             Object result = null;
             if(keyword != null) {
-                OrderKey orderKey = productListType.getSort();
+                ProductSortType orderKey = productListType.getSort();
                 FilterItems filterItems = productListType.getFilterItems();
                 performSearch(keyword, orderKey, filterItems, false);
-                result = UnitObject.INSTANCE;
+                result = Unit.INSTANCE;
             }
             
             if(result == null) {
@@ -133,10 +144,10 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     public void applyFilters(FilterItems filterItems) {
         // Clearing the delegate's subscriptions drops page requests still in flight, so results
         // for the old filters cannot land after page 1 for the new ones.
-        Intrinsics.checkParameterIsNotNull(filterItems, "filterItems");
+        Intrinsics.checkNotNullParameter(filterItems, "filterItems");
         UiState2.FilterItemSelected uiEvent = new UiState2.FilterItemSelected(filterItems);
         this.commonDelegate.getState().reduce(uiEvent);
-        MutableLiveData2 stateSubject = (MutableLiveData2)this.commonDelegate.getStateSubject();
+        ObservableValue stateSubject = this.commonDelegate.getStateSubject();
         ProductListStore2 store = this.commonDelegate.getState();
         stateSubject.setValue(store);
         this.commonDelegate.getCompositeDisposable().clear();
@@ -152,11 +163,11 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             Function1 mapFunction = new ProductsSearchFunction(this.getProductsForSearchMapper);
             Single mapped = request.map(result -> loadPage$lambda$0(mapFunction, result));
             Single subscribed = mapped.subscribeOn(Schedulers.from(this.executor));
-            final class ResultHandler extends Lambda implements Function1 {
+            final class ResultHandler extends Lambda<Unit> implements Function1 {
                 @Override
                 public Object invoke(Object result) {
                     this.handleResult(result);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 
                 public final void handleResult(Object result) {
@@ -165,12 +176,12 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
                     if(result instanceof SearchAction.ItemsLoaded) {
                         ProductSearchState searchState = SearchViewModel2.access$getState$p(SearchViewModel2.this);
                         searchState.handleAction((SearchAction)result);
-                        SearchViewModel2.this.getUiState().setValue(SearchViewModel2.access$getState$p(SearchViewModel2.this));
+                        SearchViewModel2.this.getUiState().postValue(SearchViewModel2.access$getState$p(SearchViewModel2.this));
                     } else if(result instanceof UiState2) {
                         ProductListStore2 store = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState();
                         store.reduce((UiState2)result);
-                        MutableLiveData2 stateSubject = (MutableLiveData2)SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getStateSubject();
-                        stateSubject.setValue(SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState());
+                        ObservableValue stateSubject = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getStateSubject();
+                        stateSubject.postValue(SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState());
                     }
                     
                 }
@@ -187,12 +198,12 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         
     }
     
-    public void setProductListType(ProductListType productListType) {
-        Intrinsics.checkParameterIsNotNull(productListType, "productListType");
+    public void search(ProductListType productListType) {
+        Intrinsics.checkNotNullParameter(productListType, "productListType");
         this.commonDelegate.changeProductListType(productListType);
     }
     
-    public final void resetSearch() {
+    public final void onPageReset() {
         // Both subscription sets are cleared before the reset to IdleState, so a late result
         // cannot overwrite the idle state.
         this.getCompositeDisposable().clear();
@@ -214,9 +225,8 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         this.uiState.setValue(this.state);
     }
     
-    @Override
-    public void onSearchFocused() {
-        SearchAction.SearchFocused action = SearchAction.SearchFocused.INSTANCE;
+    public void onClearClicked() {
+        SearchAction.KeywordCleared action = SearchAction.KeywordCleared.INSTANCE;
         this.state.handleAction(action);
         this.uiState.setValue(this.state);
     }
@@ -228,17 +238,17 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     
     @Override
     public void onRecentKeywordClicked(int position, String keyword) {
-        Intrinsics.checkParameterIsNotNull(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.logSearchKeyword(keyword, SearchSource.Recent);
         // Keeps the current filters but resets the sort to Default.
         FilterItems filterItems = this.state.currentSearch().getFilterItems();
-        OrderKey orderKey = OrderKey.Default;
+        ProductSortType orderKey = ProductSortType.Default;
         boolean eventLogged = false;
         performSearch(keyword, orderKey, filterItems, eventLogged);
     }
     
-    public void updateKeyword(String value) {
-        Intrinsics.checkParameterIsNotNull(value, "value");
+    public void onSearchEditValueChanged(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         SearchAction.KeywordChanged action = new SearchAction.KeywordChanged(value);
         this.state.handleAction(action);
         this.uiState.setValue(this.state);
@@ -255,8 +265,8 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     }
     
     @Override
-    public void changeSortType(OrderKey productSortType) {
-        Intrinsics.checkParameterIsNotNull(productSortType, "productSortType");
+    public void changeSortType(ProductSortType productSortType) {
+        Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         this.commonDelegate.changeSortType(productSortType);
     }
     
@@ -266,8 +276,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         this.uiState.setValue(this.state);
     }
     
-    @Override
-    public void onSearchCancelled() {
+    public void onCancelClicked() {
         SearchAction.SearchCancelled action = SearchAction.SearchCancelled.INSTANCE;
         this.state.handleAction(action);
         this.uiState.setValue(this.state);
@@ -275,39 +284,39 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     
     @Override
     public void onAutoKeywordClicked(String keyword) {
-        Intrinsics.checkParameterIsNotNull(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.logSearchKeyword(keyword, SearchSource.Auto);
         boolean eventLogged = false;
         // Mask 8 forces eventLogged to false whatever is passed.
-        performSearch$default(this, keyword, OrderKey.Default, this.state.currentSearch().getFilterItems(), eventLogged, 8, null);
+        performSearch$default(this, keyword, ProductSortType.Default, this.state.currentSearch().getFilterItems(), eventLogged, 8, null);
     }
     
     @Override
     public void onRecommendSearch(FilterItems filterItems) {
-        Intrinsics.checkParameterIsNotNull(filterItems, "filterItems");
+        Intrinsics.checkNotNullParameter(filterItems, "filterItems");
         boolean eventLogged = true;
         // An empty keyword with Recommend sort. The tracker event is suppressed and no keyword is
         // logged.
-        performSearch("", OrderKey.Recommend, filterItems, eventLogged);
+        performSearch("", ProductSortType.Recommend, filterItems, eventLogged);
     }
     
     @Override
     public void onLikeToggle(ProductListItem.ProductItem item) {
-        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.commonDelegate.onLikeToggle(item);
     }
     
     @Override
     public void removeFilter(FilterItem appliedFilterItem) {
-        Intrinsics.checkParameterIsNotNull(appliedFilterItem, "appliedFilterItem");
+        Intrinsics.checkNotNullParameter(appliedFilterItem, "appliedFilterItem");
         // Disables the item in place inside the current filter set, then reapplies that same set.
         appliedFilterItem.setEnabled(false);
         this.applyFilters((FilterItems)this.commonDelegate.getState().getProductListType().getFilterItems());
     }
     
     @Override
-    public void onItemSelected(ProductItem2 item) {
-        Intrinsics.checkParameterIsNotNull(item, "item");
+    public void onItemSelected(ProductListItem.ProductItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         this.commonDelegate.onItemSelected(item);
     }
     
@@ -332,11 +341,11 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             keyword = "";
         }
         
-        OrderKey sort = productListType.getSort();
+        ProductSortType sort = productListType.getSort();
         SearchFilter.KeywordFilter keywordFilter = new SearchFilter.KeywordFilter(keyword);
         Map filterMap = productListType.getFilterItems();
         // LinkedHashMap keeps the keys in filter order, presized for filterMap.size() entries.
-        Map attributes = new LinkedHashMap(MapUtils.capacityFor(filterMap.size()));
+        Map attributes = new LinkedHashMap(MapsKt.mapCapacity(filterMap.size()));
         for(Map.Entry entry : (Set<Map.Entry>)filterMap.entrySet()) {
             Object key = entry.getKey();
             Iterable items = (Iterable)entry.getValue();
@@ -353,7 +362,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             attributes.put(key, ids);
         }
         
-        Iterable<ProductTypeFilterItem> productTypeItems = (Iterable)productListType.getFilterItems().getProductTypeItems2();
+        Iterable<ProductTypeFilterItem> productTypeItems = (Iterable)productListType.getFilterItems().getProductTypeItems();
         ArrayList<ProductTypeFilterItem> selectedProductTypes = new ArrayList<>();
         for(ProductTypeFilterItem it : productTypeItems) {
             if(it.isSelectable()) {
@@ -365,7 +374,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             productTypes.add(it.getProductType().getCode());
         }
         
-        Iterable<GenderFilterItem> genderItems = (Iterable)productListType.getFilterItems().getGenderItems2();
+        Iterable<GenderFilterItem> genderItems = (Iterable)productListType.getFilterItems().getGenderItems();
         ArrayList<GenderFilterItem> selectedGenders = new ArrayList<>();
         for(GenderFilterItem it : genderItems) {
             if(it.isSelectable()) {
@@ -379,36 +388,36 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             genders.add(Gender2.values()[item.getId()]);
         }
         
-        PriceRangeFilterItem priceItem = productListType.getFilterItems().getPriceItem2();
+        PriceRangeFilterItem priceItem = productListType.getFilterItems().getPriceItem();
         // With no price item the range is null.
         IntRange priceRange = priceItem != null ? priceItem.getPriceRange() : null;
         SearchProductsUseCase.SearchParams param = new SearchProductsUseCase.SearchParams(page, sort, keywordFilter, attributes, productTypes, genders, priceRange, false);
         return this.getProductsForSearch.invoke(param);
     }
     
-    public final MutableLiveData2<ProductListViewModel4> getUiState() {
+    public final MediatorLiveData<ProductListViewModel4> getUiState() {
         return this.uiState;
     }
     
     @Override
     public void onProductClicked(ProductListItem.ProductItem item) {
-        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.commonDelegate.onProductClicked(item);
     }
     
     @Override
     public void onPopularKeywordClicked(int position, String keyword) {
-        Intrinsics.checkParameterIsNotNull(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.logSearchKeyword(keyword, SearchSource.Popular);
         boolean skipTracking = false;
-        performSearch$default(this, keyword, OrderKey.Default, this.state.currentSearch().getFilterItems(), skipTracking, 8, null);
+        performSearch$default(this, keyword, ProductSortType.Default, this.state.currentSearch().getFilterItems(), skipTracking, 8, null);
     }
     
     /**
      * Only switching into search mode is acted on; leaving it is ignored here.
      */
-    public void updateSearchMode(boolean isSearchMode) {
-        if(this.state.isSearchMode() != isSearchMode) {
+    public void onSearchEditFocusChanged(boolean isSearchMode) {
+        if(this.state.isLoading() != isSearchMode) {
             if(isSearchMode) {
                 SearchAction.FilterToggled action = new SearchAction.FilterToggled(isSearchMode);
                 this.state.handleAction(action);
@@ -418,13 +427,13 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         }
     }
     
-    public final void onFilterReset() {
+    public final void onBackClicked() {
         SearchAction.SearchDismissed action = SearchAction.SearchDismissed.INSTANCE;
         this.state.handleAction(action);
         this.uiState.setValue(this.state);
     }
     
-    public final void onSearchTextSubmitted() {
+    public final void onSearchAction() {
         // An empty keyword shows the empty state instead of searching. The keyword is not trimmed,
         // so " " still searches.
         if(this.state.getSearchKeyword().length() == 0) {
@@ -432,14 +441,14 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
             this.uiState.setValue(this.state);
         } else {
             this.logSearchKeyword(this.state.getSearchKeyword(), SearchSource.Direct);
-            performSearch$default(this, this.state.getSearchKeyword(), OrderKey.Default, this.state.currentSearch().getFilterItems(), false, 8, null);
+            performSearch$default(this, this.state.getSearchKeyword(), ProductSortType.Default, this.state.currentSearch().getFilterItems(), false, 8, null);
         }
         
     }
     
     public final void logSearchKeyword(String keyword, SearchSource source) {
         EventLogger logger = this.firebaseEventLogger;
-        Tracker.SearchKeyword event = new Tracker.SearchKeyword(keyword, source);
+        ProductConfig.Search event = new ProductConfig.Search(keyword, source);
         // The event name is a fixed string; renaming it starts a separate event series in
         // analytics.
         logger.logEvent("view_searchKeyword_result", event);
@@ -447,7 +456,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     
     @Override
     public void onProductSelected(ProductListItem.ProductItem item) {
-        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.commonDelegate.onProductSelected(item);
     }
     
@@ -463,7 +472,7 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     
     @Override
     public void onLoginResult(String key, boolean result) {
-        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.commonDelegate.onLoginResult(key, result);
     }
     
@@ -473,13 +482,12 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
     }
     
     public SearchViewModel2(ResultCallback jalvaToEventLogger, FacebookEventLogger facebookEventLogger, EventLogger firebaseEventLogger, SearchProductsUseCase getProductsForSearch, ProductListStateMapper getProductsForSearchMapper, ProductListPresenter<ProductListType.Search> commonDelegate) {
-        Intrinsics.checkParameterIsNotNull(jalvaToEventLogger, "jalvaToEventLogger");
-        Intrinsics.checkParameterIsNotNull(facebookEventLogger, "facebookEventLogger");
-        Intrinsics.checkParameterIsNotNull(firebaseEventLogger, "firebaseEventLogger");
-        Intrinsics.checkParameterIsNotNull(getProductsForSearch, "getProductsForSearch");
-        Intrinsics.checkParameterIsNotNull(getProductsForSearchMapper, "getProductsForSearchMapper");
-        Intrinsics.checkParameterIsNotNull(commonDelegate, "common");
-        super();
+        Intrinsics.checkNotNullParameter(jalvaToEventLogger, "jalvaToEventLogger");
+        Intrinsics.checkNotNullParameter(facebookEventLogger, "facebookEventLogger");
+        Intrinsics.checkNotNullParameter(firebaseEventLogger, "firebaseEventLogger");
+        Intrinsics.checkNotNullParameter(getProductsForSearch, "getProductsForSearch");
+        Intrinsics.checkNotNullParameter(getProductsForSearchMapper, "getProductsForSearchMapper");
+        Intrinsics.checkNotNullParameter(commonDelegate, "common");
         this.jalvaToEventLogger = jalvaToEventLogger;
         this.facebookEventLogger = facebookEventLogger;
         this.firebaseEventLogger = firebaseEventLogger;
@@ -492,13 +500,13 @@ public final class SearchViewModel2 extends CloseableViewModel implements Compos
         // Page requests from the delegate are routed to loadPage.
         this.commonDelegate.setPageRequestListener(new PageRequestAdapter(this));
         this.disposables = new CompositeDisposable();
-        // Mask 1022 has bits 2 to 512 set, so every constructor argument except the store takes
-        // its default; the nulls and falses are placeholders.
-        this.state = new ProductSearchState(this.commonDelegate.getState(), null, false, false, false, null, null, null, null, null, 1022, null);
-        MutableLiveData2<ProductListViewModel4> liveData = new MutableLiveData2<>();
+        // Every constructor argument except the store takes its default.
+        this.state = new ProductSearchState(this.commonDelegate.getState());
+        MediatorLiveData<ProductListViewModel4> liveData = new MediatorLiveData<>();
         ObservableValue source = (ObservableValue)this.commonDelegate.getStateSubject();
         // Every change of the delegate's store reposts the whole search state to uiState.
-        liveData.addSource(source, new FunctionWrapper(new SearchResultObserver(liveData, this)));
+        SearchResultObserver observer = new SearchResultObserver(liveData, this);
+        liveData.addSource(source, observer::invoke);
         this.uiState = liveData;
         this.executor = Executors.newSingleThreadExecutor();
     }

@@ -236,7 +236,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                     if (search != null) {
                         // The selection is written to the activity-scoped model before the tab
                         // switch, so the Search tab can read it.
-                        fragment.getProductListViewModel().setProductListTypeEvent(new Event<>(search));
+                        fragment.getProductListViewModel().setSelectedProductList(new Event<>(search));
                         MainActivityHost mainActivityHost = fragment.findMainActivity();
                         if (mainActivityHost != null) {
                             mainActivityHost.searchKeyword(BiModel.Search);
