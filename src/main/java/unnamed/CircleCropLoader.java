@@ -2,10 +2,16 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.RequestBuilder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless transform passed to showUrl. It applies circleCrop to the request builder.
  */
-public final class CircleCropLoader extends qw3<zj6<Drawable>> implements ib2<zj6<Drawable>, zj6<Drawable>> {
+public final class CircleCropLoader extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
     public static final CircleCropLoader INSTANCE = new CircleCropLoader();
 
     public CircleCropLoader() {
@@ -13,10 +19,10 @@ public final class CircleCropLoader extends qw3<zj6<Drawable>> implements ib2<zj
     }
 
     @Override
-    public final zj6<Drawable> invoke(zj6<Drawable> requestBuilder) {
-        de3.f(requestBuilder, "$this$showUrl");
-        sq circleCropped = requestBuilder.d();
-        de3.e(circleCropped, "circleCrop(...)");
-        return (zj6) circleCropped;
+    public final RequestBuilder<Drawable> invoke(RequestBuilder<Drawable> requestBuilder) {
+        Intrinsics.checkNotNullParameter(requestBuilder, "$this$showUrl");
+        RequestBuilder<Drawable> circleCropped = requestBuilder.circleCrop();
+        Intrinsics.checkNotNullExpressionValue(circleCropped, "circleCrop(...)");
+        return circleCropped;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
 import androidx.recyclerview.widget.SortedListAdapterCallback;
@@ -10,17 +11,19 @@ import androidx.recyclerview.widget.SortedListAdapterCallback;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows product items held in a SortedList, which keeps them ordered by id and reports inserts,
  * moves and changes to this adapter.
  */
 public final class ItemListAdapter5 extends RecyclerView.Adapter<ProductItemViewHolder> {
    public final ScreenEventListener controller;
-   public final LifecycleProvider viewLifecycleOwner;
+   public final LifecycleOwner viewLifecycleOwner;
    public final ServerTimeScheduler serverTimeScheduler;
    public final SortedList<ProductListItem.ProductItem> differ;
 
-   public ItemListAdapter5(ScreenEventListener controller, LifecycleProvider viewLifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
+   public ItemListAdapter5(ScreenEventListener controller, LifecycleOwner viewLifecycleOwner, ServerTimeScheduler serverTimeScheduler) {
       Intrinsics.checkNotNullParameter(controller, "controller");
       Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
       Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
@@ -36,7 +39,7 @@ public final class ItemListAdapter5 extends RecyclerView.Adapter<ProductItemView
             Intrinsics.checkNotNullParameter(item2, "item2");
             // Items with equal ids are the same row, so a changed item with a known id is rebound
             // in place rather than removed and inserted.
-            return item1.getId() == item2.getId();
+            return item1.getProductId() == item2.getProductId();
          }
 
          @Override
@@ -52,8 +55,8 @@ public final class ItemListAdapter5 extends RecyclerView.Adapter<ProductItemView
          public int compare(ProductListItem.ProductItem o1, ProductListItem.ProductItem o2) {
             Intrinsics.checkNotNullParameter(o1, "o1");
             Intrinsics.checkNotNullParameter(o2, "o2");
-            // Sorts ascending by id. For example, ids 7 and 3 give 4, so id 3 comes first.
-            return o1.getId() - o2.getId();
+            // Sorts ascending by list order. For example, orders 7 and 3 give 4, so order 3 comes first.
+            return o1.getIndex() - o2.getIndex();
          }
       });
    }
@@ -77,12 +80,12 @@ public final class ItemListAdapter5 extends RecyclerView.Adapter<ProductItemView
       ProductInfoItemBinding binding = ProductInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       ScreenEventListener screenController = this.controller;
-      LifecycleProvider lifecycleOwner = this.viewLifecycleOwner;
+      LifecycleOwner lifecycleOwner = this.viewLifecycleOwner;
       return new ProductItemViewHolder(binding, screenController, lifecycleOwner, this.serverTimeScheduler);
    }
 
    public final void setItems(List<ProductListItem.ProductItem> items) {
       Intrinsics.checkNotNullParameter(items, "items");
-      this.differ.s((Collection)items);
+      this.differ.replaceAll((Collection)items);
    }
 }

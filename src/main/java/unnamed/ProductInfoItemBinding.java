@@ -7,7 +7,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kr.co.peltefen.rounz_android.ui.fitting.products.info.NarrowVerticalProductInfoView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.peltefen.rounz_android.ui.custom.HomeNarrowVerticalProductInfoView;
 
 public final class ProductInfoItemBinding implements ViewBinding {
 
@@ -15,7 +18,7 @@ public final class ProductInfoItemBinding implements ViewBinding {
 
     public final ImageView imageView;
 
-    public final NarrowVerticalProductInfoView productInfoView;
+    public final HomeNarrowVerticalProductInfoView productInfoView;
 
     public final ConstraintLayout rootView;
 
@@ -23,7 +26,7 @@ public final class ProductInfoItemBinding implements ViewBinding {
      * The product_info_view child is passed before product_thumb_view, and text_layout arrives
      * already wrapped as ItemImageTextBinding.
      */
-    public ProductInfoItemBinding(ConstraintLayout rootLayout, NarrowVerticalProductInfoView productInfoView, ImageView imageView, ItemImageTextBinding includedBinding) {
+    public ProductInfoItemBinding(ConstraintLayout rootLayout, HomeNarrowVerticalProductInfoView productInfoView, ImageView imageView, ItemImageTextBinding includedBinding) {
         this.rootView = rootLayout;
         this.productInfoView = productInfoView;
         this.imageView = imageView;
@@ -52,13 +55,13 @@ public final class ProductInfoItemBinding implements ViewBinding {
      */
     public static ProductInfoItemBinding bind(View rootView) {
         int i = R.id.product_info_view;
-        NarrowVerticalProductInfoView narrowVerticalProductInfoView = (NarrowVerticalProductInfoView) ViewBindings.findChild(rootView, R.id.product_info_view);
+        HomeNarrowVerticalProductInfoView narrowVerticalProductInfoView = ViewBindings.findChildViewById(rootView, R.id.product_info_view);
         if (narrowVerticalProductInfoView != null) {
             i = R.id.product_thumb_view;
-            ImageView imageView = (ImageView) ViewBindings.findChild(rootView, R.id.product_thumb_view);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.product_thumb_view);
             if (imageView != null) {
                 i = R.id.text_layout;
-                View viewFindChild = ViewBindings.findChild(rootView, R.id.text_layout);
+                View viewFindChild = ViewBindings.findChildViewById(rootView, R.id.text_layout);
                 if (viewFindChild != null) {
                     return new ProductInfoItemBinding((ConstraintLayout) rootView, narrowVerticalProductInfoView, imageView, ItemImageTextBinding.bind(viewFindChild));
                 }

@@ -3,15 +3,20 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Per-tick callback that shows, updates or hides the sale countdown for one product.
  */
-public final class SaleCountdownUpdater extends qw3 implements ib2 {
-    public final ProductListItem.Product item;
+public final class SaleCountdownUpdater extends Lambda implements Function1 {
+    public final ProductListItem.ProductItem item;
     public final ProductInfoItemBinding binding;
     public final ProductItemViewHolder holder;
 
-    public SaleCountdownUpdater(ProductListItem.Product item, ProductInfoItemBinding binding, ProductItemViewHolder holder) {
+    public SaleCountdownUpdater(ProductListItem.ProductItem item, ProductInfoItemBinding binding, ProductItemViewHolder holder) {
         super(1);
         this.item = item;
         this.binding = binding;
@@ -21,7 +26,7 @@ public final class SaleCountdownUpdater extends qw3 implements ib2 {
     @Override
     public Object invoke(Object o) {
         invoke((Long) o);
-        return q28.a;
+        return Unit.INSTANCE;
     }
 
     // The emitted server time is in seconds.
@@ -35,7 +40,7 @@ public final class SaleCountdownUpdater extends qw3 implements ib2 {
         // hidden.
         if (startTime > 0L && endTime > 0L) {
             View root = binding.includedBinding.getRoot();
-            de3.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             long remaining;
             // Both bounds are inclusive. Before start or after end, remaining is -1 and the end
@@ -45,7 +50,7 @@ public final class SaleCountdownUpdater extends qw3 implements ib2 {
             } else {
                 remaining = -1L;
             }
-            TextView textView = binding.includedBinding.secondText;
+            TextView textView = binding.includedBinding.titleView;
             String text;
             if (remaining >= 0L) {
                 RemainingTime remainingTime = new RemainSaleTime.OnSaleTime(remaining).toTimeComponents();
@@ -57,7 +62,7 @@ public final class SaleCountdownUpdater extends qw3 implements ib2 {
                 String timeText = holder.itemView.getResources().getString(R.string.sale_end_time_text,
                         Integer.valueOf(remainingTime.getHour()), Integer.valueOf(remainingTime.getMinute()),
                         Integer.valueOf(remainingTime.getSeconds()));
-                de3.e(timeText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
                 text = dayText + timeText;
             } else {
                 text = holder.itemView.getResources().getString(R.string.sale_end_text);
@@ -65,7 +70,7 @@ public final class SaleCountdownUpdater extends qw3 implements ib2 {
             textView.setText(text);
         } else {
             View root = binding.includedBinding.getRoot();
-            de3.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.GONE);
         }
     }
