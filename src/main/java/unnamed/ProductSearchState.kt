@@ -8,8 +8,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 
 internal class ProductSearchState @JvmOverloads constructor(
     private val commonState: ProductListStore2,
-    var searchKeyword: String = "",
-        private set,
+    private var keyword: String = "",
     private var filtering: Boolean = false,
     private var refreshing: Boolean = false,
     private var searchMode: Boolean = false,
@@ -21,22 +20,24 @@ internal class ProductSearchState @JvmOverloads constructor(
     private var errorCallback: Event<Unit>? = null
 ) : ProductListViewModel4 {
 
+    var searchKeyword: String
+        get() = keyword
+        private set(value) {
+            keyword = value
+        }
+
     /**
      * Throws ClassCastException unless productListType is a Search, which SearchSubmitted sets.
      */
     fun currentSearch(): ProductListType.Search = (commonState.productListType as ProductListType.Search)
 
-    override val title: String
-        get() = searchKeyword
+    override fun getTitle(): String = searchKeyword
 
-    override val filter: ProductListStore2
-        get() = commonState
+    override fun getFilter(): ProductListStore2 = commonState
 
-    override val isLoading: Boolean
-        get() = filtering
+    override fun isLoading(): Boolean = filtering
 
-    override val isRefreshing: Boolean
-        get() = searchMode
+    override fun isRefreshing(): Boolean = searchMode
 
     private var pendingReset: Event<Unit>? = null
 
@@ -46,25 +47,19 @@ internal class ProductSearchState @JvmOverloads constructor(
      * Also true right after ItemsLoaded while search mode holds, because that branch clears
      * commonState.itemList.
      */
-    override val isEmpty: Boolean
-        get() = isRefreshing && commonState.itemList.size == 0
+    override fun isEmpty(): Boolean = isRefreshing() && commonState.itemList.size == 0
 
-    override val isSelectionMode: Boolean
-        get() = !isEditable
+    override fun isSelectionMode(): Boolean = !isEditable()
 
-    override val isEditable: Boolean
-        get() = (isRefreshing && items.isNotEmpty())
+    override fun isEditable(): Boolean = (isRefreshing() && manySearchedProducts.isNotEmpty())
 
-    override val isEnabled: Boolean
-        get() = (isRefreshing && commonState.itemList.size == 1)
+    override fun isEnabled(): Boolean = (isRefreshing() && commonState.itemList.size == 1)
 
     private var pendingKeyword: Event<String>? = null
 
-    override val highlightedText: SpannedString
-        get() = noResultText
+    override fun getHighlightedText(): SpannedString = noResultText
 
-    override val isVisible: Boolean
-        get() = !isRefreshing
+    override fun isVisible(): Boolean = !isRefreshing()
 
     var isRefreshing2: Boolean
         get() = refreshing
@@ -75,26 +70,19 @@ internal class ProductSearchState @JvmOverloads constructor(
     /**
      * Returns the backing list itself, so later clear and addAll calls show through.
      */
-    override val items: List<ProductListItem.ProductItem>
-        get() = manySearchedProducts
+    override fun getItems(): List<ProductListItem.ProductItem> = manySearchedProducts
 
-    override val searchEvent: Event<ProductListType.Search>?
-        get() = searchResult
+    override fun getSearchEvent(): Event<ProductListType.Search>? = searchResult
 
-    override val errorEvent: Event<Unit>?
-        get() = pendingReset
+    override fun getErrorEvent(): Event<Unit>? = pendingReset
 
-    override val countEvent: Event<Int>?
-        get() = pendingPage
+    override fun getCountEvent(): Event<Int>? = pendingPage
 
-    override val messageEvent: Event<String>?
-        get() = pendingKeyword
+    override fun getMessageEvent(): Event<String>? = pendingKeyword
 
-    override val closeEvent: Event<Unit>?
-        get() = emptyCallback
+    override fun getCloseEvent(): Event<Unit>? = emptyCallback
 
-    override val backEvent: Event<Unit>?
-        get() = errorCallback
+    override fun getBackEvent(): Event<Unit>? = errorCallback
 
     private var searchActive = false
 
@@ -142,22 +130,22 @@ internal class ProductSearchState @JvmOverloads constructor(
                 filtering = false
                 manySearchedProducts.clear()
                 // A null keyword keeps the previous title.
-                searchKeyword = action.search.keyword ?: title
+                searchKeyword = action.search.keyword ?: getTitle()
                 searchResult = Event(action.search)
             }
             is SearchAction.KeywordChanged -> {
                 searchKeyword = action.keyword
                 // Only while filtering: an empty keyword re-emits the current view mode as a page
                 // event; a non-empty one is emitted as a message.
-                if (isLoading && searchKeyword.isEmpty()) setPendingPage(Event(viewMode)) else if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
+                if (isLoading() && searchKeyword.isEmpty()) setPendingPage(Event(viewMode)) else if (isLoading() && searchKeyword.isNotEmpty()) pendingKeyword =
                     Event(searchKeyword)
             }
             is SearchAction.FilterToggled -> {
                 filtering = action.enabled
                 searchMode = false
                 // isLoading reads the value just set; turning filtering off resets the search.
-                if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
-                    Event(searchKeyword) else if (isLoading) setPendingPage(
+                if (isLoading() && searchKeyword.isNotEmpty()) pendingKeyword =
+                    Event(searchKeyword) else if (isLoading()) setPendingPage(
                     Event(viewMode)
                 ) else clearSearch(Event(Unit))
             }
@@ -167,7 +155,7 @@ internal class ProductSearchState @JvmOverloads constructor(
             is SearchAction.SearchCancelled -> {
                 // Cancelling while filtering a submitted search returns to results and restores
                 // its keyword, or keeps the typed one if that is null.
-                if (isLoading && searchActive) {
+                if (isLoading() && searchActive) {
                     searchMode = true
                     currentSearch().keyword.let { searchKeyword = it ?: searchKeyword }
                 } else {
@@ -198,7 +186,7 @@ internal class ProductSearchState @JvmOverloads constructor(
                 // Cleared before the check, so both branches leave filtering off; outside search
                 // mode only the back event is raised.
                 filtering = false
-                if (isRefreshing) {
+                if (isRefreshing()) {
                     searchMode = false
                     searchActive = false
                     clearSearch(Event(Unit))

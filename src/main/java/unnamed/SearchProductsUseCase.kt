@@ -18,29 +18,35 @@ class SearchProductsUseCase(
 		val keyword = parameter.domainProductListType.keyword
 		
 		val filterMap = ProductFilterMap(
-			page = parameter.page,
-			sortType = parameter.sortType,
-			domainProductListType = parameter.domainProductListType,
-			filterOptions = parameter.filterOptions,
-			selectedProductTypes = parameter.selectedProductTypes,
-			selectedGenders = parameter.selectedGenders,
-			settings = parameter.settings
+			parameter.page,
+			parameter.sortType,
+			parameter.domainProductListType,
+			parameter.filterOptions,
+			parameter.selectedProductTypes,
+			parameter.selectedGenders,
+			parameter.settings
 		)
 		
 		return rxSingle {
-			productRepository.searchProducts(
+			productRepository.getProducts(
 				page = parameter.page,
-				sortType = filterMap.sortType,
-				brandId = filterMap.get(FilterOptionKey.Brand),
+				sortOption = filterMap.sortOption,
+				brandIds = filterMap.getFilterValues(FilterOptionKey.Brand),
+				productIds = null,
 				keyword = keyword,
-				productTypes = filterMap.productTypes,
-				genders = filterMap.genders,
-				frameSizeId = filterMap.get(FilterOptionKey.FrameSize),
-				frameTypeId = filterMap.get(FilterOptionKey.FrameType),
-				lensColorId = filterMap.get(FilterOptionKey.LensColor),
-				styleTagId = filterMap.get(FilterOptionKey.StyleTag),
-				frameShapeId = filterMap.get(FilterOptionKey.FrameShape),
-				priceRange = filterMap.settings
+				titleId = null,
+				productTypeId = null,
+				faceShapeId = null,
+				filterProductType = filterMap.productTypes,
+				filterGender = filterMap.genders,
+				filterFrameSize = filterMap.getFilterValues(FilterOptionKey.FrameSize),
+				filterFrameType = filterMap.getFilterValues(FilterOptionKey.FrameType),
+				filterLensColor = filterMap.getFilterValues(FilterOptionKey.LensColor),
+				filterStyleTag = filterMap.getFilterValues(FilterOptionKey.StyleTag),
+				filterFrameShape = filterMap.getFilterValues(FilterOptionKey.FrameShape),
+				settings = filterMap.settings,
+				faceShape = null,
+				productId = null
 			)
 		}.doOnSuccess {
 			val hasKeyword = keyword.isNotEmpty()
@@ -60,9 +66,9 @@ class SearchProductsUseCase(
 			// Falls back to the most-searched list only when fallback is allowed, nothing was
 			// found, no filter applies and page is at most 1.
 			if (parameter.disableFallback || !isEmptyContent || isFiltered(parameter) || parameter.page > 1) {
-				Single.just(
+				Single.just<SearchResult>(
 					SearchResult.ProductsFoundResult(
-						page = it.totalCount,
+						page = it.total,
 						products = mapSearchPage(parameter.page, it.products),
 					)
 				)
@@ -70,7 +76,7 @@ class SearchProductsUseCase(
 				// The fetch asks for 10 items, and take(10) keeps the list at 10 even if more come
 				// back.
 				manySearchedProductRepository.fetchManySearched(page = 1, limit = 10)
-					.map { products ->
+					.map<SearchResult> { products ->
 						SearchResult.KeywordSearchResult(
 							originKeyword = keyword,
 							manySearchedProducts = mapSearchPage(parameter.page, products.products.take(10))
@@ -95,10 +101,7 @@ class SearchProductsUseCase(
 		page: Int,
 		products: List<Product>
 	) = products.mapIndexed { index, product ->
-		ProductQuantity(
-			order = index + (page - 1) * 20,
-			product = product
-		)
+		ProductQuantity(index + (page - 1) * 20, product)
 	}
 	
 	private fun isFiltered(parameter: SearchParams): Boolean {
@@ -135,12 +138,12 @@ class SearchProductsUseCase(
 	
 	class SearchParams(
 		val page: Int,
-		val sortType: OrderKey?,
+		val sortType: ProductSortType?,
 		val domainProductListType: SearchFilter.KeywordFilter,
 		val filterOptions: Map<FilterOptionKey, List<Int>>,
 		val selectedProductTypes: List<ProductType>,
 		val selectedGenders: List<Gender2>,
-		val settings: zc3?,
+		val settings: IntRange?,
 		val disableFallback: Boolean
 	)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reposts the search state whenever the delegate's store changes.
  */
-public final class SearchResultObserver extends Lambda<Unit> implements Function1 {
+public final class SearchResultObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.onChanged((ProductListState)value);

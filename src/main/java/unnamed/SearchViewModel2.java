@@ -163,7 +163,7 @@ public final class SearchViewModel2 extends ViewModel implements CompositeDispos
             Function1 mapFunction = new ProductsSearchFunction(this.getProductsForSearchMapper);
             Single mapped = request.map(result -> loadPage$lambda$0(mapFunction, result));
             Single subscribed = mapped.subscribeOn(Schedulers.from(this.executor));
-            final class ResultHandler extends Lambda<Unit> implements Function1 {
+            final class ResultHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object result) {
                     this.handleResult(result);
@@ -193,7 +193,7 @@ public final class SearchViewModel2 extends ViewModel implements CompositeDispos
             
             // Errors are only printed. The subscription joins the delegate's composite, so
             // applyFilters, resetSearch and onCleared can cancel it.
-            DisposableKt.addTo(SubscribersKt.subscribeBy(subscribed, ErrorLogger.INSTANCE, new ResultHandler()), this.commonDelegate.getCompositeDisposable());
+            DisposableKt.addTo(SubscribersKt.subscribeBy(subscribed, PrintStackTraceFunction.INSTANCE, new ResultHandler()), this.commonDelegate.getCompositeDisposable());
         }
         
     }
@@ -371,7 +371,7 @@ public final class SearchViewModel2 extends ViewModel implements CompositeDispos
         }
         ArrayList productTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedProductTypes, 10));
         for(ProductTypeFilterItem it : selectedProductTypes) {
-            productTypes.add(it.getProductType().getCode());
+            productTypes.add(it.getProductType().toProductType());
         }
         
         Iterable<GenderFilterItem> genderItems = (Iterable)productListType.getFilterItems().getGenderItems();
@@ -399,6 +399,34 @@ public final class SearchViewModel2 extends ViewModel implements CompositeDispos
         return this.uiState;
     }
     
+    /**
+     * A card's like button (ScreenEventListener's onProgressUpdated) toggles the like.
+     */
+    @Override
+    public void onProgressUpdated(ProductListItem.ProductItem item) {
+        onLikeToggle(item);
+    }
+
+    /**
+     * A card's detail button and its image (onRetry, onDismiss) open the product.
+     */
+    @Override
+    public void onRetry(ProductListItem.ProductItem item) {
+        onProductClicked(item);
+    }
+
+    @Override
+    public void onDismiss(ProductListItem.ProductItem item) {
+        onProductClicked(item);
+    }
+
+    /**
+     * The search screen's cards offer no selection of a ProductItem.
+     */
+    @Override
+    public void onItemSelected(ProductItem item) {
+    }
+
     @Override
     public void onProductClicked(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
