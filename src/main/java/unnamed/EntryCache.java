@@ -61,7 +61,7 @@ public final class EntryCache implements LikeCountDataSource {
       // returned as it is.
       if (current != null) {
          LikeCount updated = current.copy(count);
-         liveValue.setValue(updated);
+         liveValue.postValue(updated);
       }
 
       Intrinsics.checkNotNullExpressionValue(entry, "also(...)");
@@ -70,7 +70,8 @@ public final class EntryCache implements LikeCountDataSource {
 
    public final ObservableValue<LikeCount> createEntry(int count) {
       ObservableValue<LikeCount> entry = new ObservableValue<>();
-      entry.setValue(new LikeCount(count));
+      // Lists are mapped to rows off the main thread, so the first count is posted.
+      entry.postValue(new LikeCount(count));
       return entry;
    }
 

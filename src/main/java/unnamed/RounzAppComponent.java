@@ -108,23 +108,39 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<SearchViewModel2> searchViewModelProvider;
+        public Provider<SearchViewModel> mirrorSearchViewModelProvider;
+        public Provider<RecentKeywordViewModel> recentKeywordViewModelProvider;
+        public Provider<PopularKeywordViewModel> popularKeywordViewModelProvider;
+        public Provider<SearchKeywordViewModel> searchKeywordViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(SearchViewModel2.class, (Provider) searchViewModelProvider)
+                    .put(SearchViewModel.class, (Provider) mirrorSearchViewModelProvider)
+                    .put(RecentKeywordViewModel.class, (Provider) recentKeywordViewModelProvider)
+                    .put(PopularKeywordViewModel.class, (Provider) popularKeywordViewModelProvider)
+                    .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
+                    .build();
         }
 
         public final void initialize() {
@@ -170,6 +186,40 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            searchViewModelProvider = this::searchViewModel;
+            mirrorSearchViewModelProvider = () -> new SearchViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new AddRecentKeywordIfEnabled(keywordRepositoryProvider.get()), analyticsLoggerProvider.get());
+            recentKeywordViewModelProvider = () -> {
+                KeywordRepository keywords = keywordRepositoryProvider.get();
+                return new RecentKeywordViewModel(resourcesProvider.get(), new GetRecentKeywords(keywords), new GetRecentKeywordsMapper(keywords),
+                        new EnableRecentKeywords(keywords), new EnableRecentKeywordsMapper(), new DisableRecentKeywords(keywords), new DisableRecentKeywordsMapper(),
+                        new RemoveAllRecentKeywords(keywords), new RemoveAllRecentKeywordsMapper(), new RemoveRecentKeyword(keywords), new RemoveRecentKeywordMapper());
+            };
+            popularKeywordViewModelProvider = () -> new PopularKeywordViewModel(new GetPopularSearchTags(keywordRepositoryProvider.get()), new PopularSearchTagsMapper());
+            searchKeywordViewModelProvider = () -> new SearchKeywordViewModel(new KeywordSearchUseCase(keywordRepositoryProvider.get()), new AutoCompleteKeywordMapper());
+        }
+
+        /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
+        public final SearchViewModel2 searchViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                    DaoModule_ProvideProductDaoFactory.create(daoModule, rounzDatabaseProvider).get(),
+                    DaoModule_ProvideLikeDaoFactory.create(daoModule, rounzDatabaseProvider).get());
+            ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
+                    couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                    authTokenRepositoryProvider.get());
+            ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
+                    new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
+                    new ProductListStateMapper(resources, items),
+                    new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                            new LikeProduct(likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get())), jalvaToEventLogger, facebookEventLoggerProvider.get()),
+                            new ResponseMapper14(resources), new DislikeProductUseCase(likeRepositoryProvider.get()), new ReviewResponseMapper(resources),
+                            new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
+                            new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(items),
+                            new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get())));
         }
 
         @Override
