@@ -69,9 +69,8 @@ public final class EntryCache implements LikeCountDataSource {
    }
 
    public final ObservableValue<LikeCount> createEntry(int count) {
-      ObservableValue<LikeCount> entry = new ObservableValue<>();
-      // Lists are mapped to rows off the main thread, so the first count is posted.
-      entry.postValue(new LikeCount(count));
+      // Lists are mapped to rows off the main thread, so the first count is given at construction.
+      ObservableValue<LikeCount> entry = new ObservableValue<>(new LikeCount(count));
       return entry;
    }
 

@@ -79,9 +79,8 @@ public final class LikeStateCache {
     }
 
     public final ObservableValue<CheckedState> createState(boolean isLiked) {
-        ObservableValue<CheckedState> state = new ObservableValue<>();
-        // Lists are mapped to rows off the main thread, so the first state is posted.
-        state.postValue(new CheckedState(isLiked));
+        // Lists are mapped to rows off the main thread, so the first state is given at construction.
+        ObservableValue<CheckedState> state = new ObservableValue<>(new CheckedState(isLiked));
         return state;
     }
 

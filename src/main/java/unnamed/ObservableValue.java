@@ -4,6 +4,14 @@ package unnamed;
  * Re-declares setValue and postValue as public; both delegate unchanged to the superclass.
  */
 public class ObservableValue<T> extends androidx.lifecycle.MutableLiveData<T> {
+    public ObservableValue() {
+    }
+
+    /** Holds value from the start; unlike setValue, this may run off the main thread. */
+    public ObservableValue(T value) {
+        super(value);
+    }
+
     @Override
     public void setValue(T value) {
         super.setValue(value);
