@@ -5,9 +5,10 @@ package unnamed;
  */
 public class ObservableValue<T> extends androidx.lifecycle.MutableLiveData<T> {
     public ObservableValue() {
+        super();
     }
 
-    /** Holds value from the start; unlike setValue, this may run off the main thread. */
+    /** Starts with the value, from any thread. */
     public ObservableValue(T value) {
         super(value);
     }
