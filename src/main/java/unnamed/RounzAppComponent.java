@@ -119,6 +119,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -132,6 +133,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
         }
 
@@ -151,10 +153,12 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .putAll(accountScreens.viewModelProviders())
                     .build();
         }
 
         public final void initialize() {
+            accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
