@@ -1,18 +1,14 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.FloatBuffer;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
@@ -65,25 +61,17 @@ public class FaceTypeJobTest {
         return new FaceImage(jpeg.toByteArray(), FloatBuffer.wrap(vertices), yaw, 10.0, 0);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
-    public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() throws Exception {
+    public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() {
         MainActivity main = (MainActivity) StartApp.launch();
         ViewModelProvider viewModels = new ViewModelProvider(main, main.viewModelFactory);
         FaceTypeRecognitionViewModel recognition = viewModels.get(FaceTypeRecognitionViewModel.class);
 
         recognition.requestFacing(Arrays.asList(faceImage(10.0), faceImage(0.0)));
-        await(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
+        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
         recognition.selectGender(Gender2.Male);
         recognition.selectCategory(ProductType.Glasses);
-        await(() -> recognition.getViewState().getState().peekContent() == FaceStatus.COMPLETED);
+        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.COMPLETED);
         recognition.onResultRequested();
 
         FacingResultInfo result = recognition.getViewState().getFacingResult().getContentIfNotHandled();
@@ -94,7 +82,7 @@ public class FaceTypeJobTest {
 
         FaceTypeResultViewModel page = viewModels.get(FaceTypeResultViewModel.class);
         page.onFacingResultLoaded(result, R.id.action_mirror);
-        await(() -> page.getFacingResultState().isLoaded());
+        StartApp.runUntil(() -> page.getFacingResultState().isLoaded());
         assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
         LocalSettings settings = (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
         assertEquals("HLHM", settings.getFaceTypeCode());

@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
@@ -37,7 +39,16 @@ public class StartApp {
     public void start() throws Exception {
         ShopServer server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         try {
-            Activity shown = launch();
+            // Android creates the manifest's providers (Firebase's start-up) before any activity;
+            // Robolectric only on first use.
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+            Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            Intent next = shadowOf(launched).getNextStartedActivity();
+            Activity shown = launched;
+            if (next != null) {
+                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Activity: " + shown.getClass().getName());
             System.out.println("Screen: " + screenOf(shown));
             List<String> texts = new ArrayList<>();
@@ -48,19 +59,37 @@ public class StartApp {
         }
     }
 
-    /** Starts the app from its launcher activity and returns the activity that it hands over to. */
-    static Activity launch() throws ClassNotFoundException {
-        // Android creates the manifest's providers (Firebase's start-up) before any activity;
-        // Robolectric only on first use.
+    /**
+     * Launches the app from its launcher activity (after Firebase's start-up provider, which Android
+     * creates first) and returns the activity the launcher hands over to.
+     */
+    static Activity launch() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
         Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(launched).getNextStartedActivity();
-        Activity shown = launched;
-        if (next != null) {
-            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown;
+    }
+
+    /**
+     * Lets the app run (the main looper with its delayed tasks, and the background work it waits
+     * for) until done holds; fails after 30 s of the app's time.
+     */
+    static void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("the app did not get there");
+        }
     }
 
     /** The innermost visible fragment: the screen a tab's navigation shows. */
