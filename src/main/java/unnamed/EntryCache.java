@@ -57,11 +57,12 @@ public final class EntryCache implements LikeCountDataSource {
 
       ObservableValue liveValue = (ObservableValue) entry;
       LikeCount current = (LikeCount) liveValue.getValue();
-      // Only a non-null current value is rebuilt from the new count. Otherwise the entry is
+      // Only a non-null current value is rebuilt from the new count (posted: the list mappers run
+      // off the main thread). Otherwise the entry is
       // returned as it is.
       if (current != null) {
          LikeCount updated = current.copy(count);
-         liveValue.setValue(updated);
+         liveValue.postValue(updated);
       }
 
       Intrinsics.checkNotNullExpressionValue(entry, "also(...)");
@@ -69,9 +70,8 @@ public final class EntryCache implements LikeCountDataSource {
    }
 
    public final ObservableValue<LikeCount> createEntry(int count) {
-      ObservableValue<LikeCount> entry = new ObservableValue<>();
-      entry.setValue(new LikeCount(count));
-      return entry;
+      // Built off the main thread by the list mappers, so the entry starts with its value.
+      return new ObservableValue<>(new LikeCount(count));
    }
 
    public static final void clearAll(EntryCache cache) {

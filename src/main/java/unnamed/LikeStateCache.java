@@ -79,9 +79,8 @@ public final class LikeStateCache {
     }
 
     public final ObservableValue<CheckedState> createState(boolean isLiked) {
-        ObservableValue<CheckedState> state = new ObservableValue<>();
-        state.setValue(new CheckedState(isLiked));
-        return state;
+        // The list mappers build items off the main thread, so the state starts with its value.
+        return new ObservableValue<>(new CheckedState(isLiked));
     }
 
     /**

@@ -31,6 +31,7 @@ import javax.inject.Provider;
 import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -112,6 +113,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
+        public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
 
@@ -125,6 +127,7 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
+                    .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .build();
@@ -188,6 +191,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
+            categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
         }
@@ -245,6 +249,27 @@ public final class RounzAppComponent implements RounzComponent {
             TimeSaleFragmentInjector.injectViewModelFactory(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
             TimeSaleFragmentInjector.injectEventSource(fragment, responseConverterProvider.get());
             TimeSaleFragmentInjector.injectDateFormatter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final class CategoryFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+            public CategoryFragment categoryFragment;
+
+            @Override
+            public CategoryFragmentSubcomponent build() {
+                if (categoryFragment == null) {
+                    throw new IllegalStateException(CategoryFragment.class.getCanonicalName() + " must be set");
+                }
+                return fragment -> {
+                    fragment.childFragmentInjector = supportFragmentInjector();
+                    CategoryFragmentInjector.injectNotSaferNavigator(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                    CategoryFragmentInjector.injectPresenter(fragment, new ViewModelFactory5(viewModelProviders()));
+                };
+            }
+
+            @Override
+            public void seedInstance(CategoryFragment fragment) {
+                categoryFragment = Preconditions.checkNotNull(fragment);
+            }
         }
 
         public final class ProductListContainerFragmentSubcomponentBuilder extends ProductListContainerComponent.Base {

@@ -6,8 +6,8 @@ import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import unnamed.ActionOnlyDirection
-import unnamed.NavDirection
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Same contract as the cart directions: keys match the argument names the destination reads, and
@@ -19,7 +19,7 @@ class ActionCategoryFragmentDirections {
     val title: String,
     val isRequireAuth: Boolean,
     val isRequireDeviceKey: Boolean
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_web_view_fragment_navigation
 
     override val arguments: Bundle
@@ -40,7 +40,7 @@ class ActionCategoryFragmentDirections {
 
   data class ToCollectionGraph(
     val productType: ProductTypeItem
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_collection_graph
 
     override val arguments: Bundle
@@ -65,7 +65,7 @@ class ActionCategoryFragmentDirections {
 
   data class ToProductListContainerGraph(
     val productListType: ProductListType
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_product_list_container_graph
 
     override val arguments: Bundle
@@ -93,19 +93,19 @@ class ActionCategoryFragmentDirections {
      * No data class is built for this action. Only the action id is passed on, with no arguments
      * put into a Bundle here.
      */
-    fun toActionOnlyDestination(): NavDirection = ActionOnlyDirection(R.id.action_only_destination)
+    fun toActionOnlyDestination(): NavDirections = ActionOnlyNavDirections(R.id.action_only_destination)
 
     fun toWebViewFragmentNavigation(
       url: String,
       title: String,
       isRequireAuth: Boolean,
       isRequireDeviceKey: Boolean
-    ): NavDirection = ToWebViewFragmentNavigation(url, title, isRequireAuth, isRequireDeviceKey)
+    ): NavDirections = ToWebViewFragmentNavigation(url, title, isRequireAuth, isRequireDeviceKey)
 
-    fun toCollectionGraph(productType: ProductTypeItem): NavDirection =
+    fun toCollectionGraph(productType: ProductTypeItem): NavDirections =
         ToCollectionGraph(productType)
 
-    fun toProductListContainerGraph(productListType: ProductListType): NavDirection =
+    fun toProductListContainerGraph(productListType: ProductListType): NavDirections =
         ToProductListContainerGraph(productListType)
   }
 }

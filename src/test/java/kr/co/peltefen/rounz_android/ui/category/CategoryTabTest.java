@@ -1,0 +1,91 @@
+package kr.co.peltefen.rounz_android.ui.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import kr.co.peltefen.rounz_android.R;
+import kr.co.peltefen.rounz_android.StartApp;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+
+/** The category tab and the product lists it opens in the product-list container, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTabTest {
+    private ShopServer server;
+    private MainActivity main;
+
+    @Before
+    public void startApp() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+        LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theCategoryTabShowsTheCategoriesAndOpensAllProductsOfOneInTheContainer() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CategoryFragment.class.getName(), StartApp.screenOf(main));
+        TabLayout tabs = main.findViewById(R.id.category_tab_layout);
+        List<String> categories = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            categories.add(tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(Arrays.asList("안경테", "선글라스", "컬러렌즈", "악세사리"), categories);
+        tabs.getTabAt(1).select();
+        assertEquals("선글라스 전체 상품 보기", ((TextView) main.findViewById(R.id.category_see_all)).getText().toString());
+
+        main.findViewById(R.id.category_see_all).performClick();
+        waitUntil(() -> {
+            RecyclerView list = main.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        assertEquals("unnamed.CommonProductListFragment", StartApp.screenOf(main));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
