@@ -57,8 +57,7 @@ public final class EntryCache implements LikeCountDataSource {
 
       ObservableValue liveValue = (ObservableValue) entry;
       LikeCount current = (LikeCount) liveValue.getValue();
-      // Only a non-null current value is rebuilt from the new count (posted: the list mappers run
-      // off the main thread). Otherwise the entry is
+      // Only a non-null current value is rebuilt from the new count. Otherwise the entry is
       // returned as it is.
       if (current != null) {
          LikeCount updated = current.copy(count);
@@ -70,8 +69,9 @@ public final class EntryCache implements LikeCountDataSource {
    }
 
    public final ObservableValue<LikeCount> createEntry(int count) {
-      // Built off the main thread by the list mappers, so the entry starts with its value.
-      return new ObservableValue<>(new LikeCount(count));
+      // Lists are mapped to rows off the main thread, so the first count is given at construction.
+      ObservableValue<LikeCount> entry = new ObservableValue<>(new LikeCount(count));
+      return entry;
    }
 
    public static final void clearAll(EntryCache cache) {
