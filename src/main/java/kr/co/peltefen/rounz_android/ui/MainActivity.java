@@ -621,11 +621,6 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     @Override
-    public void setBottomNavigationVisible(boolean visible) {
-        ((ActivityBinding2) getBinding()).bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
     public void setToolbarVisible(boolean z) {
         View toolbar = ((ActivityBinding2) getBinding()).toolbar.getRoot();
         Intrinsics.checkNotNull(toolbar);
