@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import kr.co.peltefen.rounz_android.R;
 
 /**
@@ -33,16 +32,12 @@ public final class PopupListBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** The root is the list container itself (the popup shows it on its own). */
     public static PopupListBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.listContainer;
-            LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
-            if (listContainer == null) {
-                break missingId;
-            }
-            return new PopupListBinding((LinearLayout) rootView, listContainer);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        LinearLayout listContainer = (LinearLayout) rootView;
+        return new PopupListBinding(listContainer, listContainer);
     }
 }

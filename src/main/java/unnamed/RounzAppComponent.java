@@ -1,5 +1,13 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListFragment;
+import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListViewModel;
+import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment;
+import kr.co.peltefen.rounz_android.ui.exploration.CollectionLayerFragment;
+import kr.co.peltefen.rounz_android.ui.exploration.ExplorationFragment;
+import kr.co.peltefen.rounz_android.ui.series.SeriesListFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.Service;
@@ -115,7 +123,10 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .putAll(exploreFragmentInjectors())
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
@@ -123,8 +134,11 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .putAll(exploreViewModelProviders())
+                    .build();
         }
 
         public final void initialize() {
@@ -191,6 +205,107 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
         }
+
+        // region exploration, collections, series and the brand index
+
+        /** The brands, series and collections these screens share while the activity lives. */
+        public final Provider<Analytics> brandRepositoryProvider = DoubleCheck.provider(() -> new BrandRepositoryImpl(
+                new BrandListUseCase(apiServiceProvider.get()), new BrandLocalDataSource(), categoryRepositoryProvider.get(),
+                new CatalogSection(), new BrandImageRepository(apiServiceProvider.get()), new PrivateBrandLocalDataSource(),
+                categoryRepositoryProvider.get()));
+        public final Provider<DataSource2> seriesRepositoryProvider = DoubleCheck.provider(() -> new SeriesRepositoryImpl(
+                new SeriesCategoryListDataSourceImpl(apiServiceProvider.get()), new SeriesListDataSourceImpl(apiServiceProvider.get()),
+                new RounzSeriesDataSource(apiServiceProvider.get())));
+        public final Provider<CollectionRepository> collectionRepositoryProvider =
+                DoubleCheck.provider(() -> new CollectionRepositoryImpl(eventRepositoryProvider.get()));
+
+        public final StatusBarPresenter statusBarPresenter() {
+            return new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
+        }
+
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> exploreViewModelProviders() {
+            Provider<ExplorationViewModel> exploration = () -> new ExplorationViewModel(statusBarPresenter(), resourcesProvider.get(),
+                    new GetAllCollections(collectionRepositoryProvider.get()), new CreateCollectionsMapper(),
+                    new GetFaceTypeCardsIfExists(localSettings()), new ProductTabMapper(resourcesProvider.get()),
+                    new RecommendedBrandsUseCase(brandRepositoryProvider.get(), userRepositoryProvider.get()), new ResponseMapper16(),
+                    new GetTrendKeywordsDependsOnFaceType(localSettings(), keywordRepositoryProvider.get()), new TrendKeywordsMapper(),
+                    new GetExplorationHeaderUseCase(new PairDataSource(new ProductFilterOptions())), new ResultMapper2(),
+                    new GetMirrorTabProductType(userRepositoryProvider.get()), new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    new GetMirrorTabGender(userRepositoryProvider.get()), new UpdateMirrorTabGender(userRepositoryProvider.get()),
+                    new GetTrendSeriesList(seriesRepositoryProvider.get()), new GetTrendSeriesListMapper());
+            Provider<StatusBarViewModel> collectionLayer = () -> new StatusBarViewModel(statusBarPresenter());
+            Provider<MirrorBrandListViewModel> brandList = () -> new MirrorBrandListViewModel(statusBarPresenter(),
+                    new BrandListHeaderUseCase(new PairDataSource(new ProductFilterOptions()), new BrandListOrderSource()),
+                    new BrandListHeaderMapper(), new GetMirrorTabProductType(userRepositoryProvider.get()), new GetMirrorTabProductTypeMapper(),
+                    new BrandIndexUseCase(brandRepositoryProvider.get()), new AllBrandForProductTypeMapper(resourcesProvider.get()),
+                    new UpdateMirrorTabProductType(userRepositoryProvider.get()), new MirrorBrandListOrderUseCase(userRepositoryProvider.get()),
+                    new MirrorBrandListOrderMapper(), new ListOrderUseCase(userRepositoryProvider.get()));
+            Provider<SeriesListViewModel> seriesList = () -> new SeriesListViewModel(statusBarPresenter(),
+                    new GetSeriesCategoriesAndCheckRequestCategoryExists(seriesRepositoryProvider.get()), new ResponseMapper(),
+                    new CacheStore(seriesRepositoryProvider.get()), new ResponseMapper8(resourcesProvider.get()));
+            Provider<CollectionViewModel2> collectionList = () -> new CollectionViewModel2(statusBarPresenter(),
+                    new CollectionsMapper(resourcesProvider.get()), new GetAllCollections(collectionRepositoryProvider.get()));
+            return ImmutableMap.of(ExplorationViewModel.class, (Provider) exploration, StatusBarViewModel.class, (Provider) collectionLayer,
+                    MirrorBrandListViewModel.class, (Provider) brandList, SeriesListViewModel.class, (Provider) seriesList,
+                    CollectionViewModel2.class, (Provider) collectionList);
+        }
+
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> exploreFragmentInjectors() {
+            Provider<AndroidInjector.Factory<?>> exploration = () -> (AndroidInjector.Factory<ExplorationFragment>) fragment -> this::injectExplorationFragment;
+            Provider<AndroidInjector.Factory<?>> collectionLayer = () -> (AndroidInjector.Factory<CollectionLayerFragment>) fragment -> this::injectCollectionLayerFragment;
+            Provider<AndroidInjector.Factory<?>> brandList = () -> (AndroidInjector.Factory<MirrorBrandListFragment>) fragment -> this::injectMirrorBrandListFragment;
+            Provider<AndroidInjector.Factory<?>> seriesList = () -> (AndroidInjector.Factory<SeriesListFragment>) fragment -> this::injectSeriesListFragment;
+            Provider<AndroidInjector.Factory<?>> collectionList = () -> (AndroidInjector.Factory<CollectionFragment>) fragment -> this::injectCollectionFragment;
+            return ImmutableMap.of(ExplorationFragment.class, exploration, CollectionLayerFragment.class, collectionLayer,
+                    MirrorBrandListFragment.class, brandList, SeriesListFragment.class, seriesList, CollectionFragment.class, collectionList);
+        }
+
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> noChildFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+        }
+
+        public final void injectExplorationFragment(ExplorationFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            ViewModelFactory5 viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.viewModelFactory = viewModelFactory;
+            // The cards hand their taps to the page's own view model (the one its screen shows).
+            fragment.explorationAdapterProvider = () -> {
+                ProductEventListener controller = new ViewModelProvider(fragment, viewModelFactory).get(ExplorationViewModel.class);
+                return new ExplorationAdapter(ImmutableMap.<ExplorationUiModel.ItemType, ViewHolderAdapter<? extends RecyclerView.ViewHolder, ?>>builder()
+                        .put(ExplorationUiModel.ItemType.PlaceHolder, new PlaceholderAdapterDelegate())
+                        .put(ExplorationUiModel.ItemType.FaceType, new FaceTypeCardAdapter(controller))
+                        .put(ExplorationUiModel.ItemType.RecommendedBrand, new RecommendedBrandDelegate(controller))
+                        .put(ExplorationUiModel.ItemType.TrendWhenFaceTypeNotExists,
+                                new TrendKeywordDelegate<ExplorationUiModel.FaceTypeNotExistsItem>(controller, ExplorationUiModel.FaceTypeNotExistsItem::getItems))
+                        .put(ExplorationUiModel.ItemType.TrendWhenFaceTypeExists,
+                                new TrendKeywordDelegate<ExplorationUiModel.FaceTypeExistsItem>(controller, ExplorationUiModel.FaceTypeExistsItem::getItems))
+                        .put(ExplorationUiModel.ItemType.TrendSeries, new TrendSeriesAdapter(controller))
+                        .put(ExplorationUiModel.ItemType.Collection, new CollectionAdapter(controller))
+                        .build());
+            };
+        }
+
+        public final void injectCollectionLayerFragment(CollectionLayerFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectMirrorBrandListFragment(MirrorBrandListFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            BrandListFragmentInjector.injectPresenter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final void injectSeriesListFragment(SeriesListFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectCollectionFragment(CollectionFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            CollectionFragmentInjector.injectDependency(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        // endregion
 
         public final class SplashFragmentSubcomponentBuilder extends SplashFragmentSubcomponent.Builder {
             public SplashFragment splashFragment;

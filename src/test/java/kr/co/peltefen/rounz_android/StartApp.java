@@ -58,7 +58,7 @@ public class StartApp {
     }
 
     /** The innermost visible fragment: the screen a tab's navigation shows. */
-    static String screenOf(Activity activity) {
+    public static String screenOf(Activity activity) {
         if (!(activity instanceof FragmentActivity)) {
             return activity.getClass().getName();
         }
@@ -80,7 +80,7 @@ public class StartApp {
         return screen == null ? activity.getClass().getName() : screen.getClass().getName();
     }
 
-    static void visibleTexts(View view, List<String> texts) {
+    public static void visibleTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -32,7 +32,7 @@ public final class MirrorBrandListFragment$OwnerExtrasProvider extends Lambda<Cr
             }
         }
         // Falls back to the owner's default extras, or to empty extras
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // If the owner provides no default factory, CreationExtras.Empty is returned, so the
         // factory never receives null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -387,7 +387,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         MainActivityHost mainHost = getMainHost();
         if (mainHost != null) {
             // The bottom navigation is hidden only when the host is MainActivity.
-            mainHost.setToolbarVisible(false);
+            mainHost.setBottomNavigationVisible(false);
         }
         getViewModel().applyStatusBarPadding();
         final MirrorBrandListFragment mirrorBrandListFragment = this;

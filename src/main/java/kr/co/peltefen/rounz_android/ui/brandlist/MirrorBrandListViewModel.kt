@@ -79,6 +79,7 @@ class MirrorBrandListViewModel(
                     UpdateMirrorTabProductType.ProductTypeParam(selectedProductType.toProductType())
                 )
             }
+                .observeOn(AndroidSchedulers.mainThread())
                 .andThen(hideLoadingCompletable())
                 .andThen(
                     Completable.fromAction {
@@ -104,7 +105,8 @@ class MirrorBrandListViewModel(
         addDisposable(
             updateMirrorBrandListOrder.execute(
                 ListOrderUseCase.ListOrderParameter(order)
-            ).andThen(hideLoadingCompletable())
+            ).observeOn(AndroidSchedulers.mainThread())
+                .andThen(hideLoadingCompletable())
                 .andThen(
                     Completable.fromAction {
                         // A new order also starts the list at the top before the refetch.
@@ -177,6 +179,7 @@ class MirrorBrandListViewModel(
     fun fetchHeader(): Single<BrandListAction> {
         return getMirrorBrandListHeader.invoke(Unit)
             .map { getMirrorBrandListHeaderMapper.invoke(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 state.reduce(it)
                 liveData.value = state
@@ -186,6 +189,7 @@ class MirrorBrandListViewModel(
     private fun fetchBrandListOrder(): Single<BrandListAction> {
         return getMirrorBrandListOrder.invoke(Unit)
             .map { getMirrorBrandListOrderMapper(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 state.reduce(it)
                 liveData.value = state
@@ -193,18 +197,17 @@ class MirrorBrandListViewModel(
     }
 
     /**
-     * doOnSuccess runs before observeOn, so the state update happens on the subscribing scheduler;
-     * only the steps after it move to the main thread.
+     * The state is updated on the main thread, as the live data asks.
      */
     private fun fetchLastSelectedProductType(): Single<BrandListAction> =
         rxSingle {
             getMirrorTabProductType.execute(Unit)
         }.map { getMirrorTabProductTypeMapper.invoke(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 state.reduce(it)
                 liveData.value = state
             }
-            .observeOn(AndroidSchedulers.mainThread())
 
     private fun fetchBrandList(): Single<BrandListAction> {
         // Params are captured from state when this method is called, so callers must reduce the
@@ -214,6 +217,7 @@ class MirrorBrandListViewModel(
         )
             .map { getAllBrandForProductTypeMapper(it) }
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 state.reduce(BrandListAction.RefreshingChanged(true))
                 liveData.value = state

@@ -111,7 +111,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
         binding.recyclerView.apply {
             layoutManager = object : LinearLayoutManager(requireContext()) {
                 override fun onScrollStateChanged(state: Int) {
-                    scrollState = state
+                    this@ExplorationFragment.scrollState = state
 
                     // Clearing the pick when scrolling stops means isNearEnd only holds during the
                     // scroll the user's tap started.
@@ -208,7 +208,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         return createAnimation(nextAnim, enter, {}) {
-            explorationViewModel.onAnimationEnd()
+            explorationViewModel.clearStatusBar()
         }
     }
 

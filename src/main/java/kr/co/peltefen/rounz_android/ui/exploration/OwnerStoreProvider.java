@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.exploration;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +22,6 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.unwrapLazy(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
