@@ -122,6 +122,7 @@ public final class RounzAppComponent implements RounzComponent {
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
@@ -133,6 +134,7 @@ public final class RounzAppComponent implements RounzComponent {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
