@@ -122,6 +122,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -136,6 +137,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
         }
 
@@ -151,10 +153,12 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(exploreViewModelProviders())
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .putAll(accountScreens.viewModelProviders())
                     .build();
         }
 
         public final void initialize() {
+            accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
