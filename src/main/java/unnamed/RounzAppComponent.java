@@ -119,6 +119,11 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<SearchViewModel2> searchViewModelProvider;
+        public Provider<SearchViewModel> mirrorSearchViewModelProvider;
+        public Provider<RecentKeywordViewModel> recentKeywordViewModelProvider;
+        public Provider<PopularKeywordViewModel> popularKeywordViewModelProvider;
+        public Provider<SearchKeywordViewModel> searchKeywordViewModelProvider;
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
@@ -151,6 +156,11 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
                     .putAll(exploreViewModelProviders())
+                    .put(SearchViewModel2.class, (Provider) searchViewModelProvider)
+                    .put(SearchViewModel.class, (Provider) mirrorSearchViewModelProvider)
+                    .put(RecentKeywordViewModel.class, (Provider) recentKeywordViewModelProvider)
+                    .put(PopularKeywordViewModel.class, (Provider) popularKeywordViewModelProvider)
+                    .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
@@ -201,10 +211,45 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            searchViewModelProvider = this::searchViewModel;
+            mirrorSearchViewModelProvider = () -> new SearchViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new AddRecentKeywordIfEnabled(keywordRepositoryProvider.get()), analyticsLoggerProvider.get());
+            recentKeywordViewModelProvider = () -> {
+                KeywordRepository keywords = keywordRepositoryProvider.get();
+                return new RecentKeywordViewModel(resourcesProvider.get(), new GetRecentKeywords(keywords), new GetRecentKeywordsMapper(keywords),
+                        new EnableRecentKeywords(keywords), new EnableRecentKeywordsMapper(), new DisableRecentKeywords(keywords), new DisableRecentKeywordsMapper(),
+                        new RemoveAllRecentKeywords(keywords), new RemoveAllRecentKeywordsMapper(), new RemoveRecentKeyword(keywords), new RemoveRecentKeywordMapper());
+            };
+            popularKeywordViewModelProvider = () -> new PopularKeywordViewModel(new GetPopularSearchTags(keywordRepositoryProvider.get()), new PopularSearchTagsMapper());
+            searchKeywordViewModelProvider = () -> new SearchKeywordViewModel(new KeywordSearchUseCase(keywordRepositoryProvider.get()), new AutoCompleteKeywordMapper());
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
         }
+
+        /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
+        public final SearchViewModel2 searchViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                    DaoModule_ProvideProductDaoFactory.create(daoModule, rounzDatabaseProvider).get(),
+                    DaoModule_ProvideLikeDaoFactory.create(daoModule, rounzDatabaseProvider).get());
+            ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
+                    couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                    authTokenRepositoryProvider.get());
+            ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
+                    new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
+                    new ProductListStateMapper(resources, items),
+                    new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                            new LikeProduct(likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get())), jalvaToEventLogger, facebookEventLoggerProvider.get()),
+                            new ResponseMapper14(resources), new DislikeProductUseCase(likeRepositoryProvider.get()), new ReviewResponseMapper(resources),
+                            new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
+                            new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(items),
+                            new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get())));
+        }
+
 
         /**
          * The list logic that every product list shares: the loaders of each list kind's pages, likes,
