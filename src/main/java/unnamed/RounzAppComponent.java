@@ -39,6 +39,7 @@ import javax.inject.Provider;
 import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -125,6 +126,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<PopularKeywordViewModel> popularKeywordViewModelProvider;
         public Provider<SearchKeywordViewModel> searchKeywordViewModelProvider;
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
+        public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public AccountScreens accountScreens;
@@ -140,6 +142,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
                     .putAll(exploreFragmentInjectors())
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
+                    .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
@@ -223,6 +226,7 @@ public final class RounzAppComponent implements RounzComponent {
             popularKeywordViewModelProvider = () -> new PopularKeywordViewModel(new GetPopularSearchTags(keywordRepositoryProvider.get()), new PopularSearchTagsMapper());
             searchKeywordViewModelProvider = () -> new SearchKeywordViewModel(new KeywordSearchUseCase(keywordRepositoryProvider.get()), new AutoCompleteKeywordMapper());
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
+            categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
         }
@@ -304,6 +308,27 @@ public final class RounzAppComponent implements RounzComponent {
             TimeSaleFragmentInjector.injectViewModelFactory(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
             TimeSaleFragmentInjector.injectEventSource(fragment, responseConverterProvider.get());
             TimeSaleFragmentInjector.injectDateFormatter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final class CategoryFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+            public CategoryFragment categoryFragment;
+
+            @Override
+            public CategoryFragmentSubcomponent build() {
+                if (categoryFragment == null) {
+                    throw new IllegalStateException(CategoryFragment.class.getCanonicalName() + " must be set");
+                }
+                return fragment -> {
+                    fragment.childFragmentInjector = supportFragmentInjector();
+                    CategoryFragmentInjector.injectNotSaferNavigator(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                    CategoryFragmentInjector.injectPresenter(fragment, new ViewModelFactory5(viewModelProviders()));
+                };
+            }
+
+            @Override
+            public void seedInstance(CategoryFragment fragment) {
+                categoryFragment = Preconditions.checkNotNull(fragment);
+            }
         }
 
         public final class ProductListContainerFragmentSubcomponentBuilder extends ProductListContainerComponent.Base {
