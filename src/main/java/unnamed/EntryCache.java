@@ -69,8 +69,8 @@ public final class EntryCache implements LikeCountDataSource {
    }
 
    public final ObservableValue<LikeCount> createEntry(int count) {
-      ObservableValue<LikeCount> entry = new ObservableValue<>();
-      entry.postValue(new LikeCount(count));
+      // Lists are mapped to rows off the main thread, so the first count is given at construction.
+      ObservableValue<LikeCount> entry = new ObservableValue<>(new LikeCount(count));
       return entry;
    }
 
@@ -84,7 +84,7 @@ public final class EntryCache implements LikeCountDataSource {
          LikeCount likeCount = entry.getValue();
          if (likeCount != null) {
             likeCount.reset();
-            entry.postValue(likeCount);
+            entry.setValue(likeCount);
          }
       }
    }
@@ -99,7 +99,7 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.decrement();
-         entry.postValue(likeCount);
+         entry.setValue(likeCount);
       }
    }
 
@@ -109,7 +109,7 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.increment();
-         entry.postValue(likeCount);
+         entry.setValue(likeCount);
       }
    }
 }

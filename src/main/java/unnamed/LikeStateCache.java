@@ -33,7 +33,7 @@ public final class LikeStateCache {
         for (ObservableValue<CheckedState> state : states) {
             CheckedState checkedState = state.getValue();
             if (checkedState != null) {
-                state.postValue(checkedState.unchecked());
+                state.setValue(checkedState.unchecked());
             }
         }
     }
@@ -55,7 +55,7 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.postValue(checkedState.unchecked());
+            state.setValue(checkedState.unchecked());
         }
     }
 
@@ -74,14 +74,13 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.postValue(checkedState.checked());
+            state.setValue(checkedState.checked());
         }
     }
 
     public final ObservableValue<CheckedState> createState(boolean isLiked) {
-        ObservableValue<CheckedState> state = new ObservableValue<>();
-        state.postValue(new CheckedState(isLiked));
-        return state;
+        // The list mappers build items off the main thread, so the state starts with its value.
+        return new ObservableValue<>(new CheckedState(isLiked));
     }
 
     /**
@@ -147,7 +146,7 @@ public final class LikeStateCache {
             CheckedState checkedState = state.getValue();
             Unit result;
             if (checkedState != null) {
-                state.postValue(checkedState.checked());
+                state.setValue(checkedState.checked());
                 result = Unit.INSTANCE;
             } else {
                 result = null;
