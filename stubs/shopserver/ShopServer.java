@@ -1205,7 +1205,7 @@ public final class ShopServer {
 
     private Map<String, Object> collectionData(Map<String, Object> c) {
         return obj("index", c.get("index"), "bannerTitle1", c.get("bannerTitle1"), "bannerTitle2", strOr(c, "bannerTitle2", ""),
-                "bannerSubtitle1", c.get("bannerSubtitle1"), "bannerSubtitle2", c.get("bannerSubtitle2"), "bannerImage", c.get("bannerImage"),
+                "bannerSubtitle1", strOr(c, "bannerSubtitle1", ""), "bannerSubtitle2", strOr(c, "bannerSubtitle2", ""), "bannerImage", c.get("bannerImage"),
                 "bannerIcon", c.get("bannerIcon"), "exploreImage", c.get("exploreImage"), "layerImage", c.get("layerImage"),
                 "productGroups", maps(c, "productGroups").stream().map(g -> obj("index", g.get("index"), "name", g.get("name"), "image", g.get("image"))).toList());
     }

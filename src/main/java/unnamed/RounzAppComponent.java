@@ -408,9 +408,16 @@ public final class RounzAppComponent implements RounzComponent {
                     new CacheStore(seriesRepositoryProvider.get()), new ResponseMapper8(resourcesProvider.get()));
             Provider<CollectionViewModel2> collectionList = () -> new CollectionViewModel2(statusBarPresenter(),
                     new CollectionsMapper(resourcesProvider.get()), new GetAllCollections(collectionRepositoryProvider.get()));
-            return ImmutableMap.of(ExplorationViewModel.class, (Provider) exploration, StatusBarViewModel.class, (Provider) collectionLayer,
-                    MirrorBrandListViewModel.class, (Provider) brandList, SeriesListViewModel.class, (Provider) seriesList,
-                    CollectionViewModel2.class, (Provider) collectionList);
+            Provider<CollectionEventViewModel> collectionPage = () -> new CollectionEventViewModel(statusBarPresenter(),
+                    new GetCollectionDetail(collectionRepositoryProvider.get()), new GetCollectionDetailMapper(),
+                    new CouponUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new ResponseUiMapper(resourcesProvider.get()),
+                    new ResourceWrapper(resourcesProvider.get()), resourcesProvider.get(), new JalvaToEventMapper(), analyticsLoggerProvider.get(),
+                    new IsLoggedInUseCase(userRepositoryProvider.get()), new GetSeriesDetail(seriesRepositoryProvider.get()), new ProductDetailStateMapper());
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(ExplorationViewModel.class, (Provider) exploration).put(StatusBarViewModel.class, (Provider) collectionLayer)
+                    .put(MirrorBrandListViewModel.class, (Provider) brandList).put(SeriesListViewModel.class, (Provider) seriesList)
+                    .put(CollectionViewModel2.class, (Provider) collectionList).put(CollectionEventViewModel.class, (Provider) collectionPage)
+                    .build();
         }
 
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> exploreFragmentInjectors() {
@@ -419,8 +426,12 @@ public final class RounzAppComponent implements RounzComponent {
             Provider<AndroidInjector.Factory<?>> brandList = () -> (AndroidInjector.Factory<MirrorBrandListFragment>) fragment -> this::injectMirrorBrandListFragment;
             Provider<AndroidInjector.Factory<?>> seriesList = () -> (AndroidInjector.Factory<SeriesListFragment>) fragment -> this::injectSeriesListFragment;
             Provider<AndroidInjector.Factory<?>> collectionList = () -> (AndroidInjector.Factory<CollectionFragment>) fragment -> this::injectCollectionFragment;
-            return ImmutableMap.of(ExplorationFragment.class, exploration, CollectionLayerFragment.class, collectionLayer,
-                    MirrorBrandListFragment.class, brandList, SeriesListFragment.class, seriesList, CollectionFragment.class, collectionList);
+            Provider<AndroidInjector.Factory<?>> collectionPage = () -> (AndroidInjector.Factory<CollectionEventFragment>) fragment -> this::injectCollectionEventFragment;
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(ExplorationFragment.class, exploration).put(CollectionLayerFragment.class, collectionLayer)
+                    .put(MirrorBrandListFragment.class, brandList).put(SeriesListFragment.class, seriesList)
+                    .put(CollectionFragment.class, collectionList).put(CollectionEventFragment.class, collectionPage)
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> noChildFragmentInjector() {
@@ -461,6 +472,15 @@ public final class RounzAppComponent implements RounzComponent {
         public final void injectSeriesListFragment(SeriesListFragment fragment) {
             fragment.childFragmentInjector = noChildFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        /** The collection or series page that the product-list container shows; its links go to its own view model. */
+        public final void injectCollectionEventFragment(CollectionEventFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            ViewModelFactory5 viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            ViewModelInjector.setViewModelStoreOwner(fragment, viewModelFactory);
+            ViewModelInjector.setEventCallback(fragment, new ViewModelProvider(fragment, viewModelFactory).get(CollectionEventViewModel.class));
+            ViewModelInjector.setResultCallback(fragment, analyticsTrackerProvider.get());
         }
 
         public final void injectCollectionFragment(CollectionFragment fragment) {

@@ -24,8 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 import shopserver.ShopServer
+import kr.co.peltefen.rounz_android.ui.base.Rounz
+import unnamed.CollectionEventFragment
+import unnamed.RounzAppComponent
 import unnamed.getNavHostFragment
 
 /**
@@ -39,9 +46,12 @@ class ExploreJobsTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun startApp() {
+    fun startServer() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "kr.co.peltefen.rounz_android.firebaseinitprovider")
+    }
+
+    private fun startApp() {
         main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle()
     }
@@ -64,10 +74,13 @@ class ExploreJobsTest {
 
     /** Opens a screen's graph from the shown tab, as the app's actions do, and returns the screen. */
     private fun open(graph: Int, args: Bundle? = null): Fragment {
+        if (!::main.isInitialized) startApp()
         tab.navigate(graph, args)
         idle()
         return getNavHostFragment(main.supportFragmentManager, 0).childFragmentManager.primaryNavigationFragment!!
     }
+
+    private fun android.app.Dialog.message() = (this as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun texts(): List<String> = ArrayList<String>().also { StartApp.visibleTexts(main.window.decorView, it) }
 
@@ -99,6 +112,29 @@ class ExploreJobsTest {
         val screen = open(R.id.collection_navigation, Bundle().apply { putParcelable("productType", ProductTypeItem.Sunglasses) }) as CollectionFragment
         await("the collections") { (screen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         assertTrue(texts().containsAll(listOf("기획전 1개", "여름 선글라스 기획전")))
+    }
+
+    @Test
+    fun aCollectionOpensItsPageWhoseCouponLinkDownloadsTheCoupons() {
+        // A member (logged in before the app starts, as a stored login is).
+        (RounzAppComponent.builder().create(RuntimeEnvironment.getApplication() as Rounz) as RounzAppComponent)
+            .userRepositoryProvider.get().login("tester", "test1234", true).blockingAwait()
+        val list = open(R.id.collection_navigation, Bundle().apply { putParcelable("productType", ProductTypeItem.Sunglasses) }) as CollectionFragment
+        await("the collections") { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var page: CollectionEventFragment? = null
+        await("the collection page") {
+            page = getNavHostFragment(main.supportFragmentManager, 0).childFragmentManager.primaryNavigationFragment
+                ?.childFragmentManager?.fragments?.firstOrNull() as? CollectionEventFragment
+            page != null
+        }
+        val web = shadowOf(page!!.binding.webView)
+        await("the title box") { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("<h1>여름 선글라스</h1>"))
+
+        // The page's coupon link (rounz://coupon/<index>|<index>) downloads them for the member.
+        web.webViewClient.shouldOverrideUrlLoading(page!!.binding.webView, "rounz://coupon/2|3")
+        await("the coupon message") { ShadowDialog.getShownDialogs().any { it.message() == main.getString(R.string.coupon_download_complete) } }
     }
 
     @Test

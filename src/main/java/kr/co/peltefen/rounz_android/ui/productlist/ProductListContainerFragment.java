@@ -13,6 +13,7 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import unnamed.BaseBindingFragment;
+import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 
@@ -56,6 +57,12 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
     public static Fragment newListFragment(ProductListType productListType) {
         if (productListType instanceof ProductListType.TimeSale) {
             return TimeSaleFragment.companion.newInstance((ProductListType.TimeSale) productListType);
+        }
+        if (productListType instanceof ProductListType.Collection) {
+            return CollectionEventFragment.Companion.newCollectionInstance((ProductListType.Collection) productListType);
+        }
+        if (productListType instanceof ProductListType.Series) {
+            return CollectionEventFragment.Companion.newSeriesInstance((ProductListType.Series) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
