@@ -35,7 +35,7 @@ class MainActivityViewModel(
     private val tokenManager: AuthTokenRepository,
     private val reviewHasDisplayed: ReviewDisplayedUseCase,
     private val arCoreHelper: ArCoreInstaller,
-    private val updateArCoreSupportable: AgreementUseCase,
+    private val updateArCoreSupportable: UpdateArCoreSupportable,
     private val isLoggedIn: IsLoggedInUseCase,
     private val checkCameraPermission: PermissionRequester,
     private val arCoreSession: ArSessionManager,
@@ -261,14 +261,14 @@ class MainActivityViewModel(
     // endregion
 
     fun checkArCoreSupport() {
-        // The support result is written through updateAgreement. The cart refresh and event
-        // observation below start right away, without waiting for this chain.
+        // The support result is stored in the settings. The cart refresh and event observation
+        // below start right away, without waiting for this chain.
         addDisposable(
             arCoreHelper.requestSupport()
                 .flatMapCompletable {
                     // send this value to repo
-                    val param = AgreementUseCase.AgreementParam(it)
-                    updateArCoreSupportable.updateAgreement(param)
+                    val param = UpdateArCoreSupportable.Params(it)
+                    updateArCoreSupportable.execute(param)
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = {

@@ -187,7 +187,7 @@ public final class RounzAppComponent implements RounzComponent {
                     () -> new ShowPopupUseCase(noticeRepositoryProvider.get()), () -> new ClosePopupForADayUseCase(noticeRepositoryProvider.get()),
                     () -> new UserStatusUseCase(userRepositoryProvider.get()), ResponseMapper7::new, authTokenRepositoryProvider,
                     () -> new ReviewDisplayedUseCase(appReviewPromptRepository()), () -> new ArCoreInstaller(contextProvider.get()),
-                    () -> new AgreementUseCase(userRepositoryProvider.get()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    () -> new UpdateArCoreSupportable(localSettings()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
                     () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), arSessionManagerProvider,
                     () -> new GetChannelTalkBootDataIfLoggedInUseCase(userRepositoryProvider.get()), RepoResponseMapper::new,
                     () -> new WatchUpdateEventsUseCase(eventStoreProvider.get()), () -> new CartProductCountUseCase(orderRepositoryProvider.get()),

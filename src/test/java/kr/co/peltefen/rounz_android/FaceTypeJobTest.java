@@ -1,6 +1,8 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.ArCoreDevice;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
@@ -44,6 +47,11 @@ public class FaceTypeJobTest {
     @After
     public void stopServer() {
         server.stop();
+        ArCoreDevice.supported = true;
+    }
+
+    private static LocalSettings settings() {
+        return (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
     }
 
     /** A face mesh whose ratios grade as "HLHM" for a man (width 1.0, lower 1.0, expansion 1.25, eye gap 0.1). */
@@ -64,8 +72,13 @@ public class FaceTypeJobTest {
     @Test
     public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() {
         MainActivity main = (MainActivity) StartApp.launch();
+        // The start-up check stores that this device supports AR, so the recognition starts.
+        StartApp.runUntil(() -> settings().getArCoreSupportable());
         ViewModelProvider viewModels = new ViewModelProvider(main, main.viewModelFactory);
         FaceTypeRecognitionViewModel recognition = viewModels.get(FaceTypeRecognitionViewModel.class);
+        recognition.checkArCoreSupport();
+        StartApp.runUntil(() -> recognition.getStateLiveData().getValue() != null);
+        assertNull(recognition.getViewState().getShowEvent());
 
         recognition.requestFacing(Arrays.asList(faceImage(10.0), faceImage(0.0)));
         StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
@@ -84,8 +97,17 @@ public class FaceTypeJobTest {
         page.onFacingResultLoaded(result, R.id.action_mirror);
         StartApp.runUntil(() -> page.getFacingResultState().isLoaded());
         assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
-        LocalSettings settings = (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
-        assertEquals("HLHM", settings.getFaceTypeCode());
-        assertEquals("계란형", settings.getFaceTypeInKorean());
+        assertEquals("HLHM", settings().getFaceTypeCode());
+        assertEquals("계란형", settings().getFaceTypeInKorean());
+    }
+
+    @Test
+    public void withoutArSupportTheRecognitionShowsItsArUnavailableMessage() {
+        ArCoreDevice.supported = false;
+        MainActivity main = (MainActivity) StartApp.launch();
+        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
+        recognition.checkArCoreSupport();
+        StartApp.runUntil(() -> recognition.getViewState().getShowEvent() != null);
+        assertFalse(settings().getArCoreSupportable());
     }
 }
