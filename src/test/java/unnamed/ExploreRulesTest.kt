@@ -58,8 +58,7 @@ class ExploreRulesTest {
     }
 
     @Test
-    fun aHiddenSeriesShowsTheMessageAndAnotherOneItsTitleBox() {
-        assertEquals("존재하지 않는 컨텐츠입니다", (seriesPage(3) as NavEvent.ShowMessage).message)
+    fun aSeriesPageShowsItsTitleBoxAndAnUnknownOneCloses() {
         assertEquals("<p>루마 이야기</p>", (seriesPage(2) as NavEvent.ShowHtmlPreview).htmlCode)
         assertEquals(NavEvent.Dismiss.INSTANCE, seriesPage(99))
     }

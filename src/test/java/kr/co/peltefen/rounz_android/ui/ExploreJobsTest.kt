@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import shopserver.ShopServer
@@ -135,6 +137,12 @@ class ExploreJobsTest {
         // The page's coupon link (rounz://coupon/<index>|<index>) downloads them for the member.
         web.webViewClient.shouldOverrideUrlLoading(page!!.binding.webView, "rounz://coupon/2|3")
         await("the coupon message") { ShadowDialog.getShownDialogs().any { it.message() == main.getString(R.string.coupon_download_complete) } }
+    }
+
+    @Test
+    fun aHiddenSeriesPageShowsTheMessage() {
+        open(R.id.nav_product, Bundle().apply { putParcelable("productListType", ProductListType.Series(3)) })
+        await("the message") { ShadowToast.getTextOfLatestToast() == "존재하지 않는 컨텐츠입니다" }
     }
 
     @Test
