@@ -1,7 +1,11 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+
 /**
- * Progress of the AR resource downloads, reported to whoever listens (the splash screen).
+ * Progress of the AR resource downloads, reported to whoever listens (the splash screen) on the
+ * main thread, as its listener updates the screen's state.
  */
 object ArDownloadProgress {
     @Volatile
@@ -12,6 +16,11 @@ object ArDownloadProgress {
     }
 
     fun report(downloadedBytes: Long, totalBytes: Long, isDownloadFinished: Boolean) {
-        progressListener?.invoke(downloadedBytes, totalBytes, isDownloadFinished)
+        val listener = progressListener ?: return
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            listener.invoke(downloadedBytes, totalBytes, isDownloadFinished)
+        } else {
+            Handler(Looper.getMainLooper()).post { listener.invoke(downloadedBytes, totalBytes, isDownloadFinished) }
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.Status;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SmsRetrieverReceiver extends BroadcastReceiver {
 
-   public final MutableLiveValue<Event<String>> resultLiveData = new MutableLiveValue<>();
+   public final MutableLiveData<Event<String>> resultLiveData = new MutableLiveData<>();
    
    public final IntentFilter createIntentFilter() {
       IntentFilter intentFilter = new IntentFilter();

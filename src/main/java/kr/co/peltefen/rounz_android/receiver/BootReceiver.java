@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.de3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BootReceiver
@@ -14,11 +14,11 @@ import unnamed.de3;
 public final class BootReceiver extends BroadcastReceiver {
   
   /**
-   * Passes both arguments to de3.f and does nothing else when a boot broadcast arrives.
+   * Checks both arguments and does nothing else when a boot broadcast arrives.
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    de3.f(context, "context");
-    de3.f(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
   }
 }

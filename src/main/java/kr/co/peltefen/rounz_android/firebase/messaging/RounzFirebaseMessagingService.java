@@ -16,61 +16,62 @@ import java.util.Collection;
 import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 
-import unnamed.BundleKt;
-import unnamed.CollectionsKt;
-import unnamed.ContextCompat;
-import unnamed.DebugLogger;
-import unnamed.Glide;
-import unnamed.Intrinsics;
-import unnamed.NotificationCompat;
-import unnamed.NotificationManagerCompat;
-import unnamed.Pair;
-import unnamed.PushExtraKeys;
-import unnamed.Result;
-import unnamed.ResultKt;
-import unnamed.TuplesKt;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.Logger2;
+import unnamed.PushExtras;
 
 public final class RounzFirebaseMessagingService extends FirebaseMessagingService {
     // Uses a big picture style when the image can be loaded, otherwise a text style with the title
     public final NotificationCompat.Builder applyNotificationStyle(NotificationCompat.Builder builder, String title, String body, Uri uri) {
         Bitmap bitmap;
         if (uri != null) {
-            Object result;
+            // A failed load (like Kotlin's runCatching) falls back to the text style.
             try {
-                result = Result.b((Bitmap) Glide.t(getApplicationContext()).d().load(uri).O0().get());
+                bitmap = Glide.with(getApplicationContext()).asBitmap().load(uri).submit().get();
             } catch (Throwable th2) {
-                result = Result.b(ResultKt.createFailure(th2));
+                bitmap = null;
             }
-            bitmap = (Bitmap) (Result.f(result) ? null : result);
         } else {
             bitmap = null;
         }
         NotificationCompat.Builder styledBuilder;
         if (bitmap == null) {
-            NotificationCompat.c textStyle = new NotificationCompat.c().i(title);
-            Intrinsics.e(textStyle, "setBigContentTitle(...)");
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle().setBigContentTitle(title);
+            Intrinsics.checkNotNullExpressionValue(textStyle, "setBigContentTitle(...)");
             styledBuilder = builder.setStyle(textStyle);
-            Intrinsics.c(styledBuilder);
+            Intrinsics.checkNotNull(styledBuilder);
         } else {
-            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle().j(title).i(bitmap).h(null);
-            Intrinsics.e(pictureStyle, "bigLargeIcon(...)");
+            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle().setBigContentTitle(title).bigPicture(bitmap).bigLargeIcon((Bitmap) null);
+            Intrinsics.checkNotNullExpressionValue(pictureStyle, "bigLargeIcon(...)");
             builder.setStyle(pictureStyle);
             styledBuilder = builder.setLargeIcon(bitmap);
-            Intrinsics.c(styledBuilder);
+            Intrinsics.checkNotNull(styledBuilder);
         }
         return styledBuilder;
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "p0");
+        Intrinsics.checkNotNullParameter(remoteMessage, "p0");
         // 0 is PackageManager.PERMISSION_GRANTED. Without the notification permission the message
         // is dropped silently, and nothing here retries it later.
         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         String string = getString(R.string.default_notification_channel_id);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // 2 = RingtoneManager.TYPE_NOTIFICATION
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         RemoteMessage.Notification notification = remoteMessage.getNotification();
@@ -80,7 +81,7 @@ public final class RounzFirebaseMessagingService extends FirebaseMessagingServic
         if (title == null) {
             title = getString(R.string.app_name);
         }
-        Intrinsics.c(title);
+        Intrinsics.checkNotNull(title);
         RemoteMessage.Notification notification2 = remoteMessage.getNotification();
         String body = notification2 != null ? notification2.getBody() : null;
         if (body == null) {
@@ -90,8 +91,8 @@ public final class RounzFirebaseMessagingService extends FirebaseMessagingServic
         Uri imageUrl = notification3 != null ? notification3.getImageUrl() : null;
         Intent intent = new Intent(this, MainActivity.class);
         // Forward the known data keys of the message to the activity as extras
-        Iterable<String> keys = (Iterable) PushExtraKeys.getKeys();
-        Collection pairs = new ArrayList<>(CollectionsKt.v(keys, 10));
+        Iterable<String> keys = (Iterable) PushExtras.getKeys();
+        Collection pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // A key that is absent from the data map still becomes an extra, with a null value.
         for (String key : keys) {
             pairs.add(TuplesKt.to(key, remoteMessage.getData().get(key)));
@@ -100,20 +101,24 @@ public final class RounzFirebaseMessagingService extends FirebaseMessagingServic
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length)));
         // FLAG_ONE_SHOT | FLAG_IMMUTABLE
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, string).u(R.drawable.ic_rounz_round).h(ContextCompat.getColor(this, R.color.colorPrimary));
-        Intrinsics.e(builder, "setColor(...)");
-        NotificationCompat.Builder notificationBuilder = applyNotificationStyle(builder, title, body, imageUrl).k(title).j(body).e(true).setSound(defaultUri).i(activity);
-        Intrinsics.e(notificationBuilder, "setContentIntent(...)");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, string).setSmallIcon(R.drawable.ic_rounz_round).setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        Intrinsics.checkNotNullExpressionValue(builder, "setColor(...)");
+        NotificationCompat.Builder notificationBuilder = applyNotificationStyle(builder, title, body, imageUrl).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(activity);
+        Intrinsics.checkNotNullExpressionValue(notificationBuilder, "setContentIntent(...)");
         // The id is fixed at 0 and no tag is given, so each new push replaces any notification
         // from this service still on screen.
-        NotificationManagerCompat.d(this).notify(0, notificationBuilder.b());
+        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
+        // The channel that the notification names (creating an existing channel changes nothing).
+        manager.createNotificationChannel(new NotificationChannelCompat.Builder(string, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(getString(R.string.default_notification_channel_name)).build());
+        manager.notify(0, notificationBuilder.build());
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onNewToken(String str) {
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // The token is only logged; nothing here sends it anywhere.
         super.onNewToken(str);
-        DebugLogger.log("onNewToken: " + str);
+        Logger2.log("onNewToken: " + str);
     }
 }

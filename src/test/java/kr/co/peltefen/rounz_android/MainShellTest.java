@@ -1,0 +1,101 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
+import kr.co.peltefen.rounz_android.receiver.BootReceiver;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+import unnamed.SmsRetrieverReceiver;
+
+/** The main shell's jobs: push messages, the manifest's receivers. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aPushMessagePostsANotificationWhoseTapOpensMainActivityOnItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteMessage message = new RemoteMessage.Builder("rounz@fcm.googleapis.com")
+                .addData("landing_url", "rounz://view_detail?index=101").addData("type", "event").build();
+        RounzFirebaseMessagingService service = Robolectric.setupService(RounzFirebaseMessagingService.class);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+        // Without the notification permission the message is dropped.
+        service.onMessageReceived(message);
+        assertEquals(0, shadowOf(notifications).size());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service.onMessageReceived(message);
+        Notification notification = shadowOf(notifications).getNotification(0);
+        assertEquals(app.getString(R.string.default_notification_channel_id), notification.getChannelId());
+        assertEquals(app.getString(R.string.app_name), shadowOf(notification).getContentTitle());
+        assertTrue(notifications.getNotificationChannel(notification.getChannelId()) != null);
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The push's link becomes the activity's link, and its keys are handled once.
+        assertEquals(Uri.parse("rounz://view_detail?index=101"), main.getIntent().getData());
+        assertNull(main.getIntent().getStringExtra("landing_url"));
+    }
+
+    @Test
+    public void theBootAndSmsReceiversAreRegisteredAndTheSmsCodeIsItsFirstSixDigits() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(BootReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(new Intent(Intent.ACTION_BOOT_COMPLETED), 0).get(0).activityInfo.name);
+        Intent sms = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        assertEquals(SmsRetrieverReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(sms, 0).get(0).activityInfo.name);
+
+        SmsRetrieverReceiver receiver = new SmsRetrieverReceiver();
+        Bundle failed = new Bundle();
+        failed.putParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(15));
+        receiver.onReceive(app, new Intent(sms).putExtras(failed));
+        assertNull(receiver.getSmsLiveData().getValue());
+
+        Bundle retrieved = new Bundle();
+        retrieved.putParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0));
+        retrieved.putString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "[Rounz] code 4821937 x");
+        receiver.onReceive(app, new Intent(sms).putExtras(retrieved));
+        assertEquals("482193", receiver.getSmsLiveData().getValue().getContentIfNotHandled());
+    }
+}
