@@ -4,8 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Progress of the AR resource downloads, reported to whoever listens (the splash screen) on the
- * main thread, as its listener updates the screen's state.
+ * Progress of the AR resource downloads, reported to whoever listens (the splash screen).
  */
 object ArDownloadProgress {
     @Volatile
@@ -15,12 +14,11 @@ object ArDownloadProgress {
         progressListener = listener
     }
 
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /** The listener shows the progress on screen, so it hears of it on the main thread. */
     fun report(downloadedBytes: Long, totalBytes: Long, isDownloadFinished: Boolean) {
         val listener = progressListener ?: return
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            listener.invoke(downloadedBytes, totalBytes, isDownloadFinished)
-        } else {
-            Handler(Looper.getMainLooper()).post { listener.invoke(downloadedBytes, totalBytes, isDownloadFinished) }
-        }
+        mainThread.post { listener(downloadedBytes, totalBytes, isDownloadFinished) }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -83,7 +85,7 @@ public final class IntroCheckUseCase implements UseCase<IntroCheckUseCase.IntroC
      * Casts the function's result. A function that returns some other type throws
      * ClassCastException here.
      */
-    public static final IntroCheckResult toResult(UnaryFunction function, Object p0) {
+    public static final IntroCheckResult toResult(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (IntroCheckResult) function.invoke(p0);
@@ -104,7 +106,7 @@ public final class IntroCheckUseCase implements UseCase<IntroCheckUseCase.IntroC
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single<Boolean> isIntroCompleted = this.introRepository.isIntroCompleted();
         // Skipping the intro or a completed setup both count as completed
-        UnaryFunction<Boolean, IntroCheckResult> introCheck = new UnaryFunction<Boolean, IntroCheckResult>() {
+        Function1<Boolean, IntroCheckResult> introCheck = new Function1<Boolean, IntroCheckResult>() {
             @Override
             public final IntroCheckUseCase.IntroCheckResult invoke(Boolean initialSetupCompleted) {
                 Intrinsics.checkNotNullParameter(initialSetupCompleted, "initialSetupCompleted");

@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores whether the intro is skipped and reports the outcome as a Result value.
  */
-public final class IntroUseCase2 implements UseCase2<IntroUseCase2.Parameter, IntroUseCase2.Result> {
+public final class IntroUseCase2 implements UseCase<IntroUseCase2.Parameter, IntroUseCase2.Result> {
     public final IntroRepository introRepository;
 
     public static abstract class Result {
@@ -31,35 +33,35 @@ public final class IntroUseCase2 implements UseCase2<IntroUseCase2.Parameter, In
         public static final class Failure extends Result {
             public Failure(Throwable throwable) {
                 super(null);
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
             }
         }
     }
 
     public IntroUseCase2(IntroRepository introRepository2) {
-        Intrinsics.f(introRepository2, "introRepository");
+        Intrinsics.checkNotNullParameter(introRepository2, "introRepository");
         this.introRepository = introRepository2;
     }
 
     public static final Result toSuccess(Parameter parameter) {
-        Intrinsics.f(parameter, "$parameter");
+        Intrinsics.checkNotNullParameter(parameter, "$parameter");
         return new Result.Success(parameter.getEnabled());
     }
 
     public static final Result toFailure(Throwable throwable) {
-        Intrinsics.f(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new Result.Failure(throwable);
     }
 
     @Override
     public Single<Result> invoke(Parameter parameter) {
-        Intrinsics.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         // Repository errors are turned into Result.Failure by onErrorReturn, so callers see
         // failures as values rather than as error signals from this Single.
         Single<Result> single = this.introRepository.setIntroSkipped(parameter.getEnabled())
                 .toSingle(() -> toSuccess(parameter))
                 .onErrorReturn(throwable -> toFailure(throwable));
-        Intrinsics.e(single, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 

@@ -29,4 +29,7 @@ public interface MainActivityHost {
 
     /** Shows the bottom tab bar (on a tab's root screens) or hides it (on the screens opened from them). */
     void setBottomNavigationVisible(boolean visible);
+
+    /** A first-run screen has left for the tab's root screen (through navController). */
+    void onNavigated(NavController navController);
 }

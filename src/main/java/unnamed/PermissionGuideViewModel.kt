@@ -24,13 +24,13 @@ class PermissionGuideViewModel(
     private val requestSinglePermission: RequestSinglePermission,
     private val checkSystemNotificationState: CheckSystemNotificationState,
     private val updateRemoteMarketingNotificationAgreement: UpdateRemoteMarketingNotificationAgreement
-) : CloseableViewModel(), CompositeDisposableOwner {
+) : BaseViewModel(), CompositeDisposableOwner {
 
     /**
      * The same mutable PermissionGuideState is reassigned after each addEvent, so observers read
      * the accumulated state, not a single event.
      */
-    val uiEvents = ObservableValue<PermissionGuideUiState>()
+    val uiEvents = ObservableValue<PermissionGuideViewState>()
     private val state = PermissionGuideState()
 
     override val compositeDisposable = CompositeDisposable()
@@ -39,7 +39,7 @@ class PermissionGuideViewModel(
         get() = statusBarPaddingImpl.statusBarHeightSubject
 
     fun initStatusBarPadding() {
-        statusBarPaddingImpl.initStatusBarPadding()
+        statusBarPaddingImpl.subscribe()
     }
 
     override fun onCleared() {
@@ -50,7 +50,8 @@ class PermissionGuideViewModel(
 
     private fun setLoading(flag: Boolean) {
         state.addEvent(PermissionGuideEvent.Loading(flag))
-        uiEvents.value = state
+        // Called from the marketing-agreement coroutine off the main thread.
+        uiEvents.postValue(state)
     }
 
     private fun getMarketingPermissionSingle(): Single<PermissionGuideEvent> {
@@ -60,13 +61,15 @@ class PermissionGuideViewModel(
             .subscribeOn(Schedulers.io())
             .map { result ->
                 when (result) {
-                    IntroCheckUseCase.IntroCheckResult.NeedsSetupResult -> {
+                    is IntroCheckUseCase.IntroCheckResult.NeedsSetupResult -> {
                         PermissionGuideEvent.PermissionGranted
                     }
-                    IntroCheckUseCase.IntroCheckResult.CompletedResult,
+                    is IntroCheckUseCase.IntroCheckResult.CompletedResult,
                     is IntroCheckUseCase.IntroCheckResult.ErrorResult -> {
                         PermissionGuideEvent.PermissionDenied
                     }
+                    // IntroCheckResult is a Java class: no other subclass exists.
+                    else -> PermissionGuideEvent.PermissionDenied
                 }
             }
     }
@@ -84,7 +87,7 @@ class PermissionGuideViewModel(
                 },
                 onSuccess = {
                     state.addEvent(it)
-                    uiEvents.value = state
+                    uiEvents.postValue(state)
                 }
             )
         addDisposable(disposable)

@@ -32,7 +32,9 @@ import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
 
@@ -108,6 +110,10 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<PermissionGuideFragmentSubcomponent.Builder> permissionGuideFragmentBuilderProvider;
+        public Provider<PermissionGuideViewModel> permissionGuideViewModelProvider;
+        public Provider<InitialSetupFragmentSubcomponent.Builder> initialSetupFragmentBuilderProvider;
+        public Provider<InitialSetupViewModel> initialSetupViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -118,6 +124,8 @@ public final class RounzAppComponent implements RounzComponent {
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(PermissionGuideFragment.class, (Provider) permissionGuideFragmentBuilderProvider)
+                    .put(InitialSetupFragment.class, (Provider) initialSetupFragmentBuilderProvider)
                     .build();
         }
 
@@ -130,10 +138,25 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
+                    .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
                     .build();
         }
 
         public final void initialize() {
+            permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
+            initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
+            permissionGuideViewModelProvider = () -> new PermissionGuideViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new IntroUseCase2(new IntroRepositoryImpl(localSettings())),
+                    new IntroCheckUseCase(new IntroRepositoryImpl(localSettings())),
+                    new RequestSinglePermission(new ActivityRef(activity)),
+                    new CheckSystemNotificationState(contextProvider.get()),
+                    new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()));
+            initialSetupViewModelProvider = () -> new InitialSetupViewModel(
+                    new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    new UpdateMirrorTabGender(userRepositoryProvider.get()),
+                    new IntroRepositoryImpl(localSettings()));
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
@@ -196,6 +219,32 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectProductListTypeRetriever(activity, new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resourcesProvider.get()));
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
+        }
+
+        /** The first-run permission guide: its view models' factory. */
+        public final class PermissionGuideFragmentSubcomponentBuilder extends PermissionGuideFragmentSubcomponent.Builder {
+            @Override
+            public PermissionGuideFragmentSubcomponent build() {
+                return fragment -> fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            }
+
+            @Override
+            public void seedInstance(PermissionGuideFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /** The first-run initial setup: its view models' factory. */
+        public final class InitialSetupFragmentSubcomponentBuilder extends InitialSetupFragmentSubcomponent.Builder {
+            @Override
+            public InitialSetupFragmentSubcomponent build() {
+                return fragment -> InitialSetupFragmentHelper.setPresenter(fragment, new ViewModelFactory(viewModelProviders()));
+            }
+
+            @Override
+            public void seedInstance(InitialSetupFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+            }
         }
 
         public final class SplashFragmentSubcomponentBuilder extends SplashFragmentSubcomponent.Builder {

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Read-only view state made of eight boolean flags and two actions held in ValueHolder.
+ * The initial setup's view state: which options are selected, what shows, and its two one-shot
+ * actions (the first shows the setup dialog, the second leaves for home).
  */
 public interface StateFlags {
-    ValueHolder<UnitObject> getFirstAction();
+    Event<Unit> getFirstAction();
 
-    boolean isEnabled();
+    boolean isGlassesLensBuyExpectationVisible();
 
-    boolean isVisible();
+    boolean isSelectionDoneVisible();
 
-    boolean isLoading();
+    boolean isFirstOptionSelected();
 
-    boolean isSelected();
+    boolean isSecondOptionSelected();
 
-    boolean isChecked();
+    Event<Unit> getSecondAction();
 
-    ValueHolder<UnitObject> getSecondAction();
+    boolean isThirdOptionSelected();
 
-    boolean isExpanded();
+    boolean isFourthOptionSelected();
 
-    boolean isFocused();
+    boolean isFifthOptionSelected();
 
-    boolean isPressed();
+    boolean isSixthOptionSelected();
 }

@@ -640,6 +640,12 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     @Override
+    public void onNavigated(NavController navController) {
+        // The first-run screens hid the tab bar; the tab's root screen shows with it.
+        setBottomNavigationVisible(true);
+    }
+
+    @Override
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -8,7 +8,7 @@ import kr.co.peltefen.rounz_android.R
  * start at.
  */
 enum class MainTab(@IdRes val itemId: Int, @IdRes private vararg val startDestinationIds: Int) {
-    Home(R.id.home_graph, R.id.splashFragment, R.id.app_graph),
+    Home(R.id.home_graph, R.id.splashFragment, R.id.app_graph, R.id.homeFragment),
     Category(R.id.category_graph, R.id.categoryFragment),
     VirtualFittingRoom(R.id.virtual_fitting_room_graph, R.id.fragmentVirtualFittingRoom),
     Cart(R.id.cart_graph, R.id.cartFragment),

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentInitialSetupBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Given to BaseBindingFragment as a three-argument function (inflater, parent, attach flag) that

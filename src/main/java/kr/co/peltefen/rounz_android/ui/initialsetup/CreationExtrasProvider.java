@@ -2,9 +2,9 @@ package kr.co.peltefen.rounz_android.ui.initialsetup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when it gives non-null ones, and the activity's defaults otherwise.

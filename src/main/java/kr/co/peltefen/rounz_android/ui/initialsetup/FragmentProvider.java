@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.initialsetup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment itself as the view model owner, so the view model is scoped to this

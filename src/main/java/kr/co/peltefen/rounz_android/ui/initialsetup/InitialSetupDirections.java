@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.initialsetup;
 
-import unnamed.ActionOnlyNavDirection;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the setup screen.
@@ -22,8 +22,8 @@ public final class InitialSetupDirections {
         /**
          * Each call returns a new direction that carries an action id and no arguments.
          */
-        public final NavDirection createDirections() {
-            return new ActionOnlyNavDirection(2131361943);
+        public final NavDirections createDirections() {
+            return new ActionOnlyNavDirections(2131361943);
         }
     }
 }

@@ -19,28 +19,28 @@ import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentInitialSetupBinding;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InitialSetupViewModel;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleBridge;
 import unnamed.LifecycleBridgeImpl;
-import unnamed.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavDirection;
-import unnamed.NavFactory;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ObservableValue;
-import unnamed.OnBackPressedCallback;
-import unnamed.Reflection;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlags;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 
 /**
@@ -85,7 +85,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         // Nothing is created here. The factory producer runs on the first getSetupViewModel call,
         // which is why viewModelFactory may still be assigned after construction.
-        this.setupViewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InitialSetupViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider((Function0) null, ownerLazy), viewModelFactoryProducer);
+        this.setupViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InitialSetupViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider((Function0) null, ownerLazy), viewModelFactoryProducer);
         final class SharedFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -99,7 +99,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
         SharedFactoryProducer sharedViewModelFactoryProducer = new SharedFactoryProducer();
         // The activity store is paired with a null extras producer, so creation uses the
         // activity's default extras.
-        this.sharedViewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider((Function0) null, this), sharedViewModelFactoryProducer);
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider((Function0) null, this), sharedViewModelFactoryProducer);
     }
 
     public final InitialSetupViewModel getSetupViewModel() {
@@ -183,12 +183,12 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
             @Override
             public Object invoke(Object o) {
                 handle((OnBackPressedCallback) o);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Function1 handler = new BackPressHandler();
 
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, handler);
+        FragmentBackPressExtensions.addBackPressCallback(this, handler);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
         ObservableValue uiState = this.getSetupViewModel().getUiState();
         // The view's lifecycle, not the fragment's, removes the observer at onDestroyView. That
         // stops a second observer piling up when the view is recreated.
-        LifecycleProvider viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final class UiStateObserver extends Lambda implements Function1 {
             public UiStateObserver() {
                 super(1);
@@ -232,7 +232,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
                 binding.fifthOptionButton.setSelected(state.isFifthOptionSelected());
                 binding.sixthOptionButton.setSelected(state.isSixthOptionSelected());
 
-                Event<UnitObject> firstAction = state.getFirstAction();
+                Event<Unit> firstAction = state.getFirstAction();
                 // Acts only when getContentIfNotHandled returns non-null. Rendering the same state
                 // again must not show the dialog a second time.
                 if (firstAction != null && firstAction.getContentIfNotHandled() != null) {
@@ -241,15 +241,15 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
                     fragment.showSetupDialog(context);
                 }
 
-                Event<UnitObject> secondAction = state.getSecondAction();
+                Event<Unit> secondAction = state.getSecondAction();
                 if (secondAction != null && secondAction.getContentIfNotHandled() != null) {
                     InitialSetupFragment fragment = InitialSetupFragment.this;
                     // Null when the activity is not MainActivity. The event has already been read
                     // by then, so it is dropped without navigating.
                     NavController navController = navControllerOf(fragment);
                     if (navController != null) {
-                        NavDirection directions = InitialSetupDirections.Companion.createDirections();
-                        navController.E().K(2131363059);
+                        NavDirections directions = InitialSetupDirections.Companion.createDirections();
+                        navController.getGraph().setStartDestination(2131363059);
                         navController.navigate(directions);
                         // After navigating, the host is handed the controller that was used.
                         MainActivityHost host = mainActivityOf(fragment);
@@ -263,7 +263,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
             @Override
             public Object invoke(Object o) {
                 render((StateFlags) o);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Function1 observer = new UiStateObserver();
@@ -289,10 +289,9 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
         if (mainActivity != null) {
             // The controller is taken from the fragment at the selected bottom-navigation tab's
             // index, not looked up from this fragment's own view.
-            int tabIndex = kr.co.peltefen.rounz_android.ui.MainTab.Companion.indexOf(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
+            int tabIndex = kr.co.peltefen.rounz_android.ui.MainTab.Companion.getIndex(mainActivity.getBinding().bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            navController = navFactory.findNavController(FragmentManagerExtensions.findFragmentByIndex(supportFragmentManager, tabIndex));
+            navController = NavHostFragment.Companion.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
         }
         return navController;
     }

@@ -2,12 +2,12 @@ package kr.co.peltefen.rounz_android.ui.initialsetup;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses extras in this order: the producer's non-null result, then the owner's default extras,
@@ -37,7 +37,7 @@ public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements
                 }
             }
 
-            ViewModelStoreOwner owner = FragmentViewModelKt.unwrapLazy(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             // Not every ViewModelStoreOwner supplies default extras. Owners that do not get the
             // empty set below.
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

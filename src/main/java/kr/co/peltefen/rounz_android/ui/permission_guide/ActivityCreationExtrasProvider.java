@@ -2,15 +2,15 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ax0;
-import unnamed.gb2;
-import unnamed.qw3;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCreationExtrasProvider extends qw3<ax0> implements gb2<ax0> {
-        public final gb2 extrasProducer;
+public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        public final Function0 extrasProducer;
         public final Fragment fragment;
 
-        public ActivityCreationExtrasProvider(gb2 extrasProducer, Fragment fragment) {
+        public ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.fragment = fragment;
@@ -21,11 +21,11 @@ public final class ActivityCreationExtrasProvider extends qw3<ax0> implements gb
          * activity's default creation extras.
          */
         @Override
-        public final ax0 invoke() {
-            gb2 producer = this.extrasProducer;
-            ax0 extras;
+        public final CreationExtras invoke() {
+            Function0 producer = this.extrasProducer;
+            CreationExtras extras;
             if (producer != null) {
-                extras = (ax0) producer.invoke();
+                extras = (CreationExtras) producer.invoke();
                 if (extras != null) {
                     return extras;
                 }

@@ -2,15 +2,15 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.gb2;
-import unnamed.qw3;
-import unnamed.xg8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * requireActivity throws when the fragment is not attached, so invoke must run only after
  * attachment.
  */
-public final class ActivityViewModelStoreProvider extends qw3<xg8> implements gb2<xg8> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Fragment fragment;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreProvider extends qw3<xg8> implements gb
         }
 
         @Override
-        public final xg8 invoke() {
+        public final ViewModelStore invoke() {
             return this.fragment.requireActivity().getViewModelStore();
         }
     }

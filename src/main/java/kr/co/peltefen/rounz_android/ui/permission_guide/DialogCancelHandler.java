@@ -1,22 +1,22 @@
 package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import unnamed.PermissionGuideViewModel;
-import unnamed.gb2;
-import unnamed.pc2;
-import unnamed.q28;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * The receiver must be a PermissionGuideViewModel; otherwise the cast in cancelDialog throws
  * ClassCastException when the handler is invoked.
  */
-public final class DialogCancelHandler extends pc2 implements gb2 {
+public final class DialogCancelHandler extends FunctionReferenceImpl implements Function0 {
     public DialogCancelHandler(Object receiver) {
         super(
                 0,
                 receiver,
                 PermissionGuideViewModel.class,
-                "onDialogCancelButtonClicked",
-                "onDialogCancelButtonClicked()V",
+                "onMarketingDialogDismissed",
+                "onMarketingDialogDismissed()V",
                 0
         );
     }
@@ -24,10 +24,10 @@ public final class DialogCancelHandler extends pc2 implements gb2 {
     @Override
     public Object invoke() {
         cancelDialog();
-        return q28.a;
+        return Unit.INSTANCE;
     }
 
     public final void cancelDialog() {
-        ((PermissionGuideViewModel) this.receiver).onDialogCancelButtonClicked();
+        ((PermissionGuideViewModel) this.receiver).onMarketingDialogDismissed();
     }
 }

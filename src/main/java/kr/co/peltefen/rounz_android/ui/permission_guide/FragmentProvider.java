@@ -2,13 +2,13 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.gb2;
-import unnamed.qw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call and serves as the owner producer.
  */
-public final class FragmentProvider extends qw3<Fragment> implements gb2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {

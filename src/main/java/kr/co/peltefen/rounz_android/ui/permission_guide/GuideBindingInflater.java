@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentPermissionGuideBinding;
-import unnamed.pc2;
-import unnamed.xb2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This single shared instance is handed to BaseBindingFragment to inflate the layout.
  */
-public final class GuideBindingInflater extends pc2 implements xb2 {
+public final class GuideBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GuideBindingInflater INSTANCE = new GuideBindingInflater();
 
     public GuideBindingInflater() {

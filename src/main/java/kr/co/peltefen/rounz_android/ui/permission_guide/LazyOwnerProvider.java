@@ -1,20 +1,20 @@
 package kr.co.peltefen.rounz_android.ui.permission_guide;
 
-import unnamed.gb2;
-import unnamed.qw3;
-import unnamed.yg8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LazyOwnerProvider extends qw3<yg8> implements gb2<yg8> {
-        public final gb2 ownerProducer;
+public final class LazyOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+        public final Function0 ownerProducer;
 
-        public LazyOwnerProvider(gb2 ownerProducer) {
+        public LazyOwnerProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
-        public final yg8 invoke() {
+        public final ViewModelStoreOwner invoke() {
             // Casts the producer's result; any other type throws ClassCastException.
-            return (yg8) this.ownerProducer.invoke();
+            return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }

@@ -1,15 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import unnamed.PermissionGuideViewModel;
-import unnamed.gb2;
-import unnamed.pc2;
-import unnamed.q28;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Same shape as DialogCancelHandler; the receiver must be a PermissionGuideViewModel, or the cast
  * in allowNotificationsFromDialog throws ClassCastException.
  */
-public final class NotificationAllowHandler extends pc2 implements gb2 {
+public final class NotificationAllowHandler extends FunctionReferenceImpl implements Function0 {
         public NotificationAllowHandler(Object receiver) {
             super(
                     0,
@@ -24,7 +24,7 @@ public final class NotificationAllowHandler extends pc2 implements gb2 {
         @Override
         public Object invoke() {
             allowNotificationsFromDialog();
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         public final void allowNotificationsFromDialog() {

@@ -2,18 +2,18 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.ax0;
-import unnamed.gb2;
-import unnamed.pz3;
-import unnamed.qw3;
-import unnamed.v92;
-import unnamed.yg8;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerCreationExtrasProvider extends qw3<ax0> implements gb2<ax0> {
-        public final gb2 extrasProducer;
-        public final pz3 ownerLazy;
+public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        public final Function0 extrasProducer;
+        public final Lazy ownerLazy;
 
-        public OwnerCreationExtrasProvider(gb2 extrasProducer, pz3 ownerLazy) {
+        public OwnerCreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.ownerLazy = ownerLazy;
@@ -21,26 +21,26 @@ public final class OwnerCreationExtrasProvider extends qw3<ax0> implements gb2<a
 
         /**
          * The producer's result comes first. If it gives nothing, the owner's default extras are
-         * used when the owner implements HasDefaultViewModelProviderFactory, and ax0.a.b is used
+         * used when the owner implements HasDefaultViewModelProviderFactory, and CreationExtras.Empty.INSTANCE is used
          * otherwise.
          */
         @Override
-        public final ax0 invoke() {
-            gb2 producer = this.extrasProducer;
-            ax0 extras;
+        public final CreationExtras invoke() {
+            Function0 producer = this.extrasProducer;
+            CreationExtras extras;
             if (producer != null) {
-                extras = (ax0) producer.invoke();
+                extras = (CreationExtras) producer.invoke();
                 if (extras != null) {
                     return extras;
                 }
             }
 
-            yg8 owner = v92.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = ax0.a.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
 
             return extras;

@@ -1,22 +1,23 @@
 package kr.co.peltefen.rounz_android.ui.permission_guide;
 
-import unnamed.gb2;
-import unnamed.pz3;
-import unnamed.qw3;
-import unnamed.v92;
-import unnamed.xg8;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerViewModelStoreProvider extends qw3<xg8> implements gb2<xg8> {
-        public final pz3 ownerLazy;
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        public final Lazy ownerLazy;
 
-        public OwnerViewModelStoreProvider(pz3 ownerLazy) {
+        public OwnerViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
 
         @Override
-        public final xg8 invoke() {
+        public final ViewModelStore invoke() {
             // The store is read through ownerLazy each time this is invoked, not kept here.
-            return v92.a(this.ownerLazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         }
     }

@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.permission_guide;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.f15;
-import unnamed.i5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PermissionDialogFactory {
 
@@ -18,14 +18,14 @@ public final class PermissionDialogFactory {
         }
 
         /**
-         * Each call returns a new i5 built from a fixed ID; both methods differ only in that ID.
+         * Each call returns a new ActionOnlyNavDirections built from a fixed ID; both methods differ only in that ID.
          */
-        public final f15 createAllowPermissionDialog() {
-            return new i5(2131361888);
+        public final NavDirections createAllowPermissionDialog() {
+            return new ActionOnlyNavDirections(2131361888);
         }
 
-        public final f15 createNotificationPermissionDialog() {
-            return new i5(2131361889);
+        public final NavDirections createNotificationPermissionDialog() {
+            return new ActionOnlyNavDirections(2131361889);
         }
     }
 }

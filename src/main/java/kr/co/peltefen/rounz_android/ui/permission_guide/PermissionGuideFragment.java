@@ -28,22 +28,22 @@ import unnamed.NavigatorHost;
 import unnamed.ObservableValue;
 import unnamed.PermissionGuideViewModel;
 import unnamed.PermissionGuideViewState;
-import unnamed.PermissionRequester;
 import unnamed.PermissionResultDialog;
+import unnamed.SettingsNavigator;
 import unnamed.ViewModelFactory5;
-import unnamed.de3;
-import unnamed.f15;
-import unnamed.gb2;
-import unnamed.h15;
-import unnamed.ib2;
-import unnamed.ib6;
-import unnamed.o04;
-import unnamed.pz3;
-import unnamed.q28;
-import unnamed.qw3;
-import unnamed.v92;
-import unnamed.x65;
-import unnamed.y04;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 권한 가이드 화면을 표시하는 Fragment입니다.
@@ -63,13 +63,13 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
      */
     public ConfirmDialog permissionDialog;
 
-    public final PermissionRequester permissionRequester = new PermissionRequester();
+    public final SettingsNavigator permissionRequester = new SettingsNavigator();
     /**
      * viewModel lives in this fragment's own store, while mainViewModel lives in the host
      * activity's store and so is shared beyond this fragment.
      */
-    public final pz3 viewModel;
-    public final pz3 mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
 
     /**
      * viewModelFactory has no value yet while the constructor runs, so both view models get
@@ -80,11 +80,11 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         PermissionFactoryLambda permissionFactoryProducer = new PermissionFactoryLambda();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Fragment 자신을 ViewModelStoreOwner로 사용하는 지연 참조
-        pz3 ownerLazy = o04.b(y04.NONE, new LazyOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProvider(fragmentProvider));
         // The store and the creation extras both come from this fragment, taken from ownerLazy.
-        viewModel = v92.b(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ib6.b(PermissionGuideViewModel.class),
+                Reflection.getOrCreateKotlinClass(PermissionGuideViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerCreationExtrasProvider(null, ownerLazy),
                 permissionFactoryProducer
@@ -92,9 +92,9 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         MainFactoryLambda mainFactoryProducer = new MainFactoryLambda();
         // The store and the creation extras come from the host activity, but the factory is the
         // same one the fragment view model uses.
-        mainViewModel = v92.b(
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ib6.b(MainActivityViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityCreationExtrasProvider(null, this),
                 mainFactoryProducer
@@ -133,11 +133,11 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         if (mainActivity != null) {
             // The nav host depends on the bottom tab selected at call time, so two calls can
             // return different controllers.
-            int navHostId = MainTab.Companion.getNavHostId(
-                    ((ActivityBinding2) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId()
+            int navHostId = MainTab.Companion.getIndex(
+                    ((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
             );
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            return h15.e.c(FragmentManagerExtensions.findNavHost(supportFragmentManager, navHostId));
+            return NavHostFragment.Companion.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, navHostId));
         }
 
         // Also reached when the host is not MainActivity; callers then skip navigation.
@@ -187,7 +187,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
             return viewModelFactory;
         }
         // Reached only when the field was never assigned.
-        de3.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -235,7 +235,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         }
 
         // Runs on every view creation, because the fragment-scoped view model outlives its view.
-        getViewModel().clear();
+        getViewModel().initStatusBarPadding();
 
         FragmentPermissionGuideBinding binding = (FragmentPermissionGuideBinding) getBinding();
 
@@ -289,7 +289,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         );
     }
 
-    private final class StatusBarPaddingLambda extends qw3 implements ib2 {
+    private final class StatusBarPaddingLambda extends Lambda implements Function1 {
         StatusBarPaddingLambda() {
             super(1);
         }
@@ -311,11 +311,11 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         @Override
         public Object invoke(Object value) {
             invoke((Integer) value);
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class UiEventLambda extends qw3 implements ib2 {
+    private final class UiEventLambda extends Lambda implements Function1 {
         UiEventLambda() {
             super(1);
         }
@@ -345,7 +345,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                     // ClassCastException.
                     final boolean marketingAllowed = (boolean) marketingDialogEvent;
 
-                    f15 direction = PermissionDialogFactory.Companion.createAllowPermissionDialog();
+                    NavDirections direction = PermissionDialogFactory.Companion.createAllowPermissionDialog();
 
                     final PermissionResultDialog dialog = new PermissionResultDialog(
                             PermissionGuideFragment.this.requireContext(),
@@ -376,7 +376,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                 if (notificationDialogEvent != null) {
                     final boolean notificationAllowed = (boolean) notificationDialogEvent;
 
-                    f15 direction = PermissionDialogFactory.Companion.createNotificationPermissionDialog();
+                    NavDirections direction = PermissionDialogFactory.Companion.createNotificationPermissionDialog();
 
                     new PermissionResultDialog(
                             requireContext(),
@@ -397,14 +397,14 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
             event = state.getAppSettingsEvent();
             if (event != null && (event.getContentIfNotHandled() != null)) {
                 PermissionGuideFragment.this.startActivity(
-                        IntentFactory.instance.createAppSettingsIntent(PermissionGuideFragment.this.requireContext())
+                        IntentFactory.createNotificationSettingsIntent(PermissionGuideFragment.this.requireContext())
                 );
             }
 
             event = state.getWebLinkEvent();
             if (event != null && (event.getContentIfNotHandled() != null)) {
                 PermissionGuideFragment.this.startActivity(
-                        IntentFactory.instance.createWebLinkIntent(
+                        IntentFactory.createUrlIntent(
                                 PermissionGuideFragment.this.requireContext(),
                                 PermissionGuideFragment.this.getString(2132017580)
                         )
@@ -415,23 +415,23 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         @Override
         public Object invoke(Object value) {
             invoke((PermissionGuideViewState) value);
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class BackPressLambda extends qw3 implements ib2 {
+    private final class BackPressLambda extends Lambda implements Function1 {
         BackPressLambda() {
             super(1);
         }
 
-        public final void invoke(x65 callback) {
+        public final void invoke(OnBackPressedCallback callback) {
             PermissionGuideFragment.this.getViewModel().showAllowNotificationDialog();
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((x65) value);
-            return q28.a;
+            invoke((OnBackPressedCallback) value);
+            return Unit.INSTANCE;
         }
     }
 
@@ -439,7 +439,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
      * Both factory lambdas return the same field, so both view models come from one
      * ViewModelFactory5.
      */
-    private final class PermissionFactoryLambda extends qw3<ViewModelProvider.Factory> implements gb2<ViewModelProvider.Factory> {
+    private final class PermissionFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         PermissionFactoryLambda() {
             super(0);
         }
@@ -450,7 +450,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         }
     }
 
-    private final class MainFactoryLambda extends qw3<ViewModelProvider.Factory> implements gb2<ViewModelProvider.Factory> {
+    private final class MainFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         MainFactoryLambda() {
             super(0);
         }

@@ -2,7 +2,7 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A value holder for the navigation arguments; equals and hashCode depend only on the deep-link

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GuideWithIconBinding;
 import unnamed.StyleableIdTable;
-import unnamed.TypedArrayKt;
+import androidx.core.content.res.TypedArrayKt;
 
 /**
  * Compound view that inflates its own layout and then styles it from the GuideWithIcon attributes.

@@ -1,0 +1,97 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
+import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+import unnamed.FragmentInitialSetupBinding;
+import unnamed.FragmentPermissionGuideBinding;
+import unnamed.Gender2;
+import unnamed.ProductType;
+import unnamed.SettingsStore;
+
+/** The start-up checks and the first-run screens: splash, permission guide, initial setup, home. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        // The permission requests answer at once, as after the user allowed them.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static NavController homeTab(Activity main) {
+        return ((MainActivity) main).getNavControllerLiveData().getValue();
+    }
+
+    private static int destination(Activity main) {
+        NavDestination current = homeTab(main).getCurrentDestination();
+        return current == null ? 0 : current.getId();
+    }
+
+    @Test
+    public void aFirstRunGoesThroughThePermissionGuideAndTheInitialSetupToHomeAndALaterRunStraightHome() {
+        SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+        Activity main = StartApp.launch();
+        try { StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main))); } catch (AssertionError e) {
+            java.util.List<String> t = new java.util.ArrayList<>(); StartApp.visibleTexts(main.getWindow().getDecorView(), t);
+            System.out.println("DEBUG " + StartApp.screenOf(main) + " " + t + " dialog=" + ShadowDialog.getLatestDialog()); throw e; }
+        assertEquals(View.GONE, ((ActivityBinding2) ((MainActivity) main).getBinding()).bottomNavigation.getVisibility());
+
+        FragmentPermissionGuideBinding guideView = FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent());
+        guideView.guideButton.performClick();
+        // Asked for notifications, the guide offers the marketing notifications: allowed.
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> InitialSetupFragment.class.getName().equals(StartApp.screenOf(main)));
+        assertTrue(settings.getWatchedPermissionGuide());
+
+        FragmentInitialSetupBinding setup = FragmentInitialSetupBinding.bind((View) main.findViewById(R.id.selectionDoneButton).getParent());
+        setup.firstOptionButton.performClick();
+        setup.thirdOptionButton.performClick();
+        StartApp.runUntil(() -> setup.glassesLensBuyExpectationGroup.isShown());
+        assertEquals(View.GONE, setup.selectionDoneButton.getVisibility());
+        setup.fifthOptionButton.performClick();
+        StartApp.runUntil(() -> setup.selectionDoneButton.isShown());
+        setup.selectionDoneButton.performClick();
+        StartApp.runUntil(() -> destination(main) == R.id.homeFragment);
+        assertTrue(settings.getInitialSetupCompleted());
+        assertEquals(ProductType.Glasses.name(), settings.getMirrorTabProductType());
+        assertEquals(Gender2.Female.name(), settings.getMirrorTabGender());
+
+        // A later run: the splash goes straight home.
+        Activity later = StartApp.launch();
+        StartApp.runUntil(() -> destination(later) == R.id.homeFragment);
+    }
+}
