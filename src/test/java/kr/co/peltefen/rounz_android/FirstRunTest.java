@@ -17,6 +17,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +65,7 @@ public class FirstRunTest {
     public void aFirstRunGoesThroughThePermissionGuideAndTheInitialSetupToHomeAndALaterRunStraightHome() {
         SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
         Activity main = StartApp.launch();
-        try { StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main))); } catch (AssertionError e) {
-            java.util.List<String> t = new java.util.ArrayList<>(); StartApp.visibleTexts(main.getWindow().getDecorView(), t);
-            System.out.println("DEBUG " + StartApp.screenOf(main) + " " + t + " dialog=" + ShadowDialog.getLatestDialog()); throw e; }
+        StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main)));
         assertEquals(View.GONE, ((ActivityBinding2) ((MainActivity) main).getBinding()).bottomNavigation.getVisibility());
 
         FragmentPermissionGuideBinding guideView = FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent());
@@ -93,5 +92,35 @@ public class FirstRunTest {
         // A later run: the splash goes straight home.
         Activity later = StartApp.launch();
         StartApp.runUntil(() -> destination(later) == R.id.homeFragment);
+    }
+
+    private static String shownDialogText() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        android.widget.TextView message = dialog.findViewById(android.R.id.message);
+        android.widget.TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        return (title == null || title.getText().length() == 0 ? "" : title.getText() + "|") + message.getText();
+    }
+
+    @Test
+    public void maintenanceAndARequiredUpdateStopTheSplashWithTheirDialogs() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        server.settings().put("maintenance", true);
+        Activity main = StartApp.launch();
+        StartApp.runUntil(() -> shownDialogText() != null);
+        assertTrue(shownDialogText(), shownDialogText().startsWith(app.getString(R.string.splash_maintenance_title) + "|"));
+        assertTrue(shownDialogText().contains("02:00 ~ 06:00"));
+        assertEquals(SplashFragment.class.getName(), StartApp.screenOf(main));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(main::isFinishing);
+
+        server.settings().put("maintenance", false);
+        server.settings().put("requiredUpdateVersion", "9.0.0.0");
+        server.settings().put("latestVersion", "9.0.0.0");
+        Activity next = StartApp.launch();
+        StartApp.runUntil(() -> app.getString(R.string.splash_update_required).equals(shownDialogText()));
+        assertEquals(SplashFragment.class.getName(), StartApp.screenOf(next));
     }
 }
