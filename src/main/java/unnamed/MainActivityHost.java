@@ -30,10 +30,8 @@ public interface MainActivityHost {
     /** Shows the bottom tab bar (on a tab's root screens) or hides it (on the screens opened from them). */
     void setBottomNavigationVisible(boolean visible);
 
-<<<<<<< HEAD
     /** A first-run screen has left for the tab's root screen (through navController). */
     void onNavigated(NavController navController);
-=======
+
     void setFittingRoomVisible(boolean isVisible);
->>>>>>> main
 }
