@@ -135,6 +135,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
+        public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
@@ -176,6 +178,8 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
+                    .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
                     .build();
         }
@@ -252,6 +256,20 @@ public final class RounzAppComponent implements RounzComponent {
             categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
+            Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
+            faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
+                    () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), () -> new ArCoreHelper(activity),
+                    () -> new GetArCoreSupportable(localSettings()), GetArCoreSupportableMapper::new,
+                    () -> new RequestSinglePermission(new ActivityRef(activity)), RequestFaceTypeRecogCameraPermissionMapper::new,
+                    () -> new FacingResultTask(new FaceCropper()),
+                    () -> new GetNewFaceTypeResultByFaceTypeCode(ShapeRankRepositoryFactory.create(apiServiceProvider).get()),
+                    FaceTypeResultMapperProvider.create(), (Provider) analyticsLoggerProvider);
+            faceTypeResultViewModelProvider = ScreenFactory2.create(statusBarPresenterProvider, resourcesProvider,
+                    RepositoryProvider.create(userRepositoryProvider), LoggedInUserNameMapper::new,
+                    () -> new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
+                    () -> new UpdateMirrorTabGender(userRepositoryProvider.get()), () -> new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    (Provider) analyticsLoggerProvider,
+                    () -> new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
         }
 
         /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
