@@ -545,6 +545,9 @@ public final class RounzAppComponent implements RounzComponent {
 
             private ResultListAdapter resultListAdapter(OptionController options) {
                 return new ResultListAdapter(new OptionViewBinder(options), new OptionItemBinder2(options));
+            }
+        }
+
         /** The first-run permission guide: its view models' factory. */
         public final class PermissionGuideFragmentSubcomponentBuilder extends PermissionGuideFragmentSubcomponent.Builder {
             @Override
