@@ -632,11 +632,6 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     }
 
     @Override
-    public void setBottomNavigationVisible(boolean visible) {
-        ((ActivityBinding2) getBinding()).bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
     public void navigateCategory(Integer categoryId) {
         MainTab mainTab = MainTab.Category;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
