@@ -6,65 +6,60 @@ import java.util.Collections
 import kr.co.peltefen.rounz_android.ui.product.FilterItems
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 
-internal class ProductSearchState(
+internal class ProductSearchState @JvmOverloads constructor(
     private val commonState: ProductListStore2,
-    private var searchKeyword: String = "",
+    private var keyword: String = "",
     private var filtering: Boolean = false,
     private var refreshing: Boolean = false,
     private var searchMode: Boolean = false,
     private var noResultText: SpannedString = SpannedString(""),
-    private val manySearchedProducts: MutableList<ProductListItem.Product> =
+    private val manySearchedProducts: MutableList<ProductListItem.ProductItem> =
         Collections.synchronizedList(ArrayList()),
-    private var searchResult: ValueHolder<ProductListType.Search>? = null,
-    private var emptyCallback: ValueHolder<Unit>? = null,
-    private var errorCallback: ValueHolder<Unit>? = null
+    private var searchResult: Event<ProductListType.Search>? = null,
+    private var emptyCallback: Event<Unit>? = null,
+    private var errorCallback: Event<Unit>? = null
 ) : ProductListViewModel4 {
+
+    var searchKeyword: String
+        get() = keyword
+        private set(value) {
+            keyword = value
+        }
 
     /**
      * Throws ClassCastException unless productListType is a Search, which SearchSubmitted sets.
      */
-    private val currentSearch: ProductListType.Search
-        get() = (commonState.productListType as ProductListType.Search)
+    fun currentSearch(): ProductListType.Search = (commonState.productListType as ProductListType.Search)
 
-    override val title: String
-        get() = searchKeyword
+    override fun getTitle(): String = searchKeyword
 
-    override val filter: ProductListStore2
-        get() = commonState
+    override fun getFilter(): ProductListStore2 = commonState
 
-    override val isLoading: Boolean
-        get() = filtering
+    override fun isLoading(): Boolean = filtering
 
-    override val isRefreshing: Boolean
-        get() = searchMode
+    override fun isRefreshing(): Boolean = searchMode
 
-    private var pendingReset: ValueHolder<Unit>? = null
+    private var pendingReset: Event<Unit>? = null
 
-    private var pendingPage: ValueHolder<Int>? = null
+    private var pendingPage: Event<Int>? = null
 
     /**
      * Also true right after ItemsLoaded while search mode holds, because that branch clears
      * commonState.itemList.
      */
-    override val isEmpty5: Boolean
-        get() = isRefreshing && commonState.itemList.size == 0
+    override fun isEmpty(): Boolean = isRefreshing() && commonState.itemList.size == 0
 
-    override val isSelectionMode: Boolean
-        get() = !isEditable
+    override fun isSelectionMode(): Boolean = !isEditable()
 
-    override val isEditable: Boolean
-        get() = (isRefreshing && items.isNotEmpty())
+    override fun isEditable(): Boolean = (isRefreshing() && manySearchedProducts.isNotEmpty())
 
-    override val isEnabled: Boolean
-        get() = (isRefreshing && commonState.itemList.size == 1)
+    override fun isEnabled(): Boolean = (isRefreshing() && commonState.itemList.size == 1)
 
-    private var pendingKeyword: ValueHolder<String>? = null
+    private var pendingKeyword: Event<String>? = null
 
-    override val highlightedText: SpannedString
-        get() = noResultText
+    override fun getHighlightedText(): SpannedString = noResultText
 
-    override val isVisible: Boolean
-        get() = !isRefreshing
+    override fun isVisible(): Boolean = !isRefreshing()
 
     var isRefreshing2: Boolean
         get() = refreshing
@@ -75,26 +70,19 @@ internal class ProductSearchState(
     /**
      * Returns the backing list itself, so later clear and addAll calls show through.
      */
-    override val items: List<ProductListItem.Product>
-        get() = manySearchedProducts
+    override fun getItems(): List<ProductListItem.ProductItem> = manySearchedProducts
 
-    override val searchEvent: ValueHolder<ProductListType.Search>?
-        get() = searchResult
+    override fun getSearchEvent(): Event<ProductListType.Search>? = searchResult
 
-    override val errorEvent: ValueHolder<Unit>?
-        get() = pendingReset
+    override fun getErrorEvent(): Event<Unit>? = pendingReset
 
-    override val countEvent: ValueHolder<Int>?
-        get() = pendingPage
+    override fun getCountEvent(): Event<Int>? = pendingPage
 
-    override val messageEvent: ValueHolder<String>?
-        get() = pendingKeyword
+    override fun getMessageEvent(): Event<String>? = pendingKeyword
 
-    override val closeEvent: ValueHolder<Unit>?
-        get() = emptyCallback
+    override fun getCloseEvent(): Event<Unit>? = emptyCallback
 
-    override val backEvent: ValueHolder<Unit>?
-        get() = errorCallback
+    override fun getBackEvent(): Event<Unit>? = errorCallback
 
     private var searchActive = false
 
@@ -105,21 +93,30 @@ internal class ProductSearchState(
     /**
      * A null holder clears the event but leaves pageIndex unchanged.
      */
-    private fun setPendingPage(pendingPage: ValueHolder<Int>?) {
+    private fun setPendingPage(pendingPage: Event<Int>?) {
         pendingPage?.let {
-            pageIndex = it.value
+            pageIndex = it.peekContent()
         }
         this.pendingPage = pendingPage
+    }
+
+    /**
+     * True until the loaded products reach the total that the list header holds.
+     */
+    fun hasMorePages(): Boolean {
+        val items = commonState.itemList
+        val header = items.filterIsInstance<ProductListItem.ProductListHeader>().firstOrNull() ?: return true
+        return items.count { it is ProductListItem.ProductItem } < header.total
     }
 
     private fun applySearch(productListType: ProductListType.Search) {
         commonState.productListType = productListType
     }
 
-    private fun clearSearch(valueHolder: ValueHolder<Unit>) {
+    private fun clearSearch(valueHolder: Event<Unit>) {
         searchKeyword = ""
         pageIndex = 0
-        currentSearch.filterItems = FilterItems()
+        currentSearch().filterItems = FilterItems()
         pendingReset = valueHolder
     }
 
@@ -133,24 +130,24 @@ internal class ProductSearchState(
                 filtering = false
                 manySearchedProducts.clear()
                 // A null keyword keeps the previous title.
-                searchKeyword = action.search.keyword ?: title
-                searchResult = ValueHolder(action.search)
+                searchKeyword = action.search.keyword ?: getTitle()
+                searchResult = Event(action.search)
             }
             is SearchAction.KeywordChanged -> {
                 searchKeyword = action.keyword
                 // Only while filtering: an empty keyword re-emits the current view mode as a page
                 // event; a non-empty one is emitted as a message.
-                if (isLoading && searchKeyword.isEmpty()) setPendingPage(ValueHolder(viewMode)) else if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
-                    ValueHolder(searchKeyword)
+                if (isLoading() && searchKeyword.isEmpty()) setPendingPage(Event(viewMode)) else if (isLoading() && searchKeyword.isNotEmpty()) pendingKeyword =
+                    Event(searchKeyword)
             }
             is SearchAction.FilterToggled -> {
                 filtering = action.enabled
                 searchMode = false
                 // isLoading reads the value just set; turning filtering off resets the search.
-                if (isLoading && searchKeyword.isNotEmpty()) pendingKeyword =
-                    ValueHolder(searchKeyword) else if (isLoading) setPendingPage(
-                    ValueHolder(viewMode)
-                ) else clearSearch(ValueHolder(Unit))
+                if (isLoading() && searchKeyword.isNotEmpty()) pendingKeyword =
+                    Event(searchKeyword) else if (isLoading()) setPendingPage(
+                    Event(viewMode)
+                ) else clearSearch(Event(Unit))
             }
             is SearchAction.KeywordCleared -> {
                 searchKeyword = ""
@@ -158,13 +155,13 @@ internal class ProductSearchState(
             is SearchAction.SearchCancelled -> {
                 // Cancelling while filtering a submitted search returns to results and restores
                 // its keyword, or keeps the typed one if that is null.
-                if (isLoading && searchActive) {
+                if (isLoading() && searchActive) {
                     searchMode = true
-                    currentSearch.keyword.let { searchKeyword = it ?: searchKeyword }
+                    currentSearch().keyword.let { searchKeyword = it ?: searchKeyword }
                 } else {
                     searchMode = false
                     searchActive = false
-                    clearSearch(ValueHolder(Unit))
+                    clearSearch(Event(Unit))
                 }
                 filtering = false
             }
@@ -173,32 +170,32 @@ internal class ProductSearchState(
                 commonState.itemList.clear()
                 noResultText = action.noResultText
                 manySearchedProducts.clear()
-                manySearchedProducts.addAll(action.items.S0())
+                manySearchedProducts.addAll(action.items)
             }
             is SearchAction.SortLatest -> {
                 // The page index follows the sort, e.g. SortPopular sets viewMode, pageIndex and
                 // countEvent all to 2.
                 viewMode = 1
-                setPendingPage(ValueHolder(1))
+                setPendingPage(Event(1))
             }
             is SearchAction.SortPopular -> {
                 viewMode = 2
-                setPendingPage(ValueHolder(2))
+                setPendingPage(Event(2))
             }
             is SearchAction.SearchDismissed -> {
                 // Cleared before the check, so both branches leave filtering off; outside search
                 // mode only the back event is raised.
                 filtering = false
-                if (isRefreshing) {
+                if (isRefreshing()) {
                     searchMode = false
                     searchActive = false
-                    clearSearch(ValueHolder(Unit))
+                    clearSearch(Event(Unit))
                 } else {
-                    errorCallback = ValueHolder(Unit)
+                    errorCallback = Event(Unit)
                 }
             }
             is SearchAction.EmptyStateShown -> {
-                emptyCallback = ValueHolder(Unit)
+                emptyCallback = Event(Unit)
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListFragment;
+import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListViewModel;
+import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment;
+import kr.co.peltefen.rounz_android.ui.exploration.CollectionLayerFragment;
+import kr.co.peltefen.rounz_android.ui.exploration.ExplorationFragment;
+import kr.co.peltefen.rounz_android.ui.series.SeriesListFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.Service;
@@ -31,8 +39,12 @@ import javax.inject.Provider;
 import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment;
+import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
 
@@ -108,26 +120,62 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<SearchViewModel2> searchViewModelProvider;
+        public Provider<SearchViewModel> mirrorSearchViewModelProvider;
+        public Provider<RecentKeywordViewModel> recentKeywordViewModelProvider;
+        public Provider<PopularKeywordViewModel> popularKeywordViewModelProvider;
+        public Provider<SearchKeywordViewModel> searchKeywordViewModelProvider;
+        public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
+        public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
+        public Provider<ProductListViewModel2> productListViewModelProvider;
+        public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
+        public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
+        public AccountScreens accountScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .putAll(exploreFragmentInjectors())
+                    .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
+                    .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
+                    .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
+                    .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .putAll(accountScreens.fragmentInjectorFactories())
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .putAll(exploreViewModelProviders())
+                    .put(SearchViewModel2.class, (Provider) searchViewModelProvider)
+                    .put(SearchViewModel.class, (Provider) mirrorSearchViewModelProvider)
+                    .put(RecentKeywordViewModel.class, (Provider) recentKeywordViewModelProvider)
+                    .put(PopularKeywordViewModel.class, (Provider) popularKeywordViewModelProvider)
+                    .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
+                    .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
+                    .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
+                    .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
+                    .putAll(accountScreens.viewModelProviders())
+                    .build();
         }
 
         public final void initialize() {
+            accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
@@ -139,7 +187,7 @@ public final class RounzAppComponent implements RounzComponent {
                     () -> new ShowPopupUseCase(noticeRepositoryProvider.get()), () -> new ClosePopupForADayUseCase(noticeRepositoryProvider.get()),
                     () -> new UserStatusUseCase(userRepositoryProvider.get()), ResponseMapper7::new, authTokenRepositoryProvider,
                     () -> new ReviewDisplayedUseCase(appReviewPromptRepository()), () -> new ArCoreInstaller(contextProvider.get()),
-                    () -> new AgreementUseCase(userRepositoryProvider.get()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    () -> new UpdateArCoreSupportable(localSettings()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
                     () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), arSessionManagerProvider,
                     () -> new GetChannelTalkBootDataIfLoggedInUseCase(userRepositoryProvider.get()), RepoResponseMapper::new,
                     () -> new WatchUpdateEventsUseCase(eventStoreProvider.get()), () -> new CartProductCountUseCase(orderRepositoryProvider.get()),
@@ -170,6 +218,153 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            searchViewModelProvider = this::searchViewModel;
+            mirrorSearchViewModelProvider = () -> new SearchViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new AddRecentKeywordIfEnabled(keywordRepositoryProvider.get()), analyticsLoggerProvider.get());
+            recentKeywordViewModelProvider = () -> {
+                KeywordRepository keywords = keywordRepositoryProvider.get();
+                return new RecentKeywordViewModel(resourcesProvider.get(), new GetRecentKeywords(keywords), new GetRecentKeywordsMapper(keywords),
+                        new EnableRecentKeywords(keywords), new EnableRecentKeywordsMapper(), new DisableRecentKeywords(keywords), new DisableRecentKeywordsMapper(),
+                        new RemoveAllRecentKeywords(keywords), new RemoveAllRecentKeywordsMapper(), new RemoveRecentKeyword(keywords), new RemoveRecentKeywordMapper());
+            };
+            popularKeywordViewModelProvider = () -> new PopularKeywordViewModel(new GetPopularSearchTags(keywordRepositoryProvider.get()), new PopularSearchTagsMapper());
+            searchKeywordViewModelProvider = () -> new SearchKeywordViewModel(new KeywordSearchUseCase(keywordRepositoryProvider.get()), new AutoCompleteKeywordMapper());
+            productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
+            categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
+            productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
+            timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
+            Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
+            faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
+                    () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), () -> new ArCoreHelper(activity),
+                    () -> new GetArCoreSupportable(localSettings()), GetArCoreSupportableMapper::new,
+                    () -> new RequestSinglePermission(new ActivityRef(activity)), RequestFaceTypeRecogCameraPermissionMapper::new,
+                    () -> new FacingResultTask(new FaceCropper()),
+                    () -> new GetNewFaceTypeResultByFaceTypeCode(ShapeRankRepositoryFactory.create(apiServiceProvider).get()),
+                    FaceTypeResultMapperProvider.create(), (Provider) analyticsLoggerProvider);
+            faceTypeResultViewModelProvider = ScreenFactory2.create(statusBarPresenterProvider, resourcesProvider,
+                    RepositoryProvider.create(userRepositoryProvider), LoggedInUserNameMapper::new,
+                    () -> new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
+                    () -> new UpdateMirrorTabGender(userRepositoryProvider.get()), () -> new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    (Provider) analyticsLoggerProvider,
+                    () -> new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
+        }
+
+        /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
+        public final SearchViewModel2 searchViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                    DaoModule_ProvideProductDaoFactory.create(daoModule, rounzDatabaseProvider).get(),
+                    DaoModule_ProvideLikeDaoFactory.create(daoModule, rounzDatabaseProvider).get());
+            ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
+                    couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                    authTokenRepositoryProvider.get());
+            ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
+                    new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
+                    new ProductListStateMapper(resources, items),
+                    new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                            new LikeProduct(likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get())), jalvaToEventLogger, facebookEventLoggerProvider.get()),
+                            new ResponseMapper14(resources), new DislikeProductUseCase(likeRepositoryProvider.get()), new ReviewResponseMapper(resources),
+                            new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
+                            new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(items),
+                            new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get())));
+        }
+
+
+        /**
+         * The list logic that every product list shares: the loaders of each list kind's pages, likes,
+         * the grid layout setting and related products.
+         */
+        public final <T extends ProductListType> ProductGridViewModel<T> productGridViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            UserRepository users = userRepositoryProvider.get();
+            LikeRepository likes = likeRepositoryProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            SimilarProductRepository similarProducts = new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts);
+            ProductDetailRepository productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
+                    couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources, authTokenRepositoryProvider.get());
+            ProductListLoader loader = new ProductListLoader(new GetProductsFromRecentList(recentProductRepository()), new ProductPageApi(api),
+                    new SearchCartProducts(new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), eventStoreProvider.get()), new ProductLikeApi(api),
+                    new GetProductList(new ProductRepositoryImpl(new ProductListDataSource3(api)), new RecommendationProductRepositoryImpl(new RecommendationProductDataSource(api)),
+                            new ProductOptionRepository(api), new ProductSortTypeRepository(), similarProducts),
+                    new ProductListResponseMapper(resources, rows, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper()),
+                    new GetProductDetail(productDetails, new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts), reviewRepositoryProvider.get(),
+                            new CollectionRepositoryImpl(new EventRepository(api)), similarProducts,
+                            new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts), bannerRepositoryProvider.get()),
+                    new CelebrityProductsUseCase(new CelebrityProductRepositoryImpl(new CelebrityProductsRepository(api)), users),
+                    new ProductSearchApi(productRepositoryProvider.get(), users), new RecommendedProductsUseCase(productRepositoryProvider.get()),
+                    // The shape lists' remote (ProductRemote) is not in the build yet; no list kind that the
+                    // container opens reaches it.
+                    new ProductBannerApi(productRepositoryProvider.get()), null);
+            return new ProductGridViewModel<>(loader, new StatusBarPresenter(new UserCountLoader(users)),
+                    new LikeProduct(likes, productDetails, new AppReviewStateSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()),
+                            new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
+                    new ResponseMapper14(resources), new DislikeProductUseCase(likes), new ReviewResponseMapper(resources),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
+                    new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(rows),
+                    new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get()));
+        }
+
+        /** The injector of a screen that has no subcomponent of its own: it runs the given members injection. */
+        public final <T> Provider<AndroidInjector.Factory<?>> screenInjector(AndroidInjector<T> injector) {
+            return () -> (AndroidInjector.Factory<T>) instance -> injector;
+        }
+
+        public final void injectCommonProductListFragment(CommonProductListFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectTimeSaleFragment(TimeSaleFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            TimeSaleFragmentInjector.injectViewModelFactory(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+            TimeSaleFragmentInjector.injectEventSource(fragment, responseConverterProvider.get());
+            TimeSaleFragmentInjector.injectDateFormatter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final class CategoryFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+            public CategoryFragment categoryFragment;
+
+            @Override
+            public CategoryFragmentSubcomponent build() {
+                if (categoryFragment == null) {
+                    throw new IllegalStateException(CategoryFragment.class.getCanonicalName() + " must be set");
+                }
+                return fragment -> {
+                    fragment.childFragmentInjector = supportFragmentInjector();
+                    CategoryFragmentInjector.injectNotSaferNavigator(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                    CategoryFragmentInjector.injectPresenter(fragment, new ViewModelFactory5(viewModelProviders()));
+                };
+            }
+
+            @Override
+            public void seedInstance(CategoryFragment fragment) {
+                categoryFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        public final class ProductListContainerFragmentSubcomponentBuilder extends ProductListContainerComponent.Base {
+            public ProductListContainerFragment productListContainerFragment;
+
+            @Override
+            public ProductListContainerComponent build() {
+                if (productListContainerFragment == null) {
+                    throw new IllegalStateException(ProductListContainerFragment.class.getCanonicalName() + " must be set");
+                }
+                // The container's children are injected through it, from the screens' map.
+                return fragment -> fragment.childFragmentInjector = supportFragmentInjector();
+            }
+
+            @Override
+            public void seedInstance(ProductListContainerFragment fragment) {
+                productListContainerFragment = Preconditions.checkNotNull(fragment);
+            }
         }
 
         @Override
@@ -191,6 +386,107 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
         }
+
+        // region exploration, collections, series and the brand index
+
+        /** The brands, series and collections these screens share while the activity lives. */
+        public final Provider<Analytics> brandRepositoryProvider = DoubleCheck.provider(() -> new BrandRepositoryImpl(
+                new BrandListUseCase(apiServiceProvider.get()), new BrandLocalDataSource(), categoryRepositoryProvider.get(),
+                new CatalogSection(), new BrandImageRepository(apiServiceProvider.get()), new PrivateBrandLocalDataSource(),
+                categoryRepositoryProvider.get()));
+        public final Provider<DataSource2> seriesRepositoryProvider = DoubleCheck.provider(() -> new SeriesRepositoryImpl(
+                new SeriesCategoryListDataSourceImpl(apiServiceProvider.get()), new SeriesListDataSourceImpl(apiServiceProvider.get()),
+                new RounzSeriesDataSource(apiServiceProvider.get())));
+        public final Provider<CollectionRepository> collectionRepositoryProvider =
+                DoubleCheck.provider(() -> new CollectionRepositoryImpl(eventRepositoryProvider.get()));
+
+        public final StatusBarPresenter statusBarPresenter() {
+            return new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
+        }
+
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> exploreViewModelProviders() {
+            Provider<ExplorationViewModel> exploration = () -> new ExplorationViewModel(statusBarPresenter(), resourcesProvider.get(),
+                    new GetAllCollections(collectionRepositoryProvider.get()), new CreateCollectionsMapper(),
+                    new GetFaceTypeCardsIfExists(localSettings()), new ProductTabMapper(resourcesProvider.get()),
+                    new RecommendedBrandsUseCase(brandRepositoryProvider.get(), userRepositoryProvider.get()), new ResponseMapper16(),
+                    new GetTrendKeywordsDependsOnFaceType(localSettings(), keywordRepositoryProvider.get()), new TrendKeywordsMapper(),
+                    new GetExplorationHeaderUseCase(new PairDataSource(new ProductFilterOptions())), new ResultMapper2(),
+                    new GetMirrorTabProductType(userRepositoryProvider.get()), new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    new GetMirrorTabGender(userRepositoryProvider.get()), new UpdateMirrorTabGender(userRepositoryProvider.get()),
+                    new GetTrendSeriesList(seriesRepositoryProvider.get()), new GetTrendSeriesListMapper());
+            Provider<StatusBarViewModel> collectionLayer = () -> new StatusBarViewModel(statusBarPresenter());
+            Provider<MirrorBrandListViewModel> brandList = () -> new MirrorBrandListViewModel(statusBarPresenter(),
+                    new BrandListHeaderUseCase(new PairDataSource(new ProductFilterOptions()), new BrandListOrderSource()),
+                    new BrandListHeaderMapper(), new GetMirrorTabProductType(userRepositoryProvider.get()), new GetMirrorTabProductTypeMapper(),
+                    new BrandIndexUseCase(brandRepositoryProvider.get()), new AllBrandForProductTypeMapper(resourcesProvider.get()),
+                    new UpdateMirrorTabProductType(userRepositoryProvider.get()), new MirrorBrandListOrderUseCase(userRepositoryProvider.get()),
+                    new MirrorBrandListOrderMapper(), new ListOrderUseCase(userRepositoryProvider.get()));
+            Provider<SeriesListViewModel> seriesList = () -> new SeriesListViewModel(statusBarPresenter(),
+                    new GetSeriesCategoriesAndCheckRequestCategoryExists(seriesRepositoryProvider.get()), new ResponseMapper(),
+                    new CacheStore(seriesRepositoryProvider.get()), new ResponseMapper8(resourcesProvider.get()));
+            Provider<CollectionViewModel2> collectionList = () -> new CollectionViewModel2(statusBarPresenter(),
+                    new CollectionsMapper(resourcesProvider.get()), new GetAllCollections(collectionRepositoryProvider.get()));
+            return ImmutableMap.of(ExplorationViewModel.class, (Provider) exploration, StatusBarViewModel.class, (Provider) collectionLayer,
+                    MirrorBrandListViewModel.class, (Provider) brandList, SeriesListViewModel.class, (Provider) seriesList,
+                    CollectionViewModel2.class, (Provider) collectionList);
+        }
+
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> exploreFragmentInjectors() {
+            Provider<AndroidInjector.Factory<?>> exploration = () -> (AndroidInjector.Factory<ExplorationFragment>) fragment -> this::injectExplorationFragment;
+            Provider<AndroidInjector.Factory<?>> collectionLayer = () -> (AndroidInjector.Factory<CollectionLayerFragment>) fragment -> this::injectCollectionLayerFragment;
+            Provider<AndroidInjector.Factory<?>> brandList = () -> (AndroidInjector.Factory<MirrorBrandListFragment>) fragment -> this::injectMirrorBrandListFragment;
+            Provider<AndroidInjector.Factory<?>> seriesList = () -> (AndroidInjector.Factory<SeriesListFragment>) fragment -> this::injectSeriesListFragment;
+            Provider<AndroidInjector.Factory<?>> collectionList = () -> (AndroidInjector.Factory<CollectionFragment>) fragment -> this::injectCollectionFragment;
+            return ImmutableMap.of(ExplorationFragment.class, exploration, CollectionLayerFragment.class, collectionLayer,
+                    MirrorBrandListFragment.class, brandList, SeriesListFragment.class, seriesList, CollectionFragment.class, collectionList);
+        }
+
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> noChildFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+        }
+
+        public final void injectExplorationFragment(ExplorationFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            ViewModelFactory5 viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.viewModelFactory = viewModelFactory;
+            // The cards hand their taps to the page's own view model (the one its screen shows).
+            fragment.explorationAdapterProvider = () -> {
+                ProductEventListener controller = new ViewModelProvider(fragment, viewModelFactory).get(ExplorationViewModel.class);
+                return new ExplorationAdapter(ImmutableMap.<ExplorationUiModel.ItemType, ViewHolderAdapter<? extends RecyclerView.ViewHolder, ?>>builder()
+                        .put(ExplorationUiModel.ItemType.PlaceHolder, new PlaceholderAdapterDelegate())
+                        .put(ExplorationUiModel.ItemType.FaceType, new FaceTypeCardAdapter(controller))
+                        .put(ExplorationUiModel.ItemType.RecommendedBrand, new RecommendedBrandDelegate(controller))
+                        .put(ExplorationUiModel.ItemType.TrendWhenFaceTypeNotExists,
+                                new TrendKeywordDelegate<ExplorationUiModel.FaceTypeNotExistsItem>(controller, ExplorationUiModel.FaceTypeNotExistsItem::getItems))
+                        .put(ExplorationUiModel.ItemType.TrendWhenFaceTypeExists,
+                                new TrendKeywordDelegate<ExplorationUiModel.FaceTypeExistsItem>(controller, ExplorationUiModel.FaceTypeExistsItem::getItems))
+                        .put(ExplorationUiModel.ItemType.TrendSeries, new TrendSeriesAdapter(controller))
+                        .put(ExplorationUiModel.ItemType.Collection, new CollectionAdapter(controller))
+                        .build());
+            };
+        }
+
+        public final void injectCollectionLayerFragment(CollectionLayerFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectMirrorBrandListFragment(MirrorBrandListFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            BrandListFragmentInjector.injectPresenter(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        public final void injectSeriesListFragment(SeriesListFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectCollectionFragment(CollectionFragment fragment) {
+            fragment.childFragmentInjector = noChildFragmentInjector();
+            CollectionFragmentInjector.injectDependency(fragment, new ViewModelFactory5(viewModelProviders()));
+        }
+
+        // endregion
 
         public final class SplashFragmentSubcomponentBuilder extends SplashFragmentSubcomponent.Builder {
             public SplashFragment splashFragment;

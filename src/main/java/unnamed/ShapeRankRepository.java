@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -41,17 +46,17 @@ public final class ShapeRankRepository implements ProductRemote {
             public final List<ShapeRank> invoke(List<ShapeRankByFaceTypeData> shapeRanksData) {
                 Intrinsics.checkNotNullParameter(shapeRanksData, "shapeRanksData");
                 Iterable<ShapeRankByFaceTypeData> shapeRanks = shapeRanksData;
-                ArrayList<ShapeRank> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shapeRanks, 10));
+                ArrayList<ShapeRank> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapeRanks, 10));
                 Iterator<ShapeRankByFaceTypeData> rankIterator = shapeRanks.iterator();
 
                 while (rankIterator.hasNext()) {
                     ShapeRankByFaceTypeData it = rankIterator.next();
-                    boolean isYourFaceType = it.getIsYourFaceType();
+                    boolean isYourFaceType = it.isYourFaceType();
                     String koreanName = it.getFaceTypeKoreanName();
                     String englishName = it.getFaceTypeEnglishName();
                     int sunglassesFixedRankCount = it.getSunglassesFixedRankCount();
                     Iterable<ShapeInfoData> sunglassesRank = it.getSunglassesRank();
-                    ArrayList<FaceTypeItem> sunglassesItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sunglassesRank, 10));
+                    ArrayList<FaceTypeItem> sunglassesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sunglassesRank, 10));
                     // The position is the zero-based place in the server's order; the third
                     // sunglasses shape gets 2.
                     int index = 0;
@@ -63,7 +68,7 @@ public final class ShapeRankRepository implements ProductRemote {
                         // Past Integer.MAX_VALUE entries the counter wraps negative, and this
                         // throws instead of passing a negative position on.
                         if (position < 0) {
-                            ArrayOps.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         FaceTypeItem sunglassesItem = new FaceTypeItem(position, shape.getShapeIndex(), shape.getShapeName(), shape.getShapeMainImage());
@@ -72,7 +77,7 @@ public final class ShapeRankRepository implements ProductRemote {
 
                     int glassesFixedRankCount = it.getGlassesFixedRankCount();
                     Iterable<ShapeInfoData> glassesRank = it.getGlassesRank();
-                    ArrayList<FaceTypeItem> glassesItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(glassesRank, 10));
+                    ArrayList<FaceTypeItem> glassesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glassesRank, 10));
                     // Glasses positions restart at 0, independent of the sunglasses list.
                     index = 0;
                     shapeIterator = glassesRank.iterator();
@@ -81,7 +86,7 @@ public final class ShapeRankRepository implements ProductRemote {
                         ShapeInfoData shape = shapeIterator.next();
                         int position = index++;
                         if (position < 0) {
-                            ArrayOps.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         FaceTypeItem glassesItem = new FaceTypeItem(position, shape.getShapeIndex(), shape.getShapeName(), shape.getShapeMainImage());
@@ -161,7 +166,7 @@ public final class ShapeRankRepository implements ProductRemote {
     @Override
     public Single<ProductPage> fetchRecommendations(ProductType productType, int numOfRecommendations) {
         Intrinsics.checkNotNullParameter(productType, "productType");
-        Single single = this.api.getProductsByShape(CategoryMapper.toApiCategory(productType), numOfRecommendations);
+        Single single = this.api.getProductsByShape(CategoryMapper.toCategoryId(productType), numOfRecommendations);
         Function1 mapper = ProductMapper.INSTANCE;
         Single mapped = single.map(o -> mapProduct(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
@@ -196,7 +201,7 @@ public final class ShapeRankRepository implements ProductRemote {
 
     public static final void clear(ShapeRankRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        repository.cachedShapeRanks = ArrayOps.emptyList();
+        repository.cachedShapeRanks = CollectionsKt.emptyList();
     }
 
     /**
@@ -205,7 +210,7 @@ public final class ShapeRankRepository implements ProductRemote {
     public ShapeRankRepository(ShopApi rounzApi) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         this.api = rounzApi;
-        this.cachedShapeRanks = ArrayOps.emptyList();
+        this.cachedShapeRanks = CollectionsKt.emptyList();
     }
 
     public static final void setCachedShapeRanks(ShapeRankRepository repository, List shapeRanks) {
