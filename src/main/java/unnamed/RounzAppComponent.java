@@ -40,6 +40,7 @@ import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
+import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -147,6 +148,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
         }
@@ -319,6 +321,11 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectOpenSourceFragment(OpenSourceFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            OpenSourceFragmentInjector.injectViewModel(fragment, statusBarPresenter());
         }
 
         public final void injectTimeSaleFragment(TimeSaleFragment fragment) {

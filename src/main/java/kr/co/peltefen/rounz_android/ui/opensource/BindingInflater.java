@@ -3,24 +3,25 @@ package kr.co.peltefen.rounz_android.ui.opensource;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.FragmentOpensourceBinding;
-import unnamed.de3;
-import unnamed.pc2;
-import unnamed.xb2;
 
 /**
  * Three-argument function object passed to BaseBindingFragment; the arity 3 given to super matches
  * invoke.
  */
-public final class BindingInflater extends pc2 implements xb2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
-      super(3, FragmentOpensourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentOpensourceBinding;", 0);
+      super(3, FragmentOpensourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/FragmentOpensourceBinding;", 0);
    }
 
    public final FragmentOpensourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      de3.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return FragmentOpensourceBinding.inflate(inflater, parent, attachToParent);
    }
 

@@ -4,34 +4,36 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.d;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentOpensourceBinding;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
+import unnamed.ObservableValue;
 import unnamed.StatusBarPadding;
-import unnamed.de3;
-import unnamed.h15;
-import unnamed.hc0;
-import unnamed.ib2;
-import unnamed.ix4;
-import unnamed.lq7;
-import unnamed.mi0;
-import unnamed.q28;
-import unnamed.qw3;
-import unnamed.w14;
 
 /**
  * Shows license text read from an asset file, with top padding that follows the status bar height.
@@ -57,7 +59,7 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Runs first because it calls subscribe() on the padding source before
         // observeStatusBarPadding reads its height subject.
@@ -69,7 +71,7 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
      * Returns null when the fragment is hosted by anything other than MainActivity.
      */
     public final MainActivityHost getMainHost() {
-        androidx.fragment.app.d fragmentActivity = this.requireActivity();
+        FragmentActivity fragmentActivity = this.requireActivity();
         return fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
     }
 
@@ -77,16 +79,15 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
      * Looks up the controller of the fragment shown for the currently selected bottom tab; the
      * toolbar's back click uses it and does nothing when this is null.
      */
-    public final d getNavController() {
-        androidx.fragment.app.d fragmentActivity = this.requireActivity();
+    public final NavController getNavController() {
+        FragmentActivity fragmentActivity = this.requireActivity();
         MainActivity activity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
-        d navController = null;
+        NavController navController = null;
         if (activity != null) {
-            int tab = MainTab.Companion.fromItemId(((ActivityMainBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
-            h15.a navHostCompanion = h15.e;
+            int tab = MainTab.Companion.fromItemId(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            de3.e(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = navHostCompanion.c(FragmentManagerExtensions.findFragment(supportFragmentManager, tab));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tab));
         }
         return navController;
     }
@@ -98,18 +99,18 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
         } else {
             // Reached only if the field was never assigned, which must happen before the view is
             // created, since loading and observing both call this getter.
-            de3.w("statusBarPaddingImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("statusBarPaddingImpl");
             return null;
         }
     }
 
     public final void observeStatusBarPadding() {
-        ix4 statusBarHeight = getStatusBarPadding().getStatusBarHeightSubject();
-        w14 viewLifecycleOwner = this.getViewLifecycleOwner();
-        de3.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        ObservableValue<Integer> statusBarHeight = getStatusBarPadding().getStatusBarHeightSubject();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         // Applies the status bar height as the top padding of the root view.
-        final class PaddingUpdater extends qw3 implements ib2 {
+        final class PaddingUpdater extends Lambda implements Function1 {
 
             PaddingUpdater() {
                 super(1);
@@ -117,8 +118,8 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
 
             public final void updatePadding(Integer height) {
                 View view = OpenSourceFragment.this.requireView();
-                de3.e(view, "requireView(...)");
-                de3.c(height);
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                Intrinsics.checkNotNull(height);
                 int top = height;
                 // Only the top padding is replaced, so each emission overwrites the last: heights
                 // 63 then 80 give a top of 80, not 143.
@@ -128,7 +129,7 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             @Override
             public Object invoke(Object value) {
                 this.updatePadding((Integer) value);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(statusBarHeight, viewLifecycleOwner, new PaddingUpdater());
@@ -141,9 +142,9 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             binding.toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
 
                 public final void onClick(View it) {
-                    d navController = OpenSourceFragment.this.getNavController();
+                    NavController navController = OpenSourceFragment.this.getNavController();
                     if (navController != null) {
-                        navController.V();
+                        navController.navigateUp();
                     }
                 }
             }));
@@ -151,8 +152,8 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             // The asset path comes from a string resource; a missing file throws here and leaves
             // through the outer catch.
             InputStream stream = this.requireContext().getAssets().open(this.getString(2132018054));
-            de3.e(stream, "open(...)");
-            Reader reader = new InputStreamReader(stream, hc0.b);
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            Reader reader = new InputStreamReader(stream, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so the 8192-char wrapper is always
             // created.
             BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
@@ -161,15 +162,15 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             // On failure the reader and the error go to mi0.a before the error propagates; after a
             // successful read the same call gets null.
             try {
-                text = lq7.f(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    mi0.a(bufferedReader, e);
+                    CloseableKt.closeFinally(bufferedReader, e);
                 }
             }
-            mi0.a(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             textView.setText(text);
         } catch (Throwable t) {
             // Lets checked exceptions such as IOException escape without a throws clause on this
