@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.RemoteMessage;
@@ -21,6 +22,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
 import kr.co.peltefen.rounz_android.receiver.BootReceiver;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.SettingsStore;
 import unnamed.SmsRetrieverReceiver;
 
 /** The main shell's jobs: push messages, the manifest's receivers. */
@@ -97,5 +100,36 @@ public class MainShellTest {
         retrieved.putString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "[Rounz] code 4821937 x");
         receiver.onReceive(app, new Intent(sms).putExtras(retrieved));
         assertEquals("482193", receiver.getSmsLiveData().getValue().getContentIfNotHandled());
+    }
+
+    /** A call of the test's own to the shop stand-in, as another device of the member would make it. */
+    private String call(String path, String token, String json) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void theCartBadgeShowsTheSignedInMembersCartCount() throws Exception {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"")
+                .matcher(call("v2/user/sign-in", null, "{\"id\":\"tester\",\"password\":\"test1234\"}"));
+        assertTrue(token.find());
+        call("v2/cart/product", token.group(1), "{\"productIndex\":101,\"count\":1}");
+        call("v2/cart/product", token.group(1), "{\"productIndex\":104,\"count\":1}");
+        // The member signed in on an earlier run.
+        SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+        settings.setTokenType("Bearer");
+        settings.setAccessToken(token.group(1));
+        settings.setWatchedPermissionGuide(true);
+
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> main.cartBadgeView != null && main.cartBadgeView.binding.countBadge.getVisibility() == View.VISIBLE);
+        assertEquals("2", main.cartBadgeView.binding.countText.getText().toString());
     }
 }
