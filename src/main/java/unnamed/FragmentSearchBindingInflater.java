@@ -3,11 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflater handed to the base fragment. invoke takes (inflater, parent, attachToParent) in that
  * order and unboxes the Boolean, so a null third argument throws.
  */
-public final class FragmentSearchBindingInflater extends pc2 implements xb2 {
+public final class FragmentSearchBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final FragmentSearchBindingInflater INSTANCE = new FragmentSearchBindingInflater();
 
    public FragmentSearchBindingInflater() {

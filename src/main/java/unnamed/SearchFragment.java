@@ -7,6 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +28,19 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
@@ -35,10 +55,10 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 public final class SearchFragment extends BaseBindingFragment<ProductListBinding4> implements CompositeDisposableOwner {
    public static final SearchFragment.Factory Companion = new SearchFragment.Factory((DefaultConstructorMarker)null);
    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-   public final pz3 filterViewModel$delegate;
-   public final pz3 productListAdapter$delegate;
-   public final pz3 searchArguments$delegate;
-   public final pz3 searchViewModel$delegate;
+   public final Lazy filterViewModel$delegate;
+   public final Lazy productListAdapter$delegate;
+   public final Lazy searchArguments$delegate;
+   public final Lazy searchViewModel$delegate;
    public SearchPagerAdapter searchPagerAdapter;
    public ItemListAdapter5 manySearchedProductAdapter;
    public ScreenEventLogger screenEventLogger;
@@ -48,7 +68,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
    public SearchFragment() {
       super(FragmentSearchBindingInflater.INSTANCE);
-      gb2<ViewModelProvider.Factory> searchFactoryProducer = new gb2<ViewModelProvider.Factory>() {
+      Function0<ViewModelProvider.Factory> searchFactoryProducer = new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             return SearchFragment.this.getViewModelFactory();
@@ -57,11 +77,11 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       FragmentGetter fragmentProducer = new FragmentGetter(this);
       // The search view model's store owner is this fragment itself, so that view model lives and
       // dies with the fragment.
-      pz3 owner = o04.b(y04.NONE, new ViewModelOwnerGetter(fragmentProducer));
-      this.searchViewModel$delegate = v92.b(
-         this, ib6.b(SearchViewModel2.class), new ViewModelStoreProvider(owner), new ViewModelExtrasProvider(null, owner), searchFactoryProducer
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(fragmentProducer));
+      this.searchViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+         this, Reflection.getOrCreateKotlinClass(SearchViewModel2.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), searchFactoryProducer
       );
-      gb2<ViewModelProvider.Factory> filterFactoryProducer = new gb2<ViewModelProvider.Factory>() {
+      Function0<ViewModelProvider.Factory> filterFactoryProducer = new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             return SearchFragment.this.getViewModelFactory();
@@ -69,13 +89,13 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       };
       // The filter view model uses the activity's store, so it is shared with other fragments of
       // the same activity and outlives this one.
-      this.filterViewModel$delegate = v92.b(
-         this, ib6.b(MainActivityViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentCreationExtrasGetter(null, this), filterFactoryProducer
+      this.filterViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+         this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentCreationExtrasGetter(null, this), filterFactoryProducer
       );
       // Built lazily because it needs the view models, nav controller and activity, none of which
       // are ready at construction. statusBarFlag is read once, on first use, so later changes
       // don't reach the binder.
-      this.productListAdapter$delegate = o04.a(new gb2<ProductListViewBinder>() {
+      this.productListAdapter$delegate = LazyKt.lazy(new Function0<ProductListViewBinder>() {
          @Override
          public final ProductListViewBinder invoke() {
             return new ProductListViewBinder(
@@ -92,7 +112,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             );
          }
       });
-      this.searchArguments$delegate = o04.a(new gb2<ProductListType.Search>() {
+      this.searchArguments$delegate = LazyKt.lazy(new Function0<ProductListType.Search>() {
          @Override
          public final ProductListType.Search invoke() {
             // A missing "productListType" entry falls back to a default Search. requireArguments
@@ -136,7 +156,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
     * The page currently shown by the pager, or null if that page isn't a KeywordListener.
     */
    public final KeywordListener getCurrentSearchPage() {
-      Fragment page = this.getSearchPagerAdapter().getFragment(((ProductListBinding4)this.getBinding()).searchPager.getCurrentItem());
+      Fragment page = this.getSearchPagerAdapter().getFragment(((ProductListBinding4)this.getBinding()).pager.getCurrentItem());
       Object listener;
       if (page instanceof KeywordListener) {
          listener = (KeywordListener)page;
@@ -162,9 +182,8 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
       if (mainActivity != null) {
          int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-         h15.a navHostCompanion = h15.e;
          FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-         return navHostCompanion.c(FragmentManagerExtensions.findNavHostFragment(supportFragmentManager, navHostId));
+         return FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId).getNavController();
       } else {
          return null;
       }
@@ -179,16 +198,16 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
    }
 
    public final void observeSearchState() {
-      yn4 stateData = this.getSearchViewModel().getState();
-      w14 viewLifecycleOwner = this.getViewLifecycleOwner();
+      LiveData stateData = this.getSearchViewModel().getUiState();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       // Observed with the view lifecycle owner, so rendering stops when the view is destroyed and
       // resumes with a new view.
-      LiveDataExtensions.observe(stateData, viewLifecycleOwner, new ib2() {
+      LiveDataExtensions.observe(stateData, viewLifecycleOwner, new Function1() {
          public final void onChanged(ProductListViewModel4 state) {
-            SearchFragment.this.getProductListAdapter().render(state.getProductListState());
-            ViewBinding3.bind(((ProductListBinding4)SearchFragment.this.getBinding()).keywordLayout, state.getKeywords());
-            EditText searchEditText = ((ProductListBinding4)SearchFragment.this.getBinding()).searchBar.searchEditText;
-            boolean textChanged = !de3.a(searchEditText.getText().toString(), state.getSearchText());
+            SearchFragment.this.getProductListAdapter().renderState(state.getFilter());
+            ViewKt.setVisible(((ProductListBinding4)SearchFragment.this.getBinding()).constraintLayout, state.isEnabled());
+            EditText searchEditText = ((ProductListBinding4)SearchFragment.this.getBinding()).includedBanner.searchEditText;
+            boolean textChanged = !Intrinsics.areEqual(searchEditText.getText().toString(), state.getTitle());
             NavController navController = null;
             // The text is written back only when textChanged. setText feeds the text-change
             // subscription made in setupViews, which sends the value to the view model again.
@@ -197,50 +216,50 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             }
 
             if (searchEditText != null) {
-               searchEditText.setText(state.getSearchText());
+               searchEditText.setText(state.getTitle());
             }
 
-            View suggestionRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).suggestionLayout.getRoot();
+            View suggestionRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedTabs.getRoot();
             int gone = 8;
             // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-            suggestionRoot.setVisibility(state.isSuggestionVisible() ? 0 : 8);
-            boolean focused = state.isSearchFocused();
+            suggestionRoot.setVisibility(state.isVisible() ? 0 : 8);
+            boolean focused = state.isLoading();
             SearchFragment fragment = SearchFragment.this;
             ProductListBinding4 binding = (ProductListBinding4)fragment.getBinding();
             // Focus follows the state. Losing focus also hides the keyboard so it doesn't stay up
             // over an unfocused field.
             if (focused) {
-               binding.searchBar.searchEditText.requestFocus();
+               binding.includedBanner.searchEditText.requestFocus();
             } else {
-               FragmentExtensions.hideKeyboard(fragment);
-               binding.searchBar.searchEditText.clearFocus();
+               KeyboardExtensions.hideKeyboard(fragment);
+               binding.includedBanner.searchEditText.clearFocus();
             }
 
-            View clearButton = binding.searchBar.clearButton;
+            View clearButton = binding.includedBanner.clearButton;
             clearButton.setVisibility(focused ? 0 : 8);
-            View cancelButton = binding.searchBar.cancelButton;
+            View cancelButton = binding.includedBanner.cancelButton;
             cancelButton.setVisibility(focused ? 0 : 8);
-            boolean resultVisible = state.isResultVisible();
+            boolean resultVisible = state.isRefreshing();
             ProductListBinding4 resultBinding = (ProductListBinding4)SearchFragment.this.getBinding();
-            View searchPager = resultBinding.searchPager;
+            View searchPager = resultBinding.pager;
             // The pager and the result views are mutually exclusive: the pager is visible exactly
             // when results are not.
             searchPager.setVisibility(resultVisible ? 8 : 0);
             View filterBar = resultBinding.filterBar;
             filterBar.setVisibility(resultVisible ? 0 : 8);
-            View productListView = resultBinding.productListView;
+            View productListView = resultBinding.recyclerView;
             productListView.setVisibility(resultVisible ? 0 : 8);
-            View resultHeaderRoot = resultBinding.resultHeader.getRoot();
+            View resultHeaderRoot = resultBinding.includedHeader.getRoot();
             resultHeaderRoot.setVisibility(resultVisible ? 0 : 8);
-            ManySearchedLayoutBinding manySearchedLayout = ((ProductListBinding4)SearchFragment.this.getBinding()).manySearchedLayout;
+            ManySearchedLayoutBinding manySearchedLayout = ((ProductListBinding4)SearchFragment.this.getBinding()).includedSort;
             SearchFragment owner = SearchFragment.this;
             View manySearchedRoot = manySearchedLayout.getRoot();
-            manySearchedRoot.setVisibility(state.isManySearchedVisible() ? 0 : 8);
-            ((ProductListBinding4)owner.getBinding()).filterBar.setFilterBarClickable(state.isFilterBarClickable());
-            manySearchedLayout.manySearchedTitle.setText(state.getManySearchedTitle());
-            owner.getManySearchedProductAdapter().setItems(state.getManySearchedProducts());
-            View emptyRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).emptyLayout.getRoot();
-            emptyRoot.setVisibility(state.isEmptyVisible() ? 0 : gone);
+            manySearchedRoot.setVisibility(state.isEditable() ? 0 : 8);
+            ((ProductListBinding4)owner.getBinding()).filterBar.setFilterBarClickable(state.isSelectionMode());
+            manySearchedLayout.manySearchedTitle.setText(state.getHighlightedText());
+            owner.getManySearchedProductAdapter().setItems(state.getItems());
+            View emptyRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedFilter.getRoot();
+            emptyRoot.setVisibility(state.isEmpty() ? 0 : gone);
             // Each event payload is acted on only when getContent returns non-null.
             Event<ProductListType.Search> searchEvent = state.getSearchEvent();
             if (searchEvent != null) {
@@ -250,52 +269,52 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
                }
             }
 
-            Event<q28> hideKeyboardEvent = state.getHideKeyboardEvent();
+            Event<Unit> hideKeyboardEvent = state.getCloseEvent();
             if (hideKeyboardEvent != null && hideKeyboardEvent.getContent() != null) {
-               FragmentExtensions.hideKeyboard(SearchFragment.this);
+               KeyboardExtensions.hideKeyboard(SearchFragment.this);
             }
 
-            Event<q28> resetPageEvent = state.getResetPageEvent();
+            Event<Unit> resetPageEvent = state.getErrorEvent();
             if (resetPageEvent != null && resetPageEvent.getContent() != null) {
                // The pager is moved to page 0 before getCurrentSearchPage, so the reload reaches
                // that page rather than the previous one.
                SearchFragment target = SearchFragment.this;
-               ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(0);
+               ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(0);
                target.getSearchViewModel().onPageReset();
                KeywordListener page = target.getCurrentSearchPage();
                if (page != null) {
-                  page.reload();
+                  page.onReloadRequested();
                }
             }
 
-            Event<Integer> pageEvent = state.getPageEvent();
+            Event<Integer> pageEvent = state.getCountEvent();
             if (pageEvent != null) {
                Integer pageIndex = pageEvent.getContent();
                if (pageIndex != null) {
                   SearchFragment target = SearchFragment.this;
                   int index = pageIndex.intValue();
-                  ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(index);
+                  ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(index);
                   KeywordListener page = target.getCurrentSearchPage();
                   if (page != null) {
-                     page.reload();
+                     page.onReloadRequested();
                   }
                }
             }
 
-            Event<String> keywordEvent = state.getKeywordEvent();
+            Event<String> keywordEvent = state.getMessageEvent();
             if (keywordEvent != null) {
                String keyword = keywordEvent.getContent();
                if (keyword != null) {
                   SearchFragment target = SearchFragment.this;
-                  ((ProductListBinding4)target.getBinding()).searchPager.setCurrentItem(3);
+                  ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(3);
                   KeywordListener page = target.getCurrentSearchPage();
                   if (page != null) {
-                     page.onKeyword(keyword);
+                     page.onKeywordSelected(keyword);
                   }
                }
             }
 
-            Event<q28> closeEvent = state.getCloseEvent();
+            Event<Unit> closeEvent = state.getBackEvent();
             if (closeEvent != null && closeEvent.getContent() != null) {
                // Resolves the selected tab's nav controller the same way getNavController does.
                // Outside MainActivity the close event has no effect.
@@ -309,13 +328,12 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
                if (mainActivity != null) {
                   int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-                  h15.a navHostCompanion = h15.e;
                   FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                  navController = navHostCompanion.c(FragmentManagerExtensions.findNavHostFragment(supportFragmentManager, navHostId));
+                  navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId).getNavController();
                }
 
                if (navController != null) {
-                  navController.V();
+                  navController.popBackStack();
                }
             }
          }
@@ -323,16 +341,16 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
          @Override
          public Object invoke(Object value) {
             this.onChanged((ProductListViewModel4)value);
-            return q28.a;
+            return Unit.INSTANCE;
          }
       });
    }
 
    public final void setupViews() {
-      ViewTintCompat.applyInsets(((ProductListBinding4)this.getBinding()).headerLayout);
+      ViewCompat.requestApplyInsets(((ProductListBinding4)this.getBinding()).appBar);
       MainActivityHost host = this.getMainActivity();
       if (host != null) {
-         host.setStatusBarFlag(this.statusBarFlag);
+         host.setBottomNavigationVisible(this.statusBarFlag);
       }
 
       View view = this.getView();
@@ -342,21 +360,21 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       }
 
       // 16 is the value of WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
-      FragmentExtensions.setSoftInputMode(this, 16);
-      this.getSearchViewModel().onSetupViews();
-      this.getProductListAdapter().setup();
-      final BannerIncludeBinding searchBar = ((ProductListBinding4)this.getBinding()).searchBar;
+      FragmentBackPressExtensions.setSoftInputMode(this, 16);
+      this.getSearchViewModel().refresh();
+      this.getProductListAdapter().setupViews();
+      final BannerIncludeBinding searchBar = ((ProductListBinding4)this.getBinding()).includedBanner;
       searchBar.backButton.setOnClickListener(clicked -> this.getSearchViewModel().onBackClicked());
       searchBar.clearButton.setOnClickListener(clicked -> this.getSearchViewModel().onClearClicked());
       searchBar.cancelButton.setOnClickListener(clicked -> this.getSearchViewModel().onCancelClicked());
       final TextView searchEditText = searchBar.searchEditText;
-      Observable textChanges = sv6.c(searchEditText).f0();
-      ib2 mapper = TextToStringMapper.INSTANCE;
-      Observable textValues = textChanges.J(text -> (String)mapper.invoke(text));
+      Observable textChanges = RxTextView.textChanges(searchEditText).skipInitialValue();
+      Function1 mapper = TextToStringMapper.INSTANCE;
+      Observable textValues = textChanges.map(text -> (String)mapper.invoke(text));
       // Text and focus subscriptions go into compositeDisposable, which is disposed in
       // onDestroyViewCustom together with this view.
-      this.addDisposable(SubscribersKt.h(textValues, null, null, new SearchValueChangedHandler(this.getSearchViewModel()), 3, null));
-      this.addDisposable(SubscribersKt.h(yv6.b(searchEditText).f0(), null, null, new SearchFocusChangedHandler(this.getSearchViewModel()), 3, null));
+      this.addDisposable(SubscribersKt.subscribeBy(textValues, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new SearchValueChangedHandler(this.getSearchViewModel())));
+      this.addDisposable(SubscribersKt.subscribeBy(RxView.focusChanges(searchEditText).skipInitialValue(), PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new SearchFocusChangedHandler(this.getSearchViewModel())));
       searchEditText.setOnEditorActionListener((textView, actionId, event) -> {
          // 3 is the keyboard's search action
          if (actionId == 3) {
@@ -366,13 +384,13 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
          return false;
       });
-      NonInteractiveViewPager searchPager = ((ProductListBinding4)this.getBinding()).searchPager;
+      NonInteractiveViewPager searchPager = ((ProductListBinding4)this.getBinding()).pager;
       searchPager.setAdapter(this.getSearchPagerAdapter());
       // Keeps up to 4 pages on each side alive, so page switches, including the jump to index 3,
       // don't recreate page fragments.
       searchPager.setOffscreenPageLimit(4);
       searchPager.setStateListAnimator(null);
-      RecyclerView manySearchedProductList = ((ProductListBinding4)this.getBinding()).manySearchedLayout.manySearchedProductList;
+      RecyclerView manySearchedProductList = ((ProductListBinding4)this.getBinding()).includedSort.manySearchedProductList;
       manySearchedProductList.setAdapter(this.getManySearchedProductAdapter());
       // 0 is the horizontal orientation, and layout is not reversed.
       manySearchedProductList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
@@ -384,7 +402,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
          {
             Context context = SearchFragment.this.requireContext();
             // 5dp on each side of every item, so neighbouring items sit 10dp apart.
-            this.spacing = DimensionUtils.dpToPx(5.0F, context);
+            this.spacing = DensityUtils.dpToPx(5.0F, context);
          }
 
          @Override
@@ -403,27 +421,27 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
    public void onDestroyViewCustom() {
       // Teardown mirrors onViewCreatedCustom and setupViews. Subscriptions, the editor listener
       // and the adapter are released so nothing keeps a reference to the destroyed view.
-      this.getCompositeDisposable().f();
-      this.getProductListAdapter().clear();
-      ((ProductListBinding4)this.getBinding()).searchBar.searchEditText.setOnEditorActionListener(null);
-      ((ProductListBinding4)this.getBinding()).manySearchedLayout.manySearchedProductList.setAdapter(null);
+      this.getCompositeDisposable().clear();
+      this.getProductListAdapter().clearViews();
+      ((ProductListBinding4)this.getBinding()).includedBanner.searchEditText.setOnEditorActionListener(null);
+      ((ProductListBinding4)this.getBinding()).includedSort.manySearchedProductList.setAdapter(null);
       // Pairs with the lifecycle call on the search view model in onViewCreatedCustom.
-      this.getLifecycle().d(this.getSearchViewModel());
+      this.getLifecycle().removeObserver(this.getSearchViewModel());
    }
 
    @Override
    public void onPostActivityCreated(Bundle savedInstanceState) {
       // System back goes to the same view-model handler as the on-screen back button, so both
       // behave the same.
-      FragmentExtensions.addBackPressCallback(this, new ib2() {
-         public final void handleBackPressed(x65 callback) {
+      FragmentBackPressExtensions.addBackPressCallback(this, new Function1() {
+         public final void handleBackPressed(OnBackPressedCallback callback) {
             SearchFragment.this.getSearchViewModel().onBackClicked();
          }
 
          @Override
          public Object invoke(Object callback) {
-            this.handleBackPressed((x65)callback);
-            return q28.a;
+            this.handleBackPressed((OnBackPressedCallback)callback);
+            return Unit.INSTANCE;
          }
       });
    }
@@ -431,8 +449,8 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
    @Override
    public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
       super.onViewCreatedCustom(view, savedInstanceState);
-      this.getProductListAdapter().onViewCreated();
-      this.getLifecycle().a(this.getSearchViewModel());
+      this.getProductListAdapter().logScreenView();
+      this.getLifecycle().addObserver(this.getSearchViewModel());
       // Views and the state observer are set up before initialize, so the state that initialize
       // produces finds listeners and adapters in place.
       this.setupViews();
@@ -454,7 +472,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       if (logger != null) {
          return logger;
       } else {
-         de3.w("screenEventLogger");
+         Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
          return null;
       }
    }
@@ -464,7 +482,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       if (adapter != null) {
          return adapter;
       } else {
-         de3.w("searchPagerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchPagerAdapter");
          return null;
       }
    }
@@ -474,7 +492,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       if (adapter != null) {
          return adapter;
       } else {
-         de3.w("manySearchedProductAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("manySearchedProductAdapter");
          return null;
       }
    }
@@ -484,7 +502,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       if (scheduler != null) {
          return scheduler;
       } else {
-         de3.w("serverTimeScheduler");
+         Intrinsics.throwUninitializedPropertyAccessException("serverTimeScheduler");
          return null;
       }
    }
@@ -494,7 +512,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       if (factory != null) {
          return factory;
       } else {
-         de3.w("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          return null;
       }
    }
@@ -510,7 +528,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       public final SearchFragment newInstance(ProductListType.Search productListType) {
          SearchFragment fragment = new SearchFragment();
          // Stored under "productListType", the key that searchArguments$delegate reads back.
-         Bundle arguments = i00.b(dy7.a("productListType", productListType));
+         Bundle arguments = BundleKt.bundleOf(TuplesKt.to("productListType", productListType));
          fragment.setArguments(arguments);
          return fragment;
       }

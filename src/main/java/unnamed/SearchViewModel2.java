@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -37,7 +38,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
  * Search screen model. List loading, paging and filters go through commonDelegate, search-only
  * state lives in state, and the screen observes uiState.
  */
-public final class SearchViewModel2 extends ViewModel implements CompositeDisposableOwner, Disposable2, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
+public final class SearchViewModel2 extends ViewModel implements LifecycleObserver, CompositeDisposableOwner, Disposable2, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
     
     public final ProductSearchState state;
     public final ResultCallback jalvaToEventLogger;
