@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.google.firebase.provider.FirebaseInitProvider
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.Profile
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
@@ -84,6 +87,13 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Android runs the activity that the app started (the SNS sign-in's starter); Robolectric leaves that to the test. */
+    private fun runStartedActivity(from: MainActivity) {
+        val started = shadowOf(from).nextStartedActivity
+        Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(android.app.Activity::class.java), started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The app's graph built anew, as on the next start of the process: only what was stored on disk is there. */
     private fun afterRestart(): UserRepository =
         (RounzAppComponent.builder().create(RuntimeEnvironment.getApplication() as Rounz) as RounzAppComponent).userRepositoryProvider.get()
@@ -131,6 +141,16 @@ class AccountJobsTest {
         logIn(login, "nobody", "test1234")
         waitFor("the unknown id message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_id_not_found) }
         assertTrue(screen(main) is LoginFragment)
+    }
+
+    @Test
+    fun aKakaoLoginSignsInTheMemberWhoseKakaoAccountItIs() {
+        UserApiClient.setAccount(Account("tester@example.com", Profile("테스터"), null, null, null, null), null)
+        val main = startApp()
+        click(openLogin(main), R.id.kakaoLoginButton)
+        runStartedActivity(main)
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
     }
 
     @Test
