@@ -3,11 +3,13 @@ package kr.co.peltefen.rounz_android.ui.account
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.Profile
@@ -133,14 +135,19 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aWrongPasswordAndAnUnknownIdShowTheAppsMessages() {
+    fun refusedLoginsShowTheAppsMessagesAndSignNobodyIn() {
         val main = startApp()
         val login = openLogin(main)
         logIn(login, "tester", "wrong-pass")
         waitFor("the wrong password message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_wrong_password) }
         logIn(login, "nobody", "test1234")
         waitFor("the unknown id message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_id_not_found) }
+        // A withdrawn member's login opens the login screen's sheet instead.
+        logIn(login, "leaver", "bye12345")
+        val sheet = BottomSheetBehavior.from((screen(main) as LoginFragment).binding.bottomSheet.root)
+        waitFor("the withdrawn member's sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         assertTrue(screen(main) is LoginFragment)
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
     }
 
     @Test
@@ -178,5 +185,28 @@ class AccountJobsTest {
         click(form, R.id.agreeAllCheckBox)
         click(form, R.id.submitButton)
         waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+    }
+
+    @Test
+    fun theRegisterFormShowsTheCodesMessagesForAMismatchedPasswordAndAWrongSmsCode() {
+        val main = startApp()
+        navController(main).navigate(R.id.register_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the register form") { screen(main) is RegisterFragment }
+        val form = screen(main)!!.requireView()
+        type(form, R.id.pwEditText, "glass7#Bm")
+        form.findViewById<View>(R.id.confirmPwEditText).requestFocus()
+        type(form, R.id.confirmPwEditText, "glass7#Bx")
+        form.findViewById<View>(R.id.emailEditText).requestFocus()
+        val confirmError = form.findViewById<TextView>(R.id.confirmPwErrorText)
+        waitFor("the confirmation message") { confirmError.text.toString() == main.getString(R.string.register_error_password_confirm) }
+
+        type(form, R.id.phoneEditText, "01077778888")
+        val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
+        waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
+        click(form, R.id.requestCodeButton)
+        waitFor("the SMS code") { server.smsCode("01077778888") != null }
+        type(form, R.id.codeEditText, if (server.smsCode("01077778888") == "000000") "111111" else "000000")
+        click(form, R.id.verifyButton)
+        waitFor("the wrong code message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_error_code_wrong) }
     }
 }
