@@ -320,7 +320,9 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
             return;
         }
         SnsAccountLogin.Params params = new SnsAccountLogin.Params(tokenResult.getSnsType(), tokenResult.getToken(), true);
-        Single loginSingle = this.snsAccountLogin.invoke(params);
+        // The request runs on io; the touch blocker, the loading flag and the result are handled on
+        // the main thread, which the live data requires.
+        Single loginSingle = this.snsAccountLogin.invoke(params).subscribeOn(Schedulers.io());
         final class ShowTouchBlockerOnSubscribe extends Lambda implements Function1 {
             public ShowTouchBlockerOnSubscribe() {
                 super(1);
@@ -355,7 +357,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
             public final Object apply(Object obj) {
                 return SnsLoginViewModel.loginWithToken$lambda$25$lambda$23(signupBenefitMapperFunction, obj);
             }
-        }).subscribeOn(Schedulers.io());
+        }).observeOn(AndroidSchedulers.mainThread());
         // The action passed here clears loading and removes the overlay.
         Single withCleanup = mapped.doFinally(new io.reactivex.functions.Action() {
             @Override
@@ -388,7 +390,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
         }
         // Failures only reach handleError, which logs them. No error state is published for a
         // failed token login.
-        this.loginDisposable = SubscribersKt.subscribeBy(withCleanup.observeOn(AndroidSchedulers.mainThread()), handleErrorFunction, new UpdateStateOnSuccess());
+        this.loginDisposable = SubscribersKt.subscribeBy(withCleanup, handleErrorFunction, new UpdateStateOnSuccess());
     }
 
     /**

@@ -161,6 +161,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aMemberSignsInWithKakaoFromTheSignupBenefitPage() {
+        UserApiClient.setAccount(Account("tester@example.com", Profile("테스터"), null, null, null, null), null)
+        val main = startApp()
+        navController(main).navigate(R.id.signupBenefit_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the sign-up benefit page") { screen(main) is SignupBenefitFragment }
+        click(screen(main)!!.requireView(), R.id.kakaoLoginButton)
+        runStartedActivity(main)
+        waitFor("the member's session") { afterRestart().isLoggedIn().blockingGet() }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
+    }
+
+    @Test
     fun aNewMemberRegistersFromTheSignupBenefitPage() {
         val main = startApp()
         navController(main).navigate(R.id.signupBenefit_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
