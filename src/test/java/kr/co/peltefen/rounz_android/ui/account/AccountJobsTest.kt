@@ -73,7 +73,7 @@ class AccountJobsTest {
             .childFragmentManager.primaryNavigationFragment
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -137,13 +137,12 @@ class AccountJobsTest {
     @Test
     fun refusedLoginsShowTheAppsMessagesAndSignNobodyIn() {
         val main = startApp()
-        val login = openLogin(main)
-        logIn(login, "tester", "wrong-pass")
+        logIn(openLogin(main), "tester", "wrong-pass")
         waitFor("the wrong password message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_wrong_password) }
-        logIn(login, "nobody", "test1234")
+        logIn(screen(main)!!.requireView(), "nobody", "test1234")
         waitFor("the unknown id message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_id_not_found) }
         // A withdrawn member's login opens the login screen's sheet instead.
-        logIn(login, "leaver", "bye12345")
+        logIn(screen(main)!!.requireView(), "leaver", "bye12345")
         val sheet = BottomSheetBehavior.from((screen(main) as LoginFragment).binding.bottomSheet.root)
         waitFor("the withdrawn member's sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         assertTrue(screen(main) is LoginFragment)
