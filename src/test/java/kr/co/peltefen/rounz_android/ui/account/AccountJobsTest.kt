@@ -189,7 +189,7 @@ class AccountJobsTest {
         val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
         waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
         click(form, R.id.requestCodeButton)
-        waitFor("the SMS code") { server.smsCode("01077778888") != null }
+        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_code_sent) }
         type(form, R.id.codeEditText, server.smsCode("01077778888"))
         click(form, R.id.verifyButton)
         waitFor("the phone verified") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_phone_verified) }
@@ -215,7 +215,7 @@ class AccountJobsTest {
         val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
         waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
         click(form, R.id.requestCodeButton)
-        waitFor("the SMS code") { server.smsCode("01077778888") != null }
+        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_code_sent) }
         type(form, R.id.codeEditText, if (server.smsCode("01077778888") == "000000") "111111" else "000000")
         click(form, R.id.verifyButton)
         waitFor("the wrong code message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_error_code_wrong) }
