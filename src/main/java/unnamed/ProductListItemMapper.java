@@ -99,9 +99,11 @@ public final class ProductListItemMapper {
             false,
             false,
             product.getCelebrity(),
-            0L,
+            // The product's three time-sale values stand in the order the shop sends them:
+            // remaining time, start and end.
             product.getStartDate(),
             product.getEndDate(),
+            product.getUpdatedAt(),
             product.getNameReferer(),
             RatingUiMapperKt.toRatingUiState(product.getPickUpState(), resources).isAvailable(),
             "",
@@ -144,9 +146,11 @@ public final class ProductListItemMapper {
             false,
             false,
             product.getCelebrity(),
-            0L,
+            // The product's three time-sale values stand in the order the shop sends them:
+            // remaining time, start and end.
             product.getStartDate(),
             product.getEndDate(),
+            product.getUpdatedAt(),
             product.getNameReferer(),
             RatingUiMapperKt.toRatingUiState(product.getPickUpState(), resources).isAvailable(),
             "",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -193,7 +195,12 @@ public final class TimeSaleViewModel extends ViewModel implements CompositeDispo
     }
 
     public final void requestTimeRange(long start, long end) {
-        // Records the start and end values as a TimeRange action, then republishes the holder.
+        // Records the start and end values as a TimeRange action, then republishes the holder. The
+        // screen asks on every render, so an unchanged range is not published again.
+        Pair<Long, Long> range = filterState.getRange();
+        if (range != null && range.getFirst() == start && range.getSecond() == end) {
+            return;
+        }
         filterState.handleAction(new StateAction.Range(start, end));
 
         stateLiveData.setValue(filterState);

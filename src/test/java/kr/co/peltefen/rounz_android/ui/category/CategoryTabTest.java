@@ -17,7 +17,10 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.StartApp;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.custom.ProductSortSpinner;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,8 @@ import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
+import unnamed.FragmentManagerExtensions;
+import unnamed.ProductSortType;
 
 /** The category tab and the product lists it opens in the product-list container, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,38 @@ public class CategoryTabTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
         assertEquals("unnamed.CommonProductListFragment", StartApp.screenOf(main));
+    }
+
+    @Test
+    public void aProductListFollowsTheSortOrderChosenInItsSpinner() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.category_see_all).performClick();
+        // The shop's default order puts its best seller first, the newest order its latest glasses.
+        waitUntil(() -> "노르덴 보스턴 뿔테 호피".equals(firstProductName()));
+        ProductSortSpinner spinner = main.findViewById(R.id.spinner_product_sort);
+        spinner.setSelection(ProductSortType.Recent);
+        waitUntil(() -> "카이트 캣아이 메탈 로즈골드".equals(firstProductName()));
+    }
+
+    @Test
+    public void theTimeSaleListOpensInTheContainerWithItsCountdown() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController().navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.TimeSale()));
+        waitUntil(() -> {
+            List<String> texts = new ArrayList<>();
+            StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+            return texts.stream().anyMatch(text -> text.matches("(\\d+일 )?\\d\\d:\\d\\d:\\d\\d 남음"));
+        });
+        assertEquals(TimeSaleFragment.class.getName(), StartApp.screenOf(main));
+    }
+
+    private String firstProductName() {
+        List<String> texts = new ArrayList<>();
+        StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+        return texts.stream().filter(text -> text.contains("루마") || text.contains("노르덴") || text.contains("벨로") || text.contains("카이트"))
+                .findFirst().orElse(null);
     }
 
     private static void waitUntil(BooleanSupplier condition) {
