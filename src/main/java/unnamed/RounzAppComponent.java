@@ -41,7 +41,9 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment;
 import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
@@ -120,6 +122,10 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<PermissionGuideFragmentSubcomponent.Builder> permissionGuideFragmentBuilderProvider;
+        public Provider<PermissionGuideViewModel> permissionGuideViewModelProvider;
+        public Provider<InitialSetupFragmentSubcomponent.Builder> initialSetupFragmentBuilderProvider;
+        public Provider<InitialSetupViewModel> initialSetupViewModelProvider;
         public Provider<SearchViewModel2> searchViewModelProvider;
         public Provider<SearchViewModel> mirrorSearchViewModelProvider;
         public Provider<RecentKeywordViewModel> recentKeywordViewModelProvider;
@@ -142,6 +148,8 @@ public final class RounzAppComponent implements RounzComponent {
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(PermissionGuideFragment.class, (Provider) permissionGuideFragmentBuilderProvider)
+                    .put(InitialSetupFragment.class, (Provider) initialSetupFragmentBuilderProvider)
                     .putAll(exploreFragmentInjectors())
                     .put(ProductListContainerFragment.class, (Provider) productListContainerFragmentBuilderProvider)
                     .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
@@ -160,6 +168,8 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
+                    .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
                     .putAll(exploreViewModelProviders())
                     .put(SearchViewModel2.class, (Provider) searchViewModelProvider)
                     .put(SearchViewModel.class, (Provider) mirrorSearchViewModelProvider)
@@ -175,6 +185,19 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void initialize() {
+            permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
+            initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
+            permissionGuideViewModelProvider = () -> new PermissionGuideViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new IntroUseCase2(new IntroRepositoryImpl(localSettings())),
+                    new IntroCheckUseCase(new IntroRepositoryImpl(localSettings())),
+                    new RequestSinglePermission(new ActivityRef(activity)),
+                    new CheckSystemNotificationState(contextProvider.get()),
+                    new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()));
+            initialSetupViewModelProvider = () -> new InitialSetupViewModel(
+                    new UpdateMirrorTabProductType(userRepositoryProvider.get()),
+                    new UpdateMirrorTabGender(userRepositoryProvider.get()),
+                    new IntroRepositoryImpl(localSettings()));
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
@@ -385,6 +408,32 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectProductListTypeRetriever(activity, new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resourcesProvider.get()));
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
+        }
+
+        /** The first-run permission guide: its view models' factory. */
+        public final class PermissionGuideFragmentSubcomponentBuilder extends PermissionGuideFragmentSubcomponent.Builder {
+            @Override
+            public PermissionGuideFragmentSubcomponent build() {
+                return fragment -> fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            }
+
+            @Override
+            public void seedInstance(PermissionGuideFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /** The first-run initial setup: its view models' factory. */
+        public final class InitialSetupFragmentSubcomponentBuilder extends InitialSetupFragmentSubcomponent.Builder {
+            @Override
+            public InitialSetupFragmentSubcomponent build() {
+                return fragment -> InitialSetupFragmentHelper.setPresenter(fragment, new ViewModelFactory(viewModelProviders()));
+            }
+
+            @Override
+            public void seedInstance(InitialSetupFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+            }
         }
 
         // region exploration, collections, series and the brand index
