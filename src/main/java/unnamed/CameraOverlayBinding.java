@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kr.co.peltefen.rounz_android.ui.custom.CenterMeasurementView;
 import kr.co.tellaza.ai.ar.ar.view.FaceTypeRecognitionView;
@@ -14,14 +16,14 @@ import kr.co.tellaza.ai.ar.ar.view.FaceTypeRecognitionView;
  * View holder for the camera overlay layout, whose root must be a ConstraintLayout because bind
  * casts the view to one.
  */
-public final class CameraOverlayBinding implements jf8 {
+public final class CameraOverlayBinding implements ViewBinding {
     public final ImageButton closeButton;
     public final CenterMeasurementView centerMeasurementView;
-    public final IncludedBinding includedBinding;
+    public final FaceTypeProcessBinding includedBinding;
     public final FaceTypeRecognitionView faceTypeRecognitionView;
     public final ConstraintLayout rootView;
 
-    public CameraOverlayBinding(ConstraintLayout constraintLayout, ImageButton imageButton, CenterMeasurementView centerMeasurementView, FaceTypeRecognitionView faceTypeRecognitionView, IncludedBinding includedBinding) {
+    public CameraOverlayBinding(ConstraintLayout constraintLayout, ImageButton imageButton, CenterMeasurementView centerMeasurementView, FaceTypeRecognitionView faceTypeRecognitionView, FaceTypeProcessBinding includedBinding) {
         this.rootView = constraintLayout;
         this.closeButton = imageButton;
         this.centerMeasurementView = centerMeasurementView;
@@ -34,17 +36,17 @@ public final class CameraOverlayBinding implements jf8 {
         // id is reassigned before each lookup so the exception below names the view that was
         // missing.
         int id = 2131362084;
-        ImageButton imageButton = (ImageButton) kf8.a(view, id);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = 2131362214;
-            CenterMeasurementView centerMeasurementView = (CenterMeasurementView) kf8.a(view, id);
+            CenterMeasurementView centerMeasurementView = (CenterMeasurementView) ViewBindings.findChildViewById(view, id);
             if (centerMeasurementView != null) {
                 id = 2131363015;
-                FaceTypeRecognitionView faceTypeRecognitionView = (FaceTypeRecognitionView) kf8.a(view, id);
+                FaceTypeRecognitionView faceTypeRecognitionView = (FaceTypeRecognitionView) ViewBindings.findChildViewById(view, id);
                 // The included view is bound separately, and its own missing views throw from
-                // IncludedBinding.bind.
-                if (faceTypeRecognitionView != null && (includedView = kf8.a(view, (id = 2131363470))) != null) {
-                    return new CameraOverlayBinding((ConstraintLayout) view, imageButton, centerMeasurementView, faceTypeRecognitionView, IncludedBinding.bind(includedView));
+                // FaceTypeProcessBinding.bind.
+                if (faceTypeRecognitionView != null && (includedView = ViewBindings.findChildViewById(view, (id = 2131363470))) != null) {
+                    return new CameraOverlayBinding((ConstraintLayout) view, imageButton, centerMeasurementView, faceTypeRecognitionView, FaceTypeProcessBinding.bind(includedView));
                 }
             }
         }

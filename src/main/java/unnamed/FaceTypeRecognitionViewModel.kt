@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,7 +23,7 @@ class FaceTypeRecognitionViewModel(
     private val getNewFaceTypeResultByFaceTypeCode: GetNewFaceTypeResultByFaceTypeCode,
     private val getFaceTypeResultByFaceTypeCodeMapper: FaceTypeResultMapper,
     private val firebaseEventLogger: EventLogger
-) : BaseViewModel(), CompositeDisposableOwner {
+) : BaseViewModel(), CompositeDisposableOwner, LifecycleObserver {
 
     /**
      * Wraps the disposables from statusBarPaddingImpl, so disposing this composite also disposes
@@ -31,6 +32,9 @@ class FaceTypeRecognitionViewModel(
     override val compositeDisposable = CompositeDisposable(createCompositeDisposable())
 
     val viewState = FaceRecognitionState()
+
+    /** The camera permission, read by the screen on each resume. */
+    val permissionState = PermissionState()
 
     val stateLiveData = ObservableValue<FaceRecognitionViewState>()
 

@@ -42,6 +42,7 @@ import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
@@ -163,6 +164,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
+                    .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
         }
@@ -358,6 +360,16 @@ public final class RounzAppComponent implements RounzComponent {
         public final void injectOpenSourceFragment(OpenSourceFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             OpenSourceFragmentInjector.injectViewModel(fragment, statusBarPresenter());
+        }
+
+        public final void injectFaceTypeRecognitionFragment(FaceTypeRecognitionFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+            fragment.arCoreSession = arSessionManagerProvider.get();
+            fragment.permissionDeniedDialog = new ConfirmDialogHelper(activity, new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.fromParts("package", activity.getPackageName(), null)), kr.co.peltefen.rounz_android.R.style.Theme_Rounz_Dialog_Alert);
+            fragment.appPreferences = new ResourceWrapper(resourcesProvider.get());
+            fragment.firebaseEventLogger = analyticsLoggerProvider.get();
         }
 
         public final void injectTimeSaleFragment(TimeSaleFragment fragment) {

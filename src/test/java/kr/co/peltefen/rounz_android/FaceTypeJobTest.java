@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +19,10 @@ import java.nio.FloatBuffer;
 import java.util.Arrays;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.category.ActionCategoryFragmentDirections;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
@@ -23,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
 import unnamed.ArCoreDevice;
+import unnamed.FragmentManagerExtensions;
+import unnamed.ProductListContainerDirections;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
@@ -102,12 +116,25 @@ public class FaceTypeJobTest {
     }
 
     @Test
-    public void withoutArSupportTheRecognitionShowsItsArUnavailableMessage() {
+    public void withoutArSupportTheRecognitionScreenShowsItsArUnavailableMessage() {
         ArCoreDevice.supported = false;
         MainActivity main = (MainActivity) StartApp.launch();
-        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
-        recognition.checkArCoreSupport();
-        StartApp.runUntil(() -> recognition.getViewState().getShowEvent() != null);
+        openRecognition(main);
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(FaceTypeRecognitionFragment.class.getName(), StartApp.screenOf(main));
+        assertEquals(main.getString(R.string.camera_ar_not_available),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(settings().getArCoreSupportable());
+    }
+
+    /** Opens the face-type recognition as the product-list container does (the category tab's time-sale list, then its face-type action). */
+    private static void openRecognition(MainActivity main) {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController();
+        tab.navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.TimeSale()));
+        shadowOf(Looper.getMainLooper()).idle();
+        tab.navigate(ProductListContainerDirections.Companion.toFacetypeRecognition(R.id.nav_product));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import unnamed.CenterMeasurementBinding;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.MathUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Overlay made of a message, a face-boundary guide, a progress bar and two tracking lines
  * positioned by ratio.
  */
 public final class CenterMeasurementView extends ConstraintLayout {
-   public final CenterMeasurementBinding binding;
+   private final CenterMeasurementBinding binding;
    public boolean trackingLineVisible;
 
    public CenterMeasurementView(Context context, AttributeSet attrs) {
@@ -53,8 +53,8 @@ public final class CenterMeasurementView extends ConstraintLayout {
     * Ratios are fractions of the container, so 1.3 becomes 1.0 and -0.2 becomes 0.0 before use.
     */
    public final void updateGuidelines(float xRatio, float yRatio) {
-      xRatio = MathUtilsKt.coerceIn(xRatio, 0.0F, 1.0F);
-      yRatio = MathUtilsKt.coerceIn(yRatio, 0.0F, 1.0F);
+      xRatio = RangesKt.coerceIn(xRatio, 0.0F, 1.0F);
+      yRatio = RangesKt.coerceIn(yRatio, 0.0F, 1.0F);
       ConstraintLayout container = this.binding.centerGuideContainerView;
       Intrinsics.checkNotNullExpressionValue(container, "centerGuideContainerView");
       int lineId = this.binding.verticalLine.getId();
@@ -71,16 +71,16 @@ public final class CenterMeasurementView extends ConstraintLayout {
     */
    public final void applyVerticalGuide(ConstraintLayout $this$applyVerticalGuide, int guideId, float ratio) {
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.m($this$applyVerticalGuide);
-      constraintSet.J(guideId, ratio);
-      constraintSet.i($this$applyVerticalGuide);
+      constraintSet.clone($this$applyVerticalGuide);
+      constraintSet.setVerticalBias(guideId, ratio);
+      constraintSet.applyTo($this$applyVerticalGuide);
    }
 
    public final void applyHorizontalGuide(ConstraintLayout $this$applyHorizontalGuide, int guideId, float ratio) {
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.m($this$applyHorizontalGuide);
-      constraintSet.L(guideId, ratio);
-      constraintSet.i($this$applyHorizontalGuide);
+      constraintSet.clone($this$applyHorizontalGuide);
+      constraintSet.setHorizontalBias(guideId, ratio);
+      constraintSet.applyTo($this$applyHorizontalGuide);
    }
 
    public final ConstraintLayout getCenterGuideContainerView() {

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
 class FaceTypeRecognitionDirections {
   data class ToSubFaceTypeResultAction(
     val facingResultInfo: FacingResultInfo,
     val enterFragmentId: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_subFaceTypeResult
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -39,7 +39,7 @@ class FaceTypeRecognitionDirections {
   }
 
   companion object {
-    fun toSubFaceTypeResult(facingResultInfo: FacingResultInfo, enterFragmentId: Int): NavDirection
+    fun toSubFaceTypeResult(facingResultInfo: FacingResultInfo, enterFragmentId: Int): NavDirections
         = ToSubFaceTypeResultAction(facingResultInfo, enterFragmentId)
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
-import unnamed.AppPreferences
+import unnamed.ResourceWrapper
 import unnamed.ArCoreSessionListener
 import unnamed.ArSessionManager
 import unnamed.BaseBindingFragment
@@ -22,17 +22,16 @@ import unnamed.FaceImage
 import unnamed.FaceRegion
 import unnamed.FaceStatus
 import unnamed.FaceTypeRecognitionViewModel
-import unnamed.FirebaseEventLogger
-import unnamed.FittingNavigator
-import unnamed.Gender
+import unnamed.EventLogger
+import unnamed.Gender2
+import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavHostFinder
 import unnamed.PermissionUtil
 import unnamed.ProductType
 import unnamed.ViewModelFactory
 import unnamed.getNavHostFragment
 import unnamed.navigateSafely
-import unnamed.observeWith
+import unnamed.observeValue
 import unnamed.onBackPressedDispatcher
 
 class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
@@ -52,9 +51,9 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
     @Inject
     lateinit var permissionDeniedDialog: ConfirmDialogHelper
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: ResourceWrapper
     @Inject
-    lateinit var firebaseEventLogger: FirebaseEventLogger
+    lateinit var firebaseEventLogger: EventLogger
 
     private val recognitionViewModel: FaceTypeRecognitionViewModel by viewModels { viewModelFactory }
     private val mainViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
@@ -62,7 +61,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
     /**
      * Null when the host activity is not MainActivity, so calls through it are skipped.
      */
-    private val mainActivity: FittingNavigator?
+    private val mainActivity: MainActivityHost?
         get() = requireActivity() as? MainActivity
 
     /**
@@ -71,17 +70,15 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
      */
     private fun getNavController(): NavController? = (requireActivity() as? MainActivity)
         ?.let { activity ->
-            val navHostId = MainTab.getNavHostId(activity.binding.bottomNavigation.selectedItemId)
-            NavHostFinder.findNavController(
-                getNavHostFragment(activity.supportFragmentManager, navHostId)
-            )
+            val navHostId = MainTab.fromItemId(activity.binding.bottomNavigation.selectedItemId)
+            getNavHostFragment(activity.supportFragmentManager, navHostId).navController
         }
 
     private fun resumeArView() {
         // Logged only on the first resume since the flag was last cleared. The view itself is
         // resumed every time.
         if (!arViewLogged) {
-            firebaseEventLogger.logEvent("view_ar_facing")
+            firebaseEventLogger.logEvent("view_ar_facing", null)
             arViewLogged = true
         }
 
@@ -102,14 +99,14 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
      * then the view model removed as a lifecycle observer.
      */
     override fun onDestroyViewCustom() {
-        mainViewModel.setResumed(false)
+        mainViewModel.resumed = false
         binding.faceTypeRecognitionView.destroy()
         lifecycle.removeObserver(recognitionViewModel)
         super.onDestroyViewCustom()
     }
 
     override fun onViewCreatedCustom(view: View, savedInstanceState: Bundle?) {
-        mainViewModel.setResumed(true)
+        mainViewModel.resumed = true
         // Registered on the fragment lifecycle, not the view lifecycle, so it is removed
         // explicitly in onDestroyViewCustom.
         lifecycle.addObserver(recognitionViewModel)
@@ -141,7 +138,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
             } else if (recognitionViewModel.shouldRequestArCore()) {
                 recognitionViewModel.requestCameraPermission()
             } else if (!recognitionViewModel.permissionState.isGranted()) {
-                recognitionViewModel.requestSinglePermission()
+                recognitionViewModel.requestCameraPermission()
             } else if (!recognitionViewModel.permissionState.isConfirmed()) {
                 recognitionViewModel.resetFaceCollection()
             } else if (!recognitionViewModel.isArCoreInstalled()) {
@@ -163,23 +160,23 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
     }
 
     private fun observeViewModels() {
-        recognitionViewModel.statusBarPaddingLiveData.observeWith(viewLifecycleOwner) { value ->
+        recognitionViewModel.statusBarPaddingLiveData.observeValue(viewLifecycleOwner) { value ->
             requireView().apply {
                 // Only the top padding follows the status bar value. The other sides are kept.
                 setPadding(paddingLeft, value, paddingRight, paddingBottom)
             }
         }
-        recognitionViewModel.stateLiveData.observeWith(viewLifecycleOwner) { ui ->
+        recognitionViewModel.stateLiveData.observeValue(viewLifecycleOwner) { ui ->
             mainActivity?.setBottomNavigationVisible(false)
             // Each event is consumed once, so re-emitting or re-observing the same state does not
             // repeat navigation or dialogs.
-            ui.closeEvent?.getContentIfNotHandled()?.let {
-                getNavController()?.V()
+            ui.backEvent?.getContentIfNotHandled()?.let {
+                getNavController()?.navigateUp()
             }
 
-            binding.centerMeasurementView.setTrackingLineVisible(ui.isFaceTracking)
+            binding.centerMeasurementView.setTrackingLineVisible(ui.isCaptured)
 
-            if (ui.isFaceTracking) {
+            if (ui.isCaptured) {
                 binding.centerMeasurementView.apply {
                     setTrackingLineVisible(true)
                     faceBoundaryGuideView.setImageResource(R.drawable.ic_face_recognition_on)
@@ -191,7 +188,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                 }
             }
 
-            ui.restartEvent?.getContentIfNotHandled()?.let {
+            ui.errorEvent?.getContentIfNotHandled()?.let {
                 // Clearing the flag lets the restarted collection log its AR view event again.
                 arViewLogged = false
 
@@ -204,29 +201,29 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                 // The recognizer is put back to IDLE before the view resumes, so a state from the
                 // previous collection does not carry over. If there is no recognizer, this is
                 // skipped.
-                binding.faceTypeRecognitionView.faceRecognizer?.updateState(FaceDetectState.IDLE)
+                binding.faceTypeRecognitionView.faceRecognizer?.state = FaceDetectState.IDLE
                 resumeArView()
             }
 
-            ui.trackingPositionEvent?.getContentIfNotHandled()?.let { pair ->
-                binding.centerMeasurementView.setTrackingPosition(pair.first, pair.second)
+            ui.gaugeValue?.getContentIfNotHandled()?.let { pair ->
+                binding.centerMeasurementView.updateGuidelines(pair.first, pair.second)
             }
-            ui.guideMessageEvent?.getContentIfNotHandled()?.let { message ->
+            ui.toastMessage?.getContentIfNotHandled()?.let { message ->
                 binding.centerMeasurementView.faceBoundaryGuideView.run {
                     // Reassigning layoutParams applies the new height. When there is no
                     // recognizer, the previous height is kept.
                     layoutParams = layoutParams.apply {
                         binding.faceTypeRecognitionView.faceRecognizer?.let { faceRecognizer ->
-                            height = faceRecognizer.getFaceRect().height()
+                            height = faceRecognizer.getCenterRect(0.7f).height()
                         }
                     }
                     visibility = View.VISIBLE
                 }
 
-                binding.centerMeasurementView.showGuideMessage(message)
+                binding.centerMeasurementView.showMessage(message)
             }
 
-            ui.cameraDialogEvent?.getContentIfNotHandled()?.let {
+            ui.showEvent?.getContentIfNotHandled()?.let {
                 AlertDialog.Builder(requireContext(), R.style.Theme_Rounz_Dialog_Alert)
                     .setMessage(R.string.camera_ar_not_available)
                     .setPositiveButton(R.string.dlg_confirm) { _, _ ->
@@ -242,15 +239,15 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                     .show()
             }
 
-            // This runs after the restart branch, so ui.isMeasurementVisible overrides the VISIBLE
+            // This runs after the restart branch, so ui.isEnabled overrides the VISIBLE
             // set there.
-            binding.centerMeasurementView.visibility = if (ui.isMeasurementVisible) View.VISIBLE else View.GONE
-            binding.centerMeasurementView.faceCollectingProgressBar.progress = ui.collectingProgress
+            binding.centerMeasurementView.visibility = if (ui.isEnabled) View.VISIBLE else View.GONE
+            binding.centerMeasurementView.faceCollectingProgressBar.progress = ui.score
 
             // Any status other than face collection shows the result overlay and pauses the camera
             // view. It is resumed only through resumeArView.
-            ui.processState.getContentIfNotHandled()?.let { status ->
-                binding.e.root.visibility = if (status != FaceStatus.COLLECTING_FACE) {
+            ui.state.getContentIfNotHandled()?.let { status ->
+                binding.includedBinding.root.visibility = if (status != FaceStatus.COLLECTING_FACE) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -266,7 +263,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                     }
 
                     FaceStatus.REQUESTING_RESULT, FaceStatus.ANALYSE_FACETYPE -> {
-                        binding.e.run {
+                        binding.includedBinding.run {
                             processTextView.visibility = View.VISIBLE
                             processTextView.text = getString(R.string.progress_analyzing)
                             facetypeGenderSelectionContainer.visibility = View.GONE
@@ -276,7 +273,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                     }
 
                     FaceStatus.SELECT_GENDER -> {
-                        binding.e.run {
+                        binding.includedBinding.run {
                             processTextView.visibility = View.GONE
                             facetypeGenderSelectionContainer.visibility = View.VISIBLE
                             facetypeCategorySelectionContainer.visibility = View.GONE
@@ -285,7 +282,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                     }
 
                     FaceStatus.SELECT_CATEGORY -> {
-                        binding.e.run {
+                        binding.includedBinding.run {
                             processTextView.visibility = View.GONE
                             facetypeGenderSelectionContainer.visibility = View.GONE
                             facetypeCategorySelectionContainer.visibility = View.VISIBLE
@@ -294,7 +291,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                     }
 
                     FaceStatus.COMPLETED -> {
-                        binding.e.run {
+                        binding.includedBinding.run {
                             processTextView.visibility = View.VISIBLE
                             processTextView.text = getString(R.string.progress_complete)
                             facetypeGenderSelectionContainer.visibility = View.GONE
@@ -304,7 +301,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
 
                         // The animation's end hands control back to the view model through
                         // onResultRecheck.
-                        binding.e.animationView.apply {
+                        binding.includedBinding.animationView.apply {
                             addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {
                                 }
@@ -326,13 +323,13 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                 }
             }
 
-            ui.permissionDeniedEvent?.getContentIfNotHandled()?.let {
+            ui.retryEvent?.getContentIfNotHandled()?.let {
                 // Both callbacks clear the dialog-visible flag. Only the second also resets an
                 // active collection.
-                permissionDeniedDialog.show(
-                    { recognitionViewModel.setPermissionDialogVisible(false) },
+                permissionDeniedDialog.showFirstDialog(
+                    { recognitionViewModel.setPermissionPending(false) },
                     {
-                        recognitionViewModel.setPermissionDialogVisible(false)
+                        recognitionViewModel.setPermissionPending(false)
                         recognitionViewModel.resetIfCollecting()
                     }
                 )
@@ -340,7 +337,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
 
             // The entry fragment id from this fragment's arguments is passed on to the result
             // screen. requireArguments throws if no arguments were set.
-            ui.facingResultEvent?.getContentIfNotHandled()?.let { info ->
+            ui.facingResult?.getContentIfNotHandled()?.let { info ->
                 val direction = FaceTypeRecognitionDirections.toSubFaceTypeResult(
                     info,
                     requireArguments().let(FaceTypeRecognitionFragmentArgs::fromBundle).enterFragmentId
@@ -348,7 +345,7 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
                 getNavController()?.navigateSafely(direction)
             }
 
-            ui.faceNotDetectedEvent?.getContentIfNotHandled()?.let {
+            ui.navigateEvent?.getContentIfNotHandled()?.let {
                 // Not cancelable, so confirming, which resets an active collection, is the only
                 // way to close it.
                 AlertDialog.Builder(requireContext())
@@ -363,9 +360,9 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
     }
 
     private fun setupViews() {
-        recognitionViewModel.requestArCoreSupport()
+        recognitionViewModel.applyStatusBarPadding()
 
-        binding.backButton.setOnClickListener { recognitionViewModel.handleBackNavigation() }
+        binding.closeButton.setOnClickListener { recognitionViewModel.handleBackNavigation() }
 
         binding.faceTypeRecognitionView.run {
             initialize(requireActivity())
@@ -440,9 +437,9 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
             )
         }
 
-        binding.e.run {
-            buttonSelectMale.setOnClickListener { recognitionViewModel.selectGender(Gender.Male) }
-            buttonSelectFemale.setOnClickListener { recognitionViewModel.selectGender(Gender.Female) }
+        binding.includedBinding.run {
+            buttonSelectMale.setOnClickListener { recognitionViewModel.selectGender(Gender2.Male) }
+            buttonSelectFemale.setOnClickListener { recognitionViewModel.selectGender(Gender2.Female) }
             buttonSelectGlasses.setOnClickListener { recognitionViewModel.selectCategory(ProductType.Glasses) }
             buttonSelectSunglasses.setOnClickListener { recognitionViewModel.selectCategory(ProductType.Sunglasses) }
             buttonConfirm.setOnClickListener { recognitionViewModel.onResultRequested() }

@@ -17,6 +17,11 @@ public final class FaceTypeRecognitionFragmentArgs {
         this.enterFragmentId = enterFragmentId;
     }
 
+    /** The static form of Companion.fromBundle (as Kotlin's @JvmStatic gives it), which the fragment calls. */
+    public static FaceTypeRecognitionFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
     public final int getEnterFragmentId() {
         return this.enterFragmentId;
     }

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
 class FaceTypeResultDirections {
   data class ToFittingAction(
     val enterFragmentId: Int,
     val productListType: ProductListType,
     val startPosition: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_fitting
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -47,6 +47,6 @@ class FaceTypeResultDirections {
       enterFragmentId: Int,
       productListType: ProductListType,
       startPosition: Int
-    ): NavDirection = ToFittingAction(enterFragmentId, productListType, startPosition)
+    ): NavDirections = ToFittingAction(enterFragmentId, productListType, startPosition)
   }
 }
