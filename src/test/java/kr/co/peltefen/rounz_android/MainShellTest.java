@@ -22,6 +22,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
 import kr.co.peltefen.rounz_android.receiver.BootReceiver;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
 import unnamed.SettingsStore;
 import unnamed.SmsRetrieverReceiver;
 
@@ -100,6 +103,31 @@ public class MainShellTest {
         retrieved.putString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "[Rounz] code 4821937 x");
         receiver.onReceive(app, new Intent(sms).putExtras(retrieved));
         assertEquals("482193", receiver.getSmsLiveData().getValue().getContentIfNotHandled());
+    }
+
+    /** Taps the tab's item in the bottom navigation, as the user does. */
+    private static void tapTab(MainActivity main, MainTab tab) {
+        android.view.ViewGroup items = (android.view.ViewGroup) ((ActivityBinding2) main.getBinding()).bottomNavigation.getChildAt(0);
+        items.getChildAt(tab.ordinal()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachTabKeepsItsOwnBackStackAndReselectingATabPopsItToItsRoot() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        String homeScreen = StartApp.screenOf(main);
+        tapTab(main, MainTab.Category);
+        main.findViewById(R.id.category_see_all).performClick();
+        StartApp.runUntil(() -> "unnamed.CommonProductListFragment".equals(StartApp.screenOf(main)));
+
+        // The home tab shows its own screen, and the category tab's list is still there on return.
+        tapTab(main, MainTab.Home);
+        assertEquals(homeScreen, StartApp.screenOf(main));
+        tapTab(main, MainTab.Category);
+        assertEquals("unnamed.CommonProductListFragment", StartApp.screenOf(main));
+
+        tapTab(main, MainTab.Category);
+        StartApp.runUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)));
     }
 
     /** A call of the test's own to the shop stand-in, as another device of the member would make it. */

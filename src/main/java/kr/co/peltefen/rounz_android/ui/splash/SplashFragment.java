@@ -314,7 +314,9 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                     NavDirections toHome = SplashFragmentDirections.Companion.actionToHome();
                     NavController navController = SplashFragment.access$getNavController(SplashFragment.this);
                     if (navController != null) {
-                        navController.getGraph().setStartDestination(R.id.app_graph);
+                        // Home's screen becomes the tab's root (as the first-run screens set it), so
+                        // a reselect pops to it: popping to the nested app_graph would empty the tab.
+                        navController.getGraph().setStartDestination(R.id.homeFragment);
                         NavigationExtensionsKt.navigateSafely(navController, toHome, null);
                     }
                 }
