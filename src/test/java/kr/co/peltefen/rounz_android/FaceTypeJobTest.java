@@ -7,22 +7,27 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.FloatBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
-import kr.co.peltefen.rounz_android.ui.category.ActionCategoryFragmentDirections;
+import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
-import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
@@ -36,10 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
 import unnamed.ArCoreDevice;
 import unnamed.FragmentManagerExtensions;
-import unnamed.ProductListContainerDirections;
+import unnamed.CollectionEventFragment;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
@@ -121,20 +125,39 @@ public class FaceTypeJobTest {
         MainActivity main = (MainActivity) StartApp.launch();
         openRecognition(main);
         StartApp.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(FaceTypeRecognitionFragment.class.getName(), StartApp.screenOf(main));
         assertEquals(main.getString(R.string.camera_ar_not_available),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(settings().getArCoreSupportable());
     }
 
-    /** Opens the face-type recognition as the product-list container does (the category tab's time-sale list, then its face-type action). */
+    /**
+     * Opens the face-type recognition as a user does from a collection page: the home tab's
+     * collection list, its first collection, then the page's face-type link (rounz://mirror_facing).
+     */
     private static void openRecognition(MainActivity main) {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController();
+        Bundle args = new Bundle();
+        args.putParcelable("productType", ProductTypeItem.Sunglasses);
+        tab.navigate(R.id.collection_navigation, args);
         shadowOf(Looper.getMainLooper()).idle();
-        NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController();
-        tab.navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.TimeSale()));
-        shadowOf(Looper.getMainLooper()).idle();
-        tab.navigate(ProductListContainerDirections.Companion.toFacetypeRecognition(R.id.nav_product));
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView collections = ((CollectionFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView;
+        StartApp.runUntil(() -> collections.findViewHolderForAdapterPosition(0) != null);
+        collections.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CollectionEventFragment[] page = new CollectionEventFragment[1];
+        StartApp.runUntil(() -> {
+            Fragment container = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            page[0] = null;
+            for (Fragment shown : container == null ? new ArrayList<Fragment>() : container.getChildFragmentManager().getFragments()) {
+                if (shown instanceof CollectionEventFragment) {
+                    page[0] = (CollectionEventFragment) shown;
+                }
+            }
+            return page[0] != null && page[0].getView() != null;
+        });
+        WebView web = page[0].getBinding().webView;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rounz://mirror_facing");
+        StartApp.runUntil(() -> FaceTypeRecognitionFragment.class.getName().equals(StartApp.screenOf(main)));
     }
 }
