@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
@@ -50,7 +51,6 @@ import unnamed.FaceTypeRecognitionViewModel;
 import unnamed.FaceTypeResultViewModel;
 import unnamed.Gender2;
 import unnamed.LocalSettings;
-import unnamed.ProductType;
 
 /** The face-type job: the collected face images' measurements give a face type with its recommended shapes, which is stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,30 +88,35 @@ public class FaceTypeJobTest {
     }
 
     @Test
-    public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() {
+    public void theRecognitionScreenTakesTheMeasurementsThroughGenderAndCategoryToTheFaceTypeWithItsShapesWhichIsStored() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) StartApp.launch();
         // The start-up check stores that this device supports AR, so the recognition starts.
         StartApp.runUntil(() -> settings().getArCoreSupportable());
-        ViewModelProvider viewModels = new ViewModelProvider(main, main.viewModelFactory);
-        FaceTypeRecognitionViewModel recognition = viewModels.get(FaceTypeRecognitionViewModel.class);
-        recognition.checkArCoreSupport();
+        FaceTypeRecognitionFragment screen = openRecognition(main);
+        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(screen, screen.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
         StartApp.runUntil(() -> recognition.getStateLiveData().getValue() != null);
         assertNull(recognition.getViewState().getShowEvent());
 
+        // The camera (a stand-in that tracks no face) would hand the collected images on as the screen's listener does.
+        recognition.setProcessState(FaceStatus.ANALYSE_FACETYPE);
         recognition.requestFacing(Arrays.asList(faceImage(10.0), faceImage(0.0)));
-        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
-        recognition.selectGender(Gender2.Male);
-        recognition.selectCategory(ProductType.Glasses);
-        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.COMPLETED);
-        recognition.onResultRequested();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_gender_selection_container).isShown());
+        main.findViewById(R.id.button_select_male).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_category_selection_container).isShown());
+        main.findViewById(R.id.button_select_glasses).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_complete_container).isShown());
+        assertEquals(main.getString(R.string.progress_complete), ((TextView) main.findViewById(R.id.process_text_view)).getText().toString());
+        main.findViewById(R.id.button_confirm).performClick();
+        StartApp.runUntil(() -> recognition.getViewState().getFacingResult() != null && recognition.getViewState().getFacingResult().getHasBeenHandled());
 
-        FacingResultInfo result = recognition.getViewState().getFacingResult().getContentIfNotHandled();
+        FacingResultInfo result = recognition.getViewState().getFacingResult().peekContent();
         assertEquals("HLHM", result.faceAnalysisInfo.faceShape);
         assertEquals(1.25, result.faceAnalysisInfo.faceExpansionRatio, 1e-4);
         assertEquals(new FaceTypeResultInfo("계란형", "Oval", Arrays.asList("보스턴", "스퀘어", "라운드"), 3, 2), result.faceTypeResultInfo);
         assertEquals(Gender2.Male, result.gender);
 
-        FaceTypeResultViewModel page = viewModels.get(FaceTypeResultViewModel.class);
+        FaceTypeResultViewModel page = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeResultViewModel.class);
         page.onFacingResultLoaded(result, R.id.action_mirror);
         StartApp.runUntil(() -> page.getFacingResultState().isLoaded());
         assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
@@ -134,7 +139,7 @@ public class FaceTypeJobTest {
      * Opens the face-type recognition as a user does from a collection page: the home tab's
      * collection list, its first collection, then the page's face-type link (rounz://mirror_facing).
      */
-    private static void openRecognition(MainActivity main) {
+    private static FaceTypeRecognitionFragment openRecognition(MainActivity main) {
         NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController();
         Bundle args = new Bundle();
         args.putParcelable("productType", ProductTypeItem.Sunglasses);
@@ -159,5 +164,7 @@ public class FaceTypeJobTest {
         WebView web = page[0].getBinding().webView;
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rounz://mirror_facing");
         StartApp.runUntil(() -> FaceTypeRecognitionFragment.class.getName().equals(StartApp.screenOf(main)));
+        return (FaceTypeRecognitionFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
