@@ -56,7 +56,8 @@ class ArResourceDownloadTest {
     @Test
     fun choosingAProductDownloadsUnpacksAndStoresItsResourceForTheGlasses() {
         File(temp.get()).mkdirs()
-        arContent.saveToken("101").blockingAwait()
+        val result = GetArResource(arContent)(GetArResource.Params("101")).blockingGet()
+        assertEquals("101", (result as GetArResource.Result.Success).value)
 
         assertTrue(config("101").readText().startsWith("type=normal"))
         assertTrue(storedDate("101")!!.endsWith("GMT"))
@@ -87,8 +88,8 @@ class ArResourceDownloadTest {
     @Test
     fun aMissingResourceFailsAndStoresNothing() {
         File(temp.get()).mkdirs()
-        val error = arContent.saveToken("999").blockingGet()
-        assertTrue(error is DownloadArResourceTask.DownloadException)
+        val result = GetArResource(arContent)(GetArResource.Params("999")).blockingGet()
+        assertTrue((result as GetArResource.Result.Failure).error is DownloadArResourceTask.DownloadException)
         assertNull(storedDate("999"))
     }
 
