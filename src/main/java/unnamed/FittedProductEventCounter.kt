@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 class FittedProductEventCounter(
-    private val appReviewRepository: ReviewRepository
+    private val appReviewRepository: SuspendDataSource
 ) {
 
     /**
