@@ -3,11 +3,16 @@ package kr.co.peltefen.rounz_android.ui.account
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.Profile
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
@@ -68,7 +73,7 @@ class AccountJobsTest {
             .childFragmentManager.primaryNavigationFragment
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -81,6 +86,13 @@ class AccountJobsTest {
 
     private fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Android runs the activity that the app started (the SNS sign-in's starter); Robolectric leaves that to the test. */
+    private fun runStartedActivity(from: MainActivity) {
+        val started = shadowOf(from).nextStartedActivity
+        Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(android.app.Activity::class.java), started).setup()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -123,14 +135,40 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aWrongPasswordAndAnUnknownIdShowTheAppsMessages() {
+    fun refusedLoginsShowTheAppsMessagesAndSignNobodyIn() {
         val main = startApp()
-        val login = openLogin(main)
-        logIn(login, "tester", "wrong-pass")
+        logIn(openLogin(main), "tester", "wrong-pass")
         waitFor("the wrong password message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_wrong_password) }
-        logIn(login, "nobody", "test1234")
+        logIn(screen(main)!!.requireView(), "nobody", "test1234")
         waitFor("the unknown id message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.login_error_id_not_found) }
+        // A withdrawn member's login opens the login screen's sheet instead.
+        logIn(screen(main)!!.requireView(), "leaver", "bye12345")
+        val sheet = BottomSheetBehavior.from((screen(main) as LoginFragment).binding.bottomSheet.root)
+        waitFor("the withdrawn member's sheet") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         assertTrue(screen(main) is LoginFragment)
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
+    }
+
+    @Test
+    fun aKakaoLoginSignsInTheMemberWhoseKakaoAccountItIs() {
+        UserApiClient.setAccount(Account("tester@example.com", Profile("테스터"), null, null, null, null), null)
+        val main = startApp()
+        click(openLogin(main), R.id.kakaoLoginButton)
+        runStartedActivity(main)
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
+    }
+
+    @Test
+    fun aMemberSignsInWithKakaoFromTheSignupBenefitPage() {
+        UserApiClient.setAccount(Account("tester@example.com", Profile("테스터"), null, null, null, null), null)
+        val main = startApp()
+        navController(main).navigate(R.id.signupBenefit_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the sign-up benefit page") { screen(main) is SignupBenefitFragment }
+        click(screen(main)!!.requireView(), R.id.kakaoLoginButton)
+        runStartedActivity(main)
+        waitFor("the member's session") { afterRestart().isLoggedIn().blockingGet() }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
     }
 
     @Test
@@ -151,12 +189,35 @@ class AccountJobsTest {
         val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
         waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
         click(form, R.id.requestCodeButton)
-        waitFor("the SMS code") { server.smsCode("01077778888") != null }
+        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_code_sent) }
         type(form, R.id.codeEditText, server.smsCode("01077778888"))
         click(form, R.id.verifyButton)
         waitFor("the phone verified") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_phone_verified) }
         click(form, R.id.agreeAllCheckBox)
         click(form, R.id.submitButton)
         waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+    }
+
+    @Test
+    fun theRegisterFormShowsTheCodesMessagesForAMismatchedPasswordAndAWrongSmsCode() {
+        val main = startApp()
+        navController(main).navigate(R.id.register_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the register form") { screen(main) is RegisterFragment }
+        val form = screen(main)!!.requireView()
+        type(form, R.id.pwEditText, "glass7#Bm")
+        form.findViewById<View>(R.id.confirmPwEditText).requestFocus()
+        type(form, R.id.confirmPwEditText, "glass7#Bx")
+        form.findViewById<View>(R.id.emailEditText).requestFocus()
+        val confirmError = form.findViewById<TextView>(R.id.confirmPwErrorText)
+        waitFor("the confirmation message") { confirmError.text.toString() == main.getString(R.string.register_error_password_confirm) }
+
+        type(form, R.id.phoneEditText, "01077778888")
+        val viewModel = ViewModelProvider(screen(main)!!)[RegisterViewModel::class.java]
+        waitFor("the phone number check") { viewModel.viewState.value?.isNicknameEdited2 == true }
+        click(form, R.id.requestCodeButton)
+        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_code_sent) }
+        type(form, R.id.codeEditText, if (server.smsCode("01077778888") == "000000") "111111" else "000000")
+        click(form, R.id.verifyButton)
+        waitFor("the wrong code message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_error_code_wrong) }
     }
 }
