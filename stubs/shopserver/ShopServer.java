@@ -1432,6 +1432,8 @@ public final class ShopServer {
         Map<String, Object> ar = map(seed, "ar");
         files.put("ar/common_ar.zip", zip(map(ar, "common")));
         for (Map<String, Object> update : maps(ar, "updates")) files.put("ar/files/" + update.get("name"), zip(map(update, "files")));
+        // The transparent frame every try-on starts from, which the app fetches at start under its own id.
+        files.put("ar/products/" + str(map(ar, "transparent"), "productId") + ".zip", zip(map(map(ar, "transparent"), "files")));
         for (Map<String, Object> p : products.values()) if (p.get("ar") != null) files.put("ar/products/" + p.get("productIndex") + ".zip", zip(map(p, "ar")));
     }
 

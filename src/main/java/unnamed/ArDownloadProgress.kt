@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * Progress of the AR resource downloads, reported to whoever listens (the splash screen).
  */
@@ -11,7 +14,11 @@ object ArDownloadProgress {
         progressListener = listener
     }
 
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /** The listener shows the progress on screen, so it hears of it on the main thread. */
     fun report(downloadedBytes: Long, totalBytes: Long, isDownloadFinished: Boolean) {
-        progressListener?.invoke(downloadedBytes, totalBytes, isDownloadFinished)
+        val listener = progressListener ?: return
+        mainThread.post { listener(downloadedBytes, totalBytes, isDownloadFinished) }
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout manager that lays out extra space beyond the viewport, so nearby items are
@@ -21,8 +22,8 @@ public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
    public int extraLayoutSpace;
 
    public ExtraSpaceLayoutManager(Context context, int extraLayoutSpace) {
-      de3.f(context, "context");
       super(context);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.extraLayoutSpace = extraLayoutSpace;
    }
@@ -30,7 +31,7 @@ public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
    // Non-positive values fall back to the default space
    @Override
    public int getExtraLayoutSpace(RecyclerView.State state) {
-      de3.f(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       int space;
       if (this.extraLayoutSpace > 0) {
          space = this.extraLayoutSpace;

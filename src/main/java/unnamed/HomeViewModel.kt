@@ -217,10 +217,10 @@ class HomeViewModel(
      *
      * @param deepLink 딥링크
      */
-    fun openDeepLinkSafe(deepLink: Link) {
+    fun openDeepLinkSafe(deepLink: ListRow) {
         // A PlaceholderLink also refreshes the visited fitting room state. The link is opened in
         // both cases.
-        if (deepLink is Link.PlaceholderLink) {
+        if (deepLink is ListRow.PlaceholderRow) {
             val single = getVisitedVirtualFittingRoom(Unit)
                 .map(getVisitedVirtualFittingRoomMapper::map)
                 .subscribeOn(Schedulers.io())
@@ -235,9 +235,9 @@ class HomeViewModel(
     }
 
 
-    fun openDeepLink(deepLink: Link, isTracked: Boolean = false) {
+    fun openDeepLink(deepLink: ListRow, isTracked: Boolean = false) {
         addDisposable(
-            homeDeepLinkExecutor.resolveDeeplink(deepLink, isTracked).applySchedulers()
+            RxSchedulers.ioToMainSingle(homeDeepLinkExecutor.resolveDeeplink(deepLink, isTracked))
                 .subscribeBy({ it.printStackTrace() }) {
                     uiState.reduce(it)
                     viewStateStream.postValue(uiState)
@@ -778,7 +778,7 @@ class HomeViewModel(
             // 딥딩크 처리
             val link = DeepLinkResolver.resolve(Uri.parse(item.landingUrl))
             // 브라우저로 열것이 아니라면 딥링크 처리
-            if (link == Link.PlaceholderLink) {
+            if (link == ListRow.PlaceholderRow.INSTANCE) {
                 // A PlaceholderLink result is opened as a web page instead of being routed as a
                 // deep link.
                 showWebPage(WebViewNavItem(item.landingUrl, "", true, true)) // 웹페이지로 이동
@@ -855,7 +855,7 @@ class HomeViewModel(
             // 딥딩크 처리
             val link = DeepLinkResolver.resolve(Uri.parse(cardItem.landingUrl))
             // 브라우저로 열것이 아니라면 딥링크 처리
-            if (link == Link.PlaceholderLink) {
+            if (link == ListRow.PlaceholderRow.INSTANCE) {
                 showWebPage(WebViewNavItem(cardItem.landingUrl, "", true, true)) // 웹페이지로 이동
             } else {
                 openDeepLink(link, true)
@@ -1125,7 +1125,7 @@ class HomeViewModel(
                     // 딥딩크 처리
                     val link = DeepLinkResolver.resolve(Uri.parse(item.link))
                     // 브라우저로 열것이 아니라면 딥링크 처리
-                    if (link == Link.PlaceholderLink) {
+                    if (link == ListRow.PlaceholderRow.INSTANCE) {
                         // A PlaceholderLink result goes to the web page instead of the deep link
                         // handler.
                         handleFilterLink(item)
@@ -1201,6 +1201,8 @@ class HomeViewModel(
                 onComplete = {
                     uiState.reduce(DetailState.Idle.INSTANCE)
                     viewStateStream.postValue(uiState)
+                    // The first screen is followed by the tab's slots.
+                    loadGnbTab(gnbTabType)
                 },
                 onNext = {
                     uiState.reduce(it)
@@ -1230,7 +1232,6 @@ class HomeViewModel(
     val currentState: ProductListStore get() = uiState
 
     fun loadHome() {
-        initialize()
         start()
     }
 
@@ -1274,8 +1275,21 @@ class HomeViewModel(
         refreshGnbTab()
     }
 
-    fun setRefreshRequired(required: Boolean) {
-        if (required) refreshGnbTab()
+    fun setRefreshRequired(required: Unit) {
+        refreshGnbTab()
+    }
+
+    /** A tab that a link or another screen asked home to show. */
+    fun handleDeepLink(gnbTabType: HomeGnbTabType) {
+        selectGnbTabType(gnbTabType)
+    }
+
+    /** How the app was entered; an entry from outside reloads the tab (onExternalEntry). */
+    var entryPoint: EntryPoint = EntryPoint.Normal
+        private set
+
+    fun setEntryPoint(entryPoint: EntryPoint) {
+        this.entryPoint = entryPoint
     }
 
     fun onUpdateNoticeClick() {

@@ -508,6 +508,18 @@ class MainActivityViewModel(
         this.homeGnbTabType = Event(homeGnbTabType)
     }
 
+    /** Whether home was last shown for an entry from outside (a link or a push), until consumed. */
+    var isExternalEntry: Boolean = false
+        private set
+
+    fun setExternalEntry(externalEntry: Boolean) {
+        isExternalEntry = externalEntry
+    }
+
+    fun consumeExternalEntry() {
+        isExternalEntry = false
+    }
+
     // region cleanup
     fun releaseArCore() {
         arCoreSession.closeSession()

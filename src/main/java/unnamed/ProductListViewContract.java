@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo;
 
@@ -80,4 +81,37 @@ public interface ProductListViewContract {
    Event<Unit> getHiddenEvent();
 
    Event<Unit> getFinishEvent();
+
+   Event<Unit> getReloadEvent();
+
+   /*
+    * Events the home screen also handles, which this store never raises.
+    */
+   default Event<Unit> getStartTransitionEvent() { return null; }
+
+   default Event<String> getShareEvent() { return null; }
+
+   default Event<Unit> getAuthEvent() { return null; }
+
+   default Event<Integer> getDefaultActionEvent() { return null; }
+
+   default Event<FittingRoute> getFittingEvent() { return null; }
+
+   default Event<Unit> getTimeSaleEvent() { return null; }
+
+   default Event<MainTab> getBottomTabEvent() { return null; }
+
+   default Event<Unit> getFaceTypeEvent() { return null; }
+
+   default Event<Unit> getNavControllerEvent() { return null; }
+
+   default Event<Unit> getBottomNavigationResetEvent() { return null; }
+
+   default Event<Unit> getNavigateOneEvent() { return null; }
+
+   default Event<Unit> getShowBottomNavigationEvent() { return null; }
+
+   default Event<Unit> getHideBottomNavigationEvent() { return null; }
+
+   default Event<Unit> getNavigateTwoEvent() { return null; }
 }

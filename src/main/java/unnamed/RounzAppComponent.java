@@ -7,9 +7,13 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
@@ -32,6 +36,7 @@ import kr.co.peltefen.database.RounzDatabase;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.tellaza.ai.ar.database.RounzArDatabase;
@@ -108,23 +113,33 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
             initialize();
         }
 
+        /** One entry per screen (fragment subcomponent builder); a screen joins with one put line. */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-            return ImmutableMap.of(SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
+                    .build();
         }
 
         public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
+        /** One entry per view model that the screens' factories build; a view model joins with one put line. */
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-            return ImmutableMap.of(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider,
-                    SplashViewModel.class, (Provider) splashViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
+                    .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+                    .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                    .build();
         }
 
         public final void initialize() {
@@ -170,6 +185,39 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            homeFragmentBuilderProvider = HomeFragmentSubcomponentBuilder::new;
+            homeViewModelProvider = this::homeViewModel;
+        }
+
+        /** The home screen's view model over the home slots, banners, quick menu, likes and coupons of the shop. */
+        public final HomeViewModel homeViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
+            HomeSlotRepository homeSlots = new HomeSlotRepositoryImpl(new HomeSlotRemoteDataSource(api), localProducts);
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            return new HomeViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
+                    new HomeBannerUseCase(bannerRepositoryProvider.get()), new TimeSaleUseCase(new TimeSaleEventRepository(api)), new BannerItemMapper(),
+                    new GetHomeImageBannerSlotRepeatably(homeSlots), new ResponseMapper10(),
+                    new GetHomeConditionalProductSlotRepeatably(homeSlots), new ConditionalProductSlotMapper(rows),
+                    new HomeSimilarProductSlotUseCase(homeSlots, recentProductRepository(), new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts)), new SimilarProductSlotMapper(rows),
+                    new HomeOpticalStoreSlotUseCase(homeSlots), new OpticalStoreSlotMapper(),
+                    new HomeBestBrandsSlotUseCase(homeSlots), new BestBrandsSlotMapper(rows),
+                    new HomeBestKeywordsUseCase(homeSlots), new BestKeywordsSlotMapper(rows),
+                    new GetHomeExhibitionSlotRepeatably(homeSlots), new ProductDetailMapper(rows), new ReviewWaitListMapper(resources),
+                    new UpdateProductNewLike(likeRepositoryProvider.get()), new UpdateProductNewLikeMapper(resources),
+                    new UpdateProductNewDisLike(likeRepositoryProvider.get()), new UpdateProductNewDisLikeMapper(resources),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()), new WebLinks(resources),
+                    new ProductDeeplinkResolver(new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resources)),
+                    analyticsLoggerProvider.get(), new JalvaToEventMapper(),
+                    new GetVisitedVirtualFittingRoom(localSettings()), new VisitedVirtualFittingRoomMapper(),
+                    new LensCouponUseCase(couponRepositoryProvider.get()), new CouponUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new ResponseMessageMapper3(resources),
+                    new GetGlassesLensDiscountCouponClosedTimeUseCase(localSettings()), new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new CouponApplyUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new MessageMapper(resources),
+                    new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    new GetHomeQuickMenu(new QuickMenuRepositoryImpl(new QuickMenuDataSource(api))), new HomeQuickMenuMapper(),
+                    new GetLastWatchedHomeGnbTabType(localSettings()), new LastWatchedHomeGnbTabTypeStateMapper(),
+                    new UpdateLastWatchedHomeGnbTabType(localSettings()));
         }
 
         @Override
@@ -214,6 +262,47 @@ public final class RounzAppComponent implements RounzComponent {
             public void inject(SplashFragment fragment) {
                 SplashFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));
                 SplashFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelProviders()));
+            }
+        }
+
+        public final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
+            public HomeFragment homeFragment;
+
+            @Override
+            public HomeFragmentSubcomponent build() {
+                if (homeFragment == null) {
+                    throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new HomeFragmentSubcomponentImpl();
+            }
+
+            @Override
+            public void seedInstance(HomeFragment fragment) {
+                homeFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        public final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+            @Override
+            public void inject(HomeFragment fragment) {
+                ViewModelFactory5 viewModelFactory = new ViewModelFactory5(viewModelProviders());
+                fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                fragment.setLayoutHelper(new ConfirmDialogHelper(activity, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null)), 0, 4, null));
+                fragment.setLifecycleHelper(new LifecycleHelper());
+                // The top cards (quick menu, time sale, empty state) are drawn by the home's view model
+                // for the fragment's view, so the adapter is made once the view exists.
+                fragment.setTopFixedCardAdapterProvider(() -> {
+                    HomeViewModel homeViewModel = new ViewModelProvider(fragment, viewModelFactory).get(HomeViewModel.class);
+                    return new HomeListAdapter(ImmutableMap.of(CardItem.CardViewType.QuickMenu, new QuickMenuDelegate(homeViewModel),
+                            CardItem.CardViewType.TimeSale, new TimeSaleController(homeViewModel, fragment.getViewLifecycleOwner(), responseConverterProvider.get(), resourcesProvider.get()),
+                            CardItem.CardViewType.Empty, new EmptyStateDelegate()));
+                });
+                fragment.setBannerAdapter(new BannerAdapter());
+                fragment.setScreenEventLogger(new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                fragment.setChannelTalkHandler(analyticsTrackerProvider.get());
+                fragment.setServerTimeScheduler(responseConverterProvider.get());
+                fragment.setViewModelFactory(viewModelFactory);
             }
         }
     }

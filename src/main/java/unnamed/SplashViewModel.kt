@@ -218,12 +218,13 @@ internal class SplashViewModel(
             initWelcomeCoupon.execute(Unit)
         }.subscribeOn(Schedulers.io()).onErrorComplete()
 
-    // Resets the state to Empty right before navigation is resolved.
+    // Resets the state to Empty right before navigation is resolved, on the main thread that
+    // liveState needs.
     private fun createInitialStateCompletable(): Completable =
         Completable.fromAction {
             state.onAction(ViewState3.Empty.INSTANCE)
             liveState.value = state
-        }
+        }.subscribeOn(AndroidSchedulers.mainThread())
 
     // Any result other than Enabled sends a false agreement. Failures are ignored.
     private fun disableRemoteMarketingNotificationAgreementIfSystemNotificationDisabled(): Completable =

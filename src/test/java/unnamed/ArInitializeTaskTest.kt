@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import java.io.File
 import javax.inject.Provider
 import org.junit.After
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
 /** The common AR resources brought up to date from the shop server stand-in's update info. */
@@ -44,6 +46,7 @@ class ArInitializeTaskTest {
         val progress = mutableListOf<Boolean>()
         ArDownloadProgress.setProgressListener { _, _, finished -> progress += finished }
         task.execute().blockingAwait()
+        shadowOf(Looper.getMainLooper()).idle()
         ArDownloadProgress.setProgressListener(null)
 
         val ar = "${assets.get()}/9_ar"

@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
@@ -54,6 +56,39 @@ public class StartApp {
             System.out.println("Texts: " + texts);
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Launches the app from its launcher activity (after Firebase's start-up provider, which Android
+     * creates first) and returns the activity the launcher hands over to.
+     */
+    static Activity launch() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+        Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = shadowOf(launched).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets the app run (the main looper with its delayed tasks, and the background work it waits
+     * for) until done holds; fails after 30 s of the app's time.
+     */
+    static void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("the app did not get there");
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -29,7 +30,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainActivity
-import kr.co.peltefen.rounz_android.ui.Tab
+import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import unnamed.BackPressHandler
 import unnamed.BannerAdapter
@@ -45,25 +46,24 @@ import unnamed.HomeViewModel
 import unnamed.LifecycleHelper
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavControllerProvider
-import unnamed.OnSnapPositionChangeListener
-import unnamed.ProductAdapter
+import unnamed.IntCallback
+import unnamed.BannerItemAdapter
 import unnamed.ScreenEventLogger
 import unnamed.ServerTimeScheduler
-import unnamed.SnapOnScrollListener
+import unnamed.SnapHelperUtils
+import unnamed.SnapOptions
 import unnamed.TabFragment
 import unnamed.ViewModelFactory5
 import unnamed.WebViewNavItem
-import unnamed.attachSnapHelperWithListener
-import unnamed.createTabAnimation
-import unnamed.dpToPx
+import unnamed.addBackPressCallback
+import unnamed.createAnimation
+import unnamed.DensityUtils.dpToPx
 import unnamed.entryPoint
 import unnamed.findTabFragment
 import unnamed.handleShare
 import unnamed.hasParentEntryPoint
 import unnamed.navigateSafely
-import unnamed.observeState
-import unnamed.onBackPressedDispatcher
+import unnamed.observe
 import unnamed.parentEntryPoint
 
 /**
@@ -93,7 +93,7 @@ class HomeFragment(
     /** 홈 헤더 어댑터 */
     private var headerAdapter: HomeItemsAdapter? = null
     /** 상품 목록 어댑터 */
-    private var productAdapter: ProductAdapter? = null
+    private var productAdapter: BannerItemAdapter? = null
     /** 통합 어댑터 (상단 고정 카드 + 헤더 + 상품 목록) */
     private var concatAdapter: ConcatAdapter? = null
     /** 배너 슬라이더 어댑터 */
@@ -167,7 +167,7 @@ class HomeFragment(
         homeViewModel.setEntryPoint(entryPoint)
     }
 
-    override fun onTabSelected() {
+    override fun prepareTab() {
         homeViewModel.onTabSelected()
     }
 
@@ -176,7 +176,7 @@ class HomeFragment(
      *
      * 이미 활성화된 탭을 다시 선택했을 때 호출되며, 목록의 최상단으로 스크롤합니다.
      */
-    override fun onTabReselected() {
+    override fun refresh() {
         // Skips scrolling while the fragment is not visible, for example when it is hidden or has
         // no attached view.
         if (!isVisible) return
@@ -184,7 +184,7 @@ class HomeFragment(
         scrollToTop()
     }
 
-    override fun onTabUnselected() {
+    fun onTabUnselected() {
         // Leaving the tab cancels any pending back-press state so it does not carry over.
         backPressHandler.cancel()
     }
@@ -214,68 +214,68 @@ class HomeFragment(
             // CREATED keeps collection alive across stop and start of the view, and it is
             // cancelled only when the view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                homeViewModel.collectUiEvents()
+                homeViewModel.initialize()
             }
         }
 
         // getContentIfNotHandled makes each shared event fire once, even if the observer receives
         // the same state again after view recreation.
-        sharedViewModel.mainEvent.observeState(viewLifecycleOwner) { action ->
+        sharedViewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
             action.webViewEvent?.getContentIfNotHandled()?.let { item ->
                 openWebView(item)
             }
             action.collectionEvent?.getContentIfNotHandled()?.let { collectionId ->
                 openCollection(collectionId)
             }
-            action.urlEvent?.getContentIfNotHandled()?.let { url ->
+            action.outLinkEvent?.getContentIfNotHandled()?.let { url ->
                 openUrl(url)
             }
-            action.entryPointEvent?.getContentIfNotHandled()?.let {
+            action.navigateHomeEvent?.getContentIfNotHandled()?.let {
                 updateEntryPoint()
             }
         }
 
-        homeViewModel.topPadding.observeState(viewLifecycleOwner) { topMargin ->
+        homeViewModel.topPadding.observe(viewLifecycleOwner) { topMargin ->
             binding.homeContentsLayout.updatePadding(
                 top = topMargin,
             )
         }
 
-        homeViewModel.viewState.observeState(viewLifecycleOwner) { action ->
-            action.updateNoticeEvent?.getContentIfNotHandled()?.let { item ->
+        homeViewModel.viewState.observe(viewLifecycleOwner) { action ->
+            action.contactInfoState?.getContentIfNotHandled()?.let { item ->
                 binding.updateNoticeLayout.apply {
-                    this.messageText.text = item.text
+                    this.messageText.text = item.title
                     this.root.visibility = if (item.isVisible) View.VISIBLE else View.GONE
                 }
             }
 
             // The banner list is replaced on every state emission, not only when it changes.
-            bannerAdapter.setItems(action.banners)
+            bannerAdapter.setItems(action.filterItems)
 
             binding.bannerLayout.apply {
                 this.whiteIndicator.visibility =
-                    if (action.banners.size > 1) View.VISIBLE else View.GONE
+                    if (action.filterItems.size > 1) View.VISIBLE else View.GONE
                 // bannerSnapHelper is non-null only between initView and onUnbindView. This
                 // observer is bound to viewLifecycleOwner and registered after initView, so the
                 // `!!` holds.
                 this.whiteIndicator.attachToRecyclerView(this.bannerRecyclerView, bannerSnapHelper!!)
             }
 
-            selectTab(action.selectedProductTypePosition)
+            selectTab(action.currentTabIndex)
 
-            topFixedCardAdapter?.setItems(action.topFixedCards)
-            headerAdapter?.submitList(action.headerItems)
-            productAdapter?.submitList(action.products)
+            topFixedCardAdapter?.setItems(action.seriesItems)
+            headerAdapter?.submitList(action.productItems)
+            productAdapter?.submitList(action.reviewItems)
 
             action.startTransitionEvent?.getContentIfNotHandled()?.let {
                 startPostponedEnterTransition()
             }
 
-            action.toastEvent?.getContentIfNotHandled()?.let { err ->
+            action.errorMessageState?.getContentIfNotHandled()?.let { err ->
                 Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
             }
 
-            action.alertEvent?.getContentIfNotHandled()?.let { err ->
+            action.titleState?.getContentIfNotHandled()?.let { err ->
                 AlertDialog.Builder(requireContext())
                     .setMessage(err)
                     .setCancelable(false)
@@ -296,20 +296,20 @@ class HomeFragment(
             action.authEvent?.getContentIfNotHandled()?.let {
                 // Same destination and argument as loginEvent below.
                 homeNavController()?.navigateSafely(
-                    HomeFragmentDirections.toAuthNavGraph(2131363059))
+                    HomeFragmentDirections.toLoginNavigation(2131363059))
             }
 
-            action.seriesCategoryEvent?.getContentIfNotHandled()?.let { info ->
-                val directions = HomeFragmentDirections.toSeriesCategoryList(info)
+            action.seriesInfoState?.getContentIfNotHandled()?.let { info ->
+                val directions = HomeFragmentDirections.toSubSeriesList(info)
                 homeNavController()?.navigateSafely(directions)
             }
 
-            action.webViewEvent?.getContentIfNotHandled()?.let { item ->
+            action.seriesCategoryState?.getContentIfNotHandled()?.let { item ->
                 openWebView(item)
             }
 
             action.defaultActionEvent?.getContentIfNotHandled()?.let { tab ->
-                val directions = HomeFragmentDirections.toDefaultAction(tab)
+                val directions = HomeFragmentDirections.toGlobalDestination(tab)
                 homeNavController()?.navigateSafely(directions)
             }
 
@@ -325,18 +325,18 @@ class HomeFragment(
                 homeNavController()?.navigateSafely(directions)
             }
 
-            action.loginEvent?.getContentIfNotHandled()?.let {
+            action.nextPageEvent?.getContentIfNotHandled()?.let {
                 homeNavController()?.navigateSafely(
-                    HomeFragmentDirections.toAuthNavGraph(2131363059))
+                    HomeFragmentDirections.toLoginNavigation(2131363059))
             }
 
-            action.productListEvent?.getContentIfNotHandled()?.let { productListType ->
+            action.productListTypeState?.getContentIfNotHandled()?.let { productListType ->
                 val directions = HomeFragmentDirections.toProductListContainerGraph(productListType)
                 homeNavController()?.navigateSafely(directions)
             }
 
             action.bottomTabEvent?.getContentIfNotHandled()?.let { tab ->
-                (requireActivity() as? MainActivity)?.selectBottomTab(tab)
+                sharedViewModel.navigateToTab(tab)
             }
 
             action.faceTypeEvent?.getContentIfNotHandled()?.let {
@@ -346,15 +346,15 @@ class HomeFragment(
 
             action.navControllerEvent?.getContentIfNotHandled()?.let {
                 homeNavController()?.let { navController ->
-                    (requireActivity() as? MainActivity)?.setCurrentNavController(navController)
+                    (requireActivity() as? MainActivity)?.onDestinationChanged(navController)
                 }
             }
 
             action.bottomNavigationResetEvent?.getContentIfNotHandled()?.let {
-                (requireActivity() as? MainActivity)?.resetBottomNavigation()
+                (requireActivity() as? MainActivity)?.selectHomeTab()
             }
 
-            bannerAdapter.setScrollState(action.bannerScrollState)
+            bannerAdapter.setScrollState(action.scrollOffset)
 
             action.scrollToTopEvent?.getContentIfNotHandled()?.let {
                 scrollToTop()
@@ -366,10 +366,10 @@ class HomeFragment(
             }
 
             action.showBottomNavigationEvent?.getContentIfNotHandled()?.let {
-                getMainActivity()?.showBottomNavigation()
+                getMainActivity()?.setBottomNavigationVisible(true)
             }
 
-            action.externalUrlEvent?.getContentIfNotHandled()?.let { url ->
+            action.urlState?.getContentIfNotHandled()?.let { url ->
                 // 브라우저가 없는 경우를 대비해 안전하게 처리
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // Starts the activity only when some app can handle ACTION_VIEW for the URL.
@@ -380,10 +380,10 @@ class HomeFragment(
             }
 
             action.hideBottomNavigationEvent?.getContentIfNotHandled()?.let {
-                getMainActivity()?.hideBottomNavigation()
+                getMainActivity()?.setBottomNavigationVisible(false)
             }
 
-            action.deepLinkEvent?.getContentIfNotHandled()?.let { deepLink ->
+            action.categoryState?.getContentIfNotHandled()?.let { deepLink ->
                 homeViewModel.handleDeepLink(deepLink)
             }
 
@@ -396,11 +396,11 @@ class HomeFragment(
                 homeNavController()?.navigateSafely(directions)
             }
 
-            action.bannerScrollEvent?.getContentIfNotHandled()?.let { position ->
+            action.pageCountState?.getContentIfNotHandled()?.let { position ->
                 binding.bannerLayout.bannerRecyclerView.scrollToPosition(position)
             }
 
-            action.bannerSmoothScrollEvent?.getContentIfNotHandled()?.let { position ->
+            action.columnCountState?.getContentIfNotHandled()?.let { position ->
                 val layoutManager = binding.bannerLayout.bannerRecyclerView.layoutManager as LinearLayoutManager
                 val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
 
@@ -449,7 +449,7 @@ class HomeFragment(
             headerAdapter = header
 
             val products =
-                ProductAdapter(homeViewModel)
+                BannerItemAdapter(homeViewModel)
             productAdapter = products
 
             concatAdapter = ConcatAdapter(topFixedCards, header, products)
@@ -478,7 +478,7 @@ class HomeFragment(
             itemAnimator = null
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            setAutoStopNestedScroll(false)
+            isNestedScrollingEnabled = false
 
             setOnTouchListener { v, event ->
                 homeViewModel.onBannerTouch(event.action)
@@ -489,11 +489,12 @@ class HomeFragment(
 
             // With NOTIFY_ON_SCROLL_STATE_IDLE, the position is reported once the snap settles,
             // not during the drag.
-            attachSnapHelperWithListener(
+            SnapHelperUtils.attachSnapBehavior(
+                this,
                 bannerSnapHelper!!,
-                SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
-                object : OnSnapPositionChangeListener {
-                    override fun onSnapPositionChange(position: Int) {
+                SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE,
+                object : IntCallback {
+                    override fun accept(position: Int) {
                         homeViewModel.onBannerPositionChanged(position)
                     }
                 })
@@ -514,16 +515,16 @@ class HomeFragment(
 
         binding.bannerLayout.whiteIndicator.setOnSnapPositionChangeListener { indicator, index ->
             indicator.visibility =
-                if (homeViewModel.currentState.banners.size > 1) View.VISIBLE else View.GONE
+                if (homeViewModel.currentState.filterItems.size > 1) View.VISIBLE else View.GONE
             // Only sets the indicator drawables for an index inside the banner adapter's range.
             // invalidateIndicators still runs for out-of-range indexes.
             if (index >= 0 && index < bannerAdapter.itemCount) {
-                indicator.setIndicatorSelectedDrawableRes(
-                    R.drawable.indicator_rectangle_selected)
-                indicator.setIndicatorUnselectedDrawableRes(
-                    R.drawable.indicator_rectangle_unselected)
+                indicator.indicatorSelectedDrawableRes =
+                    R.drawable.indicator_rectangle_selected
+                indicator.indicatorUnselectedDrawableRes =
+                    R.drawable.indicator_rectangle_unselected
             }
-            indicator.invalidateIndicators()
+            indicator.rebuildIndicators()
         }
 
         binding.rankingButton.setOnClickListener { v: View? -> onThirdActionClick(v) }
@@ -540,8 +541,8 @@ class HomeFragment(
      *
      * @param savedInstanceState 이전 상태가 저장된 Bundle
      */
-    override fun onInit(savedInstanceState: Bundle?) {
-        onBackPressedDispatcher {
+    override fun onCreateInit(savedInstanceState: Bundle?) {
+        addBackPressCallback {
             handleBackPressed(requireContext())
         }
     }
@@ -558,7 +559,7 @@ class HomeFragment(
     /**
      * 뷰가 해제될 때 어댑터, 리스너 등을 정리합니다.
      */
-    override fun onUnbindView() {
+    override fun onDestroyViewCustom() {
         // Must run before topFixedCardAdapter is set to null, or the observer stays registered on
         // the old adapter.
         topFixedCardAdapter?.unregisterAdapterDataObserver(binding.bannerLayout.whiteIndicator.adapterDataObserver)
@@ -582,7 +583,7 @@ class HomeFragment(
         // onBindView adds this observer on every view bind. Removing it here prevents duplicate
         // registrations when the view is recreated.
         lifecycle.removeObserver(homeViewModel)
-        super.onUnbindView()
+        super.onDestroyViewCustom()
     }
 
     /**
@@ -591,7 +592,7 @@ class HomeFragment(
      * @param view 생성된 뷰
      * @param savedInstanceState 이전 상태가 저장된 Bundle
      */
-    override fun onBindView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreatedCustom(view: View, savedInstanceState: Bundle?) {
         screenEventLogger.logScreen("Home")
         // Once postponed, the transition is resumed either by startTransitionEvent or by the
         // entering animation's callback in onCreateAnimation.
@@ -625,9 +626,9 @@ class HomeFragment(
      * @return 애니메이션 객체
      */
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        return createTabAnimation(nextAnim, enter) {
+        return createAnimation(nextAnim, enter, onEnd = {
             if (enter) startPostponedEnterTransition()
-        }
+        })
     }
 
     /**
@@ -684,10 +685,10 @@ class HomeFragment(
      * 공유 ViewModel에 남아 있는 이벤트를 홈 ViewModel에 전달합니다.
      */
     fun consumePendingEvents() {
-        sharedViewModel.refreshRequiredEvent?.getContentIfNotHandled()?.let { required ->
+        sharedViewModel.refreshTrigger?.getContentIfNotHandled()?.let { required ->
             homeViewModel.setRefreshRequired(required)
         }
-        sharedViewModel.homeDeepLinkEvent?.getContentIfNotHandled()?.let { deepLink ->
+        sharedViewModel.homeGnbTabType?.getContentIfNotHandled()?.let { deepLink ->
             homeViewModel.handleDeepLink(deepLink)
         }
     }
@@ -712,13 +713,13 @@ class HomeFragment(
      * @param navItem WebView 내비게이션 정보
      */
     private fun openWebView(navItem: WebViewNavItem) {
-        val titleCode = navItem.title
-        val titleText = navItem.text
+        val titleCode = navItem.url
+        val titleText = navItem.title
         val action =
-            HomeFragmentDirections.toWebView(
+            HomeFragmentDirections.toWebViewFragment(
                 titleCode,
-                navItem.direction,
-                navItem.deeplink,
+                navItem.isRequireAuth,
+                navItem.isRequireDeviceKey,
                 titleText
             )
         homeNavController()
@@ -728,7 +729,7 @@ class HomeFragment(
     /**
      * 스크롤 뷰와 목록을 최상단으로 스크롤합니다.
      */
-    fun scrollToTop() {
+    override fun scrollToTop() {
         // The list sits inside scrollView, so both the outer scroll and the RecyclerView are reset
         // to reach the real top.
         binding.scrollView.smoothScrollTo(0, 0)
@@ -756,7 +757,7 @@ class HomeFragment(
         activity?.supportFragmentManager?.let {
             // Looks up the Home tab's fragment by Tab.Home.ordinal. Returns null when the fragment
             // is detached from its activity.
-            NavControllerProvider.findNavController(it.findTabFragment(Tab.Home.ordinal))
+            NavHostFragment.findNavController(it.findTabFragment(MainTab.Home.ordinal))
         }
 
     // ========== Onclick ==========
