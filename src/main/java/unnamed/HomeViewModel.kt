@@ -1292,8 +1292,9 @@ class HomeViewModel(
         this.entryPoint = entryPoint
     }
 
+    /** The glasses-lens coupon banner: a tap downloads its coupons. */
     fun onUpdateNoticeClick() {
-        showTermsMessage()
+        loadGlassesLensCoupon()
     }
 
     fun onUpdateNoticeCloseClick() {

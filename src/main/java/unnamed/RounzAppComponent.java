@@ -266,7 +266,7 @@ public final class RounzAppComponent implements RounzComponent {
             ShopApi api = apiServiceProvider.get();
             ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
             HomeSlotRepository homeSlots = new HomeSlotRepositoryImpl(new HomeSlotRemoteDataSource(api), localProducts);
-            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
             return new HomeViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
                     new HomeBannerUseCase(bannerRepositoryProvider.get()), new TimeSaleUseCase(new TimeSaleEventRepository(api)), new BannerItemMapper(),
                     new GetHomeImageBannerSlotRepeatably(homeSlots), new ResponseMapper10(),
@@ -706,6 +706,8 @@ public final class RounzAppComponent implements RounzComponent {
     public Provider<RecentProductManager> recentProductManagerProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
     public Provider<LikedProductDataSource> likedProductDataSourceProvider;
+    /** The like counts that the like repository changes and the product rows show. */
+    public Provider<EntryCache> likeCountDataSourceProvider;
     public Provider<EventBus> eventBusProvider;
     public HomeRepository_Factory homeRepositoryFactory;
     public EventRepository_Factory eventRepositoryFactory;
@@ -1239,7 +1241,7 @@ public final class RounzAppComponent implements RounzComponent {
         // The local names alias the fields just assigned and pass the same objects on to the like
         // repository.
         DaoModule_ProvideLikeCountDaoFactory likeCountDao = likeCountDaoFactory = DaoModule_ProvideLikeCountDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider);
-        Provider likeRepository = likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(likedProductDataSourceProvider = DoubleCheck.provider(() -> new LikedProductDataSourceFactory(new ProductLikeRepository(apiServiceProvider.get()), new LikeStateCache())), EntryCache::new));
+        Provider likeRepository = likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(likedProductDataSourceProvider = DoubleCheck.provider(() -> new LikedProductDataSourceFactory(new ProductLikeRepository(apiServiceProvider.get()), new LikeStateCache())), (Provider) (likeCountDataSourceProvider = DoubleCheck.provider(EntryCache::new))));
         // The home repository reads the banner repository provider and the like repository from
         // the lines above.
         homeRepositoryProvider = DoubleCheck.provider(homeRepositoryFactory = HomeRepository_Factory.create(bannerRepositoryProvider, likeRepository));

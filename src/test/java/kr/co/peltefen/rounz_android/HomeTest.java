@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,10 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
+import unnamed.SettingsStore;
 
 /** The home tab's jobs, from the app's start against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,17 +35,25 @@ public class HomeTest {
     private Activity main;
 
     @Before
-    public void startAtHome() {
+    public void startServer() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         // A returning user: the permission guide was seen on an earlier start.
-        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
-        main = StartApp.launch();
-        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        settings().setWatchedPermissionGuide(true);
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    private static SettingsStore settings() {
+        return ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+    }
+
+    private void startAtHome() {
+        main = StartApp.launch();
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        StartApp.runUntil(() -> texts().contains("지금 많이 찾는 안경"));
     }
 
     private List<String> texts() {
@@ -45,12 +62,72 @@ public class HomeTest {
         return texts;
     }
 
+    /** A call to the shop stand-in as the given session (null: the non-member session). */
+    private String call(String method, String path, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void homeShowsTheFirstTabsBannersAndSlots() {
-        StartApp.runUntil(() -> texts().contains("지금 많이 찾는 안경"));
+        startAtHome();
         List<String> texts = texts();
         // the tab bar, the tab's main banner, quick menu, time sale and its slots
         assertTrue(texts.containsAll(List.of("안경테", "선글라스", "가을 신상 안경 컬렉션", "가상 피팅", "VELO", "가을 신상 안경", "가까운 안경원에서 받아보세요")));
         assertTrue(texts.contains("노르덴 보스턴 뿔테 호피"));
+    }
+
+    @Test
+    public void anotherTopTabShowsItsOwnSlots() {
+        startAtHome();
+        StartApp.clickText(main.getWindow().getDecorView(), "선글라스");
+        StartApp.runUntil(() -> texts().containsAll(List.of("새로 나온 선글라스", "여름 선글라스 최대 20%")));
+        assertFalse(texts().contains("지금 많이 찾는 안경"));
+        assertEquals("Sunglasses", settings().getLastWatchedHomeGnbTabName());
+    }
+
+    @Test
+    public void aLikeOnAProductCardIsStoredOnTheShop() throws IOException {
+        startAtHome();
+        assertFalse(call("GET", "v2/products/liked?page=1&rowsPerPage=20", null, null).contains("노르덴 보스턴 뿔테 호피"));
+        StartApp.clickText(main.getWindow().getDecorView(), "좋아요150");
+        StartApp.runUntil(() -> {
+            try {
+                return call("GET", "v2/products/liked?page=1&rowsPerPage=20", null, null).contains("노르덴 보스턴 뿔테 호피");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theLensCouponBannerDownloadsTheCouponsForTheMember() throws IOException {
+        String login = call("POST", "v2/user/sign-in", null, "{\"id\":\"tester\",\"password\":\"test1234\"}");
+        String token = login.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        settings().setTokenType("Bearer");
+        settings().setAccessToken(token);
+        startAtHome();
+        assertTrue(call("GET", "v2/coupon/multipleGlassesLens", token, null).contains("\"isUsable\":true"));
+        StartApp.clickText(main.getWindow().getDecorView(), "안경 2개 구매 시 렌즈 쿠폰");
+        StartApp.runUntil(() -> {
+            try {
+                return call("GET", "v2/coupon/multipleGlassesLens", token, null).contains("\"isUsable\":false");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
