@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import io.reactivex.Completable;
 
 import java.util.Collection;
@@ -99,7 +101,7 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.decrement();
-         entry.setValue(likeCount);
+         publish(entry, likeCount);
       }
    }
 
@@ -109,7 +111,16 @@ public final class EntryCache implements LikeCountDataSource {
       LikeCount likeCount = (LikeCount) entry.getValue();
       if (likeCount != null) {
          likeCount.increment();
+         publish(entry, likeCount);
+      }
+   }
+
+   /** A like's answer arrives off the main thread; the count's views hear of it on the main thread. */
+   public static void publish(ObservableValue entry, LikeCount likeCount) {
+      if (Looper.myLooper() == Looper.getMainLooper()) {
          entry.setValue(likeCount);
+      } else {
+         entry.postValue(likeCount);
       }
    }
 }

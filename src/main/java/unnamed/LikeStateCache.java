@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import io.reactivex.Completable;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public final class LikeStateCache {
         for (ObservableValue<CheckedState> state : states) {
             CheckedState checkedState = state.getValue();
             if (checkedState != null) {
-                state.setValue(checkedState.unchecked());
+                set(state, checkedState.unchecked());
             }
         }
     }
@@ -55,7 +57,7 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.setValue(checkedState.unchecked());
+            set(state, checkedState.unchecked());
         }
     }
 
@@ -74,7 +76,16 @@ public final class LikeStateCache {
         }
         CheckedState checkedState = state.getValue();
         if (checkedState != null) {
-            state.setValue(checkedState.checked());
+            set(state, checkedState.checked());
+        }
+    }
+
+    /** Likes also change off the main thread (a request's answer); their views hear of it on the main thread. */
+    public static void set(ObservableValue<CheckedState> state, CheckedState value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            state.setValue(value);
+        } else {
+            state.postValue(value);
         }
     }
 
@@ -146,7 +157,7 @@ public final class LikeStateCache {
             CheckedState checkedState = state.getValue();
             Unit result;
             if (checkedState != null) {
-                state.setValue(checkedState.checked());
+                set(state, checkedState.checked());
                 result = Unit.INSTANCE;
             } else {
                 result = null;

@@ -100,7 +100,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aLikeOnAProductCardIsStoredOnTheShop() throws IOException {
+    public void aLikeOnAProductCardIsStoredOnTheShopAndShown() throws IOException {
         startAtHome();
         assertFalse(call("GET", "v2/products/liked?page=1&rowsPerPage=20", null, null).contains("노르덴 보스턴 뿔테 호피"));
         StartApp.clickText(main.getWindow().getDecorView(), "좋아요150");
@@ -111,6 +111,8 @@ public class HomeTest {
                 throw new AssertionError(e);
             }
         });
+        // the card shows it: one more like
+        StartApp.runUntil(() -> texts().contains("좋아요151"));
     }
 
     @Test
