@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,6 +50,7 @@ import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment;
@@ -130,6 +132,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashViewModel> splashViewModelProvider;
         public Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
         public Provider<HomeViewModel> homeViewModelProvider;
+        public Provider<ProductDetailFragmentSubcomponent.Builder> productDetailFragmentBuilderProvider;
+        public Provider<ProductDetailViewModel> productDetailViewModelProvider;
         public Provider<PermissionGuideFragmentSubcomponent.Builder> permissionGuideFragmentBuilderProvider;
         public Provider<PermissionGuideViewModel> permissionGuideViewModelProvider;
         public Provider<InitialSetupFragmentSubcomponent.Builder> initialSetupFragmentBuilderProvider;
@@ -157,6 +161,7 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
                     .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
+                    .put(ProductDetailFragment.class, (Provider) productDetailFragmentBuilderProvider)
                     .put(PermissionGuideFragment.class, (Provider) permissionGuideFragmentBuilderProvider)
                     .put(InitialSetupFragment.class, (Provider) initialSetupFragmentBuilderProvider)
                     .putAll(exploreFragmentInjectors())
@@ -179,6 +184,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
                     .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                    .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
                     .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
                     .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
                     .putAll(exploreViewModelProviders())
@@ -196,6 +202,8 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void initialize() {
+            productDetailFragmentBuilderProvider = ProductDetailFragmentSubcomponentBuilder::new;
+            productDetailViewModelProvider = this::productDetailViewModel;
             permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
             initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
             permissionGuideViewModelProvider = () -> new PermissionGuideViewModel(
@@ -457,6 +465,135 @@ public final class RounzAppComponent implements RounzComponent {
             MainActivityInjector.injectProductListTypeRetriever(activity, new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resourcesProvider.get()));
             MainActivityInjector.injectViewModelFactory(activity, new ViewModelFactory5(viewModelProviders()));
             return activity;
+        }
+
+        /** The product detail's view model: the product, its cards' data, likes, cart, coupons and restock alert. */
+        public final ProductDetailViewModel productDetailViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            UserRepository userRepository = userRepositoryProvider.get();
+            OrderRepository orderRepository = orderRepositoryProvider.get();
+            CouponRepository couponRepository = couponRepositoryProvider.get();
+            JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+            FacebookEventLogger facebookEventLogger = facebookEventLoggerProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                    DaoModule_ProvideProductDaoFactory.create(daoModule, rounzDatabaseProvider).get(),
+                    DaoModule_ProvideLikeDaoFactory.create(daoModule, rounzDatabaseProvider).get());
+            ProductTimeSaleRepository timeSales = new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api));
+            ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api),
+                    recentProductRepository(), localProducts, couponRepository, timeSales, resources, authTokenRepositoryProvider.get());
+            LikedProductDataSource likedProducts = likedProductDataSourceProvider.get();
+            PriceItemMapper priceItemMapper = new PriceItemMapper();
+            AppReviewStateSource appReview = new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get()));
+            ResourceWrapper webLink = new ResourceWrapper(resources);
+            return new ProductDetailViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepository)),
+                    new GetProductDetail(details,
+                            new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts),
+                            reviewRepositoryProvider.get(),
+                            new CollectionRepositoryImpl(eventRepositoryProvider.get()),
+                            new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts),
+                            new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts),
+                            bannerRepositoryProvider.get()),
+                    new ProductDetailMapper2(resources, likedProducts, ((ProductLikeRepository2) likeRepositoryProvider.get()).likeCountSource, timeSales,
+                            priceItemMapper, new CouponTextMapper(), new SimilarProductItemMapper(priceItemMapper, likedProducts)),
+                    new IncreaseProductViewCountUseCase(details),
+                    new LikeProduct(likeRepositoryProvider.get(), details, appReview, jalvaToEventLogger, facebookEventLogger),
+                    new LikeProductMapper(new ResponseMapper11(resources)),
+                    new DislikeProductUseCase(likeRepositoryProvider.get()),
+                    new DislikeProductMapper(new DislikeProductResultMapper(resources)),
+                    new AddProductsToCart(eventStoreProvider.get(), orderRepository, jalvaToEventLogger, facebookEventLogger),
+                    new AddProductsToCartMapper(new AddProductsToCartResultMapper(resources)),
+                    new CouponApplyUseCase(userRepository, couponRepository),
+                    new MessageMapper(resources),
+                    new SharePickerDialog<SharePriceContract>(activity, R.string.share_title,
+                            ImmutableList.of(new ShareItem<SharePriceContract>(ClipboardCopier.class, R.string.share_copy_link, R.drawable.ic_share_copy_link))),
+                    new IsLoggedInUseCase(userRepository),
+                    new UiStateMapper(),
+                    new HasBeenPurchasedAnyProduct(new UserRemoteDataSource(api)),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()),
+                    new CartProductCountUseCase(orderRepository),
+                    new CartProductCountMapper(new ResponseMapper5()),
+                    new WatchUpdateEventsMapper(new WatchUpdateEventsResultMapper()),
+                    ImmutableMap.of(ClipboardCopier.class, new ClipboardCopier(activity)),
+                    webLink,
+                    resources,
+                    new CheckRestockUseCase(new RestockRepository(api)),
+                    jalvaToEventLogger,
+                    facebookEventLogger,
+                    new ResourcesHolder(resources),
+                    new GetGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new LensCouponUseCase(couponRepository),
+                    new CouponUseCase(userRepository, couponRepository),
+                    new DownloadCouponsMapper(new ResponseMessageMapper3(resources)),
+                    new InformProductDetailEnterEventUseCase(appReview),
+                    new CheckReviewRequired(appReview),
+                    new GetTokenAsHttpHeaderUseCase(userRepository),
+                    new WebLinkHandler(webLink),
+                    analyticsTrackerProvider.get(),
+                    new IsProductInCart(orderRepository),
+                    analyticsLoggerProvider.get());
+        }
+
+        public final class ProductDetailFragmentSubcomponentBuilder extends ProductDetailFragmentSubcomponent.Builder {
+            public ProductDetailFragment productDetailFragment;
+
+            @Override
+            public ProductDetailFragmentSubcomponent build() {
+                if (productDetailFragment == null) {
+                    throw new IllegalStateException(ProductDetailFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ProductDetailFragmentSubcomponentImpl();
+            }
+
+            @Override
+            public void seedInstance(ProductDetailFragment fragment) {
+                productDetailFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /** The product detail's members: its view model factory, its cards' presenters and its option lists. */
+        public final class ProductDetailFragmentSubcomponentImpl implements ProductDetailFragmentSubcomponent {
+            @Override
+            public void inject(ProductDetailFragment fragment) {
+                ProductDetailFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));
+                ProductDetailFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelProviders()));
+                DetailWebViewController descriptionPresenter = new DetailWebViewController(ProductDetailComponents.getImageLoader(fragment));
+                ProductDetailFragment_MembersInjector.injectProductDetailAdapter(fragment, new CardListAdapter(new DetailItemPresenters(
+                        new SimpleDetailItemHolder(ProductDetailComponents.getWebViewFactory(fragment), new ListItemBinder(ProductDetailComponents.getClipboardManager(fragment)), fragment),
+                        new RecItemPresenter(ProductDetailComponents.getStringProvider(fragment)),
+                        new SimilarItemPresenter(ProductDetailComponents.getBundleReader(fragment)),
+                        new InquiryItemBinder(ProductDetailComponents.getAnalytics(fragment)),
+                        new ReviewListPresenter(new ReviewRowPresenter(ProductDetailComponents.getRouter(fragment),
+                                new ReviewItemBinder3(ProductDetailComponents.getRouter(fragment)), new ReviewItemViewBinder2(ProductDetailComponents.getRouter(fragment)))),
+                        descriptionPresenter,
+                        new ReviewItemClickBinder(ProductDetailComponents.getCartRepository(fragment)),
+                        new OriginInfoPresenter(),
+                        new DifferentColorItemPresenter(fragment.getViewModel()),
+                        new MemberBenefitPresenter(ProductDetailComponents.getPreferences(fragment)),
+                        new PurchaseInfoItemRenderer(ProductDetailComponents.getTracker(fragment)),
+                        new RelatedRecommendationPresenter(ProductDetailComponents.getPermissionChecker(fragment)),
+                        new StorePickUpBenefitBannerHolder(ProductDetailComponents.getEventBus(fragment)))));
+                OptionController options = ProductDetailComponents.getNavigator(fragment);
+                ProductDetailFragment_MembersInjector.injectOptionAdapters(fragment,
+                        optionListAdapter(options), optionListAdapter(options), optionListAdapter(options),
+                        resultListAdapter(options), resultListAdapter(options),
+                        optionListAdapter(options), resultListAdapter(options));
+                ProductDetailFragment_MembersInjector.injectScreenEventLogger(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                ProductDetailFragment_MembersInjector.injectAnalyticsTracker(fragment, descriptionPresenter);
+                ProductDetailFragment_MembersInjector.injectReviewHelper(fragment, new ReviewHelper());
+                ProductDetailFragment_MembersInjector.injectProductHelper(fragment, new ConfirmDialogHelper(activity, new Intent(), 0, 4, null));
+                ProductDetailFragment_MembersInjector.injectChannelTalkHandler(fragment, analyticsTrackerProvider.get());
+            }
+
+            private OptionListAdapter optionListAdapter(OptionController options) {
+                return new OptionListAdapter(new OptionItemPresenter(new ProductItemBinder(options), new OptionItemBinder(options)));
+            }
+
+            private ResultListAdapter resultListAdapter(OptionController options) {
+                return new ResultListAdapter(new OptionViewBinder(options), new OptionItemBinder2(options));
+            }
         }
 
         /** The first-run permission guide: its view models' factory. */

@@ -43,6 +43,16 @@ public final class TryOnReservationOptionItem implements EditorContract {
         return CollectionsKt.listOf(tryOnReservationOptionUiData);
     }
 
+    /** The sheet's option groups, as the screen shows them. */
+    public List<OptionUiData> getOptions() {
+        return getItems();
+    }
+
+    /** Whether the try-on sheet is open. */
+    public boolean isOpened() {
+        return isSelectionMode();
+    }
+
     @Override
     public boolean isSelectionMode() {
         return isSelectionMode;
