@@ -61,6 +61,39 @@ public class FirstRunTest {
         return current == null ? 0 : current.getId();
     }
 
+    @Test
+    public void aFirstRunGoesThroughThePermissionGuideAndTheInitialSetupToHomeAndALaterRunStraightHome() {
+        SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+        Activity main = StartApp.launch();
+        StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main)));
+        assertEquals(View.GONE, ((ActivityBinding2) ((MainActivity) main).getBinding()).bottomNavigation.getVisibility());
+
+        FragmentPermissionGuideBinding guideView = FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent());
+        guideView.guideButton.performClick();
+        // Asked for notifications, the guide offers the marketing notifications: allowed.
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> InitialSetupFragment.class.getName().equals(StartApp.screenOf(main)));
+        assertTrue(settings.getWatchedPermissionGuide());
+
+        FragmentInitialSetupBinding setup = FragmentInitialSetupBinding.bind((View) main.findViewById(R.id.selectionDoneButton).getParent());
+        setup.firstOptionButton.performClick();
+        setup.thirdOptionButton.performClick();
+        StartApp.runUntil(() -> setup.glassesLensBuyExpectationGroup.isShown());
+        assertEquals(View.GONE, setup.selectionDoneButton.getVisibility());
+        setup.fifthOptionButton.performClick();
+        StartApp.runUntil(() -> setup.selectionDoneButton.isShown());
+        setup.selectionDoneButton.performClick();
+        StartApp.runUntil(() -> destination(main) == R.id.homeFragment);
+        assertTrue(settings.getInitialSetupCompleted());
+        assertEquals(ProductType.Glasses.name(), settings.getMirrorTabProductType());
+        assertEquals(Gender2.Female.name(), settings.getMirrorTabGender());
+
+        // A later run: the splash goes straight home.
+        Activity later = StartApp.launch();
+        StartApp.runUntil(() -> destination(later) == R.id.homeFragment);
+    }
+
     private static String shownDialogText() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
