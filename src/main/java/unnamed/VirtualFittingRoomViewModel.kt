@@ -36,18 +36,18 @@ class VirtualFittingRoomViewModel(
     statusBarPaddingImpl: StatusBarPaddingImpl,
     private val resources: Resources,
     private val getArResource: GetArResource,
-    private val getArTransparentResourceId: GetArTransparentResourceId,
+    private val getArTransparentResourceId: ArContentManager,
     private val fittingProductMapper: FittingProductMapper,
     private val pageableResultMapper: PageableResultMapper<GetProducts.Response>,
     private val glassesObjectMapper: GlassesObjectMapper,
     private val likeProduct: LikeProduct,
     private val likeProductMapper: LikeProductMapper,
-    private val dislikeProduct: DislikeProduct,
+    private val dislikeProduct: DislikeProductUseCase,
     private val dislikeProductMapper: DislikeProductMapper,
-    private val watchUpdateEvents: WatchUpdateEvents,
+    private val watchUpdateEvents: WatchUpdateEventsUseCase,
     private val watchUpdateEventsMapper: WatchUpdateEventsMapper,
     private val getProductsUseCaseInvoker: GetProductsUseCaseInvoker,
-    private val getGlassesTask: GetGlassesTask,
+    private val getGlassesTask: LensLoader,
     private val arCoreHelper: ArCoreHelper,
     private val firebaseEventLogger: FirebaseEventLogger,
     private val jalvaToEventLogger: JalvaToEventLogger,
@@ -58,7 +58,7 @@ class VirtualFittingRoomViewModel(
     private val arGestureGuideMapper: ArGestureGuideMapper,
     private val updateArGestureGuide: UpdateArGestureGuide,
     private val serverTimeScheduler: ServerTimeScheduler,
-    private val incFittedProductEventCount: IncFittedProductEventCount,
+    private val incFittedProductEventCount: FittedProductEventCounter,
     private val getArAdjustment: GetArAdjustment,
     private val updateArAdjustment: UpdateArAdjustment,
     private val getMirrorAdvertisement: GetMirrorAdvertisement,
@@ -66,7 +66,7 @@ class VirtualFittingRoomViewModel(
     private val getMirrorAdPositionPeriodically: GetMirrorAdPositionPeriodically,
     private val getMirrorAdPositionPeriodicallyMapper: GetMirrorAdPositionPeriodicallyMapper,
     private val virtualFittingRoomDaDeepLinkExecutor: VirtualFittingRoomDaDeepLinkExecutor,
-    private val isLoggedIn: IsLoggedIn,
+    private val isLoggedIn: IsLoggedInUseCase,
     private val getArCommerceKeywordsForVfRoom: GetArCommerceKeywordsForVfRoom,
     private val getArCommerceKeywordsForVfRoomMapper: GetArCommerceKeywordsForVfRoomMapper,
     private val getVFNoticesAndCoupon: GetVFNoticesAndCoupon,
@@ -77,7 +77,7 @@ class VirtualFittingRoomViewModel(
     private val getShapeRanksByFaceType: GetShapeRanksByFaceType,
     private val getShapeRanksByFaceTypeMapper: GetShapeRanksByFaceTypeMapper,
     private val updateMirrorTabProductType: UpdateMirrorTabProductType,
-    private val checkCameraPermission: CheckCameraPermission,
+    private val checkCameraPermission: PermissionRequester,
     private val fittingCheckCameraPermissionThrowableMapper: FittingCheckCameraPermissionThrowableMapper
 ) : BaseViewModel(), DisposableContainer, Pageable<GetProducts.Response>, LifecycleEventObserver,
     StatusBarPadding by statusBarPaddingImpl {
@@ -143,7 +143,7 @@ class VirtualFittingRoomViewModel(
             fittingRoomRepoPartData.reduce(FittingRoomAction.FittingCounted)
             // The fitted count is incremented before the review check runs, so the check sees the
             // new count.
-            val reviewRequired = incFittedProductEventCount.execute(Unit)
+            val reviewRequired = incFittedProductEventCount(Unit)
                 .andThen(checkReviewRequired(Unit))
                 .subscribeOn(AndroidSchedulers.mainThread())
             addDisposable(
@@ -241,11 +241,11 @@ class VirtualFittingRoomViewModel(
     // Used when TakeOff is selected. The id is stored before GetGlassesTask runs so that later AR
     // loads reuse it.
     fun initializeTrackingForFittingRoom() {
-        val prepareSquareHintUseCase = getArTransparentResourceId(Unit)
+        val prepareSquareHintUseCase = getArTransparentResourceId.token
         val flatMapTrackingUseCase =
             prepareSquareHintUseCase.flatMap { arTransparentResource: String ->
                 transparentResourceId = arTransparentResource
-                getGlassesTask.execute(GetGlassesTask.Params(transparentResourceId))
+                getGlassesTask.loadAsync(LensLoader.LensRequest(transparentResourceId))
             }
         val productResponseUiModelUseCase =
             flatMapTrackingUseCase.map(glassesObjectMapper::map)
@@ -373,7 +373,7 @@ class VirtualFittingRoomViewModel(
     // Failures pass through the throwable mapper. trackGetAnalyticsSession reacts only to
     // FittingError values, and any other error is just printed.
     fun checkTrackingPermission(): Completable {
-        return checkCameraPermission.execute(Unit)
+        return checkCameraPermission.requestPermission(Unit)
             .onErrorResumeNext(fittingCheckCameraPermissionThrowableMapper::map)
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
@@ -442,9 +442,9 @@ class VirtualFittingRoomViewModel(
         addDisposable(
             loginSingle.subscribeBy(
                 onError = { it.printStackTrace() },
-                onSuccess = { result: IsLoggedIn.Result ->
-                    if (result is IsLoggedIn.Result.Success) {
-                        val action = if (result.loggedIn) {
+                onSuccess = { result: IsLoggedInUseCase.Result ->
+                    if (result is IsLoggedInUseCase.Result.LoginResult) {
+                        val action = if (result.isLogin) {
                             FittingRoomAction.OpenMyMenu
                         } else {
                             FittingRoomAction.RequestLogin
@@ -548,7 +548,7 @@ class VirtualFittingRoomViewModel(
             else -> Single.error(Throwable("productId 불러오기 실패"))
         }
         val byPass = resourceSingle.flatMap {
-            getGlassesTask.execute(GetGlassesTask.Params(transparentResourceId))
+            getGlassesTask.loadAsync(LensLoader.LensRequest(transparentResourceId))
         }.map(glassesObjectMapper::map)
         // The resulting action is reduced here, so loadArResource only needs to handle errors.
         return byPass.doOnSuccess {
@@ -951,7 +951,7 @@ class VirtualFittingRoomViewModel(
         }
         // This watcher emits repeatedly and stays active until compositeDisposable is cleared by
         // the next refresh, updatePageReferrer or onCleared.
-        val updateEvents = watchUpdateEvents.execute(WatchUpdateEvents.Params())
+        val updateEvents = watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
             .map(watchUpdateEventsMapper::map)
             .subscribeOn(Schedulers.io())
         addDisposable(
@@ -1080,7 +1080,7 @@ class VirtualFittingRoomViewModel(
     ) {
         if (!isLiked) {
             showLikeAnimation()
-            val params = LikeProduct.Params(shouldTrackFitting.productId)
+            val params = LikeProduct.LikeProductParameter(shouldTrackFitting.productId)
             fittingRoomLiveData.setValue(fittingRoomRepoPartData)
             val likeSingle = likeProduct(params)
                 .map { result -> likeProductMapper.map(result, isCheckNow) }
@@ -1094,7 +1094,7 @@ class VirtualFittingRoomViewModel(
                 }
             )
         } else {
-            val params = DislikeProduct.Params(shouldTrackFitting.productId)
+            val params = DislikeProductUseCase.Params(shouldTrackFitting.productId)
             val dislikeSingle = dislikeProduct(params)
                 .map { result -> dislikeProductMapper.map(result, isCheckNow) }
                 .subscribeOn(Schedulers.io())
