@@ -3,8 +3,26 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.b0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -38,7 +56,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
             ProductListFragment productListFragment = new ProductListFragment();
             // The key must match the one read by ProductListTypeInitializer, or the fragment falls
             // back to the default type.
-            productListFragment.setArguments(BundleUtils.bundleOf(SectionedItemFactory.pairOf("productListType", productListType)));
+            productListFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", productListType)));
             return productListFragment;
         }
 
@@ -47,40 +65,40 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
     }
 
     public ProductListFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ProductListBindingInflater.INSTANCE);
         // Reads viewModelFactory only when the view model is first needed, so injection must be
         // done by then or access throws.
-        final class ViewModelFactoryProducer extends Lambda<b0.c> implements Function0<b0.c> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public ViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final b0.c invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return ProductListFragment.this.getViewModelFactory();
             }
         }
         ViewModelFactoryProducer viewModelFactoryProducer = new ViewModelFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyMode lazyMode = LazyMode.NONE;
-        Lazy ownerLazy = BlockingProvider.lazy(lazyMode, new OwnerProvider(fragmentProvider));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy ownerLazy = LazyKt.lazy(lazyMode, new OwnerProvider(fragmentProvider));
         // Scoped to this fragment's own store, so this view model lives and dies with the
         // fragment.
-        this.productListViewModel = FragmentViewModelKt.createViewModelLazy(this, KotlinReflection.getOrCreateKotlinClass(ProductListViewModel3.class), new OwnerViewModelStore(ownerLazy), new OwnerCreationExtrasProvider(null, ownerLazy), viewModelFactoryProducer);
-        final class SharedViewModelFactoryProducer extends Lambda<b0.c> implements Function0<b0.c> {
+        this.productListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel3.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), viewModelFactoryProducer);
+        final class SharedViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public SharedViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final b0.c invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return ProductListFragment.this.getViewModelFactory();
             }
         }
         SharedViewModelFactoryProducer sharedViewModelFactoryProducer = new SharedViewModelFactoryProducer();
         // Scoped to the activity's store, so every fragment of the same activity gets the same
         // MainActivityViewModel.
-        this.sharedViewModel = FragmentViewModelKt.createViewModelLazy(this, KotlinReflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentViewModelStoreOwner(this), new FragmentCreationExtrasProvider(null, this), sharedViewModelFactoryProducer);
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), sharedViewModelFactoryProducer);
         final class ProductListTypeInitializer extends Lambda<ProductListType.New> implements Function0<ProductListType.New> {
             public ProductListTypeInitializer() {
                 super(0);
@@ -93,7 +111,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
                 return parcelable == null ? new ProductListType.New(ProductTypeItem.All, null, null, null, false, false, 62, null) : parcelable;
             }
         }
-        this.productListTypeLazy = BlockingProvider.lazy(lazyMode, new ProductListTypeInitializer());
+        this.productListTypeLazy = LazyKt.lazy(lazyMode, new ProductListTypeInitializer());
         final class HasFilterInitializer extends Lambda<Boolean> implements Function0<Boolean> {
             public HasFilterInitializer() {
                 super(0);
@@ -106,7 +124,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
                 return ProductListFragment.getProductListTypeOf(ProductListFragment.this).isShowNavigationView();
             }
         }
-        this.hasFilterLazy = BlockingProvider.lazy(lazyMode, new HasFilterInitializer());
+        this.hasFilterLazy = LazyKt.lazy(lazyMode, new HasFilterInitializer());
         final class PresenterInitializer extends Lambda<ProductListViewBinder> implements Function0<ProductListViewBinder> {
             public PresenterInitializer() {
                 super(0);
@@ -118,10 +136,10 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
                 // Built on first use and kept in a final field, so the same presenter is reused
                 // when the view is recreated; it needs the activity, injected fields and both view
                 // models at that moment.
-                return new ProductListViewBinder(productListFragment, ProductListFragment.getViewModelOf(productListFragment), ProductListFragment.getSharedViewModelOf(ProductListFragment.this), ProductListFragment.getNavControllerOf(ProductListFragment.this), false, false, ProductListFragment.getHasFilterOf(ProductListFragment.this), ProductListFragment.getHostActivityOf(ProductListFragment.this), ProductListFragment.this.getScreenEventLogger(), ProductListFragment.this.getServerTimeScheduler(), 32, null);
+                return new ProductListViewBinder(productListFragment, ProductListFragment.getViewModelOf(productListFragment), ProductListFragment.getSharedViewModelOf(ProductListFragment.this), ProductListFragment.getNavControllerOf(ProductListFragment.this), false, false, ProductListFragment.getHasFilterOf(ProductListFragment.this), ProductListFragment.getHostActivityOf(ProductListFragment.this), ProductListFragment.this.getScreenEventLogger(), ProductListFragment.this.getServerTimeScheduler());
             }
         }
-        this.presenterLazy = BlockingProvider.lazyOf(new PresenterInitializer());
+        this.presenterLazy = LazyKt.lazy(new PresenterInitializer());
     }
 
     /**
@@ -139,7 +157,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
         return fragment.getPresenter();
     }
 
-    public static final androidx.navigation.d getNavControllerOf(ProductListFragment fragment) {
+    public static final NavController getNavControllerOf(ProductListFragment fragment) {
         return fragment.getNavController();
     }
 
@@ -156,7 +174,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
     }
 
     public final MainActivityHost getHostActivity() {
-        androidx.fragment.app.d requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         // Null when hosted by any activity other than MainActivity; requireActivity throws if the
         // fragment is detached.
         if (requireActivity instanceof MainActivity) {
@@ -166,18 +184,17 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
     }
 
     // Finds the nav controller of the tab currently selected in the main bottom navigation.
-    public final androidx.navigation.d getNavController() {
-        androidx.fragment.app.d requireActivity = requireActivity();
-        androidx.navigation.d navController = null;
+    public final NavController getNavController() {
+        FragmentActivity requireActivity = requireActivity();
+        NavController navController = null;
         MainActivity activity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (activity != null) {
             // Uses the container of whichever bottom tab is selected right now, not the tab that
             // opened this fragment.
-            int containerId = MainTab.Companion.getContainerId(((MainActivityBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavHostHelper.Companion navHostCompanion = NavHostHelper.Companion;
+            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = navHostCompanion.findNavController(FragmentManagerExt.findFragment(supportFragmentManager, containerId));
+            navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId).getNavController();
         }
         return navController;
     }
@@ -225,8 +242,8 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
     public final void observeData() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view.
-        LiveData countLiveData = getProductListViewModel().getCountLiveData();
-        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        ObservableValue countLiveData = getProductListViewModel().getCountLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Applies the emitted value as the view's top padding.
         final class TopPaddingObserver extends Lambda implements Function1 {
@@ -250,8 +267,8 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
             }
         }
         LiveDataExtensions.observe(countLiveData, viewLifecycleOwner, new TopPaddingObserver());
-        StateLiveData listLiveData = getProductListViewModel().getListLiveData();
-        LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
+        MediatorLiveData listLiveData = getProductListViewModel().getListLiveData();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         final class ListStateObserver extends Lambda implements Function1 {
             public ListStateObserver() {
@@ -261,7 +278,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
             public final void handle(Titled titled) {
                 // The action is always applied; title and subtitle change only when non-null, so
                 // null keeps the previous text.
-                ProductListFragment.getPresenterOf(ProductListFragment.this).applyAction(titled.getAction());
+                ProductListFragment.getPresenterOf(ProductListFragment.this).renderState(titled.getCommonState());
                 String title = titled.getTitle();
                 if (title != null) {
                     ((ProductListBinding2) ProductListFragment.this.getBinding()).toolbar.setTitle(title);
@@ -283,7 +300,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
 
     public final void setupViews() {
         // The refresh is requested before the toolbar listener and presenter views are set up.
-        getProductListViewModel().refreshProducts();
+        getProductListViewModel().refresh();
         ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -295,10 +312,10 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
 
     public static final void onNavigationClicked(ProductListFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        androidx.navigation.d navController = this$0.getNavController();
+        NavController navController = this$0.getNavController();
         // Does nothing when no nav controller is found, such as under another activity.
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 
@@ -331,7 +348,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
         if (hostActivity != null) {
             // Shows or hides the host's navigation view according to the filter flag of this list
             // type.
-            hostActivity.setNavigationViewVisible(getHasFilter());
+            hostActivity.setBottomNavigationVisible(getHasFilter());
         }
     }
 }

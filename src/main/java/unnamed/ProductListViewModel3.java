@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
@@ -14,11 +20,11 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * List model for ProductListType.New. Most calls pass straight to the shared grid model; this
  * class adds only the title bar state and the list LiveData.
  */
-public final class ProductListViewModel3 extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.New> {
+public final class ProductListViewModel3 extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.New> {
    public final ProductGridViewModel<ProductListType.New> common;
    public final Resources resources;
    public final TitleBarState filterDelegate;
-   public final MutableLiveData2<Titled> listLiveData;
+   public final MediatorLiveData<Titled> listLiveData;
    public final CompositeDisposable compositeDisposable;
 
    public ProductListViewModel3(ProductGridViewModel<ProductListType.New> common, Resources resources) {
@@ -34,23 +40,24 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
       common.setRefreshing(true);
       // Built from the grid model's state, so both models share the same state.
       this.filterDelegate = new TitleBarState(common.getState());
-      MutableLiveData2<Titled> liveData = new MutableLiveData2<>();
-      ObservableValue<Icon> stateLiveData = this.common.getStateLiveData();
+      MediatorLiveData<Titled> liveData = new MediatorLiveData<>();
+      ObservableValue<ProductListState> stateLiveData = this.common.getStateSubject();
       // Whenever the grid model's state changes, the same filterDelegate is posted again. The
       // state value itself is not used.
       Function1 onStateChanged = (Function1)(new PostDelegateLambda(liveData, this));
-      liveData.addSource(stateLiveData, new FunctionObserver(onStateChanged));
+      liveData.addSource(stateLiveData, onStateChanged::invoke);
       this.listLiveData = liveData;
    }
 
    @Override
-   public void changeSortType(OrderKey productSortType) {
+   public void changeSortType(ProductSortType productSortType) {
       Intrinsics.checkNotNullParameter(productSortType, "productSortType");
       this.common.changeSortType(productSortType);
    }
 
-   public void refreshProducts() {
-      this.common.refreshProducts();
+   @Override
+   public void refresh() {
+      this.common.refresh();
    }
 
    public CompositeDisposable createCompositeDisposable() {
@@ -61,12 +68,12 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
       return this.filterDelegate;
    }
 
-   public final MutableLiveData2<Titled> getListLiveData() {
+   public final MediatorLiveData<Titled> getListLiveData() {
       return this.listLiveData;
    }
 
    public ObservableValue<Integer> getCountLiveData() {
-      return this.common.getCountLiveData();
+      return this.common.getStatusBarHeightObservable();
    }
 
    public void setProductListType(ProductListType.New productListType) {
@@ -76,15 +83,15 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
       Intrinsics.checkNotNull(title);
       // The grid model gets the new type before the title bar changes, so observers see the title
       // only after the type is set.
-      this.common.setProductListType(productListType);
-      TitleBarAction.SetTitle action;
+      this.common.changeProductListType(productListType);
+      TitleBarAction.Update action;
       if (productListType.isShowSubTitle() && productListType.getTitle() != null) {
          // The sub-title comes from the product type's title resource. It is only read when the
          // custom title is used.
-         String titleId = this.resources.getString(productListType.getProductType().getTitleResId());
-         action = new TitleBarAction.SetTitle(title, titleId);
+         String titleId = this.resources.getString(productListType.getProductType().getNameResId());
+         action = new TitleBarAction.Update(title, titleId);
       } else {
-         action = new TitleBarAction.SetTitle(title, (String)null);
+         action = new TitleBarAction.Update(title, (String)null);
       }
 
       this.filterDelegate.handleAction(action);
@@ -99,7 +106,7 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
    }
 
    @Override
-   public void onItemSelected(ProductItem2 item) {
+   public void onItemSelected(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       this.common.onItemSelected(item);
    }
@@ -135,7 +142,7 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
    }
 
    @Override
-   public void onProductClicked(Product item) {
+   public void onProductClicked(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       this.common.onProductClicked(item);
    }
@@ -143,7 +150,7 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
    @Override
    public void onCleared() {
       // This model's composite goes first, then everything the grid model holds.
-      this.getCompositeDisposable().f();
+      this.getCompositeDisposable().dispose();
       this.common.disposeAll();
    }
 
@@ -153,7 +160,7 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
    }
 
    @Override
-   public void onProductSelected(Product item) {
+   public void onProductSelected(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       this.common.onProductSelected(item);
    }
@@ -164,7 +171,7 @@ public final class ProductListViewModel3 extends CloseableViewModel implements C
    }
 
    @Override
-   public void onLikeToggle(Product item) {
+   public void onLikeToggle(ProductListItem.ProductItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       this.common.onLikeToggle(item);
    }

@@ -141,6 +141,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
+        public Provider<ProductListViewModel3> newProductListViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
@@ -162,6 +163,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CategoryFragment.class, (Provider) categoryFragmentBuilderProvider)
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
+                    .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
@@ -187,6 +189,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
+                    .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
@@ -267,6 +270,7 @@ public final class RounzAppComponent implements RounzComponent {
             categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
+            newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
             Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
             faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
                     () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), () -> new ArCoreHelper(activity),
@@ -349,6 +353,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectCommonProductListFragment(CommonProductListFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment(ProductListFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

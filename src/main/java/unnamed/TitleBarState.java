@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleBarState implements Titled {
-    public CommonState commonState;
+    public ProductListStore2 commonState;
     /**
      * Stays null until the first Update arrives.
      */
     public String title;
     public String subtitle;
 
-    public TitleBarState(CommonState commonState) {
-        de3.f(commonState, "commonState");
+    public TitleBarState(ProductListStore2 commonState) {
+        Intrinsics.checkNotNullParameter(commonState, "commonState");
         this.commonState = commonState;
     }
 
@@ -19,7 +21,7 @@ public final class TitleBarState implements Titled {
     }
 
     @Override
-    public CommonState getAction() {
+    public ProductListStore2 getCommonState() {
         return this.commonState;
     }
 
@@ -36,7 +38,7 @@ public final class TitleBarState implements Titled {
      * AppRuntimeException.
      */
     public final void handleAction(TitleBarAction titleBarAction) {
-        de3.f(titleBarAction, "action");
+        Intrinsics.checkNotNullParameter(titleBarAction, "action");
         if (titleBarAction instanceof TitleBarAction.Update) {
             TitleBarAction.Update update = (TitleBarAction.Update) titleBarAction;
             setTitle(update.getTitle());

@@ -16,6 +16,7 @@ import unnamed.BaseBindingFragment;
 import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
+import unnamed.ProductListFragment;
 
 /**
  * The one screen that every product list opens in: it reads the "productListType" argument and
@@ -63,6 +64,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.Series) {
             return CollectionEventFragment.Companion.newSeriesInstance((ProductListType.Series) productListType);
+        }
+        if (productListType instanceof ProductListType.New) {
+            return ProductListFragment.companion.newInstance((ProductListType.New) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);

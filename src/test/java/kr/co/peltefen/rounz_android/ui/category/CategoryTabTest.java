@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import androidx.appcompat.widget.Toolbar;
+
 import kr.co.peltefen.rounz_android.R;
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.StartApp;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
@@ -37,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.FragmentManagerExtensions;
+import unnamed.ProductListFragment;
 import unnamed.ProductSortType;
 
 /** The category tab and the product lists it opens in the product-list container, from the app's start. */
@@ -105,6 +109,21 @@ public class CategoryTabTest {
             return texts.stream().anyMatch(text -> text.matches("(\\d+일 )?\\d\\d:\\d\\d:\\d\\d 남음"));
         });
         assertEquals(TimeSaleFragment.class.getName(), StartApp.screenOf(main));
+    }
+
+    @Test
+    public void theNewProductsListOpensInTheContainerWithItsTitleAndTheNewestFirst() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController()
+                .navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.New(ProductTypeItem.All, null, null, null, false, false, 62, null)));
+        // All twelve of the shop's products, its latest arrival (a colour lens) first.
+        waitUntil(() -> "카이트 원데이 컬러렌즈 브라운".equals(firstProductName()));
+        List<String> texts = new ArrayList<>();
+        StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+        assertTrue(texts.contains("상품 12개"));
+        assertEquals(ProductListFragment.class.getName(), StartApp.screenOf(main));
+        assertEquals("신상품", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     private String firstProductName() {
