@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import androidx.appcompat.widget.Toolbar;
-
 import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.StartApp;
@@ -123,7 +121,7 @@ public class CategoryTabTest {
         StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
         assertTrue(texts.contains("상품 12개"));
         assertEquals(ProductListFragment.class.getName(), StartApp.screenOf(main));
-        assertEquals("신상품", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("the list's title", "신상품", texts.get(0));
     }
 
     private String firstProductName() {
