@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,8 @@ public class SearchTest {
     public void launch() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         MainActivity main = (MainActivity) StartApp.launch();
+        // The splash's start-up calls end before the tests, so none fails into the next test when the server stops.
+        StartApp.runUntil(() -> !SplashFragment.class.getName().equals(StartApp.screenOf(main)));
         viewModels = new ViewModelProvider(main, main.getViewModelFactory());
     }
 
