@@ -32,16 +32,16 @@ public final class FilterItemMapper {
      * Only a LoadedFilterOptions result can be mapped. Any other result type throws
      * AppRuntimeException.
      */
-    public final FilterState mapResponse(FilterOptionsUseCase.FilterLoadResult filterLoadResult) {
+    public final FilterState mapResponse(ProductFilterMapper.FilterLoadResult filterLoadResult) {
         Intrinsics.checkNotNullParameter(filterLoadResult, "response");
-        if (filterLoadResult instanceof FilterOptionsUseCase.FilterLoadResult.LoadedFilterOptions) {
-            return mapFilters(((FilterOptionsUseCase.FilterLoadResult.LoadedFilterOptions) filterLoadResult).getFilterOptions());
+        if (filterLoadResult instanceof ProductFilterMapper.FilterLoadResult.LoadedFilterOptions) {
+            return mapFilters(((ProductFilterMapper.FilterLoadResult.LoadedFilterOptions) filterLoadResult).getFilterOptions());
         }
         throw new AppRuntimeException();
     }
 
     public final BrandFilterItem mapBrand(int index, Brand brand) {
-        return new BrandFilterItem(index, brand.getId(), brand.getName(), false, false, 16, null);
+        return new BrandFilterItem(index, brand.getBrandIndex(), brand.getKoreanName(), false, false, 16, null);
     }
 
     /**
@@ -106,13 +106,13 @@ public final class FilterItemMapper {
             int nextIndex = index + 1;
             // the running index overflowed
             if (index < 0) {
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList8.add(mapBrand(index, (Brand) obj));
             index = nextIndex;
         }
         filterItems.setBrandItems(arrayList8);
-        return new FilterState.Loaded(filterItems);
+        return new FilterState.ItemsUpdated(filterItems);
     }
 
     public final FrameSizeFilterItem mapFrameSize(FrameSizeData frameSizeData) {
@@ -120,7 +120,7 @@ public final class FilterItemMapper {
     }
 
     public final FrameTypeFilterItem mapFrameType(FrameTypeData frameTypeData) {
-        return new FrameTypeFilterItem(frameTypeData.getId(), frameTypeData.getName(), false, frameTypeData.getIcon(), frameTypeData.isSelected(), 4, null);
+        return new FrameTypeFilterItem(frameTypeData.getId(), frameTypeData.getName(), false, frameTypeData.isSelected(), frameTypeData.getIcon(), 4, null);
     }
 
     public final GenderFilterItem mapGender(GenderData genderData) {
@@ -153,6 +153,6 @@ public final class FilterItemMapper {
 
     public final StyleFilterItem mapStyle(FilterOption filterOption) {
         // Style names are shown as tags. For example, "summer" becomes "#summer".
-        return new StyleFilterItem(filterOption.getId(), "#" + filterOption.getName(), false, filterOption.isSelected(), 4, null);
+        return new StyleFilterItem(filterOption.getIndex(), "#" + filterOption.getName(), false, filterOption.isSelected(), 4, null);
     }
 }

@@ -20,14 +20,14 @@ public interface FilterItemsProvider {
 
     List<FrameTypeFilterItem> getFrameTypeFilters();
 
-    boolean getGenderEnabled();
+    boolean isGenderEnabled();
 
     List<GenderFilterItem> getGenderFilters();
 
     /**
      * The full set is exposed through a ValueHolder, apart from the separate per-kind lists.
      */
-    ValueHolder<FilterItems> getItems();
+    Event<FilterItems> getFilterItems();
 
     List<LensColorFilterItem> getLensColorFilters();
 
@@ -47,5 +47,5 @@ public interface FilterItemsProvider {
 
     boolean isSortEnabled();
 
-    boolean isFilterApplied();
+    boolean isFilterEnabled();
 }

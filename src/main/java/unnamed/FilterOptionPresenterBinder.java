@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.product.filter.item.FrameSizeFilterItem;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.FrameTypeFilterItem;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.GenderFilterItem;

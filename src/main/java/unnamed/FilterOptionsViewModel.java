@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
     @Override
     public void onRangeChanged(IntRange intRange) {
         Intrinsics.checkNotNullParameter(intRange, "intRange");
-        this.state.applyAction(new FilterState.RangeChanged(intRange));
+        this.state.applyAction(new FilterState.PriceRangeChanged(intRange));
         this.actions.setValue(this.state);
     }
 
@@ -84,23 +85,22 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
                     selectedFilters.add(filter);
                 }
             }
-            List selected = CollectionsKt___CollectionsKt.Q0(selectedFilters);
+            List selected = CollectionsKt.toList(selectedFilters);
             // The list is presized to the selection's size. It falls back to 10 only when the
             // selection is not a Collection.
-            ArrayList codes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable) selected, 10));
+            ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) selected, 10));
             for (ProductTypeFilterItem item : (Iterable<ProductTypeFilterItem>) selected) {
-                codes.add(item.getProductType().getCode());
+                codes.add(item.getProductType().toProductType());
             }
             // Codes keep the same order as the filters held in the state.
-            Observable filterResult = getFilterOptionsUseCase.filter(new ProductFilterMapper.ProductListFilter(ProductListTypeMapper.toDomain(productListType), codes));
+            Observable filterResult = getFilterOptionsUseCase.filter(new ProductFilterMapper.ProductListFilter(SearchFilterFactory.toSearchFilter(productListType), codes));
             Function1 mapper = new MapperFunctionReference(this.filterOptionsMapper);
-            // No observeOn is applied. The subscriber below therefore runs on whichever thread
-            // emits the mapped result.
-            Observable result = filterResult.map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.c());
+            // No observeOn is applied: the subscriber runs on the io thread, so it posts the state.
+            Observable result = filterResult.map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
             // An error only prints its stack trace. The state is left unchanged, nothing is
             // republished, and the load is not retried.
-            Disposable disposable = SubscribersKt.subscribeBy$default(result, PrintStackTraceFunction.INSTANCE, null, new Function1() {
+            Disposable disposable = SubscribersKt.subscribeBy(result, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object p0) {
                     this.invoke((FilterState)p0);
@@ -111,9 +111,9 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
                     FilterStateStore store = FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this);
                     Intrinsics.checkNotNull(action);
                     store.applyAction(action);
-                    FilterOptionsViewModel.this.getActions().setValue(FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this));
+                    FilterOptionsViewModel.this.getActions().postValue(FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this));
                 }
-            }, 2, null);
+            });
             // Tracking the subscription lets disposing the composite cancel an in-flight load.
             // Each call adds a new subscription, and earlier ones stay active.
             this.addDisposable(disposable);
@@ -125,7 +125,7 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
     }
 
     public void clearFilters() {
-        FilterState.Clear clearAction = FilterState.Clear.INSTANCE;
+        FilterState.Reset clearAction = FilterState.Reset.INSTANCE;
         this.state.applyAction(clearAction);
         this.actions.setValue(this.state);
     }
@@ -146,7 +146,7 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
      */
     public final void selectProductType(ProductListType productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
-        FilterState.ProductTypeSelected selectAction = new FilterState.ProductTypeSelected(productListType);
+        FilterState.Init selectAction = new FilterState.Init(productListType);
         this.state.applyAction(selectAction);
         this.actions.setValue(this.state);
         this.loadProducts();
@@ -160,7 +160,7 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
     @Override
     public void onFilterItemClicked(FilterItem filterItem) {
         Intrinsics.checkNotNullParameter(filterItem, "filterItem");
-        FilterState.FilterItemClicked action = new FilterState.FilterItemClicked(filterItem);
+        FilterState.Toggle action = new FilterState.Toggle(filterItem);
         this.state.applyAction(action);
         this.actions.setValue(this.state);
         // Only product type clicks change the request, so only those clicks trigger a reload.
@@ -172,15 +172,15 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
     /**
      * Function object that forwards each filter load result to filterOptionsMapper.mapResponse.
      */
-    public static final class MapperFunctionReference extends FunctionReferenceImpl implements Function1<ProductFilterMapper.FilterLoadResult, FilterState> {
+    public static final class MapperFunctionReference extends FunctionReferenceImpl implements Function1 {
         public MapperFunctionReference(Object $tmp1) {
             super(1, $tmp1, FilterItemMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/filter/GetFilterOptions$Response;)Lkr/co/peltefen/rounz_android/ui/product/filter/action/ProductFilterAction;", 0);
         }
 
         @Override
-        public final FilterState invoke(ProductFilterMapper.FilterLoadResult p0) {
+        public final FilterState invoke(Object p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return ((FilterItemMapper)this.receiver).mapResponse(p0);
+            return ((FilterItemMapper)this.receiver).mapResponse((ProductFilterMapper.FilterLoadResult) p0);
         }
     }
 

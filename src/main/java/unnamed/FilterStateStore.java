@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -326,7 +327,7 @@ public final class FilterStateStore implements FilterItemsProvider {
             // This reads the price item of the old items, so it must run before filterItems is
             // replaced below.
             if (currentPrice != null) {
-                PriceRange range = currentPrice.getSelectedRange();
+                IntRange range = currentPrice.getSelectedRange();
                 if (range != null) {
                     PriceRangeFilterItem nextPrice = next.getPriceItem();
                     if (nextPrice != null) {
@@ -385,7 +386,7 @@ public final class FilterStateStore implements FilterItemsProvider {
                 selectedByKey.put(entry.getKey(), copies);
             }
 
-            FilterItems applied = current.withDelegateMap(MutableMaps.toMutableMap(selectedByKey));
+            FilterItems applied = current.withDelegateMap(MapsKt.toMutableMap(selectedByKey));
             // Each Apply publishes a new Event, read back through getFilterItems().
             this.setFilterItemsState(new Event<>(applied));
         } else if (action instanceof FilterState.Close) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +14,7 @@ import com.jaygoo.widget.RangeSeekBar;
 /**
  * Holds the child views of the seek bar footer, looked up once by ID.
  */
-public final class FooterBinding implements jf8 {
+public final class FooterBinding implements ViewBinding {
    public final ConstraintLayout root;
 
    public final RangeSeekBar rangeSeekBar;
@@ -60,28 +64,28 @@ public final class FooterBinding implements jf8 {
       missingId: {
          // This variable is reused for every ID below, not only the title.
          int titleText = R.id.item_library_seekbar_title_txt;
-         TextView titleTextView = (TextView) kf8.a(rootView, titleText);
+         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (titleTextView == null) {
             id = titleText;
             break missingId;
          }
 
          titleText = R.id.item_library_seekbar;
-         RangeSeekBar seekBar = (RangeSeekBar) kf8.a(rootView, titleText);
+         RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, titleText);
          if (seekBar == null) {
             id = titleText;
             break missingId;
          }
 
          titleText = R.id.item_library_seekbar_min_txt;
-         TextView minTextView = (TextView) kf8.a(rootView, titleText);
+         TextView minTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (minTextView == null) {
             id = titleText;
             break missingId;
          }
 
          titleText = R.id.item_library_seekbar_max_txt;
-         TextView maxTextView = (TextView) kf8.a(rootView, titleText);
+         TextView maxTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (maxTextView == null) {
             id = titleText;
             break missingId;
@@ -89,21 +93,21 @@ public final class FooterBinding implements jf8 {
 
          // The start, end and desc IDs fill leftLabel, rightLabel and summaryText.
          titleText = R.id.item_library_seekbar_start_txt;
-         TextView startTextView = (TextView) kf8.a(rootView, titleText);
+         TextView startTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (startTextView == null) {
             id = titleText;
             break missingId;
          }
 
          titleText = R.id.item_library_seekbar_end_txt;
-         TextView endTextView = (TextView) kf8.a(rootView, titleText);
+         TextView endTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (endTextView == null) {
             id = titleText;
             break missingId;
          }
 
          titleText = R.id.item_library_seekbar_desc_txt;
-         TextView descTextView = (TextView) kf8.a(rootView, titleText);
+         TextView descTextView = (TextView) ViewBindings.findChildViewById(rootView, titleText);
          if (descTextView == null) {
             id = titleText;
             break missingId;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import androidx.core.content.res.ResourcesCompat;
+import kr.co.peltefen.rounz_android.R;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -68,15 +74,15 @@ public final class PriceRangeFilterBinder implements PriceRangeFilterListener {
             boolean enabled = textView.isEnabled();
             Typeface typeface;
             if (enabled) {
-              typeface = FontResources.getFont(binding.getRoot().getContext(), R.font.pretendard_bold);
+              typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.pretendard_bold);
             } else {
-              typeface = FontResources.getFont(binding.getRoot().getContext(), R.font.pretendard_regular);
+              typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.pretendard_regular);
             }
             textView.setTypeface(typeface);
             index = next;
           }
           // Reports the inclusive index range, for example 1..3.
-          PriceRangeFilterBinder.getController(PriceRangeFilterBinder.this).onPriceRangeSelected(new IntRange(PriceRangeFilterBinder.getSelectedMin(PriceRangeFilterBinder.this), PriceRangeFilterBinder.getSelectedMax(PriceRangeFilterBinder.this)));
+          PriceRangeFilterBinder.getController(PriceRangeFilterBinder.this).onRangeChanged(new IntRange(PriceRangeFilterBinder.getSelectedMin(PriceRangeFilterBinder.this), PriceRangeFilterBinder.getSelectedMax(PriceRangeFilterBinder.this)));
         }
       }
 

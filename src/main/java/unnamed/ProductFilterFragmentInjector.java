@@ -8,7 +8,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
 public final class ProductFilterFragmentInjector {
 
     public static void injectViewModel(ProductFilterFragment target, FilterOptionPresenter viewModelProvider) {
-      target.viewModelProvider = viewModelProvider;
+      target.presenter = viewModelProvider;
     }
 
     public static void injectAdapter(ProductFilterFragment target, ViewModelFactory5 adapterFactory) {

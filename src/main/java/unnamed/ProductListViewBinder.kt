@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.custom.ProductSortSpinner
 import kr.co.peltefen.rounz_android.ui.custom.SpanChangeButton
 import kr.co.peltefen.rounz_android.ui.fitting.FittingButton
-// PLISTLOCAL import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterDialog
+import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterDialog
 import kr.co.peltefen.rounz_android.ui.productlist.common.FilterBar
 
 class ProductListViewBinder(
@@ -123,10 +123,9 @@ class ProductListViewBinder(
 		}
 
 		state.productListTypeState?.getContentIfNotHandled()?.let { presetType ->
-			/* PLISTLOCAL */ presetType.toString() /*
 			val dialog = ProductFilterDialog.newInstance(presetType)
 			dialog.setOnFilterListener { viewModel.applyFilters(it) }
-			dialog.show(fragmentManager, "dialog") PLISTLOCAL */
+			dialog.show(fragmentManager, "dialog")
 		}
 
 		// Filter items

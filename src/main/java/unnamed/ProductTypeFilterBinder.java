@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -24,7 +27,7 @@ public final class ProductTypeFilterBinder implements FilterItemClickListener {
     public static final void handleItemClick(ProductTypeFilterBinder binder, ProductTypeFilterItem item, View view) {
         Intrinsics.checkNotNullParameter(binder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        binder.filterController.onProductTypeClick(item);
+        binder.filterController.onFilterItemClicked(item);
     }
 
     @Override
@@ -32,10 +35,10 @@ public final class ProductTypeFilterBinder implements FilterItemClickListener {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewArg, "view");
         // bind throws if the view lacks the children the filter item layout requires.
-        FilterItemBinding bind = FilterItemBinding.bind(viewArg);
+        FilterOptionButtonBinding bind = FilterOptionButtonBinding.bind(viewArg);
 
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
-        FilterItemBinding binding = bind;
+        FilterOptionButtonBinding binding = bind;
         Button button = binding.button;
         button.setText(item.getName());
         // Each bind replaces the previous listener, so a recycled view forwards clicks only for

@@ -49,6 +49,7 @@ import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
 import kr.co.peltefen.rounz_android.ui.productlist.ProductListContainerFragment;
 import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
@@ -142,6 +143,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
+        public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
@@ -164,6 +166,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
+                    .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .build();
@@ -190,6 +193,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
@@ -271,6 +275,7 @@ public final class RounzAppComponent implements RounzComponent {
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
+            filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
             Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
             faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
                     () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), () -> new ArCoreHelper(activity),
@@ -364,6 +369,17 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        /** The filter's choice views report to the filter's own view model, which the fragment holds. */
+        public final void injectProductFilterFragment(ProductFilterFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            ProductFilterFragmentInjector.injectAdapter(fragment, new ViewModelFactory5(viewModelProviders()));
+            FilterOptionController controller = fragment.getViewModel();
+            ProductFilterFragmentInjector.injectViewModel(fragment, new FilterOptionPresenterBinder(new LensColorOptionItemPresenter(controller),
+                    new FrameOptionItemPresenter(controller), new FrameSizeOptionItemPresenter(controller), new ProductTypeFilterBinder(controller),
+                    new GenderOptionItemPresenter(controller), new ShapeFilterBinder(controller), new StyleOptionItemPresenter(controller),
+                    new PriceRangeFilterBinder(controller)));
         }
 
         public final void injectOpenSourceFragment(OpenSourceFragment fragment) {

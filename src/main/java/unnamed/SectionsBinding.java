@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a titled layout with five sections, each wrapped in a ThreeViewBinding.
  */
-public final class SectionsBinding implements LayoutBinding {
+public final class SectionsBinding implements ViewBinding {
     public final ThreeViewBinding fifthSection;
     public final ThreeViewBinding firstSection;
     public final ThreeViewBinding fourthSection;
@@ -40,27 +43,27 @@ public final class SectionsBinding implements LayoutBinding {
         // i always holds the ID currently being looked up, so the exception names the first view
         // that is missing.
         int i = 2131362120;
-        View firstView = ChildViews.findChildViewById(view, 2131362120);
+        View firstView = ViewBindings.findChildViewById(view, 2131362120);
         if (firstView != null) {
             // Each section is bound as soon as it is found, before the next lookup runs.
             ThreeViewBinding bind = ThreeViewBinding.bind(firstView);
             i = 2131362154;
-            View secondView = ChildViews.findChildViewById(view, 2131362154);
+            View secondView = ViewBindings.findChildViewById(view, 2131362154);
             if (secondView != null) {
                 ThreeViewBinding bind2 = ThreeViewBinding.bind(secondView);
                 i = 2131362740;
-                TextView textView = (TextView) ChildViews.findChildViewById(view, 2131362740);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362740);
                 if (textView != null) {
                     i = 2131363028;
-                    View thirdView = ChildViews.findChildViewById(view, 2131363028);
+                    View thirdView = ViewBindings.findChildViewById(view, 2131363028);
                     if (thirdView != null) {
                         ThreeViewBinding bind3 = ThreeViewBinding.bind(thirdView);
                         i = 2131363252;
-                        View fourthView = ChildViews.findChildViewById(view, 2131363252);
+                        View fourthView = ViewBindings.findChildViewById(view, 2131363252);
                         if (fourthView != null) {
                             ThreeViewBinding bind4 = ThreeViewBinding.bind(fourthView);
                             i = 2131363933;
-                            View fifthView = ChildViews.findChildViewById(view, 2131363933);
+                            View fifthView = ViewBindings.findChildViewById(view, 2131363933);
                             if (fifthView != null) {
                                 // The root must be a ConstraintLayout, or the cast throws. The
                                 // fifth section is bound inline here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +15,7 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
     public final FilterOptionController filterOptionController;
 
     public ShapeFilterBinder(FilterOptionController filterOptionController) {
-        de3.f(filterOptionController, "filterOptionController");
+        Intrinsics.checkNotNullParameter(filterOptionController, "filterOptionController");
         this.filterOptionController = filterOptionController;
     }
 
@@ -19,18 +23,18 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
      * Static target of the click lambda, which carries the item captured at bind time.
      */
     public static final void onFilterClicked(ShapeFilterBinder this$0, ShapeFilterItem $item, View it) {
-        de3.f(this$0, "this$0");
-        de3.f($item, "$item");
-        this$0.filterOptionController.selectFilter($item);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($item, "$item");
+        this$0.filterOptionController.onFilterItemClicked($item);
     }
 
     @Override
     public void onShapeFilterClick(ShapeFilterItem item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ShapeFilterBinding binding = ShapeFilterBinding.bind(view);
-        de3.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
         Integer colorRes = 2131099663;
 
@@ -52,7 +56,7 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
         imageView.setImageResource(item.getImageRes());
         // The image is tinted only for disabled items, and the filter is cleared otherwise.
         if (colorRes != null && !item.isEnabled()) {
-            imageView.setColorFilter(ct0.getColor(imageView.getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
+            imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
         } else {
             imageView.clearColorFilter();
         }
@@ -61,16 +65,16 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
         // The overlay is tinted whenever colorRes is non-null, meaning disabled or selectable.
         if (colorRes != null) {
 
-            overlay.setColorFilter(ct0.getColor(overlay.getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
+            overlay.setColorFilter(ContextCompat.getColor(overlay.getContext(), colorRes), PorterDuff.Mode.SRC_ATOP);
         } else {
             overlay.clearColorFilter();
         }
 
         TextView textView = binding.title;
         textView.setText(item.getName());
-        textView.setTypeface(item.isSelectable() ? im6.h(textView.getContext(), 2131296261) : im6.h(textView.getContext(), 2131296263));
+        textView.setTypeface(item.isSelectable() ? ResourcesCompat.getFont(textView.getContext(), 2131296261) : ResourcesCompat.getFont(textView.getContext(), 2131296263));
 
-        de3.c(textView);
+        Intrinsics.checkNotNull(textView);
         // A null colorRes falls back to 2131099672 for the title text.
         ViewsKt.setTextColorRes(textView, colorRes != null ? colorRes.intValue() : 2131099672);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +41,13 @@ public final class ThreeViewBinding implements ViewBinding {
      */
     public static ThreeViewBinding bind(View rootView) {
         int i = R.id.threeView;
-        ImageView imageView = (ImageView) ViewBindings.findChild(rootView, R.id.threeView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.threeView);
         if (imageView != null) {
             i = R.id.three_view_icon;
-            ImageView imageView2 = (ImageView) ViewBindings.findChild(rootView, R.id.three_view_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.three_view_icon);
             if (imageView2 != null) {
                 i = R.id.three_view_text;
-                TextView textView = (TextView) ViewBindings.findChild(rootView, R.id.three_view_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.three_view_text);
                 if (textView != null) {
                     return new ThreeViewBinding((ConstraintLayout) rootView, imageView, imageView2, textView);
                 }

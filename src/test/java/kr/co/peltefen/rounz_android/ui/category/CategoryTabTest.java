@@ -1,11 +1,14 @@
 package kr.co.peltefen.rounz_android.ui.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,6 +101,29 @@ public class CategoryTabTest {
     }
 
     @Test
+    public void theFilterOpensFromAProductListAndNarrowsItToTheChosenShape() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.category_see_all).performClick();
+        waitUntil(() -> "노르덴 보스턴 뿔테 호피".equals(firstProductName()));
+
+        main.findViewById(R.id.filter_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        waitUntil(() -> filter.findViewById(R.id.filter_shape_section).isShown());
+        // The glasses list fixes its product type: the filter offers no product types to choose.
+        assertEquals(View.GONE, filter.findViewById(R.id.filter_product_type_section).getVisibility());
+        View boston = filter.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_third);
+        assertEquals("보스턴", ((TextView) boston.findViewById(R.id.three_view_text)).getText().toString());
+        boston.performClick();
+        filter.findViewById(R.id.filter_submit_button).performClick();
+
+        waitUntil(() -> visibleTexts().contains("상품 1개"));
+        assertEquals("노르덴 보스턴 뿔테 호피", firstProductName());
+        assertFalse(filter.isShowing());
+    }
+
+    @Test
     public void theTimeSaleListOpensInTheContainerWithItsCountdown() {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +149,12 @@ public class CategoryTabTest {
         assertTrue(texts.contains("상품 12개"));
         assertEquals(ProductListFragment.class.getName(), StartApp.screenOf(main));
         assertEquals("the list's title", "신상품", texts.get(0));
+    }
+
+    private List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+        return texts;
     }
 
     private String firstProductName() {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.FragmentViewModelKt;
 
 /**
  * Extras come from extrasProducer when it yields non-null. Otherwise they are the owner's default
@@ -34,7 +33,7 @@ public final class ProductFilterFragment$CreationExtrasProvider extends Lambda<C
             }
          }
 
-         ViewModelStoreOwner owner = FragmentViewModelKt.unwrapLazy(ownerLazy);
+         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
          HasDefaultViewModelProviderFactory factoryOwner;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

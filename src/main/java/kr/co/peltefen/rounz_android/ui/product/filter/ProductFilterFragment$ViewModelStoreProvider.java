@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.product.filter;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.FragmentViewModelKt;
 
 /**
  * Returns the store of whichever owner ownerLazy resolves to, resolving that owner on the first
@@ -19,7 +19,7 @@ public final class ProductFilterFragment$ViewModelStoreProvider extends Lambda<V
 
       @Override
       public final ViewModelStore invoke() {
-         return FragmentViewModelKt.unwrapLazy(ownerLazy).getViewModelStore();
+         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
       }
 
       public ProductFilterFragment$ViewModelStoreProvider(Lazy ownerLazy) {

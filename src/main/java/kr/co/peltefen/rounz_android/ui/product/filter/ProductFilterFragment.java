@@ -27,6 +27,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.List;
 
@@ -41,7 +43,6 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ShapeFilterItem;
 
 import unnamed.BaseBindingFragment;
-import unnamed.BundleKt;
 import unnamed.Event;
 import unnamed.FilterItemsListener;
 import unnamed.FilterItemsProvider;
@@ -49,10 +50,8 @@ import unnamed.FilterOptionAdapter;
 import unnamed.FilterOptionPresenter;
 import unnamed.FilterOptionsViewModel;
 import unnamed.FragmentProductFilterBinding;
-import unnamed.FragmentViewModelKt;
 import unnamed.KeywordListener;
 import unnamed.LiveDataExtensions;
-import unnamed.PriceRangeFilterListener;
 import unnamed.SearchFragment;
 import unnamed.SectionEightBinding;
 import unnamed.SectionFiveBinding;
@@ -60,7 +59,7 @@ import unnamed.SectionPairBinding;
 import unnamed.SectionSevenBinding;
 import unnamed.SectionTwoBinding;
 import unnamed.SectionsBinding;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactory5;
 
 /**
  * Filter panel with one FilterOptionAdapter per section. State comes from FilterOptionsViewModel,
@@ -76,7 +75,7 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
      * Must be assigned before the view is created, because getPresenter throws while it is null.
      */
     public FilterOptionPresenter presenter;
-    public ViewModelFactory viewModelFactory;
+    public ViewModelFactory5 viewModelFactory;
     public FilterOptionAdapter<GenderFilterItem> genderAdapter;
     public FilterOptionAdapter<ProductTypeFilterItem> productTypeAdapter;
     public FilterOptionAdapter<FrameSizeFilterItem> frameSizeAdapter;
@@ -104,7 +103,7 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, parentProvider);
         // The store and the creation extras both come from ownerLazy, so the view model lives in
         // that owner. The factory is fetched only when the view model is first created.
-        this.viewModel = FragmentViewModelKt.fragmentViewModels(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FilterOptionsViewModel.class),
                 new ProductFilterFragment$ViewModelStoreProvider(ownerLazy),
@@ -131,8 +130,8 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
     /**
      * Throws until viewModelFactory has been assigned.
      */
-    public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory factory = this.viewModelFactory;
+    public final ViewModelFactory5 getViewModelFactory() {
+        ViewModelFactory5 factory = this.viewModelFactory;
         if (factory != null) {
             return factory;
         }
@@ -141,8 +140,8 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
     }
 
     @Override
-    public void onReset() {
-        this.getViewModel().applyFilters();
+    public void onReloadRequested() {
+        this.getViewModel().clearFilters();
     }
 
     @Override
@@ -184,7 +183,7 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
 
 
     @Override
-    public void onKeywordChanged(String keyword) {
+    public void onKeywordSelected(String keyword) {
         // Keyword changes are accepted and ignored.
         Intrinsics.checkNotNullParameter(keyword, "keyword");
     }
@@ -354,10 +353,9 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
                         PriceRangeFilterItem item = provider.getPriceRangeFilter();
                         if (item != null) {
                             ProductFilterFragment fragment = ProductFilterFragment.this;
-                            PriceRangeFilterListener priceRangeListener = fragment.getPresenter();
                             root = fragment.getBinding().sectionSix.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            priceRangeListener.onItemClick(item, root);
+                            fragment.getPresenter().bindPriceRange(item, root);
                         }
 
                         // The submit button's enabled state follows isResetEnabled.
@@ -397,13 +395,13 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
 
     public static final void onClearClick(ProductFilterFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().applyFilters();
+        fragment.getViewModel().clearFilters();
     }
 
 
     public static final void onApplyClick(ProductFilterFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().clearFilters();
+        fragment.getViewModel().applyFilters();
     }
 
     public static final class Companion {
