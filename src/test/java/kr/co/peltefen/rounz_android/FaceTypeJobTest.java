@@ -4,15 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.FloatBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FacingResultInfo;
@@ -23,16 +39,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import unnamed.ArCoreDevice;
+import unnamed.FragmentManagerExtensions;
+import unnamed.CollectionEventFragment;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
 import unnamed.FaceTypeResultViewModel;
 import unnamed.Gender2;
 import unnamed.LocalSettings;
-import unnamed.ProductType;
 
 /** The face-type job: the collected face images' measurements give a face type with its recommended shapes, which is stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,30 +88,35 @@ public class FaceTypeJobTest {
     }
 
     @Test
-    public void measurementsGiveTheFaceTypeWithItsRecommendedShapesWhichIsStored() {
+    public void theRecognitionScreenTakesTheMeasurementsThroughGenderAndCategoryToTheFaceTypeWithItsShapesWhichIsStored() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) StartApp.launch();
         // The start-up check stores that this device supports AR, so the recognition starts.
         StartApp.runUntil(() -> settings().getArCoreSupportable());
-        ViewModelProvider viewModels = new ViewModelProvider(main, main.viewModelFactory);
-        FaceTypeRecognitionViewModel recognition = viewModels.get(FaceTypeRecognitionViewModel.class);
-        recognition.checkArCoreSupport();
+        FaceTypeRecognitionFragment screen = openRecognition(main);
+        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(screen, screen.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
         StartApp.runUntil(() -> recognition.getStateLiveData().getValue() != null);
         assertNull(recognition.getViewState().getShowEvent());
 
+        // The camera (a stand-in that tracks no face) would hand the collected images on as the screen's listener does.
+        recognition.setProcessState(FaceStatus.ANALYSE_FACETYPE);
         recognition.requestFacing(Arrays.asList(faceImage(10.0), faceImage(0.0)));
-        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.SELECT_GENDER);
-        recognition.selectGender(Gender2.Male);
-        recognition.selectCategory(ProductType.Glasses);
-        StartApp.runUntil(() -> recognition.getViewState().getState().peekContent() == FaceStatus.COMPLETED);
-        recognition.onResultRequested();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_gender_selection_container).isShown());
+        main.findViewById(R.id.button_select_male).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_category_selection_container).isShown());
+        main.findViewById(R.id.button_select_glasses).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_complete_container).isShown());
+        assertEquals(main.getString(R.string.progress_complete), ((TextView) main.findViewById(R.id.process_text_view)).getText().toString());
+        main.findViewById(R.id.button_confirm).performClick();
+        StartApp.runUntil(() -> recognition.getViewState().getFacingResult() != null && recognition.getViewState().getFacingResult().getHasBeenHandled());
 
-        FacingResultInfo result = recognition.getViewState().getFacingResult().getContentIfNotHandled();
+        FacingResultInfo result = recognition.getViewState().getFacingResult().peekContent();
         assertEquals("HLHM", result.faceAnalysisInfo.faceShape);
         assertEquals(1.25, result.faceAnalysisInfo.faceExpansionRatio, 1e-4);
         assertEquals(new FaceTypeResultInfo("계란형", "Oval", Arrays.asList("보스턴", "스퀘어", "라운드"), 3, 2), result.faceTypeResultInfo);
         assertEquals(Gender2.Male, result.gender);
 
-        FaceTypeResultViewModel page = viewModels.get(FaceTypeResultViewModel.class);
+        FaceTypeResultViewModel page = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeResultViewModel.class);
         page.onFacingResultLoaded(result, R.id.action_mirror);
         StartApp.runUntil(() -> page.getFacingResultState().isLoaded());
         assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
@@ -102,12 +125,46 @@ public class FaceTypeJobTest {
     }
 
     @Test
-    public void withoutArSupportTheRecognitionShowsItsArUnavailableMessage() {
+    public void withoutArSupportTheRecognitionScreenShowsItsArUnavailableMessage() {
         ArCoreDevice.supported = false;
         MainActivity main = (MainActivity) StartApp.launch();
-        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
-        recognition.checkArCoreSupport();
-        StartApp.runUntil(() -> recognition.getViewState().getShowEvent() != null);
+        openRecognition(main);
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(main.getString(R.string.camera_ar_not_available),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(settings().getArCoreSupportable());
+    }
+
+    /**
+     * Opens the face-type recognition as a user does from a collection page: the home tab's
+     * collection list, its first collection, then the page's face-type link (rounz://mirror_facing).
+     */
+    private static FaceTypeRecognitionFragment openRecognition(MainActivity main) {
+        NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController();
+        Bundle args = new Bundle();
+        args.putParcelable("productType", ProductTypeItem.Sunglasses);
+        tab.navigate(R.id.collection_navigation, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView collections = ((CollectionFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView;
+        StartApp.runUntil(() -> collections.findViewHolderForAdapterPosition(0) != null);
+        collections.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CollectionEventFragment[] page = new CollectionEventFragment[1];
+        StartApp.runUntil(() -> {
+            Fragment container = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            page[0] = null;
+            for (Fragment shown : container == null ? new ArrayList<Fragment>() : container.getChildFragmentManager().getFragments()) {
+                if (shown instanceof CollectionEventFragment) {
+                    page[0] = (CollectionEventFragment) shown;
+                }
+            }
+            return page[0] != null && page[0].getView() != null;
+        });
+        WebView web = page[0].getBinding().webView;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rounz://mirror_facing");
+        StartApp.runUntil(() -> FaceTypeRecognitionFragment.class.getName().equals(StartApp.screenOf(main)));
+        return (FaceTypeRecognitionFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
