@@ -811,7 +811,7 @@ public final class RounzAppComponent implements RounzComponent {
                     HomeViewModel homeViewModel = new ViewModelProvider(fragment, viewModelFactory).get(HomeViewModel.class);
                     return new HomeListAdapter(ImmutableMap.of(CardItem.CardViewType.QuickMenu, new QuickMenuDelegate(homeViewModel),
                             CardItem.CardViewType.TimeSale, new TimeSaleController(homeViewModel, fragment.getViewLifecycleOwner(), responseConverterProvider.get(), resourcesProvider.get()),
-                            CardItem.CardViewType.Empty, new EmptyStateDelegate()));
+                            CardItem.CardViewType.Empty, new EmptyStateDelegate(homeViewModel, fragment.getViewLifecycleOwner())));
                 });
                 fragment.setBannerAdapter(new BannerAdapter());
                 fragment.setScreenEventLogger(new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));

@@ -100,6 +100,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aTabWithoutSlotCardsShowsTheEmptyState() {
+        startAtHome();
+        String empty = main.getString(R.string.home_empty);
+        assertFalse(texts().contains(empty));
+        // The accessory tab's one slot has too few products for a card.
+        StartApp.clickText(main.getWindow().getDecorView(), "악세사리");
+        StartApp.runUntil(() -> texts().containsAll(List.of("안경 케이스 가죽 컬렉션", empty)));
+    }
+
+    @Test
     public void aLikeOnAProductCardIsStoredOnTheShopAndShown() throws IOException {
         startAtHome();
         assertFalse(call("GET", "v2/products/liked?page=1&rowsPerPage=20", null, null).contains("노르덴 보스턴 뿔테 호피"));
