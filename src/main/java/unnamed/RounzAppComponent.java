@@ -164,6 +164,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
+                    .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
 
