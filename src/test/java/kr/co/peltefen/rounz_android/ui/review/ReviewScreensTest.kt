@@ -101,7 +101,7 @@ class ReviewScreensTest {
         openReviews(103)
         assertTrue(texts().containsAll(listOf("리뷰 2개", "가볍고 예뻐요", "오래 써도 코가 안 아파요.", "댓글 1개 보기")))
 
-        views(main.window.decorView, R.id.review_image_view).single().performClick()
+        views(main.window.decorView, R.id.reviewImageView).single().performClick()
         await("the photo viewer") { screen() is ReviewImageFragment }
         assertTrue((screen() as ReviewImageFragment).imageUrl.endsWith("images/review-1.png"))
         (screen() as ReviewImageFragment).binding.button.performClick()
