@@ -20,6 +20,7 @@ import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragmentDirec
 import kr.co.peltefen.rounz_android.ui.review.image.ReviewImageFragment
 import kr.co.peltefen.rounz_android.ui.review.list.ReviewFragment
 import kr.co.peltefen.rounz_android.ui.review.write.WriteReviewFragment
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,8 @@ class ReviewScreensTest {
     /** Starts the app and opens a product's reviews as the product detail does. */
     private fun openReviews(productId: Int): ReviewFragment {
         main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        idle()
+        // The splash's start-up calls end first, so none fails into the next test when the server stops.
+        await("the splash to move on") { StartApp.screenOf(main) != SplashFragment::class.java.name }
         tab.navController.setGraph(R.navigation.nav_review, ProductDetailFragmentDirections.actionToReviewFragment(productId, 0, true).arguments)
         idle()
         val list = screen() as ReviewFragment
