@@ -178,6 +178,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
+                    .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
 
