@@ -544,7 +544,8 @@ public final class ShopServer {
             attributionEvents.add(r.body());
             return obj();
         });
-        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> obj());
+        // no deferred deep link for this device: a data object without one (the SDK then posts the install)
+        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> obj("data", obj()));
         get("images/[^/]+", r -> files.containsKey(r.match.group(0)) ? file(r.match.group(0), null)
                 : new Reply(200, "image/png", png(r.match.group(0).hashCode()), Map.of()));
     }

@@ -18,6 +18,7 @@ import android.view.View;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.zoyi.channel.plugin.android.ChannelIO;
 
 import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
 import kr.co.peltefen.rounz_android.receiver.BootReceiver;
@@ -39,7 +40,7 @@ import unnamed.ActivityBinding2;
 import unnamed.SettingsStore;
 import unnamed.SmsRetrieverReceiver;
 
-/** The main shell's jobs: push messages, the manifest's receivers. */
+/** The main shell's jobs: tabs, push messages, the manifest's receivers, the cart badge, the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private ShopServer server;
@@ -52,6 +53,7 @@ public class MainShellTest {
 
     @After
     public void stopServer() {
+        ChannelIO.shutdown();
         server.stop();
     }
 
@@ -128,6 +130,17 @@ public class MainShellTest {
 
         tapTab(main, MainTab.Category);
         StartApp.runUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void theChatBootsWithTheSignedInMembersData() throws Exception {
+        StartApp.signIn(server, "tester", "test1234");
+        // On the first run the splash boots the chat before it opens the permission guide.
+        StartApp.launch();
+        StartApp.runUntil(() -> "tester".equals(ChannelIO.getMemberId()));
+        assertTrue(ChannelIO.isBooted());
+        assertEquals("김테스트", ChannelIO.getProfile().get("name"));
+        assertEquals("tester@example.com", ChannelIO.getProfile().get("email"));
     }
 
     /** A call of the test's own to the shop stand-in, as another device of the member would make it. */

@@ -92,6 +92,27 @@ public class StartApp {
         }
     }
 
+    /**
+     * Signs the member in at the shop stand-in and stores the token, as a sign-in on an earlier run
+     * of the app left it; returns the access token.
+     */
+    static String signIn(ShopServer server, String id, String password) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + "/v2/user/sign-in").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"id\":\"" + id + "\",\"password\":\"" + password + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"")
+                .matcher(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        if (!token.find()) {
+            throw new AssertionError("not signed in");
+        }
+        unnamed.SettingsStore settings = ((kr.co.peltefen.rounz_android.ui.base.Rounz) org.robolectric.RuntimeEnvironment.getApplication()).settingsStore;
+        settings.setTokenType("Bearer");
+        settings.setAccessToken(token.group(1));
+        return token.group(1);
+    }
+
     /** The innermost visible fragment: the screen a tab's navigation shows. */
     public static String screenOf(Activity activity) {
         if (!(activity instanceof FragmentActivity)) {
