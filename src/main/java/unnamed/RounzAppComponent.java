@@ -15,10 +15,13 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.estsoft.swdept.activitystarter.StarterActivity;
 import com.google.common.collect.ImmutableMap;
@@ -45,6 +48,7 @@ import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
@@ -127,6 +131,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider;
         public Provider<MainActivityViewModel> mainActivityViewModelProvider;
         public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
         public Provider<ProductDetailFragmentSubcomponent.Builder> productDetailFragmentBuilderProvider;
         public Provider<ProductDetailViewModel> productDetailViewModelProvider;
         public Provider<PermissionGuideFragmentSubcomponent.Builder> permissionGuideFragmentBuilderProvider;
@@ -155,6 +161,7 @@ public final class RounzAppComponent implements RounzComponent {
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
                     .put(ProductDetailFragment.class, (Provider) productDetailFragmentBuilderProvider)
                     .put(PermissionGuideFragment.class, (Provider) permissionGuideFragmentBuilderProvider)
                     .put(InitialSetupFragment.class, (Provider) initialSetupFragmentBuilderProvider)
@@ -178,6 +185,7 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
                     .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+                    .put(HomeViewModel.class, (Provider) homeViewModelProvider)
                     .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
                     .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
                     .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
@@ -254,6 +262,8 @@ public final class RounzAppComponent implements RounzComponent {
                     new CheckSystemNotificationState(contextProvider.get()),
                     new UpdateRemoteMarketingNotificationAgreement(apiServiceProvider.get()),
                     new CoroutineUseCase(userRepositoryProvider.get()));
+            homeFragmentBuilderProvider = HomeFragmentSubcomponentBuilder::new;
+            homeViewModelProvider = this::homeViewModel;
             searchViewModelProvider = this::searchViewModel;
             mirrorSearchViewModelProvider = () -> new SearchViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
                     new AddRecentKeywordIfEnabled(keywordRepositoryProvider.get()), analyticsLoggerProvider.get());
@@ -283,6 +293,37 @@ public final class RounzAppComponent implements RounzComponent {
                     () -> new UpdateMirrorTabGender(userRepositoryProvider.get()), () -> new UpdateMirrorTabProductType(userRepositoryProvider.get()),
                     (Provider) analyticsLoggerProvider,
                     () -> new UploadFacingResultTask(new FacingResultLogRepositoryImpl(new FacingResultLogDataSource(shareHelperProvider.get()))));
+        }
+
+        /** The home screen's view model over the home slots, banners, quick menu, likes and coupons of the shop. */
+        public final HomeViewModel homeViewModel() {
+            Resources resources = resourcesProvider.get();
+            ShopApi api = apiServiceProvider.get();
+            ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
+            HomeSlotRepository homeSlots = new HomeSlotRepositoryImpl(new HomeSlotRemoteDataSource(api), localProducts);
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
+            return new HomeViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
+                    new HomeBannerUseCase(bannerRepositoryProvider.get()), new TimeSaleUseCase(new TimeSaleEventRepository(api)), new BannerItemMapper(),
+                    new GetHomeImageBannerSlotRepeatably(homeSlots), new ResponseMapper10(),
+                    new GetHomeConditionalProductSlotRepeatably(homeSlots), new ConditionalProductSlotMapper(rows),
+                    new HomeSimilarProductSlotUseCase(homeSlots, recentProductRepository(), new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts)), new SimilarProductSlotMapper(rows),
+                    new HomeOpticalStoreSlotUseCase(homeSlots), new OpticalStoreSlotMapper(),
+                    new HomeBestBrandsSlotUseCase(homeSlots), new BestBrandsSlotMapper(rows),
+                    new HomeBestKeywordsUseCase(homeSlots), new BestKeywordsSlotMapper(rows),
+                    new GetHomeExhibitionSlotRepeatably(homeSlots), new ProductDetailMapper(rows), new ReviewWaitListMapper(resources),
+                    new UpdateProductNewLike(likeRepositoryProvider.get()), new UpdateProductNewLikeMapper(resources),
+                    new UpdateProductNewDisLike(likeRepositoryProvider.get()), new UpdateProductNewDisLikeMapper(resources),
+                    new WatchUpdateEventsUseCase(eventStoreProvider.get()), new WebLinks(resources),
+                    new ProductDeeplinkResolver(new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resources)),
+                    analyticsLoggerProvider.get(), new JalvaToEventMapper(),
+                    new GetVisitedVirtualFittingRoom(localSettings()), new VisitedVirtualFittingRoomMapper(),
+                    new LensCouponUseCase(couponRepositoryProvider.get()), new CouponUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new ResponseMessageMapper3(resources),
+                    new GetGlassesLensDiscountCouponClosedTimeUseCase(localSettings()), new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
+                    new CouponApplyUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new MessageMapper(resources),
+                    new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    new GetHomeQuickMenu(new QuickMenuRepositoryImpl(new QuickMenuDataSource(api))), new HomeQuickMenuMapper(),
+                    new GetLastWatchedHomeGnbTabType(localSettings()), new LastWatchedHomeGnbTabTypeStateMapper(),
+                    new UpdateLastWatchedHomeGnbTabType(localSettings()));
         }
 
         /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
@@ -738,6 +779,47 @@ public final class RounzAppComponent implements RounzComponent {
                 SplashFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(viewModelProviders()));
             }
         }
+
+        public final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
+            public HomeFragment homeFragment;
+
+            @Override
+            public HomeFragmentSubcomponent build() {
+                if (homeFragment == null) {
+                    throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new HomeFragmentSubcomponentImpl();
+            }
+
+            @Override
+            public void seedInstance(HomeFragment fragment) {
+                homeFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        public final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+            @Override
+            public void inject(HomeFragment fragment) {
+                ViewModelFactory5 viewModelFactory = new ViewModelFactory5(viewModelProviders());
+                fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                fragment.setLayoutHelper(new ConfirmDialogHelper(activity, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null)), 0, 4, null));
+                fragment.setLifecycleHelper(new LifecycleHelper());
+                // The top cards (quick menu, time sale, empty state) are drawn by the home's view model
+                // for the fragment's view, so the adapter is made once the view exists.
+                fragment.setTopFixedCardAdapterProvider(() -> {
+                    HomeViewModel homeViewModel = new ViewModelProvider(fragment, viewModelFactory).get(HomeViewModel.class);
+                    return new HomeListAdapter(ImmutableMap.of(CardItem.CardViewType.QuickMenu, new QuickMenuDelegate(homeViewModel),
+                            CardItem.CardViewType.TimeSale, new TimeSaleController(homeViewModel, fragment.getViewLifecycleOwner(), responseConverterProvider.get(), resourcesProvider.get()),
+                            CardItem.CardViewType.Empty, new EmptyStateDelegate()));
+                });
+                fragment.setBannerAdapter(new BannerAdapter());
+                fragment.setScreenEventLogger(new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+                fragment.setChannelTalkHandler(analyticsTrackerProvider.get());
+                fragment.setServerTimeScheduler(responseConverterProvider.get());
+                fragment.setViewModelFactory(viewModelFactory);
+            }
+        }
     }
 
     public final class DeepLinkActivitySubcomponentImpl implements DeepLinkActivitySubcomponent {
@@ -849,6 +931,8 @@ public final class RounzAppComponent implements RounzComponent {
     public Provider<RecentProductManager> recentProductManagerProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
     public Provider<LikedProductDataSource> likedProductDataSourceProvider;
+    /** The like counts that the like repository changes and the product rows show. */
+    public Provider<EntryCache> likeCountDataSourceProvider;
     public Provider<EventBus> eventBusProvider;
     public HomeRepository_Factory homeRepositoryFactory;
     public EventRepository_Factory eventRepositoryFactory;
@@ -1382,7 +1466,7 @@ public final class RounzAppComponent implements RounzComponent {
         // The local names alias the fields just assigned and pass the same objects on to the like
         // repository.
         DaoModule_ProvideLikeCountDaoFactory likeCountDao = likeCountDaoFactory = DaoModule_ProvideLikeCountDaoFactory.create(FragmentComponentBuilderE.getDaoModule(builder), rounzDatabaseProvider);
-        Provider likeRepository = likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(likedProductDataSourceProvider = DoubleCheck.provider(() -> new LikedProductDataSourceFactory(new ProductLikeRepository(apiServiceProvider.get()), new LikeStateCache())), EntryCache::new));
+        Provider likeRepository = likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(likedProductDataSourceProvider = DoubleCheck.provider(() -> new LikedProductDataSourceFactory(new ProductLikeRepository(apiServiceProvider.get()), new LikeStateCache())), (Provider) (likeCountDataSourceProvider = DoubleCheck.provider(EntryCache::new))));
         // The home repository reads the banner repository provider and the like repository from
         // the lines above.
         homeRepositoryProvider = DoubleCheck.provider(homeRepositoryFactory = HomeRepository_Factory.create(bannerRepositoryProvider, likeRepository));
