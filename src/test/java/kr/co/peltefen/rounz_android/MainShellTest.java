@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -25,6 +27,8 @@ import kr.co.peltefen.rounz_android.receiver.BootReceiver;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragmentDirections;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
 import org.junit.After;
@@ -130,6 +134,20 @@ public class MainShellTest {
 
         tapTab(main, MainTab.Category);
         StartApp.runUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void reselectingTheHomeTabAfterTheSplashTakesItBackToHome() {
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        MainActivity main = (MainActivity) StartApp.launch();
+        NavController home = main.getNavControllerLiveData().getValue();
+        StartApp.runUntil(() -> home.getCurrentDestination() != null && home.getCurrentDestination().getId() == R.id.homeFragment);
+        home.navigate(VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(101));
+        StartApp.runUntil(() -> home.getCurrentDestination().getId() == R.id.productDetailFragment);
+
+        tapTab(main, MainTab.Home);
+        StartApp.runUntil(() -> home.getCurrentDestination() != null && home.getCurrentDestination().getId() == R.id.homeFragment);
+        assertEquals(HomeFragment.class.getName(), StartApp.screenOf(main));
     }
 
     @Test
