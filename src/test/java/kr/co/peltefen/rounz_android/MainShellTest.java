@@ -15,15 +15,20 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.zoyi.channel.plugin.android.ChannelIO;
 
 import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
 import kr.co.peltefen.rounz_android.receiver.BootReceiver;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragmentDirections;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
 import org.junit.After;
@@ -39,7 +44,7 @@ import unnamed.ActivityBinding2;
 import unnamed.SettingsStore;
 import unnamed.SmsRetrieverReceiver;
 
-/** The main shell's jobs: push messages, the manifest's receivers. */
+/** The main shell's jobs: tabs, push messages, the manifest's receivers, the cart badge, the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private ShopServer server;
@@ -52,6 +57,7 @@ public class MainShellTest {
 
     @After
     public void stopServer() {
+        ChannelIO.shutdown();
         server.stop();
     }
 
@@ -128,6 +134,31 @@ public class MainShellTest {
 
         tapTab(main, MainTab.Category);
         StartApp.runUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void reselectingTheHomeTabAfterTheSplashTakesItBackToHome() {
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        MainActivity main = (MainActivity) StartApp.launch();
+        NavController home = main.getNavControllerLiveData().getValue();
+        StartApp.runUntil(() -> home.getCurrentDestination() != null && home.getCurrentDestination().getId() == R.id.homeFragment);
+        home.navigate(VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(101));
+        StartApp.runUntil(() -> home.getCurrentDestination().getId() == R.id.productDetailFragment);
+
+        tapTab(main, MainTab.Home);
+        StartApp.runUntil(() -> home.getCurrentDestination() != null && home.getCurrentDestination().getId() == R.id.homeFragment);
+        assertEquals(HomeFragment.class.getName(), StartApp.screenOf(main));
+    }
+
+    @Test
+    public void theChatBootsWithTheSignedInMembersData() throws Exception {
+        StartApp.signIn(server, "tester", "test1234");
+        // On the first run the splash boots the chat before it opens the permission guide.
+        StartApp.launch();
+        StartApp.runUntil(() -> "tester".equals(ChannelIO.getMemberId()));
+        assertTrue(ChannelIO.isBooted());
+        assertEquals("김테스트", ChannelIO.getProfile().get("name"));
+        assertEquals("tester@example.com", ChannelIO.getProfile().get("email"));
     }
 
     /** A call of the test's own to the shop stand-in, as another device of the member would make it. */
