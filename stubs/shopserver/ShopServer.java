@@ -255,8 +255,9 @@ public final class ShopServer {
                     "orderNumber", order.get("orderNumber"), "state", order.get("state"), "date", order.get("date"), "payMethod", order.get("payMethod")),
                     "mileage", iOr(a.user, "mileage", 0));
         });
+        // The device-key (non-member) session has its analysis info too, as it has its styles.
         get("v2/analysis-user-info", r -> {
-            Account a = r.member();
+            Account a = r.account();
             String age = age(a.user);
             return obj("ageRange", age.isEmpty() ? "" : (Integer.parseInt(age) / 10 * 10) + "s", "faceSize", strOr(a.user, "faceSize", "M"),
                     "gender", strOr(a.user, "gender", ""));

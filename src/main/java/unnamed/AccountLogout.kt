@@ -8,11 +8,11 @@ import kotlinx.coroutines.rx2.rxSingle
  * Handles logout flow and reloads MyPage data.
  */
 class AccountLogout(
-    private val likedListRepository: LikedListRepository,
+    private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val myPageRepository: MyPageRepository,
     private val cartRepository: CartApi,
-    private val eventStore: EventEmitter,
+    private val eventStore: EventStore,
     private val jalvaToEventLogger: ResultCallback,
 ) : UseCase<AccountLogout.Parameter, AccountLogout.Result> {
     class Parameter
@@ -25,8 +25,8 @@ class AccountLogout(
     override fun invoke(parameter: Parameter): Single<Result> {
         // The two scheduler steps run in order, and only after logout completes.
         val logoutCompletable = logoutUser()
-            .andThen(likedListRepository.getSubscribeScheduler())
-            .andThen(cartRepository.getObserveScheduler())
+            .andThen(likedListRepository.refreshLikedProducts())
+            .andThen(cartRepository.clearAll())
 
         // rxSingle is cold, so the cart fetch starts only when the logout chain completes.
         val cartSingle = rxSingle { cartRepository.fetchSummary() }
@@ -35,7 +35,7 @@ class AccountLogout(
         // Any error in logout, cart or MyPage becomes Fallback rather than an error.
         return logoutCompletable.andThen(cartSingle)
             .doOnSuccess { eventStore.emit(AppEvent.CartLoaded(it)) }
-            .flatMap { myPageRepository.fetchMyPage() }
+            .flatMap { myPageRepository.getMyPage() }
             .map<Result> { Result.Loaded(myPage = it) }
             .onErrorReturn { Result.Fallback }
     }
@@ -43,7 +43,7 @@ class AccountLogout(
     private fun logoutUser(): Completable {
         return userRepository.logout()
             .doOnComplete {
-                jalvaToEventLogger(AnalyticsEvent.LogoutEvent())
+                jalvaToEventLogger.onResult(AnalyticsEvent2.LogoutEvent())
             }
     }
 }

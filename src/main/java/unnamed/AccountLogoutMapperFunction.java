@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the cast fails on the first call.
  */
 public final class AccountLogoutMapperFunction extends FunctionReferenceImpl
-        implements Function1<AccountLogout.Response, MyPageAction> {
+        implements Function1 {
 
     public AccountLogoutMapperFunction(Object receiver) {
         super(1, receiver, AccountLogoutMapper.class,
@@ -18,7 +18,7 @@ public final class AccountLogoutMapperFunction extends FunctionReferenceImpl
     }
 
     @Override
-    public final MyPageAction invoke(AccountLogout.Response response) {
-        return ((AccountLogoutMapper) receiver).invoke(response);
+    public final MyPageAction invoke(Object response) {
+        return ((AccountLogoutMapper) receiver).invoke((AccountLogout.Result) response);
     }
 }

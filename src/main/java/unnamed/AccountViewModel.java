@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,27 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  * republishes that same object through actionLiveData, so observers always receive one shared
  * mutable state. All Rx work is registered through addDisposable.
  */
-public final class AccountViewModel extends CloseableViewModel implements
+public final class AccountViewModel extends ViewModel implements
         CompositeDisposableOwner,
-        MemberCardController,
-        Callback,
-        PointHistoryController,
-        TabListener,
-        Releasable,
-        Refreshable,
-        ScrollListener,
-        MoreListener,
-        RefreshListener,
-        ResultCallback2,
-        ActionListener,
-        PageListener,
-        LoadListener,
-        RetryListener,
-        SearchStoreItemController,
-        ClickListener,
-        ErrorListener,
-        Startable,
-        UiEventListener {
+        ResultCallback2 {
 
     public final StatusBarPresenter statusBarPaddingImpl;
     public final CompositeDisposable compositeDisposable;
@@ -85,38 +70,20 @@ public final class AccountViewModel extends CloseableViewModel implements
         // The composite is seeded with the status bar presenter's padding disposable, so clearing
         // this composite also covers that subscription.
         compositeDisposable = new CompositeDisposable(getPaddingDisposable());
-        state = new AccountState(
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                false,
-                null,
-                16383,
-                null
-        );
+        state = new AccountState();
         actionLiveData = new ObservableValue<AccountUiState>();
     }
 
-    @Override
     public void checkLogoutState() {
         // Failures are only printed. A Result that is not Success is ignored, and the state stays
         // unchanged.
-        Single<IsLoggedInUseCase.Result> observable = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.c());
+        Single<IsLoggedInUseCase.Result> observable = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         addDisposable(SubscribersKt.subscribeBy(observable,
                 PrintStackTraceFunction.INSTANCE,
                 new Function1<IsLoggedInUseCase.Result, Unit>() {
                     public final void handleResult(IsLoggedInUseCase.Result result) {
-                        if (result instanceof IsLoggedInUseCase.Result.Success) {
-                            if (((IsLoggedInUseCase.Result.Success) result).isLoggedIn()) {
+                        if (result instanceof IsLoggedInUseCase.Result.LoginResult) {
+                            if (((IsLoggedInUseCase.Result.LoginResult) result).isLogin()) {
                                 // When logged in, this opens the customer-service web page and
                                 // nothing else.
                                 showLogoutSuccess(AccountViewModel.this);
@@ -139,17 +106,16 @@ public final class AccountViewModel extends CloseableViewModel implements
                 }));
     }
 
-    @Override
     public void refresh() {
         // Same flow as checkLogoutState, but it collapses instead of expanding and opens the
         // survey page when logged in.
-        Single<IsLoggedInUseCase.Result> observable = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.c());
+        Single<IsLoggedInUseCase.Result> observable = isLoggedIn.invoke(Unit.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         addDisposable(SubscribersKt.subscribeBy(observable,
-                PrintStackTraceHandler.INSTANCE,
+                PrintStackTraceFunction.INSTANCE,
                 new Function1<IsLoggedInUseCase.Result, Unit>() {
                     public final void handleResult(IsLoggedInUseCase.Result result) {
-                        if (result instanceof IsLoggedInUseCase.Result.Success) {
-                            if (((IsLoggedInUseCase.Result.Success) result).isLoggedIn()) {
+                        if (result instanceof IsLoggedInUseCase.Result.LoginResult) {
+                            if (((IsLoggedInUseCase.Result.LoginResult) result).isLogin()) {
                                 hideLoginPrompt(AccountViewModel.this);
                             } else {
                                 getState(AccountViewModel.this).dispatch(MyPageAction.Collapse.INSTANCE);
@@ -167,19 +133,16 @@ public final class AccountViewModel extends CloseableViewModel implements
                 }));
     }
 
-    @Override
     public void onFirstAction() {
         state.dispatch(MyPageAction.FirstAction.INSTANCE);
         actionLiveData.setValue(state);
     }
 
-    @Override
     public void onRetry() {
         state.dispatch(MyPageAction.Retry.INSTANCE);
         actionLiveData.setValue(state);
     }
 
-    @Override
     public void run() {
         // The dialog is tagged "Logout". onResult matches on that exact tag, so the two strings
         // must stay identical.
@@ -199,7 +162,6 @@ public final class AccountViewModel extends CloseableViewModel implements
         }
     }
 
-    @Override
     public void start() {
         // start and stop dispatch the same Close action, so a change to one usually belongs in
         // both.
@@ -207,99 +169,85 @@ public final class AccountViewModel extends CloseableViewModel implements
         actionLiveData.setValue(state);
     }
 
-    @Override
     public void stop() {
         state.dispatch(MyPageAction.Close.INSTANCE);
         actionLiveData.setValue(state);
     }
 
-    @Override
     public void openNotice() {
-        String noticeUrl = webLink.getNoticeUrl();
+        String noticeUrl = webLink.url();
         String string = resources.getString(2132018056);
         emitWebAction(new WebViewNavItem(noticeUrl, string, true, false));
     }
 
-    @Override
     public void openPrivacyPolicy() {
-        String privacyPolicyUrl = webLink.getPrivacyPolicyUrl();
+        String privacyPolicyUrl = webLink.getCustomerCenterUrl();
         String string = resources.getString(2132017575);
         emitWebAction(new WebViewNavItem(privacyPolicyUrl, string, true, false));
     }
 
-    @Override
     public void openTermsOfUse() {
-        String termsOfUseUrl = webLink.getTermsOfUseUrl();
+        String termsOfUseUrl = webLink.getReservationUrl();
         String string = resources.getString(2132018149);
         emitWebAction(new WebViewNavItem(termsOfUseUrl, string, true, false));
     }
 
-    @Override
     public void openLicenses() {
-        String licensesUrl = webLink.getLicensesUrl();
+        String licensesUrl = webLink.getMembershipUrl();
         String string = resources.getString(2132017839);
         // openLicenses is the only web entry here that passes true as the fourth argument.
         emitWebAction(new WebViewNavItem(licensesUrl, string, true, true));
     }
 
-    @Override
     public void openSupport() {
-        String supportUrl = webLink.getSupportUrl();
+        String supportUrl = webLink.getSavingsUrl();
         String string = resources.getString(2132018197);
         emitWebAction(new WebViewNavItem(supportUrl, string, true, false));
     }
 
-    @Override
     public void openAbout() {
-        String aboutUrl = webLink.getAboutUrl();
+        String aboutUrl = webLink.getMyQnaUrl();
         String string = resources.getString(2132018004);
         emitWebAction(new WebViewNavItem(aboutUrl, string, true, false));
     }
 
-    @Override
     public void openHelp() {
-        String helpUrl = webLink.getHelpUrl();
+        String helpUrl = webLink.getRestockUrl();
         String string = resources.getString(2132018045);
         emitWebAction(new WebViewNavItem(helpUrl, string, true, false));
     }
 
-    @Override
     public void openFaq() {
-        String faqUrl = webLink.getFaqUrl();
+        String faqUrl = webLink.profileEditUrl();
         String string = resources.getString(2132017624);
         emitWebAction(new WebViewNavItem(faqUrl, string, true, false));
     }
 
-    @Override
     public void onRefresh() {
         // This opens the reload URL as a web page. It does not refetch MyPage data; reloadMyPage
         // does that.
-        String reloadUrl = webLink.getReloadUrl();
+        String reloadUrl = webLink.getPointUrl();
         String string = resources.getString(2132018096);
         emitWebAction(new WebViewNavItem(reloadUrl, string, true, false));
     }
 
-    @Override
     public void openGuide() {
-        String guideUrl = webLink.getGuideUrl();
+        String guideUrl = webLink.getPrivateInquiryUrl();
         String string = resources.getString(2132018109);
         emitWebAction(new WebViewNavItem(guideUrl, string, true, false));
     }
 
-    @Override
     public void openInquiry() {
-        String inquiryUrl = webLink.getInquiryUrl();
+        String inquiryUrl = webLink.getCjOneUrl();
         String string = resources.getString(2132017519);
         emitWebAction(new WebViewNavItem(inquiryUrl, string, true, false));
     }
 
-    @Override
     public void onSecondAction() {
         state.dispatch(MyPageAction.SecondAction.INSTANCE);
         actionLiveData.setValue(state);
     }
 
-    @Override
     public void showNoNetwork() {
         state.dispatch(MyPageAction.NoNetwork.INSTANCE);
         actionLiveData.setValue(state);
@@ -318,7 +266,7 @@ public final class AccountViewModel extends CloseableViewModel implements
     public void onCleared() {
         // The composite holds every subscription added through addDisposable plus the padding
         // disposable from the constructor.
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 
     /**
@@ -336,9 +284,10 @@ public final class AccountViewModel extends CloseableViewModel implements
             if (loginPromptEvent != null && loginPromptEvent.getContent() != null) {
                 Completable timer = Completable.timer(
                         context.getResources().getInteger(android.R.integer.config_mediumAnimTime),
-                        TimeUnit.MILLISECONDS
+                        TimeUnit.MILLISECONDS,
+                        AndroidSchedulers.mainThread()
                 );
-                addDisposable(SubscribersKt.subscribeBy$default(timer, null, new Function0<Unit>() {
+                addDisposable(SubscribersKt.subscribeBy(timer, PrintStackTraceFunction.INSTANCE, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         invokeAction();
@@ -348,15 +297,16 @@ public final class AccountViewModel extends CloseableViewModel implements
                     public final void invokeAction() {
                         hideLoginPrompt(AccountViewModel.this);
                     }
-                }, 1, null));
+                }));
             }
             Event<Unit> logoutSuccessEvent = state.getLogoutSuccessEvent();
             if (logoutSuccessEvent != null && logoutSuccessEvent.getContent() != null) {
                 Completable timer2 = Completable.timer(
                         context.getResources().getInteger(android.R.integer.config_mediumAnimTime),
-                        TimeUnit.MILLISECONDS
+                        TimeUnit.MILLISECONDS,
+                        AndroidSchedulers.mainThread()
                 );
-                addDisposable(SubscribersKt.subscribeBy$default(timer2, null, new Function0<Unit>() {
+                addDisposable(SubscribersKt.subscribeBy(timer2, PrintStackTraceFunction.INSTANCE, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         invokeAction();
@@ -366,7 +316,7 @@ public final class AccountViewModel extends CloseableViewModel implements
                     public final void invokeAction() {
                         showLogoutSuccess(AccountViewModel.this);
                     }
-                }, 1, null));
+                }));
             }
         } else {
             // Dropping both events when hidden means a later visible=true call schedules nothing
@@ -402,13 +352,13 @@ public final class AccountViewModel extends CloseableViewModel implements
     }
 
     public final void openCustomerService() {
-        String customerServiceUrl = webLink.getCustomerServiceUrl();
+        String customerServiceUrl = webLink.getCouponUrl();
         String string = resources.getString(2132017566);
         emitWebAction(new WebViewNavItem(customerServiceUrl, string, true, false));
     }
 
     public final void openSurvey() {
-        String surveyUrl = webLink.getSurveyUrl();
+        String surveyUrl = webLink.getBackUrl();
         String string = resources.getString(2132018060);
         emitWebAction(new WebViewNavItem(surveyUrl, string, true, false));
     }
@@ -447,11 +397,11 @@ public final class AccountViewModel extends CloseableViewModel implements
      */
     public final void logout() {
         AccountLogout.Parameter params = new AccountLogout.Parameter();
-        Single<AccountLogout.Response> logoutCall = accountLogout.invoke(params);
-        Function1<AccountLogout.Response, MyPageAction> mapper = new AccountLogoutMapperFunction(accountLogoutMapper);
+        Single<AccountLogout.Result> logoutCall = accountLogout.invoke(params);
+        Function1<AccountLogout.Result, MyPageAction> mapper = new AccountLogoutMapperFunction(accountLogoutMapper);
 
         Single<MyPageAction> use = logoutCall.map(response -> mapAccountLogout(mapper, response))
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(this);
 
@@ -490,7 +440,7 @@ public final class AccountViewModel extends CloseableViewModel implements
         MyPageErrorFunction errorHandler = new MyPageErrorFunction(this);
 
         Observable<MyPageAction> use = myPage.map(response -> mapMyPage(mapper, response))
-                .T(Schedulers.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The Observable may emit several actions, and each one is dispatched and published in
         // order. popupVisible becomes true only on normal completion, never after an error.
         addDisposable(SubscribersKt.subscribeBy(use,
@@ -526,15 +476,20 @@ public final class AccountViewModel extends CloseableViewModel implements
     }
 
     public void refreshPadding() {
-        statusBarPaddingImpl.refreshPadding();
+        statusBarPaddingImpl.subscribe();
+    }
+
+    /** The top padding is taken off until refreshPadding publishes the status bar height again. */
+    public void clearStatusBarPadding() {
+        getStatusBarHeight().setValue(0);
     }
 
     public CompositeDisposable getPaddingDisposable() {
-        return statusBarPaddingImpl.getPaddingDisposable();
+        return statusBarPaddingImpl.getDisposables();
     }
 
     public ObservableValue<Integer> getStatusBarHeight() {
-        return statusBarPaddingImpl.getStatusBarHeight();
+        return statusBarPaddingImpl.getStatusBarHeightSubject();
     }
 
     /**
@@ -542,7 +497,7 @@ public final class AccountViewModel extends CloseableViewModel implements
      * getCompositeDisposable().
      */
     public void addDisposable(Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public final ObservableValue<AccountUiState> getActionLiveData() {

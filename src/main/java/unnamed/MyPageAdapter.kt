@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
@@ -12,12 +13,12 @@ class MyPageAdapter(
 ) : ExpandableRecyclerAdapter<MyPageGroupViewHolder, MyPageItemHolder>(mutableListOf()) {
 
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int) =
-        parent.inflate<View>(viewType).let {
+        parent.inflate(viewType).let {
             MyPageGroupViewHolder(it)
         }
 
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int) =
-        parent.inflate<View>(viewType).let {
+        parent.inflate(viewType).let {
             MyPageItemHolder(it)
         }
 
@@ -48,25 +49,25 @@ class MyPageAdapter(
      */
     private val expandedGroupIds = mutableSetOf<Int>()
     private val expandedChildIds = mutableSetOf<Int>()
-    override fun isChildExpanded(child: Int) = expandedChildIds.contains(child)
-    override fun isGroupExpanded(group: Int) = expandedGroupIds.contains(group)
+    fun isChildExpanded(child: Int) = expandedChildIds.contains(child)
+    fun isGroupExpanded(group: Int) = expandedGroupIds.contains(group)
     /**
      * Every group can be expanded.
      */
-    override fun isGroupExpandable(groupPosition: Int) = true
+    fun isGroupExpandable(groupPosition: Int) = true
 
     /**
      * Returning the id also records it as expanded. The id is the layoutId, so children sharing a
      * layout share this state.
      */
-    override fun getChildId(groupPosition: Int, childPosition: Int, group: ExpandableGroup<*>) =
+    fun getChildId(groupPosition: Int, childPosition: Int, group: ExpandableGroup<*>) =
         (group as MyPageGroupItem).childItems[childPosition].layoutId
             .also { expandedChildIds.add(it) }
 
     /**
      * Also records the group's resId as expanded; groups with the same resId share this state.
      */
-    override fun getGroupId(groupPosition: Int, group: ExpandableGroup<*>) =
+    fun getGroupId(groupPosition: Int, group: ExpandableGroup<*>) =
         (group as MyPageGroupItem).resId
             .also { expandedGroupIds.add(it) }
 
@@ -88,8 +89,22 @@ class MyPageAdapter(
             addAll(items)
         }
         .run {
-            groupTracker.expanded = getExpandableState()
+            expandableList.expanded = getExpandableState()
         }.run {
             notifyDataSetChanged()
         }
+
+    /** The groups that the fragment's state holds, every one open. */
+    fun setGroups(items: List<MyPageGroupItem>) = orInit(items)
+
+    /** Each row's view type is its layout: the group's resId or the child's layoutId. */
+    override fun getItemViewType(position: Int): Int {
+        val listPosition = expandableList.getExpandableListPosition(position)
+        val group = expandableList.getGroup(listPosition) as MyPageGroupItem
+        return if (listPosition.type == GROUP) group.resId else group.childItems[listPosition.childPos].layoutId
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (groups.any { (it as MyPageGroupItem).resId == viewType }) onCreateGroupViewHolder(parent, viewType)
+        else onCreateChildViewHolder(parent, viewType)
 }

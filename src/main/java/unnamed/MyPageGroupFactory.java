@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
@@ -22,9 +26,9 @@ public final class MyPageGroupFactory {
    */
   public MyPageGroupFactory(Resources resources, FaceLabelFormatter typeTagTextMapper,
       UserStylePhrasesMapper userStylePhrasesMapper) {
-    NullChecks.checkParameter(resources, "resources");
-    NullChecks.checkParameter(typeTagTextMapper, "typeTagTextMapper");
-    NullChecks.checkParameter(userStylePhrasesMapper, "userStylePhrasesMapper");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter(typeTagTextMapper, "typeTagTextMapper");
+    Intrinsics.checkNotNullParameter(userStylePhrasesMapper, "userStylePhrasesMapper");
 
     this.resources = resources;
     this.typeTagTextMapper = typeTagTextMapper;
@@ -34,7 +38,7 @@ public final class MyPageGroupFactory {
   public final MyPageGroupItem.Account createAccountGroup(MyPageData myPage) {
     String phrases = this.userStylePhrasesMapper.map(myPage);
     // The card receives this flag and the phrases from the user style mapper.
-    boolean flag = myPage.getStatus().isFlagged();
+    boolean flag = myPage.getAccountInfo().isAnalyzed();
     FaceLabelFormatter typeTagTextMapper = this.typeTagTextMapper;
     Gender2 gender = myPage.getGender();
     // Missing gender, age range or card status fall back to Unknown, so the formatter never
@@ -54,28 +58,28 @@ public final class MyPageGroupFactory {
     MyPageItem.CardItem.NonMemberCardItem nonMemberCard = new MyPageItem.CardItem.NonMemberCardItem(
         2131558711, flag, phrases, typeTagText);
     // The account group always holds exactly one non-member card.
-    return new MyPageGroupItem.Account(0, null, ListBuilders.listOf(nonMemberCard), 3, null);
+    return new MyPageGroupItem.Account(0, null, CollectionsKt.listOf(nonMemberCard), 3, null);
   }
 
   public final MyPageGroupItem.Bundle createBundleGroup() {
     // List order follows the array: order history, coupons, customer, store search, settings.
     MyPageItem[] items = new MyPageItem[5];
     String orderHistoryTitle = resources.getString(2132018060);
-    NullChecks.checkExpressionValue(orderHistoryTitle, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(orderHistoryTitle, "getString(...)");
     items[0] = new MyPageItem.OrderHistoryItem(0, 2131558706, orderHistoryTitle, 1, null);
     String couponHistoryTitle = resources.getString(2132017566);
-    NullChecks.checkExpressionValue(couponHistoryTitle, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(couponHistoryTitle, "getString(...)");
     items[1] = new MyPageItem.CouponHistoryItem(0, 2131558706, couponHistoryTitle, 1, null);
     String customerTitle = resources.getString(2132017575);
-    NullChecks.checkExpressionValue(customerTitle, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(customerTitle, "getString(...)");
     items[2] = new MyPageItem.CustomerItem(0, 2131558706, customerTitle, 1, null);
     String searchStoreTitle = resources.getString(2132018201);
-    NullChecks.checkExpressionValue(searchStoreTitle, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(searchStoreTitle, "getString(...)");
     items[3] = new MyPageItem.SearchStoreItem(0, 2131558706, searchStoreTitle, 1, null);
     String settingsTitle = resources.getString(2132018217);
-    NullChecks.checkExpressionValue(settingsTitle, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(...)");
     items[4] = new MyPageItem.SettingsItem(0, 2131558706, settingsTitle, 1, null);
-    List itemList = ArrayOps.listOf(items);
+    List itemList = CollectionsKt.listOf(items);
     return new MyPageGroupItem.Bundle(0, null, itemList, 3, null);
   }
 
@@ -102,15 +106,15 @@ public final class MyPageGroupFactory {
     if (recentlyViewedImage == null) {
       recentlyViewedImage = "";
     }
-    List favoriteItems = ListBuilders.listOf(new MyPageItem.FavoriteItem(0, 2131558710, likedProductCountText, likedProductImage, recentlyViewedCountText, recentlyViewedImage, 1, null));
+    List favoriteItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, 2131558710, recentlyViewedCountText, recentlyViewedImage, likedProductCountText, likedProductImage, 1, null));
     return new MyPageGroupItem.Favorite(0, null, favoriteItems, 3, null);
   }
 
   public final List<MyPageGroupItem> createGroups(MyPageData myPage) {
     // Only this entry point checks myPage; the group builders call its getters directly and assume
     // it is non-null.
-    NullChecks.checkParameter(myPage, "myPage");
+    Intrinsics.checkNotNullParameter(myPage, "myPage");
     // Groups are returned as account, favorite, then bundle.
-    return ArrayOps.listOf(new MyPageGroupItem[]{createAccountGroup(myPage), createFavoriteGroup(myPage), createBundleGroup()});
+    return CollectionsKt.listOf(new MyPageGroupItem[]{createAccountGroup(myPage), createFavoriteGroup(myPage), createBundleGroup()});
   }
 }

@@ -2,22 +2,26 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
 
-public final class MyPageItemHolder extends BaseItemHolder {
+public final class MyPageItemHolder extends RecyclerView.ViewHolder {
     public MyPageItemHolder(View itemView) {
-        de3.f(itemView, "itemView");
         super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     /**
      * Drawing is left to the item, which receives the presenter and this holder's root view.
      */
     public final void bind(MyPageChildPresenter childPresenter, MyPageItem child) {
-        de3.f(childPresenter, "childPresenter");
-        de3.f(child, "child");
+        Intrinsics.checkNotNullParameter(childPresenter, "childPresenter");
+        Intrinsics.checkNotNullParameter(child, "child");
         View itemView = this.itemView;
-        de3.e(itemView, "itemView");
-        child.bind(childPresenter, itemView);
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        child.accept(childPresenter, itemView);
     }
 }

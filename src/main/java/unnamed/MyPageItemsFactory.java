@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
@@ -49,7 +53,7 @@ public final class MyPageItemsFactory {
       }
 
       // a blank name falls back to the default string
-      if (StringUtils.isBlank(name)) {
+      if (StringsKt.isBlank(name)) {
          name = resources.getString(2132018138);
          Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       }
@@ -68,7 +72,7 @@ public final class MyPageItemsFactory {
       MyPageItem.CardItem.MemberCardItem memberCard = new MyPageItem.CardItem.MemberCardItem(2131558709,
             isAnalyzed, styleText, name, codeText, typeTagText, tags);
       // The account group has no title. Its only child is the member card.
-      return new MyPageGroupItem.Account(0, null, ListBuilders.listOf(memberCard), 3, null);
+      return new MyPageGroupItem.Account(0, null, CollectionsKt.listOf(memberCard), 3, null);
    }
 
    /**
@@ -102,8 +106,8 @@ public final class MyPageItemsFactory {
 
       String recentlyViewedProductImage = myPage.getRecentlyViewedProductImage();
       String recentImage = recentlyViewedProductImage == null ? "" : recentlyViewedProductImage;
-      List childItems = ListBuilders.listOf(new MyPageItem.FavoriteItem(0, 2131558710, likedProductCount,
-            likedImage, recentlyViewedProductCount, recentImage, 1, null));
+      List childItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, 2131558710, recentlyViewedProductCount,
+            recentImage, likedProductCount, likedImage, 1, null));
       // The favorite group has no title. Its single child holds both liked and recently viewed
       // data.
       return new MyPageGroupItem.Favorite(0, null, childItems, 3, null);
@@ -125,7 +129,7 @@ public final class MyPageItemsFactory {
    public final List<MyPageGroupItem> buildGroups(MyPageData myPage) {
       // The only null check on myPage; the group getters rely on it when called from here.
       Intrinsics.checkNotNullParameter(myPage, "myPage");
-      return ArrayOps.listOf(new MyPageGroupItem[]{getAccountGroup(myPage), getFavoriteGroup(myPage),
+      return CollectionsKt.listOf(new MyPageGroupItem[]{getAccountGroup(myPage), getFavoriteGroup(myPage),
             new MyPageGroupItem.Divider(0, null, null, 7, null),
             getMyShoppingGroup(), new MyPageGroupItem.Divider(0, null, null, 7, null), getMyBenefitGroup(),
             new MyPageGroupItem.Divider(0, null, null, 7, null), getMyActivityGroup(),
@@ -149,7 +153,7 @@ public final class MyPageItemsFactory {
       String qnaTitle = resources.getString(2132018004);
       Intrinsics.checkNotNullExpressionValue(qnaTitle, "getString(...)");
       items[2] = new MyPageItem.MyQnaItem(0, 2131558703, qnaTitle, 1, null);
-      List childItems = ArrayOps.listOf(items);
+      List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(2132018000);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyActivity(0, title, childItems, 1, null);
@@ -172,7 +176,7 @@ public final class MyPageItemsFactory {
       String savingsTitle = resources.getString(2132018197);
       Intrinsics.checkNotNullExpressionValue(savingsTitle, "getString(...)");
       items[3] = new MyPageItem.SavingsHistoryItem(0, 2131558703, savingsTitle, 1, null);
-      List childItems = ArrayOps.listOf(items);
+      List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(2132018001);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyBenefit(0, title, childItems, 1, null);
@@ -184,7 +188,7 @@ public final class MyPageItemsFactory {
    public final MyPageGroupItem.MyInfo getMyInfoGroup() {
       String editProfileTitle = resources.getString(2132017624);
       Intrinsics.checkNotNullExpressionValue(editProfileTitle, "getString(...)");
-      List childItems = ListBuilders.listOf(new MyPageItem.EditUserProfileItem(0, 2131558703, editProfileTitle, 1, null));
+      List childItems = CollectionsKt.listOf(new MyPageItem.EditUserProfileItem(0, 2131558703, editProfileTitle, 1, null));
       String title = resources.getString(2132018002);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyInfo(0, title, childItems, 1, null);
@@ -204,7 +208,7 @@ public final class MyPageItemsFactory {
       String restockTitle = resources.getString(2132018045);
       Intrinsics.checkNotNullExpressionValue(restockTitle, "getString(...)");
       items[2] = new MyPageItem.RestockNotificationItem(0, 2131558703, restockTitle, 1, null);
-      List childItems = ArrayOps.listOf(items);
+      List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(2132018006);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyShopping(0, title, childItems, 1, null);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * fails on the first call.
  */
 public final class MyPageMapperFunction extends FunctionReferenceImpl
-        implements Function1<GetMyPage.Response, MyPageAction> {
+        implements Function1 {
 
     public MyPageMapperFunction(Object receiver) {
         super(1, receiver, GetMyPageMapper.class,
@@ -18,7 +18,7 @@ public final class MyPageMapperFunction extends FunctionReferenceImpl
     }
 
     @Override
-    public final MyPageAction invoke(GetMyPage.Response response) {
-        return ((GetMyPageMapper) receiver).invoke(response);
+    public final MyPageAction invoke(Object response) {
+        return ((GetMyPageMapper) receiver).invoke((GetMyPage.Response) response);
     }
 }

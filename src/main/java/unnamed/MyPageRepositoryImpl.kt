@@ -31,9 +31,9 @@ constructor(
                     likedListRetriever.fetchInRange(1, 1)
                 },
                 rxSingle {
-                    recentListRetriever.fetchInRange(1, 1)
+                    recentListRetriever.retrieve(1, 1)
                 },
-                Function3<AnalysisUser, LikedProductPage, RecentViewProductPage, MyPageData> { filter, liked, recent ->
+                Function3<AnalysisUser, LikedProductPage, ProductSearchPage, MyPageData> { filter, liked, recent ->
                     val likeProduct = liked.items.firstOrNull()
                     // An empty liked list gives an empty thumbnail, but the count still comes from
                     // totalCount.
@@ -42,10 +42,10 @@ constructor(
                     var productThumbnailUrl = ""
                     val totalCount1: Int
                     // An empty recent list counts as zero regardless of the reported value
-                    if (recent.list.isNotEmpty()) {
-                        val recentProduct = recent.list.firstOrNull()
+                    if (recent.rows.isNotEmpty()) {
+                        val recentProduct = recent.rows.firstOrNull()
                         productThumbnailUrl = recentProduct?.thumbnailUrl ?: ""
-                        totalCount1 = recent.pageIndex
+                        totalCount1 = recent.total
                     } else {
                         totalCount1 = 0
                     }

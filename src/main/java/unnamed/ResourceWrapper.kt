@@ -39,4 +39,13 @@ class ResourceWrapper(private val resources: Resources) {
     /** The terms of service and the privacy policy, as the register forms link them */
     val termsOfServiceUrl: String get() = resources.getString(R.string.web_terms_of_service_url)
     val privacyPolicyUrl: String get() = resources.getString(R.string.web_privacy_policy_url)
+
+    /** The my page's own pages (the menu rows' targets). */
+    val reservationUrl: String get() = resources.getString(R.string.web_reservation_url)
+    val restockUrl: String get() = resources.getString(R.string.web_restock_url)
+    val pointUrl: String get() = resources.getString(R.string.web_point_url)
+    val savingsUrl: String get() = resources.getString(R.string.web_savings_url)
+    val privateInquiryUrl: String get() = resources.getString(R.string.web_private_inquiry_url)
+    val myQnaUrl: String get() = resources.getString(R.string.web_my_qna_url)
+    val customerCenterUrl: String get() = resources.getString(R.string.web_customer_center_url)
 }

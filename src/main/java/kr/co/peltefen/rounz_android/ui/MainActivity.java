@@ -42,6 +42,7 @@ import unnamed.BiModel;
 import unnamed.BottomNavigationTabs;
 import unnamed.ClearEventUseCase;
 import unnamed.CompositeDisposableOwner;
+import unnamed.FittingNavigator;
 import unnamed.DeepLinkHandler;
 import unnamed.DeepLinkNavigator;
 import unnamed.DeepLinkResolver;
@@ -83,7 +84,7 @@ import kotlin.collections.CollectionsKt;
  * and menu items by MainTab ordinal, so MainTab's order must match the menu order and the nav
  * graph order.
  */
-public final class MainActivity extends BaseActivity<ActivityBinding2> implements MainActivityHost, CompositeDisposableOwner {
+public final class MainActivity extends BaseActivity<ActivityBinding2> implements MainActivityHost, CompositeDisposableOwner, FittingNavigator {
 
     public UserCountLoader analyticsTracker;
 
@@ -967,6 +968,19 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public void teardown() {
         getLifecycle().removeObserver(getMainViewModel());
+    }
+
+    /** A tab's root screen was left with back: the app closes. */
+    @Override
+    public void navigateBack() {
+        finish();
+    }
+
+    @Override
+    public void setSelectedTab(MainTab tab) {
+        if (tab != null) {
+            ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(tab.getItemId());
+        }
     }
 
     private void super$onBackPressed() {

@@ -19,12 +19,12 @@ import kr.co.peltefen.rounz_android.databinding.FragmentMyPageBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.AccountViewModel
-import unnamed.AppNavigator
+import unnamed.MainActivityHost
 import unnamed.BackPressHandler
 import unnamed.BaseBindingFragment
 import unnamed.ChannelTalkHandler
 import unnamed.ConfirmDialogHelper
-import unnamed.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FittingNavigator
 import unnamed.MainActivityViewModel
 import unnamed.MyPageAdapter
@@ -32,11 +32,11 @@ import unnamed.ScreenEventLogger
 import unnamed.ViewModelFactory
 import unnamed.addBackPressCallback
 import unnamed.createAnimation
-import unnamed.findNavHost
+import unnamed.getNavHostFragment
 import unnamed.navigateSafely
 import unnamed.observe
-import unnamed.showOptionDialog
-import unnamed.showShortToast
+import unnamed.showConfirmDialog
+import unnamed.showToast
 
 class MyPageFragment :
     BaseBindingFragment<FragmentMyPageBinding>(FragmentMyPageBinding::inflate),
@@ -48,12 +48,12 @@ class MyPageFragment :
     @Inject
     lateinit var toaster: ConfirmDialogHelper
     @Inject
-    lateinit var appNavigator: AppNavigator
+    lateinit var appNavigator: MainActivityHost
     @Inject
     lateinit var channelTalkHandler: ChannelTalkHandler
     @Inject
     lateinit var myPageAdapter: MyPageAdapter
-    private val disposables = DisposableHolder()
+    private val disposables = CompositeDisposable()
 
     private val myPageViewModel: AccountViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
@@ -68,7 +68,7 @@ class MyPageFragment :
     // Nav controller of the host fragment for the my-page tab
     private val navController: NavController?
         get() = activity?.supportFragmentManager?.let { fragmentManager ->
-            NavHostFragment.findNavController(fragmentManager.findNavHost(MainTab.MyPage.ordinal))
+            NavHostFragment.findNavController(getNavHostFragment(fragmentManager, MainTab.MyPage.ordinal))
         }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
@@ -85,16 +85,17 @@ class MyPageFragment :
 
     private fun setPopupVisible() {
         // If arCoreSupported or its value is null, the popup flag is left unchanged.
-        sharedViewModel.arCoreSupported?.value
-            ?.let { supported -> myPageViewModel.setPopupVisible(supported) }
+        sharedViewModel.arCoreSupported?.peekContent()
+            ?.let { supported -> myPageViewModel.onPopupVisibilityChanged(supported) }
     }
 
-    override fun onResumeCustom() {
+    override fun onResume() {
+        super.onResume()
         myPageViewModel.refreshPadding()
     }
 
     private fun initBinding() {
-        myPageViewModel.statusBarPaddingLive.observe(viewLifecycleOwner) { padding ->
+        myPageViewModel.statusBarHeight.observe(viewLifecycleOwner) { padding ->
             requireView().updatePadding(top = padding)
         }
         viewLifecycleOwner.lifecycleScope.launch{
@@ -121,49 +122,49 @@ class MyPageFragment :
         myPageViewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
             mainActivity?.setSelectedTab(action.selectedTab)
             myPageAdapter.setGroups(action.groups)
-            action.toastMessage?.value?.let { toastMessage ->
-                showShortToast(requireContext(), toastMessage)
+            action.toastMessage?.getContentIfNotHandled()?.let { toastMessage ->
+                requireContext().showToast(getString(toastMessage))
             }
 
-            action.dialog?.value?.let { dialog ->
-                showOptionDialog(requireContext(), dialog, myPageViewModel)
+            action.dialog?.getContentIfNotHandled()?.let { dialog ->
+                requireContext().showConfirmDialog(dialog, myPageViewModel)
             }
 
-            action.scrollToTop?.value?.let {
+            action.scrollToTop?.getContentIfNotHandled()?.let {
                 binding.recyclerView.smoothScrollToPosition(0)
             }
 
-            action.loginEvent?.value?.let {
+            action.loginEvent?.getContentIfNotHandled()?.let {
                 // navController is null when the fragment is detached from its activity, and then
                 // the navigation is skipped.
-                navController?.navigateSafely(MyPageFragmentDirections.actionToLoginNavigation(2131363297))
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToLoginNavigation(2131363297, false))
             }
-            action.registerEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToRegisterNavigation(2131363297))
+            action.registerEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToRegisterNavigation(2131363297))
             }
-            action.signupBenefitEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToSignupBenefitNavigation(2131363297))
+            action.signupBenefitEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToSignupBenefitNavigation(2131363297))
             }
-            action.mainTabEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToMainTab())
+            action.mainTabEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToMainTab())
             }
-            action.termsEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToTerms())
+            action.termsEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToTerms())
             }
-            action.editProfileEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToEditProfile())
+            action.editProfileEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToEditProfile())
             }
-            action.settingsEvent?.value?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.actionToSettings())
+            action.settingsEvent?.getContentIfNotHandled()?.let {
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToSettings())
             }
 
-            action.webViewEvent?.value?.let {
+            action.webViewEvent?.getContentIfNotHandled()?.let {
                 navController?.navigateSafely(
-                    MyPageFragmentDirections.actionToWebViewNavigation(
-                        url = it.url,
-                        title = it.title,
-                        requireAuth = it.requireAuth,
-                        requireDeviceKey = it.requireDeviceKey
+                    MyPageFragmentDirections.Companion().actionToWebViewNavigation(
+                        it.url,
+                        it.title,
+                        it.requireAuth,
+                        it.requireDeviceKey
                     )
                 )
             }
@@ -196,7 +197,7 @@ class MyPageFragment :
         disposables.clear()
     }
 
-    override fun dispose() {
+    fun dispose() {
         disposables.dispose()
     }
 
@@ -211,5 +212,5 @@ class MyPageFragment :
         binding.recyclerView.adapter = null
     }
 
-    override fun onDestroy2() {}
+    fun onDestroy2() {}
 }

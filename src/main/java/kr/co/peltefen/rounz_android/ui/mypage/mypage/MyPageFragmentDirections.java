@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.ActionOnlyNavDirection;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the my-page fragment. Each one pairs a fixed action id with the
@@ -33,46 +34,46 @@ public final class MyPageFragmentDirections {
          * Default-argument entry point. Bit 2 of the mask means performKakaoSync was omitted, so
          * it becomes false; i is always taken as given and obj is ignored.
          */
-        public static NavDirection actionToLoginNavigation$default(Companion companion, int i, boolean performKakaoSync, int mask, Object obj) {
+        public static NavDirections actionToLoginNavigation$default(Companion companion, int i, boolean performKakaoSync, int mask, Object obj) {
             if ((mask & 2) != 0) {
                 performKakaoSync = false;
             }
             return companion.actionToLoginNavigation(i, performKakaoSync);
         }
 
-        public final NavDirection actionToMainTab() {
-            return new ActionOnlyNavDirection(R.id.action_myPageFragment_to_mainTab);
+        public final NavDirections actionToMainTab() {
+            return new ActionOnlyNavDirections(R.id.action_myPageFragment_to_mainTab);
         }
 
         /**
          * No default here: callers that leave out performKakaoSync go through
          * actionToLoginNavigation$default instead.
          */
-        public final NavDirection actionToLoginNavigation(int i, boolean performKakaoSync) {
+        public final NavDirections actionToLoginNavigation(int i, boolean performKakaoSync) {
             return new ActionToLoginNavigation(i, performKakaoSync);
         }
 
-        public final NavDirection actionToSettings() {
-            return new ActionOnlyNavDirection(R.id.action_myPageFragment_to_settings);
+        public final NavDirections actionToSettings() {
+            return new ActionOnlyNavDirections(R.id.action_myPageFragment_to_settings);
         }
 
-        public final NavDirection actionToEditProfile() {
-            return new ActionOnlyNavDirection(R.id.action_myPageFragment_to_editProfile);
+        public final NavDirections actionToEditProfile() {
+            return new ActionOnlyNavDirections(R.id.action_myPageFragment_to_editProfile);
         }
 
-        public final NavDirection actionToRegisterNavigation(int i) {
+        public final NavDirections actionToRegisterNavigation(int i) {
             return new ActionToRegisterNavigation(i);
         }
 
-        public final NavDirection actionToTerms() {
-            return new ActionOnlyNavDirection(R.id.action_myPageFragment_to_terms);
+        public final NavDirections actionToTerms() {
+            return new ActionOnlyNavDirections(R.id.action_myPageFragment_to_terms);
         }
 
-        public final NavDirection actionToSignupBenefitNavigation(int i) {
+        public final NavDirections actionToSignupBenefitNavigation(int i) {
             return new ActionToSignupBenefitNavigation(i);
         }
 
-        public final NavDirection actionToWebViewNavigation(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
+        public final NavDirections actionToWebViewNavigation(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
             // Both strings are checked here and again in the ActionToWebViewNavigation
             // constructor.
             Intrinsics.checkNotNullParameter(url, "url");
@@ -85,7 +86,7 @@ public final class MyPageFragmentDirections {
      * Value object for the login action. The argument keys below must match the names the
      * destination reads.
      */
-    public static final class ActionToLoginNavigation implements NavDirection {
+    public static final class ActionToLoginNavigation implements NavDirections {
         public final int enterFragmentId;
         public final boolean performKakaoSync;
         public final int actionId;
@@ -96,12 +97,12 @@ public final class MyPageFragmentDirections {
             this.actionId = R.id.action_myPageFragment_to_LoginNavigation;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return this.actionId;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             // A new Bundle is built on every call, so a caller can change the returned bundle
             // without affecting this object.
@@ -137,7 +138,7 @@ public final class MyPageFragmentDirections {
         }
     }
 
-    public static final class ActionToRegisterNavigation implements NavDirection {
+    public static final class ActionToRegisterNavigation implements NavDirections {
         public final int enterFragmentId;
         public final int actionId;
 
@@ -146,12 +147,12 @@ public final class MyPageFragmentDirections {
             this.actionId = R.id.action_myPageFragment_to_RegisterNavigation;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return this.actionId;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("enterFragmentId", this.enterFragmentId);
@@ -182,7 +183,7 @@ public final class MyPageFragmentDirections {
         }
     }
 
-    public static final class ActionToSignupBenefitNavigation implements NavDirection {
+    public static final class ActionToSignupBenefitNavigation implements NavDirections {
         public final int enterFragmentId;
         public final int actionId;
 
@@ -191,12 +192,12 @@ public final class MyPageFragmentDirections {
             this.actionId = R.id.action_myPageFragment_to_signupBenefitNavigation;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return this.actionId;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("enterFragmentId", this.enterFragmentId);
@@ -230,7 +231,7 @@ public final class MyPageFragmentDirections {
      * Opens the web view with a URL, a title and two flags. The four Bundle keys below are the
      * argument names the destination reads.
      */
-    public static final class ActionToWebViewNavigation implements NavDirection {
+    public static final class ActionToWebViewNavigation implements NavDirections {
         public final String url;
         public final String title;
         public final boolean isRequireAuth;
@@ -247,12 +248,12 @@ public final class MyPageFragmentDirections {
             this.actionId = R.id.action_myPageFragment_to_webViewFragment;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return this.actionId;
         }
 
-        @Override // unnamed.NavDirection
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("url", this.url);

@@ -6,10 +6,10 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MyPageGroupPresenter;
 import unnamed.MyPageGroupVisitable;
-import unnamed.bm0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * MyPage에서 사용되는 Group Item
@@ -141,7 +141,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public Customer(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bits 1 and 4 are read here. Bit 2 is ignored, so groupTitle, null included, is
             // passed through unchanged. Mask 5 defaults both resId and childItems.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? bm0.k() : childItems);
+            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Customer(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -190,7 +190,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public Divider(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Divider is the only group that honours all three bits. For example, mask 3 defaults
             // resId and sets the title to "", but keeps the caller's childItems.
-            this((mask & 1) != 0 ? 2131558631 : resId, (mask & 2) != 0 ? "" : groupTitle, (mask & 4) != 0 ? bm0.k() : childItems);
+            this((mask & 1) != 0 ? 2131558631 : resId, (mask & 2) != 0 ? "" : groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Divider(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -259,7 +259,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Logout(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, (mask & 4) != 0 ? bm0.k() : childItems);
+            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Logout(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -450,7 +450,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public SearchStore(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? bm0.k() : childItems);
+            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public SearchStore(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -488,7 +488,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Setting(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? bm0.k() : childItems);
+            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Setting(int resId, String groupTitle, List<? extends MyPageItem> childItems) {

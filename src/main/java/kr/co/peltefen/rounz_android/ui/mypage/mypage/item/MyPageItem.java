@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MyPageChildItem;
 import unnamed.MyPageChildPresenter;
-import unnamed.de3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the items of the my page. Each subclass hands itself to the presenter method for
@@ -76,14 +76,14 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         public FavoriteItem(int itemId, int layoutId, String recentlyViewedProductCount, String recentlyViewedProductImage,
                 String likedProductCount, String likedProductImage) {
-            de3.f(recentlyViewedProductCount, "recentlyViewedProductCount");
-            de3.f(recentlyViewedProductImage, "recentlyViewedProductImage");
-            de3.f(likedProductCount, "likedProductCount");
-            de3.f(likedProductImage, "likedProductImage");
+            super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(recentlyViewedProductCount, "recentlyViewedProductCount");
+            Intrinsics.checkNotNullParameter(recentlyViewedProductImage, "recentlyViewedProductImage");
+            Intrinsics.checkNotNullParameter(likedProductCount, "likedProductCount");
+            Intrinsics.checkNotNullParameter(likedProductImage, "likedProductImage");
             // The null argument selects MyPageItem(int, int, DefaultConstructorMarker), which
             // forwards to MyPageItem(int, int). After this call both the base fields and the
             // fields of this class hold the same itemId and layoutId.
-            super(itemId, layoutId, null);
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.recentlyViewedProductCount = recentlyViewedProductCount;
@@ -94,8 +94,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The presenter receives this item as a FavoriteItem, so it can read the four string
             // fields without a cast.
             presenter.presentFavoriteItem(this, view);
@@ -131,7 +131,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Write order is itemId, layoutId, then the four strings in declaration order.
             // FavoriteItemCreator reads them back by position, so reordering or adding a field
             // means changing both places in the same way.
@@ -146,7 +146,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class FavoriteItemCreator implements Parcelable.Creator<FavoriteItem> {
             @Override
             public final FavoriteItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation makes each read match the write at the same
                 // position. A string that was written as null reads back as null and reaches the
                 // constructor checks.
@@ -175,14 +175,14 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                     return false;
                 } else if (this.layoutId != item.layoutId) {
                     return false;
-                } else if (!de3.a(this.recentlyViewedProductCount, item.recentlyViewedProductCount)) {
+                } else if (!Intrinsics.areEqual(this.recentlyViewedProductCount, item.recentlyViewedProductCount)) {
                     return false;
-                } else if (!de3.a(this.recentlyViewedProductImage, item.recentlyViewedProductImage)) {
+                } else if (!Intrinsics.areEqual(this.recentlyViewedProductImage, item.recentlyViewedProductImage)) {
                     return false;
-                } else if (!de3.a(this.likedProductCount, item.likedProductCount)) {
+                } else if (!Intrinsics.areEqual(this.likedProductCount, item.likedProductCount)) {
                     return false;
                 } else {
-                    return de3.a(this.likedProductImage, item.likedProductImage);
+                    return Intrinsics.areEqual(this.likedProductImage, item.likedProductImage);
                 }
             }
         }
@@ -224,8 +224,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public OrderHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -233,8 +233,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentOrderHistoryItem(this, view);
         }
 
@@ -254,7 +254,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Order is itemId, layoutId, title. OrderHistoryItemCreator reads in this same order,
@@ -265,7 +265,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class OrderHistoryItemCreator implements Parcelable.Creator<OrderHistoryItem> {
             @Override
             public final OrderHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The reads are evaluated left to right and so follow the write order. A title
                 // written as null comes back as null.
                 return new OrderHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
@@ -291,7 +291,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -326,8 +326,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public ReservationHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -335,8 +335,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentReservationHistoryItem(this, view);
         }
 
@@ -356,7 +356,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order the creator reads back.
@@ -366,7 +366,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class ReservationHistoryItemCreator implements Parcelable.Creator<ReservationHistoryItem> {
             @Override
             public final ReservationHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ReservationHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -388,7 +388,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -419,8 +419,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public PointHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -428,8 +428,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentPointHistoryItem(this, view);
         }
 
@@ -449,7 +449,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order PointHistoryItemCreator reads back.
@@ -459,7 +459,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class PointHistoryItemCreator implements Parcelable.Creator<PointHistoryItem> {
             @Override
             public final PointHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PointHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -481,7 +481,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -512,8 +512,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public SavingsHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -521,8 +521,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentSavingsHistoryItem(this, view);
         }
 
@@ -542,7 +542,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order SavingsHistoryItemCreator reads back.
@@ -552,7 +552,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class SavingsHistoryItemCreator implements Parcelable.Creator<SavingsHistoryItem> {
             @Override
             public final SavingsHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SavingsHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -574,7 +574,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -605,8 +605,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public RestockNotificationItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -614,8 +614,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentRestockNotificationItem(this, view);
         }
 
@@ -635,7 +635,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order RestockNotificationItemCreator reads
@@ -646,7 +646,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class RestockNotificationItemCreator implements Parcelable.Creator<RestockNotificationItem> {
             @Override
             public final RestockNotificationItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RestockNotificationItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -668,7 +668,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -699,8 +699,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public MyReviewItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -708,8 +708,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentMyReviewItem(this, view);
         }
 
@@ -729,7 +729,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order MyReviewItemCreator reads back.
@@ -739,7 +739,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class MyReviewItemCreator implements Parcelable.Creator<MyReviewItem> {
             @Override
             public final MyReviewItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MyReviewItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -761,7 +761,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -792,8 +792,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public CouponHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -801,8 +801,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentCouponHistoryItem(this, view);
         }
 
@@ -822,7 +822,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order CouponHistoryItemCreator reads back.
@@ -832,7 +832,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class CouponHistoryItemCreator implements Parcelable.Creator<CouponHistoryItem> {
             @Override
             public final CouponHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CouponHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -854,7 +854,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -885,8 +885,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public CjOnePointHistoryItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -894,8 +894,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentCjOnePointHistoryItem(this, view);
         }
 
@@ -915,7 +915,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order CjOnePointHistoryItemCreator reads
@@ -926,7 +926,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class CjOnePointHistoryItemCreator implements Parcelable.Creator<CjOnePointHistoryItem> {
             @Override
             public final CjOnePointHistoryItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CjOnePointHistoryItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -948,7 +948,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -979,8 +979,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public SettingsItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -988,8 +988,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentSettingsItem(this, view);
         }
 
@@ -1009,7 +1009,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order SettingsItemCreator reads back.
@@ -1019,7 +1019,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class SettingsItemCreator implements Parcelable.Creator<SettingsItem> {
             @Override
             public final SettingsItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SettingsItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1041,7 +1041,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1072,8 +1072,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public CustomerItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -1081,8 +1081,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentCustomerItem(this, view);
         }
 
@@ -1102,7 +1102,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order CustomerItemCreator reads back.
@@ -1112,7 +1112,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class CustomerItemCreator implements Parcelable.Creator<CustomerItem> {
             @Override
             public final CustomerItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CustomerItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1134,7 +1134,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1165,8 +1165,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public SearchStoreItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -1174,8 +1174,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentSearchStoreItem(this, view);
         }
 
@@ -1195,7 +1195,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order SearchStoreItemCreator reads back.
@@ -1205,7 +1205,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class SearchStoreItemCreator implements Parcelable.Creator<SearchStoreItem> {
             @Override
             public final SearchStoreItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SearchStoreItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1227,7 +1227,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1258,8 +1258,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public PrivateItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -1267,8 +1267,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentPrivateItem(this, view);
         }
 
@@ -1288,7 +1288,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order PrivateItemCreator reads back.
@@ -1298,7 +1298,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class PrivateItemCreator implements Parcelable.Creator<PrivateItem> {
             @Override
             public final PrivateItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PrivateItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1320,7 +1320,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1351,8 +1351,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public EditUserProfileItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -1360,8 +1360,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentEditUserProfileItem(this, view);
         }
 
@@ -1381,7 +1381,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order EditUserProfileItemCreator reads back.
@@ -1391,7 +1391,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class EditUserProfileItemCreator implements Parcelable.Creator<EditUserProfileItem> {
             @Override
             public final EditUserProfileItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new EditUserProfileItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1413,7 +1413,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1443,8 +1443,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         }
 
         public MyQnaItem(int itemId, int layoutId, String title) {
-            de3.f(title, "title");
             super(itemId, layoutId, null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.itemId = itemId;
             this.layoutId = layoutId;
             this.title = title;
@@ -1452,8 +1452,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void accept(MyPageChildPresenter presenter, View view) {
-            de3.f(presenter, "presenter");
-            de3.f(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentMyQnaItem(this, view);
         }
 
@@ -1473,7 +1473,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            de3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.itemId);
             out.writeInt(this.layoutId);
             // Written as itemId, layoutId, title, the order MyQnaItemCreator reads back.
@@ -1483,7 +1483,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
         public static final class MyQnaItemCreator implements Parcelable.Creator<MyQnaItem> {
             @Override
             public final MyQnaItem createFromParcel(Parcel parcel) {
-                de3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MyQnaItem(parcel.readInt(), parcel.readInt(), parcel.readString());
             }
             @Override
@@ -1505,7 +1505,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                 } else if (this.layoutId != item.layoutId) {
                     return false;
                 } else {
-                    return de3.a(this.title, item.title);
+                    return Intrinsics.areEqual(this.title, item.title);
                 }
             }
         }
@@ -1553,15 +1553,15 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
              * below.
              */
             public MemberCardItem(int layoutId, boolean isAnalyzed, String styleText, String userName, String gradeText, String typeTagText, List<String> snsLoginTypes) {
-                de3.f(styleText, "styleText");
-                de3.f(userName, "userName");
-                de3.f(gradeText, "gradeText");
-                de3.f(typeTagText, "typeTagText");
-                de3.f(snsLoginTypes, "snsLoginTypes");
+                super(0, layoutId, 1, null);
+                Intrinsics.checkNotNullParameter(styleText, "styleText");
+                Intrinsics.checkNotNullParameter(userName, "userName");
+                Intrinsics.checkNotNullParameter(gradeText, "gradeText");
+                Intrinsics.checkNotNullParameter(typeTagText, "typeTagText");
+                Intrinsics.checkNotNullParameter(snsLoginTypes, "snsLoginTypes");
                 // Mask 1 forces itemId to 0 in CardItem, so the leading 0 is not what decides the
                 // value. itemId is not a parameter here and is not written to the parcel. A card
                 // rebuilt by MemberCardItemCreator therefore also ends up with itemId 0.
-                super(0, layoutId, 1, null);
                 this.layoutId = layoutId;
                 this.isAnalyzed = isAnalyzed;
                 this.styleText = styleText;
@@ -1573,8 +1573,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
             @Override
             public void accept(MyPageChildPresenter presenter, View view) {
-                de3.f(presenter, "presenter");
-                de3.f(view, "view");
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 presenter.presentMemberCardItem(this, view);
             }
 
@@ -1609,7 +1609,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
             @Override
             public void writeToParcel(Parcel out, int flags) {
-                de3.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Parcel layout is layoutId, the isAnalyzed flag as an int, styleText, userName,
                 // gradeText, typeTagText, and then the string list. MemberCardItemCreator reads by
                 // position in exactly this order, so any added, removed or reordered field must
@@ -1633,7 +1633,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
                 @Override
                 public final MemberCardItem createFromParcel(Parcel parcel) {
-                    de3.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Java evaluates these arguments left to right, so the reads line up with the
                     // writes in writeToParcel. Any nonzero int reads back as true, not only 1.
                     // createStringArrayList builds a new ArrayList from the size and elements that
@@ -1662,16 +1662,16 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                         return false;
                     } else if (this.isAnalyzed != item.isAnalyzed) {
                         return false;
-                    } else if (!de3.a(this.styleText, item.styleText)) {
+                    } else if (!Intrinsics.areEqual(this.styleText, item.styleText)) {
                         return false;
-                    } else if (!de3.a(this.userName, item.userName)) {
+                    } else if (!Intrinsics.areEqual(this.userName, item.userName)) {
                         return false;
-                    } else if (!de3.a(this.gradeText, item.gradeText)) {
+                    } else if (!Intrinsics.areEqual(this.gradeText, item.gradeText)) {
                         return false;
-                    } else if (!de3.a(this.typeTagText, item.typeTagText)) {
+                    } else if (!Intrinsics.areEqual(this.typeTagText, item.typeTagText)) {
                         return false;
                     } else {
-                        return de3.a(this.snsLoginTypes, item.snsLoginTypes);
+                        return Intrinsics.areEqual(this.snsLoginTypes, item.snsLoginTypes);
                     }
                 }
             }
@@ -1707,11 +1707,11 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
             public final String typeTagText;
             public static final Parcelable.Creator<NonMemberCardItem> CREATOR = new NonMemberCardItemCreator();
             public NonMemberCardItem(int layoutId, boolean isAnalyzed, String styleText, String typeTagText) {
-                de3.f(styleText, "styleText");
-                de3.f(typeTagText, "typeTagText");
+                super(0, layoutId, 1, null);
+                Intrinsics.checkNotNullParameter(styleText, "styleText");
+                Intrinsics.checkNotNullParameter(typeTagText, "typeTagText");
                 // As in MemberCardItem, mask 1 makes CardItem store itemId 0. This holds for every
                 // NonMemberCardItem, including one read back from a parcel.
-                super(0, layoutId, 1, null);
                 this.layoutId = layoutId;
                 this.isAnalyzed = isAnalyzed;
                 this.styleText = styleText;
@@ -1720,8 +1720,8 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
             @Override
             public void accept(MyPageChildPresenter presenter, View view) {
-                de3.f(presenter, "presenter");
-                de3.f(view, "view");
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 presenter.presentNonMemberCardItem(this, view);
             }
 
@@ -1737,7 +1737,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
             @Override
             public void writeToParcel(Parcel out, int flags) {
-                de3.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Parcel layout is layoutId, the isAnalyzed flag as 1 or 0, styleText, then
                 // typeTagText. NonMemberCardItemCreator reads in the same order, and itemId is not
                 // written because every card has 0.
@@ -1752,7 +1752,7 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
 
                 @Override
                 public final NonMemberCardItem createFromParcel(Parcel parcel) {
-                    de3.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Arguments are evaluated left to right, matching the write order. Any nonzero
                     // flag reads back as true.
                     NonMemberCardItem item = new NonMemberCardItem(parcel.readInt(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
@@ -1779,10 +1779,10 @@ public abstract class MyPageItem implements MyPageChildItem, Parcelable {
                         return false;
                     } else if (this.isAnalyzed != item.isAnalyzed) {
                         return false;
-                    } else if (!de3.a(this.styleText, item.styleText)) {
+                    } else if (!Intrinsics.areEqual(this.styleText, item.styleText)) {
                         return false;
                     } else {
-                        return de3.a(this.typeTagText, item.typeTagText);
+                        return Intrinsics.areEqual(this.typeTagText, item.typeTagText);
                     }
                 }
             }

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import kr.co.peltefen.rounz_android.R
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
+
+/**
+ * Draws the my page's groups and rows and hands their taps to the screen's view model: each menu
+ * row opens the page whose title it shows (the view model's pages carry the same titles), the
+ * cards and the group rows open login, sign-up, membership, settings or the logout question.
+ */
+class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChildPresenter, MyPageGroupPresenter {
+
+    private fun title(view: View, text: String?) {
+        view.findViewById<TextView>(R.id.title)?.text = text
+    }
+
+    private fun row(view: View, text: String, onClick: (AccountViewModel) -> Unit) {
+        title(view, text)
+        view.setOnClickListener { onClick(viewModel()) }
+    }
+
+    override fun presentFavoriteItem(item: MyPageItem.FavoriteItem, view: View) {
+        view.findViewById<TextView>(R.id.likedCount).text = item.likedProductCount
+        view.findViewById<TextView>(R.id.recentlyViewedCount).text = item.recentlyViewedProductCount
+    }
+
+    override fun presentOrderHistoryItem(item: MyPageItem.OrderHistoryItem, view: View) = row(view, item.title) { it.refresh() }
+
+    override fun presentReservationHistoryItem(item: MyPageItem.ReservationHistoryItem, view: View) = row(view, item.title) { it.openTermsOfUse() }
+
+    override fun presentPointHistoryItem(item: MyPageItem.PointHistoryItem, view: View) = row(view, item.title) { it.onRefresh() }
+
+    override fun presentSavingsHistoryItem(item: MyPageItem.SavingsHistoryItem, view: View) = row(view, item.title) { it.openSupport() }
+
+    override fun presentRestockNotificationItem(item: MyPageItem.RestockNotificationItem, view: View) = row(view, item.title) { it.openHelp() }
+
+    override fun presentMyReviewItem(item: MyPageItem.MyReviewItem, view: View) = title(view, item.title)
+
+    override fun presentCouponHistoryItem(item: MyPageItem.CouponHistoryItem, view: View) = row(view, item.title) { it.checkLogoutState() }
+
+    override fun presentCjOnePointHistoryItem(item: MyPageItem.CjOnePointHistoryItem, view: View) = row(view, item.title) { it.openInquiry() }
+
+    override fun presentSettingsItem(item: MyPageItem.SettingsItem, view: View) = row(view, item.title) { it.start() }
+
+    override fun presentCustomerItem(item: MyPageItem.CustomerItem, view: View) = row(view, item.title) { it.openPrivacyPolicy() }
+
+    override fun presentSearchStoreItem(item: MyPageItem.SearchStoreItem, view: View) = title(view, item.title)
+
+    override fun presentPrivateItem(item: MyPageItem.PrivateItem, view: View) = row(view, item.title) { it.openGuide() }
+
+    override fun presentEditUserProfileItem(item: MyPageItem.EditUserProfileItem, view: View) = row(view, item.title) { it.openFaq() }
+
+    override fun presentMyQnaItem(item: MyPageItem.MyQnaItem, view: View) = row(view, item.title) { it.openAbout() }
+
+    override fun presentMemberCardItem(item: MyPageItem.CardItem.MemberCardItem, view: View) {
+        view.findViewById<TextView>(R.id.userName).text = item.userName
+        view.findViewById<TextView>(R.id.gradeText).text = item.gradeText
+        view.findViewById<TextView>(R.id.styleText).text = item.styleText
+        view.findViewById<TextView>(R.id.typeTagText).text = item.typeTagText
+        view.findViewById<View>(R.id.gradeText).setOnClickListener { viewModel().openLicenses() }
+    }
+
+    override fun presentNonMemberCardItem(item: MyPageItem.CardItem.NonMemberCardItem, view: View) {
+        view.findViewById<TextView>(R.id.styleText).text = item.styleText
+        view.findViewById<TextView>(R.id.typeTagText).text = item.typeTagText
+        view.findViewById<View>(R.id.loginButton).setOnClickListener { viewModel().onFirstAction() }
+        view.findViewById<View>(R.id.registerButton).setOnClickListener { viewModel().onSecondAction() }
+    }
+
+    override fun showAccount(group: MyPageGroupItem.Account, view: View) {}
+
+    override fun showBundle(group: MyPageGroupItem.Bundle, view: View) {}
+
+    override fun showCustomer(group: MyPageGroupItem.Customer, view: View) = row(view, group.title) { it.openPrivacyPolicy() }
+
+    override fun showDivider(group: MyPageGroupItem.Divider, view: View) {}
+
+    override fun showFavorite(group: MyPageGroupItem.Favorite, view: View) {}
+
+    override fun showLogout(group: MyPageGroupItem.Logout, view: View) = row(view, group.title) { it.run() }
+
+    override fun showMyActivity(group: MyPageGroupItem.MyActivity, view: View) = title(view, group.title)
+
+    override fun showMyBenefit(group: MyPageGroupItem.MyBenefit, view: View) = title(view, group.title)
+
+    override fun showMyInfo(group: MyPageGroupItem.MyInfo, view: View) = title(view, group.title)
+
+    override fun showMyShopping(group: MyPageGroupItem.MyShopping, view: View) = title(view, group.title)
+
+    override fun showSearchStore(group: MyPageGroupItem.SearchStore, view: View) = title(view, group.title)
+
+    override fun showSetting(group: MyPageGroupItem.Setting, view: View) = row(view, group.title) { it.start() }
+}
