@@ -18,10 +18,12 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
+import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment;
 
 /**
- * The my-page screens' part of the main activity's graph: the my-page tab's injector and the view
- * model its factory builds (the page's data, its groups, and the logout).
+ * The my-page screens' part of the main activity's graph: the my-page tab's and the settings'
+ * injectors and the view models their factories build (the page's data, its groups, the logout;
+ * the notification settings).
  */
 public final class MyPageScreens {
     public final RounzAppComponent app;
@@ -53,6 +55,12 @@ public final class MyPageScreens {
                     // The rows reach the same view model as the fragment (its store, the default key).
                     MyPagePresenter presenter = new MyPagePresenter(() -> new ViewModelProvider(fragment, factory).get(AccountViewModel.class));
                     fragment.myPageAdapter = new MyPageAdapter(presenter, presenter);
+                }),
+                SettingsFragment.class, factory((SettingsFragment fragment) -> {
+                    fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                    ViewModelFactory5 factory = new ViewModelFactory5(viewModels.get());
+                    fragment.viewModelFactory = factory;
+                    fragment.settingsAdapter = new SettingsAdapter(() -> new ViewModelProvider(fragment, factory).get(SettingsViewModel.class));
                 }));
     }
 
@@ -81,6 +89,12 @@ public final class MyPageScreens {
                         new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), activity,
                         new GetMyPage(myPageRepository()), getMyPageMapper(resources), accountLogout(),
                         new AccountLogoutMapper(getMyPageMapper(resources)), new IsLoggedInUseCase(app.userRepositoryProvider.get()),
-                        new ResourceWrapper(resources), resources));
+                        new ResourceWrapper(resources), resources),
+                SettingsViewModel.class, (Provider<ViewModel>) () -> new SettingsViewModel(
+                        new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), new ResponseFlagMapper(),
+                        new SendFeedbackEmail((MainActivity) activity), new ResourceWrapper(resources), resources,
+                        new UpdateRemoteMarketingNotificationAgreement(app.apiServiceProvider.get()),
+                        new MarketingAgreementUseCase(app.userRepositoryProvider.get()), new CheckSystemNotificationState(activity),
+                        new SystemNotificationStateMapper()));
     }
 }

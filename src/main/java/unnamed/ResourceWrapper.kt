@@ -48,4 +48,7 @@ class ResourceWrapper(private val resources: Resources) {
     val privateInquiryUrl: String get() = resources.getString(R.string.web_private_inquiry_url)
     val myQnaUrl: String get() = resources.getString(R.string.web_my_qna_url)
     val customerCenterUrl: String get() = resources.getString(R.string.web_customer_center_url)
+
+    /** The company's web site, as the settings screen links it. */
+    val storeUrl: String get() = resources.getString(R.string.settings_url_store)
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -17,13 +18,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kr.co.peltefen.rounz_android.R
 
 class SettingsViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
@@ -35,7 +37,7 @@ class SettingsViewModel(
     private val getRemoteMarketingNotificationAgreement: MarketingAgreementUseCase,
     private val checkSystemNotificationState: CheckSystemNotificationState,
     private val checkSystemNotificationStateMapper: SystemNotificationStateMapper,
-) : CloseableViewModel(),
+) : ViewModel(),
     PlayerControls,
     CompositeDisposableOwner,
     LifecycleEventObserver {
@@ -154,8 +156,8 @@ class SettingsViewModel(
     private suspend fun disableRemoteMarketingNotification() {
         val result =
             updateRemoteMarketingNotificationAgreement.execute(
-                UpdateRemoteMarketingNotificationAgreement.Request(
-                    agreed = false,
+                UpdateRemoteMarketingNotificationAgreement.Parameter(
+                    isAgreed = false,
                 ),
             )
 
@@ -201,7 +203,7 @@ class SettingsViewModel(
             SettingsEvent.OpenStore(
                 Event(
                     Intent(Intent.ACTION_VIEW).setData(
-                        Uri.parse(webLink.getStoreUrl()),
+                        Uri.parse(webLink.storeUrl),
                     ),
                 ),
             ),
@@ -240,7 +242,7 @@ class SettingsViewModel(
         if (uiState.isInitialized()) return
         val state = checkSystemNotificationState.execute(Unit)
         val event = checkSystemNotificationStateMapper.map(state)
-        val isUnset = state == CheckSystemNotificationState.State.Unset
+        val isUnset = state == CheckSystemNotificationState.Result.Granted
         uiState.addEvent(
             SettingsEvent.Items(
                 items =
@@ -309,11 +311,11 @@ class SettingsViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate + exceptionHandler) {
             // States other than Enabled and Disabled produce no event.
             when (checkSystemNotificationState.execute(Unit)) {
-                CheckSystemNotificationState.State.Enabled -> {
+                CheckSystemNotificationState.Result.Granted -> {
                     showSystemSettingsDialog()
                 }
 
-                CheckSystemNotificationState.State.Disabled -> {
+                CheckSystemNotificationState.Result.Denied -> {
                     showMarketingAgreementPrompt()
                 }
 
@@ -329,7 +331,7 @@ class SettingsViewModel(
             uiState.addEvent(event)
             eventChannel.emit(uiState)
             // An Unset system state counts as agreed.
-            syncMarketingAgreementState(state == CheckSystemNotificationState.State.Unset)
+            syncMarketingAgreementState(state == CheckSystemNotificationState.Result.Granted)
         }
     }
 
@@ -364,8 +366,8 @@ class SettingsViewModel(
             val updateSuccess = async {
                 updateRemoteMarketingNotificationAgreement
                     .execute(
-                        UpdateRemoteMarketingNotificationAgreement.Request(
-                            agreed = agreed,
+                        UpdateRemoteMarketingNotificationAgreement.Parameter(
+                            isAgreed = agreed,
                         ),
                     ).let { it is UpdateRemoteMarketingNotificationAgreement.Result.Success }
             }.await()
@@ -410,8 +412,8 @@ class SettingsViewModel(
             SettingsEvent.NavigateWebView(
                 Event<WebViewNavItem>(
                     WebViewNavItem(
-                        url = webLink.getTermsOfServiceUrl(),
-                        title = resources.getString(R.string.terms_of_use),
+                        webLink.termsOfServiceUrl,
+                        resources.getString(R.string.terms_of_use),
                         false,
                         false,
                     ),
@@ -426,8 +428,8 @@ class SettingsViewModel(
             SettingsEvent.NavigateWebView(
                 Event<WebViewNavItem>(
                     WebViewNavItem(
-                        url = webLink.getPrivacyPolicyUrl(),
-                        title = resources.getString(R.string.personal_info),
+                        webLink.privacyPolicyUrl,
+                        resources.getString(R.string.personal_info),
                         false,
                         false,
                     ),

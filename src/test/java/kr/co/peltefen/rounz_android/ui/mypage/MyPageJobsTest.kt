@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -16,7 +17,10 @@ import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment
+import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment
+import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -83,6 +87,26 @@ class MyPageJobsTest {
 
     private fun shows(main: MainActivity, text: String) = screen(main) is MyPageFragment && texts(page(main)).any { it.text.toString() == text }
 
+    /** The marketing row's switch on the settings screen. */
+    private fun marketingSwitch(main: MainActivity): CompoundButton? {
+        val row = texts(page(main)).firstOrNull { it.text.toString() == main.getString(R.string.settings_marketing_notifications) }
+        return (row?.parent as? View)?.findViewById(R.id.toggleSwitch)
+    }
+
+    private fun openSettings(main: MainActivity) {
+        tap(main, main.getString(R.string.mypage_settings))
+        waitFor("the settings") { screen(main) is SettingsFragment && marketingSwitch(main) != null }
+    }
+
+    /** The dialog that says the change reached the server; it is closed once read. */
+    private fun resultMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
+        if (!dialog.isShowing) return null
+        val message = dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        dialog.dismiss()
+        return message
+    }
+
     /** Taps the row that shows the text, scrolling the list down to it as a user would. */
     private fun tap(main: MainActivity, text: String) {
         val list = page(main).findViewById<RecyclerView>(R.id.recyclerView)
@@ -91,7 +115,9 @@ class MyPageJobsTest {
             list.scrollToPosition(position++)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val view = texts(page(main)).first { it.text.toString() == text }
+        // The tap lands on the row that takes it (the text itself or a row around it).
+        var view: View = texts(page(main)).first { it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -131,5 +157,42 @@ class MyPageJobsTest {
         tap(main, orders)
         waitFor("the login screen") { screen(main) is LoginFragment }
         assertTrue(screen(main) is LoginFragment)
+    }
+
+    @Test
+    fun settingsSwitchTheMarketingNotificationsOffAndOnOnTheServer() {
+        val main = startOnMyPage()
+        waitFor("the non-member card") { shows(main, main.getString(R.string.mypage_login)) }
+        tap(main, main.getString(R.string.mypage_login))
+        logIn(main)
+        waitFor("the member card") { shows(main, "김테스트") }
+
+        openSettings(main)
+        waitFor("the member's agreement from the server") { marketingSwitch(main)!!.isChecked }
+        marketingSwitch(main)!!.performClick()
+        waitFor("the switch off") { !marketingSwitch(main)!!.isChecked }
+        assertEquals(main.getString(R.string.settings_marketing_disagreed), resultMessage())
+
+        main.onBackPressed()
+        waitFor("the way back") { screen(main) is MyPageFragment }
+        openSettings(main)
+        marketingSwitch(main)!!.performClick()
+        waitFor("the switch on") { marketingSwitch(main)!!.isChecked }
+        assertEquals(main.getString(R.string.settings_marketing_agreed), resultMessage())
+
+        // A new settings screen reads the agreement from the server again.
+        main.onBackPressed()
+        waitFor("the way back") { screen(main) is MyPageFragment }
+        openSettings(main)
+        waitFor("the agreement from the server") { marketingSwitch(main)!!.isChecked }
+    }
+
+    @Test
+    fun theOpenSourceNoticesOpenFromTheSettings() {
+        val main = startOnMyPage()
+        openSettings(main)
+        tap(main, main.getString(R.string.open_source))
+        waitFor("the open-source notices") { screen(main) is OpenSourceFragment }
+        assertTrue(texts(page(main)).any { it.text.length > 200 })
     }
 }

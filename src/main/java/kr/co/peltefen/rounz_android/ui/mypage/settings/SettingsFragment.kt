@@ -19,14 +19,14 @@ import kr.co.peltefen.rounz_android.databinding.FragmentSettingsBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BaseBindingFragment
+import unnamed.ActivityBinding2
 import unnamed.ConfirmDialog
 import unnamed.IntentFactory
-import unnamed.NavFactory
 import unnamed.ResultDialog
 import unnamed.SettingsAdapter
 import unnamed.SettingsViewModel
 import unnamed.ViewModelFactory5
-import unnamed.getNavHost
+import unnamed.getNavHostFragment
 import unnamed.navigateSafely
 import unnamed.observe
 import unnamed.onBackPressedDispatcher
@@ -73,9 +73,9 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(FragmentSe
      */
     private fun resolveNavController(): NavController? {
         return (requireActivity() as? MainActivity)?.let { activity ->
-            val bottomNavItemId = activity.binding.bottomNavigation.selectedItemId
-            MainTab.toNavHostId(bottomNavItemId).let { navId ->
-                NavFactory.create(activity.supportFragmentManager.getNavHost(navId))
+            val bottomNavItemId = (activity.binding as ActivityBinding2).bottomNavigation.selectedItemId
+            MainTab.getIndex(bottomNavItemId).let { navId ->
+                getNavHostFragment(activity.supportFragmentManager, navId).navController
             }
         }
     }
@@ -128,16 +128,16 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(FragmentSe
                         }
                         navigateTo?.getContentIfNotHandled()?.let {
                             resolveNavController()?.navigateSafely(
-                                SettingsFragmentDirections.actionToHome()
+                                SettingsFragmentDirections.Companion().emptyAction()
                             )
                         }
                         registerNavigateToWebView?.getContentIfNotHandled()?.let { navItem ->
                             resolveNavController()?.navigateSafely(
-                                SettingsFragmentDirections.actionToWebView(
-                                    url = navItem.url,
-                                    title = navItem.title,
-                                    requireAuth = navItem.requireAuth,
-                                    requireDeviceKey = navItem.requireDeviceKey
+                                SettingsFragmentDirections.Companion().toWebViewFragment(
+                                    navItem.url,
+                                    navItem.title,
+                                    navItem.requireAuth,
+                                    navItem.requireDeviceKey
                                 )
                             )
                         }
@@ -173,22 +173,24 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(FragmentSe
         // Dialogs are rebuilt for each view with its context; the positive button forwards to the
         // view model, and cancel does nothing.
         disableNotificationDialog = ConfirmDialog(
-            context = requireContext(),
-            titleRes = R.string.settings_dialog_disable_push_title,
-            messageRes = R.string.settings_dialog_push_desc,
-            negativeButtonTextRes = R.string.common_btn_cancel,
-            positiveButtonTextRes = R.string.settings_dialog_disable_push_btn_confirm,
-            onNegativeButtonClicked = { /* No-Operation */ },
-            onPositiveButtonClicked = viewModel::onDisableSystemNotificationButtonClicked
+            requireContext(),
+            R.string.settings_dialog_disable_push_title,
+            R.string.settings_dialog_push_desc,
+            null,
+            R.string.common_btn_cancel,
+            R.string.settings_dialog_disable_push_btn_confirm,
+            { /* No-Operation */ },
+            viewModel::onSystemNotificationToggledOff
         )
         enableNotificationDialog = ConfirmDialog(
-            context = requireContext(),
-            titleRes = R.string.settings_dialog_enable_push_title,
-            messageRes = R.string.settings_dialog_push_desc,
-            negativeButtonTextRes = R.string.common_btn_cancel,
-            positiveButtonTextRes = R.string.settings_dialog_enable_push_button_confirm,
-            onNegativeButtonClicked = { /* No-Operation */ },
-            onPositiveButtonClicked = viewModel::onEnableSystemNotificationButtonClicked
+            requireContext(),
+            R.string.settings_dialog_enable_push_title,
+            R.string.settings_dialog_push_desc,
+            null,
+            R.string.common_btn_cancel,
+            R.string.settings_dialog_enable_push_button_confirm,
+            { /* No-Operation */ },
+            viewModel::onEnableSystemNotificationButtonClicked
         )
     }
 }

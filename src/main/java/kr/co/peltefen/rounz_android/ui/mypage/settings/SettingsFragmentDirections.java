@@ -2,10 +2,11 @@ package kr.co.peltefen.rounz_android.ui.mypage.settings;
 
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.de3;
-import unnamed.f15;
-import unnamed.i5;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the settings screen; callers get them through Companion rather than
@@ -18,7 +19,7 @@ public final class SettingsFragmentDirections {
      * Carries the four web-view arguments, and b() puts each one into the Bundle under a key
      * spelled exactly like its field name.
      */
-    public static final class ToWebViewFragmentAction implements f15 {
+    public static final class ToWebViewFragmentAction implements NavDirections {
 
         public final String url;
         public final String title;
@@ -27,8 +28,8 @@ public final class SettingsFragmentDirections {
         public final int actionId;
 
         public ToWebViewFragmentAction(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
-            de3.f(url, "url");
-            de3.f(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.url = url;
             this.title = title;
             this.isRequireAuth = isRequireAuth;
@@ -39,12 +40,12 @@ public final class SettingsFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("url", this.url);
             result.putString("title", this.title);
@@ -66,9 +67,9 @@ public final class SettingsFragmentDirections {
                 return false;
             } else {
                 ToWebViewFragmentAction action = (ToWebViewFragmentAction) other;
-                if (!de3.a(this.url, action.url)) {
+                if (!Intrinsics.areEqual(this.url, action.url)) {
                     return false;
-                } else if (!de3.a(this.title, action.title)) {
+                } else if (!Intrinsics.areEqual(this.title, action.title)) {
                     return false;
                 } else if (this.isRequireAuth != action.isRequireAuth) {
                     return false;
@@ -102,16 +103,16 @@ public final class SettingsFragmentDirections {
          * An argument-free action, built on a different fixed id from the one toWebViewFragment
          * uses.
          */
-        public final f15 emptyAction() {
-            return new i5(2131361981);
+        public final NavDirections emptyAction() {
+            return new ActionOnlyNavDirections(2131361981);
         }
 
         /**
          * Checks url and title the same way the constructor does, before the action is built.
          */
-        public final f15 toWebViewFragment(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
-            de3.f(url, "url");
-            de3.f(title, "title");
+        public final NavDirections toWebViewFragment(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new ToWebViewFragmentAction(url, title, isRequireAuth, isRequireDeviceKey);
         }
     }
