@@ -110,6 +110,7 @@ class MyPageJobsTest {
     /** Taps the row that shows the text, scrolling the list down to it as a user would. */
     private fun tap(main: MainActivity, text: String) {
         val list = page(main).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the rows") { (list.adapter?.itemCount ?: 0) > 0 }
         var position = 0
         while (texts(page(main)).none { it.text.toString() == text } && position < list.adapter!!.itemCount) {
             list.scrollToPosition(position++)
