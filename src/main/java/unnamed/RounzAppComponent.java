@@ -180,6 +180,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
+                    .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
 
