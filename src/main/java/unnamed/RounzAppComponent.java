@@ -154,6 +154,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
+        public MyPageScreens myPageScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -178,6 +179,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
+                    .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
@@ -208,6 +210,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
+                    .putAll(myPageScreens.viewModelProviders())
                     .build();
         }
 
@@ -228,6 +231,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new UpdateMirrorTabGender(userRepositoryProvider.get()),
                     new IntroRepositoryImpl(localSettings()));
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
+            myPageScreens = new MyPageScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
