@@ -14,12 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.custom.HomeProductView;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +32,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+import unnamed.FragmentManagerExtensions;
 
 /**
  * The README's start command ({@code mvn -q -B test -Dtest=StartApp}): starts the shop server
@@ -90,6 +97,49 @@ public class StartApp {
         if (!done.getAsBoolean()) {
             throw new AssertionError("the app did not get there");
         }
+    }
+
+    /**
+     * Opens a product's detail as a user does: the category tab, all products of its first
+     * category, then a tap on the product's name in that list.
+     * The detail's option sheet rolls its tooltip texts for as long as it shows (a 3 s pause, then a
+     * slide, again and again). Robolectric's unpaused choreographer moves the clock on at every
+     * frame, so idling the looper would follow that roll for ever; with the choreographer paused,
+     * frames run only as far as the clock is advanced (runUntil: 100 ms steps).
+     */
+    static ProductDetailFragment openProductDetail(MainActivity main, String productName) {
+        ShadowChoreographer.setPaused(true);
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        runUntil(() -> main.findViewById(R.id.category_see_all) != null);
+        main.findViewById(R.id.category_see_all).performClick();
+        runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null);
+        View product = findText(main.getWindow().getDecorView(), productName);
+        while (!(product instanceof HomeProductView)) {
+            product = (View) product.getParent();
+        }
+        ((HomeProductView) product).binding.thumbnailImageView.performClick();
+        runUntil(() -> screenOf(main).equals(ProductDetailFragment.class.getName()));
+        Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
+        return (ProductDetailFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The visible text view that shows the text. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The innermost visible fragment: the screen a tab's navigation shows. */
