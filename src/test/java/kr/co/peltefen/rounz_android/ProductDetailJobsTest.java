@@ -1,9 +1,16 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
+import kr.co.peltefen.rounz_android.ui.custom.OptionView;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 import org.junit.After;
@@ -11,6 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import shopserver.ShopServer;
 import unnamed.CardListItem;
@@ -23,13 +35,15 @@ import unnamed.ProductDetailState;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobsTest {
     private ShopServer server;
+    private MainActivity main;
     private ProductDetailFragment screen;
     private ProductDetailState state;
 
     @Before
     public void openTheDetail() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
-        screen = StartApp.openProductDetail((MainActivity) StartApp.launch(), "루마 티타늄 라운드 골드");
+        main = (MainActivity) StartApp.launch();
+        screen = StartApp.openProductDetail(main, "루마 티타늄 라운드 골드");
         state = screen.getViewModel().getState();
         StartApp.runUntil(() -> state.getDetailItem() != null);
     }
@@ -37,6 +51,16 @@ public class ProductDetailJobsTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** What the shop stand-in answers this device (a guest) for the path. */
+    private String shop(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -53,5 +77,34 @@ public class ProductDetailJobsTest {
         assertTrue(state.getOptionSheetState().isSelected());
         screen.getBinding().listBinding.cartButton.performClick();
         assertEquals(screen.getString(R.string.select_option), state.getAlertMessageEvent().peekContent());
+    }
+
+    @Test
+    public void aChosenOptionGoesIntoTheShopsCartAndTheBadgeCountsIt() {
+        View cart = screen.getBinding().listBinding.cartButton;
+        cart.performClick();
+        OptionView option = screen.getBinding().firstOptionView.getFirstOptionView();
+        StartApp.runUntil(() -> option.getOptionUiData() != null);
+        option.getSelectorButton().performClick();
+        RecyclerView rows = option.findViewById(R.id.option_recycler_view);
+        StartApp.runUntil(() -> StartApp.findText(rows, "루마 티타늄 라운드 실버") != null);
+        StartApp.clickText(rows, "루마 티타늄 라운드 실버");
+        StartApp.runUntil(() -> !state.getOptionSheetState().getSelectionItems().isEmpty());
+        cart.performClick();
+        // The product and its chosen companion product become two lines of the shop's cart.
+        StartApp.runUntil(() -> main.cartBadgeView.binding.countBadge.getVisibility() == View.VISIBLE);
+        assertEquals("2", main.cartBadgeView.binding.countText.getText().toString());
+        String lines = shop("v2/cart/products");
+        assertTrue(lines, lines.contains("\"productIndex\":101") && lines.contains("\"productIndex\":102"));
+    }
+
+    @Test
+    public void aLikeIsKeptByTheShopAndShownOnTheDetail() {
+        StartApp.runUntil(() -> main.findViewById(R.id.wish_button) != null);
+        LikeButton wish = main.findViewById(R.id.wish_button);
+        assertFalse(wish.isChecked());
+        wish.performClick();
+        StartApp.runUntil(() -> shop("v2/products/liked").contains("\"productIndex\":101"));
+        StartApp.runUntil(wish::isChecked);
     }
 }
