@@ -175,6 +175,10 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
+                    .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
+                    .put(RecentKeywordFragment.class, screenInjector(this::injectRecentKeywordFragment))
+                    .put(PopularKeywordFragment.class, screenInjector(this::injectPopularKeywordFragment))
+                    .put(AutoCompleteFragment.class, screenInjector(this::injectAutoCompleteFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
@@ -423,6 +427,33 @@ public final class RounzAppComponent implements RounzComponent {
                     new FrameOptionItemPresenter(controller), new FrameSizeOptionItemPresenter(controller), new ProductTypeFilterBinder(controller),
                     new GenderOptionItemPresenter(controller), new ShapeFilterBinder(controller), new StyleOptionItemPresenter(controller),
                     new PriceRangeFilterBinder(controller)));
+        }
+
+        /** The search screen's pages and its many-searched row report to the screen's view model. */
+        public final void injectSearchFragment(SearchFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            SearchFragmentFieldSetters.injectViewModelFactory(fragment, new ViewModelFactory5(viewModelProviders()));
+            SearchFragmentFieldSetters.injectScreenEventLogger(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+            SearchFragmentFieldSetters.injectServerTimeScheduler(fragment, responseConverterProvider.get());
+            SearchFragmentFieldSetters.injectSearchPagerAdapter(fragment, new SearchPagerAdapter(fragment.getChildFragmentManager(), fragment.getSearchViewModel()));
+            SearchFragmentFieldSetters.injectManySearchedProductAdapter(fragment, new ItemListAdapter5(fragment.getSearchViewModel(), fragment, responseConverterProvider.get()));
+        }
+
+        public final void injectRecentKeywordFragment(RecentKeywordFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.recentKeywordAdapter = new RecentKeywordAdapter(fragment.getKeywordController(), keyword -> fragment.getViewModel().removeRecentKeyword(keyword));
+        }
+
+        public final void injectPopularKeywordFragment(PopularKeywordFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+        }
+
+        public final void injectAutoCompleteFragment(AutoCompleteFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.autoCompleteKeywordAdapter = new AutoCompleteKeywordAdapter(fragment.getController());
         }
 
         public final void injectOpenSourceFragment(OpenSourceFragment fragment) {

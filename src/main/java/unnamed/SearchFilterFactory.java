@@ -12,7 +12,8 @@ public final class SearchFilterFactory {
     }
 
     public static SearchFilter toSearchFilter(ProductListType type) {
-        ProductType productType = type.getProductType().toProductType();
+        // A search has no product type of its own.
+        ProductType productType = type.getProductType() == null ? null : type.getProductType().toProductType();
         if (type instanceof ProductListType.BestKeyword) {
             ProductListType.BestKeyword bestKeyword = (ProductListType.BestKeyword) type;
             return new SearchFilter.TitleCountFilter(bestKeyword.title, bestKeyword.bestKeywordId);
@@ -30,7 +31,9 @@ public final class SearchFilterFactory {
         } else if (type instanceof ProductListType.Recommendation) {
             return new SearchFilter.ProductTypeSelectionFilter(productType);
         } else if (type instanceof ProductListType.Search) {
-            return new SearchFilter.KeywordFilter(((ProductListType.Search) type).keyword);
+            // Before a keyword is typed (the search screen's filter page) the search has none.
+            String keyword = ((ProductListType.Search) type).keyword;
+            return new SearchFilter.KeywordFilter(keyword == null ? "" : keyword);
         } else if (type instanceof ProductListType.Series) {
             return new SearchFilter.ValueFilter(((ProductListType.Series) type).seriesIndex);
         } else if (type instanceof ProductListType.Shape) {

@@ -6,10 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragmentDirections;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 
@@ -18,11 +28,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.AutoCompleteFragment;
 import unnamed.AutoCompleteKeyword;
+import unnamed.FragmentManagerExtensions;
+import unnamed.SearchFragment;
 import unnamed.AutoCompleteKeywordState;
 import unnamed.RecentKeywordState;
+import unnamed.PopularKeywordFragment;
 import unnamed.PopularKeywordViewModel;
 import unnamed.ProductListItem;
 import unnamed.RecentKeywordViewModel;
@@ -38,11 +53,14 @@ import unnamed.SearchViewModel2;
 public class SearchTest {
     private ShopServer server;
     private ViewModelProvider viewModels;
+    private MainActivity main;
 
     @Before
     public void launch() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
-        MainActivity main = (MainActivity) StartApp.launch();
+        // A returning user, whom the app takes from the splash to home.
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        main = (MainActivity) StartApp.launch();
         // The splash's start-up calls end before the tests, so none fails into the next test when the server stops.
         StartApp.runUntil(() -> !SplashFragment.class.getName().equals(StartApp.screenOf(main)));
         viewModels = new ViewModelProvider(main, main.getViewModelFactory());
@@ -128,6 +146,50 @@ public class SearchTest {
         type(search, "티타늄");
         StartApp.runUntil(() -> !products(search).isEmpty() && products(search).stream().allMatch(name -> name.contains("티타늄")));
         assertTrue(recentPage(recent, page -> !page.isEnabled()).getKeywordItems().isEmpty());
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts of the app's fragment of that class (a search page shows while the others wait in the pager). */
+    private List<String> textsOf(Class<? extends Fragment> type) {
+        List<String> texts = new ArrayList<>();
+        Fragment fragment = find(main.getSupportFragmentManager().getFragments(), type);
+        if (fragment != null && fragment.getView() != null) {
+            StartApp.visibleTexts(fragment.getView(), texts);
+        }
+        return texts;
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSearchScreenFromHomeShowsPopularKeywordsAutoCompletesTheTypedTextAndShowsTheResults() {
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController()
+                .navigate(HomeFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.Search()));
+        StartApp.runUntil(() -> textsOf(PopularKeywordFragment.class).contains("티타늄"));
+
+        EditText keyword = main.findViewById(R.id.search_edit_text);
+        keyword.requestFocus();
+        keyword.setText("보스");
+        StartApp.runUntil(() -> !textsOf(AutoCompleteFragment.class).isEmpty());
+        assertTrue(textsOf(AutoCompleteFragment.class).stream().allMatch(text -> text.contains("보스")));
+
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.runUntil(() -> textsOf(SearchFragment.class).contains("노르덴 보스턴 뿔테 호피"));
+        assertFalse(textsOf(SearchFragment.class).contains("카이트 캣아이 메탈 로즈골드"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
+import unnamed.SearchFragment;
 
 /**
  * The one screen that every product list opens in: it reads the "productListType" argument and
@@ -64,6 +65,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.Series) {
             return CollectionEventFragment.Companion.newSeriesInstance((ProductListType.Series) productListType);
+        }
+        if (productListType instanceof ProductListType.Search) {
+            return SearchFragment.Companion.newInstance((ProductListType.Search) productListType);
         }
         if (productListType instanceof ProductListType.New) {
             return ProductListFragment.companion.newInstance((ProductListType.New) productListType);

@@ -121,6 +121,18 @@ public class CategoryTabTest {
         waitUntil(() -> visibleTexts().contains("상품 1개"));
         assertEquals("노르덴 보스턴 뿔테 호피", firstProductName());
         assertFalse(filter.isShowing());
+
+        // A shape that none of the shop's glasses has: the list shows its empty state.
+        main.findViewById(R.id.filter_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        waitUntil(() -> again.findViewById(R.id.filter_shape_section).isShown());
+        // The filter opens with the list's boston shape chosen: that choice goes, the oval comes.
+        again.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_third).performClick();
+        again.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_sixth).performClick();
+        again.findViewById(R.id.filter_submit_button).performClick();
+        waitUntil(() -> visibleTexts().contains("선택한 필터에 맞는 상품이 없습니다."));
+        assertEquals(null, firstProductName());
     }
 
     @Test
