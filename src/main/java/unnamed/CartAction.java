@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem;
@@ -42,13 +44,13 @@ public abstract class CartAction {
     public static final class ShowDialog extends CartAction {
 
         public int code;
-        public ValueHolder<DialogData> dialogData;
+        public Event<DialogData> dialogData;
 
         public ShowDialog() {
             super();
         }
 
-        public final ValueHolder<DialogData> getDialogData() {
+        public final Event<DialogData> getDialogData() {
             return this.dialogData;
         }
 
@@ -72,16 +74,16 @@ public abstract class CartAction {
     public static final class ShowSnackbar extends CartAction {
 
         public final int code;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowSnackbar(final int code, final ValueHolder<String> msg) {
+        public ShowSnackbar(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
             this.message = msg;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -92,16 +94,16 @@ public abstract class CartAction {
     public static final class ShowToast extends CartAction {
 
         public final int code;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowToast(final int code, final ValueHolder<String> msg) {
+        public ShowToast(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
             this.message = msg;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -112,16 +114,16 @@ public abstract class CartAction {
     public static final class ShowFailure extends CartAction {
 
         public final int code;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowFailure(final int code, final ValueHolder<String> msg) {
+        public ShowFailure(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
             this.message = msg;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -132,16 +134,16 @@ public abstract class CartAction {
     public static final class ShowWarning extends CartAction {
 
         public final int code;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowWarning(final int code, final ValueHolder<String> msg) {
+        public ShowWarning(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
             this.message = msg;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -152,9 +154,9 @@ public abstract class CartAction {
     public static final class ShowAlert extends CartAction {
 
         public final int code;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowAlert(final int code, final ValueHolder<String> msg) {
+        public ShowAlert(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
@@ -165,7 +167,7 @@ public abstract class CartAction {
             return this.code;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -175,15 +177,15 @@ public abstract class CartAction {
      */
     public static final class ShowConfirm extends CartAction {
 
-        public final ValueHolder<DialogData> event;
+        public final Event<DialogData> event;
 
-        public ShowConfirm(final ValueHolder<DialogData> event) {
+        public ShowConfirm(final Event<DialogData> event) {
             super();
 
             this.event = event;
         }
 
-        public final ValueHolder<DialogData> getEvent() {
+        public final Event<DialogData> getEvent() {
             return this.event;
         }
     }
@@ -193,15 +195,15 @@ public abstract class CartAction {
      */
     public static final class ShowErrorMessage extends CartAction {
 
-        public final ValueHolder<String> msg;
+        public final Event<String> msg;
 
-        public ShowErrorMessage(final ValueHolder<String> msg) {
+        public ShowErrorMessage(final Event<String> msg) {
             super();
 
             this.msg = msg;
         }
 
-        public final ValueHolder<String> getMsg() {
+        public final Event<String> getMsg() {
             return this.msg;
         }
     }
@@ -211,15 +213,15 @@ public abstract class CartAction {
      */
     public static final class CheckoutEvent extends CartAction {
 
-        public final ValueHolder<Unit> event;
+        public final Event<Unit> event;
 
-        public CheckoutEvent(final ValueHolder<Unit> event) {
+        public CheckoutEvent(final Event<Unit> event) {
             super();
 
             this.event = event;
         }
 
-        public final ValueHolder<Unit> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
     }
@@ -244,30 +246,30 @@ public abstract class CartAction {
      */
     public static final class ClickEvent extends CartAction {
 
-        public final ValueHolder<Unit> event;
+        public final Event<Unit> event;
 
-        public ClickEvent(final ValueHolder<Unit> event) {
+        public ClickEvent(final Event<Unit> event) {
             super();
 
             this.event = event;
         }
 
-        public final ValueHolder<Unit> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
     }
 
     public static final class TriggerEvent extends CartAction {
 
-        public final ValueHolder<Unit> event;
+        public final Event<Unit> event;
 
-        public TriggerEvent(final ValueHolder<Unit> event) {
+        public TriggerEvent(final Event<Unit> event) {
             super();
 
             this.event = event;
         }
 
-        public final ValueHolder<Unit> getEvent() {
+        public final Event<Unit> getEvent() {
             return this.event;
         }
     }
@@ -301,13 +303,13 @@ public abstract class CartAction {
      */
     public static final class ShowToastMessage extends CartAction {
 
-        public ValueHolder<String> message;
+        public Event<String> message;
 
         public ShowToastMessage() {
             super();
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -368,12 +370,12 @@ public abstract class CartAction {
         public final List<CartListItem.Item> cartProducts;
         public final CartListItem.Total currentTotal;
         public final CartListItem.Header header;
-        public final ValueHolder<Integer> footer;
+        public final Event<Integer> footer;
 
         public ShowSummary(final List<CartListItem.Item> cartProducts,
                            final CartListItem.Total currentTotal,
                            final CartListItem.Header header,
-                           final ValueHolder<Integer> footer) {
+                           final Event<Integer> footer) {
             super();
 
             this.cartProducts = cartProducts;
@@ -468,9 +470,9 @@ public abstract class CartAction {
     public static final class ShowError extends CartAction {
 
         public final int errorCode;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowError(final int errorCode, final ValueHolder<String> msg) {
+        public ShowError(final int errorCode, final Event<String> msg) {
             super();
 
             this.errorCode = errorCode;
@@ -481,7 +483,7 @@ public abstract class CartAction {
             return this.errorCode;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }
@@ -492,9 +494,9 @@ public abstract class CartAction {
     public static final class ShowRemoveFailed extends CartAction {
 
         public final List<Integer> cartProductIds;
-        public final ValueHolder<String> message;
+        public final Event<String> message;
 
-        public ShowRemoveFailed(final List<Integer> cartProductIds, final ValueHolder<String> msg) {
+        public ShowRemoveFailed(final List<Integer> cartProductIds, final Event<String> msg) {
             super();
 
             this.cartProductIds = cartProductIds;
@@ -505,7 +507,7 @@ public abstract class CartAction {
             return this.cartProductIds;
         }
 
-        public final ValueHolder<String> getMessage() {
+        public final Event<String> getMessage() {
             return this.message;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       public String totalText;
 
       public Header(int id, int layoutId, String totalText) {
-         de3.f(totalText, "totalText");
+         Intrinsics.checkNotNullParameter(totalText, "totalText");
          super(id, (DefaultConstructorMarker)null);
          this.id = id;
          this.layoutId = layoutId;
@@ -89,13 +91,13 @@ public abstract class CartListItem implements ViewHolderBinder2 {
        */
       @Override
       public void bind(CartListPresenter presenter, View view) {
-         de3.f(presenter, "presenter");
-         de3.f(view, "view");
+         Intrinsics.checkNotNullParameter(presenter, "presenter");
+         Intrinsics.checkNotNullParameter(view, "view");
          presenter.bindHeader(this, view);
       }
 
       public final CartListItem.Header copy(int id, int layoutId, String totalText) {
-         de3.f(totalText, "totalText");
+         Intrinsics.checkNotNullParameter(totalText, "totalText");
          return new CartListItem.Header(id, layoutId, totalText);
       }
 
@@ -125,7 +127,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
                return false;
             } else if (this.layoutId != header.layoutId) {
                return false;
-            } else if (!de3.a(this.totalText, header.totalText)) {
+            } else if (!Intrinsics.areEqual(this.totalText, header.totalText)) {
                return false;
             } else {
                return true;
@@ -185,19 +187,19 @@ public abstract class CartListItem implements ViewHolderBinder2 {
        * for it.
        */
       public Item(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, androidx.lifecycle.o<LikeInfo> isLiked, String image, int shipping, int quantity, OptionItem selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, PriceText sellPrice, int normalPrice, int discountRatio, List<FilterSource> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
-         de3.f(brandName, "brandName");
-         de3.f(productName, "productName");
-         de3.f(modelNumber, "modelNumber");
-         de3.f(isLiked, "isLiked");
-         de3.f(image, "image");
-         de3.f(salesAlternatives, "salesAlternatives");
-         de3.f(salesAlternativesMessage, "salesAlternativesMessage");
-         de3.f(sellPrice, "sellPrice");
-         de3.f(coupons, "coupons");
-         de3.f(celebrity, "celebrity");
-         de3.f(productType, "productType");
-         de3.f(storePickUpText, "storePickUpText");
-         de3.f(badgeText, "badgeText");
+         Intrinsics.checkNotNullParameter(brandName, "brandName");
+         Intrinsics.checkNotNullParameter(productName, "productName");
+         Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+         Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+         Intrinsics.checkNotNullParameter(image, "image");
+         Intrinsics.checkNotNullParameter(salesAlternatives, "salesAlternatives");
+         Intrinsics.checkNotNullParameter(salesAlternativesMessage, "salesAlternativesMessage");
+         Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
+         Intrinsics.checkNotNullParameter(coupons, "coupons");
+         Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+         Intrinsics.checkNotNullParameter(productType, "productType");
+         Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
+         Intrinsics.checkNotNullParameter(badgeText, "badgeText");
          super(id, (DefaultConstructorMarker)null);
          this.id = id;
          this.layoutId = layoutId;
@@ -373,8 +375,8 @@ public abstract class CartListItem implements ViewHolderBinder2 {
 
       @Override
       public void bind(CartListPresenter presenter, View view) {
-         de3.f(presenter, "presenter");
-         de3.f(view, "view");
+         Intrinsics.checkNotNullParameter(presenter, "presenter");
+         Intrinsics.checkNotNullParameter(view, "view");
          presenter.bindItem(this, view);
       }
 
@@ -418,19 +420,19 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       }
 
       public final CartListItem.Item copy(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, androidx.lifecycle.o<LikeInfo> isLiked, String image, int shipping, int quantity, OptionItem selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, PriceText sellPrice, int normalPrice, int discountRatio, List<FilterSource> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
-         de3.f(brandName, "brandName");
-         de3.f(productName, "productName");
-         de3.f(modelNumber, "modelNumber");
-         de3.f(isLiked, "isLiked");
-         de3.f(image, "image");
-         de3.f(salesAlternatives, "salesAlternatives");
-         de3.f(salesAlternativesMessage, "salesAlternativesMessage");
-         de3.f(sellPrice, "sellPrice");
-         de3.f(coupons, "coupons");
-         de3.f(celebrity, "celebrity");
-         de3.f(productType, "productType");
-         de3.f(storePickUpText, "storePickUpText");
-         de3.f(badgeText, "badgeText");
+         Intrinsics.checkNotNullParameter(brandName, "brandName");
+         Intrinsics.checkNotNullParameter(productName, "productName");
+         Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+         Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+         Intrinsics.checkNotNullParameter(image, "image");
+         Intrinsics.checkNotNullParameter(salesAlternatives, "salesAlternatives");
+         Intrinsics.checkNotNullParameter(salesAlternativesMessage, "salesAlternativesMessage");
+         Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
+         Intrinsics.checkNotNullParameter(coupons, "coupons");
+         Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+         Intrinsics.checkNotNullParameter(productType, "productType");
+         Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
+         Intrinsics.checkNotNullParameter(badgeText, "badgeText");
          return new CartListItem.Item(id, layoutId, cartProductId, productId, brandId, brandName, productName, modelNumber, isChecked, isLiked, image, shipping, quantity, selectedOptionItem, hasOption, hasMultiOption, isSoldOut, isOnlyForOffline, salesAlternatives, salesAlternativesMessage, sellPrice, normalPrice, discountRatio, coupons, isReservation, celebrity, wishCount, reviewCount, productType, timeSaleStartTime, timeSaleEndTime, isAbleToOrder, isOnlyForFirstBuying, isStorePickUpTextVisible, storePickUpText, badgeText, badgeColorInt, isPairOption);
       }
 
@@ -514,23 +516,23 @@ public abstract class CartListItem implements ViewHolderBinder2 {
                return false;
             } else if (this.brandId != item.brandId) {
                return false;
-            } else if (!de3.a(this.brandName, item.brandName)) {
+            } else if (!Intrinsics.areEqual(this.brandName, item.brandName)) {
                return false;
-            } else if (!de3.a(this.productName, item.productName)) {
+            } else if (!Intrinsics.areEqual(this.productName, item.productName)) {
                return false;
-            } else if (!de3.a(this.modelNumber, item.modelNumber)) {
+            } else if (!Intrinsics.areEqual(this.modelNumber, item.modelNumber)) {
                return false;
             } else if (this.isChecked != item.isChecked) {
                return false;
-            } else if (!de3.a(this.isLiked, item.isLiked)) {
+            } else if (!Intrinsics.areEqual(this.isLiked, item.isLiked)) {
                return false;
-            } else if (!de3.a(this.image, item.image)) {
+            } else if (!Intrinsics.areEqual(this.image, item.image)) {
                return false;
             } else if (this.shipping != item.shipping) {
                return false;
             } else if (this.quantity != item.quantity) {
                return false;
-            } else if (!de3.a(this.selectedOptionItem, item.selectedOptionItem)) {
+            } else if (!Intrinsics.areEqual(this.selectedOptionItem, item.selectedOptionItem)) {
                return false;
             } else if (this.hasOption != item.hasOption) {
                return false;
@@ -540,21 +542,21 @@ public abstract class CartListItem implements ViewHolderBinder2 {
                return false;
             } else if (this.isOnlyForOffline != item.isOnlyForOffline) {
                return false;
-            } else if (!de3.a(this.salesAlternatives, item.salesAlternatives)) {
+            } else if (!Intrinsics.areEqual(this.salesAlternatives, item.salesAlternatives)) {
                return false;
-            } else if (!de3.a(this.salesAlternativesMessage, item.salesAlternativesMessage)) {
+            } else if (!Intrinsics.areEqual(this.salesAlternativesMessage, item.salesAlternativesMessage)) {
                return false;
-            } else if (!de3.a(this.sellPrice, item.sellPrice)) {
+            } else if (!Intrinsics.areEqual(this.sellPrice, item.sellPrice)) {
                return false;
             } else if (this.normalPrice != item.normalPrice) {
                return false;
             } else if (this.discountRatio != item.discountRatio) {
                return false;
-            } else if (!de3.a(this.coupons, item.coupons)) {
+            } else if (!Intrinsics.areEqual(this.coupons, item.coupons)) {
                return false;
             } else if (this.isReservation != item.isReservation) {
                return false;
-            } else if (!de3.a(this.celebrity, item.celebrity)) {
+            } else if (!Intrinsics.areEqual(this.celebrity, item.celebrity)) {
                return false;
             } else if (this.wishCount != item.wishCount) {
                return false;
@@ -572,9 +574,9 @@ public abstract class CartListItem implements ViewHolderBinder2 {
                return false;
             } else if (this.isStorePickUpTextVisible != item.isStorePickUpTextVisible) {
                return false;
-            } else if (!de3.a(this.storePickUpText, item.storePickUpText)) {
+            } else if (!Intrinsics.areEqual(this.storePickUpText, item.storePickUpText)) {
                return false;
-            } else if (!de3.a(this.badgeText, item.badgeText)) {
+            } else if (!Intrinsics.areEqual(this.badgeText, item.badgeText)) {
                return false;
             } else if (this.badgeColorInt != item.badgeColorInt) {
                return false;
@@ -599,10 +601,10 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       public PriceText.Amount subTotal;
 
       public Total(int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal) {
-         de3.f(totalCost, "totalCost");
-         de3.f(shipping, "shipping");
-         de3.f(additionalPrice, "additionalPrice");
-         de3.f(subTotal, "subTotal");
+         Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+         Intrinsics.checkNotNullParameter(shipping, "shipping");
+         Intrinsics.checkNotNullParameter(additionalPrice, "additionalPrice");
+         Intrinsics.checkNotNullParameter(subTotal, "subTotal");
          super(id, (DefaultConstructorMarker)null);
          this.id = id;
          this.layoutId = layoutId;
@@ -663,16 +665,16 @@ public abstract class CartListItem implements ViewHolderBinder2 {
 
       @Override
       public void bind(CartListPresenter presenter, View view) {
-         de3.f(presenter, "presenter");
-         de3.f(view, "view");
+         Intrinsics.checkNotNullParameter(presenter, "presenter");
+         Intrinsics.checkNotNullParameter(view, "view");
          presenter.bindTotal(this, view);
       }
 
       public final CartListItem.Total copy(int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal) {
-         de3.f(totalCost, "totalCost");
-         de3.f(shipping, "shipping");
-         de3.f(additionalPrice, "additionalPrice");
-         de3.f(subTotal, "subTotal");
+         Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+         Intrinsics.checkNotNullParameter(shipping, "shipping");
+         Intrinsics.checkNotNullParameter(additionalPrice, "additionalPrice");
+         Intrinsics.checkNotNullParameter(subTotal, "subTotal");
          return new CartListItem.Total(id, layoutId, totalCost, shipping, additionalPrice, subTotal);
       }
 
@@ -718,13 +720,13 @@ public abstract class CartListItem implements ViewHolderBinder2 {
                return false;
             } else if (this.layoutId != total.layoutId) {
                return false;
-            } else if (!de3.a(this.totalCost, total.totalCost)) {
+            } else if (!Intrinsics.areEqual(this.totalCost, total.totalCost)) {
                return false;
-            } else if (!de3.a(this.shipping, total.shipping)) {
+            } else if (!Intrinsics.areEqual(this.shipping, total.shipping)) {
                return false;
-            } else if (!de3.a(this.additionalPrice, total.additionalPrice)) {
+            } else if (!Intrinsics.areEqual(this.additionalPrice, total.additionalPrice)) {
                return false;
-            } else if (!de3.a(this.subTotal, total.subTotal)) {
+            } else if (!Intrinsics.areEqual(this.subTotal, total.subTotal)) {
                return false;
             } else {
                return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 
 /**

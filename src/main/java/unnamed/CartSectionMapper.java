@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -72,7 +75,7 @@ public final class CartSectionMapper {
                     LikeListItem.TitleItem titleItem = new LikeListItem.TitleItem(0, 2131558697, string);
                     LikeListItem.TotalItem totalItem = new LikeListItem.TotalItem(1, 2131558696, success.getData().getTotalCount());
                     Iterable<LikeProduct> iterable2 = (Iterable) success.getData().getItems();
-                    ArrayList<LikeListItem.ProductItem> arrayList = new ArrayList<>(cm0.v(iterable2, 10));
+                    ArrayList<LikeListItem.ProductItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (LikeProduct likeProduct : iterable2) {
                         // A product stays clear of the next page's position range only while
                         // getPosition() is below 20.
@@ -101,7 +104,7 @@ public final class CartSectionMapper {
                     // Pages after the first carry no title or total rows, only products placed
                     // after the earlier pages.
                     Iterable<LikeProduct> iterable3 = (Iterable) success.getData().getItems();
-                    ArrayList<LikeListItem.ProductItem> arrayList2 = new ArrayList<>(cm0.v(iterable3, 10));
+                    ArrayList<LikeListItem.ProductItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (LikeProduct likeProduct2 : iterable3) {
                         int position2 = offset + likeProduct2.getPosition();
                         int productId2 = likeProduct2.getProductId();
@@ -132,7 +135,7 @@ public final class CartSectionMapper {
             // Failure always yields the same error string; nothing from the failure itself is
             // read.
             String string2 = this.resources.getString(2132017647);
-            navState = new NavState.ErrorState(new ValueHolder<>(string2));
+            navState = new NavState.ErrorState(new Event<>(string2));
         }
         return navState;
     }

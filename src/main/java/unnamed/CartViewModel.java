@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.Resources;
 
 import io.reactivex.Completable;
@@ -133,7 +136,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       cartActions.setValue(cartState);
 
       // Ids are collected in the same order as selectedItems.
-      List<Integer> productIds = new ArrayList<>(cm0.v(selectedItems, 10));
+      List<Integer> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
       for (CartListItem.Item item : selectedItems) {
          productIds.add(item.getCartProductId());
       }
@@ -145,12 +148,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          mapped,
          throwable -> {
             throwable.printStackTrace();
-            return q28.a;
+            return Unit.INSTANCE;
          },
          action -> {
             cartState.dispatch(action);
             cartActions.setValue(cartState);
-            return q28.a;
+            return Unit.INSTANCE;
          }
       ));
    }
@@ -164,12 +167,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          mapped,
          throwable -> {
             throwable.printStackTrace();
-            return q28.a;
+            return Unit.INSTANCE;
          },
          action -> {
             cartState.dispatch(action);
             cartActions.setValue(cartState);
-            return q28.a;
+            return Unit.INSTANCE;
          }
       ));
    }
@@ -194,14 +197,14 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          updates,
          throwable -> {
             throwable.printStackTrace();
-            return q28.a;
+            return Unit.INSTANCE;
          },
          null,
          action -> {
             // Updates are dispatched without setValue, so they reach observers only when another
             // handler next publishes cartState.
             cartState.dispatch(action);
-            return q28.a;
+            return Unit.INSTANCE;
          },
          2,
          null
@@ -219,7 +222,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    public final void logFacebookAddToCart(List<CartListItem.Item> items) {
       FacebookEventLogger logger = facebookEventLogger;
-      List<FacebookContents.Item> contentItems = new ArrayList<>(cm0.v(items, 10));
+      List<FacebookContents.Item> contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (CartListItem.Item item : items) {
          contentItems.add(new FacebookContents.Item(item.getProductId(), FacebookEventMapper.toCategoryLabel(item.getProductType()),
             item.getProductName(), item.getSellPrice().getValue(), item.getQuantity(), null, 32, null));
@@ -233,7 +236,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * gives totalQuantity 3 and totalPrice 29000.
     */
    public final void logJalvaToPurchaseOrder(List<CartListItem.Item> items) {
-      List<JalvaToModel.ProductWithQuantityEvent> products = new ArrayList<>(cm0.v(items, 10));
+      List<JalvaToModel.ProductWithQuantityEvent> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       float totalPrice = 0.0F;
       int totalQuantity = 0;
       for (CartListItem.Item item : items) {
@@ -271,12 +274,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                loadCartProducts();
-               return q28.a;
+               return Unit.INSTANCE;
             }
          ));
       }
@@ -290,11 +293,11 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             timer,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             () -> {
                checkPurchaseRequirements(pendingItems);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          ));
       }
@@ -326,12 +329,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             error -> {
                error.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                cartActions.setValue(cartState);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          );
       }
@@ -426,13 +429,13 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          List<CartListItem.Item> firstBuyingItems = purchasableItems.stream()
             .filter(CartListItem.Item::isOnlyForFirstBuying)
             .collect(Collectors.toList());
-         Single<HasBeenPurchasedAnyProductUseCase.Result> single = hasBeenPurchasedAnyProduct.invoke(q28.a)
+         Single<HasBeenPurchasedAnyProductUseCase.Result> single = hasBeenPurchasedAnyProduct.invoke(Unit.INSTANCE)
             .B(Schedulers.c());
          addDisposable(SubscribersKt.f(
             single,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             result -> {
                // Items limited to a first purchase may only be bought alone, by a user who has not bought anything yet.
@@ -447,7 +450,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                if (canPurchase) {
                   // The selected ids and both logging calls use every item passed in, not only the
                   // purchasable ones. The next screen receives only the purchasable ones.
-                  List<Integer> selectedIds = new ArrayList<>(cm0.v(items, 10));
+                  List<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                   for (CartListItem.Item item : items) {
                      selectedIds.add(item.getCartProductId());
                   }
@@ -468,7 +471,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                         // Any result that is not Failure and matches none of the cases above
                         // returns here, so no dialog is shown.
                         if (!limited || firstBuyingItems.size() <= 1) {
-                           return q28.a;
+                           return Unit.INSTANCE;
                         }
                         message = resources.getString(2132017729);
                      }
@@ -478,7 +481,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                   getCartState().dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
                   getCartActions().setValue(getCartState());
                }
-               return q28.a;
+               return Unit.INSTANCE;
             }
          ));
       } else {
@@ -502,12 +505,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                cartActions.setValue(cartState);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          );
       } else {
@@ -519,12 +522,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                cartActions.setValue(cartState);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          );
       }
@@ -560,12 +563,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             error -> {
                error.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                cartActions.setValue(cartState);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          );
       }
@@ -735,18 +738,18 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    }
 
    public final void showLoginRequired() {
-      cartState.dispatch(new CartAction.ShowLoginRequired(new Event<>(q28.a)));
+      cartState.dispatch(new CartAction.ShowLoginRequired(new Event<>(Unit.INSTANCE)));
       cartActions.setValue(cartState);
    }
 
    public final void showCartConfirmation() {
-      cartState.dispatch(new CartAction.ShowCartConfirmation(new Event<>(q28.a)));
+      cartState.dispatch(new CartAction.ShowCartConfirmation(new Event<>(Unit.INSTANCE)));
       cartActions.setValue(cartState);
    }
 
    public void navigateAfterLoginCheck() {
       // In edit mode this dispatches Loading; otherwise it dispatches a one-shot click event.
-      CartAction action = cartState.getEditMode() ? CartAction.Loading.INSTANCE : new CartAction.ClickEvent(new Event<>(q28.a));
+      CartAction action = cartState.getEditMode() ? CartAction.Loading.INSTANCE : new CartAction.ClickEvent(new Event<>(Unit.INSTANCE));
       cartState.dispatch(action);
       cartActions.setValue(cartState);
    }
@@ -851,13 +854,13 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * result other than LoggedIn does nothing.
     */
    public final void checkLoginAndBuy() {
-      Single<IsLoggedInUseCase.Result> single = isLoggedIn.invoke(q28.a)
+      Single<IsLoggedInUseCase.Result> single = isLoggedIn.invoke(Unit.INSTANCE)
          .B(Schedulers.c());
       addDisposable(SubscribersKt.f(
          single,
          throwable -> {
             throwable.printStackTrace();
-            return q28.a;
+            return Unit.INSTANCE;
          },
          result -> {
             if (result instanceof IsLoggedInUseCase.Result.LoggedIn) {
@@ -887,7 +890,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                   }
                }
             }
-            return q28.a;
+            return Unit.INSTANCE;
          }
       ));
    }
@@ -914,12 +917,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             mapped,
             throwable -> {
                throwable.printStackTrace();
-               return q28.a;
+               return Unit.INSTANCE;
             },
             action -> {
                cartState.dispatch(action);
                cartActions.setValue(cartState);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          ));
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -33,23 +37,23 @@ public final class CartViewModelState implements CartViewState {
    public Event<String> title;
    public Event<CartDialog> priceState;
    public Event<BannerState> bannerState;
-   public Event<q28> onClose;
-   public Event<q28> onCheckout;
-   public Event<q28> onBack;
+   public Event<Unit> onClose;
+   public Event<Unit> onCheckout;
+   public Event<Unit> onBack;
    public Event<Integer> maxQuantity;
-   public Event<q28> onDismiss;
-   public Event<q28> onRefresh;
+   public Event<Unit> onDismiss;
+   public Event<Unit> onRefresh;
    public Event<Boolean> selectAllState;
    public Event<String> subtitle;
    public Event<AdditionalProductNavItem> navItem;
-   public Event<q28> onSelectAll;
+   public Event<Unit> onSelectAll;
    public boolean editMode;
    public boolean selectMode;
    public boolean isLoading;
-   public Event<q28> onAddClick;
+   public Event<Unit> onAddClick;
 
-   public CartViewModelState(Resources resources, boolean editMode, boolean selectMode, Event<String> title, boolean isLoading, Event<CartDialog> priceState, Event<q28> onAddClick, Event<String> subtitle, Event<q28> onDismiss, Event<Integer> maxQuantity, Event<BannerState> bannerState, Event<q28> onClose, Event<q28> onCheckout, Event<q28> onBack, Event<AdditionalProductNavItem> navItem, Event<q28> onRefresh, Event<q28> onSelectAll) {
-      de3.f(resources, "resources");
+   public CartViewModelState(Resources resources, boolean editMode, boolean selectMode, Event<String> title, boolean isLoading, Event<CartDialog> priceState, Event<Unit> onAddClick, Event<String> subtitle, Event<Unit> onDismiss, Event<Integer> maxQuantity, Event<BannerState> bannerState, Event<Unit> onClose, Event<Unit> onCheckout, Event<Unit> onBack, Event<AdditionalProductNavItem> navItem, Event<Unit> onRefresh, Event<Unit> onSelectAll) {
+      Intrinsics.checkNotNullParameter(resources, "resources");
       this.resources = resources;
       this.editMode = editMode;
       this.selectMode = selectMode;
@@ -229,43 +233,43 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<q28> getOnAddClick() {
+   public Event<Unit> getOnAddClick() {
       return this.onAddClick;
    }
 
-   public void setOnAddClick(Event<q28> onAddClick) {
+   public void setOnAddClick(Event<Unit> onAddClick) {
       this.onAddClick = onAddClick;
    }
 
    @Override
-   public Event<q28> getOnDismiss() {
+   public Event<Unit> getOnDismiss() {
       return this.onDismiss;
    }
 
    @Override
-   public Event<q28> getOnClose() {
+   public Event<Unit> getOnClose() {
       return this.onClose;
    }
 
-   public void setOnClose(Event<q28> onClose) {
+   public void setOnClose(Event<Unit> onClose) {
       this.onClose = onClose;
    }
 
    @Override
-   public Event<q28> getOnSelectAll() {
+   public Event<Unit> getOnSelectAll() {
       return this.onSelectAll;
    }
 
-   public void setOnSelectAll(Event<q28> onSelectAll) {
+   public void setOnSelectAll(Event<Unit> onSelectAll) {
       this.onSelectAll = onSelectAll;
    }
 
    public void toggleSelectAllItems(boolean flag) {
       // All copies are built before the list is cleared, so item order is kept.
       Iterable<CartListItem.Item> source = this.items;
-      Collection<CartListItem.Item> toggled = new ArrayList<>(cm0.v(source, 10));
+      Collection<CartListItem.Item> toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
       for (CartListItem.Item item : source) {
-         de3.c(item);
+         Intrinsics.checkNotNull(item);
          // copy with only the checked flag replaced
          toggled.add(CartListItem.Item.copy$default(item, 0, 0, 0, 0, 0, null, null, null, flag, null, null, 0, 0, null, false, false, false,
                false, null, null, null, 0, 0, null, false, null, 0, 0, null, 0L, 0L, false, false, false, null,
@@ -301,7 +305,7 @@ public final class CartViewModelState implements CartViewState {
 
       args[0] = tc3.b(count);
       String text = resources.getString(2132017290, args);
-      de3.e(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       return text;
    }
 
@@ -330,39 +334,39 @@ public final class CartViewModelState implements CartViewState {
 
          args[0] = count;
          label = resources.getString(2132017299, args);
-         de3.c(label);
+         Intrinsics.checkNotNull(label);
       } else {
          label = this.resources.getString(2132017632);
-         de3.c(label);
+         Intrinsics.checkNotNull(label);
       }
 
       return label;
    }
 
    @Override
-   public Event<q28> getOnBack() {
+   public Event<Unit> getOnBack() {
       return this.onBack;
    }
 
-   public void setOnBack(Event<q28> onBack) {
+   public void setOnBack(Event<Unit> onBack) {
       this.onBack = onBack;
    }
 
    @Override
-   public Event<q28> getOnCheckout() {
+   public Event<Unit> getOnCheckout() {
       return this.onCheckout;
    }
 
-   public void setOnCheckout(Event<q28> onCheckout) {
+   public void setOnCheckout(Event<Unit> onCheckout) {
       this.onCheckout = onCheckout;
    }
 
    @Override
-   public Event<q28> getOnRefresh() {
+   public Event<Unit> getOnRefresh() {
       return this.onRefresh;
    }
 
-   public void setOnRefresh(Event<q28> onRefresh) {
+   public void setOnRefresh(Event<Unit> onRefresh) {
       this.onRefresh = onRefresh;
    }
 
@@ -391,7 +395,7 @@ public final class CartViewModelState implements CartViewState {
     * These ids set the checked flags on the next ShowSummary.
     */
    public final void setSelectedIds(List<Integer> selectedIds) {
-      de3.f(selectedIds, "selectedIds");
+      Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
       this.selectedIds = new Event<>(selectedIds);
    }
 
@@ -434,7 +438,7 @@ public final class CartViewModelState implements CartViewState {
          // give 30000 - 2500 + 1000 = 28500.
          int total = totalPrice - totalShipping + totalOptions;
          CartListItem.Total previous = this.summary;
-         CartListItem.Item last = jm0.t0(this.items);
+         CartListItem.Item last = CollectionsKt.lastOrNull(this.items);
          // The summary id is one past the last item's id, or 1 for an empty list.
          int id = (last != null ? last.getId() : 0) + 1;
          QuantityLabel.Count priceLabel = new QuantityLabel.Count(totalPrice);
@@ -442,7 +446,7 @@ public final class CartViewModelState implements CartViewState {
          QuantityLabel.Count optionsLabel = new QuantityLabel.Count(totalOptions);
          this.summary = CartListItem.Total.copy$default(previous, id, 0, new QuantityLabel.Count(total), shippingLabel, optionsLabel, priceLabel, 2, null);
       } else {
-         CartListItem.Item last = jm0.t0(this.items);
+         CartListItem.Item last = CollectionsKt.lastOrNull(this.items);
          // With nothing selected, only the id is passed. The amounts take the constructor
          // defaults.
          this.summary = new CartListItem.Total((last != null ? last.getId() : 0) + 1, 0, null, null, null, null, 62, null);
@@ -456,12 +460,12 @@ public final class CartViewModelState implements CartViewState {
       // Header and summary are added only when the cart has items. An empty cart yields the empty
       // list alone.
       if (this.hasItems()) {
-         list = jm0.B0(this.items, this.header);
+         list = CollectionsKt.plus(this.items, this.header);
       } else {
          list = this.items;
       }
 
-      return this.hasAnyItems() ? jm0.B0((Collection) list, this.summary) : list;
+      return this.hasAnyItems() ? CollectionsKt.plus((Collection) list, this.summary) : list;
    }
 
    public final void updateHeaderCount() {
@@ -473,7 +477,7 @@ public final class CartViewModelState implements CartViewState {
     * Applies one action to this state. Actions that match no branch leave it unchanged.
     */
    public final void dispatch(CartAction action) {
-      de3.f(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       if (action instanceof CartAction.ShowLikeDialog) {
          CartAction.ShowLikeDialog likeDialog = (CartAction.ShowLikeDialog) action;
          this.message = new Event<>(new LikableItem(likeDialog.getProductId(), false));
@@ -611,7 +615,7 @@ public final class CartViewModelState implements CartViewState {
          }
 
          int index = this.items.indexOf(match);
-         de3.c(match);
+         Intrinsics.checkNotNull(match);
          // copy with only the checked flag inverted
          CartListItem.Item toggled = CartListItem.Item.copy$default(match, 0, 0, 0, 0, 0, null, null, null, !match.isChecked(), null, null, 0, 0, null, false,
                false, false, false, null, null, null, 0, 0, null, false, null, 0, 0, null, 0L, 0L, false,
@@ -634,7 +638,7 @@ public final class CartViewModelState implements CartViewState {
          Integer key = showItem.getItem().getCartProductId();
          // The item must be present. Otherwise index stays -1 and get throws.
          CartListItem.Item current = this.items.get(index);
-         de3.e(current, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(current, "get(...)");
          // The current item is saved by cart product id. ShowError restores it, and
          // ShowCartContent discards it.
          this.editedItems.put(key, current);
@@ -658,7 +662,7 @@ public final class CartViewModelState implements CartViewState {
          // As with ShowItem, the item must be present, and its current state is saved for
          // rollback.
          CartListItem.Item current = this.items.get(index);
-         de3.e(current, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(current, "get(...)");
          this.editedItems.put(key, current);
          this.setLoading(true);
          this.setSelectMode(false);
@@ -715,9 +719,9 @@ public final class CartViewModelState implements CartViewState {
       } else if (action instanceof CartAction.BackEvent) {
          this.setOnBack(((CartAction.BackEvent) action).getEvent());
       } else if (action instanceof CartAction.RefreshRequest) {
-         this.setOnRefresh(new Event<>(q28.a));
+         this.setOnRefresh(new Event<>(Unit.INSTANCE));
       } else if (action instanceof CartAction.SelectAllRequest) {
-         this.setOnSelectAll(new Event<>(q28.a));
+         this.setOnSelectAll(new Event<>(Unit.INSTANCE));
       } else if (action instanceof CartAction.ShowItems) {
          for (CartAction nested : ((CartAction.ShowItems) action).getItems()) {
             // Nested actions run in order through this same method, so ShowItems may itself
@@ -735,9 +739,9 @@ public final class CartViewModelState implements CartViewState {
       } else if (action instanceof CartAction.SetFlag) {
          this.setSelectAll(((CartAction.SetFlag) action).getFlag());
       } else if (action instanceof CartAction.AddClick) {
-         this.setOnAddClick(new Event<>(q28.a));
-      } else if (!de3.a(action, CartAction.Idle.INSTANCE) && !de3.a(action, CartAction.Dismissed.INSTANCE)) {
-         de3.a(action, CartAction.Empty.INSTANCE);
+         this.setOnAddClick(new Event<>(Unit.INSTANCE));
+      } else if (!Intrinsics.areEqual(action, CartAction.Idle.INSTANCE) && !Intrinsics.areEqual(action, CartAction.Dismissed.INSTANCE)) {
+         Intrinsics.areEqual(action, CartAction.Empty.INSTANCE);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class ProductCartPage {
                 return false;
             }
 
-            if(!de3.a(this.list, p.list)) {
+            if(!Intrinsics.areEqual(this.list, p.list)) {
                 return false;
             }
 
@@ -49,7 +51,7 @@ public final class ProductCartPage {
      */
     public ProductCartPage(int total, List<Product2> list) {
         super();
-        de3.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.total = total;
         this.list = list;
     }

@@ -144,6 +144,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
+        public CartScreens cartScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -164,6 +165,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
+                    .putAll(cartScreens.fragmentInjectorFactories())
                     .build();
         }
 
@@ -190,6 +192,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
+                    .putAll(cartScreens.viewModelProviders())
                     .build();
         }
 
@@ -210,6 +213,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new UpdateMirrorTabGender(userRepositoryProvider.get()),
                     new IntroRepositoryImpl(localSettings()));
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
+            cartScreens = new CartScreens(RounzAppComponent.this, activity, this::viewModelProviders, AccountLogout::new);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {

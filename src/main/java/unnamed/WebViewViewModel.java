@@ -240,7 +240,8 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
                      WebViewState state = WebViewViewModel.getViewState(WebViewViewModel.this);
                      Intrinsics.checkNotNull(it);
                      state.onAction(it);
-                     WebViewViewModel.this.getStateSubject().setValue(WebViewViewModel.getViewState(WebViewViewModel.this));
+                     // Runs on the io scheduler: the state is posted to the main thread.
+                     WebViewViewModel.this.getStateSubject().postValue(WebViewViewModel.getViewState(WebViewViewModel.this));
                   }
 
                   @Override
@@ -434,7 +435,8 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(action, "$it");
             WebViewViewModel.getViewState(owner).onAction(action);
-            owner.getStateSubject().setValue(WebViewViewModel.getViewState(owner));
+            // Runs on the io scheduler: the state is posted to the main thread.
+            owner.getStateSubject().postValue(WebViewViewModel.getViewState(owner));
          }
 
          @Override

@@ -6,7 +6,7 @@ import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Each nested class pairs one navigation action id with the arguments it carries. The Bundle keys
@@ -15,7 +15,7 @@ import unnamed.NavDirection
 class ActionCartFragmentDirections {
   data class ToProductDetailNavigation(
     val productId: Int = 0
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_product_detail_navigation
 
     override val arguments: Bundle
@@ -38,7 +38,7 @@ class ActionCartFragmentDirections {
   data class ToLoginNavigation(
     val enterFragmentId: Int,
     val showNonMemberPurchase: Boolean
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_login_navigation
 
     override val arguments: Bundle
@@ -58,7 +58,7 @@ class ActionCartFragmentDirections {
     val enterFragmentId: Int,
     val showNonMemberPurchase: Boolean,
     val showNonMemberOrderHistory: Boolean
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_signup_benefit_navigation
 
     override val arguments: Bundle
@@ -78,7 +78,7 @@ class ActionCartFragmentDirections {
 
   data class ToFittingGraph(
     val productListType: ProductListType
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_fitting_graph
 
     override val arguments: Bundle
@@ -107,7 +107,7 @@ class ActionCartFragmentDirections {
   data class ToAdditionalProductNavigation(
     val additionalProductNavItem: AdditionalProductNavItem,
     val enterFragmentId: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_additional_product_navigation
 
     override val arguments: Bundle
@@ -138,29 +138,29 @@ class ActionCartFragmentDirections {
    * Factories return the NavDirection interface, so callers do not depend on the concrete classes.
    */
   companion object {
-    fun toProductDetailNavigation(productId: Int): NavDirection =
+    fun toProductDetailNavigation(productId: Int): NavDirections =
         ToProductDetailNavigation(productId)
 
     /**
      * Only this factory gives a flag a default (false). The signup factory needs both flags
      * stated.
      */
-    fun toLoginNavigation(enterFragmentId: Int, showNonMemberPurchase: Boolean = false): NavDirection
+    fun toLoginNavigation(enterFragmentId: Int, showNonMemberPurchase: Boolean = false): NavDirections
         = ToLoginNavigation(enterFragmentId, showNonMemberPurchase)
 
     fun toSignupBenefitNavigation(
       enterFragmentId: Int,
       showNonMemberPurchase: Boolean,
       showNonMemberOrderHistory: Boolean
-    ): NavDirection = ToSignupBenefitNavigation(enterFragmentId, showNonMemberPurchase,
+    ): NavDirections = ToSignupBenefitNavigation(enterFragmentId, showNonMemberPurchase,
         showNonMemberOrderHistory)
 
-    fun toFittingGraph(productListType: ProductListType): NavDirection =
+    fun toFittingGraph(productListType: ProductListType): NavDirections =
         ToFittingGraph(productListType)
 
     fun toAdditionalProductNavigation(
       additionalProductNavItem: AdditionalProductNavItem,
       enterFragmentId: Int
-    ): NavDirection = ToAdditionalProductNavigation(additionalProductNavItem, enterFragmentId)
+    ): NavDirections = ToAdditionalProductNavigation(additionalProductNavItem, enterFragmentId)
   }
 }

@@ -2,9 +2,9 @@ package kr.co.peltefen.rounz_android.ui.cart;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras come from the provider when it returns non-null. Otherwise the activity's defaults are

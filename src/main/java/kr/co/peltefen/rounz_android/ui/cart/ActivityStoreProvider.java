@@ -2,9 +2,9 @@ package kr.co.peltefen.rounz_android.ui.cart;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the host activity's ViewModelStore. requireActivity throws if the fragment is not

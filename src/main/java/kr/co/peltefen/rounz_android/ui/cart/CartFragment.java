@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -35,33 +35,32 @@ import unnamed.CartViewModel;
 import unnamed.CartViewState;
 import unnamed.CollapsingListLayoutBinding;
 import unnamed.ContextUtilsKt;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogInfo;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavDirection;
-import unnamed.NavFactory;
+import androidx.navigation.NavDirections;
 import unnamed.NavigationExtensionsKt;
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.PagingInfo;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenEventLogger;
 import unnamed.ScreenStateHolder;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelFactory5;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewsKt;
 import unnamed.VisibilityUtilsKt;
 
@@ -84,7 +83,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
      * Created in setupViews and cleared in onDestroyViewCustom. It is null whenever no view
      * exists, so every caller must check for null.
      */
-    public Function1<? super Boolean, UnitObject> toolbarOffsetListener;
+    public Function1<? super Boolean, Unit> toolbarOffsetListener;
 
     public ScreenEventLogger screenEventLogger;
 
@@ -187,7 +186,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             if (fragmentManager_local != null) {
                 // Uses the enum ordinal as the nav host index, so MainTab order must match the nav
                 // host order.
-                cartNavController = NavFactory.Companion.createNavController(FragmentManagerExtensions.findNavHostFragment(fragmentManager_local, MainTab.Cart.ordinal()));
+                cartNavController = FragmentManagerExtensions.getNavHostFragment(fragmentManager_local, MainTab.Cart.ordinal()).getNavController();
             }
         }
 
@@ -201,11 +200,10 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         NavController navView_local = null;
 
         if (mainActivity_local != null) {
-            int tabIndex = MainTab.Companion.fromMenuItemId(mainActivity_local.getBinding().bottomNavigation.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            int tabIndex = MainTab.Companion.getIndex(mainActivity_local.getBinding().bottomNavigation.getSelectedItemId());
             FragmentManager fragmentManager_local = mainActivity_local.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager_local, "getSupportFragmentManager(...)");
-            NavController navController = companion.createNavController(FragmentManagerExtensions.findNavHostFragment(fragmentManager_local, tabIndex));
+            NavController navController = FragmentManagerExtensions.getNavHostFragment(fragmentManager_local, tabIndex).getNavController();
             navView_local = navController;
 
         }
@@ -239,7 +237,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             @Override
             public Object invoke(Object o) {
                 handle((OnBackPressedCallback) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         FragmentBackPressExtensions.addOnBackPressedCallback(this, new BackPressHandler());
@@ -292,9 +290,9 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             Boolean isLoggedIn = eventArCore.getValue();
             if (isLoggedIn != null) {
                 boolean value_local = isLoggedIn;
-                Event<UnitObject> eventReverseHit = getSharedViewModel().getRefreshTrigger();
+                Event<Unit> eventReverseHit = getSharedViewModel().getRefreshTrigger();
                 if (eventReverseHit != null) {
-                    UnitObject notHandledValue_local = eventReverseHit.getValue();
+                    Unit notHandledValue_local = eventReverseHit.getValue();
                     if (notHandledValue_local != null) {
                         // Loading and select-all run only when the refresh trigger also yields a
                         // value.
@@ -345,7 +343,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             if (activity_local != null) {
                 FragmentManager fragmentManager_local = activity_local.getSupportFragmentManager();
                 if (fragmentManager_local != null) {
-                    cartNavController = NavFactory.Companion.createNavController(FragmentManagerExtensions.findNavHostFragment(fragmentManager_local, MainTab.Cart.ordinal()));
+                    cartNavController = FragmentManagerExtensions.getNavHostFragment(fragmentManager_local, MainTab.Cart.ordinal()).getNavController();
                 }
             }
         } else {
@@ -357,11 +355,10 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             }
 
             if (mainActivity_local != null) {
-                int tabIndex = MainTab.Companion.fromMenuItemId(mainActivity_local.getBinding().bottomNavigation.getSelectedItemId());
-                NavFactory.Companion companion = NavFactory.Companion;
-                FragmentManager fragmentManager_local = mainActivity_local.getSupportFragmentManager();
+                int tabIndex = MainTab.Companion.getIndex(mainActivity_local.getBinding().bottomNavigation.getSelectedItemId());
+                    FragmentManager fragmentManager_local = mainActivity_local.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager_local, "getSupportFragmentManager(...)");
-                NavController navController = companion.createNavController(FragmentManagerExtensions.findNavHostFragment(fragmentManager_local, tabIndex));
+                NavController navController = FragmentManagerExtensions.getNavHostFragment(fragmentManager_local, tabIndex).getNavController();
                 cartNavController = navController;
             }
         }
@@ -426,7 +423,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             @Override
             public Object invoke(Object o) {
                 applyTopPadding((Integer) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(getCartViewModel().getCartCountEvents(), getViewLifecycleOwner(), new TopPaddingObserver());
@@ -492,7 +489,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     listener.invoke(it.isVirtualFittingToolbarVisible());
                 }
 
-                Event<UnitObject> eventInfo = it.shouldScrollToTop();
+                Event<Unit> eventInfo = it.shouldScrollToTop();
                 if (eventInfo != null) {
                     if (eventInfo.getValue() != null) {
                         getBinding().recyclerView.smoothScrollToPosition(0);
@@ -515,9 +512,9 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     }
                 }
 
-                Event<UnitObject> eventConfirm2 = it.shouldNavigateBack();
+                Event<Unit> eventConfirm2 = it.shouldNavigateBack();
                 if (eventConfirm2 != null) {
-                    UnitObject notHandledValue_local2 = eventConfirm2.getValue();
+                    Unit notHandledValue_local2 = eventConfirm2.getValue();
                     if (notHandledValue_local2 != null) {
                         // Skipped silently if either the controller or the MainActivity host is
                         // missing.
@@ -536,7 +533,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     Integer value = productDetailEvent.getValue();
                     if (value != null) {
                         int productId = value.intValue();
-                        NavDirection direction = ActionCartFragmentDirections.Companion.toProductDetailNavigation(productId);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toProductDetailNavigation(productId);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
@@ -548,7 +545,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 if (pagingEvent != null) {
                     PagingInfo info = pagingEvent.getValue();
                     if (info != null) {
-                        NavDirection direction = ActionCartFragmentDirections.Companion.toFittingGraph(info.getProductListType());
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toFittingGraph(info.getProductListType());
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
@@ -556,9 +553,9 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     }
                 }
 
-                Event<UnitObject> eventInfo2 = it.getBackNavigationEvent();
+                Event<Unit> eventInfo2 = it.getBackNavigationEvent();
                 if (eventInfo2 != null) {
-                    UnitObject notHandledValue_local2 = eventInfo2.getValue();
+                    Unit notHandledValue_local2 = eventInfo2.getValue();
                     if (notHandledValue_local2 != null) {
                         // On the cart tab the host performs the back step. Elsewhere it is handed
                         // to the current tab's controller.
@@ -570,19 +567,19 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                         } else {
                             NavController cartNavController = findCartNavController(CartFragment.this);
                             if (cartNavController != null) {
-                                cartNavController.V();
+                                cartNavController.navigateUp();
                             }
                         }
                     }
                 }
 
-                Event<UnitObject> loginEvent = it.getLoginEvent();
+                Event<Unit> loginEvent = it.getLoginEvent();
                 if (loginEvent != null) {
-                    UnitObject notHandledValue_local3 = loginEvent.getValue();
+                    Unit notHandledValue_local3 = loginEvent.getValue();
                     if (notHandledValue_local3 != null) {
                         // The same resource id is passed to the login, signup-benefit and
                         // additional-product directions.
-                        NavDirection direction = ActionCartFragmentDirections.Companion.toLoginNavigationDefault(ActionCartFragmentDirections.Companion, 2131362186, false, 2, null);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toLoginNavigationDefault(ActionCartFragmentDirections.Companion, 2131362186, false, 2, null);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
@@ -590,11 +587,11 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     }
                 }
 
-                Event<UnitObject> signupEvent = it.getSignupBenefitEvent();
+                Event<Unit> signupEvent = it.getSignupBenefitEvent();
                 if (signupEvent != null) {
-                    UnitObject notHandledValue_local4 = signupEvent.getValue();
+                    Unit notHandledValue_local4 = signupEvent.getValue();
                     if (notHandledValue_local4 != null) {
-                        NavDirection direction = ActionCartFragmentDirections.Companion.toSignupBenefitNavigation(2131362186, true, false);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toSignupBenefitNavigation(2131362186, true, false);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
@@ -606,16 +603,16 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 if (additionalProductEvent != null) {
                     AdditionalProductNavItem data = additionalProductEvent.getValue();
                     if (data != null) {
-                        NavDirection direction = ActionCartFragmentDirections.Companion.toAdditionalProductNavigation(data, 2131362186);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toAdditionalProductNavigation(data, 2131362186);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
                         }
                     }
                 }
-                Event<UnitObject> errorEvent = it.getErrorMessageEvent();
+                Event<Unit> errorEvent = it.getErrorMessageEvent();
                 if (errorEvent != null) {
-                    UnitObject notHandledError = errorEvent.getValue();
+                    Unit notHandledError = errorEvent.getValue();
                     if (notHandledError != null) {
                         // Shows a fixed message. The event carries no text.
                         new AlertDialog.Builder(requireContext())
@@ -629,9 +626,9 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     }
                 }
 
-                Event<UnitObject> checkoutEvent = it.getCheckoutEvent();
+                Event<Unit> checkoutEvent = it.getCheckoutEvent();
                 if (checkoutEvent != null) {
-                    UnitObject notHandledValue_local5 = checkoutEvent.getValue();
+                    Unit notHandledValue_local5 = checkoutEvent.getValue();
                     if (notHandledValue_local5 != null) {
                         MainActivityHost activityHost = getActivityHost(CartFragment.this);
                         if (activityHost != null) {
@@ -646,7 +643,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             @Override
             public Object invoke(Object o) {
                 bind((CartViewState) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(getCartViewModel().getCartActions(), getViewLifecycleOwner(), new CartStateObserver());
@@ -705,10 +702,10 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView_local.getItemAnimator();
 
-        u defaultItemAnimator_local = itemAnimator instanceof u ? (u) itemAnimator : null;
+        SimpleItemAnimator defaultItemAnimator_local = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
 
         if (defaultItemAnimator_local != null) {
-            defaultItemAnimator_local.Q(false);
+            defaultItemAnimator_local.setSupportsChangeAnimations(false);
         }
 
         // The layout manager is set before the adapter so the list can lay out as soon as items
@@ -721,7 +718,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             @Override
             public Object invoke() {
                 invokeAction();
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void invokeAction() {
@@ -738,7 +735,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
             @Override
             public Object invoke() {
                 invokeAction();
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void invokeAction() {
@@ -807,7 +804,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         Intrinsics.checkNotNullParameter($this, "this$0");
         NavController cartNavController = $this.getCartNavController();
         if (cartNavController != null) {
-            cartNavController.V();
+            cartNavController.navigateUp();
         }
     }
 

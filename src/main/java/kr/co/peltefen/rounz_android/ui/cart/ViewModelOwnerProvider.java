@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.cart;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Throws ClassCastException if the provider returns something that is not a ViewModelStoreOwner.

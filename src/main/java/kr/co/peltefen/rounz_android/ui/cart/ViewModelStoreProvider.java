@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.cart;
 
 import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * The first invoke forces the owner lazy to resolve, and the owner's store is then returned.

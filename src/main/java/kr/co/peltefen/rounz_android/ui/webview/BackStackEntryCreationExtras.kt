@@ -3,7 +3,6 @@ package kr.co.peltefen.rounz_android.ui.webview
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.unwrapLazy
 
 class BackStackEntryCreationExtras(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -11,5 +10,5 @@ class BackStackEntryCreationExtras(
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (owner.unwrapLazy() as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        extrasProducer?.invoke() ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

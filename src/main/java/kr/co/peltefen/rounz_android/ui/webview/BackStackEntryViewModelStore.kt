@@ -2,9 +2,8 @@ package kr.co.peltefen.rounz_android.ui.webview
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.unwrapLazy
 
 class BackStackEntryViewModelStore(private val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
 
-    override fun invoke(): ViewModelStore = this.owner.unwrapLazy().viewModelStore
+    override fun invoke(): ViewModelStore = this.owner.value.viewModelStore
 }

@@ -30,7 +30,6 @@ import kr.co.peltefen.rounz_android.databinding.FragmentWebviewBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.AccountLogout
-import unnamed.AppNavigator
 import unnamed.BaseBindingFragment
 import unnamed.CompositeDisposableOwner
 import unnamed.ConfirmDialogHelper
@@ -54,7 +53,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
   lateinit var viewModelFactory: ViewModelFactory
 
   @Inject
-  lateinit var navigator: AppNavigator
+  lateinit var navigator: MainActivityHost
 
   @Inject
   lateinit var refreshCart: RefreshCart
@@ -198,11 +197,11 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
       }
 
       it.permissionDeniedEvent?.consume()?.let { navigateEvent ->
-        permissionDeniedDialog.showSecondDialog()
+        ConfirmDialogHelper.showSecondDialogWithDefaults(permissionDeniedDialog, null, null, 3, null)
       }
 
       it.refreshEvent?.consume()?.let { _ ->
-        mainNavigator?.refresh()
+        (requireActivity() as? MainActivity)?.refreshData()
       }
 
       it.productListEvent?.consume()?.let { productListType ->
@@ -237,7 +236,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
 
     binding.actionButton.setOnClickListener {
       if (toolbarBackMode) {
-        navController?.let { mainNavigator?.navigateBack(it, true) }
+        navController?.let { mainNavigator?.navigateHome(it, true) }
       } else if (homeMode) {
         navController?.let { it.popBackStack(it.graph.startDestinationId, false) }
       } else {
@@ -322,7 +321,7 @@ class WebViewFragment : BaseBindingFragment<FragmentWebviewBinding>(FragmentWebv
    * destination, which stays on the stack.
    */
   internal fun navigateUp() {
-    val afterFragmentId = WebViewFragmentArgs.fromBundle(requireArguments()).enterFragmentId
+    val afterFragmentId = WebViewFragmentArgs.Companion.fromBundle(requireArguments()).enterFragmentId
 
     if (afterFragmentId != -1) {
       navController?.popBackStack(afterFragmentId, false)

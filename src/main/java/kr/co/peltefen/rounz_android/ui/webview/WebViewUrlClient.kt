@@ -150,7 +150,7 @@ class WebViewUrlClient(
                     ?.navigateVirtualFittingRoom(it)
                 }
         } else if (url.startsWith("rounz://joincompletion")) {
-            fragment.productViewModel.setJoinCompleted(true)
+            fragment.productViewModel.setArCoreSupported(true)
             fragment.navigateUp()
         } else if (url.startsWith("rounz://productdetail/")) {
             url.substringAfter("rounz://productdetail/").toIntOrNull()?.let {
