@@ -145,6 +145,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
+        public MyPageScreens myPageScreens;
         public CartScreens cartScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
@@ -167,6 +168,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
+                    .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
                     .build();
         }
@@ -194,6 +196,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
+                    .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
                     .build();
         }
@@ -215,7 +218,8 @@ public final class RounzAppComponent implements RounzComponent {
                     new UpdateMirrorTabGender(userRepositoryProvider.get()),
                     new IntroRepositoryImpl(localSettings()));
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
-            cartScreens = new CartScreens(RounzAppComponent.this, activity, this::viewModelProviders, AccountLogout::new);
+            myPageScreens = new MyPageScreens(RounzAppComponent.this, activity, this::viewModelProviders);
+            cartScreens = new CartScreens(RounzAppComponent.this, activity, this::viewModelProviders, () -> myPageScreens.accountLogout());
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {

@@ -2,7 +2,12 @@ package kr.co.peltefen.rounz_android.ui.webview
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.google.firebase.provider.FirebaseInitProvider
@@ -11,6 +16,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -67,8 +73,30 @@ class WebPagesTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun fetch(url: String): String =
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+    private fun fetch(url: String, headers: Map<String, String> = emptyMap()): String {
+        val request = Request.Builder().url(url)
+        headers.forEach { (name, value) -> request.header(name, value) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    private fun texts(view: View, into: MutableList<TextView> = mutableListOf()): List<TextView> {
+        if (view is TextView && view.text.isNotEmpty()) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    /** Taps the my page's row that shows the text, scrolling down to it. */
+    private fun tapRow(main: MainActivity, text: String) {
+        val page = screen(main)!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        var position = 0
+        while (texts(page).none { it.text.toString() == text } && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        texts(page).first { it.text.toString() == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun theNonMemberOrderLookupOpensWithTheDeviceKeyAndThePageCallsBack() {
@@ -99,5 +127,32 @@ class WebPagesTest {
         assertEquals(false, client.shouldOverrideUrlLoading(webView, "$lookupUrl?page=2"))
         assertTrue(client.shouldOverrideUrlLoading(webView, "rounz://close"))
         waitFor("the way back to login") { screen(main) is LoginFragment }
+    }
+
+    @Test
+    fun aMembersOrderListOpensWithTheirSignInHeader() {
+        val main = startApp()
+        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        waitFor("the my page") { screen(main) is MyPageFragment }
+        val login = main.getString(R.string.mypage_login)
+        waitFor("the non-member card") { texts(screen(main)!!.requireView()).any { it.text.toString() == login } }
+        tapRow(main, login)
+        waitFor("the login screen") { screen(main) is LoginFragment }
+        val form = screen(main)!!.requireView()
+        form.findViewById<EditText>(R.id.idEditText).setText("tester")
+        form.findViewById<EditText>(R.id.pwEditText).setText("test1234")
+        form.findViewById<View>(R.id.loginButton).performClick()
+        waitFor("the member card") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == "김테스트" } }
+
+        tapRow(main, main.getString(R.string.mypage_order_history))
+        waitFor("the order list page") { screen(main) is WebViewFragment }
+        val webView = screen(main)!!.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("the page's load") { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals(main.getString(R.string.web_order_list_url), shadowOf(webView).lastLoadedUrl)
+        val headers = shadowOf(webView).lastAdditionalHttpHeaders
+        assertTrue(headers["Authorization"]!!.startsWith("Bearer "))
+        // With that header the shop shows the member's own orders
+        val page = fetch(shadowOf(webView).lastLoadedUrl, headers)
+        assertTrue(page, page.contains("20240520-0007"))
     }
 }
