@@ -130,7 +130,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun aMembersOrderListOpensWithTheirSignInHeader() {
+    fun aMembersOrderListOpensWithTheirSignInHeaderAndThePageCanLogThemOut() {
         val main = startApp()
         (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
         waitFor("the my page") { screen(main) is MyPageFragment }
@@ -154,5 +154,9 @@ class WebPagesTest {
         // With that header the shop shows the member's own orders
         val page = fetch(shadowOf(webView).lastLoadedUrl, headers)
         assertTrue(page, page.contains("20240520-0007"))
+
+        // The shop's close-and-logout link logs the member out and leaves the page
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "rounz://closeandlogout"))
+        waitFor("the non-member card again") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == login } }
     }
 }
