@@ -20,7 +20,6 @@ import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.AccountViewModel
 import unnamed.MainActivityHost
-import unnamed.BackPressHandler
 import unnamed.BaseBindingFragment
 import unnamed.ChannelTalkHandler
 import unnamed.ConfirmDialogHelper
