@@ -182,6 +182,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
+                    .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
 
