@@ -155,6 +155,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
         public AccountScreens accountScreens;
         public MyPageScreens myPageScreens;
+        public CartScreens cartScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -184,6 +185,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
+                    .putAll(cartScreens.fragmentInjectorFactories())
                     .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }
@@ -215,6 +217,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
+                    .putAll(cartScreens.viewModelProviders())
                     .build();
         }
 
@@ -236,6 +239,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new IntroRepositoryImpl(localSettings()));
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             myPageScreens = new MyPageScreens(RounzAppComponent.this, activity, this::viewModelProviders);
+            cartScreens = new CartScreens(RounzAppComponent.this, activity, this::viewModelProviders, () -> myPageScreens.accountLogout());
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {
