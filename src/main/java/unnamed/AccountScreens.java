@@ -25,8 +25,8 @@ import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
 
 /**
  * The account screens' part of the main activity's graph: the injectors of login (with its member
- * and non-member pages), the sign-up benefit page, the register form and the Apple login dialog,
- * and the view models they ask their factories for.
+ * and non-member pages), the sign-up benefit page and the register form, and the view models they
+ * ask their factories for; and the injector of the Apple login dialog in the activity starter's activity.
  */
 public final class AccountScreens {
     public final RounzAppComponent app;
@@ -89,11 +89,19 @@ public final class AccountScreens {
                 RegisterFragment.class, factory((RegisterFragment fragment) -> {
                     fragment.childFragmentInjector = injector(ImmutableMap.of());
                     fragment.viewModelFactory = viewModelFactory();
-                }),
-                AppleLoginDialog.class, factory((AppleLoginDialog dialog) -> {
-                    dialog.childFragmentInjector = injector(ImmutableMap.of());
-                    dialog.viewModelFactory = viewModelFactory();
                 }));
+    }
+
+    /**
+     * The Apple login dialog runs in the activity starter's activity, not in the main activity:
+     * that activity's fragment injector, whose only screen is the dialog and its view model.
+     */
+    public static DispatchingAndroidInjector<Fragment> starterFragmentInjector(RounzAppComponent app) {
+        return injector(ImmutableMap.of(AppleLoginDialog.class, factory((AppleLoginDialog dialog) -> {
+            dialog.childFragmentInjector = injector(ImmutableMap.of());
+            dialog.viewModelFactory = new ViewModelFactory(ImmutableMap.of(
+                    AppleLoginViewModel.class, () -> new AppleLoginViewModel(app.resourcesProvider.get())));
+        })));
     }
 
     private Map<FaceInfo2, EventListener> tokenRequestables() {
@@ -143,7 +151,6 @@ public final class AccountScreens {
                         new NameMapper(resources), new ErrorMessageMapper(resources), new PasswordMapper(resources),
                         new ConfirmPasswordMapper(resources), new VerifyPhoneNumberMapper(resources), new VerifyEmailMapper(resources),
                         new ErrorMessageMapper2(resources), accountRegister(), new RepositoryHolder(resources),
-                        new VerificationCodeMapper(resources), new ResourceWrapper(resources), resources, SmsRetriever.getClient(activity)),
-                AppleLoginViewModel.class, (Provider<ViewModel>) () -> new AppleLoginViewModel(resources));
+                        new VerificationCodeMapper(resources), new ResourceWrapper(resources), resources, SmsRetriever.getClient(activity)));
     }
 }

@@ -116,10 +116,11 @@ public final class RounzAppComponent implements RounzComponent {
         public StarterActivitySubcomponentImpl(StarterActivitySubcomponentBuilder builder) {}
 
         /**
-         * The library's activity has no members of its own to inject.
+         * The library's activity hosts the Apple login dialog: it gets the dialog's injector.
          */
         @Override
         public void inject(StarterActivity activity) {
+            activity.supportFragmentInjector = AccountScreens.starterFragmentInjector(RounzAppComponent.this);
         }
     }
 

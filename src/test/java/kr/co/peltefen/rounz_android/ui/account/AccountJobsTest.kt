@@ -13,6 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.Profile
+import com.navercorp.nid.NaverIdLoginSDK
+import com.navercorp.nid.profile.data.NidProfile
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
@@ -21,6 +23,7 @@ import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterFragment
 import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment
 import kr.co.peltefen.rounz_android.ui.base.Rounz
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
+import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,8 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -56,7 +61,11 @@ class AccountJobsTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        NaverIdLoginSDK.INSTANCE.setAccount(null)
+        UserApiClient.setAccount(null, null)
+        server.stop()
+    }
 
     private fun startApp(): MainActivity {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -90,10 +99,11 @@ class AccountJobsTest {
     }
 
     /** Android runs the activity that the app started (the SNS sign-in's starter); Robolectric leaves that to the test. */
-    private fun runStartedActivity(from: MainActivity) {
+    private fun runStartedActivity(from: MainActivity): android.app.Activity {
         val started = shadowOf(from).nextStartedActivity
-        Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(android.app.Activity::class.java), started).setup()
+        val activity = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(android.app.Activity::class.java), started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     /** The app's graph built anew, as on the next start of the process: only what was stored on disk is there. */
@@ -219,5 +229,38 @@ class AccountJobsTest {
         type(form, R.id.codeEditText, if (server.smsCode("01077778888") == "000000") "111111" else "000000")
         click(form, R.id.verifyButton)
         waitFor("the wrong code message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_error_code_wrong) }
+    }
+
+    @Test
+    fun aNaverLoginSignsInTheMemberWhoseNaverAccountItIs() {
+        NaverIdLoginSDK.INSTANCE.setAccount(NidProfile("테스터", "tester@example.com", "F"))
+        val main = startApp()
+        click(openLogin(main), R.id.naverLoginButton)
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
+    }
+
+    @Test
+    fun aNaverLoginTheSignInRefusesShowsTheSnsErrorAndSignsNobodyIn() {
+        val main = startApp()
+        click(openLogin(main), R.id.naverLoginButton)
+        waitFor("the SNS login error") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.sns_login_unknown_error) }
+        assertTrue(screen(main) is LoginFragment)
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
+    }
+
+    @Test
+    fun anAppleLoginSignsInTheMemberWhoseAppleAccountItIs() {
+        server.settings()["appleSnsToken"] = "apple:tester@example.com"
+        val main = startApp()
+        click(openLogin(main), R.id.appleLoginButton)
+        val dialog = (runStartedActivity(main) as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single() as AppleLoginDialog
+        // Robolectric's WebView loads nothing: the test follows the sign-in page to its redirect, as a browser would.
+        val webView = dialog.binding.webView
+        val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
+        waitFor("the way back from login") { screen(main) !is LoginFragment }
+        assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
     }
 }
