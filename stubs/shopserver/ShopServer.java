@@ -105,7 +105,6 @@ public final class ShopServer {
         final LinkedHashSet<Integer> liked = new LinkedHashSet<>();
         final LinkedList<Integer> recent = new LinkedList<>();
         final Set<Integer> coupons = new LinkedHashSet<>();
-        final Set<Integer> usedCoupons = new HashSet<>();
         final Map<Integer, Map<String, Object>> restocks = new LinkedHashMap<>();
         String fcmToken;
 
@@ -452,11 +451,12 @@ public final class ShopServer {
             a.coupons.addAll(list);
             return true;
         });
+        // one coupon downloaded to the member (the app maps alreadyDownloaded to its message)
         post("v2/user/coupon/(\\d+)", r -> {
             Account a = r.member();
             int index = r.path(1);
-            if (!a.coupons.contains(index)) throw new Fail(400, "notDownloadedCoupon");
-            if (!a.usedCoupons.add(index)) throw new Fail(400, "alreadyUsedCoupon");
+            if (!coupons.containsKey(index)) throw new Fail(404, "couponNotFound");
+            if (!a.coupons.add(index)) throw new Fail(409, "alreadyDownloaded");
             return true;
         });
 

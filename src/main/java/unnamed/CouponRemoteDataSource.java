@@ -31,7 +31,7 @@ public final class CouponRemoteDataSource {
     }
 
     /**
-     * Uses one coupon; the server answers whether it was applied.
+     * Downloads one coupon to the user; the server answers whether it was given.
      */
     public final Single<Boolean> checkCoupon(int couponIndex) {
         return api.postCouponUse(couponIndex);

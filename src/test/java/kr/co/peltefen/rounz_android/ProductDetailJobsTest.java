@@ -107,4 +107,13 @@ public class ProductDetailJobsTest {
         StartApp.runUntil(() -> shop("v2/products/liked").contains("\"productIndex\":101"));
         StartApp.runUntil(wish::isChecked);
     }
+
+    @Test
+    public void aGuestsCouponDownloadAsksForTheLogin() {
+        StartApp.runUntil(() -> StartApp.findText(screen.requireView(), "루마 5,000원 할인") != null);
+        View row = (View) StartApp.findText(screen.requireView(), "루마 5,000원 할인").getParent();
+        row.findViewById(R.id.download_button).performClick();
+        StartApp.runUntil(() -> state.getConfirmDialogEvent() != null);
+        assertEquals("Login", state.getConfirmDialogEvent().peekContent().getCode());
+    }
 }

@@ -1,0 +1,81 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import shopserver.ShopServer;
+import unnamed.Event;
+
+/** The product detail's jobs that need a signed-in member, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailMemberJobsTest {
+    private ShopServer server;
+    private String token;
+    private ProductDetailFragment screen;
+
+    @Before
+    public void openTheDetailAsAMember() throws Exception {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        token = StartApp.signIn(server, "tester", "test1234");
+        screen = StartApp.openProductDetail((MainActivity) StartApp.launch(), "루마 티타늄 라운드 골드");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The member's own call to the shop stand-in: its status code and reason. */
+    private String post(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            int code = http.getResponseCode();
+            return code + " " + new String((code < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void downloadTheBrandsCoupon() {
+        StartApp.runUntil(() -> StartApp.findText(screen.requireView(), "루마 5,000원 할인") != null);
+        View row = (View) StartApp.findText(screen.requireView(), "루마 5,000원 할인").getParent();
+        row.findViewById(R.id.download_button).performClick();
+    }
+
+    @Test
+    public void aCouponDownloadedFromTheDetailIsTheMembersAtTheShop() {
+        downloadTheBrandsCoupon();
+        StartApp.runUntil(() -> alert().equals(screen.getString(R.string.coupon_download_complete)));
+        String again = post("v2/user/coupon/2");
+        assertTrue(again, again.startsWith("409") && again.contains("alreadyDownloaded"));
+    }
+
+    @Test
+    public void aSecondDownloadOfTheCouponIsToldItIsAlreadyTheMembers() {
+        post("v2/user/coupon/2");
+        downloadTheBrandsCoupon();
+        StartApp.runUntil(() -> alert().equals(screen.getString(R.string.coupon_download_already)));
+    }
+
+    private String alert() {
+        Event<String> alert = screen.getViewModel().getState().getAlertMessageEvent();
+        return alert == null ? "" : alert.peekContent();
+    }
+}
