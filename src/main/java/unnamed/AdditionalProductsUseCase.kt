@@ -3,24 +3,25 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kr.co.peltefen.data.additionalproduct.AdditionalOptionListData
 
 class AdditionalProductsUseCase(
-    private val productRepository: ProductRepository,
+    private val productRepository: ProductListDataSource3,
 ) {
     operator fun invoke(parameter: Request): Flow<UseCaseResult> =
-        productRepository(parameter.productIdList)
+        productRepository.getAdditionalProducts(parameter.productIdList)
             .map {
-                // The isPremium == true test keeps items whose flag is null.
-                val filtered = it.items.filterNot { it.isPremium == true }
+                // Sold-out options are left out.
+                val filtered = it.additionalOptions.filterNot { it.isSoldOut }
 
-                // Empty only when every fetched item is premium; an empty fetch or all-received
+                // Empty only when every fetched option is sold out; an empty fetch or all-received
                 // items still give Success.
-                if (filtered.isEmpty() && it.items.isNotEmpty()) {
+                if (filtered.isEmpty() && it.additionalOptions.isNotEmpty()) {
                     UseCaseResult.Empty
                 } else {
-                    val ids = filtered.filterNot { it.setId in parameter.receivedAdditionalProductIds }
+                    val ids = filtered.filterNot { it.index in parameter.receivedAdditionalProductIds }
 
-                    UseCaseResult.Success(it.copy(items = ids))
+                    UseCaseResult.Success(it.copy(it.featuredTitle, it.featuredDescription, ids))
                 }
             }
             .catch { emit(UseCaseResult.Failure(it)) }
@@ -31,7 +32,7 @@ class AdditionalProductsUseCase(
     )
 
     sealed class UseCaseResult {
-        data class Success(val additionalProducts: AdditionalProducts) : UseCaseResult()
+        data class Success(val additionalProducts: AdditionalOptionListData) : UseCaseResult()
         data class Failure(val throwable: Throwable) : UseCaseResult()
         object Empty : UseCaseResult()
     }

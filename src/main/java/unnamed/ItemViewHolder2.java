@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem;
 
 /**
@@ -17,8 +19,8 @@ public abstract class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public ItemViewHolder2(final View itemView) {
         // Rejects a null itemView with an exception naming the parameter. Subclasses fill the view
         // in bind.
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     /**

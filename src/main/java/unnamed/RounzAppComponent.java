@@ -52,6 +52,8 @@ import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.initialsetup.InitialSetupFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductViewModel;
 import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
@@ -137,6 +139,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<HomeViewModel> homeViewModelProvider;
         public Provider<ProductDetailFragmentSubcomponent.Builder> productDetailFragmentBuilderProvider;
         public Provider<ProductDetailViewModel> productDetailViewModelProvider;
+        public Provider<AdditionalProductFragmentSubcomponent.Builder> additionalProductFragmentBuilderProvider;
+        public Provider<AdditionalProductViewModel> additionalProductViewModelProvider;
         public Provider<PermissionGuideFragmentSubcomponent.Builder> permissionGuideFragmentBuilderProvider;
         public Provider<PermissionGuideViewModel> permissionGuideViewModelProvider;
         public Provider<InitialSetupFragmentSubcomponent.Builder> initialSetupFragmentBuilderProvider;
@@ -169,6 +173,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
                     .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
                     .put(ProductDetailFragment.class, (Provider) productDetailFragmentBuilderProvider)
+                    .put(AdditionalProductFragment.class, (Provider) additionalProductFragmentBuilderProvider)
                     .put(PermissionGuideFragment.class, (Provider) permissionGuideFragmentBuilderProvider)
                     .put(InitialSetupFragment.class, (Provider) initialSetupFragmentBuilderProvider)
                     .putAll(exploreFragmentInjectors())
@@ -202,6 +207,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SplashViewModel.class, (Provider) splashViewModelProvider)
                     .put(HomeViewModel.class, (Provider) homeViewModelProvider)
                     .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
+                    .put(AdditionalProductViewModel.class, (Provider) additionalProductViewModelProvider)
                     .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
                     .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
                     .putAll(exploreViewModelProviders())
@@ -225,6 +231,15 @@ public final class RounzAppComponent implements RounzComponent {
         public final void initialize() {
             productDetailFragmentBuilderProvider = ProductDetailFragmentSubcomponentBuilder::new;
             productDetailViewModelProvider = this::productDetailViewModel;
+            additionalProductFragmentBuilderProvider = AdditionalProductFragmentSubcomponentBuilder::new;
+            additionalProductViewModelProvider = () -> new AdditionalProductViewModel(
+                    new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
+                    new IsLoggedInUseCase(userRepositoryProvider.get()),
+                    new ResourceWrapper(resourcesProvider.get()),
+                    resourcesProvider.get(),
+                    new AddProductsToCart(eventStoreProvider.get(), orderRepositoryProvider.get(), new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
+                    new AdditionalProductsUseCase(new ProductListDataSource3(apiServiceProvider.get())),
+                    new AdditionalProductMapper(resourcesProvider.get()));
             permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
             initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
             permissionGuideViewModelProvider = () -> new PermissionGuideViewModel(
@@ -614,6 +629,26 @@ public final class RounzAppComponent implements RounzComponent {
                     analyticsTrackerProvider.get(),
                     new IsProductInCart(orderRepository),
                     analyticsLoggerProvider.get());
+        }
+
+        public final class AdditionalProductFragmentSubcomponentBuilder extends AdditionalProductFragmentSubcomponent.Builder {
+            public AdditionalProductFragment additionalProductFragment;
+
+            @Override
+            public AdditionalProductFragmentSubcomponent build() {
+                if (additionalProductFragment == null) {
+                    throw new IllegalStateException(AdditionalProductFragment.class.getCanonicalName() + " must be set");
+                }
+                return fragment -> {
+                    fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                    fragment.setViewModelFactory(new ViewModelFactory(viewModelProviders()));
+                };
+            }
+
+            @Override
+            public void seedInstance(AdditionalProductFragment fragment) {
+                additionalProductFragment = Preconditions.checkNotNull(fragment);
+            }
         }
 
         public final class ProductDetailFragmentSubcomponentBuilder extends ProductDetailFragmentSubcomponent.Builder {

@@ -38,13 +38,16 @@ fun Fragment.onBackPressedDispatcher(onBackPressed: () -> Unit) {
     addBackPressCallback { onBackPressed() }
 }
 
-/** Adds the sheet callback for as long as [owner] lives. */
+/**
+ * Adds the sheet callback for as long as [owner] lives; a fragment's callback lives as long as its
+ * view, since the callback works on the views (the fragment stays when it navigates on).
+ */
 fun <V : android.view.View> BottomSheetBehavior<V>.addLifecycleBottomSheetCallback(
     owner: LifecycleOwner,
     callback: BottomSheetBehavior.BottomSheetCallback,
 ) {
     addBottomSheetCallback(callback)
-    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    ((owner as? Fragment)?.viewLifecycleOwner ?: owner).lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) = removeBottomSheetCallback(callback)
     })
 }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
+import kr.co.peltefen.rounz_android.ui.custom.OptionView;
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 import org.junit.After;
@@ -77,5 +82,51 @@ public class ProductDetailMemberJobsTest {
     private String alert() {
         Event<String> alert = screen.getViewModel().getState().getAlertMessageEvent();
         return alert == null ? "" : alert.peekContent();
+    }
+
+    @Test
+    public void glassesThatTakeLensesGoThroughTheAddOnStepIntoTheMembersCart() {
+        MainActivity main = (MainActivity) screen.requireActivity();
+        View buy = screen.getBinding().listBinding.purchaseButton;
+        buy.performClick();
+        OptionView option = screen.getBinding().firstOptionView.getFirstOptionView();
+        StartApp.runUntil(() -> option.getOptionUiData() != null);
+        option.getSelectorButton().performClick();
+        RecyclerView rows = option.findViewById(R.id.option_recycler_view);
+        StartApp.runUntil(() -> StartApp.findText(rows, "루마 티타늄 라운드 실버") != null);
+        StartApp.clickText(rows, "루마 티타늄 라운드 실버");
+        StartApp.runUntil(() -> !screen.getViewModel().getState().getOptionSheetState().getSelectionItems().isEmpty());
+        // The sheet folds away with the choice; buying shows it again, then buys.
+        buy.performClick();
+        StartApp.runUntil(() -> screen.getViewModel().getState().getOptionSheetState().isSelected());
+        buy.performClick();
+        // The step offers the shop's lenses for the glasses; a sold-out lens is not offered.
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
+        View step = main.getWindow().getDecorView();
+        StartApp.runUntil(() -> StartApp.findText(step, "블루라이트 차단 렌즈") != null);
+        assertTrue(StartApp.findText(step, "기본 렌즈") != null);
+        assertTrue(StartApp.findText(step, "변색 렌즈") == null);
+        View lens = (View) StartApp.findText(step, "블루라이트 차단 렌즈").getParent();
+        while (lens.findViewById(R.id.buy_together_button) == null) {
+            lens = (View) lens.getParent();
+        }
+        View chosen = lens;
+        chosen.findViewById(R.id.buy_together_button).performClick();
+        StartApp.runUntil(() -> chosen.findViewById(R.id.count_controller).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.btn_confirm).performClick();
+        // The glasses with the chosen lens, and the companion product, become lines of the member's cart; checkout opens.
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        String cart = get("v2/cart/products");
+        assertTrue(cart, cart.contains("블루라이트 차단 렌즈") && cart.contains("\"productIndex\":102"));
+    }
+
+    private String get(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -12,12 +12,22 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kr.co.peltefen.rounz_android.R
-import kr.co.peltefen.rounz_android.databinding.FragmentAdditionalProductBinding
-import kr.co.peltefen.rounz_android.ui.BottomNavigationResolver
 import kr.co.peltefen.rounz_android.ui.MainActivity
+import kr.co.peltefen.rounz_android.ui.MainTab
+import unnamed.BaseBindingFragment
+import unnamed.FragmentAdditionalProductBinding
+import unnamed.MainActivityHost
+import unnamed.MainActivityViewModel
+import unnamed.ProductFormState
+import unnamed.QuantityLabel
+import unnamed.ViewModelFactory
+import unnamed.createAnimation
+import unnamed.getNavHostFragment
+import unnamed.loadUrl
+import unnamed.navigateSafely
+import unnamed.showToast
 import kotlinx.coroutines.launch
 
 class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductBinding>(
@@ -39,75 +49,71 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
         syncArCoreSupport()
         // Without arguments the view model is never started.
         arguments?.let {
-            viewModel.start(AdditionalProductFragmentArgs.fromBundle(it).additionalProductNavItem)
+            viewModel.start(AdditionalProductFragmentArgs.factory.fromBundle(it).additionalProductNavItem)
         }
     }
 
-    private fun bindState(state: AdditionalProductState) {
+    private fun bindState(state: ProductFormState) {
         binding.toolbar.apply {
             // The label counts only the extra products, so a productCount of 3 shows the n_count
             // string for 2 and a count of 1 shows nothing.
-            val priceLabel = if (state.productCount >= 2) getString(R.string.n_count, state.productCount - 1) else ""
+            val priceLabel = if (state.totalCount >= 2) getString(R.string.n_count, state.totalCount - 1) else ""
             // trim() drops the trailing space when no count label is added.
-            val titleText = "${state.productName} $priceLabel".trim()
-            toolbarImageView.loadUrl(state.imageUrl, true)
+            val titleText = "${state.title} $priceLabel".trim()
+            toolbarImageView.loadUrl(state.label, true)
             // The preserved tail length equals the appended count label, and is 0 when there is
             // none.
             tvToolbarTitle.setTailStringLengthToPreserve(priceLabel.length)
             tvToolbarTitle.text = titleText
         }
         adapter.submit(state.items)
-        binding.btnConfirm.text = getString(R.string.n_additional_confirm, state.selectedCount)
-        binding.tvTotalPrice.text = state.totalPrice.formatPrice()
+        binding.btnConfirm.text = getString(R.string.n_additional_confirm, state.totalQuantity)
+        binding.tvTotalPrice.text = QuantityLabel.CountQuantityLabel(state.totalPrice).toText(requireContext())
         binding.viewBlocker.isVisible = state.isLoading
         binding.additionalProductProgressBar.isVisible = state.isLoading
 
-        if (state.loginResumedEvent?.take() != null) {
+        if (state.closeEvent?.getContentIfNotHandled() != null) {
             viewModel.onLoginResumed()
         }
 
         // On success the shared view model is refreshed and the flow returns to the entering
         // fragment; otherwise it returns to home.
-        state.signupNavigationEvent?.take()?.let { success ->
+        state.enabledFlag?.getContentIfNotHandled()?.let { success ->
             val fragmentId = if (success) {
                 mainViewModel.triggerRefresh()
-                AdditionalProductFragmentArgs.fromBundle(requireArguments()).enterFragmentId
+                AdditionalProductFragmentArgs.factory.fromBundle(requireArguments()).enterFragmentId
             } else {
                 R.id.homeFragment
             }
-            navController()?.safeNavigate(
-                AdditionalProductFragmentDirections.actionToSignupBenefitNavigation(
-                    enterFragmentId = fragmentId,
-                    isProduct = true,
-                    isCartNavigation = false
-                )
+            navController()?.navigateSafely(
+                AdditionalProductFragmentDirections.factory.actionToSignupBenefit(fragmentId, true, false)
             )
         }
 
-        state.toastEvent?.take()?.let { message ->
-            requireContext().showShortToast(message)
+        state.messageEvent?.getContentIfNotHandled()?.let { message ->
+            requireContext().showToast(message)
         }
 
-        state.alertEvent?.take()?.let { title ->
+        state.titleEvent?.getContentIfNotHandled()?.let { title ->
             androidx.appcompat.app.AlertDialog.Builder(requireContext())
                 .setMessage(title)
                 .setPositiveButton(resources.getString(R.string.close)) { _, _ ->
-                    viewModel.onAlertConfirmed()
+                    viewModel.retry()
                 }
                 .show()
         }
 
         // The event's own isRequireAuth picks the return fragment, while destination.isRequireAuth
         // is passed on to the web view separately.
-        state.webViewNavigationEvent?.take()?.let { (destination, isRequireAuth) ->
+        state.snackbarEvent?.getContentIfNotHandled()?.let { (destination, isRequireAuth) ->
             val enterFragmentId = if (isRequireAuth) {
                 mainViewModel.triggerRefresh()
-                AdditionalProductFragmentArgs.fromBundle(requireArguments()).enterFragmentId
+                AdditionalProductFragmentArgs.factory.fromBundle(requireArguments()).enterFragmentId
             } else {
                 R.id.homeFragment
             }
-            navController()?.safeNavigate(
-                AdditionalProductFragmentDirections.actionToWebView(
+            navController()?.navigateSafely(
+                AdditionalProductFragmentDirections.factory.actionToWebViewFragment(
                     destination.url,
                     destination.title,
                     destination.isRequireAuth,
@@ -117,13 +123,13 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
             )
         }
 
-        if (state.navigateUpEvent?.take() != null) {
+        if (state.navigateEvent?.getContentIfNotHandled() != null) {
             navController()?.navigateUp()
         }
     }
 
     private fun setupViews() = with(binding) {
-        viewModel.closeScreen()
+        viewModel.updateStatusBarHeight()
         mainActivityHost()?.setBottomNavigationVisible(false)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -136,8 +142,8 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
     private fun navController(): NavController? {
         // Outside MainActivity this returns null, so every navigation call becomes a no-op.
         val mainActivity = requireActivity() as? MainActivity ?: return null
-        val tab = BottomNavigationResolver.navHostIdOf(mainActivity.binding.bottomNavigation.selectedItemId)
-        return NavHostFragment.findNavController(mainActivity.supportFragmentManager.findNavHostFragment(tab))
+        val tabIndex = MainTab.getIndex(mainActivity.binding.bottomNavigation.selectedItemId)
+        return getNavHostFragment(mainActivity.supportFragmentManager, tabIndex).navController
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
@@ -150,7 +156,7 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
     }
 
     private fun observeStatusBarHeight() {
-        viewModel.statusBarHeight.observe(viewLifecycleOwner) { statusBarHeight ->
+        viewModel.getStatusBarHeight().observe(viewLifecycleOwner) { statusBarHeight ->
             requireView().updatePadding(top = statusBarHeight)
         }
         // Collection runs while the view lifecycle is at least CREATED, so events are still bound
@@ -165,10 +171,10 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
 
     private fun syncArCoreSupport() {
         // The support flag is forwarded only when the activity-scoped event has a value to take.
-        mainViewModel.arCoreSupportedEvent.take()?.let { supported ->
+        mainViewModel.arCoreSupported?.getContentIfNotHandled()?.let { supported ->
             viewModel.onRefreshChanged(supported)
         }
     }
 
-    private fun mainActivityHost(): FittingNavigator? = requireActivity() as? MainActivity
+    private fun mainActivityHost(): MainActivityHost? = requireActivity() as? MainActivity
 }

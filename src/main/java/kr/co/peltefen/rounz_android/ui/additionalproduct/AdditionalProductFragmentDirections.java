@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kr.co.peltefen.rounz_android.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the additional-product screen. Each action fixes its action id and
@@ -26,7 +26,7 @@ public final class AdditionalProductFragmentDirections {
         /**
          * The two flags are passed through as given; no combination is rejected here.
          */
-        public final NavDirection actionToSignupBenefit(int enterFragmentId, boolean showNonMemberPurchase, boolean showNonMemberOrderHistory) {
+        public final NavDirections actionToSignupBenefit(int enterFragmentId, boolean showNonMemberPurchase, boolean showNonMemberOrderHistory) {
             return new ActionToSignupBenefitNavigation(enterFragmentId, showNonMemberPurchase, showNonMemberOrderHistory);
         }
 
@@ -34,14 +34,14 @@ public final class AdditionalProductFragmentDirections {
          * url and title are required; the two flags and enterFragmentId are passed through as
          * given.
          */
-        public final NavDirection actionToWebViewFragment(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey, int enterFragmentId) {
+        public final NavDirections actionToWebViewFragment(String url, String title, boolean isRequireAuth, boolean isRequireDeviceKey, int enterFragmentId) {
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title, "title");
             return new ActionToWebViewFragmentNavigation(url, title, isRequireAuth, isRequireDeviceKey, enterFragmentId);
         }
     }
 
-    public static final class ActionToSignupBenefitNavigation implements NavDirection {
+    public static final class ActionToSignupBenefitNavigation implements NavDirections {
         public final int enterFragmentId;
         public final boolean showNonMemberPurchase;
         public final boolean showNonMemberOrderHistory;
@@ -64,7 +64,7 @@ public final class AdditionalProductFragmentDirections {
         }
 
         @Override
-        public Bundle toBundle() {
+        public Bundle getArguments() {
             // Key spelling must match the name the argument is read back under. A renamed key
             // reads back as missing, or as 0 or false through getInt or getBoolean.
             Bundle bundle = new Bundle();
@@ -101,7 +101,7 @@ public final class AdditionalProductFragmentDirections {
         }
     }
 
-    public static final class ActionToWebViewFragmentNavigation implements NavDirection {
+    public static final class ActionToWebViewFragmentNavigation implements NavDirections {
         public final String url;
         public final String title;
         public final boolean isRequireAuth;
@@ -126,7 +126,7 @@ public final class AdditionalProductFragmentDirections {
         }
 
         @Override
-        public Bundle toBundle() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("url", this.url);
             bundle.putString("title", this.title);

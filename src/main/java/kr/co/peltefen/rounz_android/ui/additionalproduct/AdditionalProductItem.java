@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.additionalproduct;
 
 import unnamed.AdditionalProductViewType;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PriceFormatter;
 import unnamed.QuantityLabel;
 

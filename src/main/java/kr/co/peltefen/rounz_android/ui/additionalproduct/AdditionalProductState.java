@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.additionalproduct;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WebViewNavItem;
 
 /**

@@ -19,51 +19,48 @@ import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavIte
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.MultiProduct;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.PairProduct;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.SingleProduct;
-import unnamed.MapsKt__MapsKt;
-import unnamed.CollectionsKt__CollectionsJVMKt;
-import unnamed.CollectionsKt__CollectionsKt;
-import unnamed.CollectionsKt__IterablesKt;
-import unnamed.NavItem;
-import unnamed.Intrinsics;
-import unnamed.TuplesKt;
-import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import unnamed.WebViewNavItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import unnamed.ProductFormState;
-import unnamed.ValueHolder;
-import unnamed.Pair;
+import unnamed.Event;
+import kotlin.Pair;
 
 /**
  * Screen state changed only through handleAction. Each event is raised by storing a new
- * ValueHolder in its field. Options are keyed by product id.
+ * Event in its field. Options are keyed by product id.
  */
 public final class AdditionalProductState2 implements ProductFormState {
 
   @Nullable
-  public ValueHolder<String> messageEvent;
+  public Event<String> messageEvent;
 
   @Nullable
-  public ValueHolder<Unit> navigateEvent;
+  public Event<Unit> navigateEvent;
 
   @Nullable
-  public ValueHolder<Boolean> enabledFlag;
+  public Event<Boolean> enabledFlag;
 
   @Nullable
-  public ValueHolder<Pair<NavItem, Boolean>> snackbarEvent;
+  public Event<Pair<WebViewNavItem, Boolean>> snackbarEvent;
 
   @Nullable
-  public ValueHolder<Unit> dismissEvent;
+  public Event<Unit> dismissEvent;
 
   @Nullable
-  public ValueHolder<Unit> reloadEvent;
+  public Event<Unit> reloadEvent;
 
   @Nullable
-  public ValueHolder<Unit> scrollEvent;
+  public Event<Unit> scrollEvent;
 
   @Nullable
-  public ValueHolder<Unit> closeEvent;
+  public Event<Unit> closeEvent;
 
   @Nullable
-  public ValueHolder<String> titleEvent;
+  public Event<String> titleEvent;
 
   public boolean submitted;
 
@@ -120,23 +117,23 @@ public final class AdditionalProductState2 implements ProductFormState {
   @Nullable
   public PairProduct pairProduct;
 
-  public void setTitleEvent(@Nullable ValueHolder<String> valueHolder) {
+  public void setTitleEvent(@Nullable Event<String> valueHolder) {
     this.titleEvent = valueHolder;
   }
 
-  public void setNavigateEvent(@Nullable ValueHolder<Unit> valueHolder) {
+  public void setNavigateEvent(@Nullable Event<Unit> valueHolder) {
     this.navigateEvent = valueHolder;
   }
 
-  public void setEnabledFlag(@Nullable ValueHolder<Boolean> valueHolder) {
+  public void setEnabledFlag(@Nullable Event<Boolean> valueHolder) {
     this.enabledFlag = valueHolder;
   }
 
-  public void setSnackbarEvent(@Nullable ValueHolder<Pair<NavItem, Boolean>> valueHolder) {
+  public void setSnackbarEvent(@Nullable Event<Pair<WebViewNavItem, Boolean>> valueHolder) {
     this.snackbarEvent = valueHolder;
   }
 
-  public void setDismissEvent(@Nullable ValueHolder<Unit> valueHolder) {
+  public void setDismissEvent(@Nullable Event<Unit> valueHolder) {
     this.dismissEvent = valueHolder;
   }
 
@@ -148,61 +145,61 @@ public final class AdditionalProductState2 implements ProductFormState {
     this.totalCount = totalCount;
   }
 
-  public void setCloseEvent(@Nullable ValueHolder<Unit> valueHolder) {
+  public void setCloseEvent(@Nullable Event<Unit> valueHolder) {
     this.closeEvent = valueHolder;
   }
 
-  public void setMessageEvent(@Nullable ValueHolder<String> valueHolder) {
+  public void setMessageEvent(@Nullable Event<String> valueHolder) {
     this.messageEvent = valueHolder;
   }
 
   @Nullable
-  public ValueHolder<Unit> getDismissEvent() {
+  public Event<Unit> getDismissEvent() {
     return this.dismissEvent;
   }
 
   @Nullable
-  public final ValueHolder<Unit> getReloadEvent() {
+  public final Event<Unit> getReloadEvent() {
     return this.reloadEvent;
   }
 
-  public final void setReloadEvent(@Nullable ValueHolder<Unit> valueHolder) {
+  public final void setReloadEvent(@Nullable Event<Unit> valueHolder) {
     this.reloadEvent = valueHolder;
   }
 
   @Override
   @Nullable
-  public ValueHolder<Unit> getNavigateEvent() {
+  public Event<Unit> getNavigateEvent() {
     return this.navigateEvent;
   }
 
   @Override
   @Nullable
-  public ValueHolder<Boolean> getEnabledFlag() {
+  public Event<Boolean> getEnabledFlag() {
     return this.enabledFlag;
   }
 
   @Override
   @Nullable
-  public ValueHolder<Pair<NavItem, Boolean>> getSnackbarEvent() {
+  public Event<Pair<WebViewNavItem, Boolean>> getSnackbarEvent() {
     return this.snackbarEvent;
   }
 
   @Override
   @Nullable
-  public ValueHolder<String> getTitleEvent() {
+  public Event<String> getTitleEvent() {
     return this.titleEvent;
   }
 
   @Override
   @Nullable
-  public ValueHolder<Unit> getCloseEvent() {
+  public Event<Unit> getCloseEvent() {
     return this.closeEvent;
   }
 
   @Override
   @Nullable
-  public ValueHolder<String> getMessageEvent() {
+  public Event<String> getMessageEvent() {
     return this.messageEvent;
   }
 
@@ -217,13 +214,13 @@ public final class AdditionalProductState2 implements ProductFormState {
   }
 
   @Nullable
-  public final ValueHolder<Unit> getScrollEvent() {
+  public final Event<Unit> getScrollEvent() {
     return this.scrollEvent;
   }
 
   @NotNull
   public final List<ProductItem> getSelectedOptionList() {
-    return CollectionsKt___CollectionsKt.Q0((Iterable) selectedOptions.values());
+    return CollectionsKt.toList((Iterable) selectedOptions.values());
   }
 
   @Override
@@ -231,7 +228,7 @@ public final class AdditionalProductState2 implements ProductFormState {
   public List<AdditionalProductItem> getItems() {
     // The secondary section (summary header and its products) always comes before the primary
     // section.
-    return CollectionsKt___CollectionsKt.plus((Collection) buildSecondaryItems(), (Iterable) buildPrimaryItems());
+    return CollectionsKt.plus((Collection) buildSecondaryItems(), (Iterable) buildPrimaryItems());
   }
 
   public void setTitle(@NotNull String str) {
@@ -271,7 +268,7 @@ public final class AdditionalProductState2 implements ProductFormState {
       List<MultiOptionInfo> multiOptions = multiProduct != null ? multiProduct.getMultiOptions() : null;
       // Each source that is present adds its size, and null sources are skipped. For example, 2
       // single products, 3 multi options, a pair count of 1 and no additional products give 6.
-      setTotalCount(CollectionsKt___CollectionsKt.sumOfInt((Iterable) CollectionsKt__CollectionsKt.listOfNotNull(new Integer[]{content.getSingleProducts() != null ? Integer.valueOf(content.getSingleProducts().size()) : null, multiOptions != null ? Integer.valueOf(multiOptions.size()) : null, content.getPairProduct() != null ? Integer.valueOf(content.getPairProduct().getPairCount()) : null, content.getAdditionalProducts() != null ? Integer.valueOf(content.getAdditionalProducts().size()) : null})));
+      setTotalCount(CollectionsKt.sumOfInt((Iterable) CollectionsKt.listOfNotNull(new Integer[]{content.getSingleProducts() != null ? Integer.valueOf(content.getSingleProducts().size()) : null, multiOptions != null ? Integer.valueOf(multiOptions.size()) : null, content.getPairProduct() != null ? Integer.valueOf(content.getPairProduct().getPairCount()) : null, content.getAdditionalProducts() != null ? Integer.valueOf(content.getAdditionalProducts().size()) : null})));
       // This is set only after every product field from Content2 has been assigned.
       this.initialized = true;
       return;
@@ -298,11 +295,11 @@ public final class AdditionalProductState2 implements ProductFormState {
       // Once Idle has set submitted, a failure navigates instead of dismissing. The message is
       // sent in both cases.
       if (this.submitted) {
-        setNavigateEvent(new ValueHolder(Unit.INSTANCE));
+        setNavigateEvent(new Event(Unit.INSTANCE));
       } else {
-        setDismissEvent(new ValueHolder(Unit.INSTANCE));
+        setDismissEvent(new Event(Unit.INSTANCE));
       }
-      setMessageEvent(new ValueHolder(((AdditionalProductState.Failure) action).getMessage()));
+      setMessageEvent(new Event(((AdditionalProductState.Failure) action).getMessage()));
       return;
     }
     if (Intrinsics.areEqual(action, AdditionalProductState.Idle.INSTANCE)) {
@@ -333,28 +330,28 @@ public final class AdditionalProductState2 implements ProductFormState {
     if (Intrinsics.areEqual(action, AdditionalProductState.Refreshing.INSTANCE)) {
       // resumed is false until Done has been handled, so Refreshing and Navigate carry false
       // before that.
-      setEnabledFlag(new ValueHolder(Boolean.valueOf(this.resumed)));
-      this.reloadEvent = new ValueHolder(Unit.INSTANCE);
+      setEnabledFlag(new Event(Boolean.valueOf(this.resumed)));
+      this.reloadEvent = new Event(Unit.INSTANCE);
       return;
     }
     if (action instanceof AdditionalProductState.Navigate) {
-      setSnackbarEvent(new ValueHolder(TuplesKt.to(((AdditionalProductState.Navigate) action).getNavItem(), Boolean.valueOf(this.resumed))));
+      setSnackbarEvent(new Event(TuplesKt.to(((AdditionalProductState.Navigate) action).getNavItem(), Boolean.valueOf(this.resumed))));
       return;
     }
     if (Intrinsics.areEqual(action, AdditionalProductState.Loading.INSTANCE)) {
-      setNavigateEvent(new ValueHolder(Unit.INSTANCE));
+      setNavigateEvent(new Event(Unit.INSTANCE));
       return;
     }
     if (action instanceof AdditionalProductState.ErrorMessage) {
-      setMessageEvent(new ValueHolder(((AdditionalProductState.ErrorMessage) action).getMessage()));
+      setMessageEvent(new Event(((AdditionalProductState.ErrorMessage) action).getMessage()));
       return;
     }
     if (action instanceof AdditionalProductState.Toast2) {
-      setMessageEvent(new ValueHolder(((AdditionalProductState.Toast2) action).getMessage()));
+      setMessageEvent(new Event(((AdditionalProductState.Toast2) action).getMessage()));
       return;
     }
     if (action instanceof AdditionalProductState.Warning) {
-      setTitleEvent(new ValueHolder(((AdditionalProductState.Warning) action).getMessage()));
+      setTitleEvent(new Event(((AdditionalProductState.Warning) action).getMessage()));
       return;
     }
     if (action instanceof AdditionalProductState.Progress) {
@@ -362,8 +359,8 @@ public final class AdditionalProductState2 implements ProductFormState {
       return;
     }
     if (Intrinsics.areEqual(action, AdditionalProductState.Done.INSTANCE)) {
-      this.scrollEvent = new ValueHolder(Unit.INSTANCE);
-      setCloseEvent(new ValueHolder(Unit.INSTANCE));
+      this.scrollEvent = new Event(Unit.INSTANCE);
+      setCloseEvent(new Event(Unit.INSTANCE));
       // This class only ever sets resumed to true. It never resets it.
       this.resumed = true;
     } else {
@@ -380,7 +377,7 @@ public final class AdditionalProductState2 implements ProductFormState {
    */
   @NotNull
   public final Product getPrimaryProduct() {
-    Product product = (Product) CollectionsKt___CollectionsKt.i0(CollectionsKt__CollectionsKt.listOfNotNull(new Product[]{this.singleProducts != null ? (SingleProduct) CollectionsKt___CollectionsKt.i0(this.singleProducts) : null, this.multiProduct, this.pairProduct}));
+    Product product = (Product) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new Product[]{this.singleProducts != null ? (SingleProduct) CollectionsKt.firstOrNull(this.singleProducts) : null, this.multiProduct, this.pairProduct}));
     if (product == null) {
       throw new IllegalArgumentException("단일이나 멀티상품이 하나는 존재해야합니다.");
     }
@@ -393,46 +390,46 @@ public final class AdditionalProductState2 implements ProductFormState {
     // null list adds nothing.
     Iterable<SingleProduct> iterable = this.singleProducts;
     if (iterable == null) {
-      iterable = CollectionsKt__CollectionsKt.emptyList();
+      iterable = CollectionsKt.emptyList();
     }
     Iterable<SingleProduct> iterable2 = iterable;
-    Collection arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator<SingleProduct> it = iterable2.iterator();
     while (it.hasNext()) {
       arrayList.add(it.next().getCartIndex());
     }
     Iterable<AdditionalProduct> iterable3 = this.additionalProducts;
     if (iterable3 == null) {
-      iterable3 = CollectionsKt__CollectionsKt.emptyList();
+      iterable3 = CollectionsKt.emptyList();
     }
     Iterable<AdditionalProduct> iterable4 = iterable3;
-    Collection arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable4, 10));
+    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
     Iterator<AdditionalProduct> it2 = iterable4.iterator();
     while (it2.hasNext()) {
       arrayList2.add(it2.next().getCartIndex());
     }
-    return CollectionsKt___CollectionsKt.U0((Iterable) CollectionsKt___CollectionsKt.d0((Iterable) CollectionsKt___CollectionsKt.plus(arrayList, arrayList2)));
+    return CollectionsKt.toSet((Iterable) CollectionsKt.filterNotNull((Iterable) CollectionsKt.plus(arrayList, arrayList2)));
   }
 
   public final List<AdditionalProductItem> buildPrimaryItems() {
-    List<AdditionalProductItem> items = CollectionsKt__CollectionsJVMKt.createListBuilder();
+    List<AdditionalProductItem> items = CollectionsKt.createListBuilder();
     // The primary section appears only when it has options. Its header always comes before them.
     if (!this.primaryOptions.isEmpty()) {
       items.add(this.headerItem);
-      items.addAll((Collection) CollectionsKt___CollectionsKt.sortedWith((Iterable) this.primaryOptions.values(), new ItemOrderComparator()));
+      items.addAll((Collection) CollectionsKt.sortedWith((Iterable) this.primaryOptions.values(), new ItemOrderComparator()));
     }
-    return CollectionsKt__CollectionsJVMKt.build(items);
+    return CollectionsKt.build(items);
   }
 
   public final List<AdditionalProductItem> buildSecondaryItems() {
-    List<AdditionalProductItem> items = CollectionsKt__CollectionsJVMKt.createListBuilder();
+    List<AdditionalProductItem> items = CollectionsKt.createListBuilder();
     // The secondary section needs a non-empty summary title. The default summaryItem has an empty
     // title, so before Loaded nothing shows here, even if secondaryOptions has entries.
     if (this.summaryItem.getTitle().length() > 0) {
       items.add(this.summaryItem);
-      items.addAll((Collection) CollectionsKt___CollectionsKt.sortedWith((Iterable) this.secondaryOptions.values(), new ItemRankComparator()));
+      items.addAll((Collection) CollectionsKt.sortedWith((Iterable) this.secondaryOptions.values(), new ItemRankComparator()));
     }
-    return CollectionsKt__CollectionsJVMKt.build(items);
+    return CollectionsKt.build(items);
   }
 
   @Override
@@ -481,7 +478,7 @@ public final class AdditionalProductState2 implements ProductFormState {
     for (ProductItem productItem : this.selectedOptions.values()) {
       selectedCount += productItem.getCount();
     }
-    return CollectionsKt___CollectionsKt.sumOfInt((Iterable) CollectionsKt__CollectionsKt.listOfNotNull(new Integer[]{singleCount, multiCount, pairCount, additionalCount, selectedCount}));
+    return CollectionsKt.sumOfInt((Iterable) CollectionsKt.listOfNotNull(new Integer[]{singleCount, multiCount, pairCount, additionalCount, selectedCount}));
   }
 
   /**
@@ -525,7 +522,7 @@ public final class AdditionalProductState2 implements ProductFormState {
     for (ProductItem productItem : this.selectedOptions.values()) {
       selectedTotal += productItem.getCount() * productItem.getPrice();
     }
-    return CollectionsKt___CollectionsKt.sumOfInt((Iterable) CollectionsKt__CollectionsKt.listOfNotNull(new Integer[]{singleTotal, multiTotal, pairTotal, additionalTotal, selectedTotal}));
+    return CollectionsKt.sumOfInt((Iterable) CollectionsKt.listOfNotNull(new Integer[]{singleTotal, multiTotal, pairTotal, additionalTotal, selectedTotal}));
   }
 
   public final boolean isInitialized() {
@@ -560,7 +557,7 @@ public final class AdditionalProductState2 implements ProductFormState {
    * the right-hand map overrides in plus. An unknown id throws IllegalArgumentException.
    */
   public final ProductItem findOption(int productId) {
-    ProductItem option = (ProductItem) MapsKt__MapsKt.plus(this.primaryOptions, this.secondaryOptions).get(Integer.valueOf(productId));
+    ProductItem option = (ProductItem) MapsKt.plus(this.primaryOptions, this.secondaryOptions).get(Integer.valueOf(productId));
     if (option != null) {
       return option;
     }

@@ -27,18 +27,19 @@ import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavIte
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.PairProduct
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.SingleProduct
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem.Product.AdditionalProduct
-import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductUiModel.ProductItem
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem.ProductItem
 import unnamed.AddProductsToCart
 import unnamed.AdditionalProductMapper
 import unnamed.AdditionalProductsUseCase
-import unnamed.CheckoutNavItem
+import unnamed.WebViewNavItem
 import unnamed.CompositeDisposableOwner
 import unnamed.IsLoggedInUseCase
 import unnamed.ObservableValue
 import unnamed.ResourceWrapper
-import unnamed.ScreenState
+import unnamed.ProductFormState
 import unnamed.StatusBarPresenter
-import unnamed.buildUriWithParameters
+import unnamed.addQueryParameters
+import unnamed.Event
 
 class AdditionalProductViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
@@ -60,8 +61,8 @@ class AdditionalProductViewModel(
      * and emit never suspends. The same mutable state object is emitted every time, and SharedFlow
      * does not skip repeated values, so collectors read its current contents.
      */
-    private val _events = MutableSharedFlow<ScreenState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val events: SharedFlow<ScreenState> = _events
+    private val _events = MutableSharedFlow<ProductFormState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val events: SharedFlow<ProductFormState> = _events
 
     /**
      * Starts out disposed so the first fetchAdditionalProducts call goes ahead.
@@ -89,20 +90,20 @@ class AdditionalProductViewModel(
     }
 
     override fun onBuyTogetherClick(item: ProductItem) {
-        state.handleAction(AdditionalProductState.BuyTogetherClicked(item))
+        state.handleAction(AdditionalProductState.ProductAdded(item))
         _events.tryEmit(state)
     }
 
     fun start(navItem: AdditionalProductNavItem) {
         // Once the state is selectable, a repeated start is ignored, so content is not seeded
         // again and the load is not relaunched.
-        if (state.isSelectable) return
+        if (state.isInitialized) return
         // Exactly one kind of main product must be given
         require(listOfNotNull(navItem.singleProducts, navItem.multiProduct, navItem.pairProduct).size == 1)
         state.handleAction(
             AdditionalProductState.Content2(
+                navItem.isEnabled,
                 navItem.title,
-                navItem.description,
                 navItem.imageUrl,
                 navItem.singleProducts,
                 navItem.multiProduct,
@@ -195,29 +196,29 @@ class AdditionalProductViewModel(
         .doFinally(::hideProgress)
 
     private class ProductsAddResultHandler(private val viewModel: AdditionalProductViewModel) {
-        fun onResult(result: AddProductsToCart.Data) = viewModel.handleAddResult(result)
+        fun onResult(result: AddProductsToCart.AddToCartResult) = viewModel.handleAddResult(result)
     }
 
-    private fun handleAddResult(addResult: AddProductsToCart.Data) {
+    private fun handleAddResult(addResult: AddProductsToCart.AddToCartResult) {
         when (addResult) {
-            is AddProductsToCart.Data.Success -> handleSuccess(addResult)
-            is AddProductsToCart.Data.Failure -> handleError(addResult)
+            is AddProductsToCart.AddToCartResult.Success -> handleSuccess(addResult)
+            is AddProductsToCart.AddToCartResult.Failure -> handleError(addResult)
         }
     }
 
     /**
      * Takes the second element of each id pair and drops duplicates. These are added after
-     * state.cartNumbers and joined with commas. For example, seconds 10, 10, 11 with empty
-     * cartNumbers give "10,11".
+     * state.productIds and joined with commas. For example, seconds 10, 10, 11 with empty
+     * cart indices give "10,11".
      */
-    private fun handleSuccess(success: AddProductsToCart.Data.Success) = success
-        .ids
+    private fun handleSuccess(success: AddProductsToCart.AddToCartResult.Success) = success
+        .addedCartProducts
         .map { it.second }
         .toSet()
-        .let { (state.cartNumbers + it).joinToString(",") }
+        .let { (state.productIds + it).joinToString(",") }
         .let { onCheckoutRequest(it) }
 
-    private fun handleError(addToCartResult: AddProductsToCart.Data.Failure) {
+    private fun handleError(addToCartResult: AddProductsToCart.AddToCartResult.Failure) {
         when {
             // A server message is shown as-is. A blank one falls back to the generic string and
             // may trigger a refresh.
@@ -226,7 +227,7 @@ class AdditionalProductViewModel(
                 _events.tryEmit(state)
             }
             else -> {
-                state.handleAction(AdditionalProductState.GenericError(resources.getString(R.string.error_bad_request)))
+                state.handleAction(AdditionalProductState.Toast2(resources.getString(R.string.error_bad_request)))
                 _events.tryEmit(state)
                 refreshIfNeeded()
             }
@@ -245,15 +246,15 @@ class AdditionalProductViewModel(
     private fun refreshIfNeeded() {
         // Refetches only while a reload event is pending. A pending message event switches the
         // state to Loading.
-        if (state.reloadEvent?.value != null) fetchAdditionalProducts()
-        if ((state.messageEvent?.value) != null) {
-            state.handleAction(AdditionalProductState.Loading)
+        if (state.reloadEvent?.peekContent() != null) fetchAdditionalProducts()
+        if ((state.messageEvent?.peekContent()) != null) {
+            state.handleAction(AdditionalProductState.Loading.INSTANCE)
             _events.tryEmit(state)
         }
     }
 
     fun dismissScreen() {
-        state.handleAction(AdditionalProductState.Loading)
+        state.handleAction(AdditionalProductState.Loading.INSTANCE)
         _events.tryEmit(state)
     }
 
@@ -265,9 +266,9 @@ class AdditionalProductViewModel(
     fun onDismissClicked() = dismissScreen()
 
     fun onScreenShown() {
-        state.handleAction(AdditionalProductState.Shown)
-        if (state.dismissEvent?.value != null) {
-            state.handleAction(AdditionalProductState.Loading)
+        state.handleAction(AdditionalProductState.Idle.INSTANCE)
+        if (state.dismissEvent?.peekContent() != null) {
+            state.handleAction(AdditionalProductState.Loading.INSTANCE)
             _events.tryEmit(state)
         }
     }
@@ -278,17 +279,17 @@ class AdditionalProductViewModel(
                 .subscribeBy(
                     onError = Throwable::printStackTrace,
                     onSuccess = { loginState ->
-                        if (loginState is IsLoggedInUseCase.State.LoggedIn) {
+                        if (loginState is IsLoggedInUseCase.Result.LoginResult) {
                             // guest_ord is "true" for non-members. cno[] carries the comma-joined
                             // cart numbers. Login states other than LoggedIn are ignored.
-                            val url = Uri.parse(webLink.getUrl()).buildUriWithParameters(
+                            val url = Uri.parse(webLink.orderUrl).addQueryParameters(
                                 mapOf(
-                                    "guest_ord" to (!loginState.isMember).toString(),
+                                    "guest_ord" to (!loginState.isLogin).toString(),
                                     "cno[]" to cartNumbers
                                 )
                             )
                             val title = resources.getString(R.string.link_login_purchasing)
-                            state.handleAction(AdditionalProductState.Navigate(CheckoutNavItem(url, title, true, true)))
+                            state.handleAction(AdditionalProductState.Navigate(WebViewNavItem(url, title, true, true)))
                             _events.tryEmit(state)
                         }
                     }
@@ -306,10 +307,10 @@ class AdditionalProductViewModel(
                 .subscribeBy(
                     onError = Throwable::printStackTrace,
                     onSuccess = { loginState ->
-                        if (loginState is IsLoggedInUseCase.State.LoggedIn) {
+                        if (loginState is IsLoggedInUseCase.Result.LoginResult) {
                             // A non-member on an initialized screen gets the login prompt instead
                             // of the cart request.
-                            if (!loginState.isMember && state.isInitialized) {
+                            if (!loginState.isLogin && state.isInitialized) {
                                 showLoginRequired()
                             } else {
                                 fetchAdditionalProducts()
@@ -321,24 +322,24 @@ class AdditionalProductViewModel(
     }
 
     private fun showLoginRequired() {
-        state.handleAction(AdditionalProductState.Refreshing)
+        state.handleAction(AdditionalProductState.Refreshing.INSTANCE)
         _events.tryEmit(state)
     }
 
-    private fun createAddProductsRequest(): AddProductsToCart.Request {
+    private fun createAddProductsRequest(): AddProductsToCart.AddToCartParameter {
         // An empty selection is sent as null items, not an empty list.
         val items = state.selectedOptionList
-            .map { AddProductsToCart.Item(it.productId, it.quantity) }
+            .map { AddProductsToCart.ItemCount(it.productId, it.count) }
             .ifEmpty { null }
         // Options are sent only for a multi product and the pair only for a pair product.
         // Otherwise both are null.
-        val multiOptions = (state.currentProduct as? MultiProduct)?.options?.map {
-            AddProductsToCart.Option(it.productId, it.optionId, it.quantity)
+        val multiOptions = (state.primaryProduct as? MultiProduct)?.multiOptions?.map {
+            AddProductsToCart.Discount(it.itemIndex, it.productIndex, it.count)
         }
-        val pair = (state.currentProduct as? PairProduct)?.productPair
-        return AddProductsToCart.Request(
-            state.currentProduct.productId,
-            state.currentProduct.quantity,
+        val pair = (state.primaryProduct as? PairProduct)?.pairOption
+        return AddProductsToCart.AddToCartParameter(
+            state.primaryProduct.productId,
+            state.primaryProduct.count,
             items,
             multiOptions,
             pair?.toList(),
@@ -346,7 +347,7 @@ class AdditionalProductViewModel(
         )
     }
 
-    fun updateStatusBarHeight() = statusBarPaddingImpl.updateStatusBarHeight()
+    fun updateStatusBarHeight() = statusBarPaddingImpl.subscribe()
 
     fun getStatusBarHeight(): ObservableValue<Int> = statusBarPaddingImpl.statusBarHeightSubject
 

@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.additionalproduct;
 import java.util.Comparator;
 
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem.ProductItem;
-import unnamed.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders product items by their order index.
@@ -15,6 +15,6 @@ public final class ItemOrderComparator<T> implements Comparator {
      */
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonsKt__ComparisonsKt.compareValues(((ProductItem) first).getOrderIndex(), ((ProductItem) second).getOrderIndex());
+        return ComparisonsKt.compareValues(((ProductItem) first).getOrderIndex(), ((ProductItem) second).getOrderIndex());
     }
 }

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem.TopHeaderItem;
 import unnamed.ItemViewHolder2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextPairBinding;
-import unnamed.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class ProductDescriptionViewHolder extends ItemViewHolder2 {
 
@@ -34,7 +34,7 @@ public final class ProductDescriptionViewHolder extends ItemViewHolder2 {
     Intrinsics.checkNotNullExpressionValue(topDescriptionTextView, "topDescriptionTextView");
     String description = topHeaderItem.getDescription();
     // The description is hidden when it is missing or blank
-    topDescriptionTextView.setVisibility(description == null || StringsKt__StringsJVMKt.isBlank(description) ? 8 : 0);
+    topDescriptionTextView.setVisibility(description == null || StringsKt.isBlank(description) ? 8 : 0);
     // A null description is set as "", so the view never keeps text from an earlier bind.
     topDescriptionTextView.setText(description == null ? "" : description);
   }

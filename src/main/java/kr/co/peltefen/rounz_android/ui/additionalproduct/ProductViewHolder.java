@@ -8,9 +8,10 @@ import android.widget.TextView;
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.StrikeThroughTextView;
 
 import unnamed.AdditionalProductItemBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemViewHolder2;
 import unnamed.QuantityLabel;
+import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
 
 /**
@@ -55,7 +56,7 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         if (thumbnailItem != null) {
             imageUrl = thumbnailItem.getImage();
         }
-        ViewsKt.loadUrl$default(thumbnailImageView, imageUrl, true, null, 4, null);
+        ViewsKt.loadUrl(thumbnailImageView, imageUrl, true, UrlRequestPassthrough.INSTANCE);
         binding.nameTextView.setText(productItem.getName());
         binding.priceTextView.setText(productItem.getPriceText());
         binding.countTextView.setText(String.valueOf(productItem.getCount()));
@@ -122,7 +123,7 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         Intrinsics.checkNotNull(it);
         // Vibrates the clicked view before notifying the listener; only the decrease and increase
         // clicks do this.
-        ViewsKt.vibrate(it, 8L, 180);
+        ViewsKt.vibrate2(it, 8L, 180);
         holder.itemController.onDecreaseClick((AdditionalProductItem.ProductItem) item);
     }
 
@@ -130,7 +131,7 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNull(it);
-        ViewsKt.vibrate(it, 8L, 180);
+        ViewsKt.vibrate2(it, 8L, 180);
         holder.itemController.onIncreaseClick((AdditionalProductItem.ProductItem) item);
     }
 }

@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.additionalproduct;
 import android.widget.TextView;
 
 import unnamed.AdditionalProductRegularHeaderBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemViewHolder2;
 
 public final class RegularHeaderViewHolder extends ItemViewHolder2 {
