@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state, so the one INSTANCE serves every call. It wraps the flag in DisplayedSuccess.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes each liked-state value into the bound row's bookmark checked state.
  */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 
-public final class CircleCropTransform extends qw3<zj6<Drawable>> implements ib2<zj6<Drawable>, zj6<Drawable>> {
+public final class CircleCropTransform extends Lambda<zj6<Drawable>> implements Function1<zj6<Drawable>, zj6<Drawable>> {
 
     /**
      * Holds no state; reuse this instance.
@@ -15,9 +18,9 @@ public final class CircleCropTransform extends qw3<zj6<Drawable>> implements ib2
 
     @Override
     public final zj6<Drawable> invoke(zj6<Drawable> request) {
-        de3.f(request, "$this$showDrawable");
+        Intrinsics.checkNotNullParameter(request, "$this$showDrawable");
         sq cropped = request.d();
-        de3.e(cropped, "circleCrop(...)");
+        Intrinsics.checkNotNullExpressionValue(cropped, "circleCrop(...)");
         // Cast back to zj6 so the caller keeps its request type.
         return (zj6) cropped;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Closeable;
 
 /**
@@ -8,7 +9,7 @@ import java.io.Closeable;
 public interface Connection extends Closeable {
     void open();
 
-    Object execute(Seed seed, lt0<? super q28> continuation);
+    Object execute(Seed seed, lt0<? super Unit> continuation);
 
     void cancel();
 }

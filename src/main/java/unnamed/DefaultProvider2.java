@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Every get() builds a new DefaultDependency; only the factory itself is shared.
  */
-public final class DefaultProvider2 implements zv1<DefaultDependency> {
+public final class DefaultProvider2 implements Factory<DefaultDependency> {
   public static final DefaultProvider2 INSTANCE = new DefaultProvider2();
 
   @Override

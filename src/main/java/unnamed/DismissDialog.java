@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 public final class DismissDialog extends Dialog {
     public DismissDialog(@NonNull Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setContentView(R.layout.dlg_dismiss);
         // Back press and outside touches do not close it. The user closes it only with
         // btn_positive.

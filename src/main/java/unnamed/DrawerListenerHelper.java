@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public interface DrawerListenerHelper extends DrawerLayout.e {
        * This default onDrawerSlide does nothing with the slide offset.
        */
       public static void onDrawerSlide(DrawerListenerHelper listener, View drawerView, float slideOffset) {
-         Intrinsics.f(drawerView, "drawerView");
+         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       }
    }
 }

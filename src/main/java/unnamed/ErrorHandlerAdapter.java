@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards load errors to the view model's handleError; the receiver must be a
  * RecentProductsViewModel.
  */
-public final class ErrorHandlerAdapter extends pc2 implements ib2 {
+public final class ErrorHandlerAdapter extends pc2 implements Function1 {
    public ErrorHandlerAdapter(Object receiver) {
       super(1, receiver, RecentProductsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
    }
@@ -12,7 +13,7 @@ public final class ErrorHandlerAdapter extends pc2 implements ib2 {
    @Override
    public Object invoke(Object throwable) {
       this.handleError((Throwable)throwable);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleError(Throwable throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 import java.io.File;
@@ -10,8 +11,8 @@ public final class FileMover implements DirectoryMover {
      * Only a directory source does anything. A plain file or a missing path is a silent no-op.
      */
     public static final void copyAndDelete(File source, File target, boolean recreateSource) throws IOException {
-        de3.f(source, "$source");
-        de3.f(target, "$target");
+        Intrinsics.checkNotNullParameter(source, "$source");
+        Intrinsics.checkNotNullParameter(target, "$target");
         if (source.isDirectory()) {
             vy1.g(source, target, true, null, 4, null);
             vy1.j(source);
@@ -23,8 +24,8 @@ public final class FileMover implements DirectoryMover {
 
     @Override
     public Completable move(String sourcePath, String targetPath, boolean recreateSource) {
-        de3.f(sourcePath, "sourcePath");
-        de3.f(targetPath, "targetPath");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(targetPath, "targetPath");
         return moveAsync(new File(sourcePath), new File(targetPath), recreateSource);
     }
 
@@ -32,7 +33,7 @@ public final class FileMover implements DirectoryMover {
         // Nothing runs until subscription. An IOException from the copy reaches subscribers as an
         // error.
         Completable completable = Completable.r(() -> copyAndDelete(source, target, recreateSource));
-        de3.e(completable, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 }

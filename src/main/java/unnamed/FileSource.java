@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -42,8 +43,8 @@ public abstract class FileSource {
             super(file, byteSource, null);
             // These checks run after super(), so the base fields are already assigned when a null
             // is rejected.
-            Intrinsics.f(file, "file");
-            Intrinsics.f(byteSource, "source");
+            Intrinsics.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(byteSource, "source");
             this.file = file;
             this.source = byteSource;
         }
@@ -65,8 +66,8 @@ public abstract class FileSource {
 
         public BufferFileSource(File file, ByteSource byteSource) {
             super(file, byteSource, null);
-            Intrinsics.f(file, "file");
-            Intrinsics.f(byteSource, "source");
+            Intrinsics.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(byteSource, "source");
             this.file = file;
             this.source = byteSource;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentExtensionsKt {
@@ -7,7 +8,7 @@ public final class FragmentExtensionsKt {
      * Rejects a null fragment, then delegates the lookup to NavHostFragment.e.c(fragment).
      */
     public static final androidx.navigation.d findNavController(Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return NavHostFragment.e.c(fragment);
     }
 }

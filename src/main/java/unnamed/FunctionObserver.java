@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a one-argument function to an Observer. Equality and hash depend only on the wrapped
  * function, so two wrappers of one function count as equal.

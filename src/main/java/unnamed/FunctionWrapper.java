@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a Function1 as a Consumer, with identity taken from the wrapped function.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ public final class ImageRankViewHolder extends RecyclerView.f0 {
     public final ImageRankItemBinding binding;
 
     public ImageRankViewHolder(ImageRankItemBinding binding) {
-        de3.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -21,11 +22,11 @@ public final class ImageRankViewHolder extends RecyclerView.f0 {
      * image, shown through CircleCropTransform.
      */
     public final void bind(Banner item) {
-        de3.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageRankItemBinding binding = this.binding;
         int imageRes = item.isHighlighted() ? item.getProfile().getHighlightedImage() : item.getProfile().getImage();
         ImageView shapeImage = binding.shapeImage;
-        de3.e(shapeImage, "shapeImage");
+        Intrinsics.checkNotNullExpressionValue(shapeImage, "shapeImage");
         ImageViewExtensions.showDrawable(shapeImage, imageRes, CircleCropTransform.INSTANCE);
         TextView textView = binding.rankText;
         Context context = binding.getRoot().getContext();
@@ -35,7 +36,7 @@ public final class ImageRankViewHolder extends RecyclerView.f0 {
         // The format arguments are rank then name, and the result is converted to spanned text
         // before it is set.
         String string = context.getString(2132017704, Integer.valueOf(rank), name);
-        de3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         textView.setText(SpanUtils.toSpanned(string));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * A stateless singleton; each get() builds a fresh VerifyBirthdayUseCase rather than caching one.
  */
-public final class InstanceProvider implements zv1<VerifyBirthdayUseCase> {
+public final class InstanceProvider implements Factory<VerifyBirthdayUseCase> {
     public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     @Override

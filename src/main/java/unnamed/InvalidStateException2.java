@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class InvalidStateException2 extends Exception {
     /**
-     * The message is handed to super before de3.f sees it.
+     * The message is handed to super before Intrinsics.f sees it.
      */
     public InvalidStateException2(String msg) {
         super(msg);
-        de3.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

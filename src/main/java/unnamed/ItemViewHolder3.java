@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.view.View;
@@ -10,34 +13,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemViewHolder3 extends ItemViewHolder4 {
 
     public final TrendItemBinding binding;
-    public final ib2<Keyword, q28> clickListener;
+    public final Function1<Keyword, Unit> clickListener;
 
     public ItemViewHolder3(TrendItemBinding binding,
-                           ib2<? super Keyword, q28> clickListener) {
+                           Function1<? super Keyword, Unit> clickListener) {
         super(rootOf(binding));
-        de3.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
         // The cast only narrows the generic type, since the listener is only ever invoked with a
         // Keyword.
-        this.clickListener = (ib2<Keyword, q28>) clickListener;
+        this.clickListener = (Function1<Keyword, Unit>) clickListener;
     }
 
     public static final void onItemClick(ItemViewHolder3 holder, Keyword item, View view) {
-        de3.f(holder, "this$0");
-        de3.f(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         holder.clickListener.invoke(item);
     }
 
     private static ConstraintLayout rootOf(TrendItemBinding binding) {
-        de3.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = binding.getRoot();
-        de3.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void bind(Keyword item) {
-        de3.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Button button = this.binding.button;
         button.setText(item.getText());
         boolean selected = item.isSelected();

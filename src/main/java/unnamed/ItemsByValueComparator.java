@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class ItemsByValueComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Ascending by rank order, so a lower order comes first.
-      return ComparisonsKt__ComparisonsKt.compareValues(((ShapeRankViewItem)first).getRankOrder(), ((ShapeRankViewItem)second).getRankOrder());
+      return ComparisonsKt.compareValues(((ShapeRankViewItem)first).getRankOrder(), ((ShapeRankViewItem)second).getRankOrder());
    }
 }

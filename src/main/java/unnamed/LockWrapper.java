@@ -10,7 +10,7 @@ public class LockWrapper implements Lockable {
     public final Lock lock;
 
     public LockWrapper(Lock lock) {
-        Intrinsics.f(lock, "lock");
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.lock = lock;
     }
 

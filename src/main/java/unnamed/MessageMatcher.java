@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public interface MessageMatcher {
 
     boolean matches(Message what, Message from);

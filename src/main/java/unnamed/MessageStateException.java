@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * IllegalStateException whose message must be non-null.
  */
 public final class MessageStateException extends IllegalStateException {
     public MessageStateException(String message) {
         super(message);
-        de3.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

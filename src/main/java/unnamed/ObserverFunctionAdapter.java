@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to Consumer; equality and hash follow the wrapped function, so two adapters
  * around one function compare equal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PathCreationException extends RuntimeException {
     /**
      * The message is the path followed by a fixed suffix; the path must not be null.

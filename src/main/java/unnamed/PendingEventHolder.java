@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PendingEventHolder implements PendingEventSource {
    public ValueHolder<Unit> pendingEvent;
 
@@ -26,9 +27,9 @@ public final class PendingEventHolder implements PendingEventSource {
    }
 
    public final void handleAction(EventAction action) {
-      Intrinsics.f(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Only EventAction.Default sets a pending event. Other actions leave it unchanged.
-      if (Intrinsics.a(action, EventAction.Default.INSTANCE)) {
+      if (Intrinsics.areEqual(action, EventAction.Default.INSTANCE)) {
          this.setPendingEvent(new ValueHolder<>(Unit.INSTANCE));
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 public final class PeriodicRefreshObserver implements LifecycleEventObserver {
     public static final Companion Companion;
-    public static final pz3<PeriodicRefreshObserver> instanceLazy;
+    public static final Lazy<PeriodicRefreshObserver> instanceLazy;
     public long lastSyncMillis;
 
     public static final class Companion {
@@ -26,8 +28,8 @@ public final class PeriodicRefreshObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(w14 source, Lifecycle.Event event) {
-        de3.f(source, "source");
-        de3.f(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_START can start a refresh.
         if (event != Lifecycle.Event.ON_START) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +10,8 @@ public final class PresenterViewHolder extends RecyclerView.ViewHolder {
 
   public PresenterViewHolder(View itemView, Presenter presenter) {
     super(itemView);
-    de3.f(itemView, "itemView");
-    de3.f(presenter, "presenter");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(presenter, "presenter");
     this.presenter = presenter;
   }
 
@@ -21,7 +22,7 @@ public final class PresenterViewHolder extends RecyclerView.ViewHolder {
     if (binder != null) {
       Presenter presenter = this.presenter;
       View itemView = this.itemView;
-      de3.e(itemView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       binder.bind(presenter, itemView);
     }
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Shared, stateless error callback for like requests. It only prints the stack trace, so state is
  * unchanged on failure.
  */
-public final class PrintStackTraceRef extends pc2 implements ib2 {
+public final class PrintStackTraceRef extends pc2 implements Function1 {
     public static final PrintStackTraceRef INSTANCE = new PrintStackTraceRef();
 
     public PrintStackTraceRef() {
@@ -12,13 +14,13 @@ public final class PrintStackTraceRef extends pc2 implements ib2 {
     }
 
     public final void logStackTrace(Throwable th) {
-        de3.f(th, "p0");
+        Intrinsics.checkNotNullParameter(th, "p0");
         th.printStackTrace();
     }
 
     @Override
     public Object invoke(Object obj) {
         logStackTrace((Throwable) obj);
-        return q28.a;
+        return Unit.INSTANCE;
     }
 }

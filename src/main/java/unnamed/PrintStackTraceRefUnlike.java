@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Shared, stateless instance; errors from the like request in toggleLike are only printed and
  * change no state.
  */
-public final class PrintStackTraceRefUnlike extends pc2 implements ib2 {
+public final class PrintStackTraceRefUnlike extends pc2 implements Function1 {
    public static final PrintStackTraceRefUnlike INSTANCE = new PrintStackTraceRefUnlike();
 
    public PrintStackTraceRefUnlike() {
@@ -14,7 +15,7 @@ public final class PrintStackTraceRefUnlike extends pc2 implements ib2 {
    @Override
    public Object invoke(Object throwable) {
       this.print((Throwable)throwable);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 
    public final void print(Throwable throwable) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Prints watch errors only; an error ends the stream, and watching resumes only when watchUpdates
  * is called again.
  */
-public final class PrintStackTraceRefWatch extends pc2 implements ib2 {
+public final class PrintStackTraceRefWatch extends pc2 implements Function1 {
    public static final PrintStackTraceRefWatch INSTANCE = new PrintStackTraceRefWatch();
 
    public PrintStackTraceRefWatch() {
@@ -14,7 +15,7 @@ public final class PrintStackTraceRefWatch extends pc2 implements ib2 {
    @Override
    public Object invoke(Object throwable) {
       this.print((Throwable)throwable);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 
    public final void print(Throwable throwable) {

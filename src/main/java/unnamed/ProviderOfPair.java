@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Factory for ReviewableProductRepositoryImpl. Each get() builds a new instance.
  */
-public final class ProviderOfPair implements zv1<ReviewableProductRepositoryImpl> {
-  public final az5<ServiceApi> firstProvider;
+public final class ProviderOfPair implements Factory<ReviewableProductRepositoryImpl> {
+  public final Provider<ServiceApi> firstProvider;
 
-  public final az5<ProductListDataSourceFromLocal> secondProvider;
+  public final Provider<ProductListDataSourceFromLocal> secondProvider;
 
-  public ProviderOfPair(az5<ServiceApi> firstProvider,
-      az5<ProductListDataSourceFromLocal> secondProvider) {
+  public ProviderOfPair(Provider<ServiceApi> firstProvider,
+      Provider<ProductListDataSourceFromLocal> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -19,13 +21,13 @@ public final class ProviderOfPair implements zv1<ReviewableProductRepositoryImpl
     return provideInstance(firstProvider, secondProvider);
   }
 
-  public static ProviderOfPair create(az5<ServiceApi> firstProvider,
-      az5<ProductListDataSourceFromLocal> secondProvider) {
+  public static ProviderOfPair create(Provider<ServiceApi> firstProvider,
+      Provider<ProductListDataSourceFromLocal> secondProvider) {
     return new ProviderOfPair(firstProvider, secondProvider);
   }
 
-  public static ReviewableProductRepositoryImpl provideInstance(az5<ServiceApi> firstProvider,
-      az5<ProductListDataSourceFromLocal> secondProvider) {
+  public static ReviewableProductRepositoryImpl provideInstance(Provider<ServiceApi> firstProvider,
+      Provider<ProductListDataSourceFromLocal> secondProvider) {
     // Calls each provider once per build and passes the values in order: ServiceApi first, local
     // data source second.
     return new ReviewableProductRepositoryImpl(firstProvider.get(), secondProvider.get());

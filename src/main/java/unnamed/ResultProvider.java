@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * One shared provider, yet get() builds a new ProvidedResult on every call.
  */
-public final class ResultProvider implements zv1<ProvidedResult> {
+public final class ResultProvider implements Factory<ProvidedResult> {
     public static final ResultProvider INSTANCE = new ResultProvider();
 
     public ResultProvider() {

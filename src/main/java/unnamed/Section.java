@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * type is fixed by each subclass constructor: 0 for Html2 and 1 for Image2.
  */
@@ -48,7 +49,7 @@ public abstract class Section {
                 return false;
             }
             Html2 html = (Html2) other;
-            return de3.a(this.titleBoxCode, html.titleBoxCode) && de3.a(this.baseUrl, html.baseUrl);
+            return Intrinsics.areEqual(this.titleBoxCode, html.titleBoxCode) && Intrinsics.areEqual(this.baseUrl, html.baseUrl);
         }
 
         @Override
@@ -73,14 +74,14 @@ public abstract class Section {
         }
 
         public final Html2 copy(String titleBoxCode, String baseUrl) {
-            de3.f(titleBoxCode, "titleBoxCode");
+            Intrinsics.checkNotNullParameter(titleBoxCode, "titleBoxCode");
             // Returns a new instance with type 0 and leaves this one unchanged.
             return new Html2(titleBoxCode, baseUrl);
         }
 
         public Html2(String str, String str2) {
             super(0, null);
-            de3.f(str, "titleBoxCode");
+            Intrinsics.checkNotNullParameter(str, "titleBoxCode");
             this.titleBoxCode = str;
             this.baseUrl = str2;
         }
@@ -93,13 +94,13 @@ public abstract class Section {
         public final String title;
 
         /**
-         * bannerIcon is the only parameter not passed to de3.f, and the only field allowed to be
+         * bannerIcon is the only parameter not passed to Intrinsics.f, and the only field allowed to be
          * null.
          */
         public Image2(String title, String subTitle, String bannerImageUrl, String str) {
-            de3.f(title, "title");
-            de3.f(subTitle, "subTitle");
-            de3.f(bannerImageUrl, "bannerImageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+            Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
             super(1, null);
             this.title = title;
             this.subTitle = subTitle;
@@ -132,7 +133,7 @@ public abstract class Section {
                 return false;
             }
             Image2 image = (Image2) other;
-            return de3.a(this.title, image.title) && de3.a(this.subTitle, image.subTitle) && de3.a(this.bannerImageUrl, image.bannerImageUrl) && de3.a(this.bannerIcon, image.bannerIcon);
+            return Intrinsics.areEqual(this.title, image.title) && Intrinsics.areEqual(this.subTitle, image.subTitle) && Intrinsics.areEqual(this.bannerImageUrl, image.bannerImageUrl) && Intrinsics.areEqual(this.bannerIcon, image.bannerIcon);
         }
 
         @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores the icon value and republishes the view model's current action state each time it is
  * invoked.
  */
 public final class StatePublisher
-extends qw3
-implements ib2 {
+extends Lambda
+implements Function1 {
     public final MutableLiveData2<SettingsItemInfo> liveData;
     public final ProductListViewModel5 viewModel;
 

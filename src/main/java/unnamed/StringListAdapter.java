@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,15 +23,15 @@ public final class StringListAdapter extends RecyclerView.h<StringViewHolder> {
 
     @Override
     public void onBindViewHolder(StringViewHolder holder, int i) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(i));
     }
 
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStringBinding binding = ItemStringBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new StringViewHolder(binding);
     }
 
@@ -39,7 +40,7 @@ public final class StringListAdapter extends RecyclerView.h<StringViewHolder> {
      * list don't show here. Every row is redrawn.
      */
     public final void setItems(List<String> items) {
-        de3.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();

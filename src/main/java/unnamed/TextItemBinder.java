@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class TextItemBinder implements ViewClickListener2 {
   @Override
   public void onBind(ReviewListContract.HeaderItem item, View view) {
-    de3.f(item, "item");
-    de3.f(view, "view");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(view, "view");
     TextItemBinding binding = TextItemBinding.bind(view);
-    de3.e(binding, "bind(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
     binding.text.setText(item.getDate());
   }
 }

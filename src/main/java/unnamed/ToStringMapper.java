@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ToStringMapper extends Lambda<String> implements Function1<CharSequence, String> {
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 

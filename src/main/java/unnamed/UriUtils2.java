@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -12,13 +13,13 @@ public final class UriUtils2 {
      * both appears twice.
      */
     public static final String buildUriWithParameters(Uri uri, Map<String, String> parameter) {
-        de3.f(uri, "<this>");
-        de3.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         Uri.Builder builder = new Uri.Builder().scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getEncodedPath()).encodedFragment(uri.getEncodedFragment());
         // Names are unique and getQueryParameter returns only the first value, so repeated keys in
         // uri keep only their first value.
         Set<String> queryParameterNames = uri.getQueryParameterNames();
-        de3.e(queryParameterNames, "getQueryParameterNames(...)");
+        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
         ArrayList pairs = new ArrayList(cm0.v(queryParameterNames, 10));
         for (String name : queryParameterNames) {
             String queryParameter = uri.getQueryParameter(name);
@@ -35,7 +36,7 @@ public final class UriUtils2 {
             builder.appendQueryParameter(entry.getKey(), entry.getValue());
         }
         String result = builder.build().toString();
-        de3.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

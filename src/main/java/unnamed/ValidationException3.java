@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 /**
@@ -9,6 +10,6 @@ public final class ValidationException3 extends Exception {
 
     public ValidationException3(@NonNull String message) {
         super(message);
-        de3.f(message, "str");
+        Intrinsics.checkNotNullParameter(message, "str");
     }
 }

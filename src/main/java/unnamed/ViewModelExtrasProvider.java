@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ViewModelExtrasProvider extends qw3<ax0> implements gb2<ax0> {
-   public final gb2 $extrasProducer;
-   public final pz3 $owner$delegate;
+public final class ViewModelExtrasProvider extends Lambda<ax0> implements Function0<ax0> {
+   public final Function0 $extrasProducer;
+   public final Lazy $owner$delegate;
 
-   public ViewModelExtrasProvider(gb2 extrasProducer, pz3 owner) {
+   public ViewModelExtrasProvider(Function0 extrasProducer, Lazy owner) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$owner$delegate = owner;
@@ -16,7 +19,7 @@ public final class ViewModelExtrasProvider extends qw3<ax0> implements gb2<ax0> 
    public final ax0 invoke() {
       // Precedence is the producer's non-null extras first, then the owner's defaults if it has a
       // default factory, else ax0.a.b. The owner is resolved only when the producer gives nothing.
-      gb2 producer = this.$extrasProducer;
+      Function0 producer = this.$extrasProducer;
       ax0 extras;
       if (producer != null) {
          extras = (ax0)producer.invoke();

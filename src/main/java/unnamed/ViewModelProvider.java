@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ViewModelProvider implements zv1<CollectionViewModel> {
-    public final az5<UserRepository> firstProvider;
-    public final az5<ProductApi> secondProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ViewModelProvider implements Factory<CollectionViewModel> {
+    public final Provider<UserRepository> firstProvider;
+    public final Provider<ProductApi> secondProvider;
 
-    public ViewModelProvider(az5<UserRepository> firstProvider, az5<ProductApi> secondProvider) {
+    public ViewModelProvider(Provider<UserRepository> firstProvider, Provider<ProductApi> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ViewModelProvider create(az5<UserRepository> first_Provider, az5<ProductApi> second_Provider) {
+    public static ViewModelProvider create(Provider<UserRepository> first_Provider, Provider<ProductApi> second_Provider) {
         return new ViewModelProvider(first_Provider, second_Provider);
     }
 
@@ -17,7 +19,7 @@ public final class ViewModelProvider implements zv1<CollectionViewModel> {
      * Both providers are read on every call, so each get() returns a new CollectionViewModel. The
      * UserRepository argument always comes first.
      */
-    public static CollectionViewModel newInstance(az5<UserRepository> first_Provider, az5<ProductApi> second_Provider) {
+    public static CollectionViewModel newInstance(Provider<UserRepository> first_Provider, Provider<ProductApi> second_Provider) {
         return new CollectionViewModel(first_Provider.get(), second_Provider.get());
     }
 
