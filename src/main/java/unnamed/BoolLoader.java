@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspending fetch. The Object result is either the page or the coroutine suspension marker.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes each liked-state value into the bound row's bookmark checked state.
@@ -21,6 +24,6 @@ public final class CheckboxBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         applyChecked((CheckedState) obj);
         // Returns Unit because the observer callback expects a value.
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 
 public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
     public final GenericItemBinding binding;
-    public final Function1<Keyword, UnitObject> clickListener;
+    public final Function1<Keyword, Unit> clickListener;
 
-    public ChoiceButtonViewHolder(GenericItemBinding binding, Function1<? super Keyword, UnitObject> clickListener) {
+    public ChoiceButtonViewHolder(GenericItemBinding binding, Function1<? super Keyword, Unit> clickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
         // The cast only narrows the wildcard. The listener is only ever invoked with a Keyword,
         // which it accepts.
-        this.clickListener = (Function1<Keyword, UnitObject>) clickListener;
+        this.clickListener = (Function1<Keyword, Unit>) clickListener;
     }
 
     public static final void onButtonClicked(ChoiceButtonViewHolder holder, Keyword item, View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Stateless factory. The shared INSTANCE hands out a new PopularSearchTagsMapper on every get().
  */

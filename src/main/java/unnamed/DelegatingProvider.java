@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingProvider implements Provider2<RemoteDataSource> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class DelegatingProvider implements Factory<RemoteDataSource> {
     public final Provider<ShopApi> provider;
 
     public DelegatingProvider(Provider<ShopApi> provider) {

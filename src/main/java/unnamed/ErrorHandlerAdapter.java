@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Forwards load errors to the view model's handleError; the receiver must be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
@@ -19,6 +20,6 @@ public final class ErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         logError((Throwable) o);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Keeps only the row's index, wrapped in an Event, as a SelectedIndexEvent.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class FirstItemPredicate extends Lambda implements Function1 {
     public static final FirstItemPredicate INSTANCE = new FirstItemPredicate();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.Button;
 
 public final class ItemViewHolder6 extends ItemViewHolder4 {
    public final RecommendationItemBinding binding;
-   public final Function1<Keyword, UnitObject> clickListener;
+   public final Function1<Keyword, Unit> clickListener;
 
    /**
     * The cast narrows the wildcard so the listener can be stored under the field's exact type.
     */
-   public ItemViewHolder6(RecommendationItemBinding binding, Function1<? super Keyword, UnitObject> clickListener) {
+   public ItemViewHolder6(RecommendationItemBinding binding, Function1<? super Keyword, Unit> clickListener) {
       super(binding.getRoot());
       this.binding = binding;
       this.clickListener = (Function1) clickListener;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ModelProvider implements Provider2<Model> {
+import dagger.internal.Factory;
+public final class ModelProvider implements Factory<Model> {
 	public static final ModelProvider INSTANCE = new ModelProvider();
 	
 	public static ModelProvider create() {

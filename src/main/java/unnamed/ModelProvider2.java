@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Holds no state, so one shared instance serves; every get() builds a new ProvidedModel.
  */

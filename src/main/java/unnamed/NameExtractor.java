@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class NameExtractor extends Lambda<String> implements Function1<User2, String> {
     public static final NameExtractor INSTANCE = new NameExtractor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 public final class PendingEventHolder implements PendingEventSource {
    public ValueHolder<Unit> pendingEvent;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Stateless singleton. Each get() returns a new ResponseCompletableMapper.
  */
-public final class PlaceholderProvider implements Provider2<ResponseCompletableMapper> {
+public final class PlaceholderProvider implements Factory<ResponseCompletableMapper> {
    public static final PlaceholderProvider INSTANCE = new PlaceholderProvider();
 
    public static PlaceholderProvider getInstance() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Shared, stateless instance; errors from the like request in toggleLike are only printed and

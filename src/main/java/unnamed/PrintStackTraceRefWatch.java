@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Prints watch errors only; an error ends the stream, and watching resumes only when watchUpdates

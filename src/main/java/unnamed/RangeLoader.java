@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public interface RangeLoader {
     /**
      * Suspending fetch taking two nullable bounds. The ProductPage result is delivered through the

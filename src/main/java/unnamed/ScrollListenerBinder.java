@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +19,13 @@ public final class ScrollListenerBinder extends LifecycleBinder {
             @Override
             public final Object invoke() {
                 recyclerView.addOnScrollListener(listener);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
                 recyclerView.removeOnScrollListener(listener);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         // The null checks come after super() because Java requires super first. The callbacks

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
@@ -25,6 +26,6 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         this.onStateChanged((Icon)object);
-        return UnitObject.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.Closeable;
 
 /**
@@ -14,5 +16,5 @@ public interface TaskHandle extends Closeable {
     /**
      * Registers a listener that takes ProductEventData.
      */
-    void subscribe(Function1<? super ProductEventData, UnitObject> listener);
+    void subscribe(Function1<? super ProductEventData, Unit> listener);
 }

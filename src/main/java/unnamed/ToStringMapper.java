@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ToStringMapper extends Lambda<String> implements Function1<CharSequence, String> {
     public static final ToStringMapper INSTANCE = new ToStringMapper();

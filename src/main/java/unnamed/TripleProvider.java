@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Every get() resolves all three providers and builds a new use case. Field declaration order
  * differs from the first, second, third argument order used everywhere else.
  */
-public final class TripleProvider implements Provider2<SubCategoryForProductTypeUseCase> {
+public final class TripleProvider implements Factory<SubCategoryForProductTypeUseCase> {
     public final Provider<RemoteDataSource2> firstProvider;
     public final Provider<ProductRepository4> thirdProvider;
     public final Provider<Analytics> secondProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Builds a new CategoryViewModel on every get and caches nothing. Each provider is read only at
  * that moment.
  */
-public final class ViewModelFactoryProvider implements Provider2<CategoryViewModel> {
+public final class ViewModelFactoryProvider implements Factory<CategoryViewModel> {
     public final InstanceProvider<StatusBarPresenter> accountProvider;
     public final InstanceProvider<WatchUpdateEventsUseCase> cartProvider;
     public final InstanceProvider<OrderUseCase> orderProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Casts the producer's result to ViewModelStoreOwner. Any other result throws ClassCastException.
  */
