@@ -88,7 +88,7 @@ public final class ShopServer {
     private final List<Account> accounts = new ArrayList<>();
     private final Account guest = new Account(new LinkedHashMap<>());
     private final Map<String, Account> tokens = new HashMap<>();
-    private final Map<String, Map<String, Object>> smsRequests = new HashMap<>();
+    private final Map<String, Map<String, Object>> smsRequests = new LinkedHashMap<>();
     private final Map<String, Integer> searchCounts = new HashMap<>();
     private final Map<Integer, Integer> views = new HashMap<>();
     private final Map<Integer, Integer> searchHits = new HashMap<>();
@@ -157,12 +157,12 @@ public final class ShopServer {
         return settings;
     }
 
-    /** The last verification code "sent" to a phone number, since no SMS leaves this machine. */
     /** The attribution SDK's event posts received so far, oldest first. */
     public synchronized List<Object> attributionEvents() {
         return new ArrayList<>(attributionEvents);
     }
 
+    /** The last verification code "sent" to a phone number (requests kept in the order sent), since no SMS leaves this machine. */
     public synchronized String smsCode(String cell) {
         return smsRequests.values().stream().filter(s -> cell.equals(s.get("cell")))
                 .reduce((a, b) -> b).map(s -> (String) s.get("code")).orElse(null);
