@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,21 +11,21 @@ import java.util.Map;
  * Holds providers, not values, so every dependency is resolved only when get() runs and is
  * resolved again on each call.
  */
-public final class AccountServiceFactory implements zv1<AccountService> {
-    public final az5<Context> contextProvider;
-    public final az5<Resources> resourcesProvider;
-    public final az5<AccountLogin> accountLoginProvider;
-    public final az5<AccountSession> accountSessionProvider;
-    public final az5<SnsAccountLogin> snsAccountLoginProvider;
-    public final az5<ProfileStateMapper> profileStateMapperProvider;
-    public final az5<Map<FaceInfo2, EventListener>> mapProvider;
-    public final az5<ContentViewInserter> contentViewInserterProvider;
-    public final az5<ViewRemover> viewRemoverProvider;
+public final class AccountServiceFactory implements Factory<AccountService> {
+    public final Provider<Context> contextProvider;
+    public final Provider<Resources> resourcesProvider;
+    public final Provider<AccountLogin> accountLoginProvider;
+    public final Provider<AccountSession> accountSessionProvider;
+    public final Provider<SnsAccountLogin> snsAccountLoginProvider;
+    public final Provider<ProfileStateMapper> profileStateMapperProvider;
+    public final Provider<Map<FaceInfo2, EventListener>> mapProvider;
+    public final Provider<ContentViewInserter> contentViewInserterProvider;
+    public final Provider<ViewRemover> viewRemoverProvider;
 
     /**
      * Null providers are stored as given and fail only when get() calls them.
      */
-    public AccountServiceFactory(az5<Context> contextProvider, az5<Resources> resourcesProvider, az5<AccountLogin> provider, az5<AccountSession> provider2, az5<SnsAccountLogin> provider3, az5<ProfileStateMapper> provider4, az5<Map<FaceInfo2, EventListener>> provider5, az5<ContentViewInserter> provider6, az5<ViewRemover> provider7) {
+    public AccountServiceFactory(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         super();
         this.contextProvider = contextProvider;
         this.resourcesProvider = resourcesProvider;
@@ -46,7 +48,7 @@ public final class AccountServiceFactory implements zv1<AccountService> {
     /**
      * Static equivalent of the constructor.
      */
-    public static AccountServiceFactory create(az5<Context> contextProvider, az5<Resources> resourcesProvider, az5<AccountLogin> provider, az5<AccountSession> provider2, az5<SnsAccountLogin> provider3, az5<ProfileStateMapper> provider4, az5<Map<FaceInfo2, EventListener>> provider5, az5<ContentViewInserter> provider6, az5<ViewRemover> provider7) {
+    public static AccountServiceFactory create(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         AccountServiceFactory accountServiceFactory = new AccountServiceFactory(contextProvider, resourcesProvider, provider, provider2, provider3, provider4, provider5, provider6, provider7);
         return accountServiceFactory;
     }
@@ -55,7 +57,7 @@ public final class AccountServiceFactory implements zv1<AccountService> {
      * Java evaluates the arguments left to right, so all nine providers are called in order before
      * the constructor runs; one that throws stops creation.
      */
-    public static AccountService newInstance(az5<Context> contextProvider, az5<Resources> resourcesProvider, az5<AccountLogin> provider, az5<AccountSession> provider2, az5<SnsAccountLogin> provider3, az5<ProfileStateMapper> provider4, az5<Map<FaceInfo2, EventListener>> provider5, az5<ContentViewInserter> provider6, az5<ViewRemover> provider7) {
+    public static AccountService newInstance(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         AccountService instance = new AccountService(contextProvider.get(), resourcesProvider.get(), provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get());
         return instance;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a new ActivityHelper on every get(). The helper wraps whatever FragmentActivity the
  * provider returns at that moment.
  */
-public final class ActivityFactory implements zv1<ActivityHelper> {
-   public final az5<FragmentActivity> activityProvider;
+public final class ActivityFactory implements Factory<ActivityHelper> {
+   public final Provider<FragmentActivity> activityProvider;
 
-   public ActivityFactory(az5<FragmentActivity> activityProvider) {
+   public ActivityFactory(Provider<FragmentActivity> activityProvider) {
       super();
       this.activityProvider = activityProvider;
    }
@@ -19,11 +21,11 @@ public final class ActivityFactory implements zv1<ActivityHelper> {
       return createInstance(this.activityProvider);
    }
 
-   public static ActivityFactory create(az5<FragmentActivity> activityProvider) {
+   public static ActivityFactory create(Provider<FragmentActivity> activityProvider) {
       return new ActivityFactory(activityProvider);
    }
 
-   public static ActivityHelper createInstance(az5<FragmentActivity> activityProvider) {
+   public static ActivityHelper createInstance(Provider<FragmentActivity> activityProvider) {
       return new ActivityHelper(activityProvider.get());
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,9 +13,9 @@ public final class ActivityLauncherFactory {
    /**
     * The returned launcher passes on only results whose request code matches its latest launch.
     */
-   public final ActivityResultHandler createIntentLauncher(Function0<? extends Intent> onRequestFunction, Function32<? super Integer, ? super Integer, ? super Intent, UnitObject> onResultFunction) {
-      Intrinsics.f(onRequestFunction, "onRequestFunction");
-      Intrinsics.f(onResultFunction, "onResultFunction");
+   public final ActivityResultHandler createIntentLauncher(Function0<? extends Intent> onRequestFunction, Function32<? super Integer, ? super Integer, ? super Intent, Unit> onResultFunction) {
+      Intrinsics.checkNotNullParameter(onRequestFunction, "onRequestFunction");
+      Intrinsics.checkNotNullParameter(onResultFunction, "onResultFunction");
       return new IntentLauncher(onRequestFunction, onResultFunction);
    }
 
@@ -19,9 +23,9 @@ public final class ActivityLauncherFactory {
     * The returned launcher lets the caller start the activity itself and passes on every result,
     * unfiltered.
     */
-   public final ActivityResultHandler createActivityLauncher(Function1<? super FragmentActivity, UnitObject> onRequestFunction, Function32<? super Integer, ? super Integer, ? super Intent, UnitObject> onResultFunction) {
-      Intrinsics.f(onRequestFunction, "onRequestFunction");
-      Intrinsics.f(onResultFunction, "onResultFunction");
+   public final ActivityResultHandler createActivityLauncher(Function1<? super FragmentActivity, Unit> onRequestFunction, Function32<? super Integer, ? super Integer, ? super Intent, Unit> onResultFunction) {
+      Intrinsics.checkNotNullParameter(onRequestFunction, "onRequestFunction");
+      Intrinsics.checkNotNullParameter(onResultFunction, "onResultFunction");
       return new ActivityLauncher(onRequestFunction, onResultFunction);
    }
 }

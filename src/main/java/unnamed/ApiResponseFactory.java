@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApiResponseFactory implements Provider2<ApiResponse> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ApiResponseFactory implements Factory<ApiResponse> {
 
     public final Provider<BrandImageRepository> provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class AppReviewRepositoryImplFactory implements Factory<AppReviewRepositoryImpl> {
     public final Provider<AuthRepository2> provider;
 

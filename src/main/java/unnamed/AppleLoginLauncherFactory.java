@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Factory;
  * call.
  */
 public final class AppleLoginLauncherFactory implements Factory<AppleLoginLauncher> {
-  public final az5<androidx.fragment.app.d> providerProvider;
+  public final Provider<androidx.fragment.app.d> providerProvider;
 
-  public AppleLoginLauncherFactory(az5<androidx.fragment.app.d> providerProvider) {
+  public AppleLoginLauncherFactory(Provider<androidx.fragment.app.d> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -18,11 +19,11 @@ public final class AppleLoginLauncherFactory implements Factory<AppleLoginLaunch
     return newInstance(providerProvider);
   }
 
-  public static AppleLoginLauncherFactory create(az5<androidx.fragment.app.d> providerProvider) {
+  public static AppleLoginLauncherFactory create(Provider<androidx.fragment.app.d> providerProvider) {
     return new AppleLoginLauncherFactory(providerProvider);
   }
 
-  public static AppleLoginLauncher newInstance(az5<androidx.fragment.app.d> providerProvider) {
+  public static AppleLoginLauncher newInstance(Provider<androidx.fragment.app.d> providerProvider) {
     return new AppleLoginLauncher(providerProvider.get());
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BenefitFactory implements zv1<PairDataSource> {
-  public final az5<ProductFilterOptions> benefitProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class BenefitFactory implements Factory<PairDataSource> {
+  public final Provider<ProductFilterOptions> benefitProvider;
 
-  public BenefitFactory(az5<ProductFilterOptions> benefitProvider) {
+  public BenefitFactory(Provider<ProductFilterOptions> benefitProvider) {
     this.benefitProvider = benefitProvider;
   }
 
@@ -12,11 +14,11 @@ public final class BenefitFactory implements zv1<PairDataSource> {
     return newInstance(benefitProvider);
   }
 
-  public static BenefitFactory create(az5<ProductFilterOptions> benefitProvider) {
+  public static BenefitFactory create(Provider<ProductFilterOptions> benefitProvider) {
     return new BenefitFactory(benefitProvider);
   }
 
-  public static PairDataSource newInstance(az5<ProductFilterOptions> benefitProvider) {
+  public static PairDataSource newInstance(Provider<ProductFilterOptions> benefitProvider) {
     return new PairDataSource(benefitProvider.get());
   }
 }

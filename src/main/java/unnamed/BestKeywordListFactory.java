@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-public final class BestKeywordListFactory implements Provider2<BestKeywordViewModel> {
+public final class BestKeywordListFactory implements Factory<BestKeywordViewModel> {
     public final Provider<ProductGridViewModel<ProductListType.BestKeyword>> provider;
 
     public BestKeywordListFactory(Provider<ProductGridViewModel<ProductListType.BestKeyword>> provider) {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class BestKeywordsSlotMapper_Factory implements zv1<BestKeywordsSlotMapper> {
-    public final az5<ProductListItemMapper> provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class BestKeywordsSlotMapper_Factory implements Factory<BestKeywordsSlotMapper> {
+    public final Provider<ProductListItemMapper> provider;
 
-    public BestKeywordsSlotMapper_Factory(az5<ProductListItemMapper> provider) {
+    public BestKeywordsSlotMapper_Factory(Provider<ProductListItemMapper> provider) {
         this.provider = provider;
     }
 
-    public static BestKeywordsSlotMapper_Factory create(az5<ProductListItemMapper> _Provider) {
+    public static BestKeywordsSlotMapper_Factory create(Provider<ProductListItemMapper> _Provider) {
         return new BestKeywordsSlotMapper_Factory(_Provider);
     }
 
@@ -15,7 +17,7 @@ public final class BestKeywordsSlotMapper_Factory implements zv1<BestKeywordsSlo
      * Reads the ProductListItemMapper provider on every call, so each get() builds a new
      * BestKeywordsSlotMapper.
      */
-    public static BestKeywordsSlotMapper newInstance(az5<ProductListItemMapper> _Provider) {
+    public static BestKeywordsSlotMapper newInstance(Provider<ProductListItemMapper> _Provider) {
         return new BestKeywordsSlotMapper(_Provider.get());
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListViewModel;
 
 /**
  * Despite its name, this builds MirrorBrandListViewModel, not a fragment. Each get() resolves all
  * eleven providers and returns a new view model.
  */
-public final class BrandListFragmentFactory implements Provider2<MirrorBrandListViewModel> {
+public final class BrandListFragmentFactory implements Factory<MirrorBrandListViewModel> {
     public final Provider<StatusBarPresenter> statusBarPresenterProvider;
     public final Provider<BrandListHeaderUseCase> brandListHeaderUseCaseProvider;
     public final Provider<BrandListMapper> brandListMapperProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
-public final class CardAdapterFactory implements Provider2<ExplorationAdapter> {
+public final class CardAdapterFactory implements Factory<ExplorationAdapter> {
     public final Provider<Map<ExplorationUiModel.ItemType, ViewHolderAdapter<? extends RecyclerView.f0, ?>>> factories;
 
     public CardAdapterFactory(Provider<Map<ExplorationUiModel.ItemType, ViewHolderAdapter<? extends RecyclerView.f0, ?>>> provider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Stateless provider. Every get returns a new CatalogSection, while create shares one factory.
  */
-public final class CatalogSectionFactory implements Provider2<CatalogSection> {
+public final class CatalogSectionFactory implements Factory<CatalogSection> {
     public static final CatalogSectionFactory INSTANCE = new CatalogSectionFactory();
 
     @Override

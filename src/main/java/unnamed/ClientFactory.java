@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ClientFactory implements Provider2<Client> {
-    public final az5<ClientConfig> provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ClientFactory implements Factory<Client> {
+    public final Provider<ClientConfig> provider;
 
-    public ClientFactory(az5<ClientConfig> provider) {
+    public ClientFactory(Provider<ClientConfig> provider) {
         this.provider = provider;
     }
 
@@ -15,11 +17,11 @@ public final class ClientFactory implements Provider2<Client> {
         return provideInstance(this.provider);
     }
 
-    public static ClientFactory create(az5<ClientConfig> provider) {
+    public static ClientFactory create(Provider<ClientConfig> provider) {
         return new ClientFactory(provider);
     }
 
-    public static Client provideInstance(az5<ClientConfig> provider) {
+    public static Client provideInstance(Provider<ClientConfig> provider) {
         return new Client(provider.get());
     }
 }

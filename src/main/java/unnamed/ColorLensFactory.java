@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 public final class ColorLensFactory implements Factory<ColorLensProductList> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Injection factory for SearchProductsUseCase. Every get() builds a new instance; nothing is
  * cached here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ConfigHolderFactory implements Factory<ConfigHolder> {
   public final Provider<UserRepository> userRepositoryProvider;
 

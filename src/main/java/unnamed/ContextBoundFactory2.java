@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.Context;
 /**
  * Every get() builds a new ReviewRepository2 from fresh provider values. No instance is kept.
  */
-public final class ContextBoundFactory2 implements zv1<ReviewRepository2> {
+public final class ContextBoundFactory2 implements Factory<ReviewRepository2> {
    public final Provider<ShopApi> apiProvider;
    public final Provider<Context> contextProvider;
 

@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class CoordinatorFactory implements zv1<RecentProductRepository> {
-    public final az5<EventStore> sessionStore;
-    public final az5<ShopApi> networkApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class CoordinatorFactory implements Factory<RecentProductRepository> {
+    public final Provider<EventStore> sessionStore;
+    public final Provider<ShopApi> networkApi;
 
     /**
      * The API provider comes first here and in create and newInstance; swapping the two arguments
      * still compiles only if the types allow it.
      */
-    public CoordinatorFactory(az5<ShopApi> apiProvider, az5<EventStore> eventStoreProvider) {
+    public CoordinatorFactory(Provider<ShopApi> apiProvider, Provider<EventStore> eventStoreProvider) {
         this.networkApi = apiProvider;
         this.sessionStore = eventStoreProvider;
     }
 
-    public static CoordinatorFactory create(az5<ShopApi> apiProvider, az5<EventStore> eventStoreProvider) {
+    public static CoordinatorFactory create(Provider<ShopApi> apiProvider, Provider<EventStore> eventStoreProvider) {
         return new CoordinatorFactory(apiProvider, eventStoreProvider);
     }
 
-    public static RecentProductRepository newInstance(az5<ShopApi> apiProvider, az5<EventStore> eventStoreProvider) {
+    public static RecentProductRepository newInstance(Provider<ShopApi> apiProvider, Provider<EventStore> eventStoreProvider) {
         return new RecentProductRepository(apiProvider.get(), eventStoreProvider.get());
     }
 

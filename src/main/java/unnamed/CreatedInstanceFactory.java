@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * INSTANCE shares only the factory itself. Every get() builds a new CreatedInstance.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 public final class CurveFactory implements Factory<CurveModel> {
    /**
     * The factory is a single shared instance, but each get() returns a new CurveModel.

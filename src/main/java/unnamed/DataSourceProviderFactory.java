@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Factory that builds a new DataSourceProvider on every get() call, with no caching.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DefaultFactory implements Provider2<CollectionMapper> {
+import dagger.internal.Factory;
+public final class DefaultFactory implements Factory<CollectionMapper> {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     public static DefaultFactory create() {

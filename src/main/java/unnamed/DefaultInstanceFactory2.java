@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DefaultInstanceFactory2 implements Provider2<DefaultInstance> {
+import dagger.internal.Factory;
+public final class DefaultInstanceFactory2 implements Factory<DefaultInstance> {
    public static final DefaultInstanceFactory2 INSTANCE;
 
    @Override

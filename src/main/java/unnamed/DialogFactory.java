@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DialogFactory implements zv1<NaverLoginHelper> {
-    public final az5<androidx.fragment.app.d> fragmentProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class DialogFactory implements Factory<NaverLoginHelper> {
+    public final Provider<androidx.fragment.app.d> fragmentProvider;
 
-    public DialogFactory(az5<androidx.fragment.app.d> provider) {
+    public DialogFactory(Provider<androidx.fragment.app.d> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static DialogFactory create(az5<androidx.fragment.app.d> provider) {
+    public static DialogFactory create(Provider<androidx.fragment.app.d> provider) {
         return new DialogFactory(provider);
     }
 
@@ -15,7 +17,7 @@ public final class DialogFactory implements zv1<NaverLoginHelper> {
      * Builds a new helper on every call from the fragment the provider returns then; nothing is
      * cached.
      */
-    public static NaverLoginHelper createInstance(az5<androidx.fragment.app.d> provider) {
+    public static NaverLoginHelper createInstance(Provider<androidx.fragment.app.d> provider) {
         return new NaverLoginHelper(provider.get());
     }
 

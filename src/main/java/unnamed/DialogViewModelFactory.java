@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class DialogViewModelFactory implements Factory<DialogViewModel> {
   public final Provider<androidx.fragment.app.d> activityProvider;
 

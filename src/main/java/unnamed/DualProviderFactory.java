@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a new LikedProductRepository on each get, resolving both providers every time.
  * newInstance's argument order must match the repository constructor: liked-product source first,

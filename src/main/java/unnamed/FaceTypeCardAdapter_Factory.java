@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new FaceTypeCardAdapter from provider.get(). No instance is cached here, so
  * every call yields a separate adapter.

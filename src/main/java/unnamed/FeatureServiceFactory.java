@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get builds a new ProductDetailMapper from a ProductListItemMapper taken from the provider;
  * nothing is cached here.

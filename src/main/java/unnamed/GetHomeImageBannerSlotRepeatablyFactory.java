@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new use case from the current data source.
  */
-public final class GetHomeImageBannerSlotRepeatablyFactory implements Provider2<GetHomeImageBannerSlotRepeatably> {
+public final class GetHomeImageBannerSlotRepeatablyFactory implements Factory<GetHomeImageBannerSlotRepeatably> {
     public final Provider<DataSource> localDataSourceProvider;
 
     public GetHomeImageBannerSlotRepeatablyFactory(Provider<DataSource> provider) {

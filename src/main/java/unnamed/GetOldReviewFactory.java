@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class GetOldReviewFactory implements Factory<GetOldReview> {
     public final Provider<ReviewRepository> reviewRepositoryProvider;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() pulls a RemoteDataSource2 from the provider and wraps it in a new
  * GetSubCategoryForBest. Nothing is cached.
  */
-public final class GetSubCategoryForBestFactory implements Provider2<GetSubCategoryForBest> {
+public final class GetSubCategoryForBestFactory implements Factory<GetSubCategoryForBest> {
     public final Provider<RemoteDataSource2> provider;
 
     public GetSubCategoryForBestFactory(Provider<RemoteDataSource2> provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HomeDataLoaderFactory implements Provider2<CouponApplyUseCase> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class HomeDataLoaderFactory implements Factory<CouponApplyUseCase> {
   public final Provider<UserRepository> apiServiceProvider;
 
   public final Provider<CouponRepository2> preferencesProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class HomeOpticalStoreSlotUseCaseFactory implements Factory<HomeOpticalStoreSlotUseCase> {
     public final Provider<DataSource> provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class IntroUseCaseFactory implements Factory<IntroUseCase2> {
     public final Provider<IntroRepository> provider;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Creates a new CacheStore on every get(), calling the data source provider each time; nothing is
  * cached.
  */
-public final class ItemProviderFactory implements Provider2<CacheStore> {
+public final class ItemProviderFactory implements Factory<CacheStore> {
     public final InstanceProvider<DataSource2> provider;
 
     public ItemProviderFactory(InstanceProvider<DataSource2> provider) {

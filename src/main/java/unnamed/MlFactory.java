@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MlFactory implements Provider2<MlService> {
+import dagger.internal.Factory;
+public final class MlFactory implements Factory<MlService> {
 
     /**
      * Stateless, so one shared factory; each get still builds a new MlService.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Stateless: every get returns a new VerifyNameUseCase.
  */
-public final class ModelFactory implements zv1<VerifyNameUseCase> {
+public final class ModelFactory implements Factory<VerifyNameUseCase> {
     public static final ModelFactory INSTANCE = new ModelFactory();
 
     public static ModelFactory getInstance() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new AddReviewForProduct, and nothing is cached here.
  */
-public final class ModelProviderFactory implements Provider2<AddReviewForProduct> {
+public final class ModelProviderFactory implements Factory<AddReviewForProduct> {
     public final Provider<ItemRequestUseCase> contextProvider;
     public final Provider<ReviewRepository> dataProvider;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds an AccountLogin from seven providers.
  */
-public final class MultiDependencyFactory implements Provider2<AccountLogin> {
+public final class MultiDependencyFactory implements Factory<AccountLogin> {
   public final Provider<LikedListRepository> firstProvider;
 
   public final Provider<UserRepository> secondProvider;

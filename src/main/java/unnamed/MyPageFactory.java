@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
 
 public final class MyPageFactory implements Factory<MyPageListener> {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ObjectFactory implements Provider2<ProvidedInstance> {
+import dagger.internal.Factory;
+public final class ObjectFactory implements Factory<ProvidedInstance> {
 
    public static final ObjectFactory instance = new ObjectFactory();
    

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * One shared factory, but every get() builds a new LikeStateCache.
  */
-public final class ObjectFactory2 implements Provider2<LikeStateCache> {
+public final class ObjectFactory2 implements Factory<LikeStateCache> {
   public static final ObjectFactory2 INSTANCE = new ObjectFactory2();
 
   @Override

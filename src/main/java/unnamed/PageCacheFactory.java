@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get builds a new ImageCache2 from the ShopApi that the provider returns at that moment.
  */
-public final class PageCacheFactory implements Provider2<ImageCache2>
+public final class PageCacheFactory implements Factory<ImageCache2>
 {
   public final Provider<ShopApi> provider;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class PageLoaderFactory implements zv1<PageLoader> {
-    public final az5<ShopApi> apiProvider;
-    public final az5<Repository> repositoryProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class PageLoaderFactory implements Factory<PageLoader> {
+    public final Provider<ShopApi> apiProvider;
+    public final Provider<Repository> repositoryProvider;
 
-    public PageLoaderFactory(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
+    public PageLoaderFactory(Provider<ShopApi> apiProvider, Provider<Repository> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PageLoaderFactory create(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
+    public static PageLoaderFactory create(Provider<ShopApi> apiProvider, Provider<Repository> repositoryProvider) {
         return new PageLoaderFactory(apiProvider, repositoryProvider);
     }
 
-    public static PageLoader newInstance(az5<ShopApi> apiProvider, az5<Repository> repositoryProvider) {
+    public static PageLoader newInstance(Provider<ShopApi> apiProvider, Provider<Repository> repositoryProvider) {
         // Every call builds a new PageLoader from whatever both providers return at that moment.
         return new PageLoader(apiProvider.get(), repositoryProvider.get());
     }

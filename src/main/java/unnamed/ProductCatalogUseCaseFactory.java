@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provider for ProductCatalogUseCase. Each get resolves ShopApi and builds a new use case.
  */
-public final class ProductCatalogUseCaseFactory implements Provider2<ProductCatalogUseCase> {
+public final class ProductCatalogUseCaseFactory implements Factory<ProductCatalogUseCase> {
     public final Provider<ShopApi> provider;
 
     public ProductCatalogUseCaseFactory(Provider<ShopApi> provider) {

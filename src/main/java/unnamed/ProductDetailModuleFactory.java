@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 public final class ProductFactory implements Factory<ResponseMapper7> {
 
     public static final ProductFactory INSTANCE;

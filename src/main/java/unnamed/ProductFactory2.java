@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProductFactory2 implements Provider2<ReviewSubmitter> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ProductFactory2 implements Factory<ReviewSubmitter> {
     public final Provider<ReviewRepository2> provider;
 
     public ProductFactory2(Provider<ReviewRepository2> provider) {

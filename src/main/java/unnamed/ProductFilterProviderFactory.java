@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
 
-public final class ProductFilterProviderFactory implements Provider2<FilterOptionController> {
+public final class ProductFilterProviderFactory implements Factory<FilterOptionController> {
 
     public static FilterOptionController provideProductFilter(ProductFilterFragment productFilterFragment) {
         // A null result is rejected with this message instead of being passed on.

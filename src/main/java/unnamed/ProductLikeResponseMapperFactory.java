@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new ProductLikeResponseMapper on each get(). The data source and cart mapper are pulled
  * fresh from their providers, and no instance is cached.
  */
-public final class ProductLikeResponseMapperFactory implements Provider2<ProductLikeResponseMapper> {
+public final class ProductLikeResponseMapperFactory implements Factory<ProductLikeResponseMapper> {
     public final Provider<LikedProductDataSource> firstProvider;
     public final Provider<CartProductMapper> secondProvider;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() resolves the ShopApi provider again and builds a fresh ProductListDataSource3.
  * Nothing is cached here.
  */
-public final class ProductListDataSource3Factory implements Provider2<ProductListDataSource3> {
+public final class ProductListDataSource3Factory implements Factory<ProductListDataSource3> {
     public final Provider<ShopApi> provider;
 
     public ProductListDataSource3Factory(Provider<ShopApi> provider) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Field names do not match their contents: storeProvider holds PriceItemMapper, serviceProvider
  * holds LikedProductDataSource and cacheProvider holds CouponTextMapper.
  */
-public final class ProductListItemMapperFactory implements zv1<ProductListItemMapper> {
+public final class ProductListItemMapperFactory implements Factory<ProductListItemMapper> {
 
-    public final az5<CouponTextMapper> cacheProvider;
-    public final az5<Resources> resourcesProvider;
-    public final az5<PriceItemMapper> storeProvider;
-    public final az5<LikedProductDataSource> serviceProvider;
+    public final Provider<CouponTextMapper> cacheProvider;
+    public final Provider<Resources> resourcesProvider;
+    public final Provider<PriceItemMapper> storeProvider;
+    public final Provider<LikedProductDataSource> serviceProvider;
 
-    public ProductListItemMapperFactory(az5<Resources> provider, az5<LikedProductDataSource> likedProductDataSourceProvider, az5<PriceItemMapper> priceItemMapperProvider, az5<CouponTextMapper> couponTextMapperProvider) {
+    public ProductListItemMapperFactory(Provider<Resources> provider, Provider<LikedProductDataSource> likedProductDataSourceProvider, Provider<PriceItemMapper> priceItemMapperProvider, Provider<CouponTextMapper> couponTextMapperProvider) {
 
         this.resourcesProvider = provider;
         this.serviceProvider = likedProductDataSourceProvider;
@@ -21,7 +23,7 @@ public final class ProductListItemMapperFactory implements zv1<ProductListItemMa
         this.cacheProvider = couponTextMapperProvider;
     }
 
-    public static ProductListItemMapperFactory create(az5<Resources> provider, az5<LikedProductDataSource> likedProductDataSourceProvider, az5<PriceItemMapper> priceItemMapperProvider, az5<CouponTextMapper> couponTextMapperProvider) {
+    public static ProductListItemMapperFactory create(Provider<Resources> provider, Provider<LikedProductDataSource> likedProductDataSourceProvider, Provider<PriceItemMapper> priceItemMapperProvider, Provider<CouponTextMapper> couponTextMapperProvider) {
         return new ProductListItemMapperFactory(provider, likedProductDataSourceProvider, priceItemMapperProvider, couponTextMapperProvider);
     }
 
@@ -29,7 +31,7 @@ public final class ProductListItemMapperFactory implements zv1<ProductListItemMa
      * Calls get on all four providers on every call. The argument order must match the
      * ProductListItemMapper constructor: resources, liked products, price mapper, coupon mapper.
      */
-    public static ProductListItemMapper newInstance(az5<Resources> provider, az5<LikedProductDataSource> likedProductDataSourceProvider, az5<PriceItemMapper> priceItemMapperProvider, az5<CouponTextMapper> couponTextMapperProvider) {
+    public static ProductListItemMapper newInstance(Provider<Resources> provider, Provider<LikedProductDataSource> likedProductDataSourceProvider, Provider<PriceItemMapper> priceItemMapperProvider, Provider<CouponTextMapper> couponTextMapperProvider) {
         return new ProductListItemMapper(provider.get(), likedProductDataSourceProvider.get(), priceItemMapperProvider.get(), couponTextMapperProvider.get());
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * One shared factory instance, but every get() builds a new ProductMapper.
  */
-public final class ProductMapperFactory implements zv1<ProductMapper> {
+public final class ProductMapperFactory implements Factory<ProductMapper> {
   public static final ProductMapperFactory INSTANCE = new ProductMapperFactory();
 
   @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() resolves ProductListDataSource2 and wraps it in a new ProductRepositoryImpl. The
  * provider decides whether that source is shared.
  */
-public final class ProductRepositoryImplFactory implements Provider2<ProductRepositoryImpl> {
+public final class ProductRepositoryImplFactory implements Factory<ProductRepositoryImpl> {
     public final Provider<ProductListDataSource2> provider;
 
     public ProductRepositoryImplFactory(Provider<ProductListDataSource2> provider) {

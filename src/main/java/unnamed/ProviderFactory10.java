@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory10 implements Provider2<RelatedRecommendationProductDataSource> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ProviderFactory10 implements Factory<RelatedRecommendationProductDataSource> {
    public final Provider<ShopApi> dependency;
 
    public ProviderFactory10(Provider<ShopApi> dependency) {

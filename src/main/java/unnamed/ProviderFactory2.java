@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Builds a new CartProductMapper on every get, pulling both dependencies from their providers at
  * that moment.
  */
-public final class ProviderFactory2 implements Provider2<CartProductMapper> {
+public final class ProviderFactory2 implements Factory<CartProductMapper> {
     /**
      * Supplies the PriceItemMapper handed first to CartProductMapper.
      */

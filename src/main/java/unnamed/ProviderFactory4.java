@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new ResultHandler from a freshly fetched ResultCallback. No instance is
  * reused.
  */
-public final class ProviderFactory4 implements Provider2<ResultHandler> {
+public final class ProviderFactory4 implements Factory<ResultHandler> {
     public final Provider<ResultCallback> dependencyProvider;
 
     public ProviderFactory4(Provider<ResultCallback> provider) {
@@ -19,7 +21,7 @@ public final class ProviderFactory4 implements Provider2<ResultHandler> {
         return new ResultHandler(provider.get());
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.Factory
     public ResultHandler get() {
         return provide(this.dependencyProvider);
     }

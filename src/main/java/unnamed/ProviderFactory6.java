@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() creates a new AgreementUseCase from the provider's current UserRepository. This
  * factory keeps no instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ProviderFactory8 implements Factory<AccountWithdrawUseCase> {
     public final Provider<UserRepository> provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new DifferentColorProductDataSource on every get(), resolving the ShopApi provider
  * each time.

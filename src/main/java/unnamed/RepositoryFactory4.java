@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class RepositoryFactory4 implements Factory<HomeBestBrandsSlotUseCase> {
 
   public final Provider<DataSource> provider;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new Repository on every get(), resolving the DataSource provider each time.
  */
-public final class RepositoryFactory5 implements zv1<Repository> {
-   public final az5<DataSource> provider;
+public final class RepositoryFactory5 implements Factory<Repository> {
+   public final Provider<DataSource> provider;
 
-   public RepositoryFactory5(az5<DataSource> provider) {
+   public RepositoryFactory5(Provider<DataSource> provider) {
       super();
       this.provider = provider;
    }
@@ -16,11 +18,11 @@ public final class RepositoryFactory5 implements zv1<Repository> {
       return createInstance(this.provider);
    }
 
-   public static RepositoryFactory5 create(az5<DataSource> provider) {
+   public static RepositoryFactory5 create(Provider<DataSource> provider) {
       return new RepositoryFactory5(provider);
    }
 
-   public static Repository createInstance(az5<DataSource> provider) {
+   public static Repository createInstance(Provider<DataSource> provider) {
       return new Repository(provider.get());
    }
 }

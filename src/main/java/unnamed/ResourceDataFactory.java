@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Provider that builds a new MyPageGroupFactory on every get call. Nothing is cached here.
  */
-public final class ResourceDataFactory implements Provider2<MyPageGroupFactory> {
+public final class ResourceDataFactory implements Factory<MyPageGroupFactory> {
    public final Provider<Resources> resourcesProvider;
    public final Provider<FaceLabelFormatter> stringProvider;
    public final Provider<UserStylePhrasesMapper> helperProvider;

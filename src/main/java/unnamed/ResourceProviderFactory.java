@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 public final class ResourceProviderFactory implements DependencyFactory<ResourceProvider> {
-    public final az5<Resources> resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public ResourceProviderFactory(az5<Resources> resourcesProvider) {
+    public ResourceProviderFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -21,11 +22,11 @@ public final class ResourceProviderFactory implements DependencyFactory<Resource
     /**
      * The static form lets callers build an instance without a factory object.
      */
-    public static ResourceProvider provideInstance(az5<Resources> resourcesProvider) {
+    public static ResourceProvider provideInstance(Provider<Resources> resourcesProvider) {
         return new ResourceProvider(resourcesProvider.get());
     }
 
-    public static ResourceProviderFactory create(az5<Resources> resourcesProvider) {
+    public static ResourceProviderFactory create(Provider<Resources> resourcesProvider) {
         return new ResourceProviderFactory(resourcesProvider);
     }
 }

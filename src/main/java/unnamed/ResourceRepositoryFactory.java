@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ResourceRepositoryFactory implements Factory<ResourceRepository> {
   public final Provider<ResourceWrapper> provider;
 

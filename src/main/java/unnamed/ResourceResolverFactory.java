@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 public final class ResourceResolverFactory implements DependencyFactory<ResourceResolver> {
-    public final az5<Resources> resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public ResourceResolverFactory(az5<Resources> resourcesProvider) {
+    public ResourceResolverFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -21,11 +22,11 @@ public final class ResourceResolverFactory implements DependencyFactory<Resource
     /**
      * The static form lets callers build an instance without a factory object.
      */
-    public static ResourceResolver provideInstance(az5<Resources> resourcesProvider) {
+    public static ResourceResolver provideInstance(Provider<Resources> resourcesProvider) {
         return new ResourceResolver(resourcesProvider.get());
     }
 
-    public static ResourceResolverFactory create(az5<Resources> resourcesProvider) {
+    public static ResourceResolverFactory create(Provider<Resources> resourcesProvider) {
         return new ResourceResolverFactory(resourcesProvider);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Provider that wraps Resources obtained from another provider.
  */
-public final class ResourcesBoundFactory implements Provider2<ResourcesWrapper> {
+public final class ResourcesBoundFactory implements Factory<ResourcesWrapper> {
 
     public final Provider<Resources> resourcesProvider;
 

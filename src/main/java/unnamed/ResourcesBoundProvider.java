@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * get() reads Resources from the provider on every call and builds a new mapper each time.
  */
-public final class ResourcesBoundProvider implements Provider2<ResponseUiMapper> {
+public final class ResourcesBoundProvider implements Factory<ResponseUiMapper> {
   public final Provider<Resources> resourcesProvider;
 
   public ResourcesBoundProvider(Provider<Resources> resourcesProvider) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Builds a new ReviewResponseMapper on every get(), reading Resources from the wrapped provider
  * each time.
  */
-public final class ResourcesFactory13 implements Provider2<ReviewResponseMapper> {
+public final class ResourcesFactory13 implements Factory<ReviewResponseMapper> {
    public final Provider<Resources> resourcesProvider;
 
    public ResourcesFactory13(Provider<Resources> resourcesProvider) {

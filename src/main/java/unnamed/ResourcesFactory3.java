@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesFactory3 implements Provider2<ResourcesWrapper> {
+public final class ResourcesFactory3 implements Factory<ResourcesWrapper> {
   public final Provider<Resources> resourcesProvider;
 
   public ResourcesFactory3(Provider<Resources> resourcesProvider) {

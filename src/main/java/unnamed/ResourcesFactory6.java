@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesFactory6 implements Provider2<ResourcesWrapper> {
+public final class ResourcesFactory6 implements Factory<ResourcesWrapper> {
 
     public final Provider<Resources> resourcesProvider;
 

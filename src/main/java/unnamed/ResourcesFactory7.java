@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesFactory7 implements zv1<ResourcesHolder> {
-  public final az5<Resources> resourcesProvider;
+public final class ResourcesFactory7 implements Factory<ResourcesHolder> {
+  public final Provider<Resources> resourcesProvider;
 
-  public ResourcesFactory7(az5<Resources> resourcesProvider) {
+  public ResourcesFactory7(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -14,7 +16,7 @@ public final class ResourcesFactory7 implements zv1<ResourcesHolder> {
     return newInstance(resourcesProvider);
   }
 
-  public static ResourcesFactory7 create(az5<Resources> resourcesProvider) {
+  public static ResourcesFactory7 create(Provider<Resources> resourcesProvider) {
     return new ResourcesFactory7(resourcesProvider);
   }
 
@@ -22,7 +24,7 @@ public final class ResourcesFactory7 implements zv1<ResourcesHolder> {
    * Reads Resources from the provider on each call and wraps it in a new ResourcesHolder; nothing
    * is cached here.
    */
-  public static ResourcesHolder newInstance(az5<Resources> resourcesProvider) {
+  public static ResourcesHolder newInstance(Provider<Resources> resourcesProvider) {
     return new ResourcesHolder(resourcesProvider.get());
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Each get() fetches Resources from the provider and builds a new mapper. Nothing is cached here.
  */
-public final class ResourcesFactory8 implements Provider2<BestSubCategoryMapper> {
+public final class ResourcesFactory8 implements Factory<BestSubCategoryMapper> {
     public final Provider<Resources> resourcesProvider;
 
     public ResourcesFactory8(Provider<Resources> resourcesProvider) {
@@ -26,7 +28,7 @@ public final class ResourcesFactory8 implements Provider2<BestSubCategoryMapper>
         return Preconditions2.checkNotNullWithMessage(BestSubCategoryModule.provideMapper(resources), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.Factory
     public BestSubCategoryMapper get() {
         return provide(this.resourcesProvider);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesFactory9 implements Provider2<MessageMapper> {
-    public final az5<Resources> resources;
+public final class ResourcesFactory9 implements Factory<MessageMapper> {
+    public final Provider<Resources> resources;
 
-    public ResourcesFactory9(az5<Resources> provider) {
+    public ResourcesFactory9(Provider<Resources> provider) {
         this.resources = provider;
     }
 
-    public static ResourcesFactory9 create(az5<Resources> provider) {
+    public static ResourcesFactory9 create(Provider<Resources> provider) {
         return new ResourcesFactory9(provider);
     }
 
@@ -17,7 +19,7 @@ public final class ResourcesFactory9 implements Provider2<MessageMapper> {
      * Builds a new MessageMapper on every call and reads Resources from the provider each time, so
      * nothing is cached.
      */
-    public static MessageMapper provideInstance(az5<Resources> provider) {
+    public static MessageMapper provideInstance(Provider<Resources> provider) {
         return new MessageMapper(provider.get());
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Nothing is cached: each get builds a new ResourcesProvider and calls resources.get() again.
  */
-public final class ResourcesProviderFactory2 implements Provider2<ResourcesProvider> {
+public final class ResourcesProviderFactory2 implements Factory<ResourcesProvider> {
    public final Provider<Resources> resources;
 
    public ResourcesProviderFactory2(Provider<Resources> resources) {

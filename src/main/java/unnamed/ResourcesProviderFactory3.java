@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Builds a new ErrorMessageMapper on every get, reading Resources from the provider each time.
  */
-public final class ResourcesProviderFactory3 implements zv1<ErrorMessageMapper> {
-    public final az5<Resources> resourcesProvider;
+public final class ResourcesProviderFactory3 implements Factory<ErrorMessageMapper> {
+    public final Provider<Resources> resourcesProvider;
 
-    public ResourcesProviderFactory3(az5<Resources> provider) {
+    public ResourcesProviderFactory3(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 
-    public static ResourcesProviderFactory3 create(az5<Resources> provider) {
+    public static ResourcesProviderFactory3 create(Provider<Resources> provider) {
         return new ResourcesProviderFactory3(provider);
     }
 
@@ -21,7 +23,7 @@ public final class ResourcesProviderFactory3 implements zv1<ErrorMessageMapper> 
         return newInstance(this.resourcesProvider);
     }
 
-    public static ErrorMessageMapper newInstance(az5<Resources> provider) {
+    public static ErrorMessageMapper newInstance(Provider<Resources> provider) {
         return new ErrorMessageMapper(provider.get());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesProviderFactory4 implements Provider2<ResourceWrapper> {
+public final class ResourcesProviderFactory4 implements Factory<ResourceWrapper> {
     public final Provider<Resources> resourcesProvider;
 
     public ResourcesProviderFactory4(Provider<Resources> resourcesProvider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * One shared factory instance, but every get() builds a new ResponseMapper16.
  */
-public final class ResponseMapper16Factory implements zv1<ResponseMapper16> {
+public final class ResponseMapper16Factory implements Factory<ResponseMapper16> {
   public static final ResponseMapper16Factory INSTANCE = new ResponseMapper16Factory();
 
   @Override

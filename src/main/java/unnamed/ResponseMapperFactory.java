@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResponseMapperFactory implements Provider2<ResponseMapper12> {
+import dagger.internal.Factory;
+public final class ResponseMapperFactory implements Factory<ResponseMapper12> {
    /**
     * The factory is a single shared instance, but every get returns a new mapper.
     */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Holds no state. Every get() builds a new ResponseStateMapper3, while INSTANCE itself is shared.
  */
-public final class ResponseStateMapper3Factory implements Provider2<ResponseStateMapper3> {
+public final class ResponseStateMapper3Factory implements Factory<ResponseStateMapper3> {
     public static final ResponseStateMapper3Factory INSTANCE = new ResponseStateMapper3Factory();
 
     public static ResponseStateMapper3Factory getInstance() {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RestockCacheFactory implements zv1<RestockCache> {
+import dagger.internal.Factory;
+public final class RestockCacheFactory implements Factory<RestockCache> {
   public static final RestockCacheFactory INSTANCE = new RestockCacheFactory();
 
   @Override

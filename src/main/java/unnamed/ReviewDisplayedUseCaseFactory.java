@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Factory that builds a new ReviewDisplayedUseCase on every get(). It asks the provider for a
  * fresh data source each time.

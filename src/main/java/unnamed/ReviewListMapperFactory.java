@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * One shared factory instance, but every get() builds a new ReviewListMapper.
  */
-public final class ReviewListMapperFactory implements zv1<ReviewListMapper> {
+public final class ReviewListMapperFactory implements Factory<ReviewListMapper> {
   public static final ReviewListMapperFactory INSTANCE = new ReviewListMapperFactory();
 
   @Override

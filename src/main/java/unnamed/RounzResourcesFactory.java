@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
-public final class RounzResourcesFactory implements Provider2<Resources> {
+public final class RounzResourcesFactory implements Factory<Resources> {
     public final AppContextProvider module;
     public final Provider<Rounz> rounzProvider;
 

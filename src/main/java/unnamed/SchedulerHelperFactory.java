@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Shared stateless factory; each get() builds a new SchedulerHelper.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provider that builds a new SeriesListViewModel on every get call. The view model is not cached
  * here.
  */
-public final class ScreenViewModelFactory implements Provider2<SeriesListViewModel> {
+public final class ScreenViewModelFactory implements Factory<SeriesListViewModel> {
    public final Provider<StatusBarPresenter> serviceProvider;
    public final Provider<AuthRepository> repositoryProvider;
    public final Provider<ResponseMapper> authProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a WebViewViewModel from eleven providers. Field names do not follow the held types, so go
  * by the generic parameters when wiring.
  */
-public final class SearchDependencyFactory implements Provider2<WebViewViewModel> {
+public final class SearchDependencyFactory implements Factory<WebViewViewModel> {
     public final Provider<StatusBarPresenter> apiProvider;
     public final Provider<GetTokenAsHttpHeaderUseCase> cacheProvider;
     public final Provider<ResultCallback> preferencesProvider;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds an UpdateLastWatchedHomeGnbTabTypeUseCase from a UserRepository provider.
  */
-public final class SeriesListAdapterFactory implements zv1<UpdateLastWatchedHomeGnbTabTypeUseCase> {
-  public final az5<UserRepository> provider;
+public final class SeriesListAdapterFactory implements Factory<UpdateLastWatchedHomeGnbTabTypeUseCase> {
+  public final Provider<UserRepository> provider;
 
-  public SeriesListAdapterFactory(az5<UserRepository> provider) {
+  public SeriesListAdapterFactory(Provider<UserRepository> provider) {
     this.provider = provider;
   }
 
-  public static SeriesListAdapterFactory create(az5<UserRepository> provider) {
+  public static SeriesListAdapterFactory create(Provider<UserRepository> provider) {
     return new SeriesListAdapterFactory(provider);
   }
 
@@ -18,7 +20,7 @@ public final class SeriesListAdapterFactory implements zv1<UpdateLastWatchedHome
    * Each call builds a new use case and reads the repository from the provider at that moment.
    */
   public static UpdateLastWatchedHomeGnbTabTypeUseCase createInstance(
-      az5<UserRepository> provider) {
+      Provider<UserRepository> provider) {
     return new UpdateLastWatchedHomeGnbTabTypeUseCase(provider.get());
   }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a new CheckDisplayedUseCase on every get() from the UserRepository the provider returns
  * at that call.
  */
-public final class ServiceDependencyFactory implements zv1<CheckDisplayedUseCase> {
-    public final az5<UserRepository> serviceProvider;
+public final class ServiceDependencyFactory implements Factory<CheckDisplayedUseCase> {
+    public final Provider<UserRepository> serviceProvider;
 
-    public ServiceDependencyFactory(az5<UserRepository> serviceProvider) {
+    public ServiceDependencyFactory(Provider<UserRepository> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ServiceDependencyFactory create(az5<UserRepository> serviceProvider) {
+    public static ServiceDependencyFactory create(Provider<UserRepository> serviceProvider) {
         return new ServiceDependencyFactory(serviceProvider);
     }
 
-    public static CheckDisplayedUseCase newInstance(az5<UserRepository> serviceProvider) {
+    public static CheckDisplayedUseCase newInstance(Provider<UserRepository> serviceProvider) {
         return new CheckDisplayedUseCase(serviceProvider.get());
     }
 

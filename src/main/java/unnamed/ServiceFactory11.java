@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory11 implements Provider2<LoaderService> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ServiceFactory11 implements Factory<LoaderService> {
     public final Provider<BoolLoader> provider;
 
     public ServiceFactory11(Provider<BoolLoader> provider) {

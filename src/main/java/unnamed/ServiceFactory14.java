@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ServiceFactory14 implements Factory<ServiceImpl> {
 
   public final Provider<ServiceDependency> provider;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new AnalyticsService on every get(), resolving the Analytics provider each time.
  */
-public final class ServiceFactory15 implements zv1<AnalyticsService> {
-   public final az5<Analytics> provider;
+public final class ServiceFactory15 implements Factory<AnalyticsService> {
+   public final Provider<Analytics> provider;
 
-   public ServiceFactory15(az5<Analytics> provider) {
+   public ServiceFactory15(Provider<Analytics> provider) {
       super();
       this.provider = provider;
    }
@@ -16,11 +18,11 @@ public final class ServiceFactory15 implements zv1<AnalyticsService> {
       return createInstance(this.provider);
    }
 
-   public static ServiceFactory15 create(az5<Analytics> provider) {
+   public static ServiceFactory15 create(Provider<Analytics> provider) {
       return new ServiceFactory15(provider);
    }
 
-   public static AnalyticsService createInstance(az5<Analytics> provider) {
+   public static AnalyticsService createInstance(Provider<Analytics> provider) {
       return new AnalyticsService(provider.get());
    }
 }

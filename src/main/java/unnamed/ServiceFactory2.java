@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory2 implements Provider2<ProductLikeApi> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ServiceFactory2 implements Factory<ProductLikeApi> {
 	public final Provider<ShopApi> provider;
 
 	public ServiceFactory2(Provider<ShopApi> provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory4 implements Provider2<ListOrderUseCase> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class ServiceFactory4 implements Factory<ListOrderUseCase> {
   public final Provider<UserRepository> provider;
 
   public ServiceFactory4(Provider<UserRepository> provider) {

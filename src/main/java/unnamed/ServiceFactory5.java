@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Factory that builds a ProductBannerApi from the product API provider.
  */
-public final class ServiceFactory5 implements Provider2<ProductBannerApi> {
+public final class ServiceFactory5 implements Factory<ProductBannerApi> {
     public final InstanceProvider<ProductApi> provider;
 
     public ServiceFactory5(InstanceProvider<ProductApi> provider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ServiceFactory6 implements Factory<UserNameMapper> {
     public final Provider<UserRepository> retrofit;
 

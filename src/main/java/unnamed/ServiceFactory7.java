@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ServiceFactory7 implements Factory<UpdateMirrorTabProductTypeUseCase> {
    public final Provider<UserRepository> provider;
 

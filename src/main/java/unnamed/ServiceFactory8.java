@@ -1,31 +1,33 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
  * Builds a ProductDetailRepositoryImpl from seven providers. Every get() constructs a new
  * instance, so nothing is shared between calls except what the providers themselves return.
  */
-public final class ServiceFactory8 implements zv1<ProductDetailRepositoryImpl> {
-  public final az5<ProductDetailRemoteDataSource> firstProvider;
+public final class ServiceFactory8 implements Factory<ProductDetailRepositoryImpl> {
+  public final Provider<ProductDetailRemoteDataSource> firstProvider;
 
-  public final az5<RecentProductRepository> secondProvider;
+  public final Provider<RecentProductRepository> secondProvider;
 
-  public final az5<ProductListDataSourceFromLocal> thirdProvider;
+  public final Provider<ProductListDataSourceFromLocal> thirdProvider;
 
-  public final az5<CouponRepository> fourthProvider;
+  public final Provider<CouponRepository> fourthProvider;
 
-  public final az5<TimeSaleProductDataSource> fifthProvider;
+  public final Provider<TimeSaleProductDataSource> fifthProvider;
 
-  public final az5<Resources> resources;
+  public final Provider<Resources> resources;
 
-  public final az5<AuthTokenRepository> seventhProvider;
+  public final Provider<AuthTokenRepository> seventhProvider;
 
-  public ServiceFactory8(az5<ProductDetailRemoteDataSource> first,
-      az5<RecentProductRepository> second,
-      az5<ProductListDataSourceFromLocal> third, az5<CouponRepository> fourth,
-      az5<TimeSaleProductDataSource> fifth, az5<Resources> resources,
-      az5<AuthTokenRepository> seventh) {
+  public ServiceFactory8(Provider<ProductDetailRemoteDataSource> first,
+      Provider<RecentProductRepository> second,
+      Provider<ProductListDataSourceFromLocal> third, Provider<CouponRepository> fourth,
+      Provider<TimeSaleProductDataSource> fifth, Provider<Resources> resources,
+      Provider<AuthTokenRepository> seventh) {
     this.firstProvider = first;
     this.secondProvider = second;
     this.thirdProvider = third;
@@ -35,11 +37,11 @@ public final class ServiceFactory8 implements zv1<ProductDetailRepositoryImpl> {
     this.seventhProvider = seventh;
   }
 
-  public static ServiceFactory8 create(az5<ProductDetailRemoteDataSource> first,
-      az5<RecentProductRepository> second,
-      az5<ProductListDataSourceFromLocal> third, az5<CouponRepository> fourth,
-      az5<TimeSaleProductDataSource> fifth, az5<Resources> resources,
-      az5<AuthTokenRepository> seventh) {
+  public static ServiceFactory8 create(Provider<ProductDetailRemoteDataSource> first,
+      Provider<RecentProductRepository> second,
+      Provider<ProductListDataSourceFromLocal> third, Provider<CouponRepository> fourth,
+      Provider<TimeSaleProductDataSource> fifth, Provider<Resources> resources,
+      Provider<AuthTokenRepository> seventh) {
     return new ServiceFactory8(first, second, third, fourth, fifth, resources, seventh);
   }
 
@@ -49,12 +51,12 @@ public final class ServiceFactory8 implements zv1<ProductDetailRepositoryImpl> {
    * constructor.
    */
   public static ProductDetailRepositoryImpl provide(
-      az5<ProductDetailRemoteDataSource> firstProvider,
-      az5<RecentProductRepository> secondProvider,
-      az5<ProductListDataSourceFromLocal> thirdProvider,
-      az5<CouponRepository> fourthProvider,
-      az5<TimeSaleProductDataSource> fifthProvider, az5<Resources> resources,
-      az5<AuthTokenRepository> seventhProvider) {
+      Provider<ProductDetailRemoteDataSource> firstProvider,
+      Provider<RecentProductRepository> secondProvider,
+      Provider<ProductListDataSourceFromLocal> thirdProvider,
+      Provider<CouponRepository> fourthProvider,
+      Provider<TimeSaleProductDataSource> fifthProvider, Provider<Resources> resources,
+      Provider<AuthTokenRepository> seventhProvider) {
     return new ProductDetailRepositoryImpl(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get(), resources.get(), seventhProvider.get());
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new TimeSaleUseCase on every get(), using the repository the provider returns at that
  * moment. create only wraps the provider.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SettingsCacheFactory implements zv1<SettingsCache> {
+import dagger.internal.Factory;
+public final class SettingsCacheFactory implements Factory<SettingsCache> {
   public static final SettingsCacheFactory INSTANCE = new SettingsCacheFactory();
 
   @Override

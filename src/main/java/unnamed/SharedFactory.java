@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Only the factory is a single instance. Each get() or create() call builds a new
  * KaKaoShareHandler.
  */
-public final class SharedFactory implements Provider2<KaKaoShareHandler> {
+public final class SharedFactory implements Factory<KaKaoShareHandler> {
     public static final SharedFactory instance = new SharedFactory();
     @NotNull
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new SimilarProductsUseCase from provider.get(). No instance is cached, so
  * every call yields a separate use case.

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a new IsProductInCart on every get() from the CartApi the provider returns at that call.
  */
-public final class SingleDependencyFactory implements zv1<IsProductInCart> {
-    public final az5<CartApi> dependencyProvider;
+public final class SingleDependencyFactory implements Factory<IsProductInCart> {
+    public final Provider<CartApi> dependencyProvider;
 
-    public SingleDependencyFactory(az5<CartApi> dependencyProvider) {
+    public SingleDependencyFactory(Provider<CartApi> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static SingleDependencyFactory create(az5<CartApi> dependencyProvider) {
+    public static SingleDependencyFactory create(Provider<CartApi> dependencyProvider) {
         return new SingleDependencyFactory(dependencyProvider);
     }
 
-    public static IsProductInCart newInstance(az5<CartApi> dependencyProvider) {
+    public static IsProductInCart newInstance(Provider<CartApi> dependencyProvider) {
         return new IsProductInCart(dependencyProvider.get());
     }
 

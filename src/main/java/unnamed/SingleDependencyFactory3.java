@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new QuickMenuDelegate on each get(), resolving the HomeItemController provider at that
  * moment. Nothing is cached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new ProductLinkResolver on every get and resolves the retriever provider each time.
  * Nothing is cached here.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SingletonFactory implements zv1<ListStateMapper> {
+import dagger.internal.Factory;
+public final class SingletonFactory implements Factory<ListStateMapper> {
     /**
      * One shared factory, but each get() still returns a new ListStateMapper.
      */

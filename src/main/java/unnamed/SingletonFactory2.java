@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 public final class SingletonFactory2 implements Factory<StateViewModel> {
 
   public static final SingletonFactory2 INSTANCE = new SingletonFactory2();

@@ -1,23 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Asks the module for a client on every get; nothing is cached here.
  */
-public final class SmsRetrieverClientFactory implements zv1<SmsRetrieverClient> {
+public final class SmsRetrieverClientFactory implements Factory<SmsRetrieverClient> {
 
-    public final az5<androidx.fragment.app.d> fragmentProvider;
+    public final Provider<androidx.fragment.app.d> fragmentProvider;
 
-    public SmsRetrieverClientFactory(az5<androidx.fragment.app.d> fragmentProvider) {
+    public SmsRetrieverClientFactory(Provider<androidx.fragment.app.d> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static SmsRetrieverClientFactory create(az5<androidx.fragment.app.d> fragmentProvider) {
+    public static SmsRetrieverClientFactory create(Provider<androidx.fragment.app.d> fragmentProvider) {
         return new SmsRetrieverClientFactory(fragmentProvider);
     }
 
-    public static SmsRetrieverClient provideFromFragmentProvider(az5<androidx.fragment.app.d> fragmentProvider) {
+    public static SmsRetrieverClient provideFromFragmentProvider(Provider<androidx.fragment.app.d> fragmentProvider) {
         // The fragment is fetched from the provider at call time, not at construction.
         return provideSmsRetrieverClient(fragmentProvider.get());
     }
@@ -25,7 +28,7 @@ public final class SmsRetrieverClientFactory implements zv1<SmsRetrieverClient> 
     public static SmsRetrieverClient provideSmsRetrieverClient(androidx.fragment.app.d fragment) {
         // A null client from the module fails here with this message, instead of later at first
         // use.
-        return vk5.c(SmsRetrieverModule.provideSmsRetrieverClient(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SmsRetrieverModule.provideSmsRetrieverClient(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

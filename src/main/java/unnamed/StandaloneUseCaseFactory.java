@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provider for ShowPopupUseCase. Each get resolves the repository and builds a new use case.
  */
-public final class StandaloneUseCaseFactory implements Provider2<ShowPopupUseCase> {
+public final class StandaloneUseCaseFactory implements Factory<ShowPopupUseCase> {
     public final Provider<ProductRepository3> provider;
 
     public StandaloneUseCaseFactory(Provider<ProductRepository3> provider) {

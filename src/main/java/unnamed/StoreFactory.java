@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class StoreFactory implements Factory<SubCategoryBestViewModel> {
    public final Provider<GetSubCategoryForBest> storeProvider;
    public final Provider<BestSubCategoryMapper> actionProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 public final class TimerHelperFactory implements Factory<TimerHelper> {
     public static final TimerHelperFactory INSTANCE = new TimerHelperFactory();
 

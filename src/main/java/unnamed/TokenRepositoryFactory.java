@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Factory for TokenRepository. Each get() builds a new repository and asks the provider for the
  * store on that call.
  */
-public final class TokenRepositoryFactory implements zv1<TokenRepository> {
-    public final az5<TokenStore> provider;
+public final class TokenRepositoryFactory implements Factory<TokenRepository> {
+    public final Provider<TokenStore> provider;
 
-    public TokenRepositoryFactory(az5<TokenStore> provider) {
+    public TokenRepositoryFactory(Provider<TokenStore> provider) {
         this.provider = provider;
     }
 
-    public static TokenRepositoryFactory create(az5<TokenStore> provider) {
+    public static TokenRepositoryFactory create(Provider<TokenStore> provider) {
         return new TokenRepositoryFactory(provider);
     }
 
-    public static TokenRepository newInstance(az5<TokenStore> provider) {
+    public static TokenRepository newInstance(Provider<TokenStore> provider) {
         return new TokenRepository(provider.get());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Dependency injection factory. Every get() builds a new AddProductsToCart; nothing is cached.
  */

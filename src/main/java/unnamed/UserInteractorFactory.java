@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() builds a new interactor from the current repository.
  */
-public final class UserInteractorFactory implements Provider2<UserInteractor> {
+public final class UserInteractorFactory implements Factory<UserInteractor> {
     public final Provider<UserRepository> userRepositoryProvider;
 
     public UserInteractorFactory(Provider<UserRepository> provider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class ViewModelFactory3 implements Factory<UserViewModel> {
   public final Provider<UserRepository> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Stateless, so one shared INSTANCE serves all callers, yet every get() returns a new mapper.
  */
-public final class VisitedVirtualFittingRoomMapperFactory implements Provider2<VisitedVirtualFittingRoomMapper> {
+public final class VisitedVirtualFittingRoomMapperFactory implements Factory<VisitedVirtualFittingRoomMapper> {
     public static final VisitedVirtualFittingRoomMapperFactory INSTANCE = new VisitedVirtualFittingRoomMapperFactory();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get builds a new WebLinkHandler and asks the provider for a ResourceWrapper every time;
  * nothing is cached here.
