@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * call.
  */
 public final class AppleLoginLauncherFactory implements Factory<AppleLoginLauncher> {
-  public final Provider<androidx.fragment.app.d> providerProvider;
+  public final Provider<androidx.fragment.app.FragmentActivity> providerProvider;
 
-  public AppleLoginLauncherFactory(Provider<androidx.fragment.app.d> providerProvider) {
+  public AppleLoginLauncherFactory(Provider<androidx.fragment.app.FragmentActivity> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,11 +19,11 @@ public final class AppleLoginLauncherFactory implements Factory<AppleLoginLaunch
     return newInstance(providerProvider);
   }
 
-  public static AppleLoginLauncherFactory create(Provider<androidx.fragment.app.d> providerProvider) {
+  public static AppleLoginLauncherFactory create(Provider<androidx.fragment.app.FragmentActivity> providerProvider) {
     return new AppleLoginLauncherFactory(providerProvider);
   }
 
-  public static AppleLoginLauncher newInstance(Provider<androidx.fragment.app.d> providerProvider) {
+  public static AppleLoginLauncher newInstance(Provider<androidx.fragment.app.FragmentActivity> providerProvider) {
     return new AppleLoginLauncher(providerProvider.get());
   }
 }

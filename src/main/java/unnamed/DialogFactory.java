@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 public final class DialogFactory implements Factory<NaverLoginHelper> {
-    public final Provider<androidx.fragment.app.d> fragmentProvider;
+    public final Provider<androidx.fragment.app.FragmentActivity> fragmentProvider;
 
-    public DialogFactory(Provider<androidx.fragment.app.d> provider) {
+    public DialogFactory(Provider<androidx.fragment.app.FragmentActivity> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static DialogFactory create(Provider<androidx.fragment.app.d> provider) {
+    public static DialogFactory create(Provider<androidx.fragment.app.FragmentActivity> provider) {
         return new DialogFactory(provider);
     }
 
@@ -17,7 +17,7 @@ public final class DialogFactory implements Factory<NaverLoginHelper> {
      * Builds a new helper on every call from the fragment the provider returns then; nothing is
      * cached.
      */
-    public static NaverLoginHelper createInstance(Provider<androidx.fragment.app.d> provider) {
+    public static NaverLoginHelper createInstance(Provider<androidx.fragment.app.FragmentActivity> provider) {
         return new NaverLoginHelper(provider.get());
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 public final class DialogViewModelFactory implements Factory<DialogViewModel> {
-  public final Provider<androidx.fragment.app.d> activityProvider;
+  public final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
-  public DialogViewModelFactory(Provider<androidx.fragment.app.d> activityProvider) {
+  public DialogViewModelFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -14,14 +14,14 @@ public final class DialogViewModelFactory implements Factory<DialogViewModel> {
     return provideInstance(activityProvider);
   }
 
-  public static DialogViewModelFactory create(Provider<androidx.fragment.app.d> activityProvider) {
+  public static DialogViewModelFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     return new DialogViewModelFactory(activityProvider);
   }
 
   /**
    * The provider is read on every call, so no instance is cached here.
    */
-  public static DialogViewModel provideInstance(Provider<androidx.fragment.app.d> activityProvider) {
+  public static DialogViewModel provideInstance(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     return new DialogViewModel(activityProvider.get());
   }
 }

@@ -10,17 +10,17 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
  */
 public final class SmsRetrieverClientFactory implements Factory<SmsRetrieverClient> {
 
-    public final Provider<androidx.fragment.app.d> fragmentProvider;
+    public final Provider<androidx.fragment.app.FragmentActivity> fragmentProvider;
 
-    public SmsRetrieverClientFactory(Provider<androidx.fragment.app.d> fragmentProvider) {
+    public SmsRetrieverClientFactory(Provider<androidx.fragment.app.FragmentActivity> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static SmsRetrieverClientFactory create(Provider<androidx.fragment.app.d> fragmentProvider) {
+    public static SmsRetrieverClientFactory create(Provider<androidx.fragment.app.FragmentActivity> fragmentProvider) {
         return new SmsRetrieverClientFactory(fragmentProvider);
     }
 
-    public static SmsRetrieverClient provideFromFragmentProvider(Provider<androidx.fragment.app.d> fragmentProvider) {
+    public static SmsRetrieverClient provideFromFragmentProvider(Provider<androidx.fragment.app.FragmentActivity> fragmentProvider) {
         // The fragment is fetched from the provider at call time, not at construction.
         return provideSmsRetrieverClient(fragmentProvider.get());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
