@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BannerDetailMapper extends Lambda implements Function1<BrandDetail, FetchBrandBannerUseCase.BannerResult> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class BannerDetailMapper extends Lambda<FetchBrandBannerUseCase.BannerResult> implements Function1<BrandDetail, FetchBrandBannerUseCase.BannerResult> {
     public static final BannerDetailMapper INSTANCE = new BannerDetailMapper();
 
     public BannerDetailMapper() {
@@ -9,7 +13,7 @@ public final class BannerDetailMapper extends Lambda implements Function1<BrandD
 
     @Override
     public final FetchBrandBannerUseCase.BannerResult invoke(BrandDetail detail) {
-        // The banner is visible exactly when kk7.u returns false for the detail HTML.
-        return new FetchBrandBannerUseCase.BannerResult.Success(!kk7.u(detail.getDetailHtml()), detail.getDetailHtml(), detail.getMainBannerUrl(), detail.getAdditionalBannerUrl());
+        // The banner is visible exactly when the detail HTML is not blank.
+        return new FetchBrandBannerUseCase.BannerResult.Success(!StringsKt.isBlank(detail.getDetailHtml()), detail.getDetailHtml(), detail.getMainBannerUrl(), detail.getAdditionalBannerUrl());
     }
 }

@@ -8,17 +8,17 @@ class BrandProductListState(
     override var isBusy: Boolean = false,
     override var showBanner: Boolean = true,
     override var isSelectable: Boolean = false,
-    override var title: ValueHolder<String>? = null,
+    override var title: Event<String>? = null,
     override var brandImage: String = "",
     override var additionalBannerUrl: String = "",
     override val commonState: ProductListStore2,
     override var selectedItem: BrandItem? = null,
-    override var page: ValueHolder<Int>? = null,
-    override var brandState: ValueHolder<Pair<ProductListType.Brand, List<ListItem>>>? = null,
-    override var itemsState: ValueHolder<Pair<Int, List<ListItem>>>? = null,
-    override var navigation: ValueHolder<Unit>? = null,
-    override var refreshing: ValueHolder<Boolean>? = null,
-    override var scrollEvent: ValueHolder<Unit>? = null
+    override var page: Event<Int>? = null,
+    override var brandState: Event<Pair<ProductListType.Brand, List<ListItem>>>? = null,
+    override var itemsState: Event<Pair<Int, List<ListItem>>>? = null,
+    override var navigation: Event<Unit>? = null,
+    override var refreshing: Event<Boolean>? = null,
+    override var scrollEvent: Event<Unit>? = null
 ) : ProductListStateSource {
     var isLoaded: Boolean = false
     private var searchQuery: String = ""
@@ -31,9 +31,9 @@ class BrandProductListState(
         commonState.productListType = value
     }
 
-    fun reduce(action: ProductAction) {
+    fun reduce(action: BrandProductAction) {
         when (action) {
-            is ProductAction.SelectBrand -> {
+            is BrandProductAction.SelectBrand -> {
                 // Ignored while isBusy; a handled SelectBrand sets isBusy, so later ones are
                 // dropped until isBusy is set false again.
                 if (!isBusy) {
@@ -45,92 +45,93 @@ class BrandProductListState(
                     // The banner shows only when the brand is absent from allItems.
                     showBanner = !containsItem(selectedItem)
                     selectBrand(ProductListType.Brand(
-                        item = action.productType,
-                        brandId = selectedItem.brandId,
-                        name = selectedItem.label,
+                        action.productType,
+                        selectedItem.brandId,
+                        selectedItem.label,
                         selectedItem.imageUrl,
-                        sort = commonState.productListType.sort
+                        commonState.productListType.sort,
+                        null, 32, null
                     ))
                     // page holds a ProductTypeItem ordinal, the same index SelectProductType reads
                     // back.
-                    page = ValueHolder(action.productType.ordinal)
+                    page = Event(action.productType.ordinal)
                     isBusy = true
                 }
             }
-            is ProductAction.SelectItem -> {
+            is BrandProductAction.SelectItem -> {
                 // The previous selection is taken before selectedItem is replaced below.
-                val (oldItem, item) = PairUtils.of(selectedItem, action.item)
+                val (oldItem, item) = Pair(selectedItem, action.item)
                 val nextBannerContainsItems = containsItem(item)
                 // Color lenses keep their type; otherwise switch to All when the brand is in the full list.
-                val productType = when (getCurrentBrand().item) {
+                val productType = when (getCurrentBrand().productType) {
                     ProductTypeItem.ColorLens -> ProductTypeItem.ColorLens
                     else -> {
                         if (nextBannerContainsItems) {
                             // Switching to All also moves page to All's ordinal.
-                            ProductTypeItem.All.also { page = ValueHolder(it.ordinal) }
+                            ProductTypeItem.All.also { page = Event(it.ordinal) }
                         } else {
-                            getCurrentBrand().item
+                            getCurrentBrand().productType
                         }
                     }
                 }
                 // Same itemType as the current selection: only a navigation event is emitted and
                 // the selection flags stay as they are.
                 if (oldItem != null && oldItem.itemType == item.itemType) {
-                    navigation = ValueHolder(Unit)
+                    navigation = Event(Unit)
                 } else {
                     item.isSelected = true
                     oldItem?.isSelected = false
-                    val brand = ProductListType.Brand(productType, name = item.label, brandId = item.brandId, sort = commonState.productListType.sort)
+                    val brand = ProductListType.Brand(productType, item.brandId, item.label, "", commonState.productListType.sort, null, 32, null)
                     this.selectedItem = item
-                    brandState = ValueHolder(PairUtils.of(brand, items))
+                    brandState = Event(Pair(brand, items))
                     brandImage = item.imageUrl
                     showBanner = !nextBannerContainsItems
                 }
             }
-            is ProductAction.SelectProductType -> {
+            is BrandProductAction.SelectProductType -> {
                 // action.index must be a valid ordinal; otherwise this throws
                 // ArrayIndexOutOfBoundsException.
                 val item = ProductTypeItem.values().get(action.index)
                 val selectedItem = selectedItem
                 // No-op when nothing is selected or the type is unchanged.
-                if (selectedItem != null && item != getCurrentBrand().item) {
-                    val brand = ProductListType.Brand(item, name = selectedItem.label, brandId = selectedItem.brandId, sort = commonState.productListType.sort)
-                    brandState = ValueHolder(PairUtils.of(brand, items))
-                    page = ValueHolder(action.index)
+                if (selectedItem != null && item != getCurrentBrand().productType) {
+                    val brand = ProductListType.Brand(item, selectedItem.brandId, selectedItem.label, "", commonState.productListType.sort, null, 32, null)
+                    brandState = Event(Pair(brand, items))
+                    page = Event(action.index)
                     showBanner = !containsItem(selectedItem)
                 }
             }
-            is ProductAction.ShowItems -> {
+            is BrandProductAction.ShowItems -> {
                 val selectedItem = selectedItem
                 if (selectedItem != null) {
                     // Nothing is emitted without a selection.
-                    itemsState = ValueHolder(PairUtils.of(selectedItem.itemType, items))
+                    itemsState = Event(Pair(selectedItem.itemType, items))
                 }
             }
-            is ProductAction.Search -> {
+            is BrandProductAction.Search -> {
                 isSelectable = action.selectable
                 searchQuery = action.query
                 brandImage = action.brandImage
                 additionalBannerUrl = action.additionalBannerUrl
-                // Each event gets a fresh ValueHolder, so a repeated value is still a new object.
-                title = ValueHolder(searchQuery)
+                // Each event gets a fresh Event, so a repeated value is still a new object.
+                title = Event(searchQuery)
             }
-            is ProductAction.ClearSearch -> {
+            is BrandProductAction.ClearSearch -> {
                 // ClearSearch leaves title, brandImage and additionalBannerUrl as the last Search
                 // set them.
                 isSelectable = false
                 searchQuery = ""
             }
-            ProductAction.ShowLoading -> {
-                refreshing = ValueHolder(true)
+            BrandProductAction.ShowLoading -> {
+                refreshing = Event(true)
             }
-            ProductAction.HideLoading -> {
-                refreshing = ValueHolder(false)
+            BrandProductAction.HideLoading -> {
+                refreshing = Event(false)
             }
-            ProductAction.ScrollToTop -> {
-                scrollEvent = ValueHolder(Unit)
+            BrandProductAction.ScrollToTop -> {
+                scrollEvent = Event(Unit)
             }
-            ProductAction.None -> {
+            BrandProductAction.None -> {
 
             }
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -9,6 +13,11 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
@@ -19,19 +28,19 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Brand product list screen. List behaviour is delegated to common. This class adds the brand
  * drawer, brand list and brand detail fetches, all folded into the one mutable state object.
  */
-public final class BrandProductViewModel extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.Brand> {
+public final class BrandProductViewModel extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.Brand> {
     public final MediatorLiveData<ProductListStateSource> actions;
     public final BrandDetailContentMapper getBrandDetailContentMapper;
     public final AllBrandsForBrandProductMapper getAllBrandsForBrandProductMapper;
     public final Resources resources;
-    public final ProductListState state;
+    public final BrandProductListState state;
     public final ProductGridViewModel<ProductListType.Brand> common;
-    public final GetBrandDetailContent getBrandDetailContent;
-    public final GetAllBrandsForBrandProduct getAllBrandsForBrandProduct;
+    public final FetchBrandBannerUseCase getBrandDetailContent;
+    public final ProductTypeBrandsUseCase getAllBrandsForBrandProduct;
     public final CompositeDisposable compositeDisposable;
 
-    public LiveData<Integer> getItemCountLiveData() {
-        return this.common.getItemCountLiveData();
+    public ObservableValue<Integer> getItemCountLiveData() {
+        return this.common.getStatusBarHeightObservable();
     }
 
     @Override
@@ -58,7 +67,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
         return this.compositeDisposable;
     }
 
-    public BrandProductViewModel(GetAllBrandsForBrandProduct getAllBrandsForBrandProduct2, AllBrandsForBrandProductMapper getAllBrandsForBrandProductMapper2, GetBrandDetailContent getBrandDetailContent2, BrandDetailContentMapper getBrandDetailContentMapper2, ProductGridViewModel<ProductListType.Brand> common2, Resources resources2) {
+    public BrandProductViewModel(ProductTypeBrandsUseCase getAllBrandsForBrandProduct2, AllBrandsForBrandProductMapper getAllBrandsForBrandProductMapper2, FetchBrandBannerUseCase getBrandDetailContent2, BrandDetailContentMapper getBrandDetailContentMapper2, ProductGridViewModel<ProductListType.Brand> common2, Resources resources2) {
         Intrinsics.checkNotNullParameter(getAllBrandsForBrandProduct2, "getAllBrandsForBrandProduct");
         Intrinsics.checkNotNullParameter(getAllBrandsForBrandProductMapper2, "getAllBrandsForBrandProductMapper");
         Intrinsics.checkNotNullParameter(getBrandDetailContent2, "getBrandDetailContent");
@@ -74,10 +83,10 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
         // createCompositeDisposable reads this.common, so common must already be assigned when
         // this line runs.
         this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
-        // 16319 is the default-arguments mask: only the seventh argument is given
-        this.state = new ProductListState(false, false, false, null, null, null, common2.getListConfig(), null, null, null, null, null, null, null, 16319, null);
+        // Every argument but the list state (the seventh) takes its default
+        this.state = new BrandProductListState(false, true, false, null, "", "", common2.getState(), null, null, null, null, null, null, null);
         MediatorLiveData<ProductListStateSource> actionsLiveData = new MediatorLiveData<>();
-        LiveData<Icon> stateSource = common2.getStateSource();
+        ObservableValue<ProductListState> stateSource = common2.getStateSubject();
         // Re-posts the state whenever the shared list state changes, once the brand list is loaded
         final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
@@ -85,26 +94,24 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
             }
 
             /**
-             * The Icon value is unused. Only the fact that the shared source changed matters.
+             * The list state value is unused. Only the fact that the shared source changed matters.
              */
-            public final void onStateChanged(Icon hn) {
+            public final void onStateChanged(ProductListState listState) {
                 // Changes are ignored until loaded is true. showFilterPanel sets the flag and
                 // hideFilterPanel clears it.
                 if (BrandProductViewModel.access$getState$p(BrandProductViewModel.this).isLoaded()) {
-                    actionsLiveData.n(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
+                    actionsLiveData.postValue(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
                 }
             }
 
             @Override
             public Object invoke(Object o) {
-                onStateChanged((Icon) o);
+                onStateChanged((ProductListState) o);
                 return Unit.INSTANCE;
             }
         }
         StateObserver showProducts = new StateObserver();
-        // FunctionObserver compares by the wrapped function, so wrappers around the same lambda
-        // are equal observers.
-        actionsLiveData.addSource(stateSource, new FunctionObserver(showProducts));
+        actionsLiveData.addSource(stateSource, showProducts::invoke);
         this.actions = actionsLiveData;
     }
 
@@ -113,19 +120,19 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     }
 
     public CompositeDisposable createCompositeDisposable() {
-        return this.common.createCompositeDisposable();
+        return this.common.getStatusBarCompositeDisposable();
     }
 
     @Override
     public void onCleared() {
         // This class's own container is handled before common is cleared.
-        getCompositeDisposable().f();
-        this.common.clear();
+        getCompositeDisposable().dispose();
+        this.common.disposeAll();
     }
 
     public void onProductListSelected(ProductListType productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
-        this.common.onProductListSelected(productListType);
+        this.common.changeProductListType(productListType);
     }
 
     @Override
@@ -135,7 +142,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     }
 
     @Override
-    public void onItemSelected(SelectableItem item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.common.onItemSelected(item);
     }
@@ -206,12 +213,12 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
      */
     public final void postLoadingState(boolean refreshing) {
         if (refreshing) {
-            this.state.reduce(BrandProductAction.OpenDrawer.INSTANCE);
-            this.actions.n(this.state);
+            this.state.reduce(BrandProductAction.ShowLoading.INSTANCE);
+            this.actions.postValue(this.state);
             return;
         }
-        this.state.reduce(BrandProductAction.CloseDrawer.INSTANCE);
-        this.actions.n(this.state);
+        this.state.reduce(BrandProductAction.HideLoading.INSTANCE);
+        this.actions.postValue(this.state);
     }
 
     /**
@@ -221,12 +228,12 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     public void onBrandSelected(ProductListType.Brand productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         if (this.state.isBusy()) {
-            this.common.setProductListType(this.state.getCurrentBrand());
+            this.common.loadProductList(this.state.getCurrentBrand());
             return;
         }
-        this.common.setProductListType(productListType);
-        fetchAllBrands(productListType.getProductTypeItem(), productListType.getBrandId());
-        fetchBrandDetail(productListType.getBrandId(), productListType.getProductTypeItem().getProductType());
+        this.common.loadProductList(productListType);
+        fetchAllBrands(productListType.getProductType(), productListType.getBrandId());
+        fetchBrandDetail(productListType.getBrandId(), productListType.getProductType().toProductType());
     }
 
     /**
@@ -234,9 +241,9 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
      * failed request leaves state unchanged.
      */
     public final void fetchAllBrands(ProductTypeItem productListType, int brandId) {
-        Single observable = this.getAllBrandsForBrandProduct.invoke(new GetAllBrandsForBrandProduct.Request(productListType.getProductType(), brandId));
+        Single observable = this.getAllBrandsForBrandProduct.invoke(new ProductTypeBrandsUseCase.ProductTypeBrandRequest(productListType.toProductType(), brandId));
         final Function1 mapper = new AllBrandsMapFunction(this.getAllBrandsForBrandProductMapper);
-        Single mapResult = observable.map(o -> mapAllBrandsResponse$lambda$1(mapper, o)).subscribeOn(Schedulers.c());
+        Single mapResult = observable.map(o -> mapAllBrandsResponse$lambda$1(mapper, o)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(mapResult, "subscribeOn(...)");
         final class AllBrandsResultHandler extends Lambda implements Function1 {
             public AllBrandsResultHandler() {
@@ -244,11 +251,11 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
             }
 
             public final void onActionResult(BrandProductAction action) {
-                ProductListState state = BrandProductViewModel.access$getState$p(BrandProductViewModel.this);
+                BrandProductListState state = BrandProductViewModel.access$getState$p(BrandProductViewModel.this);
                 // A null action from the mapper throws here, before state is touched.
                 Intrinsics.checkNotNull(action);
                 state.reduce(action);
-                BrandProductViewModel.this.getActions().n(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
+                BrandProductViewModel.this.getActions().postValue(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
             }
 
             @Override
@@ -265,7 +272,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         // subscribeOn comes before map here but after it in fetchAllBrands. In both cases the
         // request is subscribed on the same scheduler.
-        Single observable = this.getBrandDetailContent.invoke(new GetBrandDetailContent.Request(brandId, productListType)).subscribeOn(Schedulers.c());
+        Single observable = this.getBrandDetailContent.invoke(new FetchBrandBannerUseCase.BannerRequest(brandId, productListType)).subscribeOn(Schedulers.io());
         final Function1 mapper = new BrandDetailMapFunction(this.getBrandDetailContentMapper);
         Single mapResult = observable.map(o -> mapBrandDetailResponse$lambda$2(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapResult, "map(...)");
@@ -275,10 +282,10 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
             }
 
             public final void onDetailResult(BrandProductAction action) {
-                ProductListState state = BrandProductViewModel.access$getState$p(BrandProductViewModel.this);
+                BrandProductListState state = BrandProductViewModel.access$getState$p(BrandProductViewModel.this);
                 Intrinsics.checkNotNull(action);
                 state.reduce(action);
-                BrandProductViewModel.this.getActions().n(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
+                BrandProductViewModel.this.getActions().postValue(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
             }
 
             @Override
@@ -295,7 +302,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     }
 
     @Override
-    public void changeSortType(OrderKey productSortType) {
+    public void changeSortType(ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         this.common.changeSortType(productSortType);
     }
@@ -305,7 +312,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
      * a closed one is toggled.
      */
     public final void toggleDrawer() {
-        Event<Boolean> drawerEvent = this.state.isRefreshing();
+        Event<Boolean> drawerEvent = this.state.getRefreshing();
         boolean isOpen;
         if (drawerEvent != null) {
             isOpen = drawerEvent.peekContent().booleanValue();
@@ -315,8 +322,8 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
         if (isOpen) {
             postLoadingState(false);
         } else {
-            this.state.reduce(BrandProductAction.ToggleDrawer.INSTANCE);
-            this.actions.n(this.state);
+            this.state.reduce(BrandProductAction.ShowLoading.INSTANCE);
+            this.actions.postValue(this.state);
         }
     }
 
@@ -331,8 +338,8 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     public final void showFilterPanel() {
         // Loaded is set before reducing, so later shared-source changes also pass state on.
         this.state.setLoaded(true);
-        this.state.reduce(BrandProductAction.ShowPanel.INSTANCE);
-        this.actions.n(this.state);
+        this.state.reduce(BrandProductAction.ShowItems.INSTANCE);
+        this.actions.postValue(this.state);
     }
 
     public final void hideFilterPanel() {
@@ -340,17 +347,23 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
         this.state.setLoaded(false);
     }
 
+    /** Back closes the page (the drawer, when open, is closed by the screen itself). */
+    public final void onBackPressed() {
+        this.state.reduce(BrandProductAction.ScrollToTop.INSTANCE);
+        this.actions.postValue(this.state);
+    }
+
     public final void onSortChanged(int position) {
-        this.state.reduce(new BrandProductAction.ChangeSort(position));
-        this.actions.n(this.state);
+        this.state.reduce(new BrandProductAction.SelectProductType(position));
+        this.actions.postValue(this.state);
     }
 
     public final void onDrawerItemSelected(ListItem drawerItem) {
         Intrinsics.checkNotNullParameter(drawerItem, "drawerItem");
         // Only BrandItem changes state. TitleItem and any other kind are ignored.
         if (drawerItem instanceof ListItem.BrandItem) {
-            this.state.reduce(new BrandProductAction.SelectBrand((ListItem.BrandItem) drawerItem));
-            this.actions.n(this.state);
+            this.state.reduce(new BrandProductAction.SelectItem((ListItem.BrandItem) drawerItem));
+            this.actions.postValue(this.state);
         } else if (!(drawerItem instanceof ListItem.TitleItem)) {
         }
     }
@@ -358,7 +371,7 @@ public final class BrandProductViewModel extends CloseableViewModel implements C
     /**
      * Lets the local handler classes read the private state.
      */
-    public static final ProductListState access$getState$p(BrandProductViewModel viewModel) {
+    public static final BrandProductListState access$getState$p(BrandProductViewModel viewModel) {
         return viewModel.state;
     }
 

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DecodeFormat
@@ -52,26 +54,23 @@ class BrandProductsFragment :
     private val presenter by lazy {
         ProductListViewBinder(
             fragment = this,
-            listener = brandViewModel,
-            eventListener = activityViewModel,
+            viewModel = brandViewModel,
+            activityViewModel = activityViewModel,
             navController = getNavController(),
-            navigationEnabled = navigationEnabled,
-            mainActivity = getMainActivity(),
-            screenLogger = screenEventLogger,
+            hasInitialFocus = navigationEnabled,
+            fittingNavigator = getMainActivity(),
+            screenEventLogger = screenEventLogger,
             serverTimeScheduler = serverTimeScheduler
         )
     }
     private val brandViewModel by viewModels<BrandProductViewModel> { viewModelFactory }
-    private val activityViewModel by activityViewModels<MainViewModel> { viewModelFactory }
+    private val activityViewModel by activityViewModels<MainActivityViewModel> { viewModelFactory }
     private val brandDrawerAdapter by lazy {
-        BrandDrawerAdapter(listener = brandViewModel::onBrandDrawerItemClick)
+        BrandDrawerAdapter(listener = brandViewModel::onDrawerItemSelected)
     }
     private val brandArgument by lazy {
         // With no argument, the fragment falls back to all product types and brandId 0.
-        requireArguments().getParcelable<ProductListType.Brand>("productListType") ?: ProductListType.Brand(
-            productType = ProductTypeItem.All,
-            brandId = 0
-        )
+        requireArguments().getParcelable<ProductListType.Brand>("productListType") ?: ProductListType.Brand(ProductTypeItem.All, 0, "")
     }
     private var floatingButtonBinding: FloatingButtonBinding? = null
     private var filterVisibilityListener: ((Boolean) -> Unit)? = null
@@ -118,10 +117,10 @@ class BrandProductsFragment :
         }
     }
     override fun onAnimationEnd() {
-        brandViewModel.onAnimationEnd()
+        brandViewModel.showFilterPanel()
     }
     override fun onAnimationStart() {
-        brandViewModel.onAnimationStart()
+        brandViewModel.hideFilterPanel()
     }
 
     /**
@@ -146,11 +145,11 @@ class BrandProductsFragment :
         binding.toolbar.run {
             inflateMenu(R.menu.menu_brand_toolbar)
             setNavigationOnClickListener {
-                getNavController()?.T()
+                getNavController()?.navigateUp()
             }
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.menu_brand_select) {
-                    binding.drawerLayout.G(GravityCompat.END)
+                    binding.drawerLayout.openDrawer(GravityCompat.END)
                 }
                 true
             }
@@ -183,24 +182,24 @@ class BrandProductsFragment :
         }
         onBackPressedDispatcher {
             when {
-                binding.drawerLayout.A(binding.recyclerView) -> {
-                    binding.drawerLayout.f()
+                binding.drawerLayout.isDrawerOpen(binding.recyclerView) -> {
+                    binding.drawerLayout.closeDrawers()
                 }
                 else -> brandViewModel.onBackPressed()
             }
         }
         filterVisibilityListener = binding.brandFilterMenu.bindScrollFlags()
-        binding.productTypeGroup.setOnCheckedChangeListener { id ->
-            brandViewModel.onProductGroupChanged(id)
+        binding.productTypeGroup.setOnCheckedChangeListener { group, id ->
+            brandViewModel.onSortChanged(group.indexOfChild(group.findViewById(id)))
         }
         binding.header.brandDetailButton.setOnClickListener {
-            brandViewModel.onBrandDetailClick()
+            brandViewModel.openDrawer()
         }
         binding.viewBlocker.setOnClickListener {
-            brandViewModel.onBottomSheetDismiss()
+            brandViewModel.closeDrawer()
         }
         binding.bottomSheet.filterButton.setOnClickListener {
-            brandViewModel.onBottomSheetDismiss()
+            brandViewModel.closeDrawer()
         }
         BottomSheetBehavior.from(binding.bottomSheet.root).apply {
             isGestureInsetBottomIgnored = true
@@ -251,7 +250,7 @@ class BrandProductsFragment :
                     binding.viewBlocker.alpha = slideOffset
                 }
             }
-            attachBottomSheetCallback(this@BrandProductsFragment, baseCallback)
+            addLifecycleBottomSheetCallback(viewLifecycleOwner, baseCallback)
         }
     }
 
@@ -267,7 +266,7 @@ class BrandProductsFragment :
         // This runs after observeViewModels so the state it produces is rendered by the registered
         // observer.
         brandViewModel.onBrandSelected(brandArgument)
-        getMainActivity()?.setNavigationEnabled(navigationEnabled)
+        getMainActivity()?.setBottomNavigationVisible(navigationEnabled)
     }
 
     /**
@@ -282,14 +281,14 @@ class BrandProductsFragment :
             }
         }
         brandViewModel.actions.observe(viewLifecycleOwner) { state ->
-            presenter.renderState(state.productListState)
-            binding.productTypeGroup.setEnableChecked(state.isProductTypeEnabled)
+            presenter.renderState(state.commonState)
+            binding.productTypeGroup.children.forEach { it.isEnabled = state.isBusy }
             binding.header.run {
-                brandDetailButton.isVisible = state.isBrandDetailButtonVisible
-                additionalBannerImage.isVisible = !state.additionalBannerImageUrl.isBlank()
-                additionalBannerImage.showUrl(state.additionalBannerImageUrl)
+                brandDetailButton.isVisible = state.isSelectable
+                additionalBannerImage.isVisible = !state.additionalBannerUrl.isBlank()
+                additionalBannerImage.loadUrl(state.additionalBannerUrl)
             }
-            state.isFilterVisible.let { isBrandDetail ->
+            state.showBanner.let { isBrandDetail ->
                 binding.productTypeGroup.isVisible = isBrandDetail
                 binding.filterBar.isVisible = isBrandDetail
                 binding.contentHeader.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -297,45 +296,41 @@ class BrandProductsFragment :
                         resources.getDimension(R.dimen.header_height).plus(if (isBrandDetail) resources.getDimension(R.dimen.md_margin) else 0f).toInt()
                 }
             }
-            state.brandInfo?.let { info ->
+            state.selectedItem?.let { info ->
                 binding.header.subtitleText.text = info.label
                 binding.header.titleText.text = info.subName
             }
-            binding.header.brandHeaderImage.showUrl(state.brandHeaderImageUrl) {
-                c()
+            binding.header.brandHeaderImage.loadUrl(state.brandImage) {
                 // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. The override
                 // decodes the image at the view's current size.
-                format(DecodeFormat.PREFER_RGB_565)
-                override(binding.header.brandHeaderImage.width, binding.header.brandHeaderImage.height)
+                it.centerCrop().format(DecodeFormat.PREFER_RGB_565)
+                    .override(binding.header.brandHeaderImage.width, binding.header.brandHeaderImage.height)
             }
-            state.selectedProductTypeEvent?.run {
+            state.page?.run {
                 val index: Int? = consume()
                 // An index outside the group's children, or an already consumed (null) event,
                 // leaves the checked item unchanged.
-                if (index != null && index in 0 until binding.productTypeGroup.groupChildCount) {
-                    val id = binding.productTypeGroup.getGroupChildAt(index).id
-                    binding.productTypeGroup.setCheckId(id)
+                if (index != null && index in 0 until binding.productTypeGroup.childCount) {
+                    val id = binding.productTypeGroup.getChildAt(index).id
+                    binding.productTypeGroup.check(id)
                 }
             }
-            state.brandChangedEvent?.run {
+            state.brandState?.run {
                 val brandArgument = consume()
                 // Changing brand closes the drawer, re-expands the app bar, loads the new brand's
                 // detail and replaces the drawer items.
                 if (brandArgument != null) {
                     val (brand, productIds) = brandArgument
                     binding.run {
-                        drawerLayout.f()
+                        drawerLayout.closeDrawers()
                         appBarLayout.setExpanded(true)
                     }
                     brandViewModel.onProductListSelected(brand)
-                    brandViewModel.fetchBrandDetail(
-                        brandId = brand.brandId,
-                        filterType = brand.productType.code
-                    )
+                    brandViewModel.fetchBrandDetail(brand.brandId, brand.productType.toProductType())
                     brandDrawerAdapter.submitItems(productIds)
                 }
             }
-            state.drawerItemsEvent?.run {
+            state.itemsState?.run {
                 val bannerIndex = consume()
                 if (bannerIndex != null) {
                     val (index, rankingBadgeList) = bannerIndex
@@ -343,12 +338,12 @@ class BrandProductsFragment :
                     binding.recyclerView.scrollToPosition(index)
                 }
             }
-            state.closeDrawerEvent?.run {
+            state.navigation?.run {
                 if (consume() != null) {
-                    binding.drawerLayout.f()
+                    binding.drawerLayout.closeDrawers()
                 }
             }
-            state.descriptionHtmlEvent?.run {
+            state.title?.run {
                 consume()?.run {
                     binding.bottomSheet.webView.loadDataWithBaseURL(
                         null,
@@ -359,29 +354,29 @@ class BrandProductsFragment :
                     )
                 }
             }
-            state.bottomSheetExpandedEvent?.run {
+            state.refreshing?.run {
                 // While the sheet is expanded, activity navigation is disabled. Collapsing
                 // restores navigationEnabled.
                 consume()?.let { isChanged ->
                     binding.viewBlocker.isVisible = isChanged
                     if (isChanged) {
-                        getMainActivity()?.setNavigationEnabled(false)
+                        getMainActivity()?.setBottomNavigationVisible(false)
                     } else {
-                        getMainActivity()?.setNavigationEnabled(navigationEnabled)
+                        getMainActivity()?.setBottomNavigationVisible(navigationEnabled)
                     }
                     BottomSheetBehavior.from(binding.bottomSheet.root).state =
                         if (isChanged) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
 
-            state.finishEvent?.run {
+            state.scrollEvent?.run {
                 consume()?.run {
-                    getNavController()?.V()
+                    getNavController()?.navigateUp()
                 }
             }
             // This runs on every state. The filter stays visible only while the product list is
             // non-empty.
-            filterVisibilityListener?.invoke(state.productListState.isEmpty.not())
+            filterVisibilityListener?.invoke(state.commonState.isEmpty.not())
         }
     }
 
@@ -390,9 +385,9 @@ class BrandProductsFragment :
      */
     private fun getMainActivity(): MainActivityHost? = requireActivity() as? MainActivity
 
-    fun getNavController(): androidx.navigation.d? = (requireActivity() as? MainActivity)?.run {
-        NavFactory.findNavController(
-            supportFragmentManager.findNavHost(MainTab.containerIdOf(binding.bottomNavigation.selectedItemId))
-        )
+    fun getNavController(): NavController? = (requireActivity() as? MainActivity)?.run {
+        getNavHostFragment(
+            supportFragmentManager, MainTab.getIndex((binding as ActivityBinding2).bottomNavigation.selectedItemId)
+        ).navController
     }
 }

@@ -17,9 +17,9 @@ public final class FetchBrandBannerUseCase implements UseCase<FetchBrandBannerUs
         Single<BrandDetail> fetchBrandDetail = this.brandRepository.fetchBrandDetail(parameter.getBrandId(), parameter.getProductType());
         BannerDetailMapper bannerDetailMapper = BannerDetailMapper.INSTANCE;
         // A successful detail becomes a Success through BannerDetailMapper.
-        Single<BannerResult> result = fetchBrandDetail.v((obj) -> {
+        Single<BannerResult> result = fetchBrandDetail.map((obj) -> {
             return (FetchBrandBannerUseCase.BannerResult) bannerDetailMapper.invoke((BrandDetail) obj);
-        }).y((error) -> {
+        }).onErrorReturn((error) -> {
             return new FetchBrandBannerUseCase.BannerResult.Failure(error);
         });
         return result;

@@ -6,6 +6,6 @@ package unnamed
  */
 class ProductTypeBrandsResultMapper(private val parameter: ProductTypeBrandRequest) : (Map<ProductType, List<Brand>>) -> ProductTypeBrandResult {
     override fun invoke(it: Map<ProductType, List<Brand>>): ProductTypeBrandResult {
-        return ProductTypeBrandResult.Success(parameter.productType, parameter.index, it)
+        return ProductTypeBrandsUseCase.ProductTypeBrandResult.Success(parameter.productType, parameter.index, it)
     }
 }

@@ -19,7 +19,7 @@ class ProductTypeBrandsUseCase(private val brandRepository: Analytics) : UseCase
     }
 
     private fun fetchBrands(productType: ProductType): Observable<ProductTypeBrand> =
-            brandRepository.getBrands(productType)
+            brandRepository.getBrands(productType, BrandOrderKey.Alphabet)
                     .map(ProductTypeBrandsFunction(productType))
                     .subscribeOn(Schedulers.io())
                     .toObservable()

@@ -177,6 +177,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
+                    .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
                     .put(RecentKeywordFragment.class, screenInjector(this::injectRecentKeywordFragment))
@@ -213,6 +214,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
@@ -426,6 +428,20 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectBrandProductsFragment(BrandProductsFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            ModelSetters.setCallback(fragment, new ViewModelFactory5(viewModelProviders()));
+            ModelSetters.setIndicator(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+            ModelSetters.setProgressSource(fragment, responseConverterProvider.get());
+        }
+
+        /** The brand page's view model: the brand's products, its detail and the brands of its drawer. */
+        public final BrandProductViewModel brandProductViewModel() {
+            return new BrandProductViewModel(new ProductTypeBrandsUseCase(brandRepositoryProvider.get()), new AllBrandsForBrandProductMapper(),
+                    new FetchBrandBannerUseCase(brandRepositoryProvider.get()), new BrandDetailContentMapper(),
+                    this.<ProductListType.Brand>productGridViewModel(), resourcesProvider.get());
         }
 
         /** The filter's choice views report to the filter's own view model, which the fragment holds. */

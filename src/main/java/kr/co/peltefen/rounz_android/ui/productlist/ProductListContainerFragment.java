@@ -13,6 +13,7 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import unnamed.BaseBindingFragment;
+import unnamed.BrandProductsFragment;
 import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
@@ -72,6 +73,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         if (productListType instanceof ProductListType.New) {
             return ProductListFragment.companion.newInstance((ProductListType.New) productListType);
         }
+        if (productListType instanceof ProductListType.Brand) {
+            return BrandProductsFragment.Companion.newInstance((ProductListType.Brand) productListType);
+        }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
         }
@@ -81,6 +85,14 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         if (nextAnim == 0) {
+            // Without a transition, the children's wait for its end is over at once.
+            if (enter) {
+                for (Fragment child : getChildFragmentManager().getFragments()) {
+                    if (child instanceof AnimationCallbacks) {
+                        ((AnimationCallbacks) child).onAnimationEnd();
+                    }
+                }
+            }
             return super.onCreateAnimation(transit, enter, nextAnim);
         }
         Animation animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
