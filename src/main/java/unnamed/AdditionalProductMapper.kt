@@ -14,16 +14,16 @@ class AdditionalProductMapper(private val resources: Resources) {
     fun map(result: AdditionalProductsUseCase.UseCaseResult): AdditionalProductState = when (result) {
         is AdditionalProductsUseCase.UseCaseResult.Success -> {
             val options = result.additionalProducts.additionalOptions.mapIndexed { order, option ->
-                option.isFeatured to AdditionalProductItem.ProductItem(
+                option.itemIsRepresentative to AdditionalProductItem.ProductItem(
                     order,
-                    option.index,
-                    option.productIndex ?: 0,
-                    option.name,
-                    option.image ?: "",
-                    option.additionalPrice,
+                    option.itemIndex,
+                    option.itemProductIndex,
+                    option.itemName ?: "",
+                    option.itemImage,
+                    option.itemPrice,
                     0,
-                    option.discountRatio ?: 0,
-                    QuantityLabel.CountQuantityLabel(option.normalPrice ?: option.additionalPrice)
+                    option.itemDiscount ?: 0,
+                    QuantityLabel.CountQuantityLabel(option.itemOriginalPrice ?: option.itemPrice)
                 )
             }
             AdditionalProductState.Loaded(

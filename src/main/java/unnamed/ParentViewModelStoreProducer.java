@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Returns the store of the lazily resolved owner. The owner is resolved on the first call.
  */

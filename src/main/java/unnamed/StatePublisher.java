@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores the icon value and republishes the view model's current action state each time it is
  * invoked.
  */
 public final class StatePublisher
-extends qw3
-implements ib2 {
+extends Lambda
+implements Function1 {
     public final MutableLiveData2<SettingsItemInfo> liveData;
     public final ProductListViewModel5 viewModel;
 
@@ -23,6 +26,6 @@ implements ib2 {
     @Override
     public Object invoke(Object object) {
         this.onStateChanged((Icon)object);
-        return UnitObject.a;
+        return Unit.a;
     }
 }

@@ -20,7 +20,7 @@ class AdditionalProductRulesTest {
 
     @Test
     fun aSoldOutLensOrOneAlreadyChosenIsNotOfferedAndTheFeaturedOneStandsUnderTheShopsTitle() {
-        val offer = AdditionalProductsUseCase(ProductListDataSource3(shop.api.get()))
+        val offer = AdditionalProductsUseCase(ProductRepositoryImpl(ProductListDataSource3(shop.api.get())))
         val mapper = AdditionalProductMapper(RuntimeEnvironment.getApplication().resources)
 
         val all = runBlocking { offer(AdditionalProductsUseCase.Request(listOf(101), emptyList())).single() }
@@ -30,6 +30,6 @@ class AdditionalProductRulesTest {
         assertEquals(listOf("기본 렌즈"), loaded.additionalRegularProducts.map { it.name })
 
         val rest = runBlocking { offer(AdditionalProductsUseCase.Request(listOf(101), listOf(2))).single() }
-        assertEquals(listOf(1), (rest as AdditionalProductsUseCase.UseCaseResult.Success).additionalProducts.additionalOptions.map { it.index })
+        assertEquals(listOf(1), (rest as AdditionalProductsUseCase.UseCaseResult.Success).additionalProducts.additionalOptions.map { it.itemIndex })
     }
 }
