@@ -7,7 +7,7 @@
  * face-measurement sink (POST /collect), the attribution SDK's event posts (api/v2/apps/.../events/
  * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
  * placeholder PNG for each images/... path, and the in-app web pages (web/order to see and place an
- * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home, web/privacy,
+ * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/my/... (the my page's member pages), web/home, web/privacy,
  * web/find-account, web/non-member-order(-lookup), web/signup-benefit, and web/apple-login, which
  * redirects to the app with the Apple account a test names in settings appleSnsToken) as plain HTML
  * that calls the app back through rounz://... links, getPurchaseCompletionInfo() and
@@ -507,6 +507,9 @@ public final class ShopServer {
                 + " <a href='rounz://closeandlogout'>로그아웃</a>"));
         get("web/my/profile(/family)?", r -> page("회원 정보", "<p>" + esc(strOr(str(r.member().user, "name"), "")) + " "
                 + esc(strOr(str(r.member().user, "email"), "")) + "</p><a href='rounz://close'>닫기</a>"));
+        // the my page's own pages (web/my/..., web/cj-one, web/membership, web/coupons): what the member has of each
+        get("web/my/(reservations|restock|points|savings|inquiries|qna|customer-center)", r -> myPage(r, r.match.group(1)));
+        get("web/(cj-one|membership|coupons)", r -> myPage(r, r.match.group(1)));
         get("web/terms", r -> page("이용약관", "<p>라운즈 서비스 이용약관</p><a href='rounz://close'>닫기</a>"));
         get("web/store", r -> page("매장 찾기", "<button onclick=\"AndroidInterface.postAction('store', 'locationPermission', '')\">"
                 + "내 주변 매장</button><ul id='stores'></ul><script>function findNearbyStore() {"
@@ -1356,6 +1359,25 @@ public final class ShopServer {
         String info = JSON.toJson(List.of(obj("revenue", revenue, "totalQuantity", quantity, "products", bought)));
         return "<p>주문이 완료되었습니다.</p><a href='rounz://orderfinish'>확인</a> <a href='rounz://orderlist'>주문 내역</a>"
                 + "<script>function getPurchaseCompletionInfo() { return " + info + "; }</script>";
+    }
+
+    /** A my-page page of the member; a visitor gets the login link that comes back to it. */
+    private Object myPage(Req r, String kind) {
+        Account a = r.account();
+        String title = switch (kind) {
+            case "reservations" -> "예약 내역"; case "restock" -> "재입고 알림"; case "points" -> "포인트";
+            case "savings" -> "적립금"; case "inquiries" -> "1:1 문의"; case "qna" -> "상품 Q&A";
+            case "customer-center" -> "고객센터"; case "cj-one" -> "CJ ONE 포인트"; case "membership" -> "멤버십"; default -> "쿠폰";
+        };
+        if (a == guest) return page(title, "<a href='rounz://login?url=" + base + r.ex.getRequestURI().getPath().substring(1) + "'>로그인</a>");
+        String body = switch (kind) {
+            case "points", "savings", "cj-one" -> "<p>" + iOr(a.user, "mileage", 0) + "</p>";
+            case "membership" -> "<p>" + esc(strOr(str(a.user, "gradeName"), "")) + "</p>";
+            case "restock" -> a.restocks.keySet().stream().map(i -> "<p>" + esc(str(product(i), "productName")) + "</p>").collect(Collectors.joining());
+            case "coupons" -> a.coupons.stream().filter(i -> !a.usedCoupons.contains(i)).map(i -> "<p>" + esc(str(coupons.get(i), "name")) + "</p>").collect(Collectors.joining());
+            default -> "";
+        };
+        return page(title, "<h2>" + esc(str(a.user, "name")) + "</h2>" + (body.isEmpty() ? "<p>내역이 없습니다.</p>" : body) + "<a href='rounz://close'>닫기</a>");
     }
 
     private String orderList(Req r) {

@@ -9,7 +9,7 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
 /**
  * Draws the my page's groups and rows and hands their taps to the screen's view model: each menu
  * row opens the page whose title it shows (the view model's pages carry the same titles), the
- * cards and the group rows open login, sign-up, membership, settings or the logout question.
+ * cards and the group rows open login, sign-up, membership, settings, the store finder or the logout question.
  */
 class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChildPresenter, MyPageGroupPresenter {
 
@@ -47,7 +47,7 @@ class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChi
 
     override fun presentCustomerItem(item: MyPageItem.CustomerItem, view: View) = row(view, item.title) { it.openPrivacyPolicy() }
 
-    override fun presentSearchStoreItem(item: MyPageItem.SearchStoreItem, view: View) = title(view, item.title)
+    override fun presentSearchStoreItem(item: MyPageItem.SearchStoreItem, view: View) = row(view, item.title) { it.openNotice() }
 
     override fun presentPrivateItem(item: MyPageItem.PrivateItem, view: View) = row(view, item.title) { it.openGuide() }
 
@@ -90,7 +90,7 @@ class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChi
 
     override fun showMyShopping(group: MyPageGroupItem.MyShopping, view: View) = title(view, group.title)
 
-    override fun showSearchStore(group: MyPageGroupItem.SearchStore, view: View) = title(view, group.title)
+    override fun showSearchStore(group: MyPageGroupItem.SearchStore, view: View) = row(view, group.title) { it.openNotice() }
 
     override fun showSetting(group: MyPageGroupItem.Setting, view: View) = row(view, group.title) { it.start() }
 }

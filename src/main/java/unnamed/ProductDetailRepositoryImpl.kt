@@ -35,10 +35,10 @@ class ProductDetailRepositoryImpl(
     override fun getProductDetailWithAddingRecentProduct(productIndex: Int): Single<CachedProductDetail> {
         return productDetailDataSource.fetchProductDetail(productIndex)
             .flatMap {
-                // The recent-product entry is removed only after the detail fetch succeeds. The
-                // coupon fetch starts only after that removal completes, so a failure in either
-                // step fails the whole Single.
-                recentProductDataSource.deleteRecentProduct(productIndex).andThen(rxSingle { couponDataSource.fetchWelcomeCoupon() }).flatMap { coupon ->
+                // The product joins the recently viewed list only after the detail fetch succeeds.
+                // The coupon fetch starts only after that completes, so a failure in either step
+                // fails the whole Single.
+                recentProductDataSource.addRecentProduct(productIndex).andThen(rxSingle { couponDataSource.fetchWelcomeCoupon() }).flatMap { coupon ->
                         mapProductDetailWithLogin(it, coupon)
                     }
             }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,9 @@ import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment
 import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,5 +199,35 @@ class MyPageJobsTest {
         tap(main, main.getString(R.string.open_source))
         waitFor("the open-source notices") { screen(main) is OpenSourceFragment }
         assertTrue(texts(page(main)).any { it.text.length > 200 })
+    }
+
+    /** The page that the web view shows: its address, and what the shop serves there to the app's headers. */
+    private fun webPage(main: MainActivity): Pair<String, String> {
+        waitFor("the web page") { screen(main) is WebViewFragment }
+        val webView = page(main).findViewById<WebView>(R.id.webView)
+        waitFor("the page's load") { shadowOf(webView).lastLoadedUrl != null }
+        val request = Request.Builder().url(shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).lastAdditionalHttpHeaders.orEmpty().forEach { (name, value) -> request.header(name, value) }
+        return shadowOf(webView).lastLoadedUrl to OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    @Test
+    fun aMembersWebRowOpensTheirOwnPageAndTheStoreRowTheStoreFinder() {
+        val main = startOnMyPage()
+        waitFor("the non-member card") { shows(main, main.getString(R.string.mypage_login)) }
+        tap(main, main.getString(R.string.mypage_login))
+        logIn(main)
+        waitFor("the member card") { shows(main, "김테스트") }
+
+        tap(main, main.getString(R.string.mypage_point_history))
+        val (points, pointsPage) = webPage(main)
+        assertEquals(main.getString(R.string.web_point_url), points)
+        // The shop shows the member's own points to the app's sign-in header
+        assertTrue(pointsPage, pointsPage.contains("3500"))
+
+        main.onBackPressed()
+        waitFor("the way back") { screen(main) is MyPageFragment }
+        tap(main, main.getString(R.string.mypage_store_search))
+        assertEquals(main.getString(R.string.web_store_url), webPage(main).first)
     }
 }
