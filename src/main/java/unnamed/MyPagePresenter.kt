@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
@@ -9,7 +11,8 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
 /**
  * Draws the my page's groups and rows and hands their taps to the screen's view model: each menu
  * row opens the page whose title it shows (the view model's pages carry the same titles), the
- * cards and the group rows open login, sign-up, membership, settings, the store finder or the logout question.
+ * cards and the group rows open login, sign-up, membership, settings, the store finder or the logout question;
+ * the liked count opens the liked products.
  */
 class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChildPresenter, MyPageGroupPresenter {
 
@@ -25,6 +28,11 @@ class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChi
     override fun presentFavoriteItem(item: MyPageItem.FavoriteItem, view: View) {
         view.findViewById<TextView>(R.id.likedCount).text = item.likedProductCount
         view.findViewById<TextView>(R.id.recentlyViewedCount).text = item.recentlyViewedProductCount
+        val openLiked = View.OnClickListener {
+            Navigation.findNavController(it).navigateSafely(ActionOnlyNavDirections(R.id.action_myPageFragment_to_likedProductsFragment))
+        }
+        view.findViewById<View>(R.id.likedLabel).setOnClickListener(openLiked)
+        view.findViewById<View>(R.id.likedCount).setOnClickListener(openLiked)
     }
 
     override fun presentOrderHistoryItem(item: MyPageItem.OrderHistoryItem, view: View) = row(view, item.title) { it.refresh() }

@@ -17,13 +17,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.mypage.likedproducts.LikedProductsFragment;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
 import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment;
 
 /**
- * The my-page screens' part of the main activity's graph: the my-page tab's and the settings'
- * injectors and the view models their factories build (the page's data, its groups, the logout;
- * the notification settings).
+ * The my-page screens' part of the main activity's graph: the my-page tab's, the settings' and the
+ * liked products' injectors and the view models their factories build (the page's data, its
+ * groups, the logout; the notification settings; the liked list and the unlike).
  */
 public final class MyPageScreens {
     public final RounzAppComponent app;
@@ -61,6 +62,13 @@ public final class MyPageScreens {
                     ViewModelFactory5 factory = new ViewModelFactory5(viewModels.get());
                     fragment.viewModelFactory = factory;
                     fragment.settingsAdapter = new SettingsAdapter(() -> new ViewModelProvider(fragment, factory).get(SettingsViewModel.class));
+                }),
+                LikedProductsFragment.class, factory((LikedProductsFragment fragment) -> {
+                    fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                    ViewModelFactory factory = new ViewModelFactory(viewModels.get());
+                    fragment.viewModelFactory = factory;
+                    fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
+                    fragment.adapter = new LikedProductsAdapter(new LikedProductsPresenter(() -> new ViewModelProvider(fragment, factory).get(ProductLikeListViewModel.class)));
                 }));
     }
 
@@ -95,6 +103,10 @@ public final class MyPageScreens {
                         new SendFeedbackEmail((MainActivity) activity), new ResourceWrapper(resources), resources,
                         new UpdateRemoteMarketingNotificationAgreement(app.apiServiceProvider.get()),
                         new MarketingAgreementUseCase(app.userRepositoryProvider.get()), new CheckSystemNotificationState(activity),
-                        new SystemNotificationStateMapper()));
+                        new SystemNotificationStateMapper()),
+                ProductLikeListViewModel.class, (Provider<ViewModel>) () -> new ProductLikeListViewModel(
+                        new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
+                        new ProductPageApi(app.apiServiceProvider.get()), new CartSectionMapper(resources, new PriceItemMapper(), new CouponTextMapper()),
+                        new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper18(resources)));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Base of the screen states below. Loading, Empty, Idle and Close expose a shared INSTANCE but
+ * Base of the screen states below. LoadingState, EmptyState, IdleState and DoneState expose a shared INSTANCE but
  * keep public constructors and no equals override. A newly built one is therefore not == INSTANCE,
  * so match them with instanceof.
  */
@@ -21,12 +22,12 @@ public abstract class NavState {
     this();
   }
 
-  public static final class ShowError extends NavState {
+  public static final class ErrorState extends NavState {
     public final Event<String> errorMsg;
 
-    public ShowError(Event<String> errorMsg) {
+    public ErrorState(Event<String> errorMsg) {
       super(null);
-      Intrinsics.f(errorMsg, "errorMsg");
+      Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
       this.errorMsg = errorMsg;
     }
 
@@ -35,140 +36,143 @@ public abstract class NavState {
     }
   }
 
-  public static final class Loading extends NavState {
-    public static final NavState.Loading INSTANCE = new NavState.Loading();
+  public static final class LoadingState extends NavState {
+    public static final NavState.LoadingState INSTANCE = new NavState.LoadingState();
 
-    public Loading() {
+    public LoadingState() {
       super(null);
     }
   }
 
-  public static final class Empty extends NavState {
-    public static final NavState.Empty INSTANCE = new NavState.Empty();
+  public static final class EmptyState extends NavState {
+    public static final NavState.EmptyState INSTANCE = new NavState.EmptyState();
 
-    public Empty() {
+    public EmptyState() {
       super(null);
     }
   }
 
-  public static final class UpdateList extends NavState {
-    public final List<ListContent.Item> newList;
+  public static final class NewListState extends NavState {
+    public final List<ScreenItem.ProductItem> newList;
 
     /**
      * The list is stored by reference, not copied, so later changes made by the caller show
      * through here.
      */
-    public UpdateList(List<ListContent.Item> newList) {
+    public NewListState(List<ScreenItem.ProductItem> newList) {
       super(null);
-      Intrinsics.f(newList, "newList");
+      Intrinsics.checkNotNullParameter(newList, "newList");
       this.newList = newList;
     }
 
-    public final List<ListContent.Item> getNewList() {
+    public final List<ScreenItem.ProductItem> getNewList() {
       return newList;
     }
   }
 
-  public static final class Idle extends NavState {
-    public static final NavState.Idle INSTANCE = new NavState.Idle();
+  public static final class IdleState extends NavState {
+    public static final NavState.IdleState INSTANCE = new NavState.IdleState();
 
-    public Idle() {
+    public IdleState() {
       super(null);
     }
   }
 
-  public static final class Navigate extends NavState {
-    public final NavItem navItem;
+  public static final class NavItemState extends NavState {
+    public final PagingInfo navItem;
 
-    public Navigate(NavItem navItem) {
+    public NavItemState(PagingInfo navItem) {
       super(null);
-      Intrinsics.f(navItem, "navItem");
+      Intrinsics.checkNotNullParameter(navItem, "navItem");
       this.navItem = navItem;
     }
 
-    public final NavItem getNavItem() {
+    public final PagingInfo getNavItem() {
       return navItem;
     }
   }
 
-  public static final class ShowMessage extends NavState {
-    public final int messageRes;
+  public static final class IntState extends NavState {
+    public final int value;
 
-    public ShowMessage(int messageRes) {
+    public IntState(int value) {
       super(null);
-      this.messageRes = messageRes;
+      this.value = value;
     }
 
-    public final int getMessageRes() {
-      return messageRes;
+    public final int getValue() {
+      return value;
     }
   }
 
-  public static final class ShowContent extends NavState {
-    public final ListContent.Banner vfBanner;
-    public final ListContent.Total total;
-    public final List<ListContent.Item> newList;
+  public static final class BannerState extends NavState {
+    public final ScreenItem.VfBannerItem vfBanner;
+    public final ScreenItem.TotalItem total;
+    public final List<ScreenItem.ProductItem> newList;
 
     /**
-     * As in UpdateList, all three values are kept by reference.
+     * As in NewListState, all three values are kept by reference.
      */
-    public ShowContent(ListContent.Banner vfBanner, ListContent.Total total, List<ListContent.Item> newList) {
+    public BannerState(ScreenItem.VfBannerItem vfBanner, ScreenItem.TotalItem total, List<ScreenItem.ProductItem> newList) {
       super(null);
-      Intrinsics.f(vfBanner, "vfBanner");
-      Intrinsics.f(total, "total");
-      Intrinsics.f(newList, "newList");
+      Intrinsics.checkNotNullParameter(vfBanner, "vfBanner");
+      Intrinsics.checkNotNullParameter(total, "total");
+      Intrinsics.checkNotNullParameter(newList, "newList");
       this.vfBanner = vfBanner;
       this.total = total;
       this.newList = newList;
     }
 
-    public final List<ListContent.Item> getNewList() {
+    public final List<ScreenItem.ProductItem> getNewList() {
       return newList;
     }
 
-    public final ListContent.Total getTotal() {
+    public final ScreenItem.TotalItem getTotal() {
       return total;
     }
 
-    public final ListContent.Banner getVfBanner() {
+    public final ScreenItem.VfBannerItem getVfBanner() {
       return vfBanner;
     }
   }
 
   /**
-   * position is not range-checked, and with no getter it can only be read through the public
-   * field.
+   * position is not range-checked.
    */
-  public static final class ScrollToPosition extends NavState {
+  public static final class PositionState extends NavState {
     public final int position;
 
-    public ScrollToPosition(int position) {
+    public PositionState(int position) {
       super(null);
       this.position = position;
     }
+
+    public final int getPosition() {
+      return position;
+    }
   }
 
-  public static final class ItemClicked extends NavState {
-    public final ListContent.Item item;
+  public static final class SelectedItemState extends NavState {
+    public final ScreenItem.ProductItem item;
 
-    public ItemClicked(ListContent.Item item) {
+    public SelectedItemState(ScreenItem.ProductItem item) {
       super(null);
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
-    public final ListContent.Item getItem() {
+    public final ScreenItem.ProductItem getItem() {
       return item;
     }
   }
 
-  public static final class ShowCodedError extends NavState {
+  public static final class ErrorCodeState extends NavState {
     public final int code;
     public final Event<String> msg;
 
-    public ShowCodedError(int code, Event<String> msg) {
+    public ErrorCodeState(int code, Event<String> msg) {
       super(null);
-      Intrinsics.f(msg, "msg");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       this.code = code;
       this.msg = msg;
     }
@@ -183,21 +187,12 @@ public abstract class NavState {
   }
 
   /**
-   * count is mutable and starts at 0. With only the implicit constructor, a value must be written
-   * to the field after creation.
+   * count is mutable.
    */
-  public static final class CountState extends NavState {
+  public static final class IndexState extends NavState {
     public int count;
 
-    public final int getCount() {
-      return count;
-    }
-  }
-
-  public static final class UpdateCount extends NavState {
-    public final int count;
-
-    public UpdateCount(int count) {
+    public IndexState(int count) {
       super(null);
       this.count = count;
     }
@@ -207,30 +202,43 @@ public abstract class NavState {
     }
   }
 
-  public static final class ItemRemoved extends NavState {
-    public final ListContent.Item item;
+  public static final class CounterState extends NavState {
+    public final int count;
 
-    public ItemRemoved(ListContent.Item item) {
+    public CounterState(int count) {
       super(null);
-      Intrinsics.f(item, "item");
+      this.count = count;
+    }
+
+    public final int getCount() {
+      return count;
+    }
+  }
+
+  public static final class ItemState extends NavState {
+    public final ScreenItem.ProductItem item;
+
+    public ItemState(ScreenItem.ProductItem item) {
+      super(null);
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
-    public final ListContent.Item getItem() {
+    public final ScreenItem.ProductItem getItem() {
       return item;
     }
   }
 
-  public static final class SendEvent extends NavState {
-    public final Event<ScreenEvent> event;
+  public static final class EventState extends NavState {
+    public final Event<DialogInfo> event;
 
-    public SendEvent(Event<ScreenEvent> event) {
+    public EventState(Event<DialogInfo> event) {
       super(null);
-      Intrinsics.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
     }
 
-    public final Event<ScreenEvent> getEvent() {
+    public final Event<DialogInfo> getEvent() {
       return event;
     }
   }
@@ -238,7 +246,7 @@ public abstract class NavState {
   /**
    * message starts as null, so getMessage returns null until the field is assigned.
    */
-  public static final class ShowNotice extends NavState {
+  public static final class MessageState extends NavState {
     public Event<String> message;
 
     public final Event<String> getMessage() {
@@ -246,10 +254,10 @@ public abstract class NavState {
     }
   }
 
-  public static final class Close extends NavState {
-    public static final NavState.Close INSTANCE = new NavState.Close();
+  public static final class DoneState extends NavState {
+    public static final NavState.DoneState INSTANCE = new NavState.DoneState();
 
-    public Close() {
+    public DoneState() {
       super(null);
     }
   }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -9,6 +12,11 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -23,13 +31,13 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
     public final ProductPageApi getProductsFromLikedList;
     public final CartSectionMapper likedProductsMapper;
     public final DislikeProductUseCase dislikeProduct;
-    public final DislikeProductMapper dislikeProductMapper;
+    public final ResponseMapper18 dislikeProductMapper;
     public final StatusBarPresenter statusBarPadding;
     public final CompositeDisposable compositeDisposable;
     public final ProductTypeViewModel state;
     public final MutableLiveData<ScreenOutputs> liveState;
 
-    public ProductLikeListViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ProductPageApi getProductsFromLikedList, CartSectionMapper likedProductsMapper, DislikeProductUseCase dislikeProduct, DislikeProductMapper dislikeProductMapper) {
+    public ProductLikeListViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ProductPageApi getProductsFromLikedList, CartSectionMapper likedProductsMapper, DislikeProductUseCase dislikeProduct, ResponseMapper18 dislikeProductMapper) {
         super();
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         Intrinsics.checkNotNullParameter(resources, "resources");
@@ -70,7 +78,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
         // error and reaches LikedErrorHandler.
         Single single = response.map((value) -> {
             return mapLikedResponse(mapper, value);
-        }).subscribeOn(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         // Applies each mapped action to the state and publishes it
         final class LikedPageResultHandler extends Lambda implements Function1 {
@@ -82,7 +90,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
                 ProductTypeViewModel currentState = ProductLikeListViewModel.getState(ProductLikeListViewModel.this);
                 Intrinsics.checkNotNull(action);
                 currentState.handleAction(action);
-                ProductLikeListViewModel.this.getLiveState().n(ProductLikeListViewModel.getState(ProductLikeListViewModel.this));
+                ProductLikeListViewModel.this.getLiveState().postValue(ProductLikeListViewModel.getState(ProductLikeListViewModel.this));
             }
 
             @Override
@@ -100,23 +108,23 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
      * Returns state to idle and passes it to liveState.
      */
     public void resetState() {
-        this.state.handleAction(NavState.IdleState.instance);
-        this.liveState.n(this.state);
+        this.state.handleAction(NavState.IdleState.INSTANCE);
+        this.liveState.postValue(this.state);
     }
 
     /**
      * Same steps as resetState.
      */
     public void reset() {
-        this.state.handleAction(NavState.IdleState.instance);
-        this.liveState.n(this.state);
+        this.state.handleAction(NavState.IdleState.INSTANCE);
+        this.liveState.postValue(this.state);
     }
 
     @Override
     public void onItemClick(ScreenItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.handleAction(new NavState.IntState(item.getProductId()));
-        this.liveState.n(this.state);
+        this.liveState.postValue(this.state);
     }
 
     @Override
@@ -134,7 +142,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
         DialogInfo dialogInfo = new DialogInfo("RemoveItem", null, title, message, buttonText, 2, null);
         Event<DialogInfo> event = new Event<>(dialogInfo);
         this.state.handleAction(new NavState.EventState(event));
-        this.liveState.n(this.state);
+        this.liveState.postValue(this.state);
     }
 
     @Override
@@ -158,11 +166,11 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
         }
 
         if (noneMatch) {
-            this.state.handleAction(NavState.DoneState.instance);
-            this.liveState.n(this.state);
+            this.state.handleAction(NavState.DoneState.INSTANCE);
+            this.liveState.postValue(this.state);
         } else {
-            this.state.handleAction(new NavState.NavItemState(new PagingInfo(new ProductListType.Like(null, null, 3, null), null, 2, null)));
-            this.liveState.n(this.state);
+            this.state.handleAction(new NavState.NavItemState(new PagingInfo(new ProductListType.Like(null, null, 3, null), null)));
+            this.liveState.postValue(this.state);
         }
 
     }
@@ -173,14 +181,14 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
      */
     public void openSunglassesList() {
         ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Sunglasses, null, ProductSortType.MostBeLoved, null, 10, null);
-        this.state.handleAction(new NavState.NavItemState(new PagingInfo(best, null, 2, null)));
-        this.liveState.n(this.state);
+        this.state.handleAction(new NavState.NavItemState(new PagingInfo(best, null)));
+        this.liveState.postValue(this.state);
     }
 
     public void openGlassesList() {
         ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Glasses, null, ProductSortType.MostBeLoved, null, 10, null);
-        this.state.handleAction(new NavState.NavItemState(new PagingInfo(best, null, 2, null)));
-        this.liveState.n(this.state);
+        this.state.handleAction(new NavState.NavItemState(new PagingInfo(best, null)));
+        this.liveState.postValue(this.state);
     }
 
     @Override
@@ -201,13 +209,13 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
         ScreenItem.ProductItem item = this.state.getSelectedItem();
         if (item != null) {
             this.state.handleAction(new NavState.ItemState(item));
-            this.liveState.n(this.state);
-            DislikeProductUseCase.Request request = new DislikeProductUseCase.Request(item.getProductId());
+            this.liveState.postValue(this.state);
+            DislikeProductUseCase.Params request = new DislikeProductUseCase.Params(item.getProductId());
             Single response = this.dislikeProduct.invoke(request);
-            Function1 mapper = new DislikeResponseMapper(this.dislikeProductMapper);
+            Function1<DislikeProductUseCase.Result, NavState> mapper = this.dislikeProductMapper::map;
             Single single = response.map((value) -> {
                 return mapDislikeResponse(mapper, value);
-            }).subscribeOn(Schedulers.c());
+            }).subscribeOn(Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             // Applies each mapped action to the state and publishes it
             final class DislikeResultHandler extends Lambda implements Function1 {
@@ -219,7 +227,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
                     ProductTypeViewModel currentState = ProductLikeListViewModel.getState(ProductLikeListViewModel.this);
                     Intrinsics.checkNotNull(action);
                     currentState.handleAction(action);
-                    ProductLikeListViewModel.this.getLiveState().n(ProductLikeListViewModel.getState(ProductLikeListViewModel.this));
+                    ProductLikeListViewModel.this.getLiveState().postValue(ProductLikeListViewModel.getState(ProductLikeListViewModel.this));
                 }
 
                 @Override
@@ -234,7 +242,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
     }
 
     public void addDisposable(Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+        this.getCompositeDisposable().add(disposable);
     }
 
     /**
@@ -251,7 +259,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
 
     @Override
     public void onCleared() {
-        this.getCompositeDisposable().f();
+        this.getCompositeDisposable().dispose();
     }
 
     public MutableLiveData<Integer> observeStatusBarPadding() {

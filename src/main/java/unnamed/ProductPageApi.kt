@@ -9,13 +9,14 @@ import kotlinx.coroutines.rx2.rxSingle
 class ProductPageApi(private val api: ShopApi) : UseCase<ProductPageApi.Request, ProductPageApi.Result> {
     override fun invoke(parameter: Request): Single<Result> =
         rxSingle { api.getLikedProducts(parameter.page, PAGE_SIZE) }
-            .map<Result> { Result.Success(ProductPage(it.list.map(ProductDataMapper::map), it.total)) }
+            .map<Result> { Result.Success(ProductPage(it.list.map(ProductDataMapper::map), it.total), parameter.page) }
             .onErrorReturn { Result.Failure(parameter.page, it) }
 
     class Request(val page: Int)
 
     sealed class Result {
-        class Success(val page: ProductPage) : Result()
+        /** pageIndex: the number of the page asked for, from 1. */
+        class Success(val page: ProductPage, val pageIndex: Int) : Result()
         class Failure(val code: Int, val throwable: Throwable) : Result()
     }
 

@@ -8,7 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
@@ -24,11 +27,11 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     public Event<String> titleText;
     public Event<String> subtitle;
     public Event<Integer> selectedIndex;
-    public Event<UnitObject> loadingEvent;
-    public Event<UnitObject> clickEvent;
+    public Event<Unit> loadingEvent;
+    public Event<Unit> clickEvent;
     public Event<PagingInfo> errorState;
     public Event<Integer> progress;
-    public Event<UnitObject> retryEvent;
+    public Event<Unit> retryEvent;
     public ScreenItem.ProductItem selectedItem;
     public ScreenItem.VfBannerItem headerItem;
     public ScreenItem.TotalItem footerItem;
@@ -37,11 +40,11 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     public ProductTypeViewModel(Resources resources, Event<DialogInfo> topState,
             Event<String> titleText, Event<String> subtitle,
             Event<Integer> selectedIndex,
-            Event<UnitObject> loadingEvent,
-            Event<UnitObject> clickEvent,
+            Event<Unit> loadingEvent,
+            Event<Unit> clickEvent,
             Event<PagingInfo> errorState, Event<Integer> progress,
-            Event<UnitObject> retryEvent) {
-        de3.f(resources, "resources");
+            Event<Unit> retryEvent) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         this.topState = topState;
         this.titleText = titleText;
@@ -60,7 +63,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
      * Each set bit in mask replaces one optional event with null, while resources is never masked.
      * For example, mask 6 (2 + 4) nulls topState and titleText.
      */
-    public ProductTypeViewModel(Resources resources, Event<DialogInfo> topState, Event<String> titleText, Event<String> subtitle, Event<Integer> selectedIndex, Event<UnitObject> loadingEvent, Event<UnitObject> clickEvent, Event<PagingInfo> errorState, Event<Integer> progress, Event<UnitObject> retryEvent, int mask, DefaultConstructorMarker marker) {
+    public ProductTypeViewModel(Resources resources, Event<DialogInfo> topState, Event<String> titleText, Event<String> subtitle, Event<Integer> selectedIndex, Event<Unit> loadingEvent, Event<Unit> clickEvent, Event<PagingInfo> errorState, Event<Integer> progress, Event<Unit> retryEvent, int mask, DefaultConstructorMarker marker) {
         this(resources, (mask & 2) != 0 ? (Event)null : topState, (mask & 4) != 0 ? (Event)null : titleText, (mask & 8) != 0 ? (Event)null : subtitle, (mask & 16) != 0 ? (Event)null : selectedIndex, (mask & 32) != 0 ? (Event)null : loadingEvent, (mask & 64) != 0 ? (Event)null : clickEvent, (mask & 128) != 0 ? (Event)null : errorState, (mask & 256) != 0 ? (Event)null : progress, (mask & 512) != 0 ? (Event)null : retryEvent);
     }
 
@@ -70,7 +73,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     }
 
     @Override
-    public Event<UnitObject> getBackClickEvent() {
+    public Event<Unit> getBackClickEvent() {
         return this.clickEvent;
     }
 
@@ -84,7 +87,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     }
 
     @Override
-    public Event<UnitObject> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return this.retryEvent;
     }
 
@@ -94,7 +97,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     }
 
     @Override
-    public Event<UnitObject> getRetryEvent() {
+    public Event<Unit> getRetryEvent() {
         return this.loadingEvent;
     }
 
@@ -115,13 +118,13 @@ public final class ProductTypeViewModel implements ScreenOutputs {
         List allItems = new ArrayList();
         ScreenItem.VfBannerItem headerItem = this.headerItem;
         if (headerItem != null) {
-            de3.c(headerItem);
+            Intrinsics.checkNotNull(headerItem);
             allItems.add(headerItem);
         }
 
         ScreenItem.TotalItem footerItem = this.footerItem;
         if (footerItem != null) {
-            de3.c(footerItem);
+            Intrinsics.checkNotNull(footerItem);
             allItems.add(footerItem);
         }
 
@@ -143,7 +146,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
         this.topState = state;
     }
 
-    public void setClickEvent(Event<UnitObject> event) {
+    public void setClickEvent(Event<Unit> event) {
         this.clickEvent = event;
     }
 
@@ -159,7 +162,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
         this.selectedIndex = event;
     }
 
-    public void setLoadingEvent(Event<UnitObject> event) {
+    public void setLoadingEvent(Event<Unit> event) {
         this.loadingEvent = event;
     }
 
@@ -168,7 +171,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
     }
 
     public final void handleAction(NavState action) {
-        de3.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof NavState.CounterState) {
             ScreenItem.ProductItem found = null;
 
@@ -228,15 +231,15 @@ public final class ProductTypeViewModel implements ScreenOutputs {
         } else if (action instanceof NavState.EventState) {
             this.setTopState(((NavState.EventState) action).getEvent());
         } else if (action instanceof NavState.DoneState) {
-            this.setLoadingEvent(new Event<>(UnitObject.instance));
+            this.setLoadingEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof NavState.IdleState) {
-            this.setClickEvent(new Event<>(UnitObject.instance));
+            this.setClickEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof NavState.NavItemState) {
             this.setErrorState(new Event<>(((NavState.NavItemState) action).getNavItem()));
         } else if (action instanceof NavState.IntState) {
             this.setProgress(new Event<>(((NavState.IntState) action).getValue()));
         } else {
-            de3.a(action, NavState.LoadingState.INSTANCE);
+            Intrinsics.areEqual(action, NavState.LoadingState.INSTANCE);
         }
 
     }
@@ -261,7 +264,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
             for (ScreenItem.ProductItem it : itemsIterable) {
                 // bm0.t() is reached only if the count overflows past Integer.MAX_VALUE.
                 if (it.getProductType() == ProductTypeItem.Accessory && ++count < 0) {
-                    bm0.t();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -277,7 +280,7 @@ public final class ProductTypeViewModel implements ScreenOutputs {
                 desc = this.resources.getString(R.string.tv_category_total_cart_desc, this.items.size() - count);
             }
 
-            de3.c(desc);
+            Intrinsics.checkNotNull(desc);
             item = ScreenItem.VfBannerItem.copy$default(headerItem, 0, 0, desc, 3, null);
         }
 

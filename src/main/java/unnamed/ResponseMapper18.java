@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResponseMapper18 {
     public final Resources resources;
 
     /**
-     * Only Error and Position responses are mapped. Anything else throws.
+     * Only error and success results are mapped. Anything else throws.
      */
-    public NavState map(DislikeProductUseCase.Response response) {
+    public NavState map(DislikeProductUseCase.Result response) {
         NavState state;
-        if (response instanceof DislikeProductUseCase.Response.Error) {
+        if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
             // The message is resolved from resources at map time and carried alongside the
             // response code.
-            state = new NavState.ErrorCodeState(((DislikeProductUseCase.Response.Error) response).getCode(), new Event<>(this.resources.getString(2132017647)));
+            state = new NavState.ErrorCodeState(((DislikeProductUseCase.Result.ErrorResult) response).getProductId(), new Event<>(this.resources.getString(2132017647)));
         } else {
-            if (!(response instanceof DislikeProductUseCase.Response.Position)) {
+            if (!(response instanceof DislikeProductUseCase.Result.Success)) {
                 // A null response also ends up here, because instanceof is false for null.
-                throw new v35();
+                throw new NoWhenBranchMatchedException();
             }
 
-            state = new NavState.PositionState(((DislikeProductUseCase.Response.Position) response).getPosition());
+            state = new NavState.PositionState(((DislikeProductUseCase.Result.Success) response).getProductId());
         }
 
         return state;

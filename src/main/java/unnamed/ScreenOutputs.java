@@ -4,28 +4,28 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Read side of a screen. Every output is a ValueHolder except items and isLoaded.
+ * Read side of a screen. Every output is a one-time Event except items and isLoaded.
  */
 public interface ScreenOutputs {
-    ValueHolder<PagedResult> getBannerInfo();
+    Event<PagingInfo> getBannerInfo();
 
-    ValueHolder<Unit> getBackClickEvent();
+    Event<Unit> getBackClickEvent();
 
-    ValueHolder<Unit> getCloseEvent();
+    Event<Unit> getCloseEvent();
 
-    ValueHolder<String> getErrorMessage();
+    Event<String> getErrorMessage();
 
-    ValueHolder<Integer> getItemCount();
+    Event<Integer> getItemCount();
 
     List<ScreenItem> getItems();
 
-    ValueHolder<Integer> getPageIndex();
+    Event<Integer> getPageIndex();
 
-    ValueHolder<Unit> getRetryEvent();
+    Event<Unit> getRetryEvent();
 
-    ValueHolder<DialogData> getShareEvent();
+    Event<DialogInfo> getShareEvent();
 
-    ValueHolder<String> getTitle();
+    Event<String> getTitle();
 
     boolean isLoaded();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kr.co.peltefen.rounz_android.R
+import kr.co.peltefen.rounz_android.item.ProductTypeItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,5 +61,39 @@ class MyPageRulesTest {
         val tags = FaceLabelFormatter(RuntimeEnvironment.getApplication().resources)
         assertEquals("#female #30s", tags.format(Gender2.Female, CardStatus.Unknown, AgeRange.Range30))
         assertEquals("", tags.format(Gender2.Unknown, CardStatus.Unknown, AgeRange.Unknown))
+    }
+
+    @Test
+    fun anUnlikedRowLeavesAtOnceAndComesBackWhenTheShopRefusesWithTheCountsLeavingOutAccessories() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        fun row(id: Int, type: ProductTypeItem) = ScreenItem.ProductItem(id, R.layout.liked_products_item_product, "p$id", "brand", "",
+            QuantityLabel.CountQuantityLabel(1000), "", id, true, false, "", type, 0, false, "", "", 0)
+        val glasses = row(101, ProductTypeItem.Glasses)
+        val strap = row(301, ProductTypeItem.Accessory)
+        val state = ProductTypeViewModel(resources, null, null, null, null, null, null, null, null, null)
+        state.handleAction(NavState.BannerState(ScreenItem.VfBannerItem(0, R.layout.liked_products_item_title, ""),
+            ScreenItem.TotalItem(1, R.layout.liked_products_item_total, 2), listOf(glasses, strap)))
+        val shown: ScreenOutputs = state
+        fun header() = (shown.items[0] as ScreenItem.VfBannerItem).vfButtonText
+        fun total() = (shown.items[1] as ScreenItem.TotalItem).total
+
+        // The row leaves before the shop answers; only an accessory is left to try on: nothing.
+        state.handleAction(NavState.ItemState(glasses))
+        assertEquals(listOf(strap), shown.items.drop(2))
+        assertEquals(resources.getString(R.string.tv_category_total_cart_desc_nothing), header())
+        assertEquals(1, total())
+
+        // The shop refuses: the row comes back with a message, and the counts follow.
+        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 101)))
+        assertEquals(listOf(strap, glasses), shown.items.drop(2))
+        assertEquals(resources.getString(R.string.tv_category_total_cart_desc, 1), header())
+        assertEquals(2, total())
+        assertEquals(resources.getString(R.string.list_loading_error), shown.title?.getContentIfNotHandled())
+
+        // Once the shop has taken a product off, a later refusal for it brings nothing back.
+        state.handleAction(NavState.ItemState(strap))
+        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.Success(301)))
+        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 301)))
+        assertEquals(listOf(glasses), shown.items.drop(2))
     }
 }

@@ -1,8 +1,13 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -18,13 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 
 /**
  * The member's favourites from the app's start: a product the member opens joins their recently
- * viewed list at the shop, and my page's favourites row counts it.
+ * viewed list at the shop, and my page's favourites row counts it; the liked count opens the
+ * liked products, where one is taken off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFavoritesTest {
@@ -42,15 +49,26 @@ public class MyPageFavoritesTest {
         server.stop();
     }
 
-    /** What the shop stand-in answers the member for the path. */
+    /** What the shop stand-in answers the member for the path (GET, or the method given). */
     private String shop(String path) {
+        return shop("GET", path);
+    }
+
+    private String shop(String method, String path) {
         try {
             HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+            http.setRequestMethod(method);
             http.setRequestProperty("Authorization", "Bearer " + token);
             return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private MainActivity startOnMyPage() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        return main;
     }
 
     private String favoriteCount(MainActivity main, int id) {
@@ -68,5 +86,27 @@ public class MyPageFavoritesTest {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         StartApp.runUntil(() -> "1".equals(favoriteCount(main, R.id.recentlyViewedCount)));
         assertEquals("0", favoriteCount(main, R.id.likedCount));
+    }
+
+    @Test
+    public void theLikedListShowsWhatTheMemberLikedAndUnlikingTakesItOff() {
+        // The member liked two products earlier (at the shop, as on another device).
+        shop("POST", "v2/product/101/liked");
+        shop("POST", "v2/product/104/liked");
+        MainActivity main = startOnMyPage();
+        StartApp.runUntil(() -> "2".equals(favoriteCount(main, R.id.likedCount)));
+        main.findViewById(R.id.likedCount).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.emptyView) != null
+                && StartApp.findText(main.getWindow().getDecorView(), "노르덴 스퀘어 뿔테 블랙") != null);
+        View list = main.findViewById(R.id.recyclerView);
+        assertNotNull(StartApp.findText(list, "루마 티타늄 라운드 골드"));
+
+        View row = (View) StartApp.findText(list, "루마 티타늄 라운드 골드").getParent().getParent();
+        row.findViewById(R.id.removeButton).performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> StartApp.findText(list, "루마 티타늄 라운드 골드") == null);
+        StartApp.runUntil(() -> !shop("v2/products/liked").contains("\"productIndex\":101"));
+        assertNotNull(StartApp.findText(list, "노르덴 스퀘어 뿔테 블랙"));
     }
 }
