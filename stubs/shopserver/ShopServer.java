@@ -1374,7 +1374,7 @@ public final class ShopServer {
             case "points", "savings", "cj-one" -> "<p>" + iOr(a.user, "mileage", 0) + "</p>";
             case "membership" -> "<p>" + esc(strOr(str(a.user, "gradeName"), "")) + "</p>";
             case "restock" -> a.restocks.keySet().stream().map(i -> "<p>" + esc(str(product(i), "productName")) + "</p>").collect(Collectors.joining());
-            case "coupons" -> a.coupons.stream().filter(i -> !a.usedCoupons.contains(i)).map(i -> "<p>" + esc(str(coupons.get(i), "name")) + "</p>").collect(Collectors.joining());
+            case "coupons" -> a.coupons.stream().map(i -> "<p>" + esc(str(coupons.get(i), "name")) + "</p>").collect(Collectors.joining());
             default -> "";
         };
         return page(title, "<h2>" + esc(str(a.user, "name")) + "</h2>" + (body.isEmpty() ? "<p>내역이 없습니다.</p>" : body) + "<a href='rounz://close'>닫기</a>");
