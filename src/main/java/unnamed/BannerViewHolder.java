@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +11,8 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public BannerViewHolder(ImageBinding binding, ActionHandler itemController) {
         super(binding.getRoot());
-        de3.f(binding, "binding");
-        de3.f(itemController, "storePickUpBenefitBannerItemController");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(itemController, "storePickUpBenefitBannerItemController");
 
         this.binding = binding;
         this.itemController = itemController;
@@ -22,11 +23,11 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
      * only its latest banner.
      */
     public final void b(final BannerItems.Banner bannerItem) {
-        de3.f(bannerItem, "bannerItem");
+        Intrinsics.checkNotNullParameter(bannerItem, "bannerItem");
 
         ImageView imageView = binding.imageView;
 
-        de3.c(imageView);
+        Intrinsics.checkNotNull(imageView);
 
         String bannerImgUrl = bannerItem.getBannerImageUrl();
         boolean autoRotate = false;

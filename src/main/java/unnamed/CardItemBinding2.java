@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +28,13 @@ public final class CardItemBinding2 implements jf8 {
    public static CardItemBinding2 bind(View rootView) {
       // Set before each lookup so that the exception names the ID that was not found.
       int missingId = 2131363694;
-      ImageView iconImage = (ImageView)kf8.a(rootView, 2131363694);
+      ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363694);
       if (iconImage != null) {
          missingId = 2131363703;
-         ImageView badgeImage = (ImageView)kf8.a(rootView, 2131363703);
+         ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363703);
          if (badgeImage != null) {
             missingId = 2131363710;
-            TextView titleText = (TextView)kf8.a(rootView, 2131363710);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, 2131363710);
             if (titleText != null) {
                // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
                return new CardItemBinding2((ConstraintLayout)rootView, iconImage, badgeImage, titleText);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import io.reactivex.Single;
 
 /**
  * Reports the repository's hasBeenDisplayed flag as a result object rather than a raw Boolean.
  */
-public final class CheckDisplayedUseCase implements UseCase<UnitObject, CheckDisplayedUseCase.DisplayedResult> {
+public final class CheckDisplayedUseCase implements UseCase<Unit, CheckDisplayedUseCase.DisplayedResult> {
    public final UserRepository userRepository;
 
    public CheckDisplayedUseCase(UserRepository userRepository) {
@@ -32,7 +36,7 @@ public final class CheckDisplayedUseCase implements UseCase<UnitObject, CheckDis
     * instead of an error.
     */
    @Override
-   public Single<CheckDisplayedUseCase.DisplayedResult> invoke(UnitObject parameter) {
+   public Single<CheckDisplayedUseCase.DisplayedResult> invoke(Unit parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
       Single<Boolean> single = this.userRepository.hasBeenDisplayed();
       final Function1 mapper = (Function1) BoolToResultMapper.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
@@ -11,7 +12,7 @@ public final class CouponHistoryClickHandler implements CouponClickListener {
      * Forwards every click to the controller. Neither the clicked view nor the item is passed on.
      */
     public static final void getOnItemClick$lambda$0(CouponHistoryClickHandler this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CouponHistoryClickListener couponHistoryClickListener   = this$0.controller;
         couponHistoryClickListener.onCouponHistoryClick();
     }
@@ -22,10 +23,10 @@ public final class CouponHistoryClickHandler implements CouponClickListener {
      */
     @Override
     public void onItemClick (MyPageItem.CouponHistoryItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         MyPageButtonBinding binding = MyPageButtonBinding.bind(view);
-        Intrinsics.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.button.setText((CharSequence)item.getTitle());
         CouponHistoryClickHandler handler = this;
         binding.getRoot().setOnClickListener(clickedView -> getOnItemClick$lambda$0(handler, clickedView));
@@ -35,7 +36,7 @@ public final class CouponHistoryClickHandler implements CouponClickListener {
      * The controller is fixed at construction and receives every click this handler wires up.
      */
     public CouponHistoryClickHandler (CouponHistoryClickListener couponHistoryItemController) {
-        Intrinsics.f(couponHistoryItemController, "couponHistoryItemController");
+        Intrinsics.checkNotNullParameter(couponHistoryItemController, "couponHistoryItemController");
         super();
         this.controller = couponHistoryItemController;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get builds a new FetchTagsUseCase from the current provided data source. Nothing is cached
  * here.
  */
-public final class DataSourceProvider implements Provider2<FetchTagsUseCase> {
+public final class DataSourceProvider implements Factory<FetchTagsUseCase> {
     public final Provider<RemoteDataSource2> provider;
 
     public DataSourceProvider(Provider<RemoteDataSource2> provider) {

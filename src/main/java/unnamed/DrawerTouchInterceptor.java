@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -26,13 +27,13 @@ public final class DrawerTouchInterceptor implements DrawerListenerHelper {
 
    @Override
    public void onDrawerOpened(View drawerView) {
-      Intrinsics.f(drawerView, "drawerView");
+      Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       this.drawerOpen = true;
    }
 
    @Override
    public void onDrawerClosed(View drawerView) {
-      Intrinsics.f(drawerView, "drawerView");
+      Intrinsics.checkNotNullParameter(drawerView, "drawerView");
       this.drawerOpen = false;
    }
 

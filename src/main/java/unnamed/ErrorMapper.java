@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorMapper extends qw3<TimerHelper.TimerResult> implements ib2<Throwable, TimerHelper.TimerResult> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+public final class ErrorMapper extends Lambda<TimerHelper.TimerResult> implements Function1<Throwable, TimerHelper.TimerResult> {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     public ErrorMapper() {
@@ -9,7 +12,7 @@ public final class ErrorMapper extends qw3<TimerHelper.TimerResult> implements i
 
     @Override
     public final TimerHelper.TimerResult invoke(Throwable it) {
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Wraps the throwable unchanged. One shared INSTANCE serves every stream.
         return new TimerHelper.TimerResult.Failure(it);
     }

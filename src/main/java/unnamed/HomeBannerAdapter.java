@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,7 +25,7 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
     public final int spanCount = 3;
 
     public HomeBannerAdapter(HomeBannerController homeBannerController) {
-        de3.f(homeBannerController, "homeBannerController");
+        Intrinsics.checkNotNullParameter(homeBannerController, "homeBannerController");
         this.homeBannerController = homeBannerController;
     }
 
@@ -35,16 +38,16 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
 
     @Override
     public void bindViewHolder(BannerViewHolder holder, HomeFeedItem.Banner item) {
-        de3.f(holder, "holder");
-        de3.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.bindBanner(item);
     }
 
     @Override
     public BannerViewHolder createViewHolder(ViewGroup parent) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BannerItemBinding bannerItemBindingInflate = BannerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(bannerItemBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bannerItemBindingInflate, "inflate(...)");
         return new BannerViewHolder(bannerItemBindingInflate);
     }
 
@@ -53,7 +56,7 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
 
         public BannerViewHolder(BannerItemBinding binding) {
             super(binding.getRoot());
-            de3.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -61,14 +64,14 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
          * Receives the banner captured when the listener was set.
          */
         public static final void onRootClick(HomeBannerAdapter adapter, HomeFeedItem.Banner item, View view) {
-            de3.f(adapter, "this$0");
-            de3.f(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             HomeBannerAdapter.getHomeBannerController(adapter).onBannerClicked(item);
         }
 
         @SuppressLint({"ClickableViewAccessibility"})
         public final void bindBanner(final HomeFeedItem.Banner item) {
-            de3.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Set again on every bind, so a recycled holder reports the banner it shows now.
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,19 +80,19 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
                 }
             });
             ImageView imageView = this.binding.bannerImage;
-            de3.e(imageView, "bannerBackground");
+            Intrinsics.checkNotNullExpressionValue(imageView, "bannerBackground");
             // Adjusts the image request. It adds a ColorDrawable built from a colour resource,
             // then the center-crop step.
-            final class ShowUrlLambda extends qw3<zj6<Drawable>> implements ib2<zj6<Drawable>, zj6<Drawable>> {
+            final class ShowUrlLambda extends Lambda<zj6<Drawable>> implements Function1<zj6<Drawable>, zj6<Drawable>> {
                 public ShowUrlLambda() {
                     super(1);
                 }
 
                 @Override
                 public final zj6<Drawable> invoke(zj6<Drawable> requestBuilder) {
-                    de3.f(requestBuilder, "$this$showUrl");
+                    Intrinsics.checkNotNullParameter(requestBuilder, "$this$showUrl");
                     sq centered = requestBuilder.a0(new ColorDrawable(BannerViewHolder.this.itemView.getContext().getColor(2131099691))).c();
-                    de3.e(centered, "centerCrop(...)");
+                    Intrinsics.checkNotNullExpressionValue(centered, "centerCrop(...)");
                     return (zj6) centered;
                 }
             }
@@ -98,7 +101,7 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
             List textViews = am0.c();
             TextView titleView = this.binding.titleView;
             titleView.setText(item.getTitle());
-            de3.c(titleView);
+            Intrinsics.checkNotNull(titleView);
             // Each label is VISIBLE (0) when its text is non-empty and GONE (8) otherwise. Empty
             // fields take no space.
             int length = item.getTitle().length();
@@ -106,22 +109,22 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
             textViews.add(titleView);
             TextView summaryView = this.binding.summaryView;
             summaryView.setText(item.getSummary());
-            de3.c(summaryView);
+            Intrinsics.checkNotNull(summaryView);
             summaryView.setVisibility(item.getSummary().length() > 0 ? 0 : 8);
             textViews.add(summaryView);
             TextView actionView = this.binding.actionView;
             actionView.setText(item.getAction());
-            de3.c(actionView);
+            Intrinsics.checkNotNull(actionView);
             actionView.setVisibility(item.getAction().length() > 0 ? 0 : 8);
             textViews.add(actionView);
             TextView subtitleView = this.binding.subtitleView;
             subtitleView.setText(item.getSubtitle());
-            de3.c(subtitleView);
+            Intrinsics.checkNotNull(subtitleView);
             subtitleView.setVisibility(item.getSubtitle().length() > 0 ? 0 : 8);
             textViews.add(subtitleView);
             TextView dateView = this.binding.dateView;
             dateView.setText(item.getDate());
-            de3.c(dateView);
+            Intrinsics.checkNotNull(dateView);
             dateView.setVisibility(item.getDate().length() > 0 ? 0 : 8);
             textViews.add(dateView);
             // Colour and shadow apply to all five labels. A null shadow colour clears a shadow

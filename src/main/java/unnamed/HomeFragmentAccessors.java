@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
 public abstract class HomeFragmentAccessors {
@@ -33,7 +35,7 @@ public abstract class HomeFragmentAccessors {
         }
 
         public final HomeViewModel getRouter(HomeFragment homeFragment) {
-            de3.f(homeFragment, "fragment");
+            Intrinsics.checkNotNullParameter(homeFragment, "fragment");
             return homeFragment.getHomeViewModel();
         }
 
@@ -41,7 +43,7 @@ public abstract class HomeFragmentAccessors {
          * Returns the same HomeViewModel as getRouter. One object fills both roles.
          */
         public final HomeItemController getNavigator(HomeFragment homeFragment) {
-            de3.f(homeFragment, "fragment");
+            Intrinsics.checkNotNullParameter(homeFragment, "fragment");
             return homeFragment.getHomeViewModel();
         }
 
@@ -49,9 +51,9 @@ public abstract class HomeFragmentAccessors {
          * Returns the fragment's view lifecycle owner, not the fragment itself.
          */
         public final LifecycleProvider getLifecycleOwner(HomeFragment homeFragment) {
-            de3.f(homeFragment, "fragment");
+            Intrinsics.checkNotNullParameter(homeFragment, "fragment");
             LifecycleProvider viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
-            de3.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             return viewLifecycleOwner;
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
 /**
  * Supplies the router held by a HomeFragment and throws rather than inject null.
  */
-public final class HomeFragmentProvider implements Provider2<HomeRouter> {
+public final class HomeFragmentProvider implements Factory<HomeRouter> {
   public static HomeRouter provideFromFragment(HomeFragment fragment) {
     return Preconditions2.checkNotNullFromProvides(HomeFragmentAccessors.getRouter(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -32,11 +33,11 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
             MemberCardController memberCardItemController,
             Resources resources
     ) {
-        Intrinsics.f(memberCardItemController, "memberCardItemController");
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(memberCardItemController, "memberCardItemController");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.controller = memberCardItemController;
         String string = resources.getString(R.string.nonmember_guest);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.guestName = string;
         this.guestNames = SetsKt.j(resources.getString(R.string.nonmember_guest), resources.getString(R.string.member), resources.getString(R.string.premium), resources.getString(R.string.artist));
     }
@@ -45,28 +46,28 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
      * Static form of the button click, taking the binder explicitly.
      */
     public static final void onButtonClick(MemberCardItemViewBinder memberCardItemViewBinder, View view) {
-        Intrinsics.f(memberCardItemViewBinder, "this$0");
+        Intrinsics.checkNotNullParameter(memberCardItemViewBinder, "this$0");
         memberCardItemViewBinder.controller.onMembershipButtonClick();
     }
 
     @Override
     public void onMemberCardClick(MyPageItem.CardItem.MemberCardItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         MemberCardItemBinding binding = MemberCardItemBinding.bind(view);
-        Intrinsics.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         String gradeText = item.getGradeText();
         // Grades other than member, premium and artist fall back to the same grey as the guest
         // grade.
-        int cardColorRes = Intrinsics.a(gradeText, binding.getRoot().getContext().getString(R.string.member)) ? R.color.main :
-                Intrinsics.a(gradeText, binding.getRoot().getContext().getString(R.string.premium)) ? R.color.premium_default :
-                        Intrinsics.a(gradeText, binding.getRoot().getContext().getString(R.string.artist)) ? R.color.gold_1 :
-                                Intrinsics.a(gradeText, binding.getRoot().getContext().getString(R.string.nonmember_guest)) ? R.color.grey_dark_3_a100 :
+        int cardColorRes = Intrinsics.areEqual(gradeText, binding.getRoot().getContext().getString(R.string.member)) ? R.color.main :
+                Intrinsics.areEqual(gradeText, binding.getRoot().getContext().getString(R.string.premium)) ? R.color.premium_default :
+                        Intrinsics.areEqual(gradeText, binding.getRoot().getContext().getString(R.string.artist)) ? R.color.gold_1 :
+                                Intrinsics.areEqual(gradeText, binding.getRoot().getContext().getString(R.string.nonmember_guest)) ? R.color.grey_dark_3_a100 :
                                         R.color.grey_dark_3_a100;
 
         ConstraintLayout constraintLayout = binding.parentLayout;
-        Intrinsics.e(constraintLayout, "parentLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentLayout");
         ViewsKt.setBackgroundColorRes(constraintLayout, cardColorRes);
 
         TextView textView = binding.nameTextView;
@@ -90,39 +91,39 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
         Iterator<String> it = item.getSnsLoginTypes().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (Intrinsics.a(str, FaceInfo2.KAKAO.getCode())) {
+            if (Intrinsics.areEqual(str, FaceInfo2.KAKAO.getCode())) {
                 showSnsLogin[FaceInfo2.KAKAO.ordinal()] = true;
-            } else if (Intrinsics.a(str, FaceInfo2.NAVER.getCode())) {
+            } else if (Intrinsics.areEqual(str, FaceInfo2.NAVER.getCode())) {
                 showSnsLogin[FaceInfo2.NAVER.ordinal()] = true;
-            } else if (Intrinsics.a(str, FaceInfo2.APPLE.getCode())) {
+            } else if (Intrinsics.areEqual(str, FaceInfo2.APPLE.getCode())) {
                 showSnsLogin[FaceInfo2.APPLE.ordinal()] = true;
             }
         }
 
         LoginButtonsBinding loginButtonsBinding = binding.loginButtons;
         View imageView = loginButtonsBinding.kakaoLoginImage;
-        Intrinsics.e(imageView, "kakaoLoginImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "kakaoLoginImage");
         // 0 is VISIBLE and 8 is GONE, so an absent sign-in type takes no space in the layout.
         imageView.setVisibility(showSnsLogin[FaceInfo2.KAKAO.ordinal()] ? 0 : 8);
 
         View imageView2 = loginButtonsBinding.naverLoginImage;
-        Intrinsics.e(imageView2, "naverLoginImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "naverLoginImage");
         imageView2.setVisibility(showSnsLogin[FaceInfo2.NAVER.ordinal()] ? 0 : 8);
 
         View imageView3 = loginButtonsBinding.appleLoginImage;
-        Intrinsics.e(imageView3, "appleLoginImage");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "appleLoginImage");
         imageView3.setVisibility(showSnsLogin[FaceInfo2.APPLE.ordinal()] ? 0 : 8);
 
         String gradeText2 = item.getGradeText();
         // True only for a grade that is in guestNames and is not the guest label, i.e. member,
         // premium or artist. Guest and unknown grades get the dimmer colors.
-        boolean z = (Intrinsics.a(gradeText2, this.guestName) || !this.guestNames.contains(gradeText2)) ? false : true;
+        boolean z = (Intrinsics.areEqual(gradeText2, this.guestName) || !this.guestNames.contains(gradeText2)) ? false : true;
         int accentColorRes = z ? R.color.white_a100 : R.color.white_a20;
         int textColorRes = z ? R.color.white_a100 : R.color.grey_dark_11_a100;
         int buttonTintRes = z ? R.color.white_a30 : R.color.white_a20;
 
         TextView textView2 = binding.nameTextView;
-        Intrinsics.e(textView2, "nameTextView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "nameTextView");
         ViewsKt.setTextColorRes(textView2, textColorRes);
 
         TextView textView3 = binding.gradeTextView;
@@ -141,14 +142,14 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
         textView3.setText(new SpannedString(spannableStringBuilder2));
 
         TextView textView4 = binding.gradeTextView;
-        Intrinsics.e(textView4, "gradeTextView");
+        Intrinsics.checkNotNullExpressionValue(textView4, "gradeTextView");
         ViewsKt.setTextColorRes(textView4, accentColorRes);
 
         TextView textView5 = binding.membershipButton;
         // Set again on every bind, replacing the listener left by an earlier bind of this view.
         textView5.setOnClickListener(view2 -> onButtonClick(this, view2));
 
-        Intrinsics.c(textView5);
+        Intrinsics.checkNotNull(textView5);
         ViewsKt.setTextColorRes(textView5, accentColorRes);
         ViewsKt.setBackgroundTintRes(textView5, buttonTintRes);
     }

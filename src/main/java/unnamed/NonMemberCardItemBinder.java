@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
@@ -13,7 +14,7 @@ public final class NonMemberCardItemBinder implements ItemBinder {
     public final Startable controller;
 
     public NonMemberCardItemBinder(Startable nonMemberCardItemController) {
-        de3.f(nonMemberCardItemController, "nonMemberCardItemController");
+        Intrinsics.checkNotNullParameter(nonMemberCardItemController, "nonMemberCardItemController");
         this.controller = nonMemberCardItemController;
     }
 
@@ -21,21 +22,21 @@ public final class NonMemberCardItemBinder implements ItemBinder {
      * The primary action calls stop() and the secondary action calls start().
      */
     public static final void onPrimaryClick(NonMemberCardItemBinder owner, View view) {
-        de3.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.controller.stop();
     }
 
     public static final void onSecondaryClick(NonMemberCardItemBinder owner, View view) {
-        de3.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.controller.start();
     }
 
     @Override
     public void bind(MyPageItem.CardItem.NonMemberCardItem item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         NonMemberCardBinding binding = NonMemberCardBinding.bind(view);
-        de3.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         TextView textView = binding.primaryAction;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Style 1 is Typeface.BOLD.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
@@ -25,7 +26,7 @@ public final class RecyclerSwipeInterceptor implements TouchInterceptor, ReadOnl
     public void setScrollEnabled(int scrollAxis) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.w("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         ViewConfiguration viewConfiguration = ViewConfiguration.get(recyclerView.getContext());
@@ -41,8 +42,8 @@ public final class RecyclerSwipeInterceptor implements TouchInterceptor, ReadOnl
 
     @Override // unnamed.ReadOnlyProperty
     public TouchInterceptor getValue(RecyclerView thisRef, KProperty<?> property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.recyclerView = thisRef;
         return this;
     }
@@ -55,7 +56,7 @@ public final class RecyclerSwipeInterceptor implements TouchInterceptor, ReadOnl
     public boolean onInterceptTouchEvent(MotionEvent event) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.w("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         if (event == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Forwards errors from removeRecentItem to the view model's handleError; the receiver must be a
  * RecentProductsViewModel.
  */
-public final class RemoveErrorHandlerAdapter extends pc2 implements ib2 {
+public final class RemoveErrorHandlerAdapter extends pc2 implements Function1 {
    public RemoveErrorHandlerAdapter(Object receiver) {
       super(1, receiver, RecentProductsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
    }
@@ -12,7 +14,7 @@ public final class RemoveErrorHandlerAdapter extends pc2 implements ib2 {
    @Override
    public Object invoke(Object throwable) {
       this.handleError((Throwable)throwable);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleError(Throwable throwable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps the WebViewNavItem in an Event inside ClickEvent. This is the last step of resolveRequest.
  */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Provider that builds a new ResponseFlagMapper on every get(); no instance is cached.
  */
-public final class ResponseFlagMapperProvider implements zv1<ResponseFlagMapper> {
+public final class ResponseFlagMapperProvider implements Factory<ResponseFlagMapper> {
     public static final ResponseFlagMapperProvider INSTANCE = new ResponseFlagMapperProvider();
 
     public static ResponseFlagMapperProvider getInstance() {

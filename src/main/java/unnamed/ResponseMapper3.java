@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ResponseMapper3 {
     /**
      * Data maps to Loaded with its value, and Empty maps to the shared Empty instance. Any other
@@ -7,7 +8,7 @@ public final class ResponseMapper3 {
      */
     public SearchState3 map(ResultSource.Response response) {
         SearchState3 searchState;
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         if (response instanceof ResultSource.Response.Data) {
             searchState = new SearchState3.Loaded(((ResultSource.Response.Data) response).getValue());

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * get() builds a new ResponseMapper5 on every call; only the factory itself is shared.
  */
-public final class ResponseMapper5Provider implements Provider2<ResponseMapper5> {
+public final class ResponseMapper5Provider implements Factory<ResponseMapper5> {
   public static final ResponseMapper5Provider INSTANCE = new ResponseMapper5Provider();
 
   @Override 

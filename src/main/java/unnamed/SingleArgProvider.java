@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * get() reads the repository from the provider on every call and builds a new PointService.
  */
-public final class SingleArgProvider implements Provider2<PointService> {
+public final class SingleArgProvider implements Factory<PointService> {
     public final Provider<PointRepository> provider;
 
     public SingleArgProvider(Provider<PointRepository> provider) {

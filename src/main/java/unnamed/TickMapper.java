@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TickMapper extends qw3<TimerHelper.TimerResult> implements ib2<Long, TimerHelper.TimerResult> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+public final class TickMapper extends Lambda<TimerHelper.TimerResult> implements Function1<Long, TimerHelper.TimerResult> {
     public final TimerHelper.TimerParams $parameter;
 
     public TickMapper(TimerHelper.TimerParams timerParams) {
@@ -10,7 +13,7 @@ public final class TickMapper extends qw3<TimerHelper.TimerResult> implements ib
 
     @Override
     public final TimerHelper.TimerResult invoke(Long it) {
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Tick values cycle from 0 to modulus - 1; tick 7 with modulus 3 gives 1. The long
         // remainder is then narrowed to int.
         return new TimerHelper.TimerResult.Tick((int) (it.longValue() % this.$parameter.getModulus()));

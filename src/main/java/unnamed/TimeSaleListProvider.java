@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Each get() asks the inner provider again and wraps the returned grid view model in a new
  * TimeSaleViewModel, so instances are never shared through this provider.
  */
-public final class TimeSaleListProvider implements Provider2<TimeSaleViewModel> {
+public final class TimeSaleListProvider implements Factory<TimeSaleViewModel> {
     public final Provider<ProductGridViewModel<ProductListType.TimeSale>> timeSaleProvider;
 
     public TimeSaleListProvider(Provider<ProductGridViewModel<ProductListType.TimeSale>> timeSaleProvider) {

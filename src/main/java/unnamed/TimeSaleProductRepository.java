@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 
 import kr.co.peltefen.data.model.ProductListResponse;
@@ -18,32 +19,32 @@ public final class TimeSaleProductRepository implements TimeSaleRepository {
     @Override
     public Single<TimeSaleEvent2> getTimeSaleEvent() {
         Single<TimeSaleEvent> timeSaleEvent = this.timeSaleProductDataSource.getTimeSaleEvent();
-        ib2 timeSaleEventMapper = TimeSaleEventMapper.INSTANCE;
+        Function1 timeSaleEventMapper = TimeSaleEventMapper.INSTANCE;
         // There is no error handling on this path, so failures reach the subscriber unchanged.
         Single<TimeSaleEvent2> mapped = timeSaleEvent.map(o -> mapTimeSaleEvents(timeSaleEventMapper, o));
         return mapped;
     }
 
-    public static final TimeSaleEvent2 mapTimeSaleEvents(ib2 function1, Object obj) {
+    public static final TimeSaleEvent2 mapTimeSaleEvents(Function1 function1, Object obj) {
         return (TimeSaleEvent2) function1.invoke(obj);
     }
 
     @Override
     public Single<TimeSaleProductList> getProductList() {
         Single<ProductListResponse> productList = this.timeSaleProductDataSource.getProductList();
-        ib2 productListMapper = ProductListMapper.INSTANCE;
+        Function1 productListMapper = ProductListMapper.INSTANCE;
         Single<TimeSaleProductList> mapped = productList.map(o -> mapProductList(productListMapper, o));
-        ib2 errorLogger = ErrorLogger.INSTANCE;
+        Function1 errorLogger = ErrorLogger.INSTANCE;
         // doOnError only prints the error; it still propagates to the subscriber.
         Single<TimeSaleProductList> logged = mapped.doOnError(o -> invokeConsumer(errorLogger, o));
         return logged;
     }
 
-    public static final TimeSaleProductList mapProductList(ib2 function1, Object obj) {
+    public static final TimeSaleProductList mapProductList(Function1 function1, Object obj) {
         return (TimeSaleProductList) function1.invoke(obj);
     }
 
-    public static final void invokeConsumer(ib2 function1, Object obj) {
+    public static final void invokeConsumer(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +62,7 @@ public final class TimerHelper {
             public final Throwable throwable;
 
             public Failure(Throwable throwable) {
-                de3.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 super(null);
                 this.throwable = throwable;
             }
@@ -70,30 +73,30 @@ public final class TimerHelper {
      * Both helpers only cast the mapper's result to TimerResult; a mapper returning another type
      * fails with ClassCastException.
      */
-    public static final TimerResult mapTick(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final TimerResult mapTick(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (TimerResult) mapper.invoke(value);
     }
 
-    public static final TimerResult mapError(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final TimerResult mapError(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (TimerResult) mapper.invoke(value);
     }
 
     public Observable<TimerResult> createTimerStream(TimerParams parameter) {
-        de3.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         // All time arguments here are read in TimeUnit.SECONDS. 2147483647L is Integer.MAX_VALUE.
         Observable observable = Observable.G(parameter.getInitialDelay(), 2147483647L, 0L, parameter.getPeriodSeconds(), TimeUnit.SECONDS);
-        ib2 tickMapper = new TickMapper(parameter);
+        Function1 tickMapper = new TickMapper(parameter);
         // Each emitted Long becomes a Tick reduced modulo the modulus by TickMapper.
         Observable ticks = observable.J(o -> mapTick(tickMapper, o));
-        ib2 errorMapper = ErrorMapper.INSTANCE;
+        Function1 errorMapper = ErrorMapper.INSTANCE;
         // ErrorMapper turns any Throwable into a Failure value instead of letting it end the
         // stream as an error.
         Observable result = ticks.P(o -> mapError(errorMapper, o));
-        de3.e(result, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
 }

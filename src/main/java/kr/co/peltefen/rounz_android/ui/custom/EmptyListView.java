@@ -14,7 +14,7 @@ import kr.co.peltefen.rounz_android.R;
 import unnamed.EmptyListViewBinding;
 import unnamed.Function0;
 import unnamed.HtmlUtils;
-import unnamed.UnitObject;
+import unnamed.Unit;
 
 public final class EmptyListView extends ConstraintLayout {
 
@@ -57,11 +57,11 @@ public final class EmptyListView extends ConstraintLayout {
     /**
      * Replaces any earlier click listener on the button. The listener's result is ignored.
      */
-    public void setOnFirstButtonClickListener(final @NonNull Function0<UnitObject> listener) {
+    public void setOnFirstButtonClickListener(final @NonNull Function0<Unit> listener) {
         binding.firstButton.setOnClickListener(v -> listener.invoke());
     }
 
-    public void setOnSecondButtonClickListener(final @NonNull Function0<UnitObject> listener) {
+    public void setOnSecondButtonClickListener(final @NonNull Function0<Unit> listener) {
         binding.secondButton.setOnClickListener(v -> listener.invoke());
     }
 }

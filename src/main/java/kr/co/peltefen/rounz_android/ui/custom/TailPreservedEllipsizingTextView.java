@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.text.Layout;
@@ -10,7 +11,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.TextBoundaries;
 
 /**

@@ -1,8 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Checkable;
 
-import unnamed.Intrinsics;
 
 /**
  * Checkable whose state and listener live in implementer fields reached through the M accessors.

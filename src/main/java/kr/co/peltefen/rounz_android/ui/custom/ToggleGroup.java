@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +12,6 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import unnamed.Intrinsics;
 import unnamed.MathUtilsKt;
 import unnamed.ObserverChecks;
 

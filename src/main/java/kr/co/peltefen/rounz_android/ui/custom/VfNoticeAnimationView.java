@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import java.util.List;
 import unnamed.ArrayOps;
 import unnamed.AppRuntimeException;
 import unnamed.CollectionOps;
-import unnamed.Intrinsics;
 import unnamed.NoticeBinding;
 import unnamed.NoticeView;
 import unnamed.Pair2;

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom.inputfield;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -20,7 +21,6 @@ import unnamed.CharSequences;
 import unnamed.DefaultArgMarker;
 import unnamed.EventStream;
 import unnamed.InitialValueStream;
-import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.Lazies;
 import unnamed.LazyValue;

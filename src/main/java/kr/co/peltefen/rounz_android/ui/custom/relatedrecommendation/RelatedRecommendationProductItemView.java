@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom.relatedrecommendation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Intrinsics;
 import unnamed.LikeCount;
 import unnamed.QuantityLabel;
 import unnamed.RecommendedItemListener;

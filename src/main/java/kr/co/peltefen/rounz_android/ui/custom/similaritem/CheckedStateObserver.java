@@ -1,11 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.custom.similaritem;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CheckedState;
 import unnamed.CollectionItemBinding;
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Lambda;
-import unnamed.UnitObject;
+import unnamed.Unit;
 
 public final class CheckedStateObserver extends Lambda implements Function1 {
 
@@ -26,6 +26,6 @@ public final class CheckedStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((CheckedState) obj);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom.similaritem;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -16,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.CollectionItemBinding;
 import unnamed.ContextCompat;
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.LifecycleProvider;
 import unnamed.LikeCount;
@@ -25,7 +25,7 @@ import unnamed.PriceFormatter;
 import unnamed.QuantityLabel;
 import unnamed.SimilarItem;
 import unnamed.SimilarProductListener;
-import unnamed.UnitObject;
+import unnamed.Unit;
 import unnamed.ViewsKt;
 
 /**
@@ -187,7 +187,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
             @Override
             public Object invoke(Object p1) {
                 invoke((LikeCount) p1);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(
