@@ -155,8 +155,20 @@ class WebPagesTest {
         val page = fetch(shadowOf(webView).lastLoadedUrl, headers)
         assertTrue(page, page.contains("20240520-0007"))
 
+        // The order page's order list link opens the list in a new page, again with the sign-in
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "rounz://orderlist"))
+        waitFor("the new order list page") { screen(main) is WebViewFragment && screen(main)!!.requireView().findViewById<WebView>(R.id.webView) !== webView }
+        val listView = screen(main)!!.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("the new page's load") { shadowOf(listView).lastLoadedUrl != null }
+        assertEquals(main.getString(R.string.web_order_list_url), shadowOf(listView).lastLoadedUrl)
+        assertEquals(headers, shadowOf(listView).lastAdditionalHttpHeaders)
+
+        assertTrue(shadowOf(listView).webViewClient.shouldOverrideUrlLoading(listView, "rounz://close"))
+        waitFor("the first page again") { screen(main) is WebViewFragment && screen(main)!!.requireView().findViewById<WebView>(R.id.webView) !== listView }
+        val first = screen(main)!!.requireView().findViewById<WebView>(R.id.webView)
+
         // The shop's close-and-logout link logs the member out and leaves the page
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "rounz://closeandlogout"))
+        assertTrue(shadowOf(first).webViewClient.shouldOverrideUrlLoading(first, "rounz://closeandlogout"))
         waitFor("the non-member card again") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == login } }
     }
 }
