@@ -15,15 +15,15 @@ public abstract class CartAction {
     public CartAction() {
     }
 
-    public static final class Dismiss extends CartAction {
+    public static final class Dismissed extends CartAction {
 
         /**
          * Shared instance for an action with no data. The constructor is public, so other
          * instances can exist; test with instanceof, not ==.
          */
-        public static final Dismiss INSTANCE = new Dismiss();
+        public static final Dismissed INSTANCE = new Dismissed();
 
-        public Dismiss() {
+        public Dismissed() {
             super();
         }
     }
@@ -44,13 +44,14 @@ public abstract class CartAction {
     public static final class ShowDialog extends CartAction {
 
         public int code;
-        public Event<DialogData> dialogData;
+        public Event<DialogInfo> dialogData;
 
-        public ShowDialog() {
+        public ShowDialog(final Event<DialogInfo> dialogData) {
             super();
+            this.dialogData = dialogData;
         }
 
-        public final Event<DialogData> getDialogData() {
+        public final Event<DialogInfo> getDialogInfo() {
             return this.dialogData;
         }
 
@@ -91,12 +92,12 @@ public abstract class CartAction {
     /**
      * As with ShowSnackbar, code is read through the public field.
      */
-    public static final class ShowToast extends CartAction {
+    public static final class ShowMessage extends CartAction {
 
         public final int code;
         public final Event<String> message;
 
-        public ShowToast(final int code, final Event<String> msg) {
+        public ShowMessage(final int code, final Event<String> msg) {
             super();
 
             this.code = code;
@@ -177,15 +178,15 @@ public abstract class CartAction {
      */
     public static final class ShowConfirm extends CartAction {
 
-        public final Event<DialogData> event;
+        public final Event<DialogInfo> event;
 
-        public ShowConfirm(final Event<DialogData> event) {
+        public ShowConfirm(final Event<DialogInfo> event) {
             super();
 
             this.event = event;
         }
 
-        public final Event<DialogData> getEvent() {
+        public final Event<DialogInfo> getEvent() {
             return this.event;
         }
     }
@@ -242,7 +243,7 @@ public abstract class CartAction {
     }
 
     /**
-     * Same shape as CheckoutEvent and TriggerEvent; only the subclass tells them apart.
+     * Same shape as CheckoutEvent and BackEvent; only the subclass tells them apart.
      */
     public static final class ClickEvent extends CartAction {
 
@@ -259,11 +260,11 @@ public abstract class CartAction {
         }
     }
 
-    public static final class TriggerEvent extends CartAction {
+    public static final class BackEvent extends CartAction {
 
         public final Event<Unit> event;
 
-        public TriggerEvent(final Event<Unit> event) {
+        public BackEvent(final Event<Unit> event) {
             super();
 
             this.event = event;
@@ -319,13 +320,13 @@ public abstract class CartAction {
      */
     public static final class ShowOptions extends CartAction {
 
-        public ProductOptions options;
+        public CartProductOption options;
 
         public ShowOptions() {
             super();
         }
 
-        public final ProductOptions getOptions() {
+        public final CartProductOption getOptions() {
             return this.options;
         }
     }
@@ -420,7 +421,7 @@ public abstract class CartAction {
             this.header = header;
         }
 
-        public final int getQuantity() {
+        public final int getCartProductId() {
             return this.quantity;
         }
 
@@ -479,7 +480,7 @@ public abstract class CartAction {
             this.message = msg;
         }
 
-        public final int getErrorCode() {
+        public final int getCartProductId() {
             return this.errorCode;
         }
 
@@ -491,19 +492,19 @@ public abstract class CartAction {
     /**
      * Pairs the ids whose removal failed with the message to show. The list is stored as given.
      */
-    public static final class ShowRemoveFailed extends CartAction {
+    public static final class RestoreItems extends CartAction {
 
         public final List<Integer> cartProductIds;
         public final Event<String> message;
 
-        public ShowRemoveFailed(final List<Integer> cartProductIds, final Event<String> msg) {
+        public RestoreItems(final List<Integer> cartProductIds, final Event<String> msg) {
             super();
 
             this.cartProductIds = cartProductIds;
             this.message = msg;
         }
 
-        public final List<Integer> getCartProductIds() {
+        public final List<Integer> getIds() {
             return this.cartProductIds;
         }
 
@@ -542,11 +543,11 @@ public abstract class CartAction {
         }
     }
 
-    public static final class ShowItemOptions extends CartAction {
+    public static final class ShowItemDetail extends CartAction {
 
         public final CartListItem.Item item;
 
-        public ShowItemOptions(final CartListItem.Item item) {
+        public ShowItemDetail(final CartListItem.Item item) {
             super();
 
             this.item = item;
@@ -569,17 +570,17 @@ public abstract class CartAction {
     /**
      * The ids are stored as given, and an empty list is not rejected.
      */
-    public static final class RemoveItems extends CartAction {
+    public static final class DiscardItems extends CartAction {
 
         public final List<Integer> cartProductIds;
 
-        public RemoveItems(final List<Integer> cartProductIds) {
+        public DiscardItems(final List<Integer> cartProductIds) {
             super();
 
             this.cartProductIds = cartProductIds;
         }
 
-        public final List<Integer> getCartProductIds() {
+        public final List<Integer> getIds() {
             return this.cartProductIds;
         }
     }
@@ -611,11 +612,11 @@ public abstract class CartAction {
         }
     }
 
-    public static final class Retry extends CartAction {
+    public static final class RefreshRequest extends CartAction {
 
-        public static final Retry INSTANCE = new Retry();
+        public static final RefreshRequest INSTANCE = new RefreshRequest();
 
-        public Retry() {
+        public RefreshRequest() {
             super();
         }
     }
@@ -635,11 +636,11 @@ public abstract class CartAction {
         }
     }
 
-    public static final class SelectItem extends CartAction {
+    public static final class SetSelectedItem extends CartAction {
 
         public final CartListItem.Item item;
 
-        public SelectItem(final CartListItem.Item item) {
+        public SetSelectedItem(final CartListItem.Item item) {
             super();
 
             this.item = item;
@@ -666,21 +667,196 @@ public abstract class CartAction {
     }
 
     /**
-     * Despite the field name, this holds a PagedResult, not an AdditionalProductNavItem.
+     * Despite the field name, this holds a PagingInfo, not an AdditionalProductNavItem.
      */
     public static final class NavigateTo extends CartAction {
 
-        public final PagedResult navItem;
+        public final PagingInfo navItem;
 
-        public NavigateTo(final PagedResult navItem) {
+        public NavigateTo(final PagingInfo navItem) {
             super();
 
             this.navItem = navItem;
         }
 
-        public final PagedResult getNavItem() {
+        public final PagingInfo getNavItem() {
             return this.navItem;
         }
     }
 
+
+    /** The like that waits for a login: the product and the dialog that asks for it. */
+    public static final class ShowLikeDialog extends CartAction {
+        public final int productId;
+        public final Event<DialogInfo> dialog;
+
+        public ShowLikeDialog(final int productId, final Event<DialogInfo> dialog) {
+            this.productId = productId;
+            this.dialog = dialog;
+        }
+
+        public final int getProductId() {
+            return this.productId;
+        }
+
+        public final Event<DialogInfo> getDialog() {
+            return this.dialog;
+        }
+    }
+
+    /** One item leaves the list while its removal runs. */
+    public static final class DeselectItem extends CartAction {
+        public final CartListItem.Item item;
+
+        public DeselectItem(final CartListItem.Item item) {
+            this.item = item;
+        }
+
+        public final CartListItem.Item getItem() {
+            return this.item;
+        }
+    }
+
+    /** The removal failed: the item comes back, with a message. */
+    public static final class RestoreItem extends CartAction {
+        public final int cartProductId;
+        public final Event<String> message;
+
+        public RestoreItem(final int cartProductId, final Event<String> message) {
+            this.cartProductId = cartProductId;
+            this.message = message;
+        }
+
+        public final int getCartProductId() {
+            return this.cartProductId;
+        }
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+    }
+
+    /** The removal went through: the kept copy is dropped. */
+    public static final class DiscardItem extends CartAction {
+        public final int id;
+
+        public DiscardItem(final int id) {
+            this.id = id;
+        }
+
+        public final int getId() {
+            return this.id;
+        }
+    }
+
+    /** Several items leave the list while their removal runs. */
+    public static final class DeselectItems extends CartAction {
+        public final List<CartListItem.Item> items;
+
+        public DeselectItems(final List<CartListItem.Item> items) {
+            this.items = items;
+        }
+
+        public final List<CartListItem.Item> getItems() {
+            return this.items;
+        }
+    }
+
+    /** One item's check mark flips. */
+    public static final class ToggleItem extends CartAction {
+        public final CartListItem.Item item;
+
+        public ToggleItem(final CartListItem.Item item) {
+            this.item = item;
+        }
+
+        public final CartListItem.Item getItem() {
+            return this.item;
+        }
+    }
+
+    public static final class SetTitle extends CartAction {
+        public final Event<String> title;
+
+        public SetTitle(final Event<String> title) {
+            this.title = title;
+        }
+
+        public final Event<String> getTitle() {
+            return this.title;
+        }
+    }
+
+    public static final class ShowTitle extends CartAction {
+        public final Event<String> title;
+
+        public ShowTitle(final Event<String> title) {
+            this.title = title;
+        }
+
+        public final Event<String> getTitle() {
+            return this.title;
+        }
+    }
+
+    public static final class UpdateTitle extends CartAction {
+        public final Event<String> title;
+
+        public UpdateTitle(final Event<String> title) {
+            this.title = title;
+        }
+
+        public final Event<String> getTitle() {
+            return this.title;
+        }
+    }
+
+    /** A message shown in a pop-up. */
+    public static final class ErrorEvent extends CartAction {
+        public final Event<String> subtitle;
+
+        public ErrorEvent(final Event<String> subtitle) {
+            this.subtitle = subtitle;
+        }
+
+        public final Event<String> getSubtitle() {
+            return this.subtitle;
+        }
+    }
+
+    public static final class SetPromotion extends CartAction {
+        public final CartProductOption promotion;
+
+        public SetPromotion(final CartProductOption promotion) {
+            this.promotion = promotion;
+        }
+
+        public final CartProductOption getPromotion() {
+            return this.promotion;
+        }
+    }
+
+    public static final class ToggleSelectAll extends CartAction {
+        public static final ToggleSelectAll INSTANCE = new ToggleSelectAll();
+    }
+
+    public static final class Loading extends CartAction {
+        public static final Loading INSTANCE = new Loading();
+    }
+
+    public static final class SelectAllRequest extends CartAction {
+        public static final SelectAllRequest INSTANCE = new SelectAllRequest();
+    }
+
+    public static final class AddClick extends CartAction {
+        public static final AddClick INSTANCE = new AddClick();
+    }
+
+    public static final class Idle extends CartAction {
+        public static final Idle INSTANCE = new Idle();
+    }
+
+    public static final class Empty extends CartAction {
+        public static final Empty INSTANCE = new Empty();
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.text.StringsKt;
+
+import kr.co.peltefen.rounz_android.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -14,10 +20,10 @@ public final class CartItemViewBinder implements ViewClickListener4 {
   /**
    * Scopes the checked-state observation registered in onItemViewClick.
    */
-  public final LifecycleProvider lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
   public final CartItemController cartItemController;
 
-  public CartItemViewBinder(final LifecycleProvider lifeCycleOwner, final CartItemController cartItemController) {
+  public CartItemViewBinder(final LifecycleOwner lifeCycleOwner, final CartItemController cartItemController) {
     Intrinsics.checkNotNullParameter(lifeCycleOwner, "lifeCycleOwner");
     Intrinsics.checkNotNullParameter(cartItemController, "cartItemController");
     this.lifecycleOwner = lifeCycleOwner;
@@ -34,65 +40,65 @@ public final class CartItemViewBinder implements ViewClickListener4 {
     // earlier bind, so clicks always report the item last bound.
     binding.getRoot().setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onItemClick(item);
+      cartItemController.onItemDeleteRequested(item);
     });
     binding.productImageView.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onProductImageClick(item);
+      cartItemController.onItemRemoved(item);
     });
     binding.removeButton.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onRemoveClick(item);
+      cartItemController.onRemoveItemRequested(item);
     });
     binding.selectCheckBox.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onSelectClick(item);
+      cartItemController.onProductOptionSelected(item);
     });
     binding.checkBox.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onCheckBoxClick(item);
+      cartItemController.onItemSelectionChanged(item);
     });
-    binding.editOptionButton.setOnClickListener(v -> {
+    binding.decreaseButton.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onEditOptionClick(item);
+      cartItemController.onDecreaseQuantity(item);
     });
-    binding.orderButton.setOnClickListener(v -> {
+    binding.increaseButton.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onOrderClick(item);
+      cartItemController.onIncreaseQuantity(item);
     });
     // This view only gets clicks while it is visible, which is when isQuantityBlocked() is true
     // (set below).
     binding.quantityTouchBlocker.setOnClickListener(v -> {
       Intrinsics.checkNotNullParameter(item, "$item");
-      cartItemController.onQuantityTouchBlockerClick(item);
+      cartItemController.onItemUnavailable(item);
     });
 
     final View quantityTouchBlocker = binding.quantityTouchBlocker;
     Intrinsics.checkNotNullExpressionValue(quantityTouchBlocker, "quantityTouchBlocker");
-    quantityTouchBlocker.setVisibility(item.isQuantityBlocked() ? View.VISIBLE : View.GONE);
+    quantityTouchBlocker.setVisibility(!item.isOrderable() ? View.VISIBLE : View.GONE);
 
     final View optionCountLayout = binding.optionCountLayout;
     Intrinsics.checkNotNullExpressionValue(optionCountLayout, "optionCountLayout");
     // optionCountLayout and countTextView follow the same flag, so they always show or hide
     // together.
-    optionCountLayout.setVisibility(item.isCountHidden() ? View.GONE : View.VISIBLE);
+    optionCountLayout.setVisibility(item.isPairOption() ? View.GONE : View.VISIBLE);
 
     final View countTextView = binding.countTextView;
     Intrinsics.checkNotNullExpressionValue(countTextView, "countTextView");
-    countTextView.setVisibility(item.isCountHidden() ? View.GONE : View.VISIBLE);
+    countTextView.setVisibility(item.isPairOption() ? View.GONE : View.VISIBLE);
 
     final ImageView productImageView = binding.productImageView;
     Intrinsics.checkNotNullExpressionValue(productImageView, "productImageView");
-    ViewsKt.loadImage(productImageView, item.getImageUrl(), false, null, 6, null);
+    ViewsKt.loadUrl(productImageView, item.getImage(), false, UrlRequestPassthrough.INSTANCE);
 
-    binding.nameTextView.setText(item.getName());
+    binding.nameTextView.setText(item.getProductName());
 
     binding.checkBox.setChecked(item.isChecked());
 
-    binding.detailTextView.setText(item.getDetail());
-    binding.optionCountTextView.setText(String.valueOf(item.getOptionCount()));
+    binding.detailTextView.setText(item.getBrandName());
+    binding.optionCountTextView.setText(String.valueOf(item.getQuantity()));
 
-    final CharSequence celebrityName = item.getCelebrityName();
+    final CharSequence celebrityName = item.getCelebrity();
     // Only an empty name hides the view. A name made only of spaces still shows, unlike the blank
     // check used for the badge.
     final boolean isCelebrityNameVisible = celebrityName.length() > 0;
@@ -103,7 +109,7 @@ public final class CartItemViewBinder implements ViewClickListener4 {
 
     final View storePickUpTextView = binding.storePickUpTextView;
     Intrinsics.checkNotNullExpressionValue(storePickUpTextView, "storePickUpTextView");
-    storePickUpTextView.setVisibility(item.isStorePickUp() ? View.VISIBLE : View.GONE);
+    storePickUpTextView.setVisibility(item.isStorePickUpTextVisible() ? View.VISIBLE : View.GONE);
 
     binding.storePickUpTextView.setText(item.getStorePickUpText());
 
@@ -112,25 +118,25 @@ public final class CartItemViewBinder implements ViewClickListener4 {
     // isBlank hides the badge for empty or whitespace-only text.
     badgeTextView.setVisibility(StringsKt.isBlank(item.getBadgeText()) ^ true ? View.VISIBLE : View.GONE);
     badgeTextView.setText(item.getBadgeText());
-    badgeTextView.setTextColor(item.getBadgeTextColor());
+    badgeTextView.setTextColor(item.getBadgeColorInt());
 
     final Resources resources = binding.getRoot().getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-    binding.priceTextView.setText(item.getPrice().resolveText(resources));
+    binding.priceTextView.setText(item.getSellPrice().resolveText(resources));
 
     // An unavailable item is always drawn in gray3, whatever colour the price asks for.
-    final int textColor = !item.isAvailable() ? R.color.gray3 : item.getPrice().getColorRes();
+    final int textColor = !item.isOrderable() ? R.color.gray3 : item.getSellPrice().getColorResId();
 
     final TextView priceTextView = binding.priceTextView;
     Intrinsics.checkNotNullExpressionValue(priceTextView, "priceTextView");
     ViewsKt.setTextColorRes(priceTextView, textColor);
 
-    binding.optionTextView.setText(item.getOptionText());
-    binding.countTextView.setText(item.getCountText());
+    binding.optionTextView.setText(item.getSelectedOptionName());
+    binding.countTextView.setText(item.getQuantityLabel());
 
     // selectCheckBox follows checkedState while lifecycleOwner allows it. checkBox is set only
     // once per bind, from isChecked() above.
-    item.getCheckedState().observe(lifecycleOwner, (v) -> bindChecked(binding, v));
+    item.isLiked().observe(lifecycleOwner, (v) -> bindChecked(binding, v));
 
     binding.soldOutView.setVisibility(VisibilityUtilsKt.toVisibilityFlag(item.isSoldOut()));
 
@@ -138,7 +144,7 @@ public final class CartItemViewBinder implements ViewClickListener4 {
     Intrinsics.checkNotNullExpressionValue(stockShortageTextView, "stockShortageTextView");
     // The shortage text appears only when stock is short and the item is also unavailable. An
     // available item never shows it.
-    stockShortageTextView.setVisibility(item.hasEnoughStock() || item.isAvailable() ? View.GONE : View.VISIBLE);
+    stockShortageTextView.setVisibility(item.isAbleToOrder() || item.isOrderable() ? View.GONE : View.VISIBLE);
   }
 
   /**

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * 장바구니 리스트 아이템 sealed class
  */
-public abstract class CartListItem implements ViewHolderBinder2 {
+public abstract class CartListItem {
    /**
     * Every subclass declares its own id field and passes the same value to super, so this field
     * and the subclass field hold the same number. A reference typed as CartListItem reads this
@@ -35,6 +37,12 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       return this.id;
    }
 
+   /** The row's layout, which is also its view type in the list. */
+   public abstract int getLayoutId();
+
+   /** Hands the row to the presenter's method for its kind. */
+   public abstract void bind(CartListPresenter presenter, View view);
+
    /**
     * Header row. totalText is the only mutable field and defaults to the empty string through the
     * masked constructor.
@@ -45,8 +53,8 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       public String totalText;
 
       public Header(int id, int layoutId, String totalText) {
-         Intrinsics.checkNotNullParameter(totalText, "totalText");
          super(id, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(totalText, "totalText");
          this.id = id;
          this.layoutId = layoutId;
          this.totalText = totalText;
@@ -57,11 +65,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
        * layoutId have no default, so they are always taken as passed.
        */
       public Header(int id, int layoutId, String totalText, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 4) != 0) {
-            totalText = "";
-         }
-
-         this(id, layoutId, totalText);
+         this(id, layoutId, (mask & 4) != 0 ? "" : totalText);
       }
 
       // Fields whose bit is set in mask are taken from header instead of the arguments.
@@ -151,21 +155,21 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       public final String productName;
       public final String modelNumber;
       public boolean isChecked;
-      public final androidx.lifecycle.o<LikeInfo> isLiked;
+      public final MutableLiveData<CheckedState> isLiked;
       public final String image;
       public final int shipping;
       public int quantity;
-      public final OptionItem selectedOptionItem;
+      public final CartProductOption selectedOptionItem;
       public final boolean hasOption;
       public final boolean hasMultiOption;
       public final boolean isSoldOut;
       public final boolean isOnlyForOffline;
       public final String salesAlternatives;
       public final String salesAlternativesMessage;
-      public final PriceText sellPrice;
+      public final QuantityLabel sellPrice;
       public final int normalPrice;
       public final int discountRatio;
-      public final List<FilterSource> coupons;
+      public final List<DiscountInfo> coupons;
       public final boolean isReservation;
       public final String celebrity;
       public final int wishCount;
@@ -182,11 +186,12 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       public final boolean isPairOption;
 
       /**
-       * selectedOptionItem is the only reference parameter not passed to de3.f. The rest of the
+       * selectedOptionItem is the only reference parameter not checked for null. The rest of the
        * class handles it as possibly null: getSelectedOptionName, hashCode and equals all allow
        * for it.
        */
-      public Item(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, androidx.lifecycle.o<LikeInfo> isLiked, String image, int shipping, int quantity, OptionItem selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, PriceText sellPrice, int normalPrice, int discountRatio, List<FilterSource> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
+      public Item(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, MutableLiveData<CheckedState> isLiked, String image, int shipping, int quantity, CartProductOption selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, QuantityLabel sellPrice, int normalPrice, int discountRatio, List<DiscountInfo> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
+         super(id, (DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(brandName, "brandName");
          Intrinsics.checkNotNullParameter(productName, "productName");
          Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
@@ -200,7 +205,6 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          Intrinsics.checkNotNullParameter(productType, "productType");
          Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
          Intrinsics.checkNotNullParameter(badgeText, "badgeText");
-         super(id, (DefaultConstructorMarker)null);
          this.id = id;
          this.layoutId = layoutId;
          this.cartProductId = cartProductId;
@@ -249,7 +253,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          this.isChecked = isChecked;
       }
 
-      public final androidx.lifecycle.o<LikeInfo> isLiked() {
+      public final MutableLiveData<CheckedState> isLiked() {
          return this.isLiked;
       }
 
@@ -265,11 +269,11 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          return this.quantity;
       }
 
-      public final OptionItem getSelectedOptionItem() {
+      public final CartProductOption getSelectedOptionItem() {
          return this.selectedOptionItem;
       }
 
-      public final PriceText getSellPrice() {
+      public final QuantityLabel getSellPrice() {
          return this.sellPrice;
       }
 
@@ -323,7 +327,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
        */
       public final String getSelectedOptionName() {
          String name;
-         OptionItem option = this.selectedOptionItem;
+         CartProductOption option = this.selectedOptionItem;
          if (option != null) {
             name = option.getName();
             if (name != null) {
@@ -337,17 +341,17 @@ public abstract class CartListItem implements ViewHolderBinder2 {
 
       // Only fixed amounts can be multiplied by the quantity; other prices count as 0.
       public final int getTotalPrice() {
-         PriceText price = this.sellPrice;
-         PriceText.Amount amount;
-         if (price instanceof PriceText.Amount) {
-            amount = (PriceText.Amount)price;
+         QuantityLabel price = this.sellPrice;
+         QuantityLabel.CountQuantityLabel amount;
+         if (price instanceof QuantityLabel.CountQuantityLabel) {
+            amount = (QuantityLabel.CountQuantityLabel)price;
          } else {
             amount = null;
          }
 
-         // For example, Amount 15000 with quantity 3 gives 45000. Any other PriceText subtype
+         // For example, Amount 15000 with quantity 3 gives 45000. Any other QuantityLabel subtype
          // gives 0 whatever the quantity.
-         return amount != null ? amount.getAmount() * this.quantity : 0;
+         return amount != null ? amount.getQuantity() * this.quantity : 0;
       }
 
       /**
@@ -419,7 +423,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          return this.productName;
       }
 
-      public final CartListItem.Item copy(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, androidx.lifecycle.o<LikeInfo> isLiked, String image, int shipping, int quantity, OptionItem selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, PriceText sellPrice, int normalPrice, int discountRatio, List<FilterSource> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
+      public final CartListItem.Item copy(int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, MutableLiveData<CheckedState> isLiked, String image, int shipping, int quantity, CartProductOption selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, QuantityLabel sellPrice, int normalPrice, int discountRatio, List<DiscountInfo> coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption) {
          Intrinsics.checkNotNullParameter(brandName, "brandName");
          Intrinsics.checkNotNullParameter(productName, "productName");
          Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
@@ -437,7 +441,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       }
 
       // Fields whose bit is set in mask (first 32 fields) or mask2 (the rest) are taken from item instead of the arguments.
-      public static CartListItem.Item copy$default(CartListItem.Item item, int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, androidx.lifecycle.o isLiked, String image, int shipping, int quantity, OptionItem selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, PriceText sellPrice, int normalPrice, int discountRatio, List coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption, int mask, int mask2, Object unused) {
+      public static CartListItem.Item copy$default(CartListItem.Item item, int id, int layoutId, int cartProductId, int productId, int brandId, String brandName, String productName, String modelNumber, boolean isChecked, MutableLiveData isLiked, String image, int shipping, int quantity, CartProductOption selectedOptionItem, boolean hasOption, boolean hasMultiOption, boolean isSoldOut, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, QuantityLabel sellPrice, int normalPrice, int discountRatio, List coupons, boolean isReservation, String celebrity, int wishCount, int reviewCount, ProductType productType, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, boolean isPairOption, int mask, int mask2, Object unused) {
          // Bit 0x80000000 (isAbleToOrder) is the sign bit of mask, and mask2 uses only its low six
          // bits. For example, to replace only quantity, pass mask 0xFFFFEFFF (every bit except
          // 0x1000) and mask2 0x3F.
@@ -483,7 +487,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       @Override
       public int hashCode() {
          int result = ((((((((((((Integer.hashCode(this.id) * 31 + Integer.hashCode(this.layoutId)) * 31 + Integer.hashCode(this.cartProductId)) * 31 + Integer.hashCode(this.productId)) * 31 + Integer.hashCode(this.brandId)) * 31 + this.brandName.hashCode()) * 31 + this.productName.hashCode()) * 31 + this.modelNumber.hashCode()) * 31 + Boolean.hashCode(this.isChecked)) * 31 + this.isLiked.hashCode()) * 31 + this.image.hashCode()) * 31 + Integer.hashCode(this.shipping)) * 31 + Integer.hashCode(this.quantity)) * 31;
-         OptionItem option = this.selectedOptionItem;
+         CartProductOption option = this.selectedOptionItem;
          int optionHash;
          if (option == null) {
             optionHash = 0;
@@ -495,7 +499,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
       }
 
       /**
-       * productType is compared by identity, while the other reference fields go through de3.a.
+       * productType is compared by identity, while the other reference fields go through Intrinsics.areEqual.
        * selectedOptionItem may be null on either side.
        */
       @Override
@@ -595,17 +599,17 @@ public abstract class CartListItem implements ViewHolderBinder2 {
    public static final class Total extends CartListItem {
       public final int id;
       public final int layoutId;
-      public PriceText.Amount totalCost;
-      public PriceText.Amount shipping;
-      public PriceText.Amount additionalPrice;
-      public PriceText.Amount subTotal;
+      public QuantityLabel.CountQuantityLabel totalCost;
+      public QuantityLabel.CountQuantityLabel shipping;
+      public QuantityLabel.CountQuantityLabel additionalPrice;
+      public QuantityLabel.CountQuantityLabel subTotal;
 
-      public Total(int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal) {
+      public Total(int id, int layoutId, QuantityLabel.CountQuantityLabel totalCost, QuantityLabel.CountQuantityLabel shipping, QuantityLabel.CountQuantityLabel additionalPrice, QuantityLabel.CountQuantityLabel subTotal) {
+         super(id, (DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(totalCost, "totalCost");
          Intrinsics.checkNotNullParameter(shipping, "shipping");
          Intrinsics.checkNotNullParameter(additionalPrice, "additionalPrice");
          Intrinsics.checkNotNullParameter(subTotal, "subTotal");
-         super(id, (DefaultConstructorMarker)null);
          this.id = id;
          this.layoutId = layoutId;
          this.totalCost = totalCost;
@@ -616,36 +620,20 @@ public abstract class CartListItem implements ViewHolderBinder2 {
 
       /**
        * Bit 1 (id) has no default and id is always taken as passed. Bit 2 replaces layoutId with
-       * the fixed value below. Bits 4, 8, 16 and 32 each build a new PriceText.Amount(0) for
+       * the fixed value below. Bits 4, 8, 16 and 32 each build a new QuantityLabel.CountQuantityLabel(0) for
        * totalCost, shipping, additionalPrice and subTotal, so the defaults never share one
        * instance.
        */
-      public Total(int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 2) != 0) {
-            layoutId = 2131558650;
-         }
-
-         if ((mask & 4) != 0) {
-            totalCost = new PriceText.Amount(0);
-         }
-
-         if ((mask & 8) != 0) {
-            shipping = new PriceText.Amount(0);
-         }
-
-         if ((mask & 16) != 0) {
-            additionalPrice = new PriceText.Amount(0);
-         }
-
-         if ((mask & 32) != 0) {
-            subTotal = new PriceText.Amount(0);
-         }
-
-         this(id, layoutId, totalCost, shipping, additionalPrice, subTotal);
+      public Total(int id, int layoutId, QuantityLabel.CountQuantityLabel totalCost, QuantityLabel.CountQuantityLabel shipping, QuantityLabel.CountQuantityLabel additionalPrice, QuantityLabel.CountQuantityLabel subTotal, int mask, DefaultConstructorMarker marker) {
+         this(id, (mask & 2) != 0 ? 2131558650 : layoutId,
+               (mask & 4) != 0 ? new QuantityLabel.CountQuantityLabel(0) : totalCost,
+               (mask & 8) != 0 ? new QuantityLabel.CountQuantityLabel(0) : shipping,
+               (mask & 16) != 0 ? new QuantityLabel.CountQuantityLabel(0) : additionalPrice,
+               (mask & 32) != 0 ? new QuantityLabel.CountQuantityLabel(0) : subTotal);
       }
 
       // Fields whose bit is set in mask are taken from total instead of the arguments.
-      public static CartListItem.Total copy$default(CartListItem.Total total, int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal, int mask, Object unused) {
+      public static CartListItem.Total copy$default(CartListItem.Total total, int id, int layoutId, QuantityLabel.CountQuantityLabel totalCost, QuantityLabel.CountQuantityLabel shipping, QuantityLabel.CountQuantityLabel additionalPrice, QuantityLabel.CountQuantityLabel subTotal, int mask, Object unused) {
          // For example, mask 0x3C keeps all four amounts and takes id and layoutId from the
          // arguments.
          return total.copy((mask & 1) != 0 ? total.id : id, (mask & 2) != 0 ? total.layoutId : layoutId,
@@ -670,7 +658,7 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          presenter.bindTotal(this, view);
       }
 
-      public final CartListItem.Total copy(int id, int layoutId, PriceText.Amount totalCost, PriceText.Amount shipping, PriceText.Amount additionalPrice, PriceText.Amount subTotal) {
+      public final CartListItem.Total copy(int id, int layoutId, QuantityLabel.CountQuantityLabel totalCost, QuantityLabel.CountQuantityLabel shipping, QuantityLabel.CountQuantityLabel additionalPrice, QuantityLabel.CountQuantityLabel subTotal) {
          Intrinsics.checkNotNullParameter(totalCost, "totalCost");
          Intrinsics.checkNotNullParameter(shipping, "shipping");
          Intrinsics.checkNotNullParameter(additionalPrice, "additionalPrice");
@@ -678,19 +666,19 @@ public abstract class CartListItem implements ViewHolderBinder2 {
          return new CartListItem.Total(id, layoutId, totalCost, shipping, additionalPrice, subTotal);
       }
 
-      public final PriceText.Amount getTotalCost() {
+      public final QuantityLabel.CountQuantityLabel getTotalCost() {
          return this.totalCost;
       }
 
-      public final PriceText.Amount getShipping() {
+      public final QuantityLabel.CountQuantityLabel getShipping() {
          return this.shipping;
       }
 
-      public final PriceText.Amount getAdditionalPrice() {
+      public final QuantityLabel.CountQuantityLabel getAdditionalPrice() {
          return this.additionalPrice;
       }
 
-      public final PriceText.Amount getSubTotal() {
+      public final QuantityLabel.CountQuantityLabel getSubTotal() {
          return this.subTotal;
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -23,7 +26,7 @@ public final class CartProductMapper {
         Intrinsics.checkNotNullParameter(likedProductDataSource, "likedProductDataSource");
         Iterable<CartProduct> products = cartProducts;
         // Presized to the input's size when it is a collection, else 10.
-        ArrayList<CartListItem.Item> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+        ArrayList<CartListItem.Item> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         int nextIndex = 0;
 
         for (CartProduct product : products) {
@@ -31,15 +34,16 @@ public final class CartProductMapper {
             // The counter wraps negative past Integer.MAX_VALUE items; that case throws instead of
             // producing negative positions.
             if (index < 0) {
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             OptionSource selectedOption = product.getSelectedOption();
             CartProductOption option = selectedOption != null ? this.toPriceItem(selectedOption) : null;
+            StorePickUpCoupon storePickUp = RatingUiMapperKt.toRatingUiState(product.getStorePickUpInfo(), this.resources);
             // Each item's position is its 0-based index in cartProducts. The rating and badge
             // states are computed twice per item, once for each field read from them.
-            result.add(new CartListItem.Item(index, 2131558648, product.getCartIndex(), product.getProductIndex(), product.getBrandIndex(), product.getBrandName(), product.getProductName(), product.getModelNumber(), true, likedProductDataSource.getLikedState(product.getProductIndex()), product.getImageMedium(), 0, product.getQuantity(), option, product.hasOption(), product.hasMultiOption(), product.isSoldOut(), product.isOnlyForOffline(), product.getSalesAlternatives(), product.getSalesAlternativesMessage(), this.priceItemMapper.toQuantityLabel(product), product.getNormalPrice(), product.getDiscountRatio(), product.getCoupons(), product.isReservation(), product.getCelebrity(), product.getWishCount(), product.getReviewCount(), product.getProductType(), product.getTimeSaleStartTime(), product.getTimeSaleEndTime(), product.isAbleToOrder(), product.isOnlyForFirstBuying(), RatingUiMapperKt.toRatingUiState(product.getStorePickUpInfo(), this.resources).isVisible(),
-                    RatingUiMapperKt.toRatingUiState(product.getStorePickUpInfo(), this.resources).getText(), ColorParser.toColorState(product.getBadgeInfo()).getText(), ColorParser.toColorState(product.getBadgeInfo()).getColor(), product.isComboOption()));
+            result.add(new CartListItem.Item(index, 2131558648, product.getCartIndex(), product.getProductIndex(), product.getBrandIndex(), product.getBrandName(), product.getProductName(), product.getModelNumber(), true, likedProductDataSource.getLikedState(product.getProductIndex()), product.getImageMedium(), 0, product.getQuantity(), option, product.hasOption(), product.hasMultiOption(), product.getIsSoldOut(), product.isOnlyForOffline(), product.getSalesAlternatives(), product.getSalesAlternativesMessage(), this.priceItemMapper.toQuantityLabel(product), product.getNormalPrice(), product.getDiscountRatio(), product.getCoupons(), product.isReservation(), product.getCelebrity(), product.getWishCount(), product.getReviewCount(), product.getProductType(), product.getTimeSaleStartTime(), product.getTimeSaleEndTime(), product.isAbleToOrder(), product.isOnlyForFirstBuying(), storePickUp.isAvailable(),
+                    storePickUp instanceof StorePickUpCoupon.Available ? ((StorePickUpCoupon.Available) storePickUp).couponDiscountPrice : "", ColorParser.toColorState(product.getBadgeInfo()).getText(), ColorParser.toColorState(product.getBadgeInfo()).getColor(), product.isComboOption()));
         }
 
         return result;
@@ -64,7 +68,7 @@ public final class CartProductMapper {
             // Only ProductItem and OptionItem are handled; any other OptionSource subtype throws
             // NoWhenBranchException.
             if (!(option instanceof OptionSource.OptionItem)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             int type = option.getType();
@@ -79,10 +83,10 @@ public final class CartProductMapper {
 
     public final CartListItem.Total createSummary(List<CartListItem.Item> cartProducts) {
         Intrinsics.checkNotNullParameter(cartProducts, "cartProducts");
-        CartListItem.Item lastItem = CollectionOps.lastOrNull(cartProducts);
+        CartListItem.Item lastItem = CollectionsKt.lastOrNull(cartProducts);
         // The total sits one past the last item: last position 4 gives 5, and an empty list gives
         // 1.
-        int lastPosition = lastItem != null ? lastItem.getPosition() : 0;
+        int lastPosition = lastItem != null ? lastItem.getId() : 0;
         return new CartListItem.Total(lastPosition + 1, 0, null, null, null, null, 62, null);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,29 +23,29 @@ import kr.co.peltefen.rounz_android.R;
 /**
  * Cart row holder; for time-sale items it shows a countdown driven by server time ticks.
  */
-public final class CartProductViewHolder extends RecyclerView.ViewHolder implements androidx.lifecycle.l {
+public final class CartProductViewHolder extends RecyclerView.ViewHolder implements LifecycleEventObserver {
 
-    public final LifecycleProvider lifeCycleOwner;
+    public final LifecycleOwner lifeCycleOwner;
     public final ServerTimeScheduler serverTimeScheduler;
     public Disposable subscription;
 
-    public CartProductViewHolder(View view, LifecycleProvider lifecycleProvider, ServerTimeScheduler serverTimeScheduler) {
+    public CartProductViewHolder(View view, LifecycleOwner lifecycleProvider, ServerTimeScheduler serverTimeScheduler) {
         super(view);
         this.lifeCycleOwner = lifecycleProvider;
         this.serverTimeScheduler = serverTimeScheduler;
-        lifecycleProvider.getLifecycle().a(this);
+        lifecycleProvider.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void R(LifecycleProvider source, androidx.lifecycle.i.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_DESTROY is acted on; every other event returns without work.
         switch (event) {
             case ON_DESTROY:
                 Disposable disposable = this.subscription;
                 if (disposable != null) {
-                    disposable.d();
+                    disposable.dispose();
                 }
-                this.lifeCycleOwner.getLifecycle().d(this);
+                this.lifeCycleOwner.getLifecycle().removeObserver(this);
                 return;
             default:
                 return;
@@ -53,14 +57,14 @@ public final class CartProductViewHolder extends RecyclerView.ViewHolder impleme
         // here before any new one replaces it.
         Disposable disposable = this.subscription;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         if (cartListItem instanceof CartListItem.Item) {
             final CartItemLayoutBinding binding = CartItemLayoutBinding.bind(view);
-            Observable<Long> observable = this.serverTimeScheduler.observeServerTime().N(AndroidSchedulers.mainThread());
+            Observable<Long> observable = this.serverTimeScheduler.observeServerTime().observeOn(AndroidSchedulers.mainThread());
             // The Throwable and no-argument callbacks return without touching the view, so the
             // timer keeps its last text.
-            this.subscription = SubscribersKt.e(observable, new Function1<Throwable, Unit>() {
+            this.subscription = SubscribersKt.subscribeBy(observable, new Function1<Throwable, Unit>() {
                 public final Unit invoke(Throwable error) {
                     return Unit.INSTANCE;
                 }
@@ -93,7 +97,7 @@ public final class CartProductViewHolder extends RecyclerView.ViewHolder impleme
                         }
                         TextView textView = binding.timerLayout.timerText;
                         if (remaining >= 0) {
-                            RemainingTime timeComponents = new SaleTime.OnSaleTime(remaining).toTimeComponents();
+                            RemainingTime timeComponents = new RemainSaleTime.OnSaleTime(remaining).toTimeComponents();
                             StringBuilder sb = new StringBuilder();
                             // The day part and its trailing space appear only when at least one
                             // full day is left.
@@ -118,7 +122,7 @@ public final class CartProductViewHolder extends RecyclerView.ViewHolder impleme
         }
     }
 
-    public final void bind(CartListItem cartListItem, CartPresenter cartPresenter) {
+    public final void bind(CartListItem cartListItem, CartListPresenter cartPresenter) {
         View view = this.itemView;
         cartListItem.bind(cartPresenter, view);
         View view2 = this.itemView;

@@ -19,11 +19,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
 /**
- * The cart's and the in-app web pages' part of the main activity's graph: the injector of the web
- * view screen and the view model it asks its factory for.
+ * The cart's and the in-app web pages' part of the main activity's graph: the injectors of the
+ * cart and web view screens and the view models they ask their factories for.
  */
 public final class CartScreens {
     public final RounzAppComponent app;
@@ -57,12 +60,33 @@ public final class CartScreens {
         return new CartRepositoryImpl(new CartDataSourceFactory(app.orderRepositoryProvider.get(), new CartLocalDataSource()));
     }
 
+    /** The product details a like reads to log the liked product. */
+    private ProductDetailRepositoryImpl productDetails(Resources resources) {
+        ShopApi api = app.apiServiceProvider.get();
+        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
+                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
+        return new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
+                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)),
+                resources, app.authTokenRepositoryProvider.get());
+    }
+
     private AppReviewStateSource appReview() {
         return new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get()));
     }
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
         return ImmutableMap.of(
+                CartFragment.class, factory((CartFragment fragment) -> {
+                    fragment.childFragmentInjector = noChildren();
+                    ViewModelFactory5 factory = new ViewModelFactory5(viewModels.get());
+                    fragment.viewModelFactory = factory;
+                    fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
+                    // The rows reach the same view model as the fragment (its store, the default key).
+                    CartItemController rows = new ViewModelProvider(fragment, factory).get(CartViewModel.class);
+                    fragment.cartListAdapter = new CartListAdapter(fragment, app.responseConverterProvider.get(),
+                            new CartListPresenter(new CartItemViewBinder(fragment, rows)));
+                }),
                 WebViewFragment.class, factory((WebViewFragment fragment) -> {
                     fragment.childFragmentInjector = noChildren();
                     fragment.setViewModelFactory(new ViewModelFactory(viewModels.get()));
@@ -79,6 +103,26 @@ public final class CartScreens {
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
         Resources resources = app.resourcesProvider.get();
         return ImmutableMap.of(
+                CartViewModel.class, (Provider<ViewModel>) () -> {
+                    LikedProductDataSource likedProducts = app.likedProductDataSourceProvider.get();
+                    CartProductMapper cartMapper = new CartProductMapper(new PriceItemMapper(), resources);
+                    ProductDetailRepositoryImpl details = productDetails(resources);
+                    JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
+                    return new CartViewModel(new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
+                            new SearchCartProducts(cartApi(), app.eventStoreProvider.get()),
+                            new RemoveProductFromCartUseCase(app.eventStoreProvider.get(), cartApi()),
+                            new RemoveProductsFromCartUseCase(app.eventStoreProvider.get(), cartApi()),
+                            new ProductLikeResponseMapper(likedProducts, cartMapper), new ResourceResponseMapper(resources), new ErrorStateMapper(resources),
+                            new ChangeProductOptionInCartUseCase(cartApi(), app.eventStoreProvider.get()),
+                            new ProductResponseMapper(resources, likedProducts, cartMapper),
+                            new LikeProduct(app.likeRepositoryProvider.get(), details, appReview(), jalvaToEventLogger, app.facebookEventLoggerProvider.get()),
+                            new DislikeProductUseCase(app.likeRepositoryProvider.get()),
+                            new CartLikeProductMapper(resources), new CartDislikeProductMapper(resources),
+                            new WatchUpdateEventsUseCase(app.eventStoreProvider.get()), new CartUpdateEventsMapper(),
+                            new IsLoggedInUseCase(app.userRepositoryProvider.get()),
+                            new HasBeenPurchasedAnyProduct(new UserRemoteDataSource(app.apiServiceProvider.get())),
+                            new ResourceWrapper(resources), app.analyticsLoggerProvider.get(), jalvaToEventLogger, app.facebookEventLoggerProvider.get());
+                },
                 WebViewViewModel.class, (Provider<ViewModel>) () -> {
                     PurchaseInfoParser purchaseInfo = new PurchaseInfoParser(new MoshiProvider().createMoshi());
                     return new WebViewViewModel(new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())),

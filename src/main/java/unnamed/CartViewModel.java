@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -31,7 +35,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * cartActions.setValue so observers see the change. A dispatch without the setValue call stays
  * hidden until some later handler publishes.
  */
-public final class CartViewModel extends CloseableViewModel implements CartItemController, CartScreenListener, CompositeDisposableOwner, ResultCallback, LoginResultListener {
+public final class CartViewModel extends ViewModel implements CartItemController, CartScreenListener, CompositeDisposableOwner, ResultCallback2 {
 
    public final SearchCartProducts getProductsFromCart;
    public final RemoveProductFromCartUseCase removeProductFromCart;
@@ -43,12 +47,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    public final ResourceResponseMapper removeProductFromCartMapper;
    public final DislikeProductUseCase dislikeProduct;
    public final ProductResponseMapper changeProductOptionInCartMapper;
-   public final LikeProductMapper likeProductMapper;
+   public final CartLikeProductMapper likeProductMapper;
    public final WatchUpdateEventsUseCase watchCartUpdateEvents;
-   public final DislikeProductMapper dislikeProductMapper;
-   public final WatchUpdateEventsMapper watchCartUpdateEventsMapper;
+   public final CartDislikeProductMapper dislikeProductMapper;
+   public final CartUpdateEventsMapper watchCartUpdateEventsMapper;
    public final IsLoggedInUseCase isLoggedIn;
-   public final HasBeenPurchasedAnyProductUseCase hasBeenPurchasedAnyProduct;
+   public final HasBeenPurchasedAnyProduct hasBeenPurchasedAnyProduct;
    public final ResourceWrapper webLink;
 
    public final StatusBarPresenter statusBarPadding;
@@ -57,7 +61,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    public final Resources resources;
 
    public final EventLogger firebaseEventLogger;
-   public final JalvaToEventLogger jalvaToEventLogger;
+   public final ResultCallback jalvaToEventLogger;
    public final FacebookEventLogger facebookEventLogger;
    public final CompositeDisposable compositeDisposable;
 
@@ -77,15 +81,15 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       ProductResponseMapper changeProductOptionInCartMapper,
       LikeProduct likeProduct,
       DislikeProductUseCase dislikeProduct,
-      LikeProductMapper likeProductMapper,
-      DislikeProductMapper dislikeProductMapper,
+      CartLikeProductMapper likeProductMapper,
+      CartDislikeProductMapper dislikeProductMapper,
       WatchUpdateEventsUseCase watchCartUpdateEvents,
-      WatchUpdateEventsMapper watchCartUpdateEventsMapper,
+      CartUpdateEventsMapper watchCartUpdateEventsMapper,
       IsLoggedInUseCase isLoggedIn,
-      HasBeenPurchasedAnyProductUseCase hasBeenPurchasedAnyProduct,
+      HasBeenPurchasedAnyProduct hasBeenPurchasedAnyProduct,
       ResourceWrapper webLink,
       EventLogger firebaseEventLogger,
-      JalvaToEventLogger jalvaToEventLogger,
+      ResultCallback jalvaToEventLogger,
       FacebookEventLogger facebookEventLogger) {
       super();
       this.resources = resources;
@@ -118,7 +122,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       // createCompositeDisposable() reads statusBarPadding, so statusBarPadding must be assigned
       // before this line.
       compositeDisposable = new CompositeDisposable(createCompositeDisposable());
-      Disposable disposed = Disposables.a();
+      Disposable disposed = Disposables.disposed();
       // purchaseDisposable starts with a value because onProductOptionSelected and onCleared call
       // it with no null check.
       purchaseDisposable = disposed;
@@ -132,7 +136,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       List<CartListItem.Item> selectedItems = cartState.getItems().stream()
          .filter(CartListItem.Item::isChecked)
          .collect(Collectors.toList());
-      cartState.dispatch(new CartAction.RemoveItems(selectedItems));
+      cartState.dispatch(new CartAction.DeselectItems(selectedItems));
       cartActions.setValue(cartState);
 
       // Ids are collected in the same order as selectedItems.
@@ -142,9 +146,10 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       }
       RemoveProductsFromCartUseCase.RemoveProductsParams params = new RemoveProductsFromCartUseCase.RemoveProductsParams(productIds);
       Single<CartAction> mapped = removeProductsFromCart.invoke(params)
-         .v(removeProductsFromCartMapper::mapResponse)
-         .B(Schedulers.c());
-      addDisposable(SubscribersKt.f(
+         .map(removeProductsFromCartMapper::mapResponse)
+         .subscribeOn(Schedulers.io())
+         .observeOn(AndroidSchedulers.mainThread());
+      addDisposable(SubscribersKt.subscribeBy(
          mapped,
          throwable -> {
             throwable.printStackTrace();
@@ -161,9 +166,10 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    public final void loadCartProducts() {
       SearchCartProducts.Parameters params = new SearchCartProducts.Parameters();
       Single<CartAction> mapped = getProductsFromCart.invoke(params)
-         .v(getProductsFromCartMapper::mapResponse)
-         .B(Schedulers.c());
-      addDisposable(SubscribersKt.f(
+         .map(getProductsFromCartMapper::mapResponse)
+         .subscribeOn(Schedulers.io())
+         .observeOn(AndroidSchedulers.mainThread());
+      addDisposable(SubscribersKt.subscribeBy(
          mapped,
          throwable -> {
             throwable.printStackTrace();
@@ -179,7 +185,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
 
    @Override
    public void onItemSelectionChanged(CartListItem.Item item) {
-      cartState.dispatch(new CartAction.ItemSelectionChanged(item));
+      cartState.dispatch(new CartAction.ToggleItem(item));
       cartActions.setValue(cartState);
    }
 
@@ -188,31 +194,30 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    public final void startWatchingCartUpdates() {
       if (cartWatchDisposable != null) {
-         cartWatchDisposable.d();
+         cartWatchDisposable.dispose();
       }
-      Observable<CartAction> updates = watchCartUpdateEvents.execute(new WatchUpdateEventsUseCase.Parameters())
-         .J(watchCartUpdateEventsMapper::map)
-         .T(Schedulers.c());
-      cartWatchDisposable = SubscribersKt.h(
+      Observable<CartAction> updates = watchCartUpdateEvents.execute(new WatchUpdateEventsUseCase.Params())
+         .map(watchCartUpdateEventsMapper::map)
+         .subscribeOn(Schedulers.io())
+         .observeOn(AndroidSchedulers.mainThread());
+      cartWatchDisposable = SubscribersKt.subscribeBy(
          updates,
          throwable -> {
             throwable.printStackTrace();
             return Unit.INSTANCE;
          },
-         null,
+         () -> Unit.INSTANCE,
          action -> {
             // Updates are dispatched without setValue, so they reach observers only when another
             // handler next publishes cartState.
             cartState.dispatch(action);
             return Unit.INSTANCE;
-         },
-         2,
-         null
+         }
       );
    }
 
    public final void showEmptyCart() {
-      cartState.dispatch(CartAction.ShowEmptyCart.INSTANCE);
+      cartState.dispatch(CartAction.Empty.INSTANCE);
       cartActions.setValue(cartState);
    }
 
@@ -222,13 +227,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    public final void logFacebookAddToCart(List<CartListItem.Item> items) {
       FacebookEventLogger logger = facebookEventLogger;
-      List<FacebookContents.Item> contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      List<FacebookProduct> contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (CartListItem.Item item : items) {
-         contentItems.add(new FacebookContents.Item(item.getProductId(), FacebookEventMapper.toCategoryLabel(item.getProductType()),
-            item.getProductName(), item.getSellPrice().getValue(), item.getQuantity(), null, 32, null));
+         contentItems.add(new FacebookProduct(item.getProductId(), FilterTypeLabelKt.toLabel(item.getProductType()),
+            item.getProductName(), item.getSellPrice().getQuantity(), item.getQuantity()));
       }
-      FacebookContents.Items contents = new FacebookContents.Items(contentItems);
-      logger.logEvent(new FacebookEvent.AddToCart(null, contents, 1, null));
+      logger.logEvent(new FacebookEvent.AddToCart(contentItems));
    }
 
    /**
@@ -236,18 +240,18 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * gives totalQuantity 3 and totalPrice 29000.
     */
    public final void logJalvaToPurchaseOrder(List<CartListItem.Item> items) {
-      List<JalvaToModel.ProductWithQuantityEvent> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      List<AnalyticsEvent.ProductWithQuantityEvent> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       float totalPrice = 0.0F;
       int totalQuantity = 0;
       for (CartListItem.Item item : items) {
          totalQuantity += item.getQuantity();
-         totalPrice += (float) (item.getSellPrice().getValue() * item.getQuantity());
-         products.add(new JalvaToModel.ProductWithQuantityEvent(item.getProductId(), item.getProductName(),
-            item.getSellPrice().getValue(), item.getQuantity(), null, JalvaToEventMapper.toLabel(item.getProductType()),
-            item.getBrandName(), 16, null));
+         totalPrice += (float) (item.getSellPrice().getQuantity() * item.getQuantity());
+         products.add(new AnalyticsEvent.ProductWithQuantityEvent(item.getProductId(), item.getProductName(),
+            item.getSellPrice().getQuantity(), item.getQuantity(), "KRW", FilterTypeLabelKt.toLabel(item.getProductType()),
+            item.getBrandName()));
       }
-      jalvaToEventLogger.logEvent(new JalvaToEvent.CustomEvent("initiate_purchase_order", null, null, null,
-         new JalvaToModel.CartEvent(totalPrice, null, totalQuantity, products, 2, null), null, 14, null));
+      jalvaToEventLogger.onResult(new AnalyticsEvent2.CustomEvent("initiate_purchase_order", null, null, null,
+         new AnalyticsEvent.CartEvent(totalPrice, "KRW", totalQuantity, products), null));
    }
 
    @Override
@@ -256,7 +260,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          Event<LikableItem> likeResult = cartState.getPriceResult();
          LikableItem likableItem = likeResult != null ? likeResult.getContentIfNotHandled() : null;
          if (likableItem != null) {
-            cartState.dispatch(new CartAction.ResetLikable(likableItem.getProductId(), null, 2, null));
+            cartState.dispatch(CartAction.Idle.INSTANCE);
             cartActions.setValue(cartState);
          }
          cartState.setPendingItems(null);
@@ -268,9 +272,10 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       if (likableItem != null) {
          LikeProduct.LikeProductParameter parameters = new LikeProduct.LikeProductParameter(likableItem.getProductId());
          Single<CartAction> mapped = likeProduct.invoke(parameters)
-            .v(likeProductMapper::map)
-            .B(Schedulers.c());
-         addDisposable(SubscribersKt.f(
+            .map(likeProductMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+         addDisposable(SubscribersKt.subscribeBy(
             mapped,
             throwable -> {
                throwable.printStackTrace();
@@ -288,8 +293,8 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       List<CartListItem.Item> pendingItems = pendingEvent != null ? pendingEvent.getContentIfNotHandled() : null;
       if (pendingItems != null) {
          // The pending purchase is checked 400 ms later on a timer, not immediately.
-         Completable timer = Completable.A(400L, TimeUnit.MILLISECONDS);
-         addDisposable(SubscribersKt.d(
+         Completable timer = Completable.timer(400L, TimeUnit.MILLISECONDS);
+         addDisposable(SubscribersKt.subscribeBy(
             timer,
             throwable -> {
                throwable.printStackTrace();
@@ -312,7 +317,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          cartActions.setValue(cartState);
 
          int newQuantity = item.getQuantity() + 1;
-         Promotion currentPromotion = cartState.getPromotion();
+         CartProductOption currentPromotion = cartState.getPromotion();
 
          ChangeProductOptionInCartUseCase.Parameters params = new ChangeProductOptionInCartUseCase.Parameters(
             item.getId(),
@@ -322,10 +327,11 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          );
 
          Single<CartAction> mapped = changeProductOptionInCart.invoke(params)
-            .v(changeProductOptionInCartMapper::map)
-            .B(Schedulers.c());
+            .map(changeProductOptionInCartMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
-         SubscribersKt.f(
+         SubscribersKt.subscribeBy(
             mapped,
             error -> {
                error.printStackTrace();
@@ -382,7 +388,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                Event<LikableItem> priceResult = cartState.getPriceResult();
                LikableItem likableItem = priceResult != null ? priceResult.getContentIfNotHandled() : null;
                if (likableItem != null) {
-                  cartState.dispatch(new CartAction.ResetLikable(likableItem.getProductId(), null, 2, null));
+                  cartState.dispatch(CartAction.Idle.INSTANCE);
                   cartActions.setValue(cartState);
                }
             }
@@ -407,9 +413,9 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * reloads from the server. The "view_cart" event is logged on every call.
     */
    public final void refreshCart() {
-      EventLogger.DefaultImpls.logEvent$default(firebaseEventLogger, "view_cart", null, 2, null);
+      EventLogger.EventLoggerDefaults.logEvent(firebaseEventLogger, "view_cart", null, 2, null);
       if (cartWatchDisposable != null) {
-         cartWatchDisposable.d();
+         cartWatchDisposable.dispose();
       }
       cartActions.setValue(cartState);
       loadCartProducts();
@@ -421,7 +427,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    public final void checkPurchaseRequirements(List<CartListItem.Item> items) {
       List<CartListItem.Item> purchasableItems = items.stream()
-         .filter(CartListItem.Item::isPurchasable)
+         .filter(this::isPurchasableItem)
          .collect(Collectors.toList());
 
       // At this point purchasableItems is not empty, which showAdditionalProductsList requires.
@@ -429,9 +435,10 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          List<CartListItem.Item> firstBuyingItems = purchasableItems.stream()
             .filter(CartListItem.Item::isOnlyForFirstBuying)
             .collect(Collectors.toList());
-         Single<HasBeenPurchasedAnyProductUseCase.Result> single = hasBeenPurchasedAnyProduct.invoke(Unit.INSTANCE)
-            .B(Schedulers.c());
-         addDisposable(SubscribersKt.f(
+         Single<HasBeenPurchasedAnyProduct.Result> single = hasBeenPurchasedAnyProduct.invoke(Unit.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+         addDisposable(SubscribersKt.subscribeBy(
             single,
             throwable -> {
                throwable.printStackTrace();
@@ -440,8 +447,8 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             result -> {
                // Items limited to a first purchase may only be bought alone, by a user who has not bought anything yet.
                boolean canPurchase = firstBuyingItems.isEmpty()
-                  || (result instanceof HasBeenPurchasedAnyProductUseCase.Result.Limited
-                     && !((HasBeenPurchasedAnyProductUseCase.Result.Limited) result).isLimited()
+                  || (result instanceof HasBeenPurchasedAnyProduct.Result.Available
+                     && !((HasBeenPurchasedAnyProduct.Result.Available) result).getHasPurchased()
                      && firstBuyingItems.size() == 1);
 
                // Example: with two first-purchase items selected, canPurchase is false even for a
@@ -460,11 +467,11 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                   showAdditionalProductsList(purchasableItems);
                } else {
                   String message;
-                  if (result instanceof HasBeenPurchasedAnyProductUseCase.Result.Failure) {
+                  if (result instanceof HasBeenPurchasedAnyProduct.Result.SoldOut) {
                      message = resources.getString(2132017800);
                   } else {
-                     boolean limited = result instanceof HasBeenPurchasedAnyProductUseCase.Result.Limited;
-                     if (limited && ((HasBeenPurchasedAnyProductUseCase.Result.Limited) result).isLimited()
+                     boolean limited = result instanceof HasBeenPurchasedAnyProduct.Result.Available;
+                     if (limited && ((HasBeenPurchasedAnyProduct.Result.Available) result).getHasPurchased()
                         && !firstBuyingItems.isEmpty()) {
                         message = resources.getString(2132018122);
                      } else {
@@ -499,9 +506,10 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       if (!isLiked) {
          LikeProduct.LikeProductParameter parameters = new LikeProduct.LikeProductParameter(productId);
          Single<CartAction> mapped = likeProduct.invoke(parameters)
-            .v(likeProductMapper::map)
-            .B(Schedulers.c());
-         purchaseDisposable = SubscribersKt.f(
+            .map(likeProductMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+         purchaseDisposable = SubscribersKt.subscribeBy(
             mapped,
             throwable -> {
                throwable.printStackTrace();
@@ -514,11 +522,12 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             }
          );
       } else {
-         DislikeProductUseCase.DislikeProductParameter parameters = new DislikeProductUseCase.DislikeProductParameter(productId);
+         DislikeProductUseCase.Params parameters = new DislikeProductUseCase.Params(productId);
          Single<CartAction> mapped = dislikeProduct.invoke(parameters)
-            .v(dislikeProductMapper::map)
-            .B(Schedulers.c());
-         purchaseDisposable = SubscribersKt.f(
+            .map(dislikeProductMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+         purchaseDisposable = SubscribersKt.subscribeBy(
             mapped,
             throwable -> {
                throwable.printStackTrace();
@@ -542,11 +551,11 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       // The quantity never drops below 1. Example: at 2 the request asks for 1; at 1 nothing
       // happens, and removal goes through onRemoveItemRequested instead.
       if (item.getQuantity() > 1) {
-         cartState.dispatch(new CartAction.DecreaseQuantity(item));
+         cartState.dispatch(new CartAction.ShowItemDetail(item));
          cartActions.setValue(cartState);
 
          int newQuantity = item.getQuantity() - 1;
-         Promotion currentPromotion = cartState.getPromotion();
+         CartProductOption currentPromotion = cartState.getPromotion();
 
          ChangeProductOptionInCartUseCase.Parameters params = new ChangeProductOptionInCartUseCase.Parameters(
             item.getId(),
@@ -556,10 +565,11 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          );
 
          Single<CartAction> mapped = changeProductOptionInCart.invoke(params)
-            .v(changeProductOptionInCartMapper::map)
-            .B(Schedulers.c());
+            .map(changeProductOptionInCartMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
-         SubscribersKt.f(
+         SubscribersKt.subscribeBy(
             mapped,
             error -> {
                error.printStackTrace();
@@ -588,7 +598,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    public void onRemoveItemRequested(CartListItem.Item item) {
       // ConfirmRemoveItem is dispatched before the dialog. When "RemoveItem" is confirmed,
       // removeCartItem acts on getSelectedItem() and does nothing if it is null.
-      cartState.dispatch(new CartAction.ConfirmRemoveItem(item));
+      cartState.dispatch(new CartAction.SetSelectedItem(item));
       CartViewModelState state = cartState;
       String confirmText = resources.getString(2132017552);
       String cancelText = resources.getString(2132017287);
@@ -606,7 +616,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * Subscriptions added here live in compositeDisposable until onCleared.
     */
    public void addDisposable(Disposable disposable) {
-      CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+      getCompositeDisposable().add(disposable);
    }
 
    public final ObservableValue<CartViewState> getCartActions() {
@@ -632,7 +642,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
          }
       }
       if (noneAvailable) {
-         cartState.dispatch(CartAction.ShowNoneAvailable.INSTANCE);
+         cartState.dispatch(CartAction.RefreshRequest.INSTANCE);
          cartActions.setValue(cartState);
       } else {
          openCartProductList();
@@ -644,7 +654,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    }
 
    public ObservableValue<Integer> getCartCountEvents() {
-      return statusBarPadding.getCartCountEvents();
+      return statusBarPadding.getStatusBarHeightSubject();
    }
 
    @Override
@@ -669,7 +679,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
             retVal = false;
             break;
          default:
-            throw new v35();
+            throw new NoWhenBranchMatchedException();
       }
 
       return retVal;
@@ -698,7 +708,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                .map(item -> new AdditionalProductNavItem.Product.SingleProduct(
                   item.getProductId(),
                   item.getQuantity(),
-                  item.getSellPrice().getValue(),
+                  item.getSellPrice().getQuantity(),
                   item.getCartProductId()
                ))
                .collect(Collectors.toList());
@@ -708,7 +718,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
                .map(item -> new AdditionalProductNavItem.Product.AdditionalProduct(
                   item.getProductId(),
                   item.getQuantity(),
-                  item.getSellPrice().getValue(),
+                  item.getSellPrice().getQuantity(),
                   item.getCartProductId()
                ))
                .collect(Collectors.toList());
@@ -732,18 +742,18 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    }
 
    public final void openCartProductList() {
-      PagingInfo pagingInfo = new PagingInfo(new ProductListType.Cart(null, null, 3, null), null, 2, null);
+      PagingInfo pagingInfo = new PagingInfo(new ProductListType.Cart(), null);
       cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
       cartActions.setValue(cartState);
    }
 
    public final void showLoginRequired() {
-      cartState.dispatch(new CartAction.ShowLoginRequired(new Event<>(Unit.INSTANCE)));
+      cartState.dispatch(new CartAction.CheckoutEvent(new Event<>(Unit.INSTANCE)));
       cartActions.setValue(cartState);
    }
 
    public final void showCartConfirmation() {
-      cartState.dispatch(new CartAction.ShowCartConfirmation(new Event<>(Unit.INSTANCE)));
+      cartState.dispatch(new CartAction.BackEvent(new Event<>(Unit.INSTANCE)));
       cartActions.setValue(cartState);
    }
 
@@ -755,8 +765,8 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    }
 
    public void openGlassesBest() {
-      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null);
-      PagingInfo pagingInfo = new PagingInfo(best, null, 2, null);
+      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Glasses, null, ProductSortType.MostBeLoved, null, 10, null);
+      PagingInfo pagingInfo = new PagingInfo(best, null);
       cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
       cartActions.setValue(cartState);
    }
@@ -767,16 +777,16 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    @Override
    public void onCleared() {
-      purchaseDisposable.d();
+      purchaseDisposable.dispose();
       if (cartWatchDisposable != null) {
-         cartWatchDisposable.d();
+         cartWatchDisposable.dispose();
       }
-      getCompositeDisposable().f();
+      getCompositeDisposable().dispose();
    }
 
    public void openSunglassesBest() {
-      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null, 10, null);
-      PagingInfo pagingInfo = new PagingInfo(best, null, 2, null);
+      ProductListType.Best best = new ProductListType.Best(ProductTypeItem.Sunglasses, null, ProductSortType.MostBeLoved, null, 10, null);
+      PagingInfo pagingInfo = new PagingInfo(best, null);
       cartState.dispatch(new CartAction.NavigateTo(pagingInfo));
       cartActions.setValue(cartState);
    }
@@ -784,8 +794,8 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    @Override
    public void onProductOptionSelected(CartListItem.Item item) {
       // Only one like/dislike request runs at a time.
-      if (purchaseDisposable.c()) {
-         CheckedState likeState = (CheckedState) item.getLikeState().getValue();
+      if (purchaseDisposable.isDisposed()) {
+         CheckedState likeState = item.isLiked().getValue();
          if (likeState != null) {
             changeProductLike(likeState.isChecked(), item.getProductId());
          }
@@ -802,7 +812,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     * leads to checkLoginAndBuy. Otherwise the login check starts directly.
     */
    public void onBuyClicked() {
-      EventLogger.DefaultImpls.logEvent$default(firebaseEventLogger, "click_buy_on_cart", null, 2, null);
+      EventLogger.EventLoggerDefaults.logEvent(firebaseEventLogger, "click_buy_on_cart", null, 2, null);
       List<CartListItem.Item> selectedItems = cartState.getItems().stream()
          .filter(CartListItem.Item::isChecked)
          .collect(Collectors.toList());
@@ -845,7 +855,7 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
    }
 
    public void onCartEmptyShown() {
-      cartState.dispatch(CartAction.CartEmptyShown.INSTANCE);
+      cartState.dispatch(CartAction.ToggleSelectAll.INSTANCE);
       cartActions.setValue(cartState);
    }
 
@@ -855,19 +865,20 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
     */
    public final void checkLoginAndBuy() {
       Single<IsLoggedInUseCase.Result> single = isLoggedIn.invoke(Unit.INSTANCE)
-         .B(Schedulers.c());
-      addDisposable(SubscribersKt.f(
+         .subscribeOn(Schedulers.io())
+         .observeOn(AndroidSchedulers.mainThread());
+      addDisposable(SubscribersKt.subscribeBy(
          single,
          throwable -> {
             throwable.printStackTrace();
             return Unit.INSTANCE;
          },
          result -> {
-            if (result instanceof IsLoggedInUseCase.Result.LoggedIn) {
+            if (result instanceof IsLoggedInUseCase.Result.LoginResult) {
                List<CartListItem.Item> selectedItems = getCartState().getItems().stream()
                   .filter(CartListItem.Item::isChecked)
                   .collect(Collectors.toList());
-               boolean isAllowed = ((IsLoggedInUseCase.Result.LoggedIn) result).isAllowed();
+               boolean isAllowed = ((IsLoggedInUseCase.Result.LoginResult) result).isLogin();
                if (isAllowed) {
                   checkPurchaseRequirements(selectedItems);
                } else {
@@ -906,14 +917,15 @@ public final class CartViewModel extends CloseableViewModel implements CartItemC
       if (selectedItem != null) {
          // The item is shown as being removed before the request, and the server result is
          // dispatched afterwards.
-         cartState.dispatch(new CartAction.RemovingItem(selectedItem));
+         cartState.dispatch(new CartAction.DeselectItem(selectedItem));
          cartActions.setValue(cartState);
 
          RemoveProductFromCartUseCase.RemoveProductParam params = new RemoveProductFromCartUseCase.RemoveProductParam(selectedItem.getCartProductId());
          Single<CartAction> mapped = removeProductFromCart.invoke(params)
-            .v(removeProductFromCartMapper::map)
-            .B(Schedulers.c());
-         addDisposable(SubscribersKt.f(
+            .map(removeProductFromCartMapper::map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+         addDisposable(SubscribersKt.subscribeBy(
             mapped,
             throwable -> {
                throwable.printStackTrace();

@@ -33,10 +33,10 @@ public final class CartViewModelState implements CartViewState {
    public Event<? extends List<CartListItem.Item>> pendingItems;
    public CartListItem.Item selectedItem;
    public Event<? extends List<Integer>> selectedIds;
-   public Promotion promotion;
+   public CartProductOption promotion;
    public Event<String> title;
-   public Event<CartDialog> priceState;
-   public Event<BannerState> bannerState;
+   public Event<DialogInfo> priceState;
+   public Event<PagingInfo> bannerState;
    public Event<Unit> onClose;
    public Event<Unit> onCheckout;
    public Event<Unit> onBack;
@@ -52,7 +52,7 @@ public final class CartViewModelState implements CartViewState {
    public boolean isLoading;
    public Event<Unit> onAddClick;
 
-   public CartViewModelState(Resources resources, boolean editMode, boolean selectMode, Event<String> title, boolean isLoading, Event<CartDialog> priceState, Event<Unit> onAddClick, Event<String> subtitle, Event<Unit> onDismiss, Event<Integer> maxQuantity, Event<BannerState> bannerState, Event<Unit> onClose, Event<Unit> onCheckout, Event<Unit> onBack, Event<AdditionalProductNavItem> navItem, Event<Unit> onRefresh, Event<Unit> onSelectAll) {
+   public CartViewModelState(Resources resources, boolean editMode, boolean selectMode, Event<String> title, boolean isLoading, Event<DialogInfo> priceState, Event<Unit> onAddClick, Event<String> subtitle, Event<Unit> onDismiss, Event<Integer> maxQuantity, Event<PagingInfo> bannerState, Event<Unit> onClose, Event<Unit> onCheckout, Event<Unit> onBack, Event<AdditionalProductNavItem> navItem, Event<Unit> onRefresh, Event<Unit> onSelectAll) {
       Intrinsics.checkNotNullParameter(resources, "resources");
       this.resources = resources;
       this.editMode = editMode;
@@ -95,7 +95,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<String> getTitle() {
+   public Event<String> getToastMessage() {
       return this.title;
    }
 
@@ -115,7 +115,6 @@ public final class CartViewModelState implements CartViewState {
       this.selectMode = selectMode;
    }
 
-   @Override
    public boolean isLoadingMore() {
       return this.isLoading;
    }
@@ -125,7 +124,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    public final boolean isSelectAll() {
-      Boolean value = this.selectAllState.getValue();
+      Boolean value = this.selectAllState.peekContent();
       // When no value is stored, select-all counts as on.
       return value != null ? value.booleanValue() : true;
    }
@@ -135,7 +134,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public boolean hasSelectedItems() {
+   public boolean isAllChecked() {
       if (this.items.isEmpty()) {
          return false;
       }
@@ -148,7 +147,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public boolean hasCheckedItem() {
+   public boolean isCheckoutEnabled() {
       if (this.items.isEmpty()) {
          return false;
       }
@@ -160,6 +159,11 @@ public final class CartViewModelState implements CartViewState {
       return false;
    }
 
+   @Override
+   public boolean isSelectAllEnabled() {
+      return this.hasItems();
+   }
+
    public final boolean hasItems() {
       return this.items.isEmpty() ^ true;
    }
@@ -169,17 +173,17 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public boolean isEmpty() {
+   public boolean isBottomLayoutVisible() {
       return this.items.isEmpty();
    }
 
    @Override
-   public boolean isNotEmpty() {
+   public boolean isFooterVisible() {
       return this.items.isEmpty() ^ true;
    }
 
    @Override
-   public boolean hasAnyItemSelected() {
+   public boolean isVirtualFittingToolbarVisible() {
       return this.items.isEmpty() ^ true;
    }
 
@@ -188,7 +192,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Integer> getMaxQuantity() {
+   public Event<Integer> getProductDetailId() {
       return this.maxQuantity;
    }
 
@@ -197,7 +201,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<AdditionalProductNavItem> getNavItem() {
+   public Event<AdditionalProductNavItem> getAdditionalProductEvent() {
       return this.navItem;
    }
 
@@ -206,7 +210,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<String> getSubtitle() {
+   public Event<String> getPopupMessage() {
       return this.subtitle;
    }
 
@@ -215,25 +219,25 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<BannerState> getBannerState() {
+   public Event<PagingInfo> getProductListTypeEvent() {
       return this.bannerState;
    }
 
-   public void setBannerState(Event<BannerState> bannerState) {
+   public void setBannerState(Event<PagingInfo> bannerState) {
       this.bannerState = bannerState;
    }
 
    @Override
-   public Event<CartDialog> getPriceState() {
+   public Event<DialogInfo> getDialogInfo() {
       return this.priceState;
    }
 
-   public void setPriceState(Event<CartDialog> priceState) {
+   public void setPriceState(Event<DialogInfo> priceState) {
       this.priceState = priceState;
    }
 
    @Override
-   public Event<Unit> getOnAddClick() {
+   public Event<Unit> shouldScrollToTop() {
       return this.onAddClick;
    }
 
@@ -242,12 +246,12 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Unit> getOnDismiss() {
+   public Event<Unit> shouldNavigateBack() {
       return this.onDismiss;
    }
 
    @Override
-   public Event<Unit> getOnClose() {
+   public Event<Unit> getBackNavigationEvent() {
       return this.onClose;
    }
 
@@ -256,7 +260,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Unit> getOnSelectAll() {
+   public Event<Unit> getCheckoutEvent() {
       return this.onSelectAll;
    }
 
@@ -281,7 +285,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public boolean hasSelectedRecommended() {
+   public boolean isLeftButtonVisible() {
       for (CartListItem.Item item : this.items) {
          if (item.isChecked() && item.isOrderable()) {
             return true;
@@ -291,7 +295,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public String getSelectedCountText() {
+   public String getSelectedCount() {
       Resources resources = this.resources;
       Object[] args = new Object[1];
       int count = 0;
@@ -299,18 +303,18 @@ public final class CartViewModelState implements CartViewState {
          // Only checked, orderable items are counted. The negative check can fire only if the
          // count overflows past Integer.MAX_VALUE.
          if (item.isChecked() && item.isOrderable() && ++count < 0) {
-            bm0.t();
+            CollectionsKt.throwCountOverflow();
          }
       }
 
-      args[0] = tc3.b(count);
+      args[0] = Integer.valueOf(count);
       String text = resources.getString(2132017290, args);
       Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       return text;
    }
 
    @Override
-   public String getAccessoryLabel() {
+   public String getVirtualFittingTitle() {
       // Any non-accessory item switches to the counted label. An empty or all-accessory cart gets
       // the fixed label.
       boolean hasNonAccessory = false;
@@ -328,7 +332,7 @@ public final class CartViewModelState implements CartViewState {
          int count = 0;
          for (CartListItem.Item item : this.items) {
             if (item.getProductType() != ProductType.Accessory && ++count < 0) {
-               bm0.t();
+               CollectionsKt.throwCountOverflow();
             }
          }
 
@@ -344,7 +348,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Unit> getOnBack() {
+   public Event<Unit> getSignupBenefitEvent() {
       return this.onBack;
    }
 
@@ -353,7 +357,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Unit> getOnCheckout() {
+   public Event<Unit> getLoginEvent() {
       return this.onCheckout;
    }
 
@@ -362,7 +366,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public Event<Unit> getOnRefresh() {
+   public Event<Unit> getErrorMessageEvent() {
       return this.onRefresh;
    }
 
@@ -387,7 +391,7 @@ public final class CartViewModelState implements CartViewState {
       return this.selectedItem;
    }
 
-   public final Promotion getPromotion() {
+   public final CartProductOption getPromotion() {
       return this.promotion;
    }
 
@@ -411,7 +415,7 @@ public final class CartViewModelState implements CartViewState {
       if (!selected.isEmpty()) {
          int totalPrice = 0;
          for (CartListItem.Item item : selected) {
-            totalPrice += item.getPrice();
+            totalPrice += item.getTotalPrice();
          }
 
          int totalShipping = 0;
@@ -421,11 +425,11 @@ public final class CartViewModelState implements CartViewState {
 
          int totalOptions = 0;
          for (CartListItem.Item item : selected) {
-            Promotion option = item.getSelectedOptionItem();
-            QuantityLabel.Decorated label;
+            CartProductOption option = item.getSelectedOptionItem();
+            QuantityLabel.DecoratedQuantityLabel label;
             int optionValue;
             if (option != null && (label = option.getDecoratedQuantityLabel()) != null) {
-               optionValue = label.getCount();
+               optionValue = label.getQuantity();
             } else {
                optionValue = 0;
             }
@@ -441,10 +445,10 @@ public final class CartViewModelState implements CartViewState {
          CartListItem.Item last = CollectionsKt.lastOrNull(this.items);
          // The summary id is one past the last item's id, or 1 for an empty list.
          int id = (last != null ? last.getId() : 0) + 1;
-         QuantityLabel.Count priceLabel = new QuantityLabel.Count(totalPrice);
-         QuantityLabel.Count shippingLabel = new QuantityLabel.Count(totalShipping);
-         QuantityLabel.Count optionsLabel = new QuantityLabel.Count(totalOptions);
-         this.summary = CartListItem.Total.copy$default(previous, id, 0, new QuantityLabel.Count(total), shippingLabel, optionsLabel, priceLabel, 2, null);
+         QuantityLabel.CountQuantityLabel priceLabel = new QuantityLabel.CountQuantityLabel(totalPrice);
+         QuantityLabel.CountQuantityLabel shippingLabel = new QuantityLabel.CountQuantityLabel(totalShipping);
+         QuantityLabel.CountQuantityLabel optionsLabel = new QuantityLabel.CountQuantityLabel(totalOptions);
+         this.summary = CartListItem.Total.copy$default(previous, id, 0, new QuantityLabel.CountQuantityLabel(total), shippingLabel, optionsLabel, priceLabel, 2, null);
       } else {
          CartListItem.Item last = CollectionsKt.lastOrNull(this.items);
          // With nothing selected, only the id is passed. The amounts take the constructor
@@ -455,7 +459,7 @@ public final class CartViewModelState implements CartViewState {
    }
 
    @Override
-   public List<CartListItem> getDisplayItems() {
+   public List<CartListItem> getCartItems() {
       List list;
       // Header and summary are added only when the cart has items. An empty cart yields the empty
       // list alone.
@@ -484,8 +488,8 @@ public final class CartViewModelState implements CartViewState {
          this.setPriceState(likeDialog.getDialog());
       } else if (action instanceof CartAction.SetSelectedItem) {
          this.selectedItem = ((CartAction.SetSelectedItem) action).getItem();
-      } else if (action instanceof CartAction.SetDialog) {
-         this.setPriceState(((CartAction.SetDialog) action).getDialog());
+      } else if (action instanceof CartAction.ShowDialog) {
+         this.setPriceState(((CartAction.ShowDialog) action).getDialogInfo());
       } else if (action instanceof CartAction.Refresh) {
          this.ready = true;
       } else if (action instanceof CartAction.ShowSummary) {
@@ -507,7 +511,7 @@ public final class CartViewModelState implements CartViewState {
          this.recalculateSummary();
          Event<? extends List<Integer>> ids = this.selectedIds;
          if (ids != null) {
-            List<Integer> checkedIds = ids.getValue();
+            List<Integer> checkedIds = ids.getContentIfNotHandled();
             if (checkedIds != null) {
                for (CartListItem.Item item : this.items) {
                   // Checked state is rebuilt from the saved ids by cart product id. Unlisted items
@@ -584,7 +588,7 @@ public final class CartViewModelState implements CartViewState {
       } else if (action instanceof CartAction.ToggleSelectAll) {
          // If all items are checked, all become unchecked. Any unchecked item makes every item
          // checked. An empty list stays empty.
-         this.toggleSelectAllItems(!this.hasSelectedItems());
+         this.toggleSelectAllItems(!this.isAllChecked());
          this.recalculateSummary();
       } else if (action instanceof CartAction.SetTitle) {
          this.setTitle(((CartAction.SetTitle) action).getTitle());
@@ -673,7 +677,7 @@ public final class CartViewModelState implements CartViewState {
          this.setEditMode(false);
       } else if (action instanceof CartAction.SetPromotion) {
          this.setSelectMode(false);
-         this.promotion = Promotion.copy$default(((CartAction.SetPromotion) action).getPromotion(), 0, 0, null, null, null, 31, null);
+         this.promotion = CartProductOption.copy$default(((CartAction.SetPromotion) action).getPromotion(), 0, 0, null, null, null, 31, null);
       } else if (action instanceof CartAction.ShowCartContent) {
          CartAction.ShowCartContent content = (CartAction.ShowCartContent) action;
          // The snapshot for this product is dropped, and the delivered list replaces the local

@@ -25,6 +25,6 @@ class ChangeProductOptionInCartUseCase(
         cartRepository.isAvailable(parameter.cartProductId, parameter.optionId, parameter.quantity)
             .flatMap { rxSingle { cartRepository.fetchSummary() } }
             .doOnSuccess { eventStore.emit(AppEvent.CartLoaded(it)) }
-            .map<Response> { Response.Success(parameter.id, it.products, it.totalCount) }
-            .onErrorReturn { Response.Failure(parameter.id) }
+            .map<Response> { Response.Success(parameter.cartProductId, it.products, it.totalCount) }
+            .onErrorReturn { Response.Failure(parameter.cartProductId) }
 }

@@ -14,6 +14,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.custom.EmptyListView;
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
 

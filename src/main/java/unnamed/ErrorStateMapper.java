@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 public final class ErrorStateMapper {
   public final Resources resources;
 
   public ErrorStateMapper(Resources resources) {
-    de3.f(resources, "resources");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     this.resources = resources;
   }
 
@@ -14,23 +17,23 @@ public final class ErrorStateMapper {
    * Both outcomes carry the removed product ids; only a failure adds a message.
    */
   public CartAction mapResponse(RemoveProductsFromCartUseCase.RemoveProductsResult response) {
-    de3.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     CartAction result;
     if (response instanceof RemoveProductsFromCartUseCase.RemoveProductsResult.Failure) {
       final RemoveProductsFromCartUseCase.RemoveProductsResult.Failure failure =
           (RemoveProductsFromCartUseCase.RemoveProductsResult.Failure) response;
 
-      ValueHolder<String> message = new ValueHolder<String>(resources.getString(2132017647));
-      result = new CartAction.RemoveProductsFailed(failure.getRemovedProductIds(), message);
+      Event<String> message = new Event<String>(resources.getString(2132017647));
+      result = new CartAction.RestoreItems(failure.getRemovedProductIds(), message);
     } else {
       // Any other RemoveProductsResult subtype throws NoWhenBranchException.
       if (!(response instanceof RemoveProductsFromCartUseCase.RemoveProductsResult.Success)) {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
       }
       final RemoveProductsFromCartUseCase.RemoveProductsResult.Success success =
           (RemoveProductsFromCartUseCase.RemoveProductsResult.Success) response;
 
-      result = new CartAction.ProductsRemoved(success.getRemovedProductIds());
+      result = new CartAction.DiscardItems(success.getRemovedProductIds());
 
     }
     return result;

@@ -15,6 +15,12 @@ public interface MainActivityHost {
 
     void navigateCart();
 
+    /** A tab's root screen was left with back. */
+    void navigateBack();
+
+    /** Opens the shop's order page in the cart tab. */
+    void openCheckout();
+
     void navigateMyPage();
 
     void selectHomeTab();

@@ -27,6 +27,11 @@ public final class PriceItemMapper {
         return createPrice(relatedRecommendationProduct.getSharingAllowed(), relatedRecommendationProduct.getState(), relatedRecommendationProduct.getDescription(), relatedRecommendationProduct.getRestrictedToAdult());
     }
 
+    public final QuantityLabel toQuantityLabel(CartProduct cartProduct) {
+        Intrinsics.checkNotNullParameter(cartProduct, "cartProduct");
+        return createPrice(cartProduct.getIsSoldOut(), cartProduct.getSellPrice(), cartProduct.getSalesAlternatives(), cartProduct.isOnlyForOffline());
+    }
+
     /**
      * Sold out wins over everything. The sales alternatives text shows only when showLabel is true
      * and label is non-empty; otherwise the regular price shows. Example: (false, 10000, "문의",

@@ -47,7 +47,7 @@ public final class ProductCartPage {
     }
 
     /**
-     * list is passed to de3.f and then stored as the same reference.
+     * list is checked for null and then stored as the same reference.
      */
     public ProductCartPage(int total, List<Product2> list) {
         super();

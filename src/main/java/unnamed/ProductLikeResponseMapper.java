@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ProductLikeResponseMapper {
@@ -7,30 +10,30 @@ public final class ProductLikeResponseMapper {
     public final CartProductMapper cartMapper;
 
     public ProductLikeResponseMapper(LikedProductDataSource likedProductDataSource, CartProductMapper cartMapper) {
-        de3.f(likedProductDataSource, "likedProductDataSource");
-        de3.f(cartMapper, "cartMapper");
+        Intrinsics.checkNotNullParameter(likedProductDataSource, "likedProductDataSource");
+        Intrinsics.checkNotNullParameter(cartMapper, "cartMapper");
         this.likedProductDataSource = likedProductDataSource;
         this.cartMapper = cartMapper;
     }
 
-    public CartAction mapResponse(ProductCountApi.Result response) {
-        de3.f(response, "response");
+    public CartAction mapResponse(SearchCartProducts.Result response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         CartAction cartAction;
         // Success builds the summary from the mapped products and the server total; Failure maps
         // to the shared LoadFailed instance.
-        if (response instanceof ProductCountApi.Result.Success) {
+        if (response instanceof SearchCartProducts.Result.Success) {
             CartProductMapper mapper = cartMapper;
-            ProductCountApi.Result.Success success = (ProductCountApi.Result.Success) response;
-            List<CartItem.Product> cartProducts = mapper.mapCartProducts(success.getCartProducts(), likedProductDataSource);
-            CartItem.Summary summary = cartMapper.createSummary(cartProducts);
-            CartItem.Count countItem = cartMapper.createCountItem(success.getTotal());
-            cartAction = new CartAction.ShowSummary(cartProducts, summary, countItem, null, 8, null);
+            SearchCartProducts.Result.Success success = (SearchCartProducts.Result.Success) response;
+            List<CartListItem.Item> cartProducts = mapper.mapCartProducts(success.getCartProducts(), likedProductDataSource);
+            CartListItem.Total summary = cartMapper.createSummary(cartProducts);
+            CartListItem.Header countItem = cartMapper.createCountItem(success.getTotal());
+            cartAction = new CartAction.ShowSummary(cartProducts, summary, countItem, null);
         } else {
             // Any other Result subtype throws v35, so a new subtype has to be handled here.
-            if (!(response instanceof ProductCountApi.Result.Failure)) {
-                throw new v35();
+            if (!(response instanceof SearchCartProducts.Result.Failure)) {
+                throw new NoWhenBranchMatchedException();
             }
-            cartAction = CartAction.LoadFailed.INSTANCE;
+            cartAction = CartAction.RefreshRequest.INSTANCE;
         }
         return cartAction;
     }

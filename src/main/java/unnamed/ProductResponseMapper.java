@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class ProductResponseMapper {
         }
         else {
             if (!(response instanceof ChangeProductOptionInCartUseCase.Response.Failure)) {
-                throw new v35();
+                throw new NoWhenBranchMatchedException();
             }
             cartAction = new CartAction.ShowError(((ChangeProductOptionInCartUseCase.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(2132017643)));
         }

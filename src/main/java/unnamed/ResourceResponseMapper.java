@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 public final class ResourceResponseMapper {
@@ -19,17 +22,17 @@ public final class ResourceResponseMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         CartAction action;
         if (response instanceof RemoveProductFromCartUseCase.RemoveProductResult.Failure) {
-            String cartProductId = ((RemoveProductFromCartUseCase.RemoveProductResult.Failure)response).getCartProductId();
+            int cartProductId = ((RemoveProductFromCartUseCase.RemoveProductResult.Failure)response).getCartProductId();
             // The failure text is read from resources on each call and carried together with the
             // id.
             String message = this.resources.getString(2132017647);
-            action = new CartAction.RemoveProductFailed(cartProductId, new Event<>(message));
+            action = new CartAction.RestoreItem(cartProductId, new Event<>(message));
         } else {
             if (!(response instanceof RemoveProductFromCartUseCase.RemoveProductResult.Success)) {
-                throw new AppRuntimeException();
+                throw new NoWhenBranchMatchedException();
             }
 
-            action = new CartAction.ProductRemoved(((RemoveProductFromCartUseCase.RemoveProductResult.Success)response).getCartProductId());
+            action = new CartAction.DiscardItem(((RemoveProductFromCartUseCase.RemoveProductResult.Success)response).getCartProductId());
         }
 
         return action;

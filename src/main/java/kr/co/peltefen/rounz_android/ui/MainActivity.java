@@ -607,6 +607,19 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         new Handler().post(() -> reloadCartTab(navController));
     }
 
+    @Override
+    public void openCheckout() {
+        navigateCart();
+        NavController navController = FragmentManagerExtensions.getNavHostFragment(getSupportFragmentManager(), MainTab.Cart.ordinal()).getNavController();
+        Bundle args = new Bundle();
+        args.putString("url", getString(R.string.web_order_url));
+        args.putString("title", getString(R.string.title_cart));
+        args.putBoolean("isRequireAuth", true);
+        args.putBoolean("isRequireDeviceKey", true);
+        args.putInt("enterFragmentId", R.id.cartFragment);
+        navController.navigate(R.id.webViewFragment, args);
+    }
+
     public final void requestReview() {
         ReviewManager manager = ReviewManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(manager, "create(...)");

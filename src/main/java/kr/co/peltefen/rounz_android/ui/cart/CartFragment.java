@@ -29,8 +29,7 @@ import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavIte
 import kr.co.peltefen.rounz_android.ui.custom.EmptyListView;
 
 import unnamed.BaseBindingFragment;
-import unnamed.CartItemController;
-import unnamed.CartScreenCallbacks;
+import unnamed.CartListAdapter;
 import unnamed.CartViewModel;
 import unnamed.CartViewState;
 import unnamed.CollapsingListLayoutBinding;
@@ -40,7 +39,7 @@ import unnamed.DialogInfo;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +66,7 @@ import unnamed.VisibilityUtilsKt;
 /**
  * 장바구니 화면 (View 기반)
  */
-public final class CartFragment extends BaseBindingFragment<CollapsingListLayoutBinding> implements CartScreenCallbacks {
+public final class CartFragment extends BaseBindingFragment<CollapsingListLayoutBinding> {
 
     /**
      * Holds navigation state for this screen. resetNavigation and onDetachCustom both delegate to
@@ -96,7 +95,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
      * fragments in it.
      */
     public final Lazy sharedViewModel;
-    public CartItemController cartListAdapter;
+    public CartListAdapter cartListAdapter;
 
     public ViewModelFactory5 viewModelFactory;
 
@@ -128,7 +127,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         // none.
         final Function0<CreationExtras> extrasProducer = new ViewModelExtrasProvider(null, ownerLazy);
 
-        cartViewModel = FragmentViewModelKt.fragmentViewModels(
+        cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CartViewModel.class),
                 storeProducer,
@@ -153,7 +152,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         final Function0<ViewModelStore> storeProducer2 = new ActivityStoreProvider(this);
         final Function0<CreationExtras> extrasProducer2 = new ActivityExtrasProvider(null, this);
 
-        sharedViewModel = FragmentViewModelKt.fragmentViewModels(
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 storeProducer2,
@@ -167,6 +166,17 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
      * Paired with restartWatchingCartUpdates in onDestroyViewCustom.
      */
     @Override
+    public void onResume() {
+        super.onResume();
+        onResumeCustom();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onPauseCustom();
+    }
+
     public void onResumeCustom() {
         getCartViewModel().startWatchingCartUpdates();
     }
@@ -216,9 +226,8 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         stateHolder.resetNavigation();
     }
 
-    @Override
     public void onPauseCustom() {
-        getCartViewModel().navigateAfterLoginCheck();
+        getCartViewModel().restartWatchingCartUpdates();
     }
 
     @Override
@@ -231,7 +240,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
             public final void handle(OnBackPressedCallback $this$onBackPressedDispatcher) {
                 Intrinsics.checkNotNullParameter($this$onBackPressedDispatcher, "$this$onBackPressedDispatcher");
-                getCartViewModel().onBackPressed();
+                getCartViewModel().navigateAfterLoginCheck();
             }
 
             @Override
@@ -240,7 +249,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 return Unit.INSTANCE;
             }
         }
-        FragmentBackPressExtensions.addOnBackPressedCallback(this, new BackPressHandler());
+        FragmentBackPressExtensions.addBackPressCallback(this, new BackPressHandler());
     }
 
     /**
@@ -270,7 +279,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         observeFlows();
 
         bindCartState();
-        getCartViewModel().onCartScreenShown();
+        getCartViewModel().refreshCart();
     }
 
     @Override
@@ -287,12 +296,12 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
         Event<Boolean> eventArCore = getSharedViewModel().getArCoreSupported();
 
         if (eventArCore != null) {
-            Boolean isLoggedIn = eventArCore.getValue();
+            Boolean isLoggedIn = eventArCore.getContentIfNotHandled();
             if (isLoggedIn != null) {
                 boolean value_local = isLoggedIn;
                 Event<Unit> eventReverseHit = getSharedViewModel().getRefreshTrigger();
                 if (eventReverseHit != null) {
-                    Unit notHandledValue_local = eventReverseHit.getValue();
+                    Unit notHandledValue_local = eventReverseHit.getContentIfNotHandled();
                     if (notHandledValue_local != null) {
                         // Loading and select-all run only when the refresh trigger also yields a
                         // value.
@@ -321,8 +330,8 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
     /**
      * Throws UninitializedPropertyAccessException if the adapter was never injected.
      */
-    public final CartItemController getCartListAdapter() {
-        CartItemController c = cartListAdapter;
+    public final CartListAdapter getCartListAdapter() {
+        CartListAdapter c = cartListAdapter;
         if (c == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cartListAdapter");
             c = null;
@@ -380,7 +389,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        return FragmentBackPressExtensions.createAnimation(this, nextAnim, enter, null, null, 12, null);
+        return FragmentBackPressExtensions.createAnimation(this, nextAnim, enter);
     }
 
     /**
@@ -443,11 +452,11 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 if (mainActivity_local != null) {
                     // Recomputed on every state because the selected tab can change while this
                     // view is alive.
-                    mainActivity_local.setCartTabSelected(isCartTabOf(CartFragment.this));
+                    mainActivity_local.setBottomNavigationVisible(isCartTabOf(CartFragment.this));
                 }
                 Event<DialogInfo> eventButtonClick_local = it.getDialogInfo();
                 if (eventButtonClick_local != null) {
-                    DialogInfo notHandledValue_local = eventButtonClick_local.getValue();
+                    DialogInfo notHandledValue_local = eventButtonClick_local.getContentIfNotHandled();
                     if (notHandledValue_local != null) {
                         ContextUtilsKt.showOptionDialog(requireContext(), notHandledValue_local, getCartViewModel());
                     }
@@ -455,7 +464,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 getBinding().footerLayout.setVisibility(VisibilityUtilsKt.toVisibilityFlag(it.isFooterVisible()));
                 Event<String> eventItemClick_local = it.getToastMessage();
                 if (eventItemClick_local != null) {
-                    String notHandledValue_local_1 = eventItemClick_local.getValue();
+                    String notHandledValue_local_1 = eventItemClick_local.getContentIfNotHandled();
                     if (notHandledValue_local_1 != null) {
                         ContextUtilsKt.showShortToast(requireContext(), notHandledValue_local_1);
                     }
@@ -491,14 +500,14 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
                 Event<Unit> eventInfo = it.shouldScrollToTop();
                 if (eventInfo != null) {
-                    if (eventInfo.getValue() != null) {
+                    if (eventInfo.getContentIfNotHandled() != null) {
                         getBinding().recyclerView.smoothScrollToPosition(0);
                     }
                 }
 
                 Event<String> eventConfirm = it.getPopupMessage();
                 if (eventConfirm != null) {
-                    String event_local = eventConfirm.getValue();
+                    String event_local = eventConfirm.getContentIfNotHandled();
                     if (event_local != null) {
                         // The positive button has an empty handler, and the standard AlertDialog
                         // dismisses on any button press.
@@ -514,7 +523,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
                 Event<Unit> eventConfirm2 = it.shouldNavigateBack();
                 if (eventConfirm2 != null) {
-                    Unit notHandledValue_local2 = eventConfirm2.getValue();
+                    Unit notHandledValue_local2 = eventConfirm2.getContentIfNotHandled();
                     if (notHandledValue_local2 != null) {
                         // Skipped silently if either the controller or the MainActivity host is
                         // missing.
@@ -522,7 +531,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                         if (cartNavController != null) {
                             MainActivityHost activityHost = getActivityHost(CartFragment.this);
                             if (activityHost != null) {
-                                activityHost.popBackStack(cartNavController, true);
+                                activityHost.navigateHome(cartNavController, true);
                             }
                         }
                     }
@@ -530,32 +539,32 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
                 Event<Integer> productDetailEvent = it.getProductDetailId();
                 if (productDetailEvent != null) {
-                    Integer value = productDetailEvent.getValue();
+                    Integer value = productDetailEvent.getContentIfNotHandled();
                     if (value != null) {
                         int productId = value.intValue();
                         NavDirections direction = ActionCartFragmentDirections.Companion.toProductDetailNavigation(productId);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
-                            NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
+                            NavigationExtensionsKt.navigateSafely(controller, direction, null);
                         }
                     }
                 }
 
                 Event<PagingInfo> pagingEvent = it.getProductListTypeEvent();
                 if (pagingEvent != null) {
-                    PagingInfo info = pagingEvent.getValue();
+                    PagingInfo info = pagingEvent.getContentIfNotHandled();
                     if (info != null) {
                         NavDirections direction = ActionCartFragmentDirections.Companion.toFittingGraph(info.getProductListType());
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
-                            NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
+                            NavigationExtensionsKt.navigateSafely(controller, direction, null);
                         }
                     }
                 }
 
                 Event<Unit> eventInfo2 = it.getBackNavigationEvent();
                 if (eventInfo2 != null) {
-                    Unit notHandledValue_local2 = eventInfo2.getValue();
+                    Unit notHandledValue_local2 = eventInfo2.getContentIfNotHandled();
                     if (notHandledValue_local2 != null) {
                         // On the cart tab the host performs the back step. Elsewhere it is handed
                         // to the current tab's controller.
@@ -575,44 +584,44 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
                 Event<Unit> loginEvent = it.getLoginEvent();
                 if (loginEvent != null) {
-                    Unit notHandledValue_local3 = loginEvent.getValue();
+                    Unit notHandledValue_local3 = loginEvent.getContentIfNotHandled();
                     if (notHandledValue_local3 != null) {
                         // The same resource id is passed to the login, signup-benefit and
                         // additional-product directions.
-                        NavDirections direction = ActionCartFragmentDirections.Companion.toLoginNavigationDefault(ActionCartFragmentDirections.Companion, 2131362186, false, 2, null);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toLoginNavigation(2131362186, false);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
-                            NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
+                            NavigationExtensionsKt.navigateSafely(controller, direction, null);
                         }
                     }
                 }
 
                 Event<Unit> signupEvent = it.getSignupBenefitEvent();
                 if (signupEvent != null) {
-                    Unit notHandledValue_local4 = signupEvent.getValue();
+                    Unit notHandledValue_local4 = signupEvent.getContentIfNotHandled();
                     if (notHandledValue_local4 != null) {
                         NavDirections direction = ActionCartFragmentDirections.Companion.toSignupBenefitNavigation(2131362186, true, false);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
-                            NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
+                            NavigationExtensionsKt.navigateSafely(controller, direction, null);
                         }
                     }
                 }
 
                 Event<AdditionalProductNavItem> additionalProductEvent = it.getAdditionalProductEvent();
                 if (additionalProductEvent != null) {
-                    AdditionalProductNavItem data = additionalProductEvent.getValue();
+                    AdditionalProductNavItem data = additionalProductEvent.getContentIfNotHandled();
                     if (data != null) {
                         NavDirections direction = ActionCartFragmentDirections.Companion.toAdditionalProductNavigation(data, 2131362186);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
-                            NavigationExtensionsKt.navigateSafelyDefault(controller, direction, null, 2, null);
+                            NavigationExtensionsKt.navigateSafely(controller, direction, null);
                         }
                     }
                 }
                 Event<Unit> errorEvent = it.getErrorMessageEvent();
                 if (errorEvent != null) {
-                    Unit notHandledError = errorEvent.getValue();
+                    Unit notHandledError = errorEvent.getContentIfNotHandled();
                     if (notHandledError != null) {
                         // Shows a fixed message. The event carries no text.
                         new AlertDialog.Builder(requireContext())
@@ -628,7 +637,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
                 Event<Unit> checkoutEvent = it.getCheckoutEvent();
                 if (checkoutEvent != null) {
-                    Unit notHandledValue_local5 = checkoutEvent.getValue();
+                    Unit notHandledValue_local5 = checkoutEvent.getContentIfNotHandled();
                     if (notHandledValue_local5 != null) {
                         MainActivityHost activityHost = getActivityHost(CartFragment.this);
                         if (activityHost != null) {
@@ -661,7 +670,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
         MainActivityHost mainActivity_local = getMainActivity();
         if (mainActivity_local != null) {
-            mainActivity_local.setCartTabSelected(isCartTabSelected());
+            mainActivity_local.setBottomNavigationVisible(isCartTabSelected());
         }
 
         // The back arrow is set only when the cart is shown inside another tab. On the cart tab

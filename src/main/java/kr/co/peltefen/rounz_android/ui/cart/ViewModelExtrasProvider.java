@@ -3,7 +3,6 @@ package kr.co.peltefen.rounz_android.ui.cart;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -30,7 +29,7 @@ public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implem
         // A provider that returns null is treated the same as having no provider.
         if (function0_local == null || (invoke = (CreationExtras) function0_local.invoke()) == null) {
             Lazy lazy_local = this.lazy;
-            ViewModelStoreOwner vM_local = FragmentViewModelKt.getVM(lazy_local);
+            ViewModelStoreOwner vM_local = (ViewModelStoreOwner) lazy_local.getValue();
             if (vM_local instanceof HasDefaultViewModelProviderFactory) {
                 return ((HasDefaultViewModelProviderFactory) vM_local).getDefaultViewModelCreationExtras();
             }

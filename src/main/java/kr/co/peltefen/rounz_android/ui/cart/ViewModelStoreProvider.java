@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.cart;
 
-import unnamed.FragmentViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -20,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         Lazy lazy_local = this.lazy;
-        ViewModelStore viewModelStore = FragmentViewModelKt.getVM(lazy_local).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy_local.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kr.co.peltefen.rounz_android.R;
 
 import unnamed.EmptyListViewBinding;
-import unnamed.Function0;
-import unnamed.HtmlUtils;
-import unnamed.UnitObject;
+import androidx.core.text.HtmlCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyListView extends ConstraintLayout {
 
@@ -46,7 +47,7 @@ public final class EmptyListView extends ConstraintLayout {
             // A missing description becomes an empty string, so HtmlUtils never gets null. Missing
             // button texts are passed on as null.
             if (description == null) description = "";
-            binding.description.setText(HtmlUtils.toSpanned(description));
+            binding.description.setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY));
             binding.firstButton.setText(attrValues.getString(0));
             binding.secondButton.setText(attrValues.getString(1));
         } finally {
@@ -57,11 +58,11 @@ public final class EmptyListView extends ConstraintLayout {
     /**
      * Replaces any earlier click listener on the button. The listener's result is ignored.
      */
-    public void setOnFirstButtonClickListener(final @NonNull Function0<UnitObject> listener) {
+    public void setOnFirstButtonClickListener(final @NonNull Function0<Unit> listener) {
         binding.firstButton.setOnClickListener(v -> listener.invoke());
     }
 
-    public void setOnSecondButtonClickListener(final @NonNull Function0<UnitObject> listener) {
+    public void setOnSecondButtonClickListener(final @NonNull Function0<Unit> listener) {
         binding.secondButton.setOnClickListener(v -> listener.invoke());
     }
 }

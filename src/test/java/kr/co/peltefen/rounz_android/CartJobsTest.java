@@ -1,0 +1,145 @@
+package kr.co.peltefen.rounz_android;
+
+import static kr.co.peltefen.rounz_android.StartApp.findText;
+import static kr.co.peltefen.rounz_android.StartApp.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
+import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+import unnamed.FragmentManagerExtensions;
+
+/**
+ * The cart from the app's start: a signed-in member opens the cart tab and sees the shop's cart,
+ * changes a quantity and removes the checked products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+    private ShopServer server;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        token = StartApp.signIn(server, "tester", "test1234");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String call(String method, String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The counts of the member's cart lines at the shop, in the cart's order. */
+    private List<Integer> cartCounts() throws Exception {
+        Matcher count = Pattern.compile("\"count\"\\s*:\\s*(\\d+)").matcher(call("GET", "v2/cart/products?page=1&size=20", null));
+        List<Integer> counts = new ArrayList<>();
+        while (count.find()) {
+            counts.add(Integer.parseInt(count.group(1)));
+        }
+        return counts;
+    }
+
+    private MainActivity openCart() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Cart.getItemId());
+        runUntil(() -> cart(main) != null && cart(main).getView() != null);
+        return main;
+    }
+
+    private static CartFragment cart(MainActivity main) {
+        Fragment screen = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Cart.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen instanceof CartFragment ? (CartFragment) screen : null;
+    }
+
+    private static View root(Activity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    @Test
+    public void theCartTabShowsTheMembersCart() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":2}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null && findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        assertNotNull(findText(root(main), main.getString(R.string.cart_header_count, "2")));
+    }
+
+    @Test
+    public void aQuantityChangeReachesTheShop() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        root(main).findViewById(R.id.cart_increase_button).performClick();
+        runUntil(() -> {
+            try {
+                return cartCounts().equals(List.of(2));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        runUntil(() -> "2".contentEquals(((TextView) root(main).findViewById(R.id.cart_option_count_text)).getText()));
+    }
+
+    @Test
+    public void removingTheCheckedProductsEmptiesTheCart() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        root(main).findViewById(R.id.right_button).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> {
+            try {
+                return cartCounts().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        runUntil(() -> findText(root(main), main.getString(R.string.cart_empty)) != null);
+        assertTrue(findText(root(main), "노르덴 보스턴 뿔테 호피") == null);
+    }
+}
