@@ -8,7 +8,8 @@
  * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
  * placeholder PNG for each images/... path, and the in-app web pages (web/order to see and place an
  * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home, web/privacy,
- * web/find-account, web/non-member-order(-lookup), web/signup-benefit, and web/apple-login, which
+ * web/refund, web/help, web/optician, web/event, web/find-account, web/non-member-order(-lookup),
+ * web/signup-benefit, and web/apple-login, which
  * redirects to the app with the Apple account a test names in settings appleSnsToken) as plain HTML
  * that calls the app back through rounz://... links, getPurchaseCompletionInfo() and
  * AndroidInterface.postAction.
@@ -512,6 +513,13 @@ public final class ShopServer {
                 + "내 주변 매장</button><ul id='stores'></ul><script>function findNearbyStore() {"
                 + " document.getElementById('stores').innerHTML = '<li>라운즈 성수점</li><li>라운즈 강남점</li>'; }</script>"));
         get("web/home", r -> page("라운즈", "<a href='rounz://view_mirror'>가상 피팅</a> <a href='rounz://collection?collectionid=1'>기획전</a>"));
+        // the product detail's pages: exchange and return, help, trying on at an optician, events
+        get("web/refund", r -> page("교환/반품 안내", "<p>" + esc(str(product(Integer.parseInt(r.q("productIndex"))), "productName"))
+                + "</p><p>받은 날부터 7일 안에 교환이나 반품을 신청할 수 있습니다.</p><a href='rounz://close'>닫기</a>"));
+        get("web/help", r -> page("고객센터", "<p>평일 10:00 - 18:00</p><a href='rounz://close'>닫기</a>"));
+        get("web/optician", r -> page("안경원 착용 예약", "<p>" + esc(str(product(Integer.parseInt(r.q("productIndex"))), "productName"))
+                + "</p><p>가까운 안경원에서 써 보고 구매할 수 있습니다.</p><a href='rounz://close'>닫기</a>"));
+        get("web/event", r -> page("이벤트", "<a href='rounz://collection?collectionid=1'>기획전</a> <a href='rounz://close'>닫기</a>"));
         get("web/privacy", r -> page("개인정보 처리방침", "<p>라운즈 개인정보 처리방침</p><a href='rounz://close'>닫기</a>"));
         get("web/find-account", r -> page("아이디/비밀번호 찾기", "<p>가입한 이메일로 아이디와 비밀번호를 찾을 수 있습니다.</p><a href='rounz://close'>닫기</a>"));
         get("web/non-member-order", r -> page("비회원 주문", orderForm(r)));
