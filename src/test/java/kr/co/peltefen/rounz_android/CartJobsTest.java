@@ -39,7 +39,7 @@ import unnamed.FragmentManagerExtensions;
 
 /**
  * The cart from the app's start: a signed-in member opens the cart tab and sees the shop's cart,
- * changes a quantity and removes the checked products.
+ * changes a quantity, likes a product and removes the checked products.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
@@ -121,6 +121,21 @@ public class CartJobsTest {
             }
         });
         runUntil(() -> "2".contentEquals(((TextView) root(main).findViewById(R.id.cart_option_count_text)).getText()));
+    }
+
+    @Test
+    public void aLikeFromTheCartIsKeptByTheShop() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        root(main).findViewById(R.id.cart_like_check_box).performClick();
+        runUntil(() -> {
+            try {
+                return call("GET", "v2/products/liked", null).contains("\"productIndex\":102");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
