@@ -1,9 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
-
 import dagger.internal.Factory;
-
 /**
  * Factory that builds a new RemoveProductsFromCartUseCase on every get call.
  */
