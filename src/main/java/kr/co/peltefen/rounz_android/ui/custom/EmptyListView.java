@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kr.co.peltefen.rounz_android.R;
 
 import unnamed.EmptyListViewBinding;
-import unnamed.Function0;
-import unnamed.HtmlUtils;
-import unnamed.Unit;
+import androidx.core.text.HtmlCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyListView extends ConstraintLayout {
 
@@ -46,7 +47,7 @@ public final class EmptyListView extends ConstraintLayout {
             // A missing description becomes an empty string, so HtmlUtils never gets null. Missing
             // button texts are passed on as null.
             if (description == null) description = "";
-            binding.description.setText(HtmlUtils.toSpanned(description));
+            binding.description.setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY));
             binding.firstButton.setText(attrValues.getString(0));
             binding.secondButton.setText(attrValues.getString(1));
         } finally {
