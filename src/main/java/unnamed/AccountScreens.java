@@ -20,13 +20,14 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment;
 import kr.co.peltefen.rounz_android.ui.account.login.LoginPagerAdapter;
 import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterFragment;
+import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterSnsFragment;
 import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment;
 import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
 
 /**
  * The account screens' part of the main activity's graph: the injectors of login (with its member
  * and non-member pages), the sign-up benefit page and the register form, and the view models they
- * ask their factories for; and the injector of the Apple login dialog in the activity starter's activity.
+ * ask their factories for, and of the SNS register form; and the injector of the Apple login dialog in the activity starter's activity.
  */
 public final class AccountScreens {
     public final RounzAppComponent app;
@@ -89,6 +90,11 @@ public final class AccountScreens {
                 RegisterFragment.class, factory((RegisterFragment fragment) -> {
                     fragment.childFragmentInjector = injector(ImmutableMap.of());
                     fragment.viewModelFactory = viewModelFactory();
+                }),
+                RegisterSnsFragment.class, factory((RegisterSnsFragment fragment) -> {
+                    fragment.childFragmentInjector = injector(ImmutableMap.of());
+                    fragment.viewModelFactory = new ViewModelFactory5(viewModels.get());
+                    fragment.smsBroadcastReceiver = new SmsRetrieverReceiver();
                 }));
     }
 
@@ -136,6 +142,12 @@ public final class AccountScreens {
                 app.facebookEventLoggerProvider.get(), app.analyticsLoggerProvider.get());
     }
 
+    private SnsAccountRegister snsAccountRegister() {
+        return new SnsAccountRegister(app.likedProductDataSourceProvider.get(), app.userRepositoryProvider.get(), cartApi(),
+                app.couponRepositoryProvider.get(), app.eventStoreProvider.get(), new JalvaToEventMapper(),
+                app.facebookEventLoggerProvider.get(), app.analyticsLoggerProvider.get());
+    }
+
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
         Resources resources = app.resourcesProvider.get();
         return ImmutableMap.of(
@@ -151,6 +163,13 @@ public final class AccountScreens {
                         new NameMapper(resources), new ErrorMessageMapper(resources), new PasswordMapper(resources),
                         new ConfirmPasswordMapper(resources), new VerifyPhoneNumberMapper(resources), new VerifyEmailMapper(resources),
                         new ErrorMessageMapper2(resources), accountRegister(), new RepositoryHolder(resources),
-                        new VerificationCodeMapper(resources), new ResourceWrapper(resources), resources, SmsRetriever.getClient(activity)));
+                        new VerificationCodeMapper(resources), new ResourceWrapper(resources), resources, SmsRetriever.getClient(activity)),
+                RegisterFormViewModel.class, (Provider<ViewModel>) () -> new RegisterFormViewModel(statusBarPresenter(), new VerifyNameUseCase(),
+                        new NameMapper(resources), new VerifyEmailUseCase(), new VerifyEmailMapper(resources), new VerifyPhoneNumberUseCase(),
+                        new VerifyPhoneNumberMapper(resources), new CountDownTimer(), new GetVerificationCodeUseCase(app.apiServiceProvider.get()),
+                        new VerificationCodeMapper(resources), new CheckVerificationCodeUseCase(app.apiServiceProvider.get()),
+                        new VerificationCodeValidationMapper(resources), snsAccountRegister(), new RegisterSnsAccountMapper(resources),
+                        new ResourceWrapper(resources), new VerifyBirthdayUseCase(), new ErrorMessageMapper2(resources), resources,
+                        SmsRetriever.getClient(activity)));
     }
 }

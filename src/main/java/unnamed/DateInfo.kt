@@ -4,7 +4,13 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 
 /** A date to preset the date picker with; all null when nothing was picked yet. */
-data class DateInfo(val year: Int? = null, val month: Int? = null, val day: Int? = null)
+data class DateInfo(val year: Int? = null, val month: Int? = null, val day: Int? = null) {
+    /** The earliest date the picker offers. */
+    val minDate: Calendar get() = GregorianCalendar(1900, Calendar.JANUARY, 1)
+
+    /** The latest date the picker offers: today. */
+    val maxDate: Calendar get() = GregorianCalendar()
+}
 
 object DateInfoMapper {
     @JvmStatic

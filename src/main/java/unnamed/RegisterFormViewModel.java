@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -16,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
@@ -25,7 +28,7 @@ import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
  * same object to formLiveData; async checks run on Schedulers.c() and apply their result the same
  * way.
  */
-public final class RegisterFormViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class RegisterFormViewModel extends ViewModel implements CompositeDisposableOwner {
     /**
      * Not added to compositeDisposable, so cancelCountDownTimer and onCleared dispose it directly.
      */
@@ -35,38 +38,38 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
      * still running.
      */
     public Disposable emailCheckDisposable;
-    public final VerifyName verifyName;
+    public final VerifyNameUseCase verifyName;
     public final NameMapper nameMapper;
-    public final VerifyEmail verifyEmail;
+    public final VerifyEmailUseCase verifyEmail;
     public final VerifyEmailMapper verifyEmailMapper;
-    public final VerifyPhoneNumberWithoutHyphen verifyPhoneNumberWithoutHyphen;
+    public final VerifyPhoneNumberUseCase verifyPhoneNumberWithoutHyphen;
     public final VerifyPhoneNumberMapper verificationPhoneNumberMapper;
     public final CountDownTimer countDownTimer;
-    public final GetVerificationCode getVerificationCode;
+    public final GetVerificationCodeUseCase getVerificationCode;
     public final VerificationCodeMapper verificationCodeMapper;
-    public final CheckIfCodeIsValid checkIfCodeIsValid;
+    public final CheckVerificationCodeUseCase checkIfCodeIsValid;
     public final VerificationCodeValidationMapper verificationCodeValidationMapper;
     public final SnsAccountRegister snsAccountRegister;
     public final RegisterSnsAccountMapper registerSnsAccountMapper;
     public final ResourceWrapper webLink;
-    public final VerifyBirthday verifyBirthday;
+    public final VerifyBirthdayUseCase verifyBirthday;
     public final ErrorMessageMapper2 verifyBirthdayMapper;
     public final Resources resources;
     public final SmsRetrieverClient smsRetrieverClient;
     public final StatusBarPresenter statusBarPaddingImpl;
     public final SignUpFormState formState;
-    public final StateLiveData<RegisterViewState> formLiveData;
+    public final StateLiveData<RegisterFormUiModel> formLiveData;
     public final CompositeDisposable compositeDisposable;
 
-    public RegisterFormViewModel(StatusBarPresenter statusBarPaddingImpl, VerifyName verifyName, NameMapper nameMapper,
-            VerifyEmail verifyEmail, VerifyEmailMapper verifyEmailMapper,
-            VerifyPhoneNumberWithoutHyphen verifyPhoneNumberWithoutHyphen,
+    public RegisterFormViewModel(StatusBarPresenter statusBarPaddingImpl, VerifyNameUseCase verifyName, NameMapper nameMapper,
+            VerifyEmailUseCase verifyEmail, VerifyEmailMapper verifyEmailMapper,
+            VerifyPhoneNumberUseCase verifyPhoneNumberWithoutHyphen,
             VerifyPhoneNumberMapper verificationPhoneNumberMapper, CountDownTimer countDownTimer,
-            GetVerificationCode getVerificationCode, VerificationCodeMapper verificationCodeMapper,
-            CheckIfCodeIsValid checkIfCodeIsValid,
+            GetVerificationCodeUseCase getVerificationCode, VerificationCodeMapper verificationCodeMapper,
+            CheckVerificationCodeUseCase checkIfCodeIsValid,
             VerificationCodeValidationMapper verificationCodeValidationMapper, SnsAccountRegister snsAccountRegister,
             RegisterSnsAccountMapper registerSnsAccountMapper, ResourceWrapper webLink,
-            VerifyBirthday verifyBirthday, ErrorMessageMapper2 verifyBirthdayMapper, Resources resources,
+            VerifyBirthdayUseCase verifyBirthday, ErrorMessageMapper2 verifyBirthdayMapper, Resources resources,
             SmsRetrieverClient smsRetrieverClient) {
         this.verifyName = verifyName;
         this.nameMapper = nameMapper;
@@ -87,38 +90,38 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
         this.resources = resources;
         this.smsRetrieverClient = smsRetrieverClient;
         this.statusBarPaddingImpl = statusBarPaddingImpl;
-        this.formState = new SignUpFormState(resources);
+        this.formState = new SignUpFormState(resources, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870910, null);
         this.formLiveData = new StateLiveData<>();
         // The status bar's composite is added as a child here, so disposing this composite also
         // disposes it.
         this.compositeDisposable = new CompositeDisposable(getStatusBarDisposable());
     }
 
-    public void onTouch() {
-        formState.handleAction(RegisterAction.Touch.INSTANCE);
-        formLiveData.post(formState);
+    public void togglePersonalAgreement() {
+        formState.handleAction(SignupState.Skip.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
-    public void onBack() {
-        formState.handleAction(RegisterAction.Back.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleSmsAgreement() {
+        formState.handleAction(SignupState.Back.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
     /**
      * The raw input is handled first so getFullPhoneNumber below already includes it. The result
      * is applied with handleEvent, not handleAction.
      */
-    public void periodicVerification(String phoneNumber) {
-        formState.handleAction(new RegisterAction.UpdateNumberInput(phoneNumber));
+    public void onPhoneNumberChanged(String phoneNumber) {
+        formState.handleAction(new SignupState.PhoneInput(phoneNumber));
 
-        Single<PhoneNumberAction> single = verifyPhoneNumberWithoutHyphen
-                .invoke(new VerifyPhoneNumberWithoutHyphen.Params(formState.getFullPhoneNumber()))
+        Single<ViewEvent> single = verifyPhoneNumberWithoutHyphen
+                .invoke(new VerifyPhoneNumberUseCase.Params(formState.getBirthDayText()))
                 .map(new VerifyPhoneMapperRef(verificationPhoneNumberMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefR(this), action -> {
-            formState.handleEvent(action);
-            getFormLiveData().post(formState);
+            formState.handleViewEvent(action);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }
@@ -126,7 +129,7 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
     /**
      * Validates only when the field loses focus; gaining focus does nothing.
      */
-    public void handlePhoneNumberChange(boolean hasFocus) {
+    public void onPhoneNumberFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             return;
         }
@@ -134,99 +137,99 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
         //
         // Step (1) 사용자가 입력한 전화번호가 유효한 번호인지 체크합니다
         //
-        Single<PhoneNumberAction> single = verifyPhoneNumberWithoutHyphen
-                .invoke(new VerifyPhoneNumberWithoutHyphen.Params(formState.getFullPhoneNumber()))
+        Single<ViewEvent> single = verifyPhoneNumberWithoutHyphen
+                .invoke(new VerifyPhoneNumberUseCase.Params(formState.getBirthDayText()))
                 .map(new VerifyPhoneMapperRefT(verificationPhoneNumberMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefU(this), action -> {
-            formState.handleEvent(action);
-            getFormLiveData().post(formState);
+            formState.handleViewEvent(action);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }
 
-    public void onSubmit() {
-        formState.handleAction(RegisterAction.Submit.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleAllAgreements() {
+        formState.handleAction(SignupState.Submit.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
-    public void navigateToPrivacyPolicy() {
-        String linkUrl = webLink.getPrivacyUrl();
+    public void showOptionalTerms() {
+        String linkUrl = webLink.getPrivacyPolicyUrl();
         String title = resources.getString(2132017271);
 
         showWebLinkDialog(new WebViewNavItem(linkUrl, title, false, false));
     }
 
-    public void navigateToTermsOfService() {
-        String linkUrl = webLink.getTermsUrl();
+    public void showAllTerms() {
+        String linkUrl = webLink.getTermsOfServiceUrl();
         String title = resources.getString(2132017219);
 
         showWebLinkDialog(new WebViewNavItem(linkUrl, title, false, false));
     }
 
-    public void onNext() {
-        formState.handleAction(RegisterAction.Next.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleUsageAgreement() {
+        formState.handleAction(SignupState.Next.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
-    public void onRegisterClicked() {
+    public void submitRegisterForm() {
         registerSnsAccount();
     }
 
-    public void showNationalityOption() {
-        formState.handleAction(RegisterAction.NationalityOption.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleOptionalInfoAgreement() {
+        formState.handleAction(SignupState.Dismiss.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
     /**
      * Also called when the countdown completes or reaches zero.
      */
     public final void showVerificationCodeError() {
-        formState.handleAction(new RegisterAction.ErrorShown(resources.getString(2132018286)));
-        formLiveData.post(formState);
+        formState.handleAction(new SignupState.ErrorShown(resources.getString(2132018286)));
+        formLiveData.setValue(formState);
     }
 
     /**
      * Changes state without posting; observers see the new code only on the next post.
      */
-    public void updateAuthenticationCode(String code) {
-        formState.handleAction(new RegisterAction.AuthenticationCodeInput(code));
+    public void onVerificationCodeInputChanged(String code) {
+        formState.handleAction(new SignupState.CodeInput(code));
     }
 
     /**
      * The input must be handled before Verify so verification uses this code.
      */
-    public void publishVerificationCode(String code) {
-        formState.handleAction(new RegisterAction.AuthenticationCodeInput(code));
-        formState.handleAction(RegisterAction.Verify.INSTANCE);
-        formLiveData.post(formState);
+    public void submitVerificationCode(String code) {
+        formState.handleAction(new SignupState.CodeInput(code));
+        formState.handleAction(SignupState.Verify.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
     /**
      * With SMS verification disabled, a GenericError is posted and no code is requested.
      */
-    public void onVerifyClicked() {
-        if (!formState.isSmsVerificationEnabled()) {
+    public void requestVerificationCode() {
+        if (!formState.isVerifyButtonEnabled()) {
             String error = resources.getString(2132018093);
-            formState.handleAction(new RegisterAction.GenericError(error, new ValueHolder<>(4)));
-            formLiveData.post(formState);
+            formState.handleAction(new SignupState.GenericError(error, new Event<>(4)));
+            formLiveData.setValue(formState);
             return;
         }
 
         // Start listening for the SMS before the code is requested
-        Single<RegisterAction> single = startSmsRetrieverCompletable()
-                .andThen(getVerificationCode.invoke(new GetVerificationCode.Params(
-                        formState.getFullPhoneNumber(),
-                        StringResourceReader.Companion.getResourceText(resources))))
+        Single<SignupState> single = startSmsRetrieverCompletable()
+                .andThen(getVerificationCode.invoke(new GetVerificationCodeUseCase.Params(
+                        formState.getBirthDayText(),
+                        StringResourceReader.INSTANCE.getResourceText(resources))))
                 .map(new VerificationCodeMapperRef(verificationCodeMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         // andThen subscribes to the code request only after the retriever has started; if starting
         // fails, handleError gets it and no code is requested.
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefX(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }
@@ -241,27 +244,27 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
                 formState.getSnsToken(),
                 formState.getSnsType(),
                 formState.getName(),
-                formState.getPhotoUrl(),
-                formState.isPhotoUrlValid(),
-                formState.isLimitTimeMinutesInputValid(),
+                formState.getFormattedBirthDayText(),
+                formState.isVerificationInputVisible(),
+                formState.isVerified(),
                 formState.isTermsAccepted(),
                 formState.getEmail(),
-                DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", formState.getBirthDay()),
-                formState.getGenderItem().getGender(),
-                formState.isShowMyAgeValid(),
-                formState.isLocationShareValid(),
-                formState.isSnsValidAgreed(),
-                formState.isSnsValid(),
-                formState.isPhoneAgreed(),
-                formState.isPhoneNumberValidationAgreed(),
-                formState.isSnsValidateAgreementAction());
+                DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", formState.getBirthday()),
+                formState.getGender().toDomain(),
+                formState.isUsageChecked(),
+                formState.isPersonalChecked(),
+                formState.isPersonalInfoToThirdPartiesChecked(),
+                formState.isAgeChecked(),
+                formState.isOptionalInfoChecked(),
+                formState.isSmsChecked(),
+                formState.isEmailChecked());
 
         // Update the state as the processing started
         showRegisterLoading();
 
-        Single<List<RegisterAction>> single = snsAccountRegister.invoke(params)
+        Single<List<SignupState>> single = snsAccountRegister.invoke(params)
                 .map(new SnsRegisterMapperRef(registerSnsAccountMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, error -> {
             handleError(error);
@@ -276,18 +279,18 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
 
             // The mapper may return several actions; they are applied in list order and posted
             // once.
-            for (RegisterAction action : actions) {
+            for (SignupState action : actions) {
                 formState.handleAction(action);
             }
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             hideRegisterLoading();
             return Unit.INSTANCE;
         }));
     }
 
     public final void showRegisterLoading() {
-        formState.handleAction(new RegisterAction.Toggle(true));
-        formLiveData.post(formState);
+        formState.handleAction(new SignupState.Toggle(true));
+        formLiveData.setValue(formState);
     }
 
     /**
@@ -325,23 +328,23 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
                 formState.setPhoneNumber(phoneNumber.replace("-", ""));
             }
 
-            formState.setEmailAgreed(registerSnsInfo.isEmailAgreed());
-            formState.setSmsAgreed(registerSnsInfo.isSmsAgreed());
-            formState.setOptionalPrivacyAgreed(registerSnsInfo.isOptionalPrivacyAgreed());
+            formState.setSnsValid(registerSnsInfo.isEmailAgreed());
+            formState.setAgreementValid(registerSnsInfo.isSmsAgreed());
+            formState.setGenderValid(registerSnsInfo.isOptionalPrivacyAgreed());
 
             // Figure out agreement according to SNS Type
-            SnsType snsType = registerSnsInfo.getSnsType();
+            FaceInfo2 snsType = registerSnsInfo.getSnsType();
             // Only one SNS type copies these agreements and marks terms accepted; every other type
             // leaves them unchanged.
             switch (snsType) {
                 case KAKAO:
                     formState.setTermsAccepted(true);
-                    formState.setMaturityAgreed(registerSnsInfo.isMaturityAgreed());
-                    formState.setPrivacyAgreed(registerSnsInfo.isPrivacyAgreed());
-                    formState.setServiceTermsAgreed(registerSnsInfo.isServiceTermsAgreed());
-                    formState.setPersonalInfoToThirdPartiesAgreed(
+                    formState.setNameValid(registerSnsInfo.isMaturityAgreed());
+                    formState.setEmailValid(registerSnsInfo.isPrivacyAgreed());
+                    formState.setPhoneNumberValid(registerSnsInfo.isTermsAgreed());
+                    formState.setBirthDayValid(
                             registerSnsInfo.isPersonalInfoToThirdPartiesAgreed());
-                    formState.handleAction(RegisterAction.SnsInfoLoaded.INSTANCE);
+                    formState.handleAction(SignupState.Login.INSTANCE);
                     break;
                 default:
                     break;
@@ -351,7 +354,7 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
         }
 
         // Posted even when the fill was skipped, so the new token and type still reach observers.
-        formLiveData.post(formState);
+        formLiveData.setValue(formState);
     }
 
     /**
@@ -401,8 +404,8 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
                     long seconds = unit.toSeconds(remainingTimeInSeconds - 60L * minutes);
 
                     formState.handleAction(
-                            new RegisterAction.TimeConversion(CommonUtil.formatTimeString(minutes, seconds)));
-                    getFormLiveData().post(formState);
+                            new SignupState.TimeConversion(TuplesKt.to(minutes, seconds)));
+                    getFormLiveData().setValue(formState);
 
                     //
                     // Stop the timer when time is up
@@ -424,38 +427,38 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
     }
 
     public void clearStatusBarPadding() {
-        statusBarPaddingImpl.clearStatusBarPadding();
+        statusBarPaddingImpl.subscribe();
     }
 
     public final void checkVerificationCode() {
-        CheckIfCodeIsValid.Params params =
-                new CheckIfCodeIsValid.Params(formState.getEnteredCode(), formState.getVerificationId());
+        CheckVerificationCodeUseCase.Params params =
+                new CheckVerificationCodeUseCase.Params(formState.getSnsError(), formState.getEnteredCode());
 
-        Single<RegisterAction> single = checkIfCodeIsValid.invoke(params)
+        Single<SignupState> single = checkIfCodeIsValid.invoke(params)
                 .map(new CheckCodeValidityMapperRef(verificationCodeValidationMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefB(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }
 
     public void addDisposable(Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+        CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
     }
 
-    public final StateLiveData<RegisterViewState> getFormLiveData() {
+    public final StateLiveData<RegisterFormUiModel> getFormLiveData() {
         return formLiveData;
     }
 
     public CompositeDisposable getStatusBarDisposable() {
-        return statusBarPaddingImpl.getStatusBarDisposable();
+        return statusBarPaddingImpl.getDisposables();
     }
 
-    public StateLiveData<Integer> getStatusBarHeight() {
-        return statusBarPaddingImpl.getStatusBarHeight();
+    public ObservableValue<Integer> getStatusBarHeight() {
+        return statusBarPaddingImpl.getStatusBarHeightSubject();
     }
 
     @Override
@@ -471,39 +474,39 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
     }
 
     public final void hideRegisterLoading() {
-        formState.handleAction(new RegisterAction.Toggle(false));
-        formLiveData.post(formState);
+        formState.handleAction(new SignupState.Toggle(false));
+        formLiveData.setValue(formState);
     }
 
     public final void showWebLinkDialog(WebViewNavItem navItem) {
-        formState.handleAction(new RegisterAction.NavigateTo(navItem));
-        formLiveData.post(formState);
+        formState.handleAction(new SignupState.NavigateTo(navItem));
+        formLiveData.setValue(formState);
     }
 
-    public void onRefresh() {
-        formState.handleAction(RegisterAction.Refresh.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleThirdPartyAgreement() {
+        formState.handleAction(SignupState.Reset.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
     /**
      * The selected date is posted before the async birthday check, which posts again with its
      * result.
      */
-    public void onDateChanged(int year, int month, int day) {
-        formState.handleAction(new RegisterAction.DateSelection(year, month, day));
-        formLiveData.post(formState);
+    public void verifyBirthday(int year, int month, int day) {
+        formState.handleAction(new SignupState.DateSelection(year, month, day));
+        formLiveData.setValue(formState);
 
         //
         // 사용자가 입력한 데이터가 유효한지 체크합니다
         //
-        Single<RegisterAction> single = verifyBirthday
-                .invoke(new VerifyBirthday.Params(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", formState.getBirthDay())))
+        Single<SignupState> single = verifyBirthday
+                .invoke(new VerifyBirthdayUseCase.BirthdayParams(DateFormatsKt.formatDateOrEmpty("yyyy-MM-dd", formState.getBirthday())))
                 .map(new VerifyBirthdayMapperRef(verifyBirthdayMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefF(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }
@@ -511,14 +514,14 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
     /**
      * Only the shown case resets to Idle; hiding the dialog changes nothing.
      */
-    public void onSetDateDialogVisible(boolean isShown) {
+    public void onBirthDayClicked(boolean isShown) {
         if (isShown) {
-            formState.handleAction(RegisterAction.Idle.INSTANCE);
-            formLiveData.post(formState);
+            formState.handleAction(SignupState.Idle.INSTANCE);
+            formLiveData.setValue(formState);
         }
     }
 
-    public void onCheckCodeClicked() {
+    public void retryVerifyEmail() {
         checkVerificationCode();
     }
 
@@ -526,17 +529,17 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
     public void onCleared() {
         // The timer is not in the composite, so it is disposed here separately.
         cancelCountDownTimer();
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 
-    public void onEmailTextChanged(String email) {
-        formState.handleAction(new RegisterAction.EmailInput(email));
-        formLiveData.post(formState);
+    public void onEmailChanged(String email) {
+        formState.handleAction(new SignupState.EmailInput(email));
+        formLiveData.setValue(formState);
     }
 
-    public void onCancel() {
-        formState.handleAction(RegisterAction.Cancel.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleEmailAgreement() {
+        formState.handleAction(SignupState.Cancel.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
     /**
@@ -554,13 +557,13 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
             disposable.dispose();
         }
 
-        Single<RegisterAction> single = verifyEmail.invoke(new VerifyEmail.Params(formState.getEmail()))
+        Single<SignupState> single = verifyEmail.invoke(new VerifyEmailUseCase.Params(formState.getEmail()))
                 .map(new VerifyEmailMapperRef(verifyEmailMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         emailCheckDisposable = SubscribersKt.subscribeBy(single, new HandleErrorRefI(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         });
     }
@@ -569,41 +572,41 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
      * Null selects Unknown. Any other value must be a valid GenderItem ordinal, or the array
      * lookup throws.
      */
-    public void selectGender(Integer position) {
+    public void onGenderChanged(Integer position) {
         int index = position != null ? position.intValue() : GenderItem.Unknown.ordinal();
-        formState.handleAction(new RegisterAction.GenderSelected(GenderItem.values()[index]));
-        formLiveData.post(formState);
+        formState.handleAction(new SignupState.GenderSelected(GenderItem.values()[index]));
+        formLiveData.setValue(formState);
     }
 
     /**
      * Same as the focus-loss email check, but runs regardless of focus.
      */
-    public void checkEmailAgain() {
+    public void onEmailInputDone() {
         // Cancel the previous in-flight email check
         Disposable disposable = emailCheckDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
 
-        Single<RegisterAction> single = verifyEmail.invoke(new VerifyEmail.Params(formState.getEmail()))
+        Single<SignupState> single = verifyEmail.invoke(new VerifyEmailUseCase.Params(formState.getEmail()))
                 .map(new VerifyEmailMapperRefK(verifyEmailMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         emailCheckDisposable = SubscribersKt.subscribeBy(single, new HandleErrorRefL(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         });
     }
 
-    public void onRetry() {
-        formState.handleAction(RegisterAction.Retry.INSTANCE);
-        formLiveData.post(formState);
+    public void toggleAgeAgreement() {
+        formState.handleAction(SignupState.Retry.INSTANCE);
+        formLiveData.setValue(formState);
     }
 
-    public void onNameTextChanged(String name) {
-        formState.handleAction(new RegisterAction.NameInput(name));
-        formLiveData.post(formState);
+    public void onNameChanged(String name) {
+        formState.handleAction(new SignupState.NameInput(name));
+        formLiveData.setValue(formState);
     }
 
     /**
@@ -614,13 +617,13 @@ public final class RegisterFormViewModel extends CloseableViewModel implements C
             return;
         }
 
-        Single<RegisterAction> single = verifyName.invoke(new VerifyName.Params(formState.getName()))
+        Single<SignupState> single = verifyName.invoke(new VerifyNameUseCase.NameParams(formState.getName()))
                 .map(new VerifyNameMapperRef(nameMapper)::invoke)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(SubscribersKt.subscribeBy(single, new HandleErrorRefO(this), action -> {
             formState.handleAction(action);
-            getFormLiveData().post(formState);
+            getFormLiveData().setValue(formState);
             return Unit.INSTANCE;
         }));
     }

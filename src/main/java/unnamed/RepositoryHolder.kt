@@ -17,7 +17,7 @@ class RepositoryHolder(private val resources: Resources) {
         is AccountRegister.AccountRegisterResult.Errors -> result.errors.map(::stateOf)
     }
 
-    private fun stateOf(error: ErrorMarker): SignupState = when (error) {
+    fun stateOf(error: ErrorMarker): SignupState = when (error) {
         is NameRepository.NameError -> SignupState.NameError(text(R.string.register_error_name_format), null)
         is IdValidator.ValidationFailure -> SignupState.IdError(text(R.string.error_id_wrong_format), null)
         NetworkError.IdAlreadyTaken -> SignupState.IdError(text(R.string.register_error_id_taken), null)

@@ -4,7 +4,11 @@ import android.content.res.Resources;
 
 import java.util.GregorianCalendar;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 
 /**
@@ -25,10 +29,10 @@ public final class SignUpFormState implements RegisterFormUiModel {
     public boolean snsValid;
     public boolean termsAccepted;
     public boolean emailSignUp;
-    public Event<q28> errorEvent;
+    public Event<Unit> errorEvent;
     public boolean termsValid;
     public Event<String> nameError;
-    public Event<CalendarDate> datePicker;
+    public Event<DateInfo> datePicker;
     public Event<Integer> maxLength;
     public Event<String> phoneNumberError;
     public Event<String> emailError;
@@ -36,16 +40,17 @@ public final class SignUpFormState implements RegisterFormUiModel {
     public String email;
     public GregorianCalendar birthDay;
     public GenderItem gender;
-    public Event<q28> dismissEvent;
+    public Event<Unit> dismissEvent;
     public Event<WebViewNavItem> genderError;
     public Event<Boolean> agreementChecked;
     public Event<String> inputError;
-    public Event<zb5<Long, Long>> dateRange;
+    public Event<Pair<Long, Long>> dateRange;
     public Event<WebViewNavItem> snsResult;
 
     public String phoneNumber;
     public String birthDayText;
     public String snsToken;
+    public String enteredCode = "";
     public String snsError;
     public FaceInfo2 snsType;
     public boolean snsLinked;
@@ -59,20 +64,20 @@ public final class SignUpFormState implements RegisterFormUiModel {
                            String emailErrorMsg, String birthDayErrorMsg, boolean nameValid,
                            boolean phoneNumberValid, boolean emailValid, boolean birthDayValid,
                            boolean genderValid, boolean agreementValid, boolean snsValid,
-                           boolean termsAccepted, boolean emailSignUp, Event<q28> errorEvent,
-                           boolean termsValid, Event<String> nameError, Event<CalendarDate> datePicker,
+                           boolean termsAccepted, boolean emailSignUp, Event<Unit> errorEvent,
+                           boolean termsValid, Event<String> nameError, Event<DateInfo> datePicker,
                            Event<Integer> maxLength, Event<String> phoneNumberError,
                            Event<String> emailError, String name, String email, GregorianCalendar birthDay,
-                           GenderItem gender, Event<q28> dismissEvent, Event<WebViewNavItem> genderError,
+                           GenderItem gender, Event<Unit> dismissEvent, Event<WebViewNavItem> genderError,
                            Event<Boolean> agreementChecked, Event<String> inputError) {
-        de3.f(resources, "resources");
-        de3.f(nameErrorMsg, "nameErrorMsg");
-        de3.f(phoneNumberErrorMsg, "phoneNumberErrorMsg");
-        de3.f(emailErrorMsg, "emailErrorMsg");
-        de3.f(birthDayErrorMsg, "birthDayErrorMsg");
-        de3.f(name, "name");
-        de3.f(email, "email");
-        de3.f(gender, "gender");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(nameErrorMsg, "nameErrorMsg");
+        Intrinsics.checkNotNullParameter(phoneNumberErrorMsg, "phoneNumberErrorMsg");
+        Intrinsics.checkNotNullParameter(emailErrorMsg, "emailErrorMsg");
+        Intrinsics.checkNotNullParameter(birthDayErrorMsg, "birthDayErrorMsg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.resources = resources;
         this.nameErrorMsg = nameErrorMsg;
         this.phoneNumberErrorMsg = phoneNumberErrorMsg;
@@ -121,43 +126,43 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     @Override
-    public boolean isAllValid() {
+    public boolean isAllChecked() {
         // termsValid and termsAccepted are not part of this check.
-        return this.isNameValid() && this.isPhoneNumberValid() && this.isEmailValid() && this.isAgreementValid() && this.isSnsValid() && this.isGenderValid() && this.isBirthDayValid();
+        return this.isAgeChecked() && this.isUsageChecked() && this.isPersonalChecked() && this.isSmsChecked() && this.isEmailChecked() && this.isOptionalInfoChecked() && this.isPersonalInfoToThirdPartiesChecked();
     }
 
     @Override
-    public Event<String> getNameError() {
+    public Event<String> getToastEvent() {
         return this.nameError;
     }
 
     @Override
-    public String getPhoneNumberErrorMsg() {
+    public String getPhoneNumberError() {
         return this.phoneNumberErrorMsg;
     }
 
     @Override
-    public Event<String> getPhoneNumberError() {
+    public Event<String> getDialogEvent() {
         return this.phoneNumberError;
     }
 
     @Override
-    public boolean isEmailValid() {
+    public boolean isPersonalChecked() {
         return this.emailValid;
     }
 
     @Override
-    public Event<String> getEmailError() {
+    public Event<String> getCodeErrorEvent() {
         return this.emailError;
     }
 
     @Override
-    public Event<q28> getErrorEvent() {
+    public Event<Unit> getStartTimerEvent() {
         return this.errorEvent;
     }
 
     @Override
-    public Event<WebViewNavItem> getGenderError() {
+    public Event<WebViewNavItem> getTermsNavigationEvent() {
         return this.genderError;
     }
 
@@ -167,87 +172,87 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     @Override
-    public Event<Integer> getMaxLength() {
+    public Event<Integer> getScrollEvent() {
         return this.maxLength;
     }
 
     @Override
-    public String getNameErrorMsg() {
+    public String getNameError() {
         return this.nameErrorMsg;
     }
 
     @Override
-    public GregorianCalendar getBirthDay() {
+    public GregorianCalendar getBirthday() {
         return this.birthDay;
     }
 
     @Override
-    public boolean isPhoneNumberValid() {
+    public boolean isUsageChecked() {
         return this.phoneNumberValid;
     }
 
     @Override
-    public boolean isGenderValid() {
+    public boolean isOptionalInfoChecked() {
         return this.genderValid;
     }
 
     @Override
-    public Event<WebViewNavItem> getSnsResult() {
+    public Event<WebViewNavItem> getWebViewEvent() {
         return this.snsResult;
     }
 
     @Override
-    public boolean isEmailSignUp() {
+    public boolean isVerificationInputVisible() {
         return this.emailSignUp;
     }
 
     @Override
-    public boolean isNameValid() {
+    public boolean isAgeChecked() {
         return this.nameValid;
     }
 
     @Override
-    public boolean isBirthDayValid() {
+    public boolean isPersonalInfoToThirdPartiesChecked() {
         return this.birthDayValid;
     }
 
     @Override
-    public String getEmailErrorMsg() {
+    public String getEmailError() {
         return this.emailErrorMsg;
     }
 
     @Override
-    public Event<String> getInputError() {
+    public Event<String> getVerificationCodeEvent() {
         return this.inputError;
     }
 
     @Override
-    public boolean isSnsLinked() {
+    public boolean isVerifyButtonEnabled() {
         return this.snsLinked;
     }
 
     @Override
-    public boolean isTermsValid() {
+    public boolean isVerified() {
         return this.termsValid;
     }
 
     @Override
-    public String getBirthDayErrorMsg() {
+    public String getBirthdayError() {
         return this.birthDayErrorMsg;
     }
 
     @Override
-    public boolean isSnsValid() {
+    public boolean isEmailChecked() {
         return this.snsValid;
     }
 
     @Override
-    public boolean isAgreementValid() {
+    public boolean isSmsChecked() {
         return this.agreementValid;
     }
 
     @Override
-    public Event<zb5<Long, Long>> getDateRange() {
+    public Event<Pair<Long, Long>> getCountDownEvent() {
         return this.dateRange;
     }
 
@@ -257,17 +262,16 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     @Override
-    public Event<CalendarDate> getDatePicker() {
+    public Event<DateInfo> getDatePickerEvent() {
         return this.datePicker;
     }
 
-    @Override
     public String getBirthDayText() {
         return this.birthDayText;
     }
 
     @Override
-    public Event<q28> getDismissEvent() {
+    public Event<Unit> getRegisterEvent() {
         return this.dismissEvent;
     }
 
@@ -277,7 +281,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     @Override
-    public Event<Boolean> getAgreementChecked() {
+    public Event<Boolean> getLoadingEvent() {
         return this.agreementChecked;
     }
 
@@ -293,8 +297,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
             return this.getBirthDayText();
         }
         else {
-            String lastPart = nk7.Y0(this.getBirthDayText(), 4);
-            return nk7.X0(this.getBirthDayText(), 3) + '-' + (nk7.P0(nk7.Q0(this.getBirthDayText(), 4), 3) + '-' + lastPart);
+            String lastPart = StringsKt.takeLast(this.getBirthDayText(), 4);
+            return StringsKt.take(this.getBirthDayText(), 3) + '-' + (StringsKt.drop(StringsKt.dropLast(this.getBirthDayText(), 4), 3) + '-' + lastPart);
         }
     }
 
@@ -311,9 +315,17 @@ public final class SignUpFormState implements RegisterFormUiModel {
         if (type != null) {
             return type;
         } else {
-            de3.w("snsType");
+            Intrinsics.throwUninitializedPropertyAccessException("snsType");
             return null;
         }
+    }
+
+    public final void setSnsToken(String snsToken) {
+        this.snsToken = snsToken;
+    }
+
+    public final String getEnteredCode() {
+        return this.enteredCode;
     }
 
     public final String getSnsToken() {
@@ -355,7 +367,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setBirthDayErrorMsg(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.birthDayErrorMsg = value;
     }
 
@@ -368,7 +380,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setEmail(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.email = value;
     }
 
@@ -377,7 +389,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setEmailErrorMsg(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.emailErrorMsg = value;
     }
 
@@ -386,7 +398,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setGender(GenderItem gender) {
-        de3.f(gender, "<set-?>");
+        Intrinsics.checkNotNullParameter(gender, "<set-?>");
         this.gender = gender;
     }
 
@@ -399,12 +411,12 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setName(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.name = value;
     }
 
     public void setNameErrorMsg(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.nameErrorMsg = value;
     }
 
@@ -416,7 +428,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
         this.genderValid = value;
     }
 
-    public void setDismissEvent(Event<q28> event) {
+    public void setDismissEvent(Event<Unit> event) {
         this.dismissEvent = event;
     }
 
@@ -425,12 +437,12 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public void setBirthDayText(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.birthDayText = value;
     }
 
     public void setPhoneNumberErrorMsg(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.phoneNumberErrorMsg = value;
     }
 
@@ -450,7 +462,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
         this.snsResult = event;
     }
 
-    public void setDateRange(Event<zb5<Long, Long>> event) {
+    public void setDateRange(Event<Pair<Long, Long>> event) {
         this.dateRange = event;
 
     }
@@ -459,7 +471,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
         this.maxLength = event;
     }
 
-    public void setDatePicker(Event<CalendarDate> event) {
+    public void setDatePicker(Event<DateInfo> event) {
         this.datePicker = event;
     }
 
@@ -468,12 +480,12 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     public final void setPhoneNumber(String value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.phoneNumber = value;
     }
 
     public final void setSnsType(FaceInfo2 value) {
-        de3.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.snsType = value;
     }
 
@@ -489,7 +501,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
         this.emailError = event;
     }
 
-    public void setErrorEvent(Event<q28> event) {
+    public void setErrorEvent(Event<Unit> event) {
         this.errorEvent = event;
     }
 
@@ -502,12 +514,12 @@ public final class SignUpFormState implements RegisterFormUiModel {
      * unchanged.
      */
     public final void handleViewEvent(ViewEvent action) {
-        de3.f(action, "action");
-        if (action instanceof ViewEvent.LoginRequest) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (action instanceof ViewEvent.Login) {
             this.handleAction(SignupState.Login.INSTANCE);
-        } else if (action instanceof ViewEvent.ErrorMessage) {
-            final ViewEvent.ErrorMessage errorMessage = (ViewEvent.ErrorMessage) action;
-            this.handleAction(new SignupState.GenericError(errorMessage.getErrorMsg(), errorMessage.getMessageResId()));
+        } else if (action instanceof ViewEvent.Error) {
+            final ViewEvent.Error errorMessage = (ViewEvent.Error) action;
+            this.handleAction(new SignupState.GenericError(errorMessage.getMessage(), errorMessage.getEvent()));
         }
     }
 
@@ -518,7 +530,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     public final void handleAction(SignupState action) {
         final String string;
         final boolean ignored = false;
-        de3.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SignupState.NameInput) {
             this.setName(((SignupState.NameInput) action).getName());
         } else {
@@ -529,8 +541,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
             if (action instanceof SignupState.CodeInput) {
-                // This token is what Verify later sends out as the inputError event.
-                this.snsToken = ((SignupState.CodeInput) action).getCode();
+                // This code is what Verify later sends out as the inputError event.
+                this.enteredCode = ((SignupState.CodeInput) action).getCode();
                 return;
             }
             if (action instanceof SignupState.EmailInput) {
@@ -571,14 +583,13 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
             if (action instanceof SignupState.Idle) {
-                final GregorianCalendar birthDay = this.getBirthDay();
-                CalendarDate date;
-                // The picker opens on the stored birthday. It opens on a fresh CalendarDate when
-                // there is no birthday or the conversion yields null.
-                if (birthDay == null || (date = CalendarDates.from(birthDay)) == null) {
-                    date = new CalendarDate();
+                final GregorianCalendar birthDay = this.getBirthday();
+                DateInfo date;
+                // The picker opens on the stored birthday, or on today when there is none.
+                if (birthDay == null || (date = DateInfoMapper.toDateInfo(birthDay)) == null) {
+                    date = DateInfoMapper.toDateInfo(new GregorianCalendar());
                 }
-                this.setDatePicker(new Event<CalendarDate>(date));
+                this.setDatePicker(new Event<DateInfo>(date));
                 return;
             }
             if (action instanceof SignupState.GenderSelected) {
@@ -592,7 +603,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
             if (action instanceof SignupState.TokenInput) {
-                if (this.isEmailSignUp()) {
+                if (this.isVerificationInputVisible()) {
                     // emailSignUp is read before setEmailSignUp(true) below, so the message
                     // reflects the mode before this action.
                     string = this.resources.getString(2132018313);
@@ -600,8 +611,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 else {
                     string = this.resources.getString(2132018314);
                 }
-                de3.c(string);
-                this.setErrorEvent(new Event<q28>(q28.a));
+                Intrinsics.checkNotNull(string);
+                this.setErrorEvent(new Event<Unit>(Unit.INSTANCE));
                 this.setNameError(new Event<String>(string));
                 this.setEmailSignUp(true);
                 this.setPhoneNumberErrorMsg("");
@@ -617,13 +628,13 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
 
-            if (action instanceof SignupState.Message2) {
-                this.setNameError(new Event<String>(((SignupState.Message2) action).getMessage()));
+            if (action instanceof SignupState.Message) {
+                this.setNameError(new Event<String>(((SignupState.Message) action).getMessage()));
                 return;
             }
 
             if (action instanceof SignupState.TimeConversion) {
-                this.setDateRange(new Event<zb5<Long, Long>>(((SignupState.TimeConversion) action).getMinutesToSeconds()));
+                this.setDateRange(new Event<Pair<Long, Long>>(((SignupState.TimeConversion) action).getMinutesToSeconds()));
                 return;
             }
 
@@ -635,7 +646,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
             if (action instanceof SignupState.Logout) {
                 // The message is emitted only while termsValid is still false. Setting it true
                 // below stops repeats on later Logout actions.
-                if (!this.isTermsValid()) {
+                if (!this.isVerified()) {
                     this.setNameError(new Event<String>(this.resources.getString(2132018315)));
                 }
                 this.submitting = true;
@@ -687,43 +698,43 @@ public final class SignUpFormState implements RegisterFormUiModel {
             if (action instanceof SignupState.Submit) {
                 // All seven flags become the opposite of the combined result. Example: six true
                 // and one false gives all seven true; all true gives all false.
-                this.setAllValid(!this.isAllValid());
+                this.setAllValid(!this.isAllChecked());
                 return;
             }
             if (action instanceof SignupState.Retry) {
                 // Retry, Next, Skip, Reset, Dismiss, Back and Cancel each flip exactly one
                 // validity flag.
-                this.setNameValid(!this.isNameValid());
+                this.setNameValid(!this.isAgeChecked());
                 return;
             }
             if (action instanceof SignupState.Next) {
-                this.setPhoneNumberValid(!this.isPhoneNumberValid());
+                this.setPhoneNumberValid(!this.isUsageChecked());
                 return;
             }
             if (action instanceof SignupState.Skip) {
-                this.setEmailValid(!this.isEmailValid());
+                this.setEmailValid(!this.isPersonalChecked());
                 return;
             }
             // Reset, Verify, Complete, Agreement and Help are compared to their INSTANCE through
             // de3.a rather than with instanceof.
-            if (de3.a((Object) action, (Object) SignupState.Reset.INSTANCE)) {
-                this.setBirthDayValid(!this.isBirthDayValid());
+            if (Intrinsics.areEqual((Object) action, (Object) SignupState.Reset.INSTANCE)) {
+                this.setBirthDayValid(!this.isPersonalInfoToThirdPartiesChecked());
                 return;
             }
             if (action instanceof SignupState.Dismiss) {
-                this.setGenderValid(!this.isGenderValid());
+                this.setGenderValid(!this.isOptionalInfoChecked());
                 return;
             }
             if (action instanceof SignupState.Back) {
-                this.setAgreementValid(!this.isAgreementValid());
+                this.setAgreementValid(!this.isSmsChecked());
                 return;
             }
             if (action instanceof SignupState.Cancel) {
-                this.setSnsValid(!this.isSnsValid());
+                this.setSnsValid(!this.isEmailChecked());
                 return;
             }
             if (action instanceof SignupState.Close) {
-                this.setDismissEvent(new Event<q28>(q28.a));
+                this.setDismissEvent(new Event<Unit>(Unit.INSTANCE));
                 return;
             }
             if (action instanceof SignupState.NavigateTo) {
@@ -734,12 +745,12 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 this.setAgreementChecked(new Event<Boolean>(((SignupState.Toggle) action).getEnabled()));
                 return;
             }
-            if (de3.a((Object) action, (Object) SignupState.Verify.INSTANCE)) {
-                this.setInputError(new Event<String>(this.snsToken));
+            if (Intrinsics.areEqual((Object) action, (Object) SignupState.Verify.INSTANCE)) {
+                this.setInputError(new Event<String>(this.enteredCode));
             }
-            else if ((action instanceof SignupState.ConfirmPasswordInput || action instanceof SignupState.IdInput || action instanceof SignupState.IdError || de3.a((Object) action, (Object) SignupState.Complete.INSTANCE) || action instanceof SignupState.PasswordInput || action instanceof SignupState.PasswordConfirmError || de3.a((Object) action, (Object) SignupState.Agreement.INSTANCE) || action instanceof SignupState.PasswordError) ? ignored : true) {
+            else if ((action instanceof SignupState.ConfirmPasswordInput || action instanceof SignupState.IdInput || action instanceof SignupState.IdError || Intrinsics.areEqual((Object) action, (Object) SignupState.Complete.INSTANCE) || action instanceof SignupState.PasswordInput || action instanceof SignupState.PasswordConfirmError || Intrinsics.areEqual((Object) action, (Object) SignupState.Agreement.INSTANCE) || action instanceof SignupState.PasswordError) ? ignored : true) {
                 // The remaining actions change nothing in this state.
-                if (de3.a((Object) action, (Object) SignupState.Help.INSTANCE)) {
+                if (Intrinsics.areEqual((Object) action, (Object) SignupState.Help.INSTANCE)) {
 
                 }
             }

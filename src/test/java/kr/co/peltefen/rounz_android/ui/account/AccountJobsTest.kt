@@ -20,6 +20,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment
 import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterFragment
+import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterSnsFragment
 import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment
 import kr.co.peltefen.rounz_android.ui.base.Rounz
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
@@ -38,7 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import shopserver.ShopServer
 import unnamed.ActivityBinding2
 import unnamed.RegisterViewModel
@@ -262,5 +265,55 @@ class AccountJobsTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
         waitFor("the way back from login") { screen(main) !is LoginFragment }
         assertEquals("김테스트", afterRestart().getUser().blockingGet().name)
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.isShown && view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Opens the SNS register form the way a new SNS account reaches it: its login from the login screen. */
+    private fun openSnsRegisterForm(main: MainActivity, button: Int): RegisterSnsFragment {
+        click(openLogin(main), button)
+        if (button == R.id.kakaoLoginButton) runStartedActivity(main)
+        waitFor("the SNS register form") { screen(main) is RegisterSnsFragment }
+        return screen(main) as RegisterSnsFragment
+    }
+
+    @Test
+    fun aNewKakaoAccountRegistersOnTheSnsRegisterFormAndIsLoggedIn() {
+        UserApiClient.setAccount(Account("newkakao@example.com", Profile("새회원"), "+82 10-5555-6666", null, null, null), null)
+        val main = startApp()
+        val form = openSnsRegisterForm(main, R.id.kakaoLoginButton)
+        assertEquals("새회원", form.binding.nameInputLayout.text)
+        click(form.requireView(), R.id.allCheckBox)
+        click(form.requireView(), R.id.submitButton)
+        waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+        assertEquals("새회원", afterRestart().getUser().blockingGet().name)
+        waitFor("the sign-up benefit page") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_done) && screen(main) !is RegisterSnsFragment }
+    }
+
+    @Test
+    fun aNewNaverAccountVerifiesItsPhoneBeforeTheSnsRegistrationGoesThrough() {
+        NaverIdLoginSDK.INSTANCE.setAccount(NidProfile("네이버신입", "newnaver@example.com", "F"))
+        val main = startApp()
+        val form = openSnsRegisterForm(main, R.id.naverLoginButton)
+        val view = form.requireView()
+        form.binding.phoneNumberLayout.setPhoneNumber("01066667777")
+        click(view, R.id.allCheckBox)
+        click(view, R.id.submitButton)
+        waitFor("the phone field's message") { shows(form.binding.phoneNumberLayout, main.getString(R.string.register_error_code_not_requested)) }
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.binding.phoneNumberLayout.verifyButton.performClick()
+        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_code_sent) }
+        form.binding.verifyCodeLayout.verificationNumberEditText.setText(server.smsCode("01066667777"))
+        form.binding.verifyCodeLayout.codeConfirmButton.performClick()
+        waitFor("the phone verified") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_phone_verified) }
+        click(view, R.id.submitButton)
+        waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+        assertEquals("네이버신입", afterRestart().getUser().blockingGet().name)
     }
 }

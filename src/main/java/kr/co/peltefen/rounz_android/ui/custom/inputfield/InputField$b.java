@@ -2,19 +2,19 @@ package kr.co.peltefen.rounz_android.ui.custom.inputfield;
 
 import android.content.Context;
 
-import unnamed.ColorCompat;
-import unnamed.LambdaBase;
-import unnamed.ValueSupplier;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the black color from a color resource. It is resolved with the captured context when
  * the lazy value is first read.
  */
-final public class InputField$b extends LambdaBase implements ValueSupplier {
+final public class InputField$b extends Lambda implements Function0 {
     public final Context context;
 
     public final int resolveBlackColor() {
-        return ColorCompat.getColor(this.context, 2131099648);
+        return ContextCompat.getColor(this.context, 2131099648);
     }
 
     @Override

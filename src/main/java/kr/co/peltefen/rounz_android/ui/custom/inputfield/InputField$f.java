@@ -2,19 +2,19 @@ package kr.co.peltefen.rounz_android.ui.custom.inputfield;
 
 import android.content.Context;
 
-import unnamed.ColorCompat;
-import unnamed.LambdaBase;
-import unnamed.ValueSupplier;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the unfocused border color from a color resource. It is resolved with the captured
  * context when first read.
  */
-final public class InputField$f extends LambdaBase implements ValueSupplier {
+final public class InputField$f extends Lambda implements Function0 {
     public final Context context;
 
     public final int resolveNormalBorderColor() {
-        return ColorCompat.getColor(this.context, 2131099702);
+        return ContextCompat.getColor(this.context, 2131099702);
     }
 
     @Override

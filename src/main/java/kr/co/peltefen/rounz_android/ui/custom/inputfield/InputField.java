@@ -2,6 +2,7 @@ package kr.co.peltefen.rounz_android.ui.custom.inputfield;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,28 +12,28 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import unnamed.AfterTextChangeEvent;
-import unnamed.BorderStyles;
-import unnamed.CharSequences;
-import unnamed.DefaultArgMarker;
-import unnamed.EventStream;
-import unnamed.InitialValueStream;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
-import unnamed.ReflectionSupport;
-import unnamed.Styleable;
-import unnamed.TextViewEvents;
-import unnamed.ValueConsumer;
-import unnamed.ValueSupplier;
-import unnamed.ViewEvents;
-import unnamed.ViewIds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Compound view of a title, a required-field marker and a text input. Its appearance comes from
@@ -43,27 +44,27 @@ public final class InputField extends ConstraintLayout {
      * Indexes 0 to 3 match getEditText, getErrorColor, getBlackColor and getNormalBorderColor, so
      * keep this order in step with those getters.
      */
-    public static final PropertyRef[] delegatedProperties = {
-            ReflectionSupport.property1(new PropertyRefImpl(ReflectionSupport.classOf(InputField.class), "editText",
+    public static final KProperty[] delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InputField.class), "editText",
                     "getEditText()Landroid/widget/EditText;")),
-            ReflectionSupport.property1(new PropertyRefImpl(ReflectionSupport.classOf(InputField.class), "errorColor",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InputField.class), "errorColor",
                     "getErrorColor()I")),
-            ReflectionSupport.property1(new PropertyRefImpl(ReflectionSupport.classOf(InputField.class), "blackColor",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InputField.class), "blackColor",
                     "getBlackColor()I")),
-            ReflectionSupport.property1(new PropertyRefImpl(ReflectionSupport.classOf(InputField.class),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InputField.class),
                     "normalBorderColor", "getNormalBorderColor()I"))};
 
     public HashMap viewCache;
-    public final LazyValue editTextDelegate;
-    public final LazyValue errorColorDelegate;
-    public final LazyValue blackColorDelegate;
-    public final LazyValue normalBorderColorDelegate;
+    public final Lazy editTextDelegate;
+    public final Lazy errorColorDelegate;
+    public final Lazy blackColorDelegate;
+    public final Lazy normalBorderColorDelegate;
 
     /**
      * Bit 2 of the mask means no AttributeSet was passed, so null is used. Bit 4 means no style
      * attribute was passed, so 0 is used.
      */
-    public InputField(Context args, AttributeSet defStyleAttr, int i, int i2, DefaultArgMarker defaultArgMarker) {
+    public InputField(Context args, AttributeSet defStyleAttr, int i, int i2, DefaultConstructorMarker defaultArgMarker) {
         this(args, (i2 & 2) != 0 ? null : defStyleAttr, (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -91,7 +92,7 @@ public final class InputField extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Looked up by tag rather than id, and only on first use, so the lookup runs after the
         // layout below has been inflated.
-        final class EditTextFinder extends LambdaBase<EditText> implements ValueSupplier<EditText> {
+        final class EditTextFinder extends Lambda<EditText> implements Function0<EditText> {
             EditTextFinder() {
                 super(0);
             }
@@ -101,22 +102,22 @@ public final class InputField extends ConstraintLayout {
                 return (EditText) InputField.this.findViewWithTag("editText");
             }
         }
-        this.editTextDelegate = Lazies.lazy(new EditTextFinder());
-        this.errorColorDelegate = Lazies.lazy(new InputField$d(context));
-        this.blackColorDelegate = Lazies.lazy(new InputField$b(context));
-        this.normalBorderColorDelegate = Lazies.lazy(new InputField$f(context));
+        this.editTextDelegate = LazyKt.lazy(new EditTextFinder());
+        this.errorColorDelegate = LazyKt.lazy(new InputField$d(context));
+        this.blackColorDelegate = LazyKt.lazy(new InputField$b(context));
+        this.normalBorderColorDelegate = LazyKt.lazy(new InputField$f(context));
         // Must run before applyAttributes, which reads child views that exist only after
         // inflation.
-        ViewGroup.inflate(context, 2131558711, this);
+        ViewGroup.inflate(context, R.layout.input_field, this);
         applyAttributes(context, attributeSet);
     }
 
     public final void applyAttributes(Context context, AttributeSet attributeSet) {
         // The indexes read below come from Attr, so they must match the order of the styleable
         // array.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.inputField, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.InputField, 0, 0);
         try {
-            TextView textView = (TextView) findCachedViewById(ViewIds.titleTextView);
+            TextView textView = (TextView) findCachedViewById(R.id.titleTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "titleTextView");
             textView.setText(obtainStyledAttributes.getString(InputField.Attr.Title.getRes()));
             EditText editText = getEditText();
@@ -180,7 +181,7 @@ public final class InputField extends ConstraintLayout {
                 }
             }
             editText3.setInputType(i);
-            TextView textView2 = (TextView) findCachedViewById(ViewIds.essentialField);
+            TextView textView2 = (TextView) findCachedViewById(R.id.essentialField);
             Intrinsics.checkNotNullExpressionValue(textView2, "essentialField");
             int i3 = 8;
             // The marker is shown (0) unless the attribute is explicitly false, in which case it
@@ -196,8 +197,8 @@ public final class InputField extends ConstraintLayout {
     }
 
     private final int getBlackColor() {
-        LazyValue delegate = this.blackColorDelegate;
-        PropertyRef property = delegatedProperties[2];
+        Lazy delegate = this.blackColorDelegate;
+        KProperty property = delegatedProperties[2];
         return ((Number) delegate.getValue()).intValue();
     }
 
@@ -206,8 +207,8 @@ public final class InputField extends ConstraintLayout {
     }
 
     private final EditText getEditText() {
-        LazyValue delegate = this.editTextDelegate;
-        PropertyRef property = delegatedProperties[0];
+        Lazy delegate = this.editTextDelegate;
+        KProperty property = delegatedProperties[0];
         return (EditText) delegate.getValue();
     }
 
@@ -232,10 +233,10 @@ public final class InputField extends ConstraintLayout {
      * skipInitialValue keeps the current focus state from being emitted on subscribe. Only later
      * changes recolor the field.
      */
-    public final EventStream<Boolean> focusChanges() {
+    public final Observable<Boolean> focusChanges() {
         EditText editText = getEditText();
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
-        EventStream<Boolean> s = ViewEvents.focusChanges(editText).skipInitialValue().doOnNext(new ValueConsumer<Boolean>() {
+        Observable<Boolean> s = RxView.focusChanges(editText).skipInitialValue().doOnNext(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean hasFocus) {
                 InputField.access$updateColors(InputField.this);
@@ -250,13 +251,13 @@ public final class InputField extends ConstraintLayout {
      * and the border is black while focused and the normal color when not.
      */
     public final void updateColors() {
-        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(ViewIds.editTextLayout);
+        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(R.id.editTextLayout);
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "editTextLayout");
         if (textInputLayout.isErrorEnabled()) {
             getEditText().setTextColor(getErrorColor());
             EditText editText = getEditText();
             Intrinsics.checkNotNullExpressionValue(editText, "editText");
-            BorderStyles.applyBorderColor(editText, getErrorColor(), null, 2, null);
+            applyBorderColor(editText, getErrorColor(), null, 2, null);
             return;
         }
         getEditText().setTextColor(getBlackColor());
@@ -265,40 +266,40 @@ public final class InputField extends ConstraintLayout {
         if (editText2.isFocused()) {
             EditText editText3 = getEditText();
             Intrinsics.checkNotNullExpressionValue(editText3, "editText");
-            BorderStyles.applyBorderColor(editText3, getBlackColor(), null, 2, null);
+            applyBorderColor(editText3, getBlackColor(), null, 2, null);
             return;
         }
         EditText editText4 = getEditText();
         Intrinsics.checkNotNullExpressionValue(editText4, "editText");
-        BorderStyles.applyBorderColor(editText4, getNormalBorderColor(), null, 2, null);
+        applyBorderColor(editText4, getNormalBorderColor(), null, 2, null);
     }
 
     private final int getErrorColor() {
-        LazyValue delegate = this.errorColorDelegate;
-        PropertyRef property = delegatedProperties[1];
+        Lazy delegate = this.errorColorDelegate;
+        KProperty property = delegatedProperties[1];
         return ((Number) delegate.getValue()).intValue();
     }
 
     private final int getNormalBorderColor() {
-        LazyValue delegate = this.normalBorderColorDelegate;
-        PropertyRef property = delegatedProperties[3];
+        Lazy delegate = this.normalBorderColorDelegate;
+        KProperty property = delegatedProperties[3];
         return ((Number) delegate.getValue()).intValue();
     }
 
-    public final EventStream<AfterTextChangeEvent> afterTextChangeEvents() {
+    public final Observable<TextViewAfterTextChangeEvent> afterTextChangeEvents() {
         EditText editText = getEditText();
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
-        return TextViewEvents.afterTextChangeEvents(editText, null, 1, null);
+        return RxTextView.afterTextChangeEvents(editText);
     }
 
-    public final InitialValueStream<CharSequence> getTextChangesWithInitial() {
+    public final InitialValueObservable<CharSequence> textChanges() {
         EditText editText = getEditText();
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
-        return TextViewEvents.textChanges(editText);
+        return RxTextView.textChanges(editText);
     }
 
     public final CharSequence getError() {
-        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(ViewIds.editTextLayout);
+        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(R.id.editTextLayout);
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "editTextLayout");
         return textInputLayout.getError();
     }
@@ -315,13 +316,13 @@ public final class InputField extends ConstraintLayout {
      */
     public final void setError(CharSequence charSequence) {
         boolean z = true;
-        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(ViewIds.editTextLayout);
+        TextInputLayout textInputLayout = (TextInputLayout) findCachedViewById(R.id.editTextLayout);
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "editTextLayout");
-        if (charSequence == null || CharSequences.isBlank(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             z = false;
         }
         textInputLayout.setErrorEnabled(z);
-        TextInputLayout textInputLayout2 = (TextInputLayout) findCachedViewById(ViewIds.editTextLayout);
+        TextInputLayout textInputLayout2 = (TextInputLayout) findCachedViewById(R.id.editTextLayout);
         Intrinsics.checkNotNullExpressionValue(textInputLayout2, "editTextLayout");
         textInputLayout2.setError(charSequence);
         updateColors();
@@ -338,6 +339,18 @@ public final class InputField extends ConstraintLayout {
         if (!Intrinsics.areEqual(editText.getText().toString(), str)) {
             getEditText().setText(str);
         }
+    }
+
+    /** The editor actions of the input (such as done on the keyboard). */
+    public final Observable<TextViewEditorActionEvent> editorActions() {
+        return RxTextView.editorActionEvents(getEditText());
+    }
+
+    /** Outlines the input in the given colour. */
+    private static void applyBorderColor(EditText editText, int color, Object unused, int mask, Object marker) {
+        GradientDrawable border = new GradientDrawable();
+        border.setStroke(2, color);
+        editText.setBackground(border);
     }
 
     public static final void access$updateColors(InputField inputField) {

@@ -1,15 +1,16 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
-import unnamed.de3;
-import unnamed.ib2;
-import unnamed.qw3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanIdentityOne extends qw3<Boolean> implements ib2<Boolean, Boolean> {
+
+public final class BooleanIdentityOne extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
   public static final BooleanIdentityOne instance = new BooleanIdentityOne();
   
   @Override
   public final Boolean invoke(Boolean it) {
-    de3.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it;
   }
 

@@ -1,11 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
-import unnamed.gb2;
-import unnamed.qw3;
 
-public final class FragmentProvider extends qw3<Fragment> implements gb2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
   public final Fragment fragment;
   
   @Override

@@ -1,14 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 import unnamed.RegisterFormViewModel;
-import unnamed.ib2;
-import unnamed.pc2;
-import unnamed.q28;
 
 /**
  * Bound to the view model given at construction and forwards to its onGenderChanged.
  */
-public final class GenderChangedHandler extends pc2 implements ib2 {
+public final class GenderChangedHandler extends FunctionReferenceImpl implements Function1 {
   public GenderChangedHandler(Object viewModel) {
     super(1, viewModel, RegisterFormViewModel.class, "onGenderChanged", "onGenderChanged(Ljava/lang/Integer;)V", 0);
   }
@@ -21,6 +22,6 @@ public final class GenderChangedHandler extends pc2 implements ib2 {
   public Object invoke(Object gender) {
     // The Integer is passed through without unboxing, so null reaches onGenderChanged unchanged.
     this.onGenderChanged((Integer) gender);
-    return q28.a;
+    return Unit.INSTANCE;
   }
 }

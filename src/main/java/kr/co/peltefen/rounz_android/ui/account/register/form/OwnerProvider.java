@@ -1,20 +1,21 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
-import unnamed.gb2;
-import unnamed.qw3;
-import unnamed.yg8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerProvider extends qw3<yg8> implements gb2<yg8> {
-  public final gb2 producer;
+
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+  public final Function0 producer;
   
   @Override
-  public final yg8 invoke() {
-    // producer is invoked on every call. A result that is not a yg8 throws ClassCastException.
-    yg8 owner = (yg8) producer.invoke();
+  public final ViewModelStoreOwner invoke() {
+    // producer is invoked on every call. A result that is not a ViewModelStoreOwner throws ClassCastException.
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
     return owner;
   }
   
-  public OwnerProvider(gb2 producer) {
+  public OwnerProvider(Function0 producer) {
     super(0);
     this.producer = producer;
   }

@@ -1,14 +1,15 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 import unnamed.RegisterFormViewModel;
-import unnamed.ib2;
-import unnamed.pc2;
-import unnamed.q28;
 
 /**
  * Bound to the view model given at construction and forwards to its onPhoneNumberFocusChanged.
  */
-public final class PhoneNumberFocusChangedHandler extends pc2 implements ib2 {
+public final class PhoneNumberFocusChangedHandler extends FunctionReferenceImpl implements Function1 {
   public PhoneNumberFocusChangedHandler(Object viewModel) {
     super(1, viewModel, RegisterFormViewModel.class, "onPhoneNumberFocusChanged", "onPhoneNumberFocusChanged(Z)V", 0);
   }
@@ -21,6 +22,6 @@ public final class PhoneNumberFocusChangedHandler extends pc2 implements ib2 {
   public Object invoke(Object hasFocus) {
     // A null or non-Boolean hasFocus throws before the view model is called.
     this.onPhoneNumberFocusChanged(((Boolean) hasFocus).booleanValue());
-    return q28.a;
+    return Unit.INSTANCE;
   }
 }

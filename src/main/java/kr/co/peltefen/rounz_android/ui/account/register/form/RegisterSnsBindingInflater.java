@@ -1,31 +1,32 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.FragmentRegisterSnsBinding;
-import unnamed.de3;
-import unnamed.pc2;
-import unnamed.xb2;
+import unnamed.RegisterSnsBinding;
 
 /**
- * A function object that forwards to FragmentRegisterSnsBinding.inflate. All callers share the
+ * A function object that forwards to RegisterSnsBinding.inflate. All callers share the
  * single static instance.
  */
-public final class RegisterSnsBindingInflater extends pc2 implements xb2 {
+public final class RegisterSnsBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final RegisterSnsBindingInflater instance = new RegisterSnsBindingInflater();
   
   public RegisterSnsBindingInflater() {
     // Arity 3 and the signature string must stay in step with inflate(LayoutInflater, ViewGroup,
     // boolean) below.
-    super(3, FragmentRegisterSnsBinding.class, "inflate",
-      "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentRegisterSnsBinding;",
+    super(3, RegisterSnsBinding.class, "inflate",
+      "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/RegisterSnsBinding;",
       0);
   }
   
-  public final FragmentRegisterSnsBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-    de3.f(p0, "p0");
-    return FragmentRegisterSnsBinding.inflate(p0, p1, p2);
+  public final RegisterSnsBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+    Intrinsics.checkNotNullParameter(p0, "p0");
+    return RegisterSnsBinding.inflate(p0, p1, p2);
   }
   
   @Override

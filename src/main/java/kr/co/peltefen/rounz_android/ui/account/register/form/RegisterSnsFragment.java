@@ -31,40 +31,41 @@ import java.util.concurrent.TimeUnit;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.appcompat.RxToolbar;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import unnamed.DateInfo;
+import unnamed.RegisterFormUiModel;
+import unnamed.SignUpFormState;
 import unnamed.ActivityBinding2;
-import unnamed.ArrayOps;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
 import com.tsongkha.spinnerdatepicker.DatePickerBuilder;
-import unnamed.DatePickerConfig;
 import unnamed.Event;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardExtensions;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
-import unnamed.NavDirection;
-import unnamed.NavFactory;
+import androidx.navigation.NavDirections;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Pair2;
-import unnamed.Reflection;
-import unnamed.RegisterFormUiModel;
 import unnamed.RegisterFormViewModel;
 import unnamed.RegisterSnsBinding;
 import unnamed.SmsRetrieverReceiver;
 import unnamed.TermsAgreementBinding;
-import unnamed.TextEditorActionEvent;
-import unnamed.ToolbarEvents;
-import unnamed.UnitObject;
-import unnamed.ViewEvents;
 import unnamed.ViewModelFactory5;
 import unnamed.WebViewNavItem;
 
@@ -125,7 +126,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The store and the default extras both come from ownerLazy. The view model is therefore
         // scoped to that owner, not to this fragment's own store.
-        viewModel = FragmentViewModelKt.fragmentViewModels(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterFormViewModel.class), new ViewModelStoreFromNavOwner(ownerLazy),
                 new DefaultExtrasWithFallback(null, ownerLazy), factoryProducer);
         final class ConstraintLayoutsInitializer extends Lambda<List<? extends ConstraintLayout>> implements Function0<List<? extends ConstraintLayout>> {
@@ -139,7 +140,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 // The order here fixes the scroll indices: 0 name, 1 phone number, 2 verification
                 // code, 3 email, 4 birthday, 5 terms. Any view model that emits scroll events
                 // depends on this order.
-                return ArrayOps.asList(new ConstraintLayout[]{binding.nameInputLayout, binding.phoneNumberLayout,
+                return java.util.Arrays.asList(new ConstraintLayout[]{binding.nameInputLayout, binding.phoneNumberLayout,
                         binding.verifyCodeLayout, binding.emailInputLayout, binding.birthdayInputLayout,
                         binding.termsLayout.getRoot()});
             }
@@ -174,7 +175,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
         return registerSnsFragment.getConstraintLayoutList();
     }
 
-    public static final androidx.navigation.d getNavController(final RegisterSnsFragment registerSnsFragment) {
+    public static final NavController getNavController(final RegisterSnsFragment registerSnsFragment) {
         return registerSnsFragment.getNavController();
     }
 
@@ -377,7 +378,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
      * this fragment's own host. It returns null outside MainActivity, and both navigation paths in
      * render then do nothing.
      */
-    public final androidx.navigation.d getNavController() {
+    public final NavController getNavController() {
         final FragmentActivity activity = requireActivity();
         MainActivity mainActivity = null;
         if (activity instanceof MainActivity) {
@@ -387,11 +388,11 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             // The selected menu item id is mapped to a tab index, and the tab fragment at that
             // index is looked up. The index must match the order in which the tab fragments are
             // added.
-            final int mainTabIndex = MainTab.Companion.indexOf(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            final NavFactory.Companion companion = NavFactory.Companion;
+            final int mainTabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            
             final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            return companion.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, mainTabIndex));
+            return NavHostFragment.Companion.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, mainTabIndex));
         } else {
             return null;
         }
@@ -419,7 +420,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
     @Override
     public void onDestroyViewCustom() {
         super.onDestroyViewCustom();
-        this.getCompositeDisposable().f();
+        this.getCompositeDisposable().clear();
         this.unregisterSmsReceiver();
     }
 
@@ -465,7 +466,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Event) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The SMS live data is observed on the view lifecycle. It shares the receiver's lifetime,
@@ -491,7 +492,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Integer) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(getViewModel().getStatusBarHeight(), this.getViewLifecycleOwner(), new StatusBarHeightObserver());
@@ -531,7 +532,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 binding.birthdayInputLayout.setText(DateFormatsKt.formatDateOrEmpty("yyyy.MM.dd", registerFormUiModel.getBirthday()));
                 // The gender enum's ordinal is used as the check id. Reordering that enum changes
                 // which option is shown as selected.
-                binding.genderGroup.setCheckId(registerFormUiModel.getGenderState().getGender().ordinal());
+                binding.genderGroup.setCheckId(registerFormUiModel.getGender().ordinal());
                 // The phone number is copied into the field only on the first render. Later
                 // emissions never overwrite what the user has typed. Clearing focus keeps the
                 // cursor out of the prefilled field.
@@ -581,9 +582,9 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 verifyButton.setText(buttonText);
                 // The first and second values of the pair become the two format arguments of the
                 // countdown string.
-                final Event<Pair2<Long, Long>> countDownEvent = registerFormUiModel.getCountDownEvent();
+                final Event<Pair<Long, Long>> countDownEvent = registerFormUiModel.getCountDownEvent();
                 if (countDownEvent != null) {
-                    final Pair2 remaining = countDownEvent.getContentIfNotHandled();
+                    final Pair remaining = countDownEvent.getContentIfNotHandled();
                     if (remaining != null) {
                         this$0.getBinding().verifyCodeLayout.getCountDownTextView()
                                 .setText(this$0.getString(2132017524, remaining.getFirst(), remaining.getSecond()));
@@ -596,7 +597,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         this$0.getBinding().verifyCodeLayout.setError(s);
                     }
                 }
-                final Event<UnitObject> startTimerEvent = registerFormUiModel.getStartTimerEvent();
+                final Event<Unit> startTimerEvent = registerFormUiModel.getStartTimerEvent();
                 // The countdown starts only through this event, not directly from the verify
                 // click. Consuming the event prevents a restart on the next render.
                 if (startTimerEvent != null && startTimerEvent.getContentIfNotHandled() != null) {
@@ -620,13 +621,13 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         final int intValue = scrollTarget.intValue();
                         // The scroll index selects an entry in the constraint layout list. An
                         // index outside 0 to 5 throws IndexOutOfBoundsException at the get below.
-                        if (!this$0.getBinding().scrollView.s(1)) {
-                            this$0.getBinding().scrollView.S(2, 1);
+                        if (!this$0.getBinding().scrollView.hasNestedScrollingParent(1)) {
+                            this$0.getBinding().scrollView.startNestedScroll(2, 1);
                         }
                         // Scrolls to the top edge of the chosen layout, measured within its
                         // parent.
                         this$0.getBinding().scrollView
-                                .P(0, ((ConstraintLayout) getConstraintLayoutList(this$0).get(intValue)).getTop());
+                                .smoothScrollTo(0, ((ConstraintLayout) getConstraintLayoutList(this$0).get(intValue)).getTop());
                     }
                 }
                 final Event<String> dialogEvent = registerFormUiModel.getDialogEvent();
@@ -651,21 +652,21 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         // supplied the SNS info.
                         final Bundle arguments = this$0.requireArguments();
                         Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
-                        final NavDirection navDirection = directions.actionToWebView(webViewNavItem.getUrl(),
-                                webViewNavItem.isTitleVisible(), webViewNavItem.isCloseButtonVisible(),
+                        final NavDirections navDirection = directions.actionToWebView(webViewNavItem.getUrl(),
+                                webViewNavItem.isRequireAuth(), webViewNavItem.isRequireDeviceKey(),
                                 webViewNavItem.getTitle(),
                                 RegisterSnsFragmentArgs.Companion.fromBundle(arguments).getEnterFragmentId());
                         // When there is no controller, which happens outside MainActivity, the
                         // event is already consumed and no navigation happens.
-                        final androidx.navigation.d navController = getNavController(this$0);
+                        final NavController navController = getNavController(this$0);
                         if (navController != null) {
-                            navController.P(navDirection);
+                            navController.navigate(navDirection);
                         }
                     }
                 }
-                final Event<DatePickerConfig> datePickerEvent = registerFormUiModel.getDatePickerEvent();
+                final Event<DateInfo> datePickerEvent = registerFormUiModel.getDatePickerEvent();
                 if (datePickerEvent != null) {
-                    final DatePickerConfig datePickerConfig = datePickerEvent.getContentIfNotHandled();
+                    final DateInfo datePickerConfig = datePickerEvent.getContentIfNotHandled();
                     if (datePickerConfig != null) {
                         // The dialog starts on the configured default date and is limited to the
                         // config's min and max dates. The chosen date flows back through
@@ -679,7 +680,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                                 .build().show();
                     }
                 }
-                final Event<UnitObject> registerEvent = registerFormUiModel.getRegisterEvent();
+                final Event<Unit> registerEvent = registerFormUiModel.getRegisterEvent();
                 // Account creation starts only from this event. The submit click calls
                 // submitRegisterForm, and registerSnsAccount is called from nowhere else shown
                 // here.
@@ -693,10 +694,10 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         final RegisterSnsFragmentDirections.Companion directions2 = RegisterSnsFragmentDirections.Companion;
                         // Unlike the terms path, this navigation leaves the enter fragment id at
                         // its default and goes through navigateSafely.
-                        final NavDirection navDirection2 = RegisterSnsFragmentDirections.Companion.actionToWebView$default(directions2,
-                                webViewNavItem2.getUrl(), webViewNavItem2.isTitleVisible(), webViewNavItem2.isCloseButtonVisible(),
+                        final NavDirections navDirection2 = RegisterSnsFragmentDirections.Companion.actionToWebView$default(directions2,
+                                webViewNavItem2.getUrl(), webViewNavItem2.isRequireAuth(), webViewNavItem2.isRequireDeviceKey(),
                                 webViewNavItem2.getTitle(), 0, 16, null);
-                        final androidx.navigation.d navController2 = getNavController(this$0);
+                        final NavController navController2 = getNavController(this$0);
                         if (navController2 != null) {
                             NavigationExtensionsKt.navigateSafely$default(navController2, navDirection2, null, 2, null);
                         }
@@ -729,7 +730,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 render((RegisterFormUiModel) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // render runs on every form emission for the life of the view.
@@ -750,55 +751,52 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
         // observer's first value is whatever the view model holds after this call.
         this.getViewModel().clearStatusBarPadding();
         final RegisterSnsBinding binding = this.getBinding();
-        final Observable nameChanges = binding.nameInputLayout.textChanges().f0();
-        final Function1 nameMapper = NameTextMapper.instance;
+        final Observable nameChanges = binding.nameInputLayout.textChanges().skipInitialValue();
+        final Function1 nameMapper = TextTransformOne.instance;
         final Observable nameTexts = nameChanges.map(value -> mapNameText(nameMapper, value));
         Intrinsics.checkNotNullExpressionValue(nameTexts, "map(...)");
         // Name text goes to the view model as a String. Focus changes are sent separately so the
         // view model can decide when to validate.
-        this.addDisposable(SubscribersKt.h(nameTexts, null, null, new NameTextChangedHandler(this.getViewModel()), 3, null));
-        this.addDisposable(SubscribersKt.h(binding.nameInputLayout.focusChanges(), null, null,
-                new NameFocusChangedHandler(this.getViewModel()), 3, null));
+        this.addDisposable(nameTexts.subscribe(new NameChangedHandler(this.getViewModel())::invoke));
+        this.addDisposable(binding.nameInputLayout.focusChanges().subscribe(new NameFocusChangedHandler(this.getViewModel())::invoke));
         final Observable phoneChanges = binding.phoneNumberLayout.textChanges();
-        final Function1 phoneMapper = PhoneTextMapper.instance;
+        final Function1 phoneMapper = TextTransformTwo.instance;
         final Observable phoneTexts = phoneChanges.map(value -> mapPhoneText(phoneMapper, value));
         Intrinsics.checkNotNullExpressionValue(phoneTexts, "map(...)");
-        this.addDisposable(SubscribersKt.h(phoneTexts, null, null, new PhoneTextChangedHandler(this.getViewModel()), 3, null));
-        this.addDisposable(SubscribersKt.h(binding.phoneNumberLayout.focusChanges(), null, null,
-                new PhoneFocusChangedHandler(this.getViewModel()), 3, null));
+        this.addDisposable(phoneTexts.subscribe(new PhoneNumberChangedHandler(this.getViewModel())::invoke));
+        this.addDisposable(binding.phoneNumberLayout.focusChanges().subscribe(new PhoneNumberFocusChangedHandler(this.getViewModel())::invoke));
         final Observable codeChanges = binding.verifyCodeLayout.textChanges();
-        final Function1 codeMapper = VerificationCodeTextMapper.instance;
+        final Function1 codeMapper = TextTransformThree.instance;
         final Observable codeTexts = codeChanges.map(value -> mapCodeText(codeMapper, value));
         Intrinsics.checkNotNullExpressionValue(codeTexts, "map(...)");
-        this.addDisposable(SubscribersKt.h(codeTexts, null, null, new VerificationCodeChangedHandler(this.getViewModel()), 3, null));
+        this.addDisposable(codeTexts.subscribe(new VerificationCodeChangedHandler(this.getViewModel())::invoke));
         // Focus changes of the code field are subscribed with no handler. They are never forwarded
         // to the view model.
-        this.addDisposable(SubscribersKt.h(binding.verifyCodeLayout.focusChanges(), null, null, null, 7, null));
-        final Observable emailChanges = binding.emailInputLayout.textChanges().f0();
-        final Function1 emailMapper = EmailTextMapper.instance;
+        this.addDisposable(binding.verifyCodeLayout.focusChanges().subscribe());
+        final Observable emailChanges = binding.emailInputLayout.textChanges().skipInitialValue();
+        final Function1 emailMapper = TextTransformFour.instance;
         final Observable emailTexts = emailChanges.map(value -> mapEmailText(emailMapper, value));
         Intrinsics.checkNotNullExpressionValue(emailTexts, "map(...)");
-        this.addDisposable(SubscribersKt.h(emailTexts, null, null, new EmailTextChangedHandler(this.getViewModel()), 3, null));
-        this.addDisposable(SubscribersKt.h(binding.emailInputLayout.focusChanges(), null, null,
-                new EmailFocusChangedHandler(this.getViewModel()), 3, null));
+        this.addDisposable(emailTexts.subscribe(new EmailChangedHandler(this.getViewModel())::invoke));
+        this.addDisposable(binding.emailInputLayout.focusChanges().subscribe(new EmailFocusChangedHandler(this.getViewModel())::invoke));
         final Observable editorActions = binding.emailInputLayout.editorActions();
-        final Function1 editorActionFilter = EmailEditorActionFilter.instance;
+        final Function1 editorActionFilter = StateCodeSixMatcher.instance;
         // Only editor actions that pass EmailEditorActionFilter go on to hide the keyboard and
         // finish the email input.
-        final Observable filteredEditorActions = editorActions.s(value -> filterEmailEditorAction(editorActionFilter, value));
+        final Observable filteredEditorActions = editorActions.filter(value -> filterEmailEditorAction(editorActionFilter, value));
         final class EditorActionHideKeyboardAction extends Lambda implements Function1 {
             public EditorActionHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(TextEditorActionEvent event) {
+            public final void handle(TextViewEditorActionEvent event) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((TextEditorActionEvent) value);
-                return UnitObject.INSTANCE;
+                handle((TextViewEditorActionEvent) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 editorActionHideKeyboard = new EditorActionHideKeyboardAction();
@@ -814,17 +812,17 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(TextEditorActionEvent event) {
+            public final void handle(TextViewEditorActionEvent event) {
                 RegisterSnsFragment.this.getViewModel().onEmailInputDone();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((TextEditorActionEvent) value);
-                return UnitObject.INSTANCE;
+                handle((TextViewEditorActionEvent) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(delayedEditorActions, null, null, new EditorActionDoneAction(), 3, null));
+        this.addDisposable(delayedEditorActions.subscribe(new EditorActionDoneAction()::invoke));
         final Observable birthdayFocusChanges = binding.birthdayInputLayout.focusChanges();
         final class BirthdayHideKeyboardAction extends Lambda implements Function1 {
             public BirthdayHideKeyboardAction() {
@@ -838,7 +836,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Boolean) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 birthdayHideKeyboard = new BirthdayHideKeyboardAction();
@@ -857,31 +855,30 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Boolean) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 birthdayShowKeyboard = new BirthdayShowKeyboardAction();
         final Observable birthdayEvents = birthdayHidden.doOnNext(value -> forwardBirthdayShowEvent(birthdayShowKeyboard, value));
         Intrinsics.checkNotNullExpressionValue(birthdayEvents, "doOnNext(...)");
-        this.addDisposable(SubscribersKt.h(birthdayEvents, null, null, new BirthdayFocusChangedHandler(this.getViewModel()), 3, null));
-        this.addDisposable(SubscribersKt.h(binding.genderGroup.checkedChanges(), null, null,
-                new GenderChangedHandler(this.getViewModel()), 3, null));
+        this.addDisposable(birthdayEvents.subscribe(new BirthDayClickedHandler(this.getViewModel())::invoke));
+        this.addDisposable(binding.genderGroup.checkedChanges().subscribe(new GenderChangedHandler(this.getViewModel())::invoke));
         final Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        final Observable navigationClicks = ToolbarEvents.navigationClicks(toolbar);
+        final Observable navigationClicks = RxToolbar.navigationClicks(toolbar);
         final class ToolbarHideKeyboardAction extends Lambda implements Function1 {
             public ToolbarHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 toolbarHideKeyboard = new ToolbarHideKeyboardAction();
@@ -892,36 +889,36 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 // The keyboard is hidden by the doOnNext above before the activity handles back.
                 RegisterSnsFragment.this.requireActivity().onBackPressed();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(toolbarEvents, null, null, new BackPressAction(), 3, null));
+        this.addDisposable(toolbarEvents.subscribe(new BackPressAction()::invoke));
         final TermsAgreementBinding termsBinding = binding.termsLayout;
 
         final CheckBox allCheckBox = termsBinding.allCheckBox;
         Intrinsics.checkNotNullExpressionValue(allCheckBox, "allCheckBox");
-        final Observable allClicks = ViewEvents.clicks(allCheckBox);
+        final Observable allClicks = RxView.clicks(allCheckBox);
         final class AllHideKeyboardAction extends Lambda implements Function1 {
             public AllHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 allHideKeyboard = new AllHideKeyboardAction();
@@ -933,14 +930,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 allShowKeyboard = new AllShowKeyboardAction();
@@ -951,36 +948,36 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleAllAgreements();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         // Checked state is not read from the checkbox. render overwrites it from the ui model, so
         // the view model's value always wins over the toggle the click made locally.
-        this.addDisposable(SubscribersKt.h(allEvents, null, null, new AllToggleAction(), 3, null));
+        this.addDisposable(allEvents.subscribe(new AllToggleAction()::invoke));
 
         final CheckBox ageCheckBox = termsBinding.ageCheckBox;
         Intrinsics.checkNotNullExpressionValue(ageCheckBox, "ageCheckBox");
-        final Observable ageClicks = ViewEvents.clicks(ageCheckBox);
+        final Observable ageClicks = RxView.clicks(ageCheckBox);
         final class AgeHideKeyboardAction extends Lambda implements Function1 {
             public AgeHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 ageHideKeyboard = new AgeHideKeyboardAction();
@@ -990,14 +987,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 ageShowKeyboard = new AgeShowKeyboardAction();
@@ -1008,34 +1005,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleAgeAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(ageEvents, null, null, new AgeToggleAction(), 3, null));
+        this.addDisposable(ageEvents.subscribe(new AgeToggleAction()::invoke));
 
         final CheckBox usageCheckBox = termsBinding.usageCheckBox;
         Intrinsics.checkNotNullExpressionValue(usageCheckBox, "usageCheckBox");
-        final Observable usageClicks = ViewEvents.clicks(usageCheckBox);
+        final Observable usageClicks = RxView.clicks(usageCheckBox);
         final class UsageHideKeyboardAction extends Lambda implements Function1 {
             public UsageHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 usageHideKeyboard = new UsageHideKeyboardAction();
@@ -1045,14 +1042,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 usageShowKeyboard = new UsageShowKeyboardAction();
@@ -1063,34 +1060,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleUsageAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(usageEvents, null, null, new UsageToggleAction(), 3, null));
+        this.addDisposable(usageEvents.subscribe(new UsageToggleAction()::invoke));
 
         final CheckBox personalCheckBox = termsBinding.personalCheckBox;
         Intrinsics.checkNotNullExpressionValue(personalCheckBox, "personalCheckBox");
-        final Observable personalClicks = ViewEvents.clicks(personalCheckBox);
+        final Observable personalClicks = RxView.clicks(personalCheckBox);
         final class PersonalHideKeyboardAction extends Lambda implements Function1 {
             public PersonalHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 personalHideKeyboard = new PersonalHideKeyboardAction();
@@ -1100,14 +1097,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 personalShowKeyboard = new PersonalShowKeyboardAction();
@@ -1118,34 +1115,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().togglePersonalAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(personalEvents, null, null, new PersonalToggleAction(), 3, null));
+        this.addDisposable(personalEvents.subscribe(new PersonalToggleAction()::invoke));
 
         final CheckBox thirdPartyCheckBox = termsBinding.personalInfoToThirdPartiesCheckBox;
         Intrinsics.checkNotNullExpressionValue(thirdPartyCheckBox, "personalInfoToThirdPartiesCheckBox");
-        final Observable thirdPartyClicks = ViewEvents.clicks(thirdPartyCheckBox);
+        final Observable thirdPartyClicks = RxView.clicks(thirdPartyCheckBox);
         final class ThirdPartyHideKeyboardAction extends Lambda implements Function1 {
             public ThirdPartyHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 thirdPartyHideKeyboard = new ThirdPartyHideKeyboardAction();
@@ -1155,14 +1152,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 thirdPartyShowKeyboard = new ThirdPartyShowKeyboardAction();
@@ -1173,34 +1170,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleThirdPartyAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(thirdPartyEvents, null, null, new ThirdPartyToggleAction(), 3, null));
+        this.addDisposable(thirdPartyEvents.subscribe(new ThirdPartyToggleAction()::invoke));
 
         final CheckBox optionalInfoCheckBox = termsBinding.optionalInfoCheckBox;
         Intrinsics.checkNotNullExpressionValue(optionalInfoCheckBox, "optionalInfoCheckBox");
-        final Observable optionalClicks = ViewEvents.clicks(optionalInfoCheckBox);
+        final Observable optionalClicks = RxView.clicks(optionalInfoCheckBox);
         final class OptionalHideKeyboardAction extends Lambda implements Function1 {
             public OptionalHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 optionalHideKeyboard = new OptionalHideKeyboardAction();
@@ -1210,14 +1207,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 optionalShowKeyboard = new OptionalShowKeyboardAction();
@@ -1228,34 +1225,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleOptionalInfoAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(optionalEvents, null, null, new OptionalToggleAction(), 3, null));
+        this.addDisposable(optionalEvents.subscribe(new OptionalToggleAction()::invoke));
 
         final CheckBox smsCheckBox = termsBinding.smsCheckBox;
         Intrinsics.checkNotNullExpressionValue(smsCheckBox, "smsCheckBox");
-        final Observable smsClicks = ViewEvents.clicks(smsCheckBox);
+        final Observable smsClicks = RxView.clicks(smsCheckBox);
         final class SmsHideKeyboardAction extends Lambda implements Function1 {
             public SmsHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 smsHideKeyboard = new SmsHideKeyboardAction();
@@ -1265,14 +1262,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 smsShowKeyboard = new SmsShowKeyboardAction();
@@ -1283,34 +1280,34 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleSmsAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(smsEvents, null, null, new SmsToggleAction(), 3, null));
+        this.addDisposable(smsEvents.subscribe(new SmsToggleAction()::invoke));
 
         final CheckBox emailCheckBox = termsBinding.emailCheckBox;
         Intrinsics.checkNotNullExpressionValue(emailCheckBox, "emailCheckBox");
-        final Observable emailClicks = ViewEvents.clicks(emailCheckBox);
+        final Observable emailClicks = RxView.clicks(emailCheckBox);
         final class EmailHideKeyboardAction extends Lambda implements Function1 {
             public EmailHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 emailHideKeyboard = new EmailHideKeyboardAction();
@@ -1320,14 +1317,14 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.showKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 emailShowKeyboard = new EmailShowKeyboardAction();
@@ -1338,37 +1335,37 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().toggleEmailAgreement();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(emailEvents, null, null, new EmailToggleAction(), 3, null));
+        this.addDisposable(emailEvents.subscribe(new EmailToggleAction()::invoke));
 
         final RegisterSnsFragment registerSnsFragment = this;
         termsBinding.allTermsButton.setOnClickListener(view -> onAllTermsClick(registerSnsFragment, view));
         termsBinding.optionalTermsButton.setOnClickListener(view -> onOptionalTermsClick(registerSnsFragment, view));
         final Button submitButton = binding.submitButton;
         Intrinsics.checkNotNullExpressionValue(submitButton, "submitButton");
-        final Observable submitClicks = ViewEvents.clicks(submitButton);
+        final Observable submitClicks = RxView.clicks(submitButton);
         final class SubmitHideKeyboardAction extends Lambda implements Function1 {
             public SubmitHideKeyboardAction() {
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 KeyboardExtensions.hideKeyboard(RegisterSnsFragment.this);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
         final Function1 submitHideKeyboard = new SubmitHideKeyboardAction();
@@ -1381,23 +1378,23 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 super(1);
             }
 
-            public final void handle(UnitObject unit) {
+            public final void handle(Unit unit) {
                 RegisterSnsFragment.this.getViewModel().submitRegisterForm();
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((UnitObject) value);
-                return UnitObject.INSTANCE;
+                handle((Unit) value);
+                return Unit.INSTANCE;
             }
         }
-        this.addDisposable(SubscribersKt.h(submitEvents, null, null, new SubmitAction(), 3, null));
+        this.addDisposable(submitEvents.subscribe(new SubmitAction()::invoke));
         final ConstraintLayout formLayout = binding.formLayout;
         Intrinsics.checkNotNullExpressionValue(formLayout, "formLayout");
-        final Observable formFocusChanges = ViewEvents.focusChanges(formLayout).f0();
-        final Function1 formFocusFilter = FormFocusFilter.instance;
+        final Observable formFocusChanges = RxView.focusChanges(formLayout).skipInitialValue();
+        final Function1 formFocusFilter = BooleanIdentityOne.instance;
         // Only focus changes that pass FormFocusFilter hide the keyboard.
-        final Observable formFocused = formFocusChanges.s(value -> mapFormVisible(formFocusFilter, value));
+        final Observable formFocused = formFocusChanges.filter(value -> mapFormVisible(formFocusFilter, value));
         final class FormHideKeyboardAction extends Lambda implements Function1 {
             public FormHideKeyboardAction() {
                 super(1);
@@ -1410,7 +1407,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Boolean) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 formHideKeyboard = new FormHideKeyboardAction();
@@ -1418,12 +1415,12 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
         Intrinsics.checkNotNullExpressionValue(formEvents, "doOnNext(...)");
         // The subscription has no handler because all the work is in doOnNext. Without
         // subscribing, that step would never run.
-        this.addDisposable(SubscribersKt.h(formEvents, null, null, null, 7, null));
+        this.addDisposable(formEvents.subscribe());
         final ConstraintLayout parentLayout = binding.parentLayout;
         Intrinsics.checkNotNullExpressionValue(parentLayout, "parentLayout");
-        final Observable parentFocusChanges = ViewEvents.focusChanges(parentLayout).f0();
-        final Function1 parentFocusFilter = ParentFocusFilter.instance;
-        final Observable parentFocused = parentFocusChanges.s(value -> mapParentVisible(parentFocusFilter, value));
+        final Observable parentFocusChanges = RxView.focusChanges(parentLayout).skipInitialValue();
+        final Function1 parentFocusFilter = BooleanIdentityTwo.instance;
+        final Observable parentFocused = parentFocusChanges.filter(value -> mapParentVisible(parentFocusFilter, value));
         final class ParentHideKeyboardAction extends Lambda implements Function1 {
             public ParentHideKeyboardAction() {
                 super(1);
@@ -1436,13 +1433,13 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             @Override
             public Object invoke(Object value) {
                 handle((Boolean) value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 parentHideKeyboard = new ParentHideKeyboardAction();
         final Observable parentEvents = parentFocused.doOnNext(value -> forwardParentVisible(parentHideKeyboard, value));
         Intrinsics.checkNotNullExpressionValue(parentEvents, "doOnNext(...)");
-        this.addDisposable(SubscribersKt.h(parentEvents, null, null, null, 7, null));
+        this.addDisposable(parentEvents.subscribe());
         // The verify and confirm buttons use plain listeners outside compositeDisposable. Only the
         // verify button enforces the one-second tap interval.
         binding.phoneNumberLayout.getVerifyButton().setOnClickListener(view -> onVerifyButtonClick(registerSnsFragment, view));

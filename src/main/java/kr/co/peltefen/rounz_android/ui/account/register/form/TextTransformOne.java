@@ -1,15 +1,16 @@
 package kr.co.peltefen.rounz_android.ui.account.register.form;
 
-import unnamed.de3;
-import unnamed.ib2;
-import unnamed.qw3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TextTransformOne extends qw3<String> implements ib2<CharSequence, String> {
+
+public final class TextTransformOne extends Lambda<String> implements Function1<CharSequence, String> {
   public static final TextTransformOne instance = new TextTransformOne();
   
   @Override
   public final String invoke(CharSequence it) {
-    de3.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.toString();
   }
 
