@@ -25,6 +25,7 @@ import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragm
 import kr.co.peltefen.rounz_android.ui.base.Rounz
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
 import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +57,7 @@ import unnamed.getNavHostFragment
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: ShopServer
+    private var mainActivity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
     fun startServer() {
@@ -65,6 +67,8 @@ class AccountJobsTest {
 
     @After
     fun stopServer() {
+        // The app's screens end with the activity, so no request of theirs answers into the next test.
+        mainActivity?.pause()?.stop()?.destroy()
         NaverIdLoginSDK.INSTANCE.setAccount(null)
         UserApiClient.setAccount(null, null)
         server.stop()
@@ -72,7 +76,8 @@ class AccountJobsTest {
 
     private fun startApp(): MainActivity {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        mainActivity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        val main = mainActivity!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }
@@ -209,6 +214,7 @@ class AccountJobsTest {
         click(form, R.id.agreeAllCheckBox)
         click(form, R.id.submitButton)
         waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
+        waitFor("the sign-up benefit page") { showsSignupBenefitPage(main) }
     }
 
     @Test
@@ -273,6 +279,13 @@ class AccountJobsTest {
         else -> false
     }
 
+    /** The page after a registration: the shop's sign-up benefit page in the app's web view. */
+    private fun showsSignupBenefitPage(main: MainActivity): Boolean {
+        val page = screen(main) as? WebViewFragment ?: return false
+        val url = shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl ?: return false
+        return url.startsWith(main.getString(R.string.web_url_signup_benefit))
+    }
+
     /** Opens the SNS register form the way a new SNS account reaches it: its login from the login screen. */
     private fun openSnsRegisterForm(main: MainActivity, button: Int): RegisterSnsFragment {
         click(openLogin(main), button)
@@ -291,7 +304,8 @@ class AccountJobsTest {
         click(form.requireView(), R.id.submitButton)
         waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
         assertEquals("새회원", afterRestart().getUser().blockingGet().name)
-        waitFor("the sign-up benefit page") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_done) && screen(main) !is RegisterSnsFragment }
+        waitFor("the sign-up benefit page") { showsSignupBenefitPage(main) }
+        assertEquals(main.getString(R.string.register_done), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -315,5 +329,30 @@ class AccountJobsTest {
         click(view, R.id.submitButton)
         waitFor("the new member's session") { afterRestart().isLoggedIn().blockingGet() }
         assertEquals("네이버신입", afterRestart().getUser().blockingGet().name)
+        waitFor("the sign-up benefit page") { showsSignupBenefitPage(main) }
+    }
+
+    @Test
+    fun aNewKakaoAccountOnTheSignupBenefitPageGoesToTheSnsRegisterForm() {
+        UserApiClient.setAccount(Account("benefit@example.com", Profile("혜택회원"), null, null, null, null), null)
+        val main = startApp()
+        navController(main).navigate(R.id.signupBenefit_navigation, bundleOf("enterFragmentId" to R.id.splashFragment))
+        waitFor("the sign-up benefit page") { screen(main) is SignupBenefitFragment }
+        click(screen(main)!!.requireView(), R.id.kakaoLoginButton)
+        runStartedActivity(main)
+        waitFor("the SNS register form") { screen(main) is RegisterSnsFragment }
+        assertEquals("benefit@example.com", (screen(main) as RegisterSnsFragment).binding.emailInputLayout.text)
+    }
+
+    @Test
+    fun theSnsRegisterFormRefusesMissingTermsAndAnEmailOfAnotherMember() {
+        UserApiClient.setAccount(Account("reviewer@example.com", Profile("리뷰어"), "+82 10-4444-3333", null, null, null), null)
+        val main = startApp()
+        val form = openSnsRegisterForm(main, R.id.kakaoLoginButton)
+        click(form.requireView(), R.id.submitButton)
+        waitFor("the terms message") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.register_error_terms) }
+        waitFor("the e-mail's message") { form.binding.emailInputLayout.error?.toString() == main.getString(R.string.register_error_email_taken) }
+        assertTrue(screen(main) is RegisterSnsFragment)
+        assertFalse(afterRestart().isLoggedIn().blockingGet())
     }
 }
