@@ -136,6 +136,28 @@ public class CategoryTabTest {
     }
 
     @Test
+    public void scrollingToTheEndOfAFullPageLoadsTheNextPage() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.category_tab_layout)).getTabAt(2).select();
+        main.findViewById(R.id.category_see_all).performClick();
+        // 21 colour lenses: a page of 20 (and the list's header), then one more on the next page.
+        waitUntil(() -> visibleTexts().contains("상품 21개") && listCount() == 21);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        list.scrollToPosition(20);
+        waitUntil(() -> listCount() == 22);
+        // The last page was not full: the end of the list asks for no more.
+        list.scrollToPosition(21);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(22, listCount());
+    }
+
+    private int listCount() {
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
     public void theTimeSaleListOpensInTheContainerWithItsCountdown() {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,11 +176,11 @@ public class CategoryTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController()
                 .navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.New(ProductTypeItem.All, null, null, null, false, false, 62, null)));
-        // All twelve of the shop's products, its latest arrival (a colour lens) first.
+        // All 32 of the shop's products, its latest arrival (a colour lens) first.
         waitUntil(() -> "카이트 원데이 컬러렌즈 브라운".equals(firstProductName()));
         List<String> texts = new ArrayList<>();
         StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
-        assertTrue(texts.contains("상품 12개"));
+        assertTrue(texts.contains("상품 32개"));
         assertEquals(ProductListFragment.class.getName(), StartApp.screenOf(main));
         assertEquals("the list's title", "신상품", texts.get(0));
     }
