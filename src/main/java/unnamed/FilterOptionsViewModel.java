@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -95,9 +96,10 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
             // Codes keep the same order as the filters held in the state.
             Observable filterResult = getFilterOptionsUseCase.filter(new ProductFilterMapper.ProductListFilter(SearchFilterFactory.toSearchFilter(productListType), codes));
             Function1 mapper = new MapperFunctionReference(this.filterOptionsMapper);
-            // No observeOn is applied: the subscriber runs on the io thread, so it posts the state.
-            Observable result = filterResult.map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io());
-            Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
+            // Loaded on the io thread; the store is changed and published on the main thread,
+            // where the filter screen reads it.
+            Observable result = filterResult.map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
             // An error only prints its stack trace. The state is left unchanged, nothing is
             // republished, and the load is not retried.
             Disposable disposable = SubscribersKt.subscribeBy(result, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new Function1() {
@@ -111,7 +113,7 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
                     FilterStateStore store = FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this);
                     Intrinsics.checkNotNull(action);
                     store.applyAction(action);
-                    FilterOptionsViewModel.this.getActions().postValue(FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this));
+                    FilterOptionsViewModel.this.getActions().setValue(FilterOptionsViewModel.stateOf(FilterOptionsViewModel.this));
                 }
             });
             // Tracking the subscription lets disposing the composite cancel an in-flight load.

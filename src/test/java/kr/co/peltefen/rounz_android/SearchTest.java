@@ -11,7 +11,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import android.view.inputmethod.EditorInfo;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import unnamed.AutoCompleteFragment;
@@ -40,6 +45,7 @@ import unnamed.RecentKeywordState;
 import unnamed.PopularKeywordFragment;
 import unnamed.PopularKeywordViewModel;
 import unnamed.ProductListItem;
+import unnamed.RecentKeywordFragment;
 import unnamed.RecentKeywordViewModel;
 import unnamed.SearchKeywordViewModel;
 import unnamed.SearchViewModel2;
@@ -125,29 +131,6 @@ public class SearchTest {
         assertTrue(search.getUiState().getValue().getHighlightedText().toString().startsWith("없는상품"));
     }
 
-    @Test
-    public void theRecentKeywordsAreRemovedOneOrAllAndTheSwitchStopsKeepingThem() {
-        SearchViewModel2 search = viewModels.get(SearchViewModel2.class);
-        RecentKeywordViewModel recent = viewModels.get(RecentKeywordViewModel.class);
-        search.initialize(new ProductListType.Search());
-        type(search, "라운드");
-        StartApp.runUntil(() -> products(search).size() == 4);
-        type(search, "보스턴");
-        StartApp.runUntil(() -> products(search).size() == 2);
-        recentPage(recent, page -> page.getKeywordItems().size() == 2);
-
-        recent.removeRecentKeyword("라운드");
-        assertEquals(List.of("보스턴"), keywords(recentPage(recent, page -> page.getKeywordItems().size() == 1)));
-        recent.removeAllRecentKeywords();
-        assertTrue(recentPage(recent, page -> page.getKeywordItems().isEmpty()).isEmpty4());
-
-        recent.disableRecentKeyword();
-        StartApp.runUntil(() -> !recent.getLiveData().getValue().isEnabled());
-        type(search, "티타늄");
-        StartApp.runUntil(() -> !products(search).isEmpty() && products(search).stream().allMatch(name -> name.contains("티타늄")));
-        assertTrue(recentPage(recent, page -> !page.isEnabled()).getKeywordItems().isEmpty());
-    }
-
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
         StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
@@ -174,12 +157,63 @@ public class SearchTest {
         return null;
     }
 
-    @Test
-    public void theSearchScreenFromHomeShowsPopularKeywordsAutoCompletesTheTypedTextAndShowsTheResults() {
+    private void openSearchFromHome() {
         StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
         FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController()
                 .navigate(HomeFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.Search()));
         StartApp.runUntil(() -> textsOf(PopularKeywordFragment.class).contains("티타늄"));
+    }
+
+    /** Types the keyword into the search screen's box and submits it from the keyboard. */
+    private void searchOnScreen(String typed, String found) {
+        EditText keyword = main.findViewById(R.id.search_edit_text);
+        keyword.requestFocus();
+        keyword.setText(typed);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.runUntil(() -> textsOf(SearchFragment.class).contains(found));
+    }
+
+    @Test
+    public void theSearchScreenListsItsSearchedKeywordsAsRecentAndRemovesOneOrAll() {
+        openSearchFromHome();
+        searchOnScreen("라운드", "루마 티타늄 라운드 골드");
+        searchOnScreen("보스턴", "노르덴 보스턴 뿔테 호피");
+        // Back in the box with its text cleared: the recent keywords show, the latest first.
+        EditText keyword = main.findViewById(R.id.search_edit_text);
+        keyword.requestFocus();
+        keyword.setText("");
+        StartApp.runUntil(() -> textsOf(RecentKeywordFragment.class).containsAll(List.of("보스턴", "라운드")));
+        List<String> shown = textsOf(RecentKeywordFragment.class);
+        assertTrue(shown.indexOf("보스턴") < shown.indexOf("라운드"));
+
+        // The row's icon removes that keyword alone.
+        View row = StartApp.findText(find(main.getSupportFragmentManager().getFragments(), RecentKeywordFragment.class).getView(), "라운드");
+        ((View) row.getParent()).findViewById(R.id.recent_keyword_remove_icon).performClick();
+        StartApp.runUntil(() -> !textsOf(RecentKeywordFragment.class).contains("라운드"));
+        assertTrue(textsOf(RecentKeywordFragment.class).contains("보스턴"));
+
+        // Remove all asks first; its OK empties the list.
+        main.findViewById(R.id.remove_all_recent_keywords_button).performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.no_recent_keyword).isShown());
+        assertFalse(textsOf(RecentKeywordFragment.class).contains("보스턴"));
+
+        // The switch in the page's title turns keeping keywords off (after asking): a later search is not kept.
+        main.findViewById(R.id.first_text).performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.no_save_recent_keyword).isShown());
+        searchOnScreen("티타늄", "루마 티타늄 라운드 골드");
+        keyword.requestFocus();
+        keyword.setText("");
+        StartApp.runUntil(() -> main.findViewById(R.id.no_save_recent_keyword).isShown());
+        assertFalse(textsOf(RecentKeywordFragment.class).contains("티타늄"));
+    }
+
+    @Test
+    public void theSearchScreenFromHomeShowsPopularKeywordsAutoCompletesTheTypedTextAndShowsTheResults() {
+        openSearchFromHome();
 
         EditText keyword = main.findViewById(R.id.search_edit_text);
         keyword.requestFocus();

@@ -122,7 +122,7 @@ class ProductListRulesTest {
     fun thePriceFilterCountsAsSetOnlyAwayFromTheFullRange() {
         val item = PriceRangeFilterItem(PriceRangeData.instance.defaultPriceByLevel, 0, 0, true, 6, null)
         assertFalse(item.isSelectable)
-        assertEquals("0원 ~ 500,000원", item.name)
+        assertEquals("0원 ~ 200,000원", item.name)
 
         item.selectedRange = 1..3
         assertTrue(item.isSelectable)
@@ -131,6 +131,8 @@ class ProductListRulesTest {
         item.setEnabled(false)
         assertFalse(item.isSelectable)
         assertEquals(PriceRange.values().size, item.priceByLevel.size)
+        // The slider's five labels are the levels: its full range is 0..4.
+        assertEquals(0..4, item.selectedRange)
     }
 
     private class Group(title: String, items: List<ProductTypeItem>) : ExpandableGroup<ProductTypeItem>(title, items)

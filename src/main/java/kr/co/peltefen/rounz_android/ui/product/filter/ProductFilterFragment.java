@@ -43,6 +43,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ShapeFilterItem;
 
 import unnamed.BaseBindingFragment;
+import unnamed.CreationExtrasProvider;
 import unnamed.Event;
 import unnamed.FilterItemsListener;
 import unnamed.FilterItemsProvider;
@@ -52,6 +53,7 @@ import unnamed.FilterOptionsViewModel;
 import unnamed.FragmentProductFilterBinding;
 import unnamed.KeywordListener;
 import unnamed.LiveDataExtensions;
+import unnamed.OwnerProvider;
 import unnamed.SearchFragment;
 import unnamed.SectionEightBinding;
 import unnamed.SectionFiveBinding;
@@ -60,6 +62,7 @@ import unnamed.SectionSevenBinding;
 import unnamed.SectionTwoBinding;
 import unnamed.SectionsBinding;
 import unnamed.ViewModelFactory5;
+import unnamed.ViewModelStoreProvider;
 
 /**
  * Filter panel with one FilterOptionAdapter per section. State comes from FilterOptionsViewModel,
@@ -91,7 +94,7 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
         // happens after construction.
         this.filterArgs = LazyKt.lazy(() -> FilterFragmentArgs.Companion.fromBundle(requireArguments()));
         // Share the parent's view model store when hosted inside a SearchFragment
-        final Function0 parentProvider = new ProductFilterFragment$OwnerProvider(() -> {
+        final Function0 parentProvider = new OwnerProvider(() -> {
             // requireParentFragment throws when there is no parent fragment, so this fragment has
             // to be hosted inside another fragment.
             return requireParentFragment() instanceof SearchFragment
@@ -106,8 +109,8 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FilterOptionsViewModel.class),
-                new ProductFilterFragment$ViewModelStoreProvider(ownerLazy),
-                new ProductFilterFragment$CreationExtrasProvider((Function0) null, ownerLazy)
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider((Function0) null, ownerLazy)
                 , viewModelFactoryProvider);
     }
 
