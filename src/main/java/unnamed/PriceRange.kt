@@ -8,8 +8,8 @@ enum class PriceRange(val value: Int) {
     Level0(0),
     Level1(50000),
     Level2(100000),
-    Level3(150000),
-    Level4(200000);
+    Level3(200000),
+    Level4(500000);
 
     companion object {
         /** The range a price filter starts with: every level. */

@@ -101,7 +101,7 @@ class ProductListRulesTest {
         val byCategory = GetProductTypeByCategoryId(null)
         assertEquals(ProductType.Sunglasses, byCategory.fetch(2).blockingGet())
         assertEquals(ProductType.All, byCategory.fetch(null).blockingGet())
-        // 60,000 won starts at the 50,000 level and 120,000 ends at the 150,000 level
+        // 60,000 won starts at the 50,000 level and 120,000 ends at the 200,000 level
         assertEquals(1, PriceRange.getMinIndex(60000))
         assertEquals(3, PriceRange.getMaxIndex(120000))
         assertEquals(PriceRange.values().size - 1, PriceRange.getMaxIndex(9_000_000))
@@ -122,11 +122,11 @@ class ProductListRulesTest {
     fun thePriceFilterCountsAsSetOnlyAwayFromTheFullRange() {
         val item = PriceRangeFilterItem(PriceRangeData.instance.defaultPriceByLevel, 0, 0, true, 6, null)
         assertFalse(item.isSelectable)
-        assertEquals("0원 ~ 200,000원", item.name)
+        assertEquals("0원 ~ 500,000원", item.name)
 
         item.selectedRange = 1..3
         assertTrue(item.isSelectable)
-        assertEquals(50000..150000, item.priceRange)
+        assertEquals(50000..200000, item.priceRange)
 
         item.setEnabled(false)
         assertFalse(item.isSelectable)
