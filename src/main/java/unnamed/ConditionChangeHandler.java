@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Republishes the condition state whenever the product list state changes.
 public final class ConditionChangeHandler extends Lambda implements Function1 {
-    public final yn4<Titled2> stateLiveData;
+    public final MediatorLiveData<Titled2> stateLiveData;
     public final ProductConditionPresenter presenter;
 
-    public ConditionChangeHandler(yn4<Titled2> stateLiveData, ProductConditionPresenter presenter) {
+    public ConditionChangeHandler(MediatorLiveData<Titled2> stateLiveData, ProductConditionPresenter presenter) {
         super(1);
         this.stateLiveData = stateLiveData;
         this.presenter = presenter;
@@ -17,10 +19,10 @@ public final class ConditionChangeHandler extends Lambda implements Function1 {
 
     /**
      * The incoming state is ignored; any change republishes the presenter's current conditionState
-     * through p().
+     * through postValue.
      */
     public final void onChanged(ProductListState state) {
-        this.stateLiveData.p(this.presenter.getConditionState());
+        this.stateLiveData.postValue(this.presenter.getConditionState());
     }
 
     @Override

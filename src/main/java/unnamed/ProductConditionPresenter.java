@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
@@ -14,10 +17,10 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Delegates almost every call to base, and adds a condition title state published through
  * stateLiveData.
  */
-public final class ProductConditionPresenter extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ConditionProducts> {
+public final class ProductConditionPresenter extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ConditionProducts> {
     public final ProductGridViewModel<ProductListType.ConditionProducts> base;
     public final TitleViewState conditionState;
-    public final yn4<Titled2> stateLiveData;
+    public final MediatorLiveData<Titled2> stateLiveData;
 
     public ProductConditionPresenter(ProductGridViewModel<ProductListType.ConditionProducts> common) {
         Intrinsics.checkNotNullParameter(common, "common");
@@ -28,10 +31,11 @@ public final class ProductConditionPresenter extends CloseableViewModel implemen
         // conditionState must be assigned before the handler is registered, because the handler
         // reads it on every emission.
         this.conditionState = new TitleViewState(common.getState());
-        yn4<Titled2> mLD = new yn4<>();
+        MediatorLiveData<Titled2> mLD = new MediatorLiveData<>();
         // Every emission of base's state subject republishes conditionState through
         // ConditionChangeHandler.
-        mLD.q(common.getStateSubject(), new FunctionObserverAdapter(new ConditionChangeHandler(mLD, this)));
+        ConditionChangeHandler onStateChanged = new ConditionChangeHandler(mLD, this);
+        mLD.addSource(common.getStateSubject(), onStateChanged::invoke);
         this.stateLiveData = mLD;
     }
 
@@ -39,7 +43,7 @@ public final class ProductConditionPresenter extends CloseableViewModel implemen
         return this.conditionState;
     }
 
-    public final yn4<Titled2> getStateLiveData() {
+    public final MediatorLiveData<Titled2> getStateLiveData() {
         return this.stateLiveData;
     }
 
@@ -49,7 +53,7 @@ public final class ProductConditionPresenter extends CloseableViewModel implemen
         this.base.applyFilters(filterItems);
     }
 
-    public ix4<Integer> getSelectedCount() {
+    public ObservableValue<Integer> getSelectedCount() {
         return this.base.getStatusBarHeightObservable();
     }
 
@@ -59,7 +63,7 @@ public final class ProductConditionPresenter extends CloseableViewModel implemen
     }
 
     @Override
-    public void onItemSelected(ProductItem2 item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.base.onItemSelected(item);
     }
@@ -143,10 +147,11 @@ public final class ProductConditionPresenter extends CloseableViewModel implemen
     public void applyConditions(ProductListType.ConditionProducts productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         String conditionTitle = productListType.getTitle();
-        // The list load starts before the title is set and published with n().
+        // The list load starts before the title is set and published with setValue. The toolbar's
+        // subtitle is the name of the list's product type.
         this.base.loadProductList(productListType);
-        this.conditionState.setTitle(new TitleItem.Condition(conditionTitle, productListType.getProductType().getCode()));
-        this.stateLiveData.n(this.conditionState);
+        this.conditionState.dispatch(new TitleAction.Update(conditionTitle, productListType.getProductType().getNameResId()));
+        this.stateLiveData.setValue(this.conditionState);
     }
 
     public void refresh() {

@@ -3,10 +3,26 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -43,13 +59,13 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         public final ProductListFragment2 newInstance(ConditionProducts conditionProducts) {
             Intrinsics.checkNotNullParameter(conditionProducts, "productListType");
             ProductListFragment2 productListFragment = new ProductListFragment2();
-            productListFragment.setArguments(Bundles.bundleOf(SectionedItemFactory.pair("productListType", conditionProducts)));
+            productListFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", conditionProducts)));
             return productListFragment;
         }
     }
 
     public ProductListFragment2() {
-        super(BindingInflater.INSTANCE);
+        super(ProductListBindingInflater.INSTANCE);
         final ProductListFragment2 productListFragment = this;
         final Function0 function0 = new Function0() {
             @Override
@@ -66,10 +82,10 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         });
         // The factory comes from the injected viewModelFactory, so the first access throws if
         // injection has not happened yet.
-        this.viewModel$delegate = FragmentViewModelKt.fragmentViewModels(productListFragment, Reflection.getOrCreateKotlinClass(ProductConditionPresenter.class), new Function0() {
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(productListFragment, Reflection.getOrCreateKotlinClass(ProductConditionPresenter.class), new Function0() {
             @Override
             public final Object invoke() {
-                return FragmentViewModelKt.unwrapLazy(yLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) yLazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override
@@ -83,7 +99,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
             }
         });
         // Shared with the hosting activity.
-        this.productViewModel$delegate = FragmentViewModelKt.fragmentViewModels(productListFragment, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new Function0() {
+        this.productViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(productListFragment, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return productListFragment.productViewModel$lambda$5();
@@ -147,11 +163,10 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         FragmentActivity requireActivity = requireActivity();
         MainActivity mainActivity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
-            int containerId = MainTab.Companion.containerIdOf(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            return companion.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, containerId));
+            return FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId).getNavController();
         }
         return null;
     }
@@ -185,7 +200,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
     public static final void setupToolbar$lambda$21(ProductListFragment2 productListFragment2, View view) {
         NavController navController = productListFragment2.getNavController();
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 
@@ -203,22 +218,22 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         LiveDataExtensions.observe(getViewModel().getStateLiveData(), getViewLifecycleOwner(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ProductListFragment2.observeState$lambda$26(ProductListFragment2.this, (ProductListScreenState) obj);
+                return ProductListFragment2.observeState$lambda$26(ProductListFragment2.this, (Titled2) obj);
             }
         });
     }
 
     // Applies the emitted value as the top padding of the fragment's view.
-    public static final UnitObject observeState$lambda$23(ProductListFragment2 productListFragment2, int i) {
+    public static final Unit observeState$lambda$23(ProductListFragment2 productListFragment2, int i) {
         productListFragment2.requireView().setPadding(productListFragment2.requireView().getPaddingLeft(), i, productListFragment2.requireView().getPaddingRight(), productListFragment2.requireView().getPaddingBottom());
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null title or count leaves the toolbar's previous text unchanged. The count is a string
      * resource id, not a number to display.
      */
-    public static final UnitObject observeState$lambda$26(ProductListFragment2 productListFragment2, ProductListScreenState productListScreenState) {
+    public static final Unit observeState$lambda$26(ProductListFragment2 productListFragment2, Titled2 productListScreenState) {
         productListFragment2.getAdapter().renderState(productListScreenState.getMedia());
         String title = productListScreenState.getTitle();
         if (title != null) {
@@ -228,7 +243,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         if (count != null) {
             ((ProductListBinding2) productListFragment2.getBinding()).toolbar.setSubtitle(productListFragment2.getString(count.intValue()));
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -240,7 +255,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         getViewModel().applyConditions(getConditionProducts());
         MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
-            mainActivity.showNavigationView(isFilterApplied());
+            mainActivity.setBottomNavigationVisible(isFilterApplied());
         }
     }
 
@@ -261,7 +276,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelKt.unwrapLazy(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
@@ -297,7 +312,7 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
     }
 
     private final ProductListViewBinder adapter_delegate$lambda$12() {
-        return new ProductListViewBinder(this, getViewModel(), getProductViewModel(), getNavController(), true, false, isFilterApplied(), getMainActivity(), getScreenEventLogger(), getServerTimeScheduler(), 32, null);
+        return new ProductListViewBinder(this, getViewModel(), getProductViewModel(), getNavController(), true, false, isFilterApplied(), getMainActivity(), getScreenEventLogger(), getServerTimeScheduler());
     }
 
     /**

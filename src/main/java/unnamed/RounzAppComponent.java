@@ -151,6 +151,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
+        public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
@@ -177,6 +178,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
+                    .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
                     .put(RecentKeywordFragment.class, screenInjector(this::injectRecentKeywordFragment))
@@ -213,6 +215,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
@@ -301,6 +304,7 @@ public final class RounzAppComponent implements RounzComponent {
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
+            conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
             Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
             faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
@@ -422,6 +426,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectProductListFragment(ProductListFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment2(ProductListFragment2 fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

@@ -4,7 +4,7 @@ package unnamed;
  * getCount returns a boxed Integer, which allows null, so check it before unboxing.
  */
 public interface Titled2 {
-    Icon getMedia();
+    ProductListState getMedia();
 
     String getTitle();
 

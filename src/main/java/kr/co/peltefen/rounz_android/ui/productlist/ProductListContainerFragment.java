@@ -17,6 +17,7 @@ import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
+import unnamed.ProductListFragment2;
 import unnamed.SearchFragment;
 
 /**
@@ -71,6 +72,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.New) {
             return ProductListFragment.companion.newInstance((ProductListType.New) productListType);
+        }
+        if (productListType instanceof ProductListType.ConditionProducts) {
+            return ProductListFragment2.Companion.newInstance((ProductListType.ConditionProducts) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);

@@ -1,0 +1,80 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+import unnamed.ProductListFragment2;
+
+/** The product-list container's other list kinds, each opened the way the app reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListKindsTest {
+    private ShopServer server;
+    private MainActivity main;
+
+    @Before
+    public void startAtHome() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        StartApp.visibleTexts(main.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static Fragment shown(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : shown(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aHomeSlotsMoreOpensTheSlotsProductsUnderItsTitle() {
+        StartApp.runUntil(() -> texts().contains("지금 많이 찾는 안경"));
+        View card = StartApp.findText(main.getWindow().getDecorView(), "지금 많이 찾는 안경");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.includedBinding).performClick();
+        StartApp.runUntil(() -> ProductListFragment2.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        // The slot's six glasses, under the slot's title and the glasses' name.
+        StartApp.runUntil(() -> texts().contains("상품 6개"));
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment2.class).getView().findViewById(R.id.toolbar);
+        assertEquals("지금 많이 찾는 안경", toolbar.getTitle().toString());
+        assertEquals("안경테", toolbar.getSubtitle().toString());
+        assertTrue(!texts().contains("벨로 보스턴 선글라스 호피"));
+    }
+}
