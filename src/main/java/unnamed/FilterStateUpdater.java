@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FilterStateUpdater extends Lambda implements Function1 {
-    public final MediatorLiveData<FilterValue> liveData;
+    public final MediatorLiveData<Titled> liveData;
     public final ShapeProductListViewModel viewModel;
 
-    public FilterStateUpdater(MediatorLiveData<FilterValue> liveData, ShapeProductListViewModel viewModel) {
+    public FilterStateUpdater(MediatorLiveData<Titled> liveData, ShapeProductListViewModel viewModel) {
         // Arity 1 matches Function1.
         super(1);
         this.liveData = liveData;
@@ -12,15 +18,15 @@ public final class FilterStateUpdater extends Lambda implements Function1 {
     }
 
     /**
-     * The incoming state is ignored. Only the view model's current AppliedFilter is passed on.
+     * The incoming state is ignored. Only the view model's current title bar state is passed on.
      */
-    public final void update(Icon state) {
-        this.liveData.p(this.viewModel.getFilterState());
+    public final void update(ProductListState state) {
+        this.liveData.postValue(this.viewModel.getFilterState());
     }
 
     @Override
     public Object invoke(Object o) {
-        update((Icon) o);
+        update((ProductListState) o);
         return Unit.INSTANCE;
     }
 }

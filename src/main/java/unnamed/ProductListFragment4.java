@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +83,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         // Null when the host is not MainActivity; the sync flag is then not pushed.
         MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
-            mainActivity.setShouldSyncMain(this.shouldSyncMain);
+            mainActivity.setBottomNavigationVisible(this.shouldSyncMain);
         }
     }
 
@@ -102,15 +104,14 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
      * Returns null unless the host is MainActivity. Otherwise the result is built for the nav host
      * of the currently selected bottom tab, so it can differ after a tab change.
      */
-    public final androidx.navigation.d getNavigator() {
+    public final NavController getNavigator() {
         FragmentActivity requireActivity = requireActivity();
-        androidx.navigation.d navController = null;
+        NavController navController = null;
         MainActivity main = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (main != null) {
-            NavFactory.Builder navFactory = NavFactory.Companion;
             FragmentManager it = main.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(it, "getSupportFragmentManager(...)");
-            navController = navFactory.create(FragmentManagerExtensions.findNavHostFragment(it, MainTab.Companion.fromMenuItemId(((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId())));
+            navController = FragmentManagerExtensions.getNavHostFragment(it, MainTab.Companion.getIndex(((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId())).getNavController();
         }
         return navController;
     }
@@ -154,7 +155,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
     }
 
     public final void observeLiveData() {
-        ix4 productCountLiveData = getViewModel().getProductCountLiveData();
+        ObservableValue<Integer> productCountLiveData = getViewModel().getProductCountLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Each emitted value becomes the view's top padding, and the other paddings are kept. A
@@ -170,14 +171,14 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
                 return Unit.INSTANCE;
             }
         });
-        yn4 filterLiveData = getViewModel().getFilterLiveData();
+        MediatorLiveData<Titled> filterLiveData = getViewModel().getFilterLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // A null title or subtitle leaves the previous toolbar text in place.
-        LiveDataExtensions.observe(filterLiveData, viewLifecycleOwner2, new Function1<ProductListTitle, Unit>() {
+        LiveDataExtensions.observe(filterLiveData, viewLifecycleOwner2, new Function1<Titled, Unit>() {
             @Override
-            public Unit invoke(ProductListTitle productListTitle) {
-                ProductListFragment4.presenterOf(ProductListFragment4.this).setShape(productListTitle.getShape());
+            public Unit invoke(Titled productListTitle) {
+                ProductListFragment4.presenterOf(ProductListFragment4.this).renderState(productListTitle.getCommonState());
                 String title = productListTitle.getTitle();
                 if (title != null) {
                     ((ProductListBinding2) ProductListFragment4.this.getBinding()).toolbar.setTitle(title);
@@ -199,7 +200,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
     }
 
     public ProductListFragment4() {
-        super(BindingInflater.instance);
+        super(ProductListBindingInflater.INSTANCE);
         // Defers reading viewModelFactory until the view model is first requested, so injection
         // may happen after construction.
         Function0 productListFactoryProvider = new Function0<ViewModelProvider.Factory>() {
@@ -212,7 +213,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         // The owner resolves to this fragment, which scopes the list view model to it. NONE skips
         // locking, so first access must not race across threads.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShapeProductListViewModel.class), new StoreProvider(lazyOwner), new ExtrasProvider(null, lazyOwner), productListFactoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShapeProductListViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(null, lazyOwner), productListFactoryProvider);
         Function0 mainActivityFactoryProvider = new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -221,7 +222,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         };
         // Uses the activity's store, so this view model is shared with the activity and its other
         // fragments.
-        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentStoreProvider(this), new CreationExtrasProvider(null, this), mainActivityFactoryProvider);
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), mainActivityFactoryProvider);
         this.productListTypeLazy = LazyKt.lazy(new Function0<ProductListType.Shape>() {
             @Override
             public final ProductListType.Shape invoke() {
@@ -239,17 +240,17 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
             public final ProductListViewBinder invoke() {
                 // The navigator and main activity are captured once, when the presenter is first
                 // built.
-                return new ProductListViewBinder(ProductListFragment4.this, ProductListFragment4.viewModelOf(ProductListFragment4.this), ProductListFragment4.this.getSharedViewModel(), ProductListFragment4.this.getNavigator(), false, false, ProductListFragment4.isShouldSyncMainOf(ProductListFragment4.this), ProductListFragment4.this.getMainActivity(), ProductListFragment4.this.getScreenEventLogger(), ProductListFragment4.this.getServerTimeScheduler(), 48, null);
+                return new ProductListViewBinder(ProductListFragment4.this, ProductListFragment4.viewModelOf(ProductListFragment4.this), ProductListFragment4.this.getSharedViewModel(), ProductListFragment4.this.getNavigator(), false, false, ProductListFragment4.isShouldSyncMainOf(ProductListFragment4.this), ProductListFragment4.this.getMainActivity(), ProductListFragment4.this.getScreenEventLogger(), ProductListFragment4.this.getServerTimeScheduler());
             }
         });
     }
 
     public static final void onNavigationClick(ProductListFragment4 productListFragment, View view) {
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
-        androidx.navigation.d navigator = productListFragment.getNavigator();
+        NavController navigator = productListFragment.getNavigator();
         // A click is ignored when no navigator is available.
         if (navigator != null) {
-            navigator.T();
+            navigator.navigateUp();
         }
     }
 
@@ -268,7 +269,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         return productListFragment4.getMainActivity();
     }
 
-    public static final androidx.navigation.d navigatorOf(ProductListFragment4 productListFragment4) {
+    public static final NavController navigatorOf(ProductListFragment4 productListFragment4) {
         return productListFragment4.getNavigator();
     }
 

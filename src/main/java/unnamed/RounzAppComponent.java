@@ -152,6 +152,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
         public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
+        public Provider<ShapeProductListViewModel> shapeProductListViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
@@ -179,6 +180,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
                     .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
+                    .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
                     .put(RecentKeywordFragment.class, screenInjector(this::injectRecentKeywordFragment))
@@ -216,6 +218,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
+                    .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
@@ -305,6 +308,7 @@ public final class RounzAppComponent implements RounzComponent {
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
             conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
+            shapeProductListViewModelProvider = () -> new ShapeProductListViewModel(this.<ProductListType.Shape>productGridViewModel(), resourcesProvider.get());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
             Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
             faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
@@ -433,6 +437,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectProductListFragment2(ProductListFragment2 fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment4(ProductListFragment4 fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

@@ -20,12 +20,12 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * applied filter state and the LiveData that republishes it.
  */
 public final class ShapeProductListViewModel extends ViewModel implements CompositeDisposableOwner,
-        ProductListController<ProductListType.Shape> {
+        ProductListViewModel<ProductListType.Shape> {
     public final ProductGridViewModel<ProductListType.Shape> common;
     public final CompositeDisposable disposables;
-    public final MediatorLiveData<FilterValue> filterLiveData;
+    public final MediatorLiveData<Titled> filterLiveData;
     public final Resources resources;
-    public final AppliedFilter appliedFilter;
+    public final TitleBarState appliedFilter;
 
     public ShapeProductListViewModel(ProductGridViewModel<ProductListType.Shape> common, Resources resources) {
         Intrinsics.checkNotNullParameter(common, "common");
@@ -36,98 +36,98 @@ public final class ShapeProductListViewModel extends ViewModel implements Compos
         // one disposes it too. This reads common, so common must be assigned first.
         this.disposables = new CompositeDisposable(this.createCompositeDisposable());
         this.common.setRefreshing(true);
-        // Built from the filters common holds at construction time.
-        this.appliedFilter = new AppliedFilter(this.common.getFilters());
-        MediatorLiveData<FilterValue> target = new MediatorLiveData<>();
-        LiveData<Icon> lhs = this.common.getStateLiveData();
-        var rhs = new FilterStateUpdater(target, this);
-        // Every change of common's state LiveData sends the same AppliedFilter instance to
+        // Built from the state common holds at construction time.
+        this.appliedFilter = new TitleBarState(this.common.getState());
+        MediatorLiveData<Titled> target = new MediatorLiveData<>();
+        LiveData<ProductListState> lhs = this.common.getStateSubject();
+        FilterStateUpdater rhs = new FilterStateUpdater(target, this);
+        // Every change of common's state LiveData sends the same title bar state to
         // filterLiveData through FilterStateUpdater. The state value itself is not used.
-        target.addSource(lhs, new FunctionObserver(rhs));
+        target.addSource(lhs, rhs::invoke);
         this.filterLiveData = target;
     }
 
     @Override
-    public void setFilterItems(FilterItems filterItems) {
+    public void applyFilters(FilterItems filterItems) {
         Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-        this.common.setFilterItems(filterItems);
+        this.common.applyFilters(filterItems);
     }
 
     @Override
-    public void selectItem(ProductListItem.Product productItem) {
+    public void onProductSelected(ProductListItem.ProductItem productItem) {
         Intrinsics.checkNotNullParameter(productItem, "item");
-        this.common.selectItem(productItem);
+        this.common.onProductSelected(productItem);
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        this.common.setLoading(isLoading);
+    public void updateLikeState(boolean isLoading) {
+        this.common.updateLikeState(isLoading);
     }
 
     @Override
-    public void setCategoryChecked(String code, boolean selected) {
+    public void onLoginResult(String code, boolean selected) {
         Intrinsics.checkNotNullParameter(code, "code");
-        this.common.setCategoryChecked(code, selected);
+        this.common.onLoginResult(code, selected);
     }
 
     @Override
-    public void setSortType(OrderKey productSortType) {
+    public void changeSortType(ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
-        this.common.setSortType(productSortType);
+        this.common.changeSortType(productSortType);
     }
 
+    @Override
     public void refresh() {
         this.common.refresh();
     }
 
     public CompositeDisposable createCompositeDisposable() {
-        return this.common.getCompositeDisposable();
+        return this.common.getStatusBarCompositeDisposable();
     }
 
-    public final AppliedFilter getFilterState() {
+    public final TitleBarState getFilterState() {
         return this.appliedFilter;
     }
 
-    public final MediatorLiveData<FilterValue> getFilterLiveData() {
+    public final MediatorLiveData<Titled> getFilterLiveData() {
         return this.filterLiveData;
     }
 
-    public LiveData<Integer> getProductCountLiveData() {
-        return this.common.getProductCountLiveData();
+    public ObservableValue<Integer> getProductCountLiveData() {
+        return this.common.getStatusBarHeightObservable();
     }
 
     public void setProductListType(ProductListType.Shape productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         this.common.loadProductList(productListType);
-        // Loading starts before the title is resolved from the product type's resource. The
-        // confirm state is then stored on appliedFilter and the same instance is handed to
-        // filterLiveData.
-        String string = resources.getString(productListType.getProductType().getTitleResId());
+        // Loading starts before the subtitle is resolved from the product type's resource. The
+        // title bar state is then updated and the same instance is handed to filterLiveData.
+        String string = resources.getString(productListType.getProductType().getNameResId());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ConfirmState.Content state = new ConfirmState.Content(productListType.getTitle(), string);
-        this.appliedFilter.setConfirmState(state);
-        this.filterLiveData.n(this.appliedFilter);
+        TitleBarAction.Update state = new TitleBarAction.Update(productListType.getTitle(), string);
+        this.appliedFilter.handleAction(state);
+        this.filterLiveData.setValue(this.appliedFilter);
     }
 
     @Override
-    public void selectPosition(int position) {
-        this.common.selectPosition(position);
+    public void onItemRemoved(int position) {
+        this.common.onItemRemoved(position);
     }
 
     @Override
-    public void onItemClicked(ProductCardItem item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemClicked(item);
+        this.common.onItemSelected(item);
     }
 
     @Override
-    public HashSet<Integer> getSelectedIds() {
-        return this.common.getSelectedIds();
+    public HashSet<Integer> getSelectedProductIds() {
+        return this.common.getSelectedProductIds();
     }
 
     @Override
-    public void reload() {
-        this.common.reload();
+    public void setGridLayout() {
+        this.common.setGridLayout();
     }
 
     @Override
@@ -136,41 +136,41 @@ public final class ShapeProductListViewModel extends ViewModel implements Compos
     }
 
     @Override
-    public int getSelectedCount() {
-        return this.common.getSelectedCount();
+    public int getPageSize() {
+        return this.common.getPageSize();
     }
 
     @Override
-    public void onStart() {
-        this.common.onStart();
+    public void resetFilters() {
+        this.common.resetFilters();
     }
 
     @Override
-    public void onStop() {
-        this.common.onStop();
+    public void toggleGridLayout() {
+        this.common.toggleGridLayout();
     }
 
     @Override
-    public void onItemDeselected(ProductListItem.Product item) {
+    public void onProductClicked(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemDeselected(item);
+        this.common.onProductClicked(item);
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
-        this.common.onCleared();
+        getCompositeDisposable().dispose();
+        this.common.disposeAll();
     }
 
     @Override
-    public void selectTab(int tabIndex) {
-        this.common.selectTab(tabIndex);
+    public void loadPage(int tabIndex) {
+        this.common.loadPage(tabIndex);
     }
 
     @Override
-    public void onItemToggled(ProductListItem.Product item) {
+    public void onLikeToggle(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onItemToggled(item);
+        this.common.onLikeToggle(item);
     }
 
     @Override

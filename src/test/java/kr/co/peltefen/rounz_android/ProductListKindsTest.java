@@ -3,10 +3,12 @@ package kr.co.peltefen.rounz_android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.DeepLinkResolver;
+import unnamed.HomeViewModel;
 import unnamed.ProductListFragment2;
+import unnamed.ProductListFragment4;
 
 /** The product-list container's other list kinds, each opened the way the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +81,18 @@ public class ProductListKindsTest {
         assertEquals("지금 많이 찾는 안경", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
         assertTrue(!texts().contains("벨로 보스턴 선글라스 호피"));
+    }
+
+    @Test
+    public void aShapeLinkOnHomeOpensTheGlassesOfThatShape() {
+        // The home screen resolves a link of its banners and cards (here the boston glasses) into a list.
+        Fragment home = shown(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        HomeViewModel homeViewModel = new ViewModelProvider(home, main.getViewModelFactory()).get(HomeViewModel.class);
+        homeViewModel.openDeepLink(DeepLinkResolver.resolve(Uri.parse("rounz://view_shape?categoryIndex=1&shapeIndex=3")), false);
+        StartApp.runUntil(() -> ProductListFragment4.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        StartApp.runUntil(() -> texts().contains("상품 1개"));
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment4.class).getView().findViewById(R.id.toolbar);
+        assertEquals("보스턴", toolbar.getTitle().toString());
+        assertEquals("안경테", toolbar.getSubtitle().toString());
     }
 }

@@ -18,6 +18,7 @@ import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
 import unnamed.ProductListFragment2;
+import unnamed.ProductListFragment4;
 import unnamed.SearchFragment;
 
 /**
@@ -75,6 +76,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.ConditionProducts) {
             return ProductListFragment2.Companion.newInstance((ProductListType.ConditionProducts) productListType);
+        }
+        if (productListType instanceof ProductListType.Shape) {
+            return ProductListFragment4.factory.newInstance((ProductListType.Shape) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
