@@ -181,6 +181,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
                     .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
                     .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
+                    .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
                     .put(RecentKeywordFragment.class, screenInjector(this::injectRecentKeywordFragment))
@@ -219,6 +220,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
+                    .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
@@ -448,6 +450,20 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectBrandProductsFragment(BrandProductsFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            ModelSetters.setCallback(fragment, new ViewModelFactory5(viewModelProviders()));
+            ModelSetters.setIndicator(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
+            ModelSetters.setProgressSource(fragment, responseConverterProvider.get());
+        }
+
+        /** The brand page's view model: the brand's products, its detail and the brands of its drawer. */
+        public final BrandProductViewModel brandProductViewModel() {
+            return new BrandProductViewModel(new ProductTypeBrandsUseCase(brandRepositoryProvider.get()), new AllBrandsForBrandProductMapper(),
+                    new FetchBrandBannerUseCase(brandRepositoryProvider.get()), new BrandDetailContentMapper(),
+                    this.<ProductListType.Brand>productGridViewModel(), resourcesProvider.get());
         }
 
         /** The filter's choice views report to the filter's own view model, which the fragment holds. */
