@@ -155,6 +155,8 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
+        public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
+        public Provider<ShapeProductListViewModel> shapeProductListViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
         public Provider<FaceTypeRecognitionViewModel> faceTypeRecognitionViewModelProvider;
         public Provider<FaceTypeResultViewModel> faceTypeResultViewModelProvider;
@@ -182,6 +184,8 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
+                    .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
+                    .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -220,6 +224,8 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
+                    .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
@@ -318,6 +324,8 @@ public final class RounzAppComponent implements RounzComponent {
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
+            conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
+            shapeProductListViewModelProvider = () -> new ShapeProductListViewModel(this.<ProductListType.Shape>productGridViewModel(), resourcesProvider.get());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
             Provider<StatusBarPresenter> statusBarPresenterProvider = () -> new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get()));
             faceTypeRecognitionViewModelProvider = DependencyProviders.create(statusBarPresenterProvider,
@@ -439,6 +447,20 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectProductListFragment(ProductListFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment2(ProductListFragment2 fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment4(ProductListFragment4 fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

@@ -18,6 +18,8 @@ import unnamed.CollectionEventFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
+import unnamed.ProductListFragment2;
+import unnamed.ProductListFragment4;
 import unnamed.SearchFragment;
 
 /**
@@ -72,6 +74,12 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.New) {
             return ProductListFragment.companion.newInstance((ProductListType.New) productListType);
+        }
+        if (productListType instanceof ProductListType.ConditionProducts) {
+            return ProductListFragment2.Companion.newInstance((ProductListType.ConditionProducts) productListType);
+        }
+        if (productListType instanceof ProductListType.Shape) {
+            return ProductListFragment4.factory.newInstance((ProductListType.Shape) productListType);
         }
         if (productListType instanceof ProductListType.Brand) {
             return BrandProductsFragment.Companion.newInstance((ProductListType.Brand) productListType);

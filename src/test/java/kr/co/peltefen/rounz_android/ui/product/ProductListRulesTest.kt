@@ -101,7 +101,7 @@ class ProductListRulesTest {
         val byCategory = GetProductTypeByCategoryId(null)
         assertEquals(ProductType.Sunglasses, byCategory.fetch(2).blockingGet())
         assertEquals(ProductType.All, byCategory.fetch(null).blockingGet())
-        // 60,000 won starts at the 50,000 level and 120,000 ends at the 150,000 level
+        // 60,000 won starts at the 50,000 level and 120,000 ends at the 200,000 level
         assertEquals(1, PriceRange.getMinIndex(60000))
         assertEquals(3, PriceRange.getMaxIndex(120000))
         assertEquals(PriceRange.values().size - 1, PriceRange.getMaxIndex(9_000_000))
@@ -126,11 +126,13 @@ class ProductListRulesTest {
 
         item.selectedRange = 1..3
         assertTrue(item.isSelectable)
-        assertEquals(50000..150000, item.priceRange)
+        assertEquals(50000..200000, item.priceRange)
 
         item.setEnabled(false)
         assertFalse(item.isSelectable)
         assertEquals(PriceRange.values().size, item.priceByLevel.size)
+        // The slider's five labels are the levels: its full range is 0..4.
+        assertEquals(0..4, item.selectedRange)
     }
 
     private class Group(title: String, items: List<ProductTypeItem>) : ExpandableGroup<ProductTypeItem>(title, items)
