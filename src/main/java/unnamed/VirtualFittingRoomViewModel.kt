@@ -24,7 +24,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
-import kr.co.peltefen.rounz_android.ui.product.detail.item.thumbnailUrl
+import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo
 
 /**
@@ -33,29 +33,29 @@ import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo
  * seen by observers at the next push.
  */
 class VirtualFittingRoomViewModel(
-    statusBarPaddingImpl: StatusBarPaddingImpl,
+    statusBarPaddingImpl: StatusBarPresenter,
     private val resources: Resources,
     private val getArResource: GetArResource,
     private val getArTransparentResourceId: ArContentManager,
     private val fittingProductMapper: FittingProductMapper,
-    private val pageableResultMapper: PageableResultMapper<GetProducts.Response>,
+    private val pageableResultMapper: PageableResultMapper<ProductListResponseMapper.ProductListResult>,
     private val glassesObjectMapper: GlassesObjectMapper,
     private val likeProduct: LikeProduct,
-    private val likeProductMapper: LikeProductMapper,
+    private val likeProductMapper: FittingLikeMapper,
     private val dislikeProduct: DislikeProductUseCase,
-    private val dislikeProductMapper: DislikeProductMapper,
+    private val dislikeProductMapper: FittingLikeMapper,
     private val watchUpdateEvents: WatchUpdateEventsUseCase,
-    private val watchUpdateEventsMapper: WatchUpdateEventsMapper,
-    private val getProductsUseCaseInvoker: GetProductsUseCaseInvoker,
+    private val watchUpdateEventsMapper: FittingUpdateEventsMapper,
+    private val getProductsUseCaseInvoker: ProductListLoader,
     private val getGlassesTask: LensLoader,
     private val arCoreHelper: ArCoreHelper,
-    private val firebaseEventLogger: FirebaseEventLogger,
-    private val jalvaToEventLogger: JalvaToEventLogger,
+    private val firebaseEventLogger: EventLogger,
+    private val jalvaToEventLogger: ResultCallback,
     private val checkReviewRequired: CheckReviewRequired,
     private val getArCoreSupportable: GetArCoreSupportable,
     private val getArCoreSupportableMapper: GetArCoreSupportableMapper,
     private val getArGestureGuide: GetArGestureGuide,
-    private val arGestureGuideMapper: ArGestureGuideMapper,
+    private val arGestureGuideMapper: FittingGestureGuideMapper,
     private val updateArGestureGuide: UpdateArGestureGuide,
     private val serverTimeScheduler: ServerTimeScheduler,
     private val incFittedProductEventCount: FittedProductEventCounter,
@@ -73,22 +73,22 @@ class VirtualFittingRoomViewModel(
     private val getVfNoticePositionPeriodically: GetVfNoticePositionPeriodically,
     private val getVfNoticePositionPeriodicallyMapper: GetVfNoticePositionPeriodicallyMapper,
     private val uriCreator: UriCreator,
-    private val firebaseRemote: FirebaseRemote,
+    private val firebaseRemote: RemoteConfigProvider,
     private val getShapeRanksByFaceType: GetShapeRanksByFaceType,
     private val getShapeRanksByFaceTypeMapper: GetShapeRanksByFaceTypeMapper,
     private val updateMirrorTabProductType: UpdateMirrorTabProductType,
     private val checkCameraPermission: PermissionRequester,
     private val fittingCheckCameraPermissionThrowableMapper: FittingCheckCameraPermissionThrowableMapper
-) : BaseViewModel(), DisposableContainer, Pageable<GetProducts.Response>, LifecycleEventObserver,
+) : BaseViewModel(), CompositeDisposableOwner, Pageable<ProductListResponseMapper.ProductListResult>, LifecycleEventObserver,
     StatusBarPadding by statusBarPaddingImpl {
 
     override val pageSize: Int = 20
     override val showDetailPopupPositions: HashSet<Int> = HashSet()
-    override val onResponseSuccess: (Pageable.Result<out GetProducts.Response>) -> Unit =
+    override val onResponseSuccess: (Pageable.Result<out ProductListResponseMapper.ProductListResult>) -> Unit =
         { productResult -> onProductResultSuccess(productResult) }
     // updatePageReferrer and initRecommendedClearRefresh clear this container instead of disposing
     // it, so later addDisposable calls still subscribe normally.
-    override val compositeDisposable: CompositeDisposable = CompositeDisposable(parentDisposable())
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     // These fields start as already disposed, so isDisposed reads as "nothing running" before the
     // first request and dispose() is a no-op. A Single or Observable subscribed with subscribeBy
@@ -99,9 +99,9 @@ class VirtualFittingRoomViewModel(
     private var disposableGetProductZeroPriceMessage: Disposable = Disposables.disposed()
     private var disposableServerTime: Disposable = Disposables.disposed()
 
-    val fittingRoomLiveData: StateLiveData<FittingRoomUiState> = StateLiveData()
+    val fittingRoomLiveData: StateLiveData<VfRoomViewState> = StateLiveData()
 
-    val fittingRoomRepoPartData = FittingRoomState()
+    val fittingRoomRepoPartData = VfRoomViewState()
 
     // Written by initializeTrackingForFittingRoom and getProductIdWithModel before GetGlassesTask
     // runs, so the task always receives the id fetched last.
@@ -171,9 +171,9 @@ class VirtualFittingRoomViewModel(
         val shouldTrackFitting = fittingRoomRepoPartData.selectedProduct
             ?: return
         if (disposableGetProductZeroPriceMessage.isDisposed) {
-            val likeStatus = shouldTrackFitting.likeStatus.get() as LikeStatus?
+            val likeStatus = shouldTrackFitting.likeState.value
             if (likeStatus != null) {
-                changeRestrictedSalesMessage(likeStatus.isLiked, shouldTrackFitting)
+                changeRestrictedSalesMessage(likeStatus.isChecked, shouldTrackFitting)
             }
         }
     }
@@ -199,7 +199,7 @@ class VirtualFittingRoomViewModel(
     // can re-render time-dependent parts.
     fun observeServerTime(product: FittingItem.Product) {
         disposableServerTime.dispose()
-        val serverTime = serverTimeScheduler.observe()
+        val serverTime = serverTimeScheduler.observeServerTime()
             .observeOn(AndroidSchedulers.mainThread())
         disposableServerTime = serverTime.subscribeBy(
             onError = { it.printStackTrace() },
@@ -267,7 +267,7 @@ class VirtualFittingRoomViewModel(
     }
 
     // Opens my menu only when myMenuEvent is set and getContentIfNotHandled returns content.
-    override fun onLoginResult(isLoggedIn: Boolean) {
+    fun onLoginResult(isLoggedIn: Boolean) {
         if (isLoggedIn) {
             val myMenuEvent = fittingRoomRepoPartData.myMenuEvent
             if (myMenuEvent != null && myMenuEvent.getContentIfNotHandled() != null) {
@@ -293,11 +293,11 @@ class VirtualFittingRoomViewModel(
         }
     }
 
-    fun onProductResultSuccess(listByStock: Pageable.Result<out GetProducts.Response>) {
+    fun onProductResultSuccess(listByStock: Pageable.Result<out ProductListResponseMapper.ProductListResult>) {
         val responseSingle = Single.fromCallable { pageableResultMapper.map(listByStock) }
         val productStatusSingle = responseSingle.map(fittingProductMapper::map)
         addDisposable(
-            productStatusSingle.applySchedulers().subscribeBy(
+            RxSchedulers.ioToMainSingle(productStatusSingle).subscribeBy(
                 onError = { it.printStackTrace() },
                 onSuccess = { finalStatus: FittingRoomAction ->
                     fittingRoomRepoPartData.reduce(finalStatus)
@@ -345,7 +345,7 @@ class VirtualFittingRoomViewModel(
     // addTrackScreen that is before the tutorial step runs. On success the install dialog is
     // hidden.
     fun checkStoragePermission(): Completable {
-        val arCoreCompletable = if (arCoreHelper.isArCoreInstalled()) {
+        val arCoreCompletable = if (arCoreHelper.isArAvailable()) {
             Completable.complete()
         } else {
             Completable.error(FittingError.ArCoreNotInstalled)
@@ -487,12 +487,12 @@ class VirtualFittingRoomViewModel(
     // shape and the current product type.
     fun onShapeRankSelected(shapeRank: ShapeRank) {
         val currentShapeRank = fittingRoomRepoPartData.shapeRank
-        if (!(currentShapeRank != null && currentShapeRank.shapeId == shapeRank.shapeId)) {
+        if (!(currentShapeRank != null && currentShapeRank.index == shapeRank.index)) {
             fittingRoomRepoPartData.reduce(FittingRoomAction.SetShapeRank(shapeRank))
             fittingRoomRepoPartData.shapeRank?.let {
                 observerPartialLiveData(
                     ProductListType.ProductsByFrameShape(
-                        it.shapeId,
+                        it.index,
                         toSearchKeyword(fittingRoomRepoPartData.productType)
                     )
                 )
@@ -566,7 +566,7 @@ class VirtualFittingRoomViewModel(
             ProductType.Sunglasses
         }
         val updateTabType = rxCompletable {
-            updateMirrorTabProductType.execute(UpdateMirrorTabProductType.Params(productType))
+            updateMirrorTabProductType.execute(UpdateMirrorTabProductType.ProductTypeParam(productType))
         }.subscribeOn(Schedulers.io())
         addDisposable(updateTabType.subscribeBy())
         fittingRoomRepoPartData.reduce(FittingRoomAction.SetProductType(productType))
@@ -574,7 +574,7 @@ class VirtualFittingRoomViewModel(
         fittingRoomRepoPartData.shapeRank?.let {
             observerPartialLiveData(
                 ProductListType.ProductsByFrameShape(
-                    it.shapeId,
+                    it.index,
                     toSearchKeyword(fittingRoomRepoPartData.productType)
                 )
             )
@@ -660,30 +660,31 @@ class VirtualFittingRoomViewModel(
                     return
                 }
                 fittingRoomRepoPartData.reduce(FittingRoomAction.SetWornProduct(item))
-                jalvaToEventLogger.logEvent(
-                    JalvatoEvent.Custom(
-                        "fitting_vf_fullscreen",
-                        semanticAttributes = JalvatoSemantics.Product(
+                jalvaToEventLogger.onResult(
+                    AnalyticsEvent2.CustomEvent(
+                        "fitting_vf_fullscreen", null, null, null,
+                        AnalyticsEvent.ProductEvent(
                             item.productId,
                             item.name,
+                            toAnalyticsPrice(item.price.amount),
+                            "KRW",
                             item.category.name,
-                            price = toAnalyticsPrice(item.price.amount),
-                            brandName = item.brandName
+                            item.brandName
                         ),
-                        customAttributes = null
+                        null
                     )
                 )
                 // A missing like count is logged as 0.
-                val likeCount = item.likeCount.get() as LikeCount?
+                val likeCount = item.likeCount.value
                 firebaseEventLogger.logEvent(
                     "wear_product_on_vto",
-                    EventParams.Product(
+                    fittingProductEvent(
                         item.name,
                         item.productId,
                         formatPrice(item.price.amount, ""),
                         item.brandName,
                         item.category.name,
-                        likeCount?.count ?: 0,
+                        likeCount?.currentCount ?: 0,
                         item.optionName
                     )
                 )
@@ -692,7 +693,7 @@ class VirtualFittingRoomViewModel(
         }
     }
 
-    fun executeDeepLink(deepLink: DeepLink) {
+    fun executeDeepLink(deepLink: ListRow) {
         addDisposable(
             virtualFittingRoomDaDeepLinkExecutor.execute(deepLink).subscribeBy(
                 onError = { it.printStackTrace() },
@@ -716,7 +717,7 @@ class VirtualFittingRoomViewModel(
         }
         firebaseEventLogger.logEvent(
             "click_navigation",
-            EventParams.Custom(mapOf("buttonName" to buttonName))
+            ProductConfig.Params(mapOf("buttonName" to buttonName))
         )
     }
 
@@ -774,8 +775,8 @@ class VirtualFittingRoomViewModel(
             fittingRoomRepoPartData.reduce(FittingRoomAction.OpenInBrowser(item.link))
             fittingRoomLiveData.setValue(fittingRoomRepoPartData)
         } else {
-            val deepLink = parseDeepLink(Uri.parse(item.link))
-            if (deepLink == DeepLink.None) {
+            val deepLink = DeepLinkResolver.resolve(Uri.parse(item.link))
+            if (deepLink == ListRow.NoopRow.INSTANCE) {
                 val page = WebViewPage(item.link, "", true, true)
                 fittingRoomRepoPartData.reduce(FittingRoomAction.OpenWebView(Event(page)))
                 fittingRoomLiveData.setValue(fittingRoomRepoPartData)
@@ -869,7 +870,7 @@ class VirtualFittingRoomViewModel(
             navigateToRecommendation()
             return
         }
-        firebaseEventLogger.logEvent("view_vto")
+        firebaseEventLogger.logEvent("view_vto", null)
         addTrackScreen()
         val arAdjustmentSingle = getArAdjustment(Unit)
             .subscribeOn(Schedulers.io())
@@ -979,11 +980,11 @@ class VirtualFittingRoomViewModel(
 
     // productListType must be set, by observerPartialLiveData or initRecommendedClearRefresh,
     // before any page is requested.
-    override fun loadPage(page: Int): Single<Pageable.Result<GetProducts.Response>> {
+    override fun loadPage(page: Int): Single<Pageable.Result<ProductListResponseMapper.ProductListResult>> {
         val invoker = getProductsUseCaseInvoker
         val type = fittingRoomRepoPartData.productListType!!
-        return invoker.getProducts(page, type)
-            .map { it }
+        return invoker.loadProducts(page, type)
+            .map { Pageable.Result.Success(it, page) }
     }
 
     fun arFittingRoomBack() {
@@ -1048,14 +1049,14 @@ class VirtualFittingRoomViewModel(
         if (position in fittingRoomRepoPartData.items.indices) {
             when (val item = fittingRoomRepoPartData.items[position]) {
                 is FittingItem.Product -> {
-                    val likeCount = item.likeCount.get() as LikeCount?
-                    val params = EventParams.Product(
+                    val likeCount = item.likeCount.value
+                    val params = fittingProductEvent(
                         item.name,
                         item.productId,
                         formatPrice(item.price.amount, ""),
                         item.brandName,
                         item.category.name,
-                        likeCount?.count ?: 0,
+                        likeCount?.currentCount ?: 0,
                         item.optionName
                     )
                     firebaseEventLogger.logEvent("click_productDetail_on_vto", params)
@@ -1117,7 +1118,7 @@ class VirtualFittingRoomViewModel(
             fittingRoomRepoPartData.shapeRank?.let {
                 observerPartialLiveData(
                     ProductListType.ProductsByFrameShape(
-                        it.shapeId,
+                        it.index,
                         toSearchKeyword(fittingRoomRepoPartData.productType)
                     )
                 )
@@ -1148,9 +1149,9 @@ class VirtualFittingRoomViewModel(
                 ShareImageInfo(
                     uriCreator.create(image)?.uri.toString(),
                     product.productId,
-                    thumbnailUrl(product),
+                    SharePriceItem.Price(product.price.amount),
                     product.name,
-                    formatPriceWithUnit(product.price.amount),
+                    product.category.name,
                     product.brandName
                 )
             }
@@ -1189,7 +1190,7 @@ class VirtualFittingRoomViewModel(
         val squareInfo = GetMirrorAdPositionPeriodically.Params(
             fittingRoomRepoPartData.advertisements.size,
             fittingRoomRepoPartData.currentAdPosition,
-            firebaseRemote.config().getLong(
+            firebaseRemote.remoteConfig.getLong(
                 "da_exposure_time_in_second"
             )
         )

@@ -21,4 +21,9 @@ public final class FirebaseRemoteConfig {
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
+
+    /** No value is ever fetched, so every key reads as Remote Config's default for a long: 0. */
+    public long getLong(String key) {
+        return 0L;
+    }
 }

@@ -15,9 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.o;
-import androidx.navigation.d;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +33,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -71,9 +88,7 @@ import unnamed.LiveDataExtensions;
 import unnamed.LocaleParser;
 import unnamed.MainActivityViewModel;
 import unnamed.MirrorResult;
-import unnamed.NavAction;
 import unnamed.NavDirection;
-import unnamed.NavFactory;
 import unnamed.NavigationExtensionsKt;
 import unnamed.OrderKey;
 import unnamed.ProductAdapter;
@@ -93,21 +108,6 @@ import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
 import unnamed.VirtualFittingRoomViewModel;
 import unnamed.WebViewNavItem;
-import unnamed.ax0;
-import unnamed.de3;
-import unnamed.gb2;
-import unnamed.ib2;
-import unnamed.ib6;
-import unnamed.o04;
-import unnamed.pc2;
-import unnamed.pz3;
-import unnamed.q28;
-import unnamed.qw3;
-import unnamed.v92;
-import unnamed.x65;
-import unnamed.xg8;
-import unnamed.y04;
-import unnamed.yg8;
 
 /**
  * Fragment for the virtual fitting room screen. It renders VfRoomViewState from
@@ -121,7 +121,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * Held in the activity's view model store, so this MainActivityViewModel instance is shared
      * with the activity. Read it through getMainActivityViewModel().
      */
-    public final pz3 productViewModel;
+    public final Lazy productViewModel;
     public final StateHolder stateHolder;
 
     public ViewModelFactory5 viewModelFactory;
@@ -134,7 +134,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * call getViewModelFactory(), so viewModelFactory must be injected before either view model is
      * first obtained.
      */
-    public final pz3 viewModel;
+    public final Lazy viewModel;
 
     public final CompositeDisposable compositeDisposable;
 
@@ -155,18 +155,18 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      */
     public VirtualFittingRoomFragment() {
         super(VirtualFittingRoomFragmentBindingInflater.INSTANCE);
-        final class ViewModelFactoryProducer extends qw3<b0.c> implements gb2<b0.c> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public ViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final b0.c invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return VirtualFittingRoomFragment.this.getViewModelFactory();
             }
         }
         ViewModelFactoryProducer function0 = new ViewModelFactoryProducer();
-        final class FragmentProducer extends qw3<Fragment> implements gb2<Fragment> {
+        final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
             public FragmentProducer() {
                 super(0);
             }
@@ -177,102 +177,102 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
         }
         final FragmentProducer function02 = new FragmentProducer();
-        final class OwnerProducer extends qw3<yg8> implements gb2<yg8> {
+        final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             public OwnerProducer() {
                 super(0);
             }
 
             @Override
-            public final yg8 invoke() {
+            public final ViewModelStoreOwner invoke() {
                 // The owner is this fragment, so the view model lives in the fragment's store
                 // rather than the activity's.
-                return (yg8) function02.invoke();
+                return (ViewModelStoreOwner) function02.invoke();
             }
         }
-        final pz3 lazy = o04.b(y04.NONE, new OwnerProducer());
-        final class ViewModelStoreProducer extends qw3<xg8> implements gb2<xg8> {
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer());
+        final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             public ViewModelStoreProducer() {
                 super(0);
             }
 
             @Override
-            public final xg8 invoke() {
-                return v92.a(lazy).getViewModelStore();
+            public final ViewModelStore invoke() {
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         }
-        final class CreationExtrasProducer extends qw3<ax0> implements gb2<ax0> {
+        final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
             /**
              * Always null here, so invoke always falls through to the owner's default creation
              * extras.
              */
-            private final gb2 extrasProducer = null;
+            private final Function0 extrasProducer = null;
 
             public CreationExtrasProducer() {
                 super(0);
             }
 
             @Override
-            public final ax0 invoke() {
-                gb2 function03 = this.extrasProducer;
-                ax0 defaultViewModelCreationExtras;
+            public final CreationExtras invoke() {
+                Function0 function03 = this.extrasProducer;
+                CreationExtras defaultViewModelCreationExtras;
                 if (function03 != null) {
-                    defaultViewModelCreationExtras = (ax0) function03.invoke();
+                    defaultViewModelCreationExtras = (CreationExtras) function03.invoke();
                     if (defaultViewModelCreationExtras != null) {
                         return defaultViewModelCreationExtras;
                     }
                 }
-                yg8 owner = v92.a(lazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 } else {
                     // Used when the owner offers no default view model factory.
-                    defaultViewModelCreationExtras = ax0.a.b;
+                    defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras;
             }
         }
-        this.viewModel = v92.b(this, ib6.b(VirtualFittingRoomViewModel.class), new ViewModelStoreProducer(), new CreationExtrasProducer(), function0);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VirtualFittingRoomViewModel.class), new ViewModelStoreProducer(), new CreationExtrasProducer(), function0);
         this.stateHolder = new StateHolder();
-        final class ProductViewModelFactoryProducer extends qw3<b0.c> implements gb2<b0.c> {
+        final class ProductViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public ProductViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final b0.c invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return VirtualFittingRoomFragment.this.getViewModelFactory();
             }
         }
         ProductViewModelFactoryProducer function03 = new ProductViewModelFactoryProducer();
-        final class ActivityViewModelStoreProducer extends qw3<xg8> implements gb2<xg8> {
+        final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             public ActivityViewModelStoreProducer() {
                 super(0);
             }
 
             @Override
-            public final xg8 invoke() {
+            public final ViewModelStore invoke() {
                 // requireActivity throws when the fragment is not attached, so productViewModel
                 // may only be first read while attached.
                 return VirtualFittingRoomFragment.this.requireActivity().getViewModelStore();
             }
         }
-        final class ActivityCreationExtrasProducer extends qw3<ax0> implements gb2<ax0> {
+        final class ActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
             /**
              * Always null here as well, so the activity's default creation extras are always used.
              */
-            private final gb2 extrasProducer = null;
+            private final Function0 extrasProducer = null;
 
             public ActivityCreationExtrasProducer() {
                 super(0);
             }
 
             @Override
-            public final ax0 invoke() {
-                gb2 function05 = this.extrasProducer;
-                ax0 creationExtras;
+            public final CreationExtras invoke() {
+                Function0 function05 = this.extrasProducer;
+                CreationExtras creationExtras;
                 if (function05 != null) {
-                    creationExtras = (ax0) function05.invoke();
+                    creationExtras = (CreationExtras) function05.invoke();
                     if (creationExtras != null) {
                         return creationExtras;
                     }
@@ -281,7 +281,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 return creationExtras;
             }
         }
-        this.productViewModel = v92.b(this, ib6.b(MainActivityViewModel.class), new ActivityViewModelStoreProducer(), new ActivityCreationExtrasProducer(), function03);
+        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityViewModelStoreProducer(), new ActivityCreationExtrasProducer(), function03);
         this.compositeDisposable = new CompositeDisposable();
         this.productAdapter = new ProductAdapter(new IntListener() {
             @Override
@@ -293,7 +293,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
         });
-        final class KeywordClickHandler extends qw3 implements ib2 {
+        final class KeywordClickHandler extends Lambda implements Function1 {
             public KeywordClickHandler() {
                 super(1);
             }
@@ -305,11 +305,11 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             @Override
             public Object invoke(Object obj) {
                 handle((Keyword) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
         this.categoryAdapter = new KeywordItemAdapter(new KeywordClickHandler());
-        final class BannerClickHandler extends qw3 implements ib2 {
+        final class BannerClickHandler extends Lambda implements Function1 {
             public BannerClickHandler() {
                 super(1);
             }
@@ -321,11 +321,11 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             @Override
             public Object invoke(Object obj) {
                 handle((BannerItem) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
         this.advertisementAdapter = new BannerAdapter(new BannerClickHandler());
-        final class FaceTypeClickHandler extends qw3 implements ib2 {
+        final class FaceTypeClickHandler extends Lambda implements Function1 {
             public FaceTypeClickHandler() {
                 super(1);
             }
@@ -337,11 +337,11 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             @Override
             public Object invoke(Object obj) {
                 handle((FaceType2) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
         this.adapter = new FaceTypeAdapter(new FaceTypeClickHandler());
-        final class ShapeRankClickHandler extends qw3 implements ib2 {
+        final class ShapeRankClickHandler extends Lambda implements Function1 {
             public ShapeRankClickHandler() {
                 super(1);
             }
@@ -353,7 +353,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             @Override
             public Object invoke(Object obj) {
                 handle((ShapeRankViewItem) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
         this.shapeRankAdapter = new ShapeRankAdapter(new ShapeRankClickHandler());
@@ -405,18 +405,18 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         if (arSessionManager != null) {
             return arSessionManager;
         }
-        de3.w("arCoreSession");
+        Intrinsics.throwUninitializedPropertyAccessException("arCoreSession");
         return null;
     }
 
-    public final d getNavigator() {
+    public final NavController getNavigator() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // The nav host is looked up by the ordinal of MainTab.VirtualFittingRoom, so
                 // reordering the MainTab constants changes which host is found.
-                return NavFactory.Companion.create(FragmentManagerExtensions.findNavHostById(supportFragmentManager, MainTab.VirtualFittingRoom.ordinal()));
+                return NavHostFragment.findNavController(FragmentManagerExtensions.findNavHostById(supportFragmentManager, MainTab.VirtualFittingRoom.ordinal()));
             }
             return null;
         }
@@ -429,7 +429,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         if (screenEventLogger != null) {
             return screenEventLogger;
         }
-        de3.w("screenEventLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
         return null;
     }
 
@@ -442,7 +442,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         if (factory != null) {
             return factory;
         }
-        de3.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -671,7 +671,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public void onDestroyViewCustom() {
         this.getMainActivityViewModel().setMirrorVisible(false);
         this.getViewModel().onViewDestroyed();
-        this.getCompositeDisposable().f();
+        this.getCompositeDisposable().clear();
         HomeLayoutBinding binding = (HomeLayoutBinding)this.getBinding();
         binding.productListView.clear();
         binding.productListView.setProductListAdapter(null);
@@ -681,7 +681,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         binding.shapeRankRecyclerView.setAdapter(null);
         binding.arView.release();
         // Pairs with getLifecycle().a(getViewModel()) in onViewCreatedCustom.
-        this.getLifecycle().d(this.getViewModel());
+        this.getLifecycle().removeObserver(this.getViewModel());
         super.onDestroyViewCustom();
     }
 
@@ -689,19 +689,19 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public void onPostActivityCreated(Bundle savedInstanceState) {
         // Back presses are forwarded to the view model through a callback registered on this
         // fragment.
-        final class BackPressedHandler extends qw3 implements ib2 {
+        final class BackPressedHandler extends Lambda implements Function1 {
             public BackPressedHandler() {
                 super(1);
             }
 
-            public final void handle(x65 addOnBackPressedCallback) {
+            public final void handle(OnBackPressedCallback addOnBackPressedCallback) {
                 VirtualFittingRoomFragment.this.getViewModel().onBackPressed();
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((x65) obj);
-                return q28.a;
+                handle((OnBackPressedCallback) obj);
+                return Unit.INSTANCE;
             }
         }
         FragmentBackPressExtensions.addOnBackPressedCallback(this, new BackPressedHandler());
@@ -711,7 +711,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
         super.onViewCreatedCustom(view, savedInstanceState);
         this.getMainActivityViewModel().setMirrorVisible(true);
-        this.getLifecycle().a(this.getViewModel());
+        this.getLifecycle().addObserver(this.getViewModel());
         this.getScreenEventLogger().logScreen("Mirror");
         this.initViews();
         this.observeViewModels();
@@ -727,7 +727,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         ProductListType navProductListType = this.getProductListType();
 
         // True only when the row equals ListRow.NoopRow.INSTANCE.
-        boolean shouldBeNoop = de3.a(ListRow.NoopRow.INSTANCE, FragmentBackPressExtensions.getListRow(this));
+        boolean shouldBeNoop = Intrinsics.areEqual(ListRow.NoopRow.INSTANCE, FragmentBackPressExtensions.getListRow(this));
 
         boolean hasListRow = FragmentBackPressExtensions.hasListRow(this);
 
@@ -865,7 +865,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public final void startArGestureGuideAnimation() {
         Disposable it2 = this.guideDisposable;
         if (it2 != null) {
-            it2.d();
+            it2.dispose();
         }
 
         View root = ((HomeLayoutBinding)this.getBinding()).arGestureGuideLayout.getRoot();
@@ -873,7 +873,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
         Completable it = RxSchedulers.ioToMainCompletable(createGestureGuideCompletable(this));
 
-        final class GuideSubscribeHandler extends qw3 implements ib2 {
+        final class GuideSubscribeHandler extends Lambda implements Function1 {
             public GuideSubscribeHandler() {
                 super(1);
             }
@@ -893,19 +893,19 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             @Override
             public Object invoke(Object obj) {
                 handle((Disposable) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
-        final ib2 function1 = new GuideSubscribeHandler();
+        final Function1 function1 = new GuideSubscribeHandler();
 
         final VirtualFittingRoomFragment fragment = this;
 
         // hideGuideView, which marks the guide as shown, is the completion step. An error goes to
         // PrintStackTraceFunction, so the flag stays unset and the layout keeps its last
         // visibility.
-        Completable doOnComplete = it.o(subscription -> acceptGuideEvent(function1, subscription)).l(() -> hideGuideView(fragment));
+        Completable doOnComplete = it.doOnSubscribe(subscription -> acceptGuideEvent(function1, subscription)).doOnComplete(() -> hideGuideView(fragment));
 
-        it2 = SubscribersKt.g(doOnComplete, PrintStackTraceFunction.INSTANCE, null, 2, null);
+        it2 = SubscribersKt.subscribeBy$default(doOnComplete, PrintStackTraceFunction.INSTANCE, null, 2, null);
 
         this.guideDisposable = it2;
         if (it2 != null) {
@@ -918,7 +918,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public static final Completable createGestureGuideCompletable(VirtualFittingRoomFragment fragment) {
         // showUpDownGuide runs on AndroidSchedulers; the 3-second step on Schedulers.c() sets how
         // long the up-down guide stays before completion.
-        return Completable.r(() -> showUpDownGuide(fragment)).z(AndroidSchedulers.a()).i(3L, TimeUnit.SECONDS, Schedulers.c());
+        return Completable.fromAction(() -> showUpDownGuide(fragment)).subscribeOn(AndroidSchedulers.mainThread()).delay(3L, TimeUnit.SECONDS, Schedulers.computation());
     }
 
     public static final void showUpDownGuide(VirtualFittingRoomFragment this$0) {
@@ -944,7 +944,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         return fragment.getNavigationHost();
     }
 
-    public static final d getNavigatorOf(VirtualFittingRoomFragment fragment) {
+    public static final NavController getNavigatorOf(VirtualFittingRoomFragment fragment) {
         return fragment.getNavigator();
     }
 
@@ -986,7 +986,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         return fragment.shapeRankAdapter;
     }
 
-    public static final void acceptGuideEvent(ib2 handler, Object event) {
+    public static final void acceptGuideEvent(Function1 handler, Object event) {
         handler.invoke(event);
     }
 
@@ -1015,7 +1015,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * Reacts to the activity's action state: the home badge, a requested product list, and BI
      * events.
      */
-    public final class ActionStateObserver extends qw3 implements ib2 {
+    public final class ActionStateObserver extends Lambda implements Function1 {
         ActionStateObserver() {
             super(1);
         }
@@ -1023,7 +1023,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             handle((ActionState) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         public final void handle(ActionState it) {
@@ -1050,7 +1050,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
     }
 
-    public final class StatusBarPaddingObserver extends qw3 implements ib2 {
+    public final class StatusBarPaddingObserver extends Lambda implements Function1 {
         StatusBarPaddingObserver() {
             super(1);
         }
@@ -1058,7 +1058,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             handle((Integer) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -1072,7 +1072,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
     }
 
-    public final class ViewStateObserver extends qw3 implements ib2 {
+    public final class ViewStateObserver extends Lambda implements Function1 {
         ViewStateObserver() {
             super(1);
         }
@@ -1080,7 +1080,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             handle((VfRoomViewState) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -1159,7 +1159,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             root = ((HomeLayoutBinding)fragment.getBinding()).messageLayout.getRoot();
             root.setVisibility(state.isMessageVisible() ? 0 : 8);
 
-            Event<q28> playEffectEvent = state.getPlayEffectEvent();
+            Event<Unit> playEffectEvent = state.getPlayEffectEvent();
             if (playEffectEvent != null && playEffectEvent.getContent() != null) {
                 ((HomeLayoutBinding)fragment.getBinding()).effectAnimationView.playAnimation();
             }
@@ -1187,7 +1187,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> closeEvent = state.getCloseEvent();
+            Event<Unit> closeEvent = state.getCloseEvent();
             if (closeEvent != null && closeEvent.getContent() != null) {
                 // The mirror result is handed to the activity view model before popping back.
                 // Popping needs both a navigator and MainActivity as host.
@@ -1198,7 +1198,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                         fragment.getMainActivityViewModel().setMirrorResult(mirrorResult);
                     }
                 }
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                     if (host != null) {
@@ -1207,7 +1207,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> homeTabEvent = state.getHomeTabEvent();
+            Event<Unit> homeTabEvent = state.getHomeTabEvent();
             if (homeTabEvent != null && homeTabEvent.getContent() != null) {
                 NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
@@ -1215,7 +1215,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> categoryTabEvent = state.getCategoryTabEvent();
+            Event<Unit> categoryTabEvent = state.getCategoryTabEvent();
             if (categoryTabEvent != null && categoryTabEvent.getContent() != null) {
                 NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
@@ -1223,7 +1223,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> cartTabEvent = state.getCartTabEvent();
+            Event<Unit> cartTabEvent = state.getCartTabEvent();
             if (cartTabEvent != null && cartTabEvent.getContent() != null) {
                 NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
@@ -1238,8 +1238,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                     VirtualFittingRoomFragmentDirections.Companion directions = VirtualFittingRoomFragmentDirections.Companion;
                     String title = webViewNavItem.getTitle();
                     String url = webViewNavItem.getUrl();
-                    NavAction action = directions.actionToWebView(title, webViewNavItem.isHeaderVisible(), webViewNavItem.isShareVisible(), url);
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = directions.actionToWebView(title, webViewNavItem.isHeaderVisible(), webViewNavItem.isShareVisible(), url);
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
@@ -1250,8 +1250,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productDetailEvent != null) {
                 Integer productId = productDetailEvent.getContent();
                 if (productId != null) {
-                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToProductDetail(productId);
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToProductDetail(productId);
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
@@ -1262,8 +1262,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productListEvent != null) {
                 ProductListType productListType = productListEvent.getContent();
                 if (productListType != null) {
-                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToProductList(productListType);
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToProductList(productListType);
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
@@ -1286,7 +1286,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> clearGlassesEvent = state.getClearGlassesEvent();
+            Event<Unit> clearGlassesEvent = state.getClearGlassesEvent();
             if (clearGlassesEvent != null && clearGlassesEvent.getContent() != null) {
                 ((HomeLayoutBinding)fragment.getBinding()).arView.clearGlasses();
             }
@@ -1322,14 +1322,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productChanged != null) {
                 ProductModel.Product likeProduct = state.getCurrentProduct();
                 if (likeProduct != null) {
-                    o likeState = likeProduct.getLikeState();
+                    MutableLiveData likeState = likeProduct.getLikeState();
                     if (likeState != null) {
                         LiveDataExtensions.observe(likeState, fragment.getViewLifecycleOwner(), new LikeStateObserver(fragment));
                     }
                 }
                 ProductModel.Product countProduct = state.getCurrentProduct();
                 if (countProduct != null) {
-                    o likeCount = countProduct.getLikeCount();
+                    MutableLiveData likeCount = countProduct.getLikeCount();
                     if (likeCount != null) {
                         LiveDataExtensions.observe(likeCount, fragment.getViewLifecycleOwner(), new LikeCountObserver(fragment));
                     }
@@ -1366,7 +1366,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> myPageTabEvent = state.getMyPageTabEvent();
+            Event<Unit> myPageTabEvent = state.getMyPageTabEvent();
             if (myPageTabEvent != null && myPageTabEvent.getContent() != null) {
                 NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
@@ -1374,37 +1374,37 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> notificationEvent = state.getNotificationEvent();
+            Event<Unit> notificationEvent = state.getNotificationEvent();
             if (notificationEvent != null && notificationEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToNotification();
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToNotification();
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
             }
 
-            Event<q28> couponListEvent = state.getCouponListEvent();
+            Event<Unit> couponListEvent = state.getCouponListEvent();
             if (couponListEvent != null && couponListEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToCouponList();
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToCouponList();
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
             }
 
-            Event<q28> loginEvent = state.getLoginEvent();
+            Event<Unit> loginEvent = state.getLoginEvent();
             if (loginEvent != null && loginEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToLogin(2131364058);
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToLogin(2131364058);
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
             }
 
-            Event<q28> faceAnalysisEvent = state.getFaceAnalysisEvent();
+            Event<Unit> faceAnalysisEvent = state.getFaceAnalysisEvent();
             if (faceAnalysisEvent != null && faceAnalysisEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceAnalysis();
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceAnalysis();
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
@@ -1414,8 +1414,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (seriesEvent != null) {
                 SeriesCategoryInfo info = seriesEvent.getContent();
                 if (info != null) {
-                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToSeries(info);
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToSeries(info);
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
@@ -1438,7 +1438,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             String message = state.getMessage();
             ((HomeLayoutBinding)fragment.getBinding()).messageLayout.messageTextView.setText(message);
 
-            Event<q28> mirrorTabEvent = state.getMirrorTabEvent();
+            Event<Unit> mirrorTabEvent = state.getMirrorTabEvent();
             if (mirrorTabEvent != null && mirrorTabEvent.getContent() != null) {
                 NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
@@ -1472,12 +1472,12 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> resumeArEvent = state.getResumeArEvent();
+            Event<Unit> resumeArEvent = state.getResumeArEvent();
             if (resumeArEvent != null && resumeArEvent.getContent() != null) {
                 VirtualFittingRoomFragment.resumeAr(fragment);
             }
 
-            Event<q28> captureEvent = state.getCaptureEvent();
+            Event<Unit> captureEvent = state.getCaptureEvent();
             if (captureEvent != null && captureEvent.getContent() != null) {
                 ((HomeLayoutBinding)fragment.getBinding()).arView.capture();
             }
@@ -1486,24 +1486,24 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (shareImageEvent != null) {
                 ShareImageInfo info = shareImageEvent.getContent();
                 if (info != null) {
-                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToShareImage(info);
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToShareImage(info);
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
                 }
             }
 
-            Event<q28> cameraPermissionEvent = state.getCameraPermissionEvent();
+            Event<Unit> cameraPermissionEvent = state.getCameraPermissionEvent();
             if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToCameraPermission();
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToCameraPermission();
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
             }
 
-            Event<q28> errorToastEvent = state.getErrorToastEvent();
+            Event<Unit> errorToastEvent = state.getErrorToastEvent();
             if (errorToastEvent != null && errorToastEvent.getContent() != null) {
                 Context context = fragment.requireContext();
                 String string = fragment.getString(2132017635);
@@ -1538,23 +1538,23 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> signUpEvent = state.getSignUpEvent();
+            Event<Unit> signUpEvent = state.getSignUpEvent();
             if (signUpEvent != null && signUpEvent.getContent() != null) {
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, VirtualFittingRoomFragmentDirections.Companion.actionToSignUp(2131364058), null, 2, null);
                 }
             }
 
-            Event<q28> reloadEvent = state.getReloadEvent();
+            Event<Unit> reloadEvent = state.getReloadEvent();
             if (reloadEvent != null && reloadEvent.getContent() != null) {
                 fragment.getViewModel().reload();
             }
 
-            Event<q28> faceScanEvent = state.getFaceScanEvent();
+            Event<Unit> faceScanEvent = state.getFaceScanEvent();
             if (faceScanEvent != null && faceScanEvent.getContent() != null) {
-                NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceScan();
-                d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceScan();
+                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                 }
@@ -1564,8 +1564,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (reviewListEvent != null) {
                 ReviewNavItem reviewNavItem = reviewListEvent.getContent();
                 if (reviewNavItem != null) {
-                    NavAction action = VirtualFittingRoomFragmentDirections.Companion.actionToReviewList(reviewNavItem.getProductId(), reviewNavItem.getProductName(), reviewNavItem.getReviewType());
-                    d navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToReviewList(reviewNavItem.getProductId(), reviewNavItem.getProductName(), reviewNavItem.getReviewType());
+                    NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
                         NavigationExtensionsKt.navigate(navController, action, null, 2, null);
                     }
@@ -1592,7 +1592,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            Event<q28> appSettingsEvent = state.getAppSettingsEvent();
+            Event<Unit> appSettingsEvent = state.getAppSettingsEvent();
             if (appSettingsEvent != null && appSettingsEvent.getContent() != null) {
                 IntentFactory intentFactory = IntentFactory.INSTANCE;
                 Context context = fragment.requireContext();
@@ -1605,7 +1605,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * Static with an explicit fragment reference. It is observed with the view lifecycle owner, so
      * it stops with the view.
      */
-    public static final class LikeStateObserver extends qw3 implements ib2 {
+    public static final class LikeStateObserver extends Lambda implements Function1 {
         public final VirtualFittingRoomFragment fragment;
 
         public LikeStateObserver(VirtualFittingRoomFragment fragment) {
@@ -1620,14 +1620,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             handle((CheckedState) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Same pattern as LikeStateObserver, for the like count text.
      */
-    public static final class LikeCountObserver extends qw3 implements ib2 {
+    public static final class LikeCountObserver extends Lambda implements Function1 {
         public final VirtualFittingRoomFragment fragment;
 
         public LikeCountObserver(VirtualFittingRoomFragment fragment) {
@@ -1642,12 +1642,12 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             handle((LikeCount) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Error handler of the gesture guide subscription: Throwable::printStackTrace
-    public static final class PrintStackTraceFunction extends pc2 implements ib2 {
+    public static final class PrintStackTraceFunction extends FunctionReferenceImpl implements Function1 {
         public static final PrintStackTraceFunction INSTANCE = new PrintStackTraceFunction();
 
         public PrintStackTraceFunction() {
@@ -1657,7 +1657,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         @Override
         public Object invoke(Object obj) {
             invoke((Throwable) obj);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Throwable p0) {

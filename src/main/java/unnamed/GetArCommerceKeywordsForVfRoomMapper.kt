@@ -1,0 +1,6 @@
+package unnamed
+
+class GetArCommerceKeywordsForVfRoomMapper {
+    fun map(response: GetArCommerceKeywordsForVfRoom.Response): FittingRoomAction =
+        FittingRoomAction.SetKeywords(response.keywords)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class GetVfNoticePositionPeriodicallyMapper {
+    fun map(response: GetVfNoticePositionPeriodically.Response): FittingRoomAction =
+        FittingRoomAction.SetNoticePosition(response.position)
+}
