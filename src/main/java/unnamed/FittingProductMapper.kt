@@ -4,7 +4,8 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem
 
 /**
  * Turns a page of the product list into the try-on room's carousel entries. The first page starts
- * with the take-off entry; a failed page adds nothing.
+ * with the take-off entry; a failed page adds nothing. A product's AR resource is named by its
+ * product index (the lists carry no separate resource index).
  */
 class FittingProductMapper {
     fun map(page: Pair<Int, ProductListResponseMapper.ProductListResult>): FittingRoomAction {
@@ -18,7 +19,7 @@ class FittingProductMapper {
     }
 
     private fun toFittingItem(item: ProductListItem.ProductItem) = FittingItem.Product(
-        item.index, item.productId, item.vfResourceIndex, item.name, item.brandName,
+        item.index, item.productId, item.productId, item.name, item.brandName,
         item.productType?.toProductType() ?: ProductType.Unknown,
         FittingItem.Product.Price(item.sellPrice.quantity), item.modelNumber ?: "", item.thumbnailUrl ?: "",
         item.isSoldOut, item.reviewCount, item.isLiked, item.wishCount

@@ -67,6 +67,8 @@ public final class RecommendedProductWithoutFaceTypeMapper extends Lambda<Produc
         CouponState pickUpState = StorePickUpMapperKt.toPickUpState(response.getPickupInfo());
         ContentState thumbState = ProductThumbnailMapper.toContentState(response.getBadgeProductList());
         // RecommendedProductData carries no values for the two later times, so they stay 0
-        return new Product(id, name, imageUrl, price, salePrice, discountRate, brandName, brandId, brandImageUrl, liked, soldOut, shopName, shopAddress, tag, coupons, likeCount, reviewCount, viewCount, multi, hasCoupon, category, stock, event, saleStartAt, 0L, 0L, description, pickUpState, thumbState);
+        // Product's fields in its own order: a recommendation card is on sale online (available), not
+        // for adults only, with no free shipping or order limit.
+        return new Product(id, shopName, imageUrl, price, 0, stock, name, salePrice, brandName, true, false, brandName, description == null ? "" : description, imageUrl, coupons, likeCount, reviewCount, viewCount, false, soldOut, category, 0, "", saleStartAt, 0L, 0L, "", pickUpState, thumbState);
     }
 }

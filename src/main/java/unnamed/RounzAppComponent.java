@@ -157,6 +157,7 @@ public final class RounzAppComponent implements RounzComponent {
         public AccountScreens accountScreens;
         public MyPageScreens myPageScreens;
         public CartScreens cartScreens;
+        public FittingRoomScreens fittingRoomScreens;
 
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             activity = MainActivitySubcomponentBuilder.getMainActivity(builder);
@@ -219,6 +220,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
+                    .putAll(fittingRoomScreens.viewModelProviders())
                     .build();
         }
 
@@ -241,6 +243,7 @@ public final class RounzAppComponent implements RounzComponent {
             accountScreens = new AccountScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             myPageScreens = new MyPageScreens(RounzAppComponent.this, activity, this::viewModelProviders);
             cartScreens = new CartScreens(RounzAppComponent.this, activity, this::viewModelProviders, () -> myPageScreens.accountLogout());
+            fittingRoomScreens = new FittingRoomScreens(RounzAppComponent.this, activity, () -> this.<ProductListType>productGridViewModel().invoker);
             splashFragmentBuilderProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
                 @Override
                 public SplashFragmentSubcomponent.Builder get() {

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The try-on tab's part of the main activity's graph: the room's view model over the app
+ * component's repositories, the AR content and the product lists' loader.
+ */
+public final class FittingRoomScreens {
+    public final RounzAppComponent app;
+    public final FragmentActivity activity;
+    public final Provider<ProductListLoader> productListLoader;
+
+    public FittingRoomScreens(RounzAppComponent app, FragmentActivity activity, Provider<ProductListLoader> productListLoader) {
+        this.app = app;
+        this.activity = activity;
+        this.productListLoader = productListLoader;
+    }
+
+    public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+        return ImmutableMap.of(VirtualFittingRoomViewModel.class, this::virtualFittingRoomViewModel);
+    }
+
+    public ViewModel virtualFittingRoomViewModel() {
+        Resources resources = app.resourcesProvider.get();
+        ShopApi api = app.apiServiceProvider.get();
+        LocalSettings settings = app.localSettings();
+        UserRepository users = app.userRepositoryProvider.get();
+        AppReviewStateSource appReview = new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get()));
+        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
+                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
+        ProductDetailRepositoryImpl productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
+                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                app.authTokenRepositoryProvider.get());
+        return new VirtualFittingRoomViewModel(new StatusBarPresenter(new UserCountLoader(users)), resources,
+                new GetArResource(app.arContentManagerProvider.get()), app.arContentManagerProvider.get(),
+                new FittingProductMapper(), new PageableResultMapper<>(), new GlassesObjectMapper(),
+                new LikeProduct(app.likeRepositoryProvider.get(), productDetails, appReview, new JalvaToEventMapper(), app.facebookEventLoggerProvider.get()),
+                new FittingLikeMapper(), new DislikeProductUseCase(app.likeRepositoryProvider.get()), new FittingLikeMapper(),
+                new WatchUpdateEventsUseCase(app.eventStoreProvider.get()), new FittingUpdateEventsMapper(),
+                productListLoader.get(),
+                new LensLoader(app.frameDirectoryProvider.get(), app.modelFilePathProvider.get(), app.lensTexturePathProvider.get(), app.lensConfigSourceProvider.get()),
+                new ArCoreHelper(activity), app.analyticsLoggerProvider.get(), new JalvaToEventMapper(),
+                new CheckReviewRequired(appReview), new GetArCoreSupportable(settings), new GetArCoreSupportableMapper(),
+                new GetArGestureGuide(settings), new FittingGestureGuideMapper(), new UpdateArGestureGuide(settings),
+                app.responseConverterProvider.get(), new FittedProductEventCounter(appReview),
+                new GetArAdjustment(settings), new UpdateArAdjustment(settings),
+                new GetMirrorAdvertisement(api), new GetMirrorAdvertisementMapper(),
+                new GetMirrorAdPositionPeriodically(), new GetMirrorAdPositionPeriodicallyMapper(),
+                new VirtualFittingRoomDaDeepLinkExecutor(), new IsLoggedInUseCase(users),
+                new GetArCommerceKeywordsForVfRoom(resources), new GetArCommerceKeywordsForVfRoomMapper(),
+                new GetVFNoticesAndCoupon(api), new GetVfNoticePositionPeriodically(), new GetVfNoticePositionPeriodicallyMapper(),
+                new UriCreator(app.contextProvider.get()), app.remoteConfigProviderProvider.get(),
+                new GetShapeRanksByFaceType(ShapeRankRepositoryFactory.create(app.apiServiceProvider).get(), settings), new GetShapeRanksByFaceTypeMapper(),
+                new UpdateMirrorTabProductType(users),
+                new PermissionRequester(new PermissionRepositoryImpl(app.contextProvider.get())),
+                new FittingCheckCameraPermissionThrowableMapper());
+    }
+}
