@@ -1,10 +1,14 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,22 +19,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import shopserver.ShopServer;
 import unnamed.FittingItem;
 import unnamed.Glasses;
 import unnamed.LocalSettings;
+import unnamed.VfNotice;
 import unnamed.VfRoomViewState;
 import unnamed.VirtualFittingRoomViewModel;
 
 /**
  * The try-on room's jobs through its view model as MainActivity's graph builds it: the room lists
- * the shop's products, and choosing one puts it on (its AR resource downloaded from the shop).
+ * the shop's products, choosing one puts it on (its AR resource downloaded from the shop) and shows
+ * its coupon and notices under the shop's ads, and a captured picture becomes its share image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FittingRoomJobTest {
@@ -52,17 +61,7 @@ public class FittingRoomJobTest {
 
     @Test
     public void theRoomListsTheShopsProductsAndChoosingOnePutsItOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = (MainActivity) StartApp.launch();
-        StartApp.runUntil(() -> settings().getArCoreSupportable());
-        VirtualFittingRoomViewModel room = new ViewModelProvider(main, main.viewModelFactory).get(VirtualFittingRoomViewModel.class);
-
-        // The tab opens on the recommended list; the carousel asks for its first page.
-        room.initRecommendedClearRefresh(false, new ProductListType.RecommendedWithoutFaceType(), 0, true, false, false);
-        room.loadPage(1).subscribe(room.getOnResponseSuccess()::invoke);
-        StartApp.runUntil(() -> state(room).getProducts().size() > 1);
-        StartApp.runUntil(() -> state(room).isArReady());
-
+        VirtualFittingRoomViewModel room = openRoom();
         List<String> names = new ArrayList<>();
         for (FittingItem item : state(room).getProducts()) {
             if (item instanceof FittingItem.Product) {
@@ -72,19 +71,69 @@ public class FittingRoomJobTest {
         assertTrue(state(room).getProducts().get(0) instanceof FittingItem.TakeOff);
         assertTrue(names.toString(), names.contains("루마 티타늄 라운드 골드"));
 
-        int position = -1;
-        for (int i = 0; i < state(room).getProducts().size(); i++) {
-            FittingItem item = state(room).getProducts().get(i);
-            if (item instanceof FittingItem.Product && ((FittingItem.Product) item).getProductId() == 101) {
-                position = i;
-            }
-        }
-        room.onProductSelected(position);
+        room.onProductSelected(positionOf(room, 101));
         StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
 
         Glasses worn = state(room).getGlassesEvent().peekContent();
         assertEquals(101, worn.getProductId());
         assertEquals(101, state(room).getCurrentProduct().getProductId());
+    }
+
+    @Test
+    public void theRoomShowsTheShopsAdsAndTheWornProductsCouponAndNotices() {
+        VirtualFittingRoomViewModel room = openRoom();
+        StartApp.runUntil(() -> !state(room).getBanners().isEmpty());
+        assertEquals("rounz://collection/1", state(room).getBanners().get(0).getLink());
+
+        room.onProductSelected(positionOf(room, 101));
+        StartApp.runUntil(() -> state(room).getCouponCount() > 0);
+        // The shop's brand coupon for the product, and how many people liked it.
+        assertEquals(1, state(room).getCouponCount());
+        VfNotice notice = state(room).getNoticesEvent().peekContent().get(0);
+        assertEquals(45, ((VfNotice.Count) notice).getCount());
+        assertTrue(state(room).isNoticeLayoutVisible());
+    }
+
+    @Test
+    public void aCapturedPictureOfTheWornProductBecomesItsShareImage() {
+        VirtualFittingRoomViewModel room = openRoom();
+        room.onProductSelected(positionOf(room, 101));
+        StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
+
+        room.carouselSquareShareClick(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        StartApp.runUntil(() -> state(room).getShareImageEvent() != null);
+
+        ShareImageInfo share = state(room).getShareImageEvent().peekContent();
+        assertEquals(101, share.getProductId());
+        assertEquals("루마 티타늄 라운드 골드", share.getName());
+        File picture = new File(Uri.parse(share.getImageFilePath()).getPath());
+        assertEquals(40, BitmapFactory.decodeFile(picture.getPath()).getHeight());
+        assertFalse(state(room).isShareImageLoading());
+    }
+
+    /** Opens the room as the tab does (the recommended list, its first page) and waits until the AR camera is ready. */
+    private static VirtualFittingRoomViewModel openRoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> settings().getArCoreSupportable());
+        // The splash's start-up (the AR content it downloads) ends before the user reaches the tab.
+        StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
+        VirtualFittingRoomViewModel room = new ViewModelProvider(main, main.viewModelFactory).get(VirtualFittingRoomViewModel.class);
+        room.initRecommendedClearRefresh(false, new ProductListType.RecommendedWithoutFaceType(), 0, true, false, false);
+        room.loadPage(1).subscribe(room.getOnResponseSuccess()::invoke);
+        StartApp.runUntil(() -> state(room).getProducts().size() > 1);
+        StartApp.runUntil(() -> state(room).isArReady());
+        return room;
+    }
+
+    private static int positionOf(VirtualFittingRoomViewModel room, int productId) {
+        List<FittingItem> items = state(room).getProducts();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof FittingItem.Product && ((FittingItem.Product) items.get(i)).getProductId() == productId) {
+                return i;
+            }
+        }
+        throw new AssertionError(productId + " is not in the room");
     }
 
     private static VfRoomViewState state(VirtualFittingRoomViewModel room) {
