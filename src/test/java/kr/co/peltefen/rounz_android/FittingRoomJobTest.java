@@ -1,0 +1,142 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
+import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
+import shopserver.ShopServer;
+import unnamed.FittingItem;
+import unnamed.Glasses;
+import unnamed.LocalSettings;
+import unnamed.VfNotice;
+import unnamed.VfRoomViewState;
+import unnamed.VirtualFittingRoomViewModel;
+
+/**
+ * The try-on room's jobs through its view model as MainActivity's graph builds it: the room lists
+ * the shop's products, choosing one puts it on (its AR resource downloaded from the shop) and shows
+ * its coupon and notices under the shop's ads, and a captured picture becomes its share image.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FittingRoomJobTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static LocalSettings settings() {
+        return (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+    }
+
+    @Test
+    public void theRoomListsTheShopsProductsAndChoosingOnePutsItOn() {
+        VirtualFittingRoomViewModel room = openRoom();
+        List<String> names = new ArrayList<>();
+        for (FittingItem item : state(room).getProducts()) {
+            if (item instanceof FittingItem.Product) {
+                names.add(((FittingItem.Product) item).getName());
+            }
+        }
+        assertTrue(state(room).getProducts().get(0) instanceof FittingItem.TakeOff);
+        assertTrue(names.toString(), names.contains("루마 티타늄 라운드 골드"));
+
+        room.onProductSelected(positionOf(room, 101));
+        StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
+
+        Glasses worn = state(room).getGlassesEvent().peekContent();
+        assertEquals(101, worn.getProductId());
+        assertEquals(101, state(room).getCurrentProduct().getProductId());
+    }
+
+    @Test
+    public void theRoomShowsTheShopsAdsAndTheWornProductsCouponAndNotices() {
+        VirtualFittingRoomViewModel room = openRoom();
+        StartApp.runUntil(() -> !state(room).getBanners().isEmpty());
+        assertEquals("rounz://collection/1", state(room).getBanners().get(0).getLink());
+
+        room.onProductSelected(positionOf(room, 101));
+        StartApp.runUntil(() -> state(room).getCouponCount() > 0);
+        // The shop's brand coupon for the product, and how many people liked it.
+        assertEquals(1, state(room).getCouponCount());
+        VfNotice notice = state(room).getNoticesEvent().peekContent().get(0);
+        assertEquals(45, ((VfNotice.Count) notice).getCount());
+        assertTrue(state(room).isNoticeLayoutVisible());
+    }
+
+    @Test
+    public void aCapturedPictureOfTheWornProductBecomesItsShareImage() {
+        VirtualFittingRoomViewModel room = openRoom();
+        room.onProductSelected(positionOf(room, 101));
+        StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
+
+        room.carouselSquareShareClick(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        StartApp.runUntil(() -> state(room).getShareImageEvent() != null);
+
+        ShareImageInfo share = state(room).getShareImageEvent().peekContent();
+        assertEquals(101, share.getProductId());
+        assertEquals("루마 티타늄 라운드 골드", share.getName());
+        File picture = new File(Uri.parse(share.getImageFilePath()).getPath());
+        assertEquals(40, BitmapFactory.decodeFile(picture.getPath()).getHeight());
+        assertFalse(state(room).isShareImageLoading());
+    }
+
+    /** Opens the room as the tab does (the recommended list, its first page) and waits until the AR camera is ready. */
+    private static VirtualFittingRoomViewModel openRoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> settings().getArCoreSupportable());
+        // The splash's start-up (the AR content it downloads) ends before the user reaches the tab.
+        StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
+        VirtualFittingRoomViewModel room = new ViewModelProvider(main, main.viewModelFactory).get(VirtualFittingRoomViewModel.class);
+        room.initRecommendedClearRefresh(false, new ProductListType.RecommendedWithoutFaceType(), 0, true, false, false);
+        room.loadPage(1).subscribe(room.getOnResponseSuccess()::invoke);
+        StartApp.runUntil(() -> state(room).getProducts().size() > 1);
+        StartApp.runUntil(() -> state(room).isArReady());
+        return room;
+    }
+
+    private static int positionOf(VirtualFittingRoomViewModel room, int productId) {
+        List<FittingItem> items = state(room).getProducts();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof FittingItem.Product && ((FittingItem.Product) items.get(i)).getProductId() == productId) {
+                return i;
+            }
+        }
+        throw new AssertionError(productId + " is not in the room");
+    }
+
+    private static VfRoomViewState state(VirtualFittingRoomViewModel room) {
+        return room.getFittingRoomLiveData().getValue() == null ? room.getFittingRoomRepoPartData() : room.getFittingRoomLiveData().getValue();
+    }
+}
