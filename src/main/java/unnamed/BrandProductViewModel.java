@@ -255,6 +255,10 @@ public final class BrandProductViewModel extends ViewModel implements CompositeD
                 // A null action from the mapper throws here, before state is touched.
                 Intrinsics.checkNotNull(action);
                 state.reduce(action);
+                // Lists that arrive after the transition has ended go to the drawer at once.
+                if (state.isLoaded()) {
+                    state.reduce(BrandProductAction.ShowItems.INSTANCE);
+                }
                 BrandProductViewModel.this.getActions().postValue(BrandProductViewModel.access$getState$p(BrandProductViewModel.this));
             }
 
