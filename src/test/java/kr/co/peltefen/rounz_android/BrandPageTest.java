@@ -55,7 +55,8 @@ public class BrandPageTest {
         main = StartApp.launch();
         StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
         StartApp.openProductDetail((MainActivity) main, "루마 티타늄 라운드 골드");
-        StartApp.runUntil(() -> main.findViewById(R.id.seller_info) != null);
+        // the product has loaded: its card shows its seller line
+        StartApp.runUntil(() -> texts().contains("CJ ONE 포인트 적립 안내"));
         main.findViewById(R.id.seller_info).performClick();
         StartApp.runUntil(() -> BrandProductsFragment.class.getName().equals(StartApp.screenOf(main)));
     }
