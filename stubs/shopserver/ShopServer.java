@@ -5,7 +5,8 @@
  * file (info/{fileName}), the AR resource host (ar/update-info, ar/common_ar.zip, ar/files/{name},
  * ar/products/{productIndex}.zip with Last-Modified / If-Modified-Since, zips built at start) and the
  * face-measurement sink (POST /collect), the attribution SDK's event posts (api/v2/apps/.../events/
- * mobile-app/..., kept for attributionEvents()) and deferred-deep-link query (none), plus a solid
+ * mobile-app/..., kept for attributionEvents(); refused while settings attributionAvailable is false) and
+ * deferred-deep-link query (the link a test names in settings deferredDeeplink, once), plus a solid
  * placeholder PNG for each images/... path, and the in-app web pages (web/order to see and place an
  * order from cart lines cno[], web/orders, web/my, web/terms, web/store, web/home, web/privacy,
  * web/find-account, web/non-member-order(-lookup), web/signup-benefit, and web/apple-login, which
@@ -541,12 +542,18 @@ public final class ShopServer {
             return null;
         });
         // the attribution SDK's event posts (io/jalvato, host jalvato_host) and its deferred deep link
+        // (settings attributionAvailable false: the host refuses them, as when it is down)
         post("api/v2/apps/[^/]+/events/mobile-app/\\d+", r -> {
+            if (Boolean.FALSE.equals(settings.get("attributionAvailable"))) throw new Fail(503, "unavailable");
             attributionEvents.add(r.body());
             return obj();
         });
-        // no deferred deep link for this device: a data object without one (the SDK then posts the install)
-        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> obj("data", obj()));
+        // the deep link of the tracking link this device opened before it installed the app (settings
+        // deferredDeeplink, which a test names), handed once; else a data object without one
+        post("api/v3/apps/[^/]+/events/mobile-app/deferred-deeplink", r -> {
+            Object link = settings.remove("deferredDeeplink");
+            return obj("data", link == null ? obj() : obj("deeplink", link));
+        });
         get("images/[^/]+", r -> files.containsKey(r.match.group(0)) ? file(r.match.group(0), null)
                 : new Reply(200, "image/png", png(r.match.group(0).hashCode()), Map.of()));
     }

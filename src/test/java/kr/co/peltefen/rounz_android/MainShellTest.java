@@ -26,7 +26,10 @@ import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingSer
 import kr.co.peltefen.rounz_android.receiver.BootReceiver;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
+import kr.co.peltefen.rounz_android.ui.custom.ChannelTalkButton;
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragmentDirections;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
@@ -159,6 +162,45 @@ public class MainShellTest {
         assertTrue(ChannelIO.isBooted());
         assertEquals("김테스트", ChannelIO.getProfile().get("name"));
         assertEquals("tester@example.com", ChannelIO.getProfile().get("email"));
+    }
+
+    /** The screen the my-page tab shows. */
+    private static androidx.fragment.app.Fragment myPageScreen(MainActivity main) {
+        return unnamed.FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.MyPage.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The my-page tab's chat button, as its screen shows now. */
+    private static View myPageChatButton(MainActivity main) {
+        androidx.fragment.app.Fragment screen = myPageScreen(main);
+        return screen instanceof MyPageFragment && screen.getView() != null ? screen.requireView().findViewById(R.id.channel_talk_view) : null;
+    }
+
+    @Test
+    public void theChatButtonShowsForAMemberWithTheUnreadCountAndNotForANonMember() {
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        MainActivity main = (MainActivity) StartApp.launch();
+        // The app boots the chat as a guest; the splash finds nobody signed in and shuts it down.
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        tapTab(main, MainTab.MyPage);
+        StartApp.runUntil(() -> myPageChatButton(main) != null && myPageChatButton(main).getVisibility() == View.GONE
+                && StartApp.findText((View) myPageChatButton(main).getParent(), main.getString(R.string.mypage_login)) != null);
+        assertTrue(!ChannelIO.isBooted());
+
+        StartApp.clickText((View) myPageChatButton(main).getParent(), main.getString(R.string.mypage_login));
+        StartApp.runUntil(() -> myPageScreen(main) instanceof LoginFragment && myPageScreen(main).getView() != null);
+        View login = myPageScreen(main).requireView();
+        ((android.widget.EditText) login.findViewById(R.id.idEditText)).setText("tester");
+        ((android.widget.EditText) login.findViewById(R.id.pwEditText)).setText("test1234");
+        login.findViewById(R.id.loginButton).performClick();
+        // The login boots the chat with the member, and the button shows; a message from the
+        // chat service puts its unread count on it.
+        StartApp.runUntil(() -> myPageChatButton(main) != null && myPageChatButton(main).getVisibility() == View.VISIBLE && "tester".equals(ChannelIO.getMemberId()));
+        ChannelIO.setBadgeCount(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelTalkButton chat = (ChannelTalkButton) myPageChatButton(main);
+        assertEquals(View.VISIBLE, chat.binding.channelTalkBadgeTextView.getVisibility());
+        assertEquals("2", chat.binding.channelTalkBadgeTextView.getText().toString());
     }
 
     /** A call of the test's own to the shop stand-in, as another device of the member would make it. */

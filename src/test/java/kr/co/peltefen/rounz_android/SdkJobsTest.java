@@ -1,7 +1,5 @@
 package kr.co.peltefen.rounz_android;
 
-import static org.junit.Assert.assertTrue;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -38,26 +36,22 @@ public class SdkJobsTest {
         return server.attributionEvents().stream().anyMatch(event -> String.valueOf(event).contains(text));
     }
 
-    /** Waits up to 30 s of real time: the SDK posts from its own thread, after its own lookups. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue("not posted", done.getAsBoolean());
-    }
-
     @Test
-    public void theAppsStartAndASearchArePostedToTheAttributionHost() throws Exception {
+    public void theAppsStartWithItsInstallReferrerAndASearchArePostedToTheAttributionHost() throws Exception {
+        // The Play Store hands the install's referrer to the app's receiver before the first start.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new android.content.Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName())
+                .putExtra("referrer", "utm_source%3Dnewsletter%26utm_campaign%3Dsummer"));
         MainActivity main = (MainActivity) StartApp.launch();
-        // The first start is posted as the install, from the app's first activity.
-        await(() -> posted("packageName=kr.co.peltefen.rounz_android"));
+        // The first start is posted as the install, from the app's first activity, with the referrer.
+        StartApp.await(() -> posted("packageName=kr.co.peltefen.rounz_android"), 30);
+        StartApp.await(() -> posted("googleReferrer=utm_source=newsletter&utm_campaign=summer"), 10);
 
         SearchViewModel2 search = new ViewModelProvider(main, main.getViewModelFactory()).get(SearchViewModel2.class);
         search.initialize(new ProductListType.Search());
         search.onSearchEditValueChanged("보스턴");
         search.onSearchAction();
         search.search(search.getUiState().getValue().getSearchEvent().getContent());
-        await(() -> posted("보스턴"));
+        StartApp.await(() -> posted("보스턴"), 30);
     }
 }

@@ -100,6 +100,25 @@ public class StartApp {
     }
 
     /**
+     * Waits up to the given seconds of real time, running the main looper (its clock as much further),
+     * until done holds: for work on the app's own threads and timers (such as the attribution SDK's
+     * posts and retries).
+     */
+    static void await(BooleanSupplier done, int seconds) {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("the app did not get there");
+        }
+    }
+
+    /**
      * Signs the member in at the shop stand-in and stores the token, as a sign-in on an earlier run
      * of the app left it; returns the access token.
      */
