@@ -2,9 +2,14 @@ package io.jalvato.statistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import io.jalvato.Constants;
 
@@ -19,7 +24,8 @@ import unnamed.QueuedEvent;
 
 /**
  * A post the endpoint refuses is parked in the persisted fail queue with a retry delay, and is
- * sent again when the queue is loaded on the next start.
+ * sent again when the queue is loaded on the next start; a post made without a network waits in the
+ * local queue until the connection comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventQueueTest {
@@ -46,6 +52,34 @@ public class EventQueueTest {
             // The next start loads the stored queues and sends what failed.
             new EventQueue(app).loadAndSend();
             assertNotNull(endpoint.await("/events/mobile-app/9360", 10000));
+        } finally {
+            Constants.host = null;
+        }
+    }
+
+    @Test
+    public void aPostWithoutNetworkWaitsForTheConnectionAndIsSentWhenItReturns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Constants.host = app.getString(R.string.jalvato_host).replaceAll("/+$", "");
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        try (LocalEventEndpoint endpoint = new LocalEventEndpoint(app)) {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            EventQueue queue = new EventQueue(app);
+            QueuedEvent event = new QueuedEvent("POST", Constants.getHost() + "/api/v2/apps/rounz/events/mobile-app/9360", 9360);
+            event.body.put("eventTimestamp", System.currentTimeMillis());
+            queue.sendNow(event);
+            assertEquals(1, queue.localFailQueue.size());
+            assertTrue(app.getSharedPreferences("ab_session", 0).getString("localFailQueue", "").contains("9360"));
+            assertNull(endpoint.await("/events/mobile-app/9360", 1000));
+
+            // A change that finds no connection keeps it waiting; the connection's return sends it.
+            app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+            assertNull(endpoint.await("/events/mobile-app/9360", 1000));
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+            assertNotNull(endpoint.await("/events/mobile-app/9360", 10000));
+            assertTrue(queue.localFailQueue.isEmpty());
         } finally {
             Constants.host = null;
         }
