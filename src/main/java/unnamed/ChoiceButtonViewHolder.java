@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,26 +10,26 @@ import android.widget.Button;
 
 public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
     public final GenericItemBinding binding;
-    public final Function1<Keyword, Unit> clickListener;
+    public final Function1<ArCommerceKeywordItem, Unit> clickListener;
 
-    public ChoiceButtonViewHolder(GenericItemBinding binding, Function1<? super Keyword, Unit> clickListener) {
+    public ChoiceButtonViewHolder(GenericItemBinding binding, Function1<? super ArCommerceKeywordItem, Unit> clickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
-        // The cast only narrows the wildcard. The listener is only ever invoked with a Keyword,
+        // The cast only narrows the wildcard. The listener is only ever invoked with a ArCommerceKeywordItem,
         // which it accepts.
-        this.clickListener = (Function1<Keyword, Unit>) clickListener;
+        this.clickListener = (Function1<ArCommerceKeywordItem, Unit>) clickListener;
     }
 
-    public static final void onButtonClicked(ChoiceButtonViewHolder holder, Keyword item, View view) {
+    public static final void onButtonClicked(ChoiceButtonViewHolder holder, ArCommerceKeywordItem item, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         holder.clickListener.invoke(item);
     }
 
     @Override
-    public void bind(final Keyword keyword) {
+    public void bind(final ArCommerceKeywordItem keyword) {
         Intrinsics.checkNotNullParameter(keyword, "item");
         Button button = this.binding.button;
         button.setText(keyword.getTitle());

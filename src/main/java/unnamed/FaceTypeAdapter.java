@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,11 +18,11 @@ import java.util.List;
  */
 public final class FaceTypeAdapter extends RecyclerView.Adapter<FaceTypeViewHolder> {
     public List<FaceTypeViewItem> items;
-    public final Function1<FaceType2, Unit> onFaceTypeClicked;
+    public final Function1<FaceType, Unit> onFaceTypeClicked;
 
-    public FaceTypeAdapter(Function1<? super FaceType2, Unit> onFaceTypeClicked) {
+    public FaceTypeAdapter(Function1<? super FaceType, Unit> onFaceTypeClicked) {
         Intrinsics.checkNotNullParameter(onFaceTypeClicked, "onFaceTypeClicked");
-        this.onFaceTypeClicked = (Function1<FaceType2, Unit>) onFaceTypeClicked;
+        this.onFaceTypeClicked = (Function1<FaceType, Unit>) onFaceTypeClicked;
         // Starts empty, so getItemCount returns 0 until items are submitted.
         this.items = CollectionsKt.emptyList();
     }

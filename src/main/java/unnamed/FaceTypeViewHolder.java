@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +28,7 @@ public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
      * its current item. Both branches set the background and the font, so no styling is left over
      * from the previous item.
      */
-    public final void bind(final FaceTypeViewItem item, final Function1<? super FaceType, UnitObject> onFaceTypeClicked) {
+    public final void bind(final FaceTypeViewItem item, final Function1<? super FaceType, Unit> onFaceTypeClicked) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onFaceTypeClicked, "onFaceTypeClicked");
         FaceTypeBinding binding = this.binding;
@@ -34,15 +39,15 @@ public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
             }
         });
         OutlineTextView textView = binding.faceTypeTextView;
-        textView.setText(item.getFaceType().getName());
+        textView.setText(item.getFaceType().name());
         if (item.isSelected()) {
             textView = binding.faceTypeTextView;
             ViewsKt.setBackgroundColorRes(textView, 2131099653);
-            binding.faceTypeTextView.setTypeface(FontResources.getFont(binding.getRoot().getContext(), 2131296261));
+            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296261));
         } else {
             textView = binding.faceTypeTextView;
             ViewsKt.setBackgroundColorRes(textView, 2131100726);
-            binding.faceTypeTextView.setTypeface(FontResources.getFont(binding.getRoot().getContext(), 2131296263));
+            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296263));
         }
 
     }
@@ -51,7 +56,7 @@ public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
      * Passes the item's face type, not the item itself, to the callback. The clicked view is not
      * used.
      */
-    public static final void dispatchClick(Function1<? super FaceType, UnitObject> onFaceTypeClicked, FaceTypeViewItem item, View view) {
+    public static final void dispatchClick(Function1<? super FaceType, Unit> onFaceTypeClicked, FaceTypeViewItem item, View view) {
         Intrinsics.checkNotNullParameter(onFaceTypeClicked, "$onFaceTypeClicked");
         Intrinsics.checkNotNullParameter(item, "$item");
         onFaceTypeClicked.invoke(item.getFaceType());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,16 +12,16 @@ public final class FaceTypeViewItem {
     public final boolean isSelected;
 
     @NotNull
-    public final FaceType2 faceType;
+    public final FaceType faceType;
 
-    public FaceTypeViewItem(boolean z, @NotNull FaceType2 faceType2) {
-        Intrinsics.checkNotNullParameter(faceType2, "faceType");
+    public FaceTypeViewItem(boolean z, @NotNull FaceType faceType) {
+        Intrinsics.checkNotNullParameter(faceType, "faceType");
         this.isSelected = z;
-        this.faceType = faceType2;
+        this.faceType = faceType;
     }
 
     @NotNull
-    public final FaceType2 getFaceType() {
+    public final FaceType getFaceType() {
         return this.faceType;
     }
 
@@ -52,7 +54,7 @@ public final class FaceTypeViewItem {
     @Override
     public String toString() {
         boolean z = this.isSelected;
-        FaceType2 faceType2 = this.faceType;
-        return "FaceTypeViewItem(isSelected=" + z + ", faceType=" + faceType2 + ")";
+        FaceType faceType = this.faceType;
+        return "FaceTypeViewItem(isSelected=" + z + ", faceType=" + faceType + ")";
     }
 }

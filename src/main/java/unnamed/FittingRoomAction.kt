@@ -65,6 +65,7 @@ sealed class FittingRoomAction {
     class ShowLikeFailed(val productId: Int) : FittingRoomAction()
     class ShowPurchaseOptions(val request: PurchaseRequest) : FittingRoomAction()
     object ShowReviewRequest : FittingRoomAction()
+    object Capture : FittingRoomAction()
     class ShowToast(val message: String) : FittingRoomAction()
     object None : FittingRoomAction()
 }

@@ -11,6 +11,11 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
+
 /**
  * The try-on tab's part of the main activity's graph: the room's view model over the app
  * component's repositories, the AR content and the product lists' loader.
@@ -24,6 +29,19 @@ public final class FittingRoomScreens {
         this.app = app;
         this.activity = activity;
         this.productListLoader = productListLoader;
+    }
+
+    /** The try-on tab's screen, its view models from the activity graph's map (viewModels). */
+    @SuppressWarnings("unchecked")
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModels) {
+        AndroidInjector<VirtualFittingRoomFragment> injector = fragment -> {
+            fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+            fragment.viewModelFactory = new ViewModelFactory5(viewModels.get());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
+            fragment.remoteConfigProvider = app.remoteConfigProviderProvider.get();
+            fragment.arCoreSession = app.arSessionManagerProvider.get();
+        };
+        return ImmutableMap.of(VirtualFittingRoomFragment.class, () -> (AndroidInjector.Factory<VirtualFittingRoomFragment>) instance -> injector);
     }
 
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {

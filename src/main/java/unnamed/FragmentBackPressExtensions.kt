@@ -61,3 +61,16 @@ fun Fragment.createAnimation(
 fun Fragment.setSoftInputMode(mode: Int) {
     requireActivity().window.setSoftInputMode(mode)
 }
+
+/** The deep-link row that opened this screen, handed in its arguments under "listRow", if any. */
+fun Fragment.getListRow(): ListRow? = arguments?.getSerializable("listRow") as? ListRow
+
+fun Fragment.hasListRow(): Boolean = getListRow() != null
+
+/** Whether an earlier view of this screen already used its arguments (see consumeArgs). */
+fun Fragment.isArgsConsumed(): Boolean = arguments?.getBoolean("argsConsumed") == true
+
+/** Marks this screen's arguments as used, so a later view of it does not act on them again. */
+fun Fragment.consumeArgs() {
+    arguments?.putBoolean("argsConsumed", true)
+}

@@ -7,12 +7,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.custom.HomeTabNewBadgeView;
 import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
 import kr.co.peltefen.rounz_android.ui.custom.VfNoticeAnimationView;
@@ -222,41 +226,41 @@ public final class HomeLayoutBinding implements ViewBinding {
         // for the error message. When adding a view, keep the assignment and the search together
         // as a pair.
         int id = R.id.recyclerView;
-        View view = ViewBindings.findChildView(rootView, R.id.recyclerView);
+        View view = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 
         // Java allows casting null, so the cast can come before the null check. Only a non-null
         // view of the wrong class throws here.
         AutoCleanRecyclerView recyclerView = (AutoCleanRecyclerView) view;
         if (recyclerView != null) {
             id = R.id.recyclerView_second;
-            view = ViewBindings.findChildView(rootView, R.id.recyclerView_second);
+            view = ViewBindings.findChildViewById(rootView, R.id.recyclerView_second);
 
             AutoCleanRecyclerView recyclerViewSecond = (AutoCleanRecyclerView) view;
             if (recyclerViewSecond != null) {
                 id = R.id.include_header;
-                view = ViewBindings.findChildView(rootView, R.id.include_header);
+                view = ViewBindings.findChildViewById(rootView, R.id.include_header);
                 // This is an included layout. Only its root is checked for presence here, and its
                 // inner views are bound by SummaryBinding.bind.
                 if (view != null) {
                     SummaryBinding binding = SummaryBinding.bind(view);
 
                     id = R.id.include_toolbar;
-                    view = ViewBindings.findChildView(rootView, R.id.include_toolbar);
+                    view = ViewBindings.findChildViewById(rootView, R.id.include_toolbar);
                     if (view != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
 
                         id = R.id.ar_view;
-                        view = ViewBindings.findChildView(rootView, R.id.ar_view);
+                        view = ViewBindings.findChildViewById(rootView, R.id.ar_view);
 
                         ArView arView = (ArView) view;
                         if (arView != null) {
                             id = R.id.ar_container;
-                            view = ViewBindings.findChildView(rootView, R.id.ar_container);
+                            view = ViewBindings.findChildViewById(rootView, R.id.ar_container);
 
                             ConstraintLayout arLayout = (ConstraintLayout) view;
                             if (arLayout != null) {
                                 id = R.id.include_bottom_bar;
-                                view = ViewBindings.findChildView(rootView, R.id.include_bottom_bar);
+                                view = ViewBindings.findChildViewById(rootView, R.id.include_bottom_bar);
                                 if (view != null) {
                                     // The same include pattern applies to the bottom bar. binding1
                                     // and binding2 are matched to their fields only by their place
@@ -264,24 +268,24 @@ public final class HomeLayoutBinding implements ViewBinding {
                                     BottomBarBinding binding1 = BottomBarBinding.bind(view);
 
                                     id = R.id.iv_top;
-                                    view = ViewBindings.findChildView(rootView, R.id.iv_top);
+                                    view = ViewBindings.findChildViewById(rootView, R.id.iv_top);
 
                                     ImageView topImage = (ImageView) view;
                                     if (topImage != null) {
                                         id = R.id.tv_title_top;
-                                        view = ViewBindings.findChildView(rootView, R.id.tv_title_top);
+                                        view = ViewBindings.findChildViewById(rootView, R.id.tv_title_top);
 
                                         // Custom view classes are cast exactly, so the view at
                                         // this id must be an OutlineTextView or a subclass of it.
                                         OutlineTextView topTitle = (OutlineTextView) view;
                                         if (topTitle != null) {
                                             id = R.id.container_top;
-                                            view = ViewBindings.findChildView(rootView, R.id.container_top);
+                                            view = ViewBindings.findChildViewById(rootView, R.id.container_top);
 
                                             ConstraintLayout topLayout = (ConstraintLayout) view;
                                             if (topLayout != null) {
                                                 id = R.id.tv_top;
-                                                view = ViewBindings.findChildView(rootView, R.id.tv_top);
+                                                view = ViewBindings.findChildViewById(rootView, R.id.tv_top);
 
                                                 TextView primaryLabel = (TextView) view;
                                                 if (primaryLabel != null) {
@@ -289,37 +293,37 @@ public final class HomeLayoutBinding implements ViewBinding {
                                                     // underscore. The two are separate ids and both are
                                                     // required.
                                                     id = R.id.tv_top_;
-                                                    view = ViewBindings.findChildView(rootView, R.id.tv_top_);
+                                                    view = ViewBindings.findChildViewById(rootView, R.id.tv_top_);
 
                                                     TextView secondaryLabel = (TextView) view;
                                                     if (secondaryLabel != null) {
                                                         id = R.id.iv_bottom;
-                                                        view = ViewBindings.findChildView(rootView, R.id.iv_bottom);
+                                                        view = ViewBindings.findChildViewById(rootView, R.id.iv_bottom);
 
                                                         ImageView bottomImage = (ImageView) view;
                                                         if (bottomImage != null) {
                                                             id = R.id.tv_title_bottom;
-                                                            view = ViewBindings.findChildView(rootView, R.id.tv_title_bottom);
+                                                            view = ViewBindings.findChildViewById(rootView, R.id.tv_title_bottom);
 
                                                             OutlineTextView bottomTitle = (OutlineTextView) view;
                                                             if (bottomTitle != null) {
                                                                 id = R.id.container_bottom;
-                                                                view = ViewBindings.findChildView(rootView, R.id.container_bottom);
+                                                                view = ViewBindings.findChildViewById(rootView, R.id.container_bottom);
 
                                                                 ConstraintLayout bottomLayout = (ConstraintLayout) view;
                                                                 if (bottomLayout != null) {
                                                                     id = R.id.include_panel;
-                                                                    view = ViewBindings.findChildView(rootView, R.id.include_panel);
+                                                                    view = ViewBindings.findChildViewById(rootView, R.id.include_panel);
                                                                     if (view != null) {
                                                                         PanelBinding binding2 = PanelBinding.bind(view);
 
                                                                         id = R.id.progress_bar;
-                                                                        view = ViewBindings.findChildView(rootView, R.id.progress_bar);
+                                                                        view = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
 
                                                                         ProgressBar progressBar = (ProgressBar) view;
                                                                         if (progressBar != null) {
                                                                             id = R.id.include_footer;
-                                                                            view = ViewBindings.findChildView(rootView, R.id.include_footer);
+                                                                            view = ViewBindings.findChildViewById(rootView, R.id.include_footer);
                                                                             if (view != null) {
                                                                                 FooterBinding2 footerBinding = FooterBinding2.bind(view);
 
@@ -327,100 +331,100 @@ public final class HomeLayoutBinding implements ViewBinding {
                                                                                 // is stored as footerLabel. Trace by id, not by
                                                                                 // field name.
                                                                                 id = R.id.tv_capcut;
-                                                                                view = ViewBindings.findChildView(rootView, R.id.tv_capcut);
+                                                                                view = ViewBindings.findChildViewById(rootView, R.id.tv_capcut);
 
                                                                                 TextView footerLabel = (TextView) view;
                                                                                 if (footerLabel != null) {
                                                                                     id = R.id.tv_capcut_sub;
-                                                                                    view = ViewBindings.findChildView(rootView, R.id.tv_capcut_sub);
+                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.tv_capcut_sub);
 
                                                                                     TextView footerSubLabel = (TextView) view;
                                                                                     if (footerSubLabel != null) {
                                                                                         id = R.id.guidelineTop;
-                                                                                        view = ViewBindings.findChildView(rootView, R.id.guidelineTop);
+                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
 
                                                                                         // Guideline is a View child in ConstraintLayout, so
                                                                                         // it is looked up and required like any other view.
                                                                                         Guideline topGuideline = (Guideline) view;
                                                                                         if (topGuideline != null) {
                                                                                             id = R.id.view_new_badge;
-                                                                                            view = ViewBindings.findChildView(rootView, R.id.view_new_badge);
+                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.view_new_badge);
 
                                                                                             HomeTabNewBadgeView newBadgeView = (HomeTabNewBadgeView) view;
                                                                                             if (newBadgeView != null) {
                                                                                                 id = R.id.badge_icon;
-                                                                                                view = ViewBindings.findChildView(rootView, R.id.badge_icon);
+                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.badge_icon);
 
                                                                                                 ImageView badgeIcon = (ImageView) view;
                                                                                                 if (badgeIcon != null) {
                                                                                                     id = R.id.lottie_view;
-                                                                                                    view = ViewBindings.findChildView(rootView, R.id.lottie_view);
+                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.lottie_view);
 
                                                                                                     LottieAnimationView lottieView = (LottieAnimationView) view;
                                                                                                     if (lottieView != null) {
                                                                                                         id = R.id.tv_capture_caption;
-                                                                                                        view = ViewBindings.findChildView(rootView, R.id.tv_capture_caption);
+                                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.tv_capture_caption);
 
                                                                                                         OutlineTextView lottieCaption = (OutlineTextView) view;
                                                                                                         if (lottieCaption != null) {
                                                                                                             id = R.id.overlay_layout;
-                                                                                                            view = ViewBindings.findChildView(rootView, R.id.overlay_layout);
+                                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.overlay_layout);
 
                                                                                                             ConstraintLayout overlayLayout = (ConstraintLayout) view;
                                                                                                             if (overlayLayout != null) {
                                                                                                                 id = R.id.guidelineBottom;
-                                                                                                                view = ViewBindings.findChildView(rootView, R.id.guidelineBottom);
+                                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.guidelineBottom);
 
                                                                                                                 Guideline bottomGuideline = (Guideline) view;
                                                                                                                 if (bottomGuideline != null) {
                                                                                                                     id = R.id.fl_capcut;
-                                                                                                                    view = ViewBindings.findChildView(rootView, R.id.fl_capcut);
+                                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.fl_capcut);
 
                                                                                                                     ConstraintLayout tabLayout = (ConstraintLayout) view;
                                                                                                                     if (tabLayout != null) {
                                                                                                                         id = R.id.tv_capcut_main;
-                                                                                                                        view = ViewBindings.findChildView(rootView, R.id.tv_capcut_main);
+                                                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.tv_capcut_main);
 
                                                                                                                         TextView tabLabel = (TextView) view;
                                                                                                                         if (tabLabel != null) {
                                                                                                                             id = R.id.tv_capcut_main_sub;
-                                                                                                                            view = ViewBindings.findChildView(rootView, R.id.tv_capcut_main_sub);
+                                                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.tv_capcut_main_sub);
 
                                                                                                                             TextView tabSubLabel = (TextView) view;
                                                                                                                             if (tabSubLabel != null) {
                                                                                                                                 id = R.id.mirror_list;
-                                                                                                                                view = ViewBindings.findChildView(rootView, R.id.mirror_list);
+                                                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.mirror_list);
 
                                                                                                                                 MirrorProductListView mirrorList = (MirrorProductListView) view;
                                                                                                                                 if (mirrorList != null) {
                                                                                                                                     id = R.id.main_divider;
-                                                                                                                                    view = ViewBindings.findChildView(rootView, R.id.main_divider);
+                                                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.main_divider);
                                                                                                                                     // main_divider is kept as a plain View with no cast,
                                                                                                                                     // so a view of any class with this id passes.
                                                                                                                                     if (view != null) {
                                                                                                                                         View dividerView = view;
                                                                                                                                         id = R.id.container_card;
-                                                                                                                                        view = ViewBindings.findChildView(rootView, R.id.container_card);
+                                                                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.container_card);
 
                                                                                                                                         ConstraintLayout cardLayout = (ConstraintLayout) view;
                                                                                                                                         if (cardLayout != null) {
                                                                                                                                             id = R.id.container_card_footer;
-                                                                                                                                            view = ViewBindings.findChildView(rootView, R.id.container_card_footer);
+                                                                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.container_card_footer);
 
                                                                                                                                             ConstraintLayout cardFooterLayout = (ConstraintLayout) view;
                                                                                                                                             if (cardFooterLayout != null) {
                                                                                                                                                 id = R.id.iv_card;
-                                                                                                                                                view = ViewBindings.findChildView(rootView, R.id.iv_card);
+                                                                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.iv_card);
 
                                                                                                                                                 ImageView cardImage = (ImageView) view;
                                                                                                                                                 if (cardImage != null) {
                                                                                                                                                     id = R.id.tv_card;
-                                                                                                                                                    view = ViewBindings.findChildView(rootView, R.id.tv_card);
+                                                                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.tv_card);
 
                                                                                                                                                     OutlineTextView cardTitle = (OutlineTextView) view;
                                                                                                                                                     if (cardTitle != null) {
                                                                                                                                                         id = R.id.detail_layout;
-                                                                                                                                                        view = ViewBindings.findChildView(rootView, R.id.detail_layout);
+                                                                                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.detail_layout);
 
                                                                                                                                                         ConstraintLayout detailLayout = (ConstraintLayout) view;
                                                                                                                                                         if (detailLayout != null) {
@@ -430,39 +434,39 @@ public final class HomeLayoutBinding implements ViewBinding {
                                                                                                                                                             // earlier lookups have already succeeded.
                                                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                                                                                                             id = R.id.list_view;
-                                                                                                                                                            view = ViewBindings.findChildView(rootView, R.id.list_view);
+                                                                                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.list_view);
 
                                                                                                                                                             RecyclerView listView = (RecyclerView) view;
                                                                                                                                                             if (listView != null) {
                                                                                                                                                                 id = R.id.list_layout;
-                                                                                                                                                                view = ViewBindings.findChildView(rootView, R.id.list_layout);
+                                                                                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.list_layout);
 
                                                                                                                                                                 ConstraintLayout listLayout = (ConstraintLayout) view;
                                                                                                                                                                 if (listLayout != null) {
                                                                                                                                                                     id = R.id.tv_list;
-                                                                                                                                                                    view = ViewBindings.findChildView(rootView, R.id.tv_list);
+                                                                                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.tv_list);
 
                                                                                                                                                                     TextView listLabel = (TextView) view;
                                                                                                                                                                     if (listLabel != null) {
                                                                                                                                                                         id = R.id.sticker_item;
-                                                                                                                                                                        view = ViewBindings.findChildView(rootView, R.id.sticker_item);
+                                                                                                                                                                        view = ViewBindings.findChildViewById(rootView, R.id.sticker_item);
                                                                                                                                                                         // sticker_item is another include, bound through
                                                                                                                                                                         // ProductItemBinding.
                                                                                                                                                                         if (view != null) {
                                                                                                                                                                             ProductItemBinding stickerBinding = ProductItemBinding.bind(view);
 
                                                                                                                                                                             id = R.id.side_layout;
-                                                                                                                                                                            view = ViewBindings.findChildView(rootView, R.id.side_layout);
+                                                                                                                                                                            view = ViewBindings.findChildViewById(rootView, R.id.side_layout);
 
                                                                                                                                                                             ConstraintLayout sideLayout = (ConstraintLayout) view;
                                                                                                                                                                             if (sideLayout != null) {
                                                                                                                                                                                 id = R.id.notice_view;
-                                                                                                                                                                                view = ViewBindings.findChildView(rootView, R.id.notice_view);
+                                                                                                                                                                                view = ViewBindings.findChildViewById(rootView, R.id.notice_view);
 
                                                                                                                                                                                 VfNoticeAnimationView vfNoticeAnimationView = (VfNoticeAnimationView) view;
                                                                                                                                                                                 if (vfNoticeAnimationView != null) {
                                                                                                                                                                                     id = R.id.noticeDivider;
-                                                                                                                                                                                    view = ViewBindings.findChildView(rootView, R.id.noticeDivider);
+                                                                                                                                                                                    view = ViewBindings.findChildViewById(rootView, R.id.noticeDivider);
                                                                                                                                                                                     // The last lookup passes view straight through as
                                                                                                                                                                                     // noticeDivider, again with no cast.
                                                                                                                                                                                     if (view != null) {

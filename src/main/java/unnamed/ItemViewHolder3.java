@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import kr.co.peltefen.rounz_android.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -13,19 +16,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemViewHolder3 extends ItemViewHolder4 {
 
     public final TrendItemBinding binding;
-    public final Function1<Keyword, Unit> clickListener;
+    public final Function1<ArCommerceKeywordItem, Unit> clickListener;
 
     public ItemViewHolder3(TrendItemBinding binding,
-                           Function1<? super Keyword, Unit> clickListener) {
+                           Function1<? super ArCommerceKeywordItem, Unit> clickListener) {
         super(rootOf(binding));
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
         // The cast only narrows the generic type, since the listener is only ever invoked with a
-        // Keyword.
-        this.clickListener = (Function1<Keyword, Unit>) clickListener;
+        // ArCommerceKeywordItem.
+        this.clickListener = (Function1<ArCommerceKeywordItem, Unit>) clickListener;
     }
 
-    public static final void onItemClick(ItemViewHolder3 holder, Keyword item, View view) {
+    public static final void onItemClick(ItemViewHolder3 holder, ArCommerceKeywordItem item, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         holder.clickListener.invoke(item);
@@ -39,13 +42,13 @@ public final class ItemViewHolder3 extends ItemViewHolder4 {
     }
 
     @Override
-    public void bind(Keyword item) {
+    public void bind(ArCommerceKeywordItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Button button = this.binding.button;
-        button.setText(item.getText());
+        button.setText(item.getTitle());
         boolean selected = item.isSelected();
         if (selected) {
-            button.setBackground(im6.f(itemView.getResources(), R.drawable.trend_select, null));
+            button.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.trend_select, null));
             // Selected text is painted with a vertical gradient one text size tall, clamped beyond
             // it.
             button.getPaint().setShader(new LinearGradient(
@@ -54,18 +57,18 @@ public final class ItemViewHolder3 extends ItemViewHolder4 {
                     0.0f,
                     button.getTextSize(),
                     new int[]{
-                            im6.d(button.getResources(), R.color.trend_select_start, null),
-                            im6.d(button.getResources(), R.color.trend_select_end, null)
+                            ResourcesCompat.getColor(button.getResources(), R.color.trend_select_start, null),
+                            ResourcesCompat.getColor(button.getResources(), R.color.trend_select_end, null)
                     },
                     null,
                     Shader.TileMode.CLAMP
             ));
         } else if (!selected) {
-            button.setBackground(im6.f(button.getResources(), R.drawable.trend_not_select, null));
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), R.drawable.trend_not_select, null));
             // Holders are reused, so the shader is cleared here or a previously selected item's
             // gradient would stay on the paint.
             button.getPaint().setShader(null);
-            button.setTextColor(im6.d(button.getResources(), R.color.trend_not_select_text, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.trend_not_select_text, null));
         }
         // The listener is set again on every bind, so a click always reports the item bound last.
         button.setOnClickListener(view -> ItemViewHolder3.onItemClick(this, item, view));

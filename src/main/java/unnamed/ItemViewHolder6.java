@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -7,18 +9,18 @@ import android.widget.Button;
 
 public final class ItemViewHolder6 extends ItemViewHolder4 {
    public final RecommendationItemBinding binding;
-   public final Function1<Keyword, Unit> clickListener;
+   public final Function1<ArCommerceKeywordItem, Unit> clickListener;
 
    /**
     * The cast narrows the wildcard so the listener can be stored under the field's exact type.
     */
-   public ItemViewHolder6(RecommendationItemBinding binding, Function1<? super Keyword, Unit> clickListener) {
+   public ItemViewHolder6(RecommendationItemBinding binding, Function1<? super ArCommerceKeywordItem, Unit> clickListener) {
       super(binding.getRoot());
       this.binding = binding;
       this.clickListener = (Function1) clickListener;
    }
 
-   public static final void onItemClicked(ItemViewHolder6 holder, Keyword item, View view) {
+   public static final void onItemClicked(ItemViewHolder6 holder, ArCommerceKeywordItem item, View view) {
       holder.clickListener.invoke(item);
    }
 
@@ -27,16 +29,16 @@ public final class ItemViewHolder6 extends ItemViewHolder4 {
     * previous item's style.
     */
    @Override
-   public void bind(Keyword item) {
+   public void bind(ArCommerceKeywordItem item) {
       Button keywordButton = this.binding.keywordButton;
-      keywordButton.setText(item.getName());
+      keywordButton.setText(item.getTitle());
       boolean selected = item.isSelected();
       if (selected) {
-         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230811, null));
-         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099648, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230811, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099648, null));
       } else if (!selected) {
-         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230802, null));
-         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099706, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230802, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099706, null));
       }
 
       // The listener is replaced on every bind, so a click reports the item currently bound, not

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,13 +18,13 @@ import java.util.List;
  */
 public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHolder4> {
 
-    public final ib2<Keyword, q28> keywordClickListener;
-    public final List<Keyword> items = new ArrayList<>();
+    public final Function1<ArCommerceKeywordItem, Unit> keywordClickListener;
+    public final List<ArCommerceKeywordItem> items = new ArrayList<>();
 
-    public KeywordItemAdapter(ib2<? super Keyword, q28> onKeywordItemClickListener) {
+    public KeywordItemAdapter(Function1<? super ArCommerceKeywordItem, Unit> onKeywordItemClickListener) {
         super();
-        de3.f(onKeywordItemClickListener, "onKeywordItemClickListener");
-        this.keywordClickListener = (ib2) onKeywordItemClickListener;
+        Intrinsics.checkNotNullParameter(onKeywordItemClickListener, "onKeywordItemClickListener");
+        this.keywordClickListener = (Function1) onKeywordItemClickListener;
     }
 
     @Override
@@ -30,38 +34,38 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is the KeywordType ordinal, and onCreateViewHolder matches it against the
+        // The view type is the ArCommerceKeyword ordinal, and onCreateViewHolder matches it against the
         // same ordinals.
-        return this.items.get(position).getType().ordinal();
+        return this.items.get(position).getKeyword().ordinal();
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder4 holder, int position) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
     public ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewHolder4 viewHolder;
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        if (viewType == KeywordType.Trend.ordinal()) {
+        if (viewType == ArCommerceKeyword.Trend.ordinal()) {
             TrendItemBinding binding = TrendItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<ArCommerceKeywordItem, Unit> clickListener = keywordClickListener;
             viewHolder = new ItemViewHolder3(binding, clickListener);
-        } else if (viewType == KeywordType.Recommendation.ordinal()) {
+        } else if (viewType == ArCommerceKeyword.Recommendation.ordinal()) {
             RecommendationItemBinding binding = RecommendationItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<ArCommerceKeywordItem, Unit> clickListener = keywordClickListener;
             viewHolder = new ItemViewHolder6(binding, clickListener);
         } else {
             GenericItemBinding binding = GenericItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<ArCommerceKeywordItem, Unit> clickListener = keywordClickListener;
             viewHolder = new ChoiceButtonViewHolder(binding, clickListener);
         }
 
@@ -73,8 +77,8 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
      * show here. Passing this adapter's items list itself leaves it empty, because it is cleared
      * before the copy.
      */
-    public final void setItems(List<Keyword> newItems) {
-        de3.f(newItems, "newItems");
+    public final void setItems(List<ArCommerceKeywordItem> newItems) {
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         items.clear();
         items.addAll(newItems);
         // Rebinds every row, since no per-item change is tracked.

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;

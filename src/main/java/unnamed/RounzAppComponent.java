@@ -198,6 +198,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
+                    .putAll(fittingRoomScreens.fragmentInjectorFactories(this::viewModelProviders))
                     .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
                     .build();
         }

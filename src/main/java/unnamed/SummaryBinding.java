@@ -5,11 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a title, a subtitle and an action button under a ConstraintLayout root.
  */
-public final class SummaryBinding implements LayoutBinding {
+public final class SummaryBinding implements ViewBinding {
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
@@ -31,13 +33,13 @@ public final class SummaryBinding implements LayoutBinding {
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = 2131362056;
-        TextView textView = (TextView) ChildViews.findChildViewById(view, 2131362056);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362056);
         if (textView != null) {
             i = 2131362057;
-            TextView textView2 = (TextView) ChildViews.findChildViewById(view, 2131362057);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362057);
             if (textView2 != null) {
                 i = 2131363270;
-                Button button = (Button) ChildViews.findChildViewById(view, 2131363270);
+                Button button = (Button) ViewBindings.findChildViewById(view, 2131363270);
                 if (button != null) {
                     // The root view itself must be a ConstraintLayout, or this cast throws.
                     return new SummaryBinding((ConstraintLayout) view, textView, textView2, button);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
+import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo
 
 /**
@@ -160,10 +161,36 @@ class VfRoomViewState {
         private set
     var reviewRequestEvent: Event<Unit>? = null
         private set
+    var resumeArEvent: Event<Unit>? = null
+        private set
+    var captureEvent: Event<Unit>? = null
+        private set
+    var faceTypesEvent: Event<List<FaceTypeViewItem>>? = null
+        private set
+    val selectedFaceType: FaceType?
+        get() = faceType
+
+    // Events the room's screen follows that nothing in this room's view model raises.
+    val clearGlassesEvent: Event<Unit>? = null
+    val errorToastEvent: Event<Unit>? = null
+    val longToastEvent: Event<String>? = null
+    val notificationEvent: Event<Unit>? = null
+    val faceAnalysisEvent: Event<Unit>? = null
+    val faceScanEvent: Event<Unit>? = null
+    val signUpEvent: Event<Unit>? = null
+    val mirrorTabEvent: Event<Unit>? = null
+    val reloadEvent: Event<Unit>? = null
+    val reloadProductsEvent: Event<ProductListType>? = null
+    val reviewListEvent: Event<ReviewNavItem>? = null
+    val seriesEvent: Event<SeriesCategoryInfo>? = null
+    val shapeRankScrollEvent: Event<Int>? = null
 
     fun reduce(action: FittingRoomAction) {
         when (action) {
-            FittingRoomAction.ArReady -> isArReady = true
+            FittingRoomAction.ArReady -> {
+                isArReady = true
+                resumeArEvent = Event(Unit)
+            }
             FittingRoomAction.WaitForAr -> pendingArLoadEvent = Event(Unit)
             FittingRoomAction.Close -> {
                 wornProduct?.let { mirrorResultEvent = Event(MirrorResult(it.productId)) }
@@ -227,7 +254,10 @@ class VfRoomViewState {
             }
             is FittingRoomAction.SetDescription -> description = action.description
             is FittingRoomAction.SetFaceType -> faceType = action.faceType
-            is FittingRoomAction.SetFaceTypeSelectorVisible -> isFaceTypeSelectorVisible = action.isVisible
+            is FittingRoomAction.SetFaceTypeSelectorVisible -> {
+                isFaceTypeSelectorVisible = action.isVisible
+                if (action.isVisible) faceTypesEvent = Event(FaceType.values().map { FaceTypeViewItem(it == faceType, it) })
+            }
             is FittingRoomAction.SetFittingPending -> isFittingPending = action.isPending
             is FittingRoomAction.SetPaging -> {
                 page = action.page
@@ -280,6 +310,7 @@ class VfRoomViewState {
             is FittingRoomAction.ShowLikeFailed -> if (selectedProduct?.productId == action.productId) productChangedEvent = Event(true)
             is FittingRoomAction.ShowPurchaseOptions -> productDetailEvent = Event(action.request.productId)
             FittingRoomAction.ShowReviewRequest -> reviewRequestEvent = Event(Unit)
+            FittingRoomAction.Capture -> captureEvent = Event(Unit)
             is FittingRoomAction.ShowToast -> toastEvent = Event(action.message)
             FittingRoomAction.None -> {}
         }

@@ -233,6 +233,12 @@ class VirtualFittingRoomViewModel(
         )
     }
 
+    // The capture button: the AR view takes the picture that carouselSquareShareClick shares.
+    fun onCaptureShareClick() {
+        fittingRoomRepoPartData.reduce(FittingRoomAction.Capture)
+        fittingRoomLiveData.setValue(fittingRoomRepoPartData)
+    }
+
     fun onHelpClicked() {
         fittingRoomRepoPartData.reduce(FittingRoomAction.OpenHelp)
         fittingRoomLiveData.setValue(fittingRoomRepoPartData)

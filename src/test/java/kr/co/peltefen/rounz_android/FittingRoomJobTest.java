@@ -9,8 +9,10 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +26,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+import unnamed.ArCoreDevice;
 import unnamed.FittingItem;
+import unnamed.FragmentManagerExtensions;
 import unnamed.Glasses;
 import unnamed.LocalSettings;
 import unnamed.VfNotice;
@@ -57,6 +64,50 @@ public class FittingRoomJobTest {
 
     private static LocalSettings settings() {
         return (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+    }
+
+    @Test
+    public void theTryOnTabListsTheShopsProductsAndChoosingOneDownloadsItsArResource() {
+        MainActivity main = openTab();
+        VirtualFittingRoomFragment tab = tabScreen(main);
+        RecyclerView carousel = tab.getBinding().mirrorList.getProductDiscreteScrollView();
+        StartApp.runUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 1);
+        VirtualFittingRoomViewModel room = tab.getViewModel();
+        StartApp.runUntil(() -> state(room).isArReady());
+        int position = positionOf(room, 101);
+        carousel.scrollToPosition(position);
+        StartApp.runUntil(() -> StartApp.findText(carousel, "루마 티타늄 라운드 골드") != null);
+
+        StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
+        assertEquals(101, state(room).getGlassesEvent().peekContent().getProductId());
+        assertEquals(View.VISIBLE, tab.getBinding().topLayout.getVisibility());
+    }
+
+    @Test
+    public void withoutArSupportTheTabShowsItsUnsupportedMessage() {
+        ArCoreDevice.supported = false;
+        try {
+            VirtualFittingRoomFragment tab = tabScreen(openTab());
+            StartApp.runUntil(() -> tab.getBinding().listLayout.getVisibility() == View.VISIBLE);
+            assertFalse(state(tab.getViewModel()).isArReady());
+        } finally {
+            ArCoreDevice.supported = true;
+        }
+    }
+
+    /** Launches the app and taps the try-on tab, as a user does once the splash is over. */
+    private static MainActivity openTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.VirtualFittingRoom.getItemId());
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(VirtualFittingRoomFragment.class.getName()));
+        return main;
+    }
+
+    private static VirtualFittingRoomFragment tabScreen(MainActivity main) {
+        return (VirtualFittingRoomFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -1,5 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,13 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayOps;
 import unnamed.AppRuntimeException;
-import unnamed.CollectionOps;
 import unnamed.NoticeBinding;
 import unnamed.NoticeView;
-import unnamed.Pair2;
-import unnamed.SectionedItemFactory;
 import unnamed.VfNotice;
 
 /**
@@ -36,7 +35,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
     /**
      * first is the view on screen; second is the one filled for the following notice.
      */
-    public Pair2<NoticeView, NoticeView> currentAndNextPair;
+    public Pair<NoticeView, NoticeView> currentAndNextPair;
 
     /**
      * Fade length in milliseconds for both directions.
@@ -49,8 +48,8 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
         this.binding = NoticeBinding.inflate(LayoutInflater.from(context), this, true);
         this.showingAnimators = new ArrayList<ViewPropertyAnimator>();
         this.hidingAnimators = new ArrayList<ViewPropertyAnimator>();
-        this.vfNotices = ArrayOps.emptyList();
-        this.currentAndNextPair = SectionedItemFactory.pair(this.binding.vfNoticeView1, this.binding.vfNoticeView2);
+        this.vfNotices = CollectionsKt.emptyList();
+        this.currentAndNextPair = TuplesKt.to(this.binding.vfNoticeView1, this.binding.vfNoticeView2);
         this.duration = 1000;
     }
 
@@ -67,7 +66,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
     }
 
     private final void setVfNotices(List<? extends VfNotice> vfNotices) {
-        this.vfNotices = CollectionOps.toList(vfNotices);
+        this.vfNotices = CollectionsKt.toList(vfNotices);
     }
 
     /**
@@ -102,7 +101,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
      */
     public final void showNotice(int index) {
         cancelAnimations();
-        VfNotice notice = CollectionOps.getOrNull(this.vfNotices, index);
+        VfNotice notice = CollectionsKt.getOrNull(this.vfNotices, index);
         if (notice == null) {
             return;
         }
@@ -174,8 +173,8 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
     public final void swapViews() {
         // The pair always holds both views, in the opposite order to before.
         this.currentAndNextPair = Intrinsics.areEqual(this.getCurrent(), binding.vfNoticeView1) ?
-                SectionedItemFactory.pair(binding.vfNoticeView2, binding.vfNoticeView1) :
-                SectionedItemFactory.pair(binding.vfNoticeView1, binding.vfNoticeView2);
+                TuplesKt.to(binding.vfNoticeView2, binding.vfNoticeView1) :
+                TuplesKt.to(binding.vfNoticeView1, binding.vfNoticeView2);
     }
 
     @Override

@@ -59,18 +59,20 @@ import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
 import kr.co.peltefen.rounz_android.ui.vfroom.products.MirrorProductListView;
 import kr.co.tellaza.ai.ar.ar.view.ArView;
 
-import unnamed.ActionState;
+import unnamed.MainActivityState;
 import unnamed.ArSessionManager;
-import unnamed.BannerAdapter;
-import unnamed.BannerItem;
+import unnamed.FittingAdAdapter;
+import unnamed.AdBanner;
+import unnamed.FittingItem;
 import unnamed.BaseBindingFragment;
+import unnamed.ArCommerceKeyword;
 import unnamed.BiModel;
 import unnamed.CheckedState;
 import unnamed.CompositeDisposableOwner;
 import unnamed.ContextUtilsKt;
 import unnamed.DialogInfo;
 import unnamed.Event;
-import unnamed.FaceType2;
+import unnamed.FaceType;
 import unnamed.FaceTypeAdapter;
 import unnamed.FaceTypeViewItem;
 import unnamed.FooterBinding2;
@@ -80,7 +82,7 @@ import unnamed.Glasses;
 import unnamed.HomeLayoutBinding;
 import unnamed.IntListener;
 import unnamed.IntentFactory;
-import unnamed.Keyword;
+import unnamed.ArCommerceKeywordItem;
 import unnamed.KeywordItemAdapter;
 import unnamed.LikeCount;
 import unnamed.ListRow;
@@ -88,18 +90,17 @@ import unnamed.LiveDataExtensions;
 import unnamed.LocaleParser;
 import unnamed.MainActivityViewModel;
 import unnamed.MirrorResult;
-import unnamed.NavDirection;
+import unnamed.MainActivityHost;
 import unnamed.NavigationExtensionsKt;
-import unnamed.OrderKey;
-import unnamed.ProductAdapter;
-import unnamed.ProductModel;
+import kr.co.peltefen.rounz_android.ui.product.FilterItems;
+import unnamed.FittingProductAdapter;
 import unnamed.ProductType;
 import unnamed.RemoteConfigProvider;
 import unnamed.ReviewNavItem;
 import unnamed.RxSchedulers;
 import unnamed.ScreenEventLogger;
 import unnamed.ShapeRankAdapter;
-import unnamed.ShapeRankViewItem;
+import unnamed.ShapeRank;
 import unnamed.StateAware;
 import unnamed.StateHolder;
 import unnamed.VfNotice;
@@ -107,7 +108,7 @@ import unnamed.VfRoomViewState;
 import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
 import unnamed.VirtualFittingRoomViewModel;
-import unnamed.WebViewNavItem;
+import unnamed.WebViewPage;
 
 /**
  * Fragment for the virtual fitting room screen. It renders VfRoomViewState from
@@ -138,14 +139,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
     public final CompositeDisposable compositeDisposable;
 
-    public final ProductAdapter productAdapter;
+    public final FittingProductAdapter productAdapter;
     public final KeywordItemAdapter categoryAdapter;
     /**
      * Handle of the running gesture guide. It is disposed at the start of each new guide so two
      * guides never run at once.
      */
     public Disposable guideDisposable;
-    public final BannerAdapter advertisementAdapter;
+    public final FittingAdAdapter advertisementAdapter;
     public final FaceTypeAdapter adapter;
     public final ShapeRankAdapter shapeRankAdapter;
 
@@ -283,13 +284,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
         this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityViewModelStoreProducer(), new ActivityCreationExtrasProducer(), function03);
         this.compositeDisposable = new CompositeDisposable();
-        this.productAdapter = new ProductAdapter(new IntListener() {
+        this.productAdapter = new FittingProductAdapter(new IntListener() {
             @Override
             public void onValue(int i) {
                 // A tap only counts when it hits the list's current item; tapping a neighbouring
                 // item does nothing here.
-                if (((HomeLayoutBinding) VirtualFittingRoomFragment.this.getBinding()).productListView.getProductDiscreteScrollView().getCurrentItem() == i) {
-                    VirtualFittingRoomFragment.this.getViewModel().onProductClick(i);
+                if (((HomeLayoutBinding) VirtualFittingRoomFragment.this.getBinding()).mirrorList.getProductDiscreteScrollView().getCurrentItem() == i) {
+                    VirtualFittingRoomFragment.this.getViewModel().switchFrameShapeTab(i);
                 }
             }
         });
@@ -298,13 +299,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 super(1);
             }
 
-            public final void handle(Keyword it) {
-                VirtualFittingRoomFragment.this.getViewModel().onKeywordClick(it);
+            public final void handle(ArCommerceKeywordItem it) {
+                VirtualFittingRoomFragment.this.getViewModel().onClickHomeTab(it);
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((Keyword) obj);
+                handle((ArCommerceKeywordItem) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -314,29 +315,29 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 super(1);
             }
 
-            public final void handle(BannerItem it) {
-                VirtualFittingRoomFragment.this.getViewModel().onBannerClick(it);
+            public final void handle(AdBanner it) {
+                VirtualFittingRoomFragment.this.getViewModel().onAdClicked(it);
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((BannerItem) obj);
+                handle((AdBanner) obj);
                 return Unit.INSTANCE;
             }
         }
-        this.advertisementAdapter = new BannerAdapter(new BannerClickHandler());
+        this.advertisementAdapter = new FittingAdAdapter(new BannerClickHandler());
         final class FaceTypeClickHandler extends Lambda implements Function1 {
             public FaceTypeClickHandler() {
                 super(1);
             }
 
-            public final void handle(FaceType2 it) {
-                VirtualFittingRoomFragment.this.getViewModel().onFaceTypeClick(it);
+            public final void handle(FaceType it) {
+                VirtualFittingRoomFragment.this.getViewModel().changeFaceTypeSegment(it);
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((FaceType2) obj);
+                handle((FaceType) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -346,13 +347,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 super(1);
             }
 
-            public final void handle(ShapeRankViewItem it) {
-                VirtualFittingRoomFragment.this.getViewModel().onShapeRankClick(it);
+            public final void handle(ShapeRank it) {
+                VirtualFittingRoomFragment.this.getViewModel().onShapeRankSelected(it);
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((ShapeRankViewItem) obj);
+                handle((ShapeRank) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -373,17 +374,15 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public void addGuideDisposable(Disposable guideDisposable) {
         // Adds to compositeDisposable through CompositeDisposableOwner, so the teardown in
         // onDestroyViewCustom also reaches the guide.
-        CompositeDisposableOwner.DefaultImpls.addTo(this, guideDisposable);
+        addTo(guideDisposable);
     }
 
     public final void handleMirrorOptionEvent() {
         Event<Boolean> event = this.getMainActivityViewModel().getMirrorOptionEvent();
         // Nothing is applied when there is no event or its content is null.
         if (event != null) {
-            Boolean enabled = event.getContent();
-            if (enabled != null) {
-                this.getViewModel().applyMirrorOption(enabled);
-            }
+            // The room's view model has no mirror option to apply: the event is only consumed.
+            event.getContent();
         }
     }
 
@@ -391,7 +390,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * Null when the hosting activity is not MainActivity; every caller null-checks the result.
      * requireActivity throws if the fragment is detached.
      */
-    public final NavDirection getNavigationHost() {
+    public final MainActivityHost getNavigationHost() {
         FragmentActivity activity = requireActivity();
         return activity instanceof MainActivity ? (MainActivity) activity : null;
     }
@@ -416,7 +415,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (supportFragmentManager != null) {
                 // The nav host is looked up by the ordinal of MainTab.VirtualFittingRoom, so
                 // reordering the MainTab constants changes which host is found.
-                return NavHostFragment.findNavController(FragmentManagerExtensions.findNavHostById(supportFragmentManager, MainTab.VirtualFittingRoom.ordinal()));
+                return NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, MainTab.VirtualFittingRoom.ordinal()));
             }
             return null;
         }
@@ -451,9 +450,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * exists, because getViewLifecycleOwner throws before that.
      */
     public final void observeViewModels() {
-        LiveDataExtensions.observe(getMainActivityViewModel().getActionState(), getViewLifecycleOwner(), new ActionStateObserver());
-        LiveDataExtensions.observe(getViewModel().getStatusBarPadding(), getViewLifecycleOwner(), new StatusBarPaddingObserver());
-        LiveDataExtensions.observe(getViewModel().getViewState(), getViewLifecycleOwner(), new ViewStateObserver());
+        LiveDataExtensions.observe(getMainActivityViewModel().getActionLiveData(), getViewLifecycleOwner(), new ActionStateObserver());
+        LiveDataExtensions.observe(getViewModel().getStatusBarHeightSubject(), getViewLifecycleOwner(), new StatusBarPaddingObserver());
+        LiveDataExtensions.observe(getViewModel().getFittingRoomLiveData(), getViewLifecycleOwner(), new ViewStateObserver());
     }
 
     /**
@@ -461,7 +460,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * so every adapter and view is in place when the first state is rendered.
      */
     public final void initViews() {
-        ((HomeLayoutBinding)this.getBinding()).touchView.setOnTouchListener(new View.OnTouchListener() {
+        ((HomeLayoutBinding)this.getBinding()).arLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             @SuppressLint(
                     value = {"ClickableViewAccessibility"}
@@ -474,28 +473,28 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 switch (event.getAction()) {
                     case 0:
                     case 2:
-                        return VirtualFittingRoomFragment.this.getViewModel().getCurrentState().isFaceTypeListExpanded();
+                        return VirtualFittingRoomFragment.this.getViewModel().getFittingRoomRepoPartData().isFaceTypeListExpanded();
                     case 1:
-                        VirtualFittingRoomFragment.this.getViewModel().setTouching(false);
+                        VirtualFittingRoomFragment.this.getViewModel().hideFaceTypeSelector();
                         return true;
                     default:
                         return false;
                 }
             }
         });
-        ((HomeLayoutBinding)this.getBinding()).glassesTypeButton.setOnClickListener((v) -> handleGlassesTypeClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).faceTypeLayout.faceTypeTextView.setOnClickListener((v) -> handleMirrorSelectionClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).badgeIcon.setOnClickListener((v) -> handleGlassesTypeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).panelBinding.faceTypeTextView.setOnClickListener((v) -> handleMirrorSelectionClick(this, v));
         this.refreshState();
-        this.getViewModel().loadInitialData();
-        ((HomeLayoutBinding)this.getBinding()).homeTabView.setOnClickListener((v) -> handleHomeClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).categoryTabView.setOnClickListener((v) -> handleCategoryClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).mirrorTabView.setOnClickListener((v) -> handleVirtualFittingRoomClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).cartTabView.setOnClickListener((v) -> handleCartClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).myPageTabView.setOnClickListener((v) -> handleMyPageClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).captureShareView.setOnClickListener((v) -> handleResetSelectionClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).couponView.setOnClickListener((v) -> handleShareClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).likeView.setOnClickListener((v) -> handleApplyPendingLikeClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).reviewView.setOnClickListener((v) -> handleReviewClick(this, v));
+        this.getViewModel().loadArGestureGuide();
+        ((HomeLayoutBinding)this.getBinding()).bottomBarBinding.homeTabView.setOnClickListener((v) -> handleHomeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).bottomBarBinding.categoryTabView.setOnClickListener((v) -> handleCategoryClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).bottomBarBinding.mirrorTabView.setOnClickListener((v) -> handleVirtualFittingRoomClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).bottomBarBinding.cartTabView.setOnClickListener((v) -> handleCartClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).bottomBarBinding.myPageTabView.setOnClickListener((v) -> handleMyPageClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).tabLayout.setOnClickListener((v) -> handleResetSelectionClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).cardLayout.setOnClickListener((v) -> handleShareClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).topLayout.setOnClickListener((v) -> handleApplyPendingLikeClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).bottomLayout.setOnClickListener((v) -> handleReviewClick(this, v));
         ArView arView = ((HomeLayoutBinding)this.getBinding()).arView;
         FragmentActivity requireActivity = this.requireActivity();
         // Captured bitmaps and adjustment changes from the AR view go to the view model.
@@ -503,16 +502,16 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         arView.start(requireActivity, new ArView.Listener() {
             @Override
             public void onCapture(Bitmap image) {
-                VirtualFittingRoomFragment.this.getViewModel().onImageCaptured(image);
+                VirtualFittingRoomFragment.this.getViewModel().carouselSquareShareClick(image);
             }
 
             @Override
             public void onAdjustmentChanged(float adj) {
-                VirtualFittingRoomFragment.this.getViewModel().onAdjustmentChanged(adj);
+                VirtualFittingRoomFragment.this.getViewModel().saveArAdjustment(adj);
             }
         });
         ((HomeLayoutBinding)this.getBinding()).arView.setArCoreSession(this.getArCoreSession());
-        MirrorProductListView productsView = ((HomeLayoutBinding)this.getBinding()).productListView;
+        MirrorProductListView productsView = ((HomeLayoutBinding)this.getBinding()).mirrorList;
         productsView.setProductListAdapter(this.productAdapter);
         productsView.setOnItemChangedListener(this);
         // These two listeners are set again after setup() when a productListSetupEvent arrives.
@@ -529,14 +528,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
         }
 
-        RecyclerView recyclerView = ((HomeLayoutBinding)this.getBinding()).advertisementRecyclerView;
+        RecyclerView recyclerView = ((HomeLayoutBinding)this.getBinding()).recyclerView;
         recyclerView.setAdapter(this.advertisementAdapter);
         Context context = this.requireContext();
         recyclerView.setLayoutManager(new HorizontalLayoutManager(context));
 
         FaceTypeAdapter adapter = this.adapter;
 
-        RecyclerView recyclerView2 = ((HomeLayoutBinding)this.getBinding()).faceTypeLayout.faceTypeRecyclerView;
+        RecyclerView recyclerView2 = ((HomeLayoutBinding)this.getBinding()).panelBinding.faceTypeRecyclerView;
         recyclerView2.setAdapter(adapter);
         Context context2 = this.requireContext();
         // Orientation 1 is vertical: the face type list stacks downward, while the other lists use
@@ -544,56 +543,48 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
         recyclerView2.setLayoutManager(layoutManager);
 
-        RecyclerView recyclerView3 = ((HomeLayoutBinding)this.getBinding()).shapeRankRecyclerView;
+        RecyclerView recyclerView3 = ((HomeLayoutBinding)this.getBinding()).recyclerViewSecond;
         recyclerView3.setAdapter(this.shapeRankAdapter);
         Context context3 = this.requireContext();
         recyclerView3.setLayoutManager(new LinearLayoutManager(context3, 0, false));
 
-        RecyclerView recyclerView4 = ((HomeLayoutBinding)this.getBinding()).categoryRecyclerView;
+        RecyclerView recyclerView4 = ((HomeLayoutBinding)this.getBinding()).listView;
         recyclerView4.setAdapter(this.categoryAdapter);
         Context context4 = this.requireContext();
         recyclerView4.setLayoutManager(new LinearLayoutManager(context4, 0, false));
 
-        ((HomeLayoutBinding)this.getBinding()).fittingEventLayout.fittingEventButton.setOnClickListener((v) -> handleFittingEventsClick(this, v));
-        ((HomeLayoutBinding)this.getBinding()).initialStateLayout.initialStateButton.setOnClickListener((v) -> handleInitialStateClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).headerBinding.actionButton.setOnClickListener((v) -> handleFittingEventsClick(this, v));
+        ((HomeLayoutBinding)this.getBinding()).toolbarBinding.initialStateButton.setOnClickListener((v) -> handleInitialStateClick(this, v));
     }
 
     /**
-     * Maps a navigation row to the product list to open. LinkRow gives most-loved sunglasses,
-     * ActionRow gives most-loved glasses, and OrderedFooterRow gives all products in the row's
-     * order key. Any row type not matched here falls back to RecommendedWithoutFaceType.
+     * Maps a navigation row to the product list to open. OrderedFooterRow gives all products in
+     * the row's order key. Any row type not matched here falls back to RecommendedWithoutFaceType.
      */
     public final ProductListType toProductListType(ListRow navRow) {
 
         if (navRow instanceof ListRow.IndicesRow) {
             ListRow.IndicesRow indicesRow = (ListRow.IndicesRow)navRow;
-            return new ProductListType.Indices(indicesRow.getIndices(), indicesRow.getTitle(), null, 4, null);
+            return new ProductListType.Indices(indicesRow.getIndices(), indicesRow.getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.PinnedRow) {
             ListRow.PinnedRow pinnedRow = (ListRow.PinnedRow)navRow;
-            return new ProductListType.Brand(LocaleParser.toProductTypeItem(pinnedRow.getProductType()), pinnedRow.getBrandId(), null, null, pinnedRow.getBrandName(), null, 44, null);
+            return new ProductListType.Brand(ProductTypeItem.All, pinnedRow.getIndex(), "", "", pinnedRow.getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.CountedRow) {
             ListRow.CountedRow countedRow = (ListRow.CountedRow)navRow;
-            return new ProductListType.Collection(countedRow.getCollectionId(), countedRow.getTitle(), false, false, null, countedRow.getDescription(), null, 92, null);
-        } else if (navRow instanceof ListRow.LinkRow) {
-            return new ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null, 10, null);
-        } else if (navRow instanceof ListRow.ActionRow) {
-            return new ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null);
+            return new ProductListType.Collection(countedRow.getIndex(), countedRow.getBadge(), false, false, null, countedRow.getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.KeywordRow) {
             ListRow.KeywordRow key = (ListRow.KeywordRow)navRow;
-            return new ProductListType.Search(key.getKeyword(), key.getProductType(), null, 4, null);
+            return new ProductListType.Search(key.getKeyword(), key.getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.OrderedFooterRow) {
-            return new ProductListType.Best(ProductTypeItem.All, null, ((ListRow.OrderedFooterRow)navRow).getOrderKey(), null, 10, null);
+            return new ProductListType.Best(ProductTypeItem.All, null, ((ListRow.OrderedFooterRow)navRow).getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.IndexedRow) {
             ListRow.IndexedRow indexedRow = (ListRow.IndexedRow)navRow;
-            // Only the keyword id and keyword come from the row; the first argument is an empty
-            // string.
-            return new ProductListType.BestKeyword("", indexedRow.getKeywordId(), indexedRow.getKeyword(), null, 8, null);
+            // Only the keyword id comes from the row; the title is an empty string.
+            return new ProductListType.BestKeyword("", indexedRow.getIndex(), indexedRow.getOrderKey(), new FilterItems());
         } else if (navRow instanceof ListRow.OptionalCountRow) {
-            ProductTypeItem productType = LocaleParser.toProductTypeItem(((ListRow.OptionalCountRow)navRow).getProductType());
-            // The product type comes from the row; the second argument is an empty string.
-            return new ProductListType.New(productType, "", null, null, false, false, 60, null);
+            return new ProductListType.New(ProductTypeItem.All, "");
         } else {
-            return navRow instanceof ListRow.IndexedOrderRow ? new ProductListType.Series(((ListRow.IndexedOrderRow)navRow).getSeriesId(), false, false, null, false, null, ((ListRow.IndexedOrderRow)navRow).getTitle(), null, 190, null) : new ProductListType.RecommendedWithoutFaceType(null, null, null, 7, null);
+            return navRow instanceof ListRow.IndexedOrderRow ? new ProductListType.Series(((ListRow.IndexedOrderRow)navRow).getIndex()) : new ProductListType.RecommendedWithoutFaceType();
         }
     }
 
@@ -602,36 +593,36 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * the five tab handlers vibrate the tapped view first.
      */
     public static final void handleMirrorSelectionClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onFaceTypeSelectorClick();
+        this$0.getViewModel().toggleFaceTypeSelector();
     }
 
     public static final void handleGlassesTypeClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onGlassesTypeClick();
+        this$0.getViewModel().onToggleButtonClicked();
     }
 
     public static final void handleHomeClick(VirtualFittingRoomFragment this$0, View view) {
         this$0.animateView(view);
-        this$0.getViewModel().onHomeTabClick();
+        this$0.getViewModel().onClickHome();
     }
 
     public static final void handleCategoryClick(VirtualFittingRoomFragment this$0, View view) {
         this$0.animateView(view);
-        this$0.getViewModel().onCategoryTabClick();
+        this$0.getViewModel().onClickCategory();
     }
 
     public static final void handleVirtualFittingRoomClick(VirtualFittingRoomFragment this$0, View view) {
         this$0.animateView(view);
-        this$0.getViewModel().onMirrorTabClick();
+        this$0.getViewModel().onVirtualFittingRoomTabClicked();
     }
 
     public static final void handleCartClick(VirtualFittingRoomFragment this$0, View view) {
         this$0.animateView(view);
-        this$0.getViewModel().onCartTabClick();
+        this$0.getViewModel().onClickCart();
     }
 
     public static final void handleMyPageClick(VirtualFittingRoomFragment this$0, View view) {
         this$0.animateView(view);
-        this$0.getViewModel().onMyPageTabClick();
+        this$0.getViewModel().onClickMyPage();
     }
 
     /**
@@ -645,40 +636,40 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * Bound to couponView; forwards to onCouponClick.
      */
     public static final void handleShareClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onCouponClick();
+        this$0.getViewModel().checkLoginStatus();
     }
 
     /**
      * Bound to likeView; forwards to onLikeClick.
      */
     public static final void handleApplyPendingLikeClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onLikeClick();
+        this$0.getViewModel().getProductDetailZeroMessage();
     }
 
     public static final void handleReviewClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onReviewClick();
+        this$0.getViewModel().onProductDetailClicked();
     }
 
     public static final void handleFittingEventsClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onFittingEventClick();
+        this$0.getViewModel().onInstallArCoreClicked();
     }
 
     public static final void handleInitialStateClick(VirtualFittingRoomFragment this$0, View v) {
-        this$0.getViewModel().onInitialStateClick();
+        this$0.getViewModel().addTrackScreen();
     }
 
     @Override
     public void onDestroyViewCustom() {
-        this.getMainActivityViewModel().setMirrorVisible(false);
-        this.getViewModel().onViewDestroyed();
+        this.getMainActivityViewModel().setFittingRoomVisible(false);
+        this.getViewModel().onStopped();
         this.getCompositeDisposable().clear();
         HomeLayoutBinding binding = (HomeLayoutBinding)this.getBinding();
-        binding.productListView.clear();
-        binding.productListView.setProductListAdapter(null);
-        binding.advertisementRecyclerView.setAdapter(null);
-        binding.categoryRecyclerView.setAdapter(null);
-        binding.faceTypeLayout.faceTypeRecyclerView.setAdapter(null);
-        binding.shapeRankRecyclerView.setAdapter(null);
+        binding.mirrorList.releaseListeners();
+        binding.mirrorList.setProductListAdapter(null);
+        binding.recyclerView.setAdapter(null);
+        binding.listView.setAdapter(null);
+        binding.panelBinding.faceTypeRecyclerView.setAdapter(null);
+        binding.recyclerViewSecond.setAdapter(null);
         binding.arView.release();
         // Pairs with getLifecycle().a(getViewModel()) in onViewCreatedCustom.
         this.getLifecycle().removeObserver(this.getViewModel());
@@ -704,19 +695,19 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 return Unit.INSTANCE;
             }
         }
-        FragmentBackPressExtensions.addOnBackPressedCallback(this, new BackPressedHandler());
+        FragmentBackPressExtensions.addBackPressCallback(this, new BackPressedHandler());
     }
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
         super.onViewCreatedCustom(view, savedInstanceState);
-        this.getMainActivityViewModel().setMirrorVisible(true);
+        this.getMainActivityViewModel().setFittingRoomVisible(true);
         this.getLifecycle().addObserver(this.getViewModel());
         this.getScreenEventLogger().logScreen("Mirror");
         this.initViews();
         this.observeViewModels();
         this.handleMirrorOptionEvent();
-        VirtualFittingRoomFragmentArgs.Companion argsCompanion = VirtualFittingRoomFragmentArgs.Companion;
+        VirtualFittingRoomFragmentArgs.VirtualFittingRoomFragmentArgsFactory argsCompanion = VirtualFittingRoomFragmentArgs.Companion;
         // requireArguments throws if the fragment was created without arguments.
         Bundle arguments = this.requireArguments();
 
@@ -742,18 +733,18 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
         // A BI event already waiting in the action state is applied before initialize.
         // ActionStateObserver applies any that arrive later.
-        ActionState actionState = (ActionState) this.getMainActivityViewModel().getActionState().getValue();
+        MainActivityState actionState = (MainActivityState) this.getMainActivityViewModel().getActionLiveData().getValue();
         if (actionState != null) {
             Event<BiModel> event = actionState.getBiEvent();
             if (event != null) {
                 BiModel biModel = event.getContent();
                 if (biModel != null) {
-                    this.getViewModel().applyBiModel(biModel);
+                    this.getViewModel().getProductIdFromSearchProduct(ArCommerceKeyword.valueOf(biModel.name()));
                 }
             }
         }
 
-        this.getViewModel().initialize(hasListRow, navProductListType, startPosition, shouldCreate, shouldBeNoop, isArgsConsumed);
+        this.getViewModel().initRecommendedClearRefresh(hasListRow, navProductListType, startPosition, shouldCreate, shouldBeNoop, isArgsConsumed);
     }
 
     /**
@@ -765,7 +756,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         boolean isNew = true;
         if (!FragmentBackPressExtensions.hasListRow(this)) {
             Event<ProductListType> event = this.getMainActivityViewModel().getProductListTypeEvent();
-            if (!(event != null && !event.isHandled()) && this.getViewModel().getCurrentState().getProductListType() != null) {
+            if (!(event != null && !event.getHasBeenHandled()) && this.getViewModel().getFittingRoomRepoPartData().getProductListType() != null) {
                 isNew = false;
             }
         }
@@ -792,7 +783,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         if (FragmentBackPressExtensions.hasListRow(this)) {
             navProductListType = this.toProductListType(FragmentBackPressExtensions.getListRow(this));
         } else if (navProductListType == null) {
-            navProductListType = this.getViewModel().getCurrentState().getProductListType();
+            navProductListType = this.getViewModel().getFittingRoomRepoPartData().getProductListType();
             if (navProductListType == null) {
                 navProductListType = new ProductListType.RecommendedWithoutFaceType(null, null, null, 7, null);
             }
@@ -803,10 +794,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
     /**
      * In this class the AR view is resumed only here, when resumeArEvent fires; onPause pauses it
-     * directly. The view model is told first.
+     * directly.
      */
     public final void resumeArSession() {
-        this.getViewModel().onArResumed();
         ((HomeLayoutBinding)this.getBinding()).arView.onResume();
     }
 
@@ -821,12 +811,12 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
     @Override
     public void onItemDeselected(int position) {
-        this.getViewModel().onProductDeselected(position);
+        this.getViewModel().hideBottomSheet(position);
     }
 
     @Override
-    public void onUserScrolledItem(int position) {
-        this.getViewModel().onProductScrolledByUser(position);
+    public void onUserScrolled(int position) {
+        this.getViewModel().onProductFitted(position);
     }
 
     @Override
@@ -868,7 +858,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             it2.dispose();
         }
 
-        View root = ((HomeLayoutBinding)this.getBinding()).arGestureGuideLayout.getRoot();
+        View root = ((HomeLayoutBinding)this.getBinding()).footerBinding.getRoot();
         root.setVisibility(8);
 
         Completable it = RxSchedulers.ioToMainCompletable(createGestureGuideCompletable(this));
@@ -879,7 +869,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
 
             public final void handle(Disposable disposable) {
-                FooterBinding2 footerBinding2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).arGestureGuideLayout;
+                FooterBinding2 footerBinding2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).footerBinding;
                 View upDownGuideView = footerBinding2.upDownGuideView;
                 upDownGuideView.setVisibility(8);
 
@@ -905,7 +895,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         // visibility.
         Completable doOnComplete = it.doOnSubscribe(subscription -> acceptGuideEvent(function1, subscription)).doOnComplete(() -> hideGuideView(fragment));
 
-        it2 = SubscribersKt.subscribeBy$default(doOnComplete, PrintStackTraceFunction.INSTANCE, null, 2, null);
+        it2 = doOnComplete.subscribe(() -> { }, PrintStackTraceFunction.INSTANCE::invoke);
 
         this.guideDisposable = it2;
         if (it2 != null) {
@@ -923,7 +913,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
     public static final void showUpDownGuide(VirtualFittingRoomFragment this$0) {
         // Only the up-down guide becomes visible; the left-right guide stays hidden.
-        FooterBinding2 footerBinding2 = ((HomeLayoutBinding)this$0.getBinding()).arGestureGuideLayout;
+        FooterBinding2 footerBinding2 = ((HomeLayoutBinding)this$0.getBinding()).footerBinding;
         View upDownGuideView = footerBinding2.upDownGuideView;
         upDownGuideView.setVisibility(0);
         footerBinding2.guideAnimationView.playAnimation();
@@ -933,14 +923,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     }
 
     public static final void hideGuideView(VirtualFittingRoomFragment this$0) {
-        View root = ((HomeLayoutBinding)this$0.getBinding()).arGestureGuideLayout.getRoot();
+        View root = ((HomeLayoutBinding)this$0.getBinding()).footerBinding.getRoot();
         root.setVisibility(8);
         // Reached only on completion, so a guide that fails or is disposed early is not recorded
         // as shown.
-        this$0.getViewModel().setGestureGuideShown(true);
+        this$0.getViewModel().isTryOn(true);
     }
 
-    public static final NavDirection getActivityHostAccess(VirtualFittingRoomFragment fragment) {
+    public static final MainActivityHost getActivityHostAccess(VirtualFittingRoomFragment fragment) {
         return fragment.getNavigationHost();
     }
 
@@ -966,11 +956,11 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         return fragment.categoryAdapter;
     }
 
-    public static final ProductAdapter getProductAdapter(VirtualFittingRoomFragment fragment) {
+    public static final FittingProductAdapter getProductAdapter(VirtualFittingRoomFragment fragment) {
         return fragment.productAdapter;
     }
 
-    public static final BannerAdapter getAdvertisementAdapter(VirtualFittingRoomFragment fragment) {
+    public static final FittingAdAdapter getAdvertisementAdapter(VirtualFittingRoomFragment fragment) {
         return fragment.advertisementAdapter;
     }
 
@@ -996,17 +986,17 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         new AlertDialog.Builder(this.requireContext()).setTitle(info.getTitle()).setMessage(info.getContent()).setPositiveButton(info.getYesText(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), true);
+                VirtualFittingRoomFragment.this.getViewModel().getResult(info.getCode(), true);
             }
         }).setNegativeButton(info.getNoText(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), false);
+                VirtualFittingRoomFragment.this.getViewModel().getResult(info.getCode(), false);
             }
         }).setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
-                VirtualFittingRoomFragment.this.getViewModel().onDialogResult(info.getCode(), false);
+                VirtualFittingRoomFragment.this.getViewModel().getResult(info.getCode(), false);
             }
         }).show();
     }
@@ -1022,13 +1012,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
         @Override
         public Object invoke(Object obj) {
-            handle((ActionState) obj);
+            handle((MainActivityState) obj);
             return Unit.INSTANCE;
         }
 
-        public final void handle(ActionState it) {
-            View it2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).homeTabNewBadgeView;
-            Event<Boolean> event = it.getHomeTabNewBadgeVisible();
+        public final void handle(MainActivityState it) {
+            View it2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).newBadgeView;
+            Event<Boolean> event = it.getHomeNewBadgeEvent();
             // With no event the badge shows. Otherwise it follows the event, read with
             // peekContent, while the other events here use getContent.
             it2.setVisibility((event != null ? event.peekContent().booleanValue() : true) ? 0 : 8);
@@ -1036,7 +1026,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (event3a != null) {
                 ProductListType productListType = event3a.getContent();
                 if (productListType != null) {
-                    VirtualFittingRoomFragment.this.getViewModel().loadProducts(productListType);
+                    VirtualFittingRoomFragment.this.getViewModel().updatePageReferrer(productListType);
                 }
             }
 
@@ -1044,7 +1034,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (event4 != null) {
                 BiModel biModel = event4.getContent();
                 if (biModel != null) {
-                    VirtualFittingRoomFragment.this.getViewModel().applyBiModel(biModel);
+                    VirtualFittingRoomFragment.this.getViewModel().getProductIdFromSearchProduct(ArCommerceKeyword.valueOf(biModel.name()));
                 }
             }
         }
@@ -1090,23 +1080,23 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         public final void handle(VfRoomViewState state) {
             VirtualFittingRoomFragment fragment = VirtualFittingRoomFragment.this;
 
-            NavDirection navDirection = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+            MainActivityHost navDirection = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
             if (navDirection != null) {
-                navDirection.setTabBarHidden(state.isTabBarHidden());
+                navDirection.setBottomNavigationVisible(!state.isTabBarHidden());
             }
 
-            View root = ((HomeLayoutBinding)fragment.getBinding()).noticeLayout.getRoot();
+            View root = ((HomeLayoutBinding)fragment.getBinding()).stickerBinding.getRoot();
             root.setVisibility(state.isNoticeLayoutVisible() ? 0 : 8);
 
-            root = ((HomeLayoutBinding)fragment.getBinding()).fittingEventLayout.getRoot();
+            root = ((HomeLayoutBinding)fragment.getBinding()).headerBinding.getRoot();
             root.setVisibility(state.isFittingEventLayoutVisible() ? 0 : 8);
 
-            root = ((HomeLayoutBinding)fragment.getBinding()).initialStateLayout.getRoot();
+            root = ((HomeLayoutBinding)fragment.getBinding()).toolbarBinding.getRoot();
             root.setVisibility(state.isInitialStateLayoutVisible() ? 0 : 8);
 
             VirtualFittingRoomFragment.getAdvertisementAdapter(fragment).setItems(state.getBanners());
 
-            View advertisementRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).advertisementRecyclerView;
+            View advertisementRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).recyclerView;
 
             // Banners show only when there are some and the rank layout is hidden, so the two
             // never show together.
@@ -1114,21 +1104,21 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             advertisementRecyclerView.setVisibility(v ? 0 : 8);
 
-            View rankLayout = ((HomeLayoutBinding)fragment.getBinding()).rankLayout;
+            View rankLayout = ((HomeLayoutBinding)fragment.getBinding()).detailLayout;
             rankLayout.setVisibility(state.isRankVisible() ? 0 : 8);
 
             // Any product type other than Sunglasses selects the glasses tab.
             boolean isSunglasses = state.getProductType() == ProductType.Sunglasses;
-            ((HomeLayoutBinding)fragment.getBinding()).sunglassesTabView.setSelected(isSunglasses);
-            ((HomeLayoutBinding)fragment.getBinding()).glassesTabView.setSelected(!isSunglasses);
-            FaceType2 faceType3 = state.getSelectedFaceType();
+            ((HomeLayoutBinding)fragment.getBinding()).primaryLabel.setSelected(isSunglasses);
+            ((HomeLayoutBinding)fragment.getBinding()).secondaryLabel.setSelected(!isSunglasses);
+            FaceType faceType3 = state.getSelectedFaceType();
             if (faceType3 != null) {
-                ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeTextView.setText(faceType3.getName());
+                ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeTextView.setText(faceType3.name());
             }
 
-            Event<List<ShapeRankViewItem>> shapeRanksEvent = state.getShapeRanksEvent();
+            Event<List<ShapeRank>> shapeRanksEvent = state.getShapeRanksEvent();
             if (shapeRanksEvent != null) {
-                List<ShapeRankViewItem> items = shapeRanksEvent.getContent();
+                List<ShapeRank> items = shapeRanksEvent.getContent();
                 if (items != null) {
                     VirtualFittingRoomFragment.getRankAdapter(fragment).setItems(items);
                 }
@@ -1138,7 +1128,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (shapeRankScrollEvent != null) {
                 Integer index = shapeRankScrollEvent.getContent();
                 if (index != null) {
-                    ((HomeLayoutBinding)fragment.getBinding()).shapeRankRecyclerView.scrollToPosition(index);
+                    ((HomeLayoutBinding)fragment.getBinding()).recyclerViewSecond.scrollToPosition(index);
                 }
             }
 
@@ -1150,25 +1140,25 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
-            ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeToggleView.setSelected(state.isFaceTypeListExpanded());
-            RecyclerView listView = ((HomeLayoutBinding)fragment.getBinding()).faceTypeLayout.faceTypeRecyclerView;
+            ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeToggleView.setSelected(state.isFaceTypeListExpanded());
+            RecyclerView listView = ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeRecyclerView;
             // The list is visible exactly while expanded, which is also when initViews' touch
             // listener consumes DOWN and MOVE.
             listView.setVisibility(state.isFaceTypeListExpanded() ? 0 : 8);
 
-            root = ((HomeLayoutBinding)fragment.getBinding()).messageLayout.getRoot();
+            root = ((HomeLayoutBinding)fragment.getBinding()).listLayout;
             root.setVisibility(state.isMessageVisible() ? 0 : 8);
 
             Event<Unit> playEffectEvent = state.getPlayEffectEvent();
             if (playEffectEvent != null && playEffectEvent.getContent() != null) {
-                ((HomeLayoutBinding)fragment.getBinding()).effectAnimationView.playAnimation();
+                ((HomeLayoutBinding)fragment.getBinding()).lottieView.playAnimation();
             }
 
             Event<List<VfNotice>> noticesEvent = state.getNoticesEvent();
             if (noticesEvent != null) {
                 List<VfNotice> notices = noticesEvent.getContent();
                 if (notices != null) {
-                    VfNoticeAnimationView noticeView = ((HomeLayoutBinding)fragment.getBinding()).noticeAnimationView;
+                    VfNoticeAnimationView noticeView = ((HomeLayoutBinding)fragment.getBinding()).noticeView;
                     noticeView.setNotices(notices);
                     // An empty list hides the notice view and skips showNotice(0); a non-empty one
                     // starts at the first notice.
@@ -1183,7 +1173,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (noticeIndexEvent != null) {
                 Integer noticeIndex = noticeIndexEvent.getContent();
                 if (noticeIndex != null) {
-                    ((HomeLayoutBinding)fragment.getBinding()).noticeAnimationView.showNotice(noticeIndex);
+                    ((HomeLayoutBinding)fragment.getBinding()).noticeView.showNotice(noticeIndex);
                 }
             }
 
@@ -1200,48 +1190,48 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                    MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                     if (host != null) {
-                        host.popBackStack(navController, true);
+                        host.navigateBack();
                     }
                 }
             }
 
             Event<Unit> homeTabEvent = state.getHomeTabEvent();
             if (homeTabEvent != null && homeTabEvent.getContent() != null) {
-                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
-                    NavDirection.DefaultImpls.showHomeTab(host, null, 1, null);
+                    host.navigateHome(VirtualFittingRoomFragment.getNavigatorOf(fragment), false);
                 }
             }
 
             Event<Unit> categoryTabEvent = state.getCategoryTabEvent();
             if (categoryTabEvent != null && categoryTabEvent.getContent() != null) {
-                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
-                    host.showCategoryTab();
+                    host.navigateCategory(null);
                 }
             }
 
             Event<Unit> cartTabEvent = state.getCartTabEvent();
             if (cartTabEvent != null && cartTabEvent.getContent() != null) {
-                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
-                    host.showCartTab();
+                    host.navigateCart();
                 }
             }
 
-            Event<WebViewNavItem> webViewEvent = state.getWebViewEvent();
+            Event<WebViewPage> webViewEvent = state.getWebViewEvent();
             if (webViewEvent != null) {
-                WebViewNavItem webViewNavItem = webViewEvent.getContent();
+                WebViewPage webViewNavItem = webViewEvent.getContent();
                 if (webViewNavItem != null) {
                     VirtualFittingRoomFragmentDirections.Companion directions = VirtualFittingRoomFragmentDirections.Companion;
                     String title = webViewNavItem.getTitle();
                     String url = webViewNavItem.getUrl();
-                    NavDirections action = directions.actionToWebView(title, webViewNavItem.isHeaderVisible(), webViewNavItem.isShareVisible(), url);
+                    NavDirections action = directions.toWebViewFragmentNavigation(url, webViewNavItem.isHeaderVisible(), webViewNavItem.isShareVisible(), title);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
@@ -1250,10 +1240,10 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productDetailEvent != null) {
                 Integer productId = productDetailEvent.getContent();
                 if (productId != null) {
-                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToProductDetail(productId);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(productId);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
@@ -1262,20 +1252,20 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productListEvent != null) {
                 ProductListType productListType = productListEvent.getContent();
                 if (productListType != null) {
-                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToProductList(productListType);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toProductListContainerGraph(productListType);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
 
             // The selected index comes from the view model's current state, not from the state
             // being rendered.
-            VirtualFittingRoomFragment.getProductAdapter(fragment).setProducts(state.getProducts(), fragment.getViewModel().getCurrentState().getSelectedProductIndex());
-            NavDirection tabBarHost = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+            VirtualFittingRoomFragment.getProductAdapter(fragment).setProducts(state.getProducts(), fragment.getViewModel().getFittingRoomRepoPartData().getSelectedProductIndex());
+            MainActivityHost tabBarHost = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
             if (tabBarHost != null) {
-                tabBarHost.setTabBarHidden(false);
+                tabBarHost.setBottomNavigationVisible(true);
             }
 
             Event<Glasses> glassesEvent = state.getGlassesEvent();
@@ -1292,51 +1282,51 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
 
             HomeLayoutBinding binding = (HomeLayoutBinding)fragment.getBinding();
-            binding.couponCountTextView.setText(String.valueOf(state.getCouponCount()));
+            binding.cardTitle.setText(String.valueOf(state.getCouponCount()));
             // The coupon button needs a positive count and a current product. For example, 3
             // coupons with no product keeps it hidden.
-            binding.couponView.setVisibility(state.getCouponCount() > 0 && state.getCurrentProduct() != null ? 0 : 8);
-            binding.productListView.getProductEmptyView().setVisibility(state.isProductEmpty() ? 0 : 8);
-            binding.likeView.setVisibility(state.getCurrentProduct() != null ? 0 : 8);
+            binding.cardLayout.setVisibility(state.getCouponCount() > 0 && state.getCurrentProduct() != null ? 0 : 8);
+            binding.mirrorList.getProductEmptyView().setVisibility(state.isProductEmpty() ? 0 : 8);
+            binding.topLayout.setVisibility(state.getCurrentProduct() != null ? 0 : 8);
             boolean reviewVisible;
             if (state.getCurrentProduct() != null) {
-                ProductModel.Product currentProduct = state.getCurrentProduct();
+                FittingItem.Product currentProduct = state.getCurrentProduct();
                 // The review button shows only for a current product with at least one review.
                 reviewVisible = (currentProduct != null ? currentProduct.getReviewCount() : 0) > 0;
             } else {
                 reviewVisible = false;
             }
-            binding.reviewView.setVisibility(reviewVisible ? 0 : 8);
-            binding.captureShareView.setVisibility(state.isCaptureShareVisible() ? 0 : 8);
+            binding.bottomLayout.setVisibility(reviewVisible ? 0 : 8);
+            binding.tabLayout.setVisibility(state.isCaptureShareVisible() ? 0 : 8);
             // Read after all four visibilities above are set; the group hides when none of them is
             // visible.
-            boolean anyButtonVisible = binding.captureShareView.getVisibility() == 0
-                    || binding.couponView.getVisibility() == 0
-                    || binding.reviewView.getVisibility() == 0
-                    || binding.likeView.getVisibility() == 0;
-            binding.buttonsGroupLayout.setVisibility(anyButtonVisible ? 0 : 8);
+            boolean anyButtonVisible = binding.tabLayout.getVisibility() == 0
+                    || binding.cardLayout.getVisibility() == 0
+                    || binding.bottomLayout.getVisibility() == 0
+                    || binding.topLayout.getVisibility() == 0;
+            binding.sideLayout.setVisibility(anyButtonVisible ? 0 : 8);
 
             // Like state and like count observers are attached each time this event carries a
             // value. They are bound to the view lifecycle.
             Boolean productChanged = (Boolean) state.getProductChangedEvent().getContent();
             if (productChanged != null) {
-                ProductModel.Product likeProduct = state.getCurrentProduct();
+                FittingItem.Product likeProduct = state.getCurrentProduct();
                 if (likeProduct != null) {
                     MutableLiveData likeState = likeProduct.getLikeState();
                     if (likeState != null) {
                         LiveDataExtensions.observe(likeState, fragment.getViewLifecycleOwner(), new LikeStateObserver(fragment));
                     }
                 }
-                ProductModel.Product countProduct = state.getCurrentProduct();
+                FittingItem.Product countProduct = state.getCurrentProduct();
                 if (countProduct != null) {
                     MutableLiveData likeCount = countProduct.getLikeCount();
                     if (likeCount != null) {
                         LiveDataExtensions.observe(likeCount, fragment.getViewLifecycleOwner(), new LikeCountObserver(fragment));
                     }
                 }
-                ProductModel.Product reviewProduct = state.getCurrentProduct();
+                FittingItem.Product reviewProduct = state.getCurrentProduct();
                 if (reviewProduct != null) {
-                    ((HomeLayoutBinding)fragment.getBinding()).reviewCountTextView.setText(String.valueOf(reviewProduct.getReviewCount()));
+                    ((HomeLayoutBinding)fragment.getBinding()).bottomTitle.setText(String.valueOf(reviewProduct.getReviewCount()));
                 }
             }
 
@@ -1345,7 +1335,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 String message = toastEvent.getContent();
                 if (message != null) {
                     Context context = fragment.requireContext();
-                    ContextUtilsKt.showToast(context, message);
+                    ContextUtilsKt.showShortToast(context, message);
                 }
             }
 
@@ -1368,45 +1358,44 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> myPageTabEvent = state.getMyPageTabEvent();
             if (myPageTabEvent != null && myPageTabEvent.getContent() != null) {
-                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
-                    host.showMyPageTab();
+                    host.navigateMyPage();
                 }
             }
 
             Event<Unit> notificationEvent = state.getNotificationEvent();
             if (notificationEvent != null && notificationEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToNotification();
-                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
-                if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.openNotification();
                 }
             }
 
             Event<Unit> couponListEvent = state.getCouponListEvent();
             if (couponListEvent != null && couponListEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToCouponList();
-                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
-                if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                // The member's coupons are on the my-page tab.
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                if (host != null) {
+                    host.navigateMyPage();
                 }
             }
 
             Event<Unit> loginEvent = state.getLoginEvent();
             if (loginEvent != null && loginEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToLogin(2131364058);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(2131364058);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                 }
             }
 
             Event<Unit> faceAnalysisEvent = state.getFaceAnalysisEvent();
             if (faceAnalysisEvent != null && faceAnalysisEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceAnalysis();
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(2131364058);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                 }
             }
 
@@ -1414,16 +1403,16 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (seriesEvent != null) {
                 SeriesCategoryInfo info = seriesEvent.getContent();
                 if (info != null) {
-                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToSeries(info);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubSeriesListNavigation(info);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
 
-            ((HomeLayoutBinding)fragment.getBinding()).guideOverlayView.setVisibility(state.getGuideOverlayVisibility());
-            View shareImageProgressBar = ((HomeLayoutBinding)fragment.getBinding()).shareImageProgressBar;
+            ((HomeLayoutBinding)fragment.getBinding()).overlayLayout.setVisibility(state.getGuideOverlayVisibility());
+            View shareImageProgressBar = ((HomeLayoutBinding)fragment.getBinding()).progressBar;
             shareImageProgressBar.setVisibility(state.isShareImageLoading() ? 0 : 8);
 
             Event<Boolean> arGestureGuideEvent = state.getArGestureGuideEvent();
@@ -1436,13 +1425,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
 
             String message = state.getMessage();
-            ((HomeLayoutBinding)fragment.getBinding()).messageLayout.messageTextView.setText(message);
+            ((HomeLayoutBinding)fragment.getBinding()).listLabel.setText(message);
 
             Event<Unit> mirrorTabEvent = state.getMirrorTabEvent();
             if (mirrorTabEvent != null && mirrorTabEvent.getContent() != null) {
-                NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                 if (host != null) {
-                    host.showMirrorTab();
+                    host.navigateVirtualFittingRoom(VirtualFittingRoomFragment.getNavigatorOf(fragment));
                 }
             }
 
@@ -1450,9 +1439,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productListSetupEvent != null) {
                 Integer position = productListSetupEvent.getContent();
                 if (position != null) {
-                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setup(fragment.getViewModel(), position);
-                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setOnItemChangedListener(fragment);
-                    ((HomeLayoutBinding)fragment.getBinding()).productListView.setOnUserScrolledItemListener(fragment);
+                    ((HomeLayoutBinding)fragment.getBinding()).mirrorList.bindPageable(fragment.getViewModel(), position);
+                    ((HomeLayoutBinding)fragment.getBinding()).mirrorList.setOnItemChangedListener(fragment);
+                    ((HomeLayoutBinding)fragment.getBinding()).mirrorList.setOnUserScrolledItemListener(fragment);
                 }
             }
 
@@ -1460,7 +1449,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (productScrollEvent != null) {
                 Integer position = productScrollEvent.getContent();
                 if (position != null) {
-                    ((HomeLayoutBinding)fragment.getBinding()).productListView.scrollToItem(position);
+                    ((HomeLayoutBinding)fragment.getBinding()).mirrorList.scrollToItem(position);
                 }
             }
 
@@ -1486,35 +1475,33 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (shareImageEvent != null) {
                 ShareImageInfo info = shareImageEvent.getContent();
                 if (info != null) {
-                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToShareImage(info);
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toShareImageNavigation(info);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
 
             Event<Unit> cameraPermissionEvent = state.getCameraPermissionEvent();
             if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToCameraPermission();
-                NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
-                if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
-                }
+                // Asked through the permission request of the try-on checks; the room shows its
+                // camera-permission notice (initialStateLayout) meanwhile.
+                fragment.getViewModel().checkTrackingPermission();
             }
 
             Event<Unit> errorToastEvent = state.getErrorToastEvent();
             if (errorToastEvent != null && errorToastEvent.getContent() != null) {
                 Context context = fragment.requireContext();
                 String string = fragment.getString(2132017635);
-                ContextUtilsKt.showToast(context, string);
+                ContextUtilsKt.showShortToast(context, string);
             }
 
             Event<Integer> bannerScrollEvent = state.getBannerScrollEvent();
             if (bannerScrollEvent != null) {
                 Integer position = bannerScrollEvent.getContent();
                 if (position != null) {
-                    AutoCleanRecyclerView bannerRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).advertisementRecyclerView;
+                    AutoCleanRecyclerView bannerRecyclerView = ((HomeLayoutBinding)fragment.getBinding()).recyclerView;
                     // The layout animation is scheduled before the jump, so it plays on the layout
                     // that the scroll causes.
                     bannerRecyclerView.scheduleLayoutAnimation();
@@ -1534,7 +1521,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (reloadProductsEvent != null) {
                 ProductListType productListType = reloadProductsEvent.getContent();
                 if (productListType != null) {
-                    fragment.getViewModel().loadProducts(productListType);
+                    fragment.getViewModel().updatePageReferrer(productListType);
                 }
             }
 
@@ -1542,21 +1529,21 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (signUpEvent != null && signUpEvent.getContent() != null) {
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, VirtualFittingRoomFragmentDirections.Companion.actionToSignUp(2131364058), null, 2, null);
+                    NavigationExtensionsKt.navigateSafely$default(navController, VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(2131364058), null, 2, null);
                 }
             }
 
             Event<Unit> reloadEvent = state.getReloadEvent();
             if (reloadEvent != null && reloadEvent.getContent() != null) {
-                fragment.getViewModel().reload();
+                fragment.getViewModel().updatePageReferrer(fragment.getViewModel().getFittingRoomRepoPartData().getProductListType());
             }
 
             Event<Unit> faceScanEvent = state.getFaceScanEvent();
             if (faceScanEvent != null && faceScanEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToFaceScan();
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(2131364058);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                    NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                 }
             }
 
@@ -1564,10 +1551,10 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (reviewListEvent != null) {
                 ReviewNavItem reviewNavItem = reviewListEvent.getContent();
                 if (reviewNavItem != null) {
-                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.actionToReviewList(reviewNavItem.getProductId(), reviewNavItem.getProductName(), reviewNavItem.getReviewType());
+                    NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toReviewFragment(reviewNavItem.getProductId(), 0, false);
                     NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                     if (navController != null) {
-                        NavigationExtensionsKt.navigate(navController, action, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
                     }
                 }
             }
@@ -1577,16 +1564,16 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 Boolean visible = progressEvent.getContent();
                 if (visible != null) {
                     boolean progressVisible = visible;
-                    NavDirection host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
+                    MainActivityHost host = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
                     if (host != null) {
-                        host.setProgressVisible(progressVisible);
+                        host.setLoadingVisible(progressVisible);
                     }
                 }
             }
 
-            Event<List<Keyword>> keywordsEvent = state.getKeywordsEvent();
+            Event<List<ArCommerceKeywordItem>> keywordsEvent = state.getKeywordsEvent();
             if (keywordsEvent != null) {
-                List<Keyword> keywords = keywordsEvent.getContent();
+                List<ArCommerceKeywordItem> keywords = keywordsEvent.getContent();
                 if (keywords != null) {
                     VirtualFittingRoomFragment.getCategoryAdapter(fragment).setItems(keywords);
                 }
@@ -1596,7 +1583,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (appSettingsEvent != null && appSettingsEvent.getContent() != null) {
                 IntentFactory intentFactory = IntentFactory.INSTANCE;
                 Context context = fragment.requireContext();
-                fragment.startActivity(intentFactory.createIntent(context));
+                fragment.startActivity(intentFactory.createNotificationSettingsIntent(context));
             }
         }
     }
@@ -1614,7 +1601,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
 
         public final void handle(CheckedState it) {
-            ((HomeLayoutBinding) fragment.getBinding()).likeView.setSelected(it.isChecked());
+            ((HomeLayoutBinding) fragment.getBinding()).topLayout.setSelected(it.isChecked());
         }
 
         @Override
@@ -1636,7 +1623,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
 
         public final void handle(LikeCount it) {
-            ((HomeLayoutBinding) fragment.getBinding()).likeCountTextView.setText(String.valueOf(it.getCount()));
+            ((HomeLayoutBinding) fragment.getBinding()).topTitle.setText(String.valueOf(it.getCurrentCount()));
         }
 
         @Override

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.HomeLayoutBinding;
-import unnamed.pc2;
-import unnamed.xb2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Hands HomeLayoutBinding.inflate(LayoutInflater, ViewGroup, boolean) to BaseBindingFragment as a
  * three-argument function; the fragment constructor uses the single INSTANCE.
  */
-public final class VirtualFittingRoomFragmentBindingInflater extends pc2 implements xb2 {
+public final class VirtualFittingRoomFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final VirtualFittingRoomFragmentBindingInflater INSTANCE = new VirtualFittingRoomFragmentBindingInflater();
 
     public VirtualFittingRoomFragmentBindingInflater() {

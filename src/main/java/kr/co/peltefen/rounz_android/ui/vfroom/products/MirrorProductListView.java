@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
 
 import unnamed.CarouselBinding;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Pageable;
 import unnamed.PageablePrefetcher;
 import com.yarolegovich.discretescrollview.transform.Pivot;
-import unnamed.ProductViewHolder;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 /**
@@ -35,7 +35,7 @@ public final class MirrorProductListView extends FrameLayout {
      * releaseListeners removes exactly that one. Release does not clear these fields.
      */
     public ItemChangedForwarder itemChangedListener;
-    public DiscreteScrollView.ScrollListener<ProductViewHolder> userScrollListener;
+    public DiscreteScrollView.ScrollListener<RecyclerView.ViewHolder> userScrollListener;
 
     /**
      * Notifies when change the selected item. This works for every case including user swipes and
@@ -209,7 +209,7 @@ public final class MirrorProductListView extends FrameLayout {
     /**
      * Forwards current item changes of the [DiscreteScrollView] to an [OnItemChangedListener].
      */
-    public static final class ItemChangedForwarder implements DiscreteScrollView.OnItemChangedListener<ProductViewHolder> {
+    public static final class ItemChangedForwarder implements DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
 
         /**
          * Last selected position, -1 before the first call.
@@ -222,7 +222,7 @@ public final class MirrorProductListView extends FrameLayout {
         }
 
         @Override
-        public void onCurrentItemChanged(ProductViewHolder currentItem, int position) {
+        public void onCurrentItemChanged(RecyclerView.ViewHolder currentItem, int position) {
             // Nothing was selected before the first call
             if (lastPosition != -1) {
                 listener.onItemDeselected(position);
