@@ -3,9 +3,23 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -16,7 +30,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Product list screen that marks itself as a root screen and uses the "productListType" argument,
  * with an "All" default when that argument is missing.
  */
-public final class ProductListFragment5 extends BaseBindingFragment5<ProductListBinding2> {
+public final class ProductListFragment5 extends BaseBindingFragment<ProductListBinding2> {
 
     public static final ProductListFragmentCompanion companion = new ProductListFragmentCompanion(null);
     public ViewModelFactory5 viewModelFactory;
@@ -28,10 +42,10 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
     /**
      * Uses the activity's view model store, so fragments of the same activity share one instance.
      */
-    public final Lazy productViewModel = FragmentViewModelKt.createViewModelLazy(
+    public final Lazy productViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
-            new FragmentActivityStoreProvider(this),
-            new CreationExtrasProvider(null, this),
+            new FragmentViewModelStoreProvider(this),
+            new FragmentCreationExtrasProvider(null, this),
             new ProductListMdViewModelFactoryProvider()
     );
     public final Lazy productListType$delegate = LazyKt.lazy(new ProductListTypeDefaultProvider());
@@ -48,10 +62,10 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
         super(ProductListBindingInflater.INSTANCE);
         // The list view model is scoped to this fragment, the product view model to the activity
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentSelfProvider(this)));
-        listViewModel = FragmentViewModelKt.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class),
-                new OwnerViewModelStoreProvider(owner),
-                new OwnerCreationExtrasProvider(null, owner),
+        listViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(BestProductListViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(null, owner),
                 new ProductListViewModelFactoryProvider()
         );
     }
@@ -73,9 +87,9 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
         // setupToolbar has already initialized the list view model before the list type is set
         // here.
         getListViewModel().setProductListType(getProductListType());
-        FittingNavigator mainActivity = getMainActivity();
+        MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
-            mainActivity.setRootScreen(true);
+            mainActivity.setBottomNavigationVisible(true);
         }
     }
 
@@ -83,7 +97,7 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
      * Returns null under any other activity; requireActivity throws IllegalStateException if the
      * fragment is not attached.
      */
-    public final FittingNavigator getMainActivity() {
+    public final MainActivityHost getMainActivity() {
         FragmentActivity requireActivity = requireActivity();
         return requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
     }
@@ -100,16 +114,15 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
      * Finds the nav host container of the currently selected bottom tab, so navigation stays
      * inside that tab. Returns null outside MainActivity.
      */
-    public final androidx.navigation.d getNavController() {
+    public final NavController getNavController() {
         FragmentActivity requireActivity = requireActivity();
         MainActivity mainActivity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
-            int containerId = MainTab.Companion.getNavHostId(mainActivity.getBinding().bottomNavigation
+            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation
                     .getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            return navFactory.findNavController(FragmentManagerExtensions
-                    .findFragment(supportFragmentManager, containerId));
+            return FragmentManagerExtensions
+                    .getNavHostFragment(supportFragmentManager, containerId).getNavController();
         }
         return null;
     }
@@ -118,8 +131,8 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
         return (ProductListType.Best) productListType$delegate.getValue();
     }
 
-    public final ProductListViewModel getListViewModel() {
-        return (ProductListViewModel) listViewModel.getValue();
+    public final BestProductListViewModel getListViewModel() {
+        return (BestProductListViewModel) listViewModel.getValue();
     }
 
     /**
@@ -172,7 +185,7 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
         public final ProductListViewBinder invoke() {
             ProductListFragment5 fragment = ProductListFragment5.this;
             // Passes the fragment's isRootScreen flag, which is always true.
-            return new ProductListViewBinder(fragment, fragment.getListViewModel(), fragment.getProductViewModel(), fragment.getNavController(), false, false, fragment.isRootScreen, fragment.getMainActivity(), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler(), 32, null);
+            return new ProductListViewBinder(fragment, fragment.getListViewModel(), fragment.getProductViewModel(), fragment.getNavController(), false, false, fragment.isRootScreen, fragment.getMainActivity(), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler());
         }
 
     }
@@ -206,22 +219,22 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
                 return Unit.INSTANCE;
             }
         });
-        LiveDataExtensions.observe(getListViewModel().getProductInfo(), getViewLifecycleOwner(), new Function1<ProductInfo, Unit>() {
-            public final void showProductInfo(ProductInfo productInfo) {
+        LiveDataExtensions.observe(getListViewModel().getProductInfo(), getViewLifecycleOwner(), new Function1<Titled, Unit>() {
+            public final void showProductInfo(Titled productInfo) {
                 // A null title or code leaves the toolbar's previous text in place.
-                getAdapter().renderState(productInfo.getCategory());
+                getAdapter().renderState(productInfo.getCommonState());
                 String title = productInfo.getTitle();
                 if (title != null) {
                     getBinding().toolbar.setTitle(title);
                 }
-                String code = productInfo.getCode();
+                String code = productInfo.getSubtitle();
                 if (code != null) {
                     getBinding().toolbar.setSubtitle(code);
                 }
             }
 
             @Override
-            public Unit invoke(ProductInfo productInfo) {
+            public Unit invoke(Titled productInfo) {
                 showProductInfo(productInfo);
                 return Unit.INSTANCE;
             }
@@ -240,9 +253,9 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
 
     public static final void setupToolbar$lambda$1(ProductListFragment5 productListFragment5, View view) {
         // Does nothing when no nav controller is found, for example outside MainActivity.
-        androidx.navigation.d navController = productListFragment5.getNavController();
+        NavController navController = productListFragment5.getNavController();
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 
@@ -262,7 +275,7 @@ public final class ProductListFragment5 extends BaseBindingFragment5<ProductList
             ProductListFragment5 productListFragment5 = new ProductListFragment5();
             // The key must match the one read in ProductListTypeDefaultProvider, or the default
             // type is used.
-            productListFragment5.setArguments(BundleKt.bundleOf(SectionedItemFactory.pairOf("productListType", productListType)));
+            productListFragment5.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", productListType)));
             return productListFragment5;
         }
 

@@ -155,6 +155,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListViewModel2> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
+        public Provider<BestProductListViewModel> bestProductListViewModelProvider;
         public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
         public Provider<ShapeProductListViewModel> shapeProductListViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
@@ -187,6 +188,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
                     .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
                     .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
+                    .put(ProductListFragment5.class, screenInjector(this::injectProductListFragment5))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -225,6 +227,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(BestProductListViewModel.class, (Provider) bestProductListViewModelProvider)
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -327,6 +330,7 @@ public final class RounzAppComponent implements RounzComponent {
             productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
+            bestProductListViewModelProvider = () -> new BestProductListViewModel(this.<ProductListType.Best>productGridViewModel(), resourcesProvider.get());
             conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
             shapeProductListViewModelProvider = () -> new ShapeProductListViewModel(this.<ProductListType.Shape>productGridViewModel(), resourcesProvider.get());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
@@ -464,6 +468,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectProductListFragment4(ProductListFragment4 fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectProductListFragment5(ProductListFragment5 fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

@@ -30,6 +30,7 @@ import unnamed.DeepLinkResolver;
 import unnamed.HomeViewModel;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
+import unnamed.ProductListFragment5;
 
 /** The product-list container's other list kinds, each opened the way the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,20 @@ public class ProductListKindsTest {
         StartApp.runUntil(() -> texts().contains("상품 1개"));
         Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment4.class).getView().findViewById(R.id.toolbar);
         assertEquals("보스턴", toolbar.getTitle().toString());
+        assertEquals("안경테", toolbar.getSubtitle().toString());
+    }
+
+    @Test
+    public void aBestLinkOnHomeOpensTheBestGlasses() {
+        Fragment home = shown(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        HomeViewModel homeViewModel = new ViewModelProvider(home, main.getViewModelFactory()).get(HomeViewModel.class);
+        homeViewModel.openDeepLink(DeepLinkResolver.resolve(Uri.parse("rounz://view_best100_glasses")), false);
+        StartApp.runUntil(() -> ProductListFragment5.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        // The six glasses and none of the sunglasses, under the best list's title and the product type.
+        StartApp.runUntil(() -> texts().contains("상품 6개"));
+        assertTrue(!texts().contains("벨로 보스턴 선글라스 호피"));
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment5.class).getView().findViewById(R.id.toolbar);
+        assertEquals("베스트", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
     }
 }

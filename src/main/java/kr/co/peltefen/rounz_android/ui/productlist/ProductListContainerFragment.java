@@ -20,6 +20,7 @@ import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
+import unnamed.ProductListFragment5;
 import unnamed.SearchFragment;
 
 /**
@@ -83,6 +84,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.Brand) {
             return BrandProductsFragment.Companion.newInstance((ProductListType.Brand) productListType);
+        }
+        if (productListType instanceof ProductListType.Best) {
+            return ProductListFragment5.companion.newInstance((ProductListType.Best) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
