@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
 public final class CheckPhoneNumberUseCase implements UseCase<CheckPhoneNumberUseCase.Params, CheckPhoneNumberUseCase.Result> {
@@ -10,12 +13,12 @@ public final class CheckPhoneNumberUseCase implements UseCase<CheckPhoneNumberUs
      */
     public static final Result checkPhoneNumber(Params parameter) {
         Intrinsics.checkNotNullParameter(parameter, "$parameter");
-        PhoneNumberRules.PhoneNumberResult result = PhoneNumberRules.INSTANCE.check(parameter.getPhoneNumber());
+        PhoneNumberValidator.ValidationResult result = PhoneNumberValidator.INSTANCE.validate(parameter.getPhoneNumber());
         Object mapped;
-        if (Intrinsics.areEqual(result, PhoneNumberRules.PhoneNumberResult.Valid.INSTANCE)) {
+        if (Intrinsics.areEqual(result, PhoneNumberValidator.ValidationResult.Success.INSTANCE)) {
             mapped = Result.Success.INSTANCE;
-        } else if (result instanceof PhoneNumberRules.PhoneNumberResult.Failure) {
-            mapped = new Result.Failed(((PhoneNumberRules.PhoneNumberResult.Failure)result).getException());
+        } else if (result instanceof PhoneNumberValidator.ValidationResult.Failure) {
+            mapped = new Result.Failed(((PhoneNumberValidator.ValidationResult.Failure)result).getException());
         } else {
             throw new AppRuntimeException();
         }
@@ -76,15 +79,15 @@ public final class CheckPhoneNumberUseCase implements UseCase<CheckPhoneNumberUs
         }
 
         public static final class Failed extends CheckPhoneNumberUseCase.Result {
-            public final PhoneNumberRules.PhoneNumberError exception;
+            public final PhoneNumberValidator.ValidationError exception;
 
-            public Failed(PhoneNumberRules.PhoneNumberError exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+            public Failed(PhoneNumberValidator.ValidationError exception) {
                 super(null);
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
-            public final PhoneNumberRules.PhoneNumberError getException() {
+            public final PhoneNumberValidator.ValidationError getException() {
                 return this.exception;
             }
         }

@@ -20,3 +20,8 @@ fun Fragment.showKeyboard() {
     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
+
+/** Takes the focus from the screen's focused view. */
+fun Fragment.clearFocus() {
+    activity?.currentFocus?.clearFocus()
+}

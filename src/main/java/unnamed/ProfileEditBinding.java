@@ -12,6 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
 
 import kr.co.peltefen.rounz_android.ui.custom.inputfield.InputField;
 import kr.co.peltefen.rounz_android.ui.custom.phonenumber.PhoneNumberField;
@@ -20,21 +23,21 @@ import kr.co.peltefen.rounz_android.ui.custom.phonenumber.PhoneNumberField;
  * Holds the views of the profile edit layout. Every field is non-null once bind returns.
  */
 public final class ProfileEditBinding implements ViewBinding {
-    public final ImageButton backButton;
+    public final ImageButton endDateCalendar;
     public final Guideline bottomGuideline;
-    public final CheckBox agreeCheckBox;
+    public final CheckBox privacyAgreementAgree;
     public final TextView agreeText;
     public final Button submitButton;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout parentLayout;
     public final TextView errorText;
     public final TextView footerText;
     public final ConstraintLayout formLayout;
     public final TextView helperText;
     public final TextView hintText;
-    public final InputField nameField;
-    public final InputField emailField;
+    public final InputField startDateField;
+    public final InputField endDateField;
     public final TextView phoneLabelText;
-    public final PhoneNumberField phoneField;
+    public final PhoneNumberField phoneNumberField;
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
     public final View separatorView;
@@ -54,10 +57,10 @@ public final class ProfileEditBinding implements ViewBinding {
             View view, TextView footer, InputField inputField2, Guideline guideline2, Button button,
             Toolbar toolbar) {
         rootLayout = layout;
-        backButton = btn;
-        nameField = inputField;
+        endDateCalendar = btn;
+        startDateField = inputField;
         topGuideline = guideline;
-        contentLayout = layout2;
+        parentLayout = layout2;
         this.scrollView = scrollView;
         titleText = title;
         subtitleText = subtitle;
@@ -65,13 +68,13 @@ public final class ProfileEditBinding implements ViewBinding {
         helperText = helper;
         formLayout = layout3;
         errorText = error;
-        phoneField = phone;
+        phoneNumberField = phone;
         phoneLabelText = phoneLabel;
-        agreeCheckBox = box;
+        privacyAgreementAgree = box;
         agreeText = agree;
         separatorView = view;
         footerText = footer;
-        emailField = inputField2;
+        endDateField = inputField2;
         bottomGuideline = guideline2;
         submitButton = button;
         this.toolbar = toolbar;
@@ -118,8 +121,8 @@ public final class ProfileEditBinding implements ViewBinding {
                                             TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.error_text);
                                             if (textView5 != null) {
                                                 id2 = R.id.phone_field;
-                                                PhoneNumberField phoneField = ViewBindings.findChildViewById(rootView, R.id.phone_field);
-                                                if (phoneField != null) {
+                                                PhoneNumberField phoneNumberField = ViewBindings.findChildViewById(rootView, R.id.phone_field);
+                                                if (phoneNumberField != null) {
                                                     id2 = R.id.phone_label_text;
                                                     TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.phone_label_text);
                                                     if (textView6 != null) {
@@ -151,7 +154,7 @@ public final class ProfileEditBinding implements ViewBinding {
                                                                                         // are the same object. Changes through either field
                                                                                         // affect the other.
                                                                                         return new ProfileEditBinding(form, button, inputField, guideline, content, scrollView, textView, textView2, textView3,
-                                                                                        textView4, form, textView5, phoneField, textView6, checkBox, textView7, view, textView8, inputField2, guideline2,
+                                                                                        textView4, form, textView5, phoneNumberField, textView6, checkBox, textView7, view, textView8, inputField2, guideline2,
                                                                                         button2, toolbar);
                                                                                     }
                                                                                 }

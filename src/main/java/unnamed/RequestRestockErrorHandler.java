@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends errors from requestRestock to handleError. The receiver must be a RestockRequestViewModel.
  */
-public final class RequestRestockErrorHandler extends pc2 implements ib2 {
+public final class RequestRestockErrorHandler extends FunctionReferenceImpl implements Function1 {
    public RequestRestockErrorHandler(Object receiver) {
       super(1, receiver, RestockRequestViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
    }
 
    public final void invoke(Throwable p0) {
-      de3.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       RestockRequestViewModel.access$handleError((RestockRequestViewModel)this.receiver, p0);
    }
 
    @Override
    public Object invoke(Object p1) {
       this.invoke((Throwable)p1);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 }

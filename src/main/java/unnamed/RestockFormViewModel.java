@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.GregorianCalendar;
 
 /**
@@ -14,7 +16,7 @@ public final class RestockFormViewModel implements SearchViewState {
     public Event<String> emailError;
     public Event<DatePickerState> selectedDate;
     public final DatePickerState restockNotificationPeriod;
-    public Event<UnitObject> navigationEvent;
+    public Event<Unit> navigationEvent;
     public boolean ready;
     public Event<String> emailAddress;
     public Event<String> phoneError;
@@ -22,7 +24,7 @@ public final class RestockFormViewModel implements SearchViewState {
     public String message;
     public boolean isPhoneCleared;
 
-    public RestockFormViewModel(int slotIndex, String phoneNumberErrorMsg, boolean enabled, Event<String> emailError, Event<DatePickerState> selectedDate, Event<Integer> quantity, Event<String> phoneError, DatePickerState restockNotificationPeriod, Event<UnitObject> navigationEvent, Event<String> emailAddress) {
+    public RestockFormViewModel(int slotIndex, String phoneNumberErrorMsg, boolean enabled, Event<String> emailError, Event<DatePickerState> selectedDate, Event<Integer> quantity, Event<String> phoneError, DatePickerState restockNotificationPeriod, Event<Unit> navigationEvent, Event<String> emailAddress) {
         this.slotIndex = slotIndex;
         this.phoneNumberError = phoneNumberErrorMsg;
         this.enabled = enabled;
@@ -60,7 +62,7 @@ public final class RestockFormViewModel implements SearchViewState {
     }
 
     @Override
-    public Event<UnitObject> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return this.navigationEvent;
     }
 
@@ -121,7 +123,7 @@ public final class RestockFormViewModel implements SearchViewState {
         this.phoneError = phoneError;
     }
 
-    public void setNavigationEvent(Event<UnitObject> navigationEvent) {
+    public void setNavigationEvent(Event<Unit> navigationEvent) {
         this.navigationEvent = navigationEvent;
     }
 
@@ -130,14 +132,14 @@ public final class RestockFormViewModel implements SearchViewState {
     }
 
     /**
-     * Start becomes Loading and ErrorEvent becomes Failure; any other ViewEvent is ignored.
+     * Login (the number passes) becomes Loading and Error becomes Failure; any other ViewEvent is ignored.
      */
     public final void onViewEvent(ViewEvent action) {
-        if (action instanceof ViewEvent.Start) {
+        if (action instanceof ViewEvent.Login) {
             dispatch(UiState.Loading.INSTANCE);
-        } else if (action instanceof ViewEvent.ErrorEvent) {
-            ViewEvent.ErrorEvent errorEvent = (ViewEvent.ErrorEvent) action;
-            dispatch(new UiState.Failure(errorEvent.getErrorMessage(), errorEvent.getErrorCode()));
+        } else if (action instanceof ViewEvent.Error) {
+            ViewEvent.Error errorEvent = (ViewEvent.Error) action;
+            dispatch(new UiState.Failure(errorEvent.getMessage(), errorEvent.getEvent()));
         }
     }
 
@@ -174,7 +176,7 @@ public final class RestockFormViewModel implements SearchViewState {
             this.setPhoneError(((UiState.Content2) action).getTitle());
             this.setQuantity(((UiState.Content2) action).getRating());
         } else if (action instanceof UiState.Success) {
-            this.setNavigationEvent(new Event<>(UnitObject.INSTANCE));
+            this.setNavigationEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof UiState.PhoneNumberEntry) {
             this.setEmailAddress(((UiState.PhoneNumberEntry) action).getPhoneNumber());
         } else if (action instanceof UiState.Prompt) {

@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -15,7 +23,7 @@ import java.util.GregorianCalendar;
  * Holds one mutable form state. Every change mutates it and then republishes that same instance
  * through liveData. All subscriptions end up in compositeDisposable.
  */
-public final class RestockRequestViewModel extends CloseableViewModel implements CompositeDisposableOwner {
+public final class RestockRequestViewModel extends ViewModel implements CompositeDisposableOwner {
    public final CheckPhoneNumberUseCase verifyPhoneNumber;
    public final CheckRequestRestockInfoUseCase checkRequestRestockInfo;
    public final CheckRestockUseCase requestRestock;
@@ -33,13 +41,13 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
 
    public RestockRequestViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, CheckRestockUseCase requestRestock, CheckRequestRestockInfoUseCase checkRequestRestockInfo, CheckPhoneNumberUseCase verifyPhoneNumber, PhoneNumberMapper phoneNumberMapper, UserNameMapper getUserPhoneNumber) {
       super();
-      de3.f(statusBarPaddingImpl, "statusBarPaddingImpl");
-      de3.f(resources, "resources");
-      de3.f(requestRestock, "requestRestock");
-      de3.f(checkRequestRestockInfo, "checkRequestRestockInfo");
-      de3.f(verifyPhoneNumber, "verifyPhoneNumber");
-      de3.f(phoneNumberMapper, "phoneNumberMapper");
-      de3.f(getUserPhoneNumber, "getUserPhoneNumber");
+      Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
+      Intrinsics.checkNotNullParameter(resources, "resources");
+      Intrinsics.checkNotNullParameter(requestRestock, "requestRestock");
+      Intrinsics.checkNotNullParameter(checkRequestRestockInfo, "checkRequestRestockInfo");
+      Intrinsics.checkNotNullParameter(verifyPhoneNumber, "verifyPhoneNumber");
+      Intrinsics.checkNotNullParameter(phoneNumberMapper, "phoneNumberMapper");
+      Intrinsics.checkNotNullParameter(getUserPhoneNumber, "getUserPhoneNumber");
       this.resources = resources;
       this.requestRestock = requestRestock;
       this.checkRequestRestockInfo = checkRequestRestockInfo;
@@ -81,24 +89,24 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
     * view model.
     */
    public final void loadUserPhoneNumber() {
-      Single single = this.userPhoneNumberUseCase.invoke(q28.a).subscribeOn(Schedulers.c());
+      Single single = this.userPhoneNumberUseCase.invoke(Unit.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       RestockErrorHandler errorHandler = new RestockErrorHandler(this);
-      de3.c(single);
-      final class PhoneNumberLoadedHandler extends qw3 implements ib2 {
+      Intrinsics.checkNotNull(single);
+      final class PhoneNumberLoadedHandler extends Lambda implements Function1 {
          PhoneNumberLoadedHandler() {
             super(1);
          }
 
          public final void invoke(String phoneNumber) {
             // The number is applied to the state first, and only then is the state republished.
-            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).applyAction(new RestockFormAction.PhoneNumberEntry(new Event<String>(phoneNumber)));
+            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).dispatch(new UiState.PhoneNumberEntry(new Event<String>(phoneNumber)));
             RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
          }
 
          @Override
          public Object invoke(Object p1) {
             this.invoke((String)p1);
-            return q28.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -112,15 +120,15 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
    public final void handleError(Throwable error) {
       if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Blocked) {
          String message = this.resources.getString(2132018095);
-         de3.e(message, "getString(...)");
-         this.state.applyAction(new RestockFormAction.Failure(message, new Event<Integer>(0)));
+         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+         this.state.dispatch(new UiState.Failure(message, new Event<Integer>(0)));
          this.liveData.setValue(this.state);
       } else if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Limited) {
-         this.state.applyAction(new RestockFormAction.Content2(new Event<String>(this.resources.getString(2132018167)), new Event<Integer>(1)));
+         this.state.dispatch(new UiState.Content2(new Event<String>(this.resources.getString(2132018167)), new Event<Integer>(1)));
          this.liveData.setValue(this.state);
       } else {
          if (error instanceof EmptyResultException) {
-            this.state.applyAction(new RestockFormAction.Prompt(new Event<String>(this.resources.getString(2132018155))));
+            this.state.dispatch(new UiState.Prompt(new Event<String>(this.resources.getString(2132018155))));
             this.liveData.setValue(this.state);
             return;
          }
@@ -138,59 +146,58 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
       GregorianCalendar maxDate = new GregorianCalendar(c.get(1), c.get(2), c.get(5));
       // Both later dates start 31 days after today.
       maxDate.add(5, 31);
-      // 895 marks the arguments left at their defaults.
-      return new RestockFormViewModel(0, null, false, null, null, null, null, new DatePickerState(minDate, maxDate, maxDate), null, null, 895, null);
+      return new RestockFormViewModel(0, null, false, null, null, null, null, new DatePickerState(minDate, maxDate, maxDate), null, null);
    }
 
    public void onDateSelected(int year, int month, int day) {
-      this.state.applyAction(new RestockFormAction.Counts(year, month, day));
+      this.state.dispatch(new UiState.Counts(year, month, day));
       this.liveData.setValue(this.state);
    }
 
    /**
     * Only true changes the form. False returns without publishing anything.
     */
-   public void onRestockToggled(boolean isRestockEnabled) {
+   public void onEndDateClicked(boolean isRestockEnabled) {
       if (isRestockEnabled) {
-         this.state.applyAction(RestockFormAction.Cancelled.INSTANCE);
+         this.state.dispatch(UiState.Cancelled.INSTANCE);
          this.liveData.setValue(this.state);
       }
 
    }
 
    public void onPhoneNumberChanged(String phoneNumber) {
-      de3.f(phoneNumber, "phoneNumber");
-      this.state.applyAction(new RestockFormAction.PhoneNumberValue(phoneNumber));
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+      this.state.dispatch(new UiState.PhoneNumberValue(phoneNumber));
       this.liveData.setValue(this.state);
    }
 
    /**
     * Nothing is sent while isError is true. The value checked is the form's getMessage().
     */
-   public void verifyPhoneNumber(boolean isError) {
+   public void onPhoneNumberFocusChanged(boolean isError) {
       if (!isError) {
          CheckPhoneNumberUseCase.Params input = new CheckPhoneNumberUseCase.Params(this.state.getMessage());
          Single single = this.verifyPhoneNumber.invoke(input);
-         ib2 actionMapper = new PhoneNumberActionMapper(this.phoneNumberMapper);
-         Single mapped = single.map(o -> RestockRequestViewModel.mapAction(actionMapper, o)).subscribeOn(Schedulers.c());
-         de3.e(mapped, "subscribeOn(...)");
+         Function1 actionMapper = new PhoneNumberActionMapper(this.phoneNumberMapper);
+         Single mapped = single.map(o -> RestockRequestViewModel.mapAction(actionMapper, o)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+         Intrinsics.checkNotNullExpressionValue(mapped, "subscribeOn(...)");
          PhoneNumberErrorHandler errorHandler = new PhoneNumberErrorHandler(this);
-         final class PhoneNumberActionHandler extends qw3 implements ib2 {
+         final class PhoneNumberActionHandler extends Lambda implements Function1 {
             PhoneNumberActionHandler() {
                super(1);
             }
 
             public final void handleAction(ViewEvent action) {
                RestockFormViewModel formState = RestockRequestViewModel.access$getState(RestockRequestViewModel.this);
-               de3.c(action);
-               formState.applyPhoneNumberAction(action);
+               Intrinsics.checkNotNull(action);
+               formState.onViewEvent(action);
                RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
             }
 
             @Override
             public Object invoke(Object p1) {
                this.handleAction((ViewEvent)p1);
-               return q28.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -201,24 +208,24 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
    /**
     * Lets map call the untyped mapper. The result must be a ViewEvent, or the cast throws.
     */
-   public static final ViewEvent mapAction(ib2 function, Object p0) {
-      de3.f(function, "$tmp0");
-      de3.f(p0, "p0");
+   public static final ViewEvent mapAction(Function1 function, Object p0) {
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (ViewEvent)function.invoke(p0);
    }
 
-   public void onClosed() {
-      this.state.applyAction(RestockFormAction.Idle.INSTANCE);
+   public void onPrivacyAgreementClicked() {
+      this.state.dispatch(UiState.Idle.INSTANCE);
       this.liveData.setValue(this.state);
    }
 
-   public void requestRestock() {
+   public void onSubmitClicked() {
       // The restock parameters, including both dates formatted as yyyy-MM-dd, are built from the
       // state at this call, not when the Single runs.
-      Single single = this.checkRequestRestockInfo.check(new CheckRequestRestockInfoUseCase.Params(this.state.getMessage(), this.state.isLoading())).c(this.requestRestock.invoke(new CheckRestockUseCase.Parameter(this.state.getSlotIndex(), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getStartDate()), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getEndDate()), this.state.getMessage()))).subscribeOn(Schedulers.c());
+      Single single = this.checkRequestRestockInfo.check(new CheckRequestRestockInfoUseCase.Params(this.state.getMessage(), this.state.isLoading())).andThen(this.requestRestock.invoke(new CheckRestockUseCase.Parameter(this.state.getSlotIndex(), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getStartDate()), DateFormatsKt.formatDate("yyyy-MM-dd", this.state.getSelectedItem().getEndDate()), this.state.getMessage()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       RequestRestockErrorHandler errorHandler = new RequestRestockErrorHandler(this);
-      de3.c(single);
-      final class RequestRestockSuccessHandler extends qw3 implements ib2 {
+      Intrinsics.checkNotNull(single);
+      final class RequestRestockSuccessHandler extends Lambda implements Function1 {
          RequestRestockSuccessHandler() {
             super(1);
          }
@@ -227,14 +234,14 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
           * The emitted flag is never inspected, so a false value also moves the form to Success.
           */
          public final void handleSuccess(Boolean aBoolean) {
-            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).applyAction(RestockFormAction.Success.INSTANCE);
+            RestockRequestViewModel.access$getState(RestockRequestViewModel.this).dispatch(UiState.Success.INSTANCE);
             RestockRequestViewModel.this.getLiveData().setValue(RestockRequestViewModel.access$getState(RestockRequestViewModel.this));
          }
 
          @Override
          public Object invoke(Object p1) {
             this.handleSuccess((Boolean)p1);
-            return q28.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -256,7 +263,7 @@ public final class RestockRequestViewModel extends CloseableViewModel implements
 
    @Override
    public void onCleared() {
-      this.getCompositeDisposable().f();
+      this.getCompositeDisposable().dispose();
    }
 
    /**

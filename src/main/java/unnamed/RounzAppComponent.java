@@ -199,6 +199,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
                     .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
+                    .putAll(new RestockScreens(RounzAppComponent.this, this::viewModelProviders).fragmentInjectorFactories())
                     .build();
         }
 
@@ -234,6 +235,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
+                    .putAll(new RestockScreens(RounzAppComponent.this, this::viewModelProviders).viewModelProviders())
                     .putAll(fittingRoomScreens.viewModelProviders())
                     .build();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Plain getters give current state; the rest come wrapped in Event.
  */

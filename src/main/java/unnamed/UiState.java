@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the UI state variants. Variants with no data (Idle, Cancelled, Loading, Success) are
  * single shared INSTANCE objects, so compare them with instanceof or identity.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 
-public final class UserNameMapper implements UseCase2<UnitObject, String> {
+public final class UserNameMapper implements UseCase<Unit, String> {
     public final UserRepository userRepository;
 
     public UserNameMapper(UserRepository userRepository) {
@@ -25,7 +29,7 @@ public final class UserNameMapper implements UseCase2<UnitObject, String> {
      * maps it through NameExtractor.
      */
     @Override
-    public Single<String> invoke(UnitObject param) {
+    public Single<String> invoke(Unit param) {
         Intrinsics.checkNotNullParameter(param, "parameter");
         Single<User2> user = this.userRepository.getUser();
         final NameExtractor nameExtractor = NameExtractor.INSTANCE;

@@ -152,7 +152,8 @@ public class StartApp {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         runUntil(() -> main.findViewById(R.id.category_see_all) != null);
         main.findViewById(R.id.category_see_all).performClick();
-        runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null);
+        // A product further down the list shows once the list is scrolled to it.
+        runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null || scrollDown(main.getWindow().getDecorView()));
         View product = findText(main.getWindow().getDecorView(), productName);
         while (!(product instanceof HomeProductView)) {
             product = (View) product.getParent();
@@ -161,6 +162,19 @@ public class StartApp {
         runUntil(() -> screenOf(main).equals(ProductDetailFragment.class.getName()));
         Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
         return (ProductDetailFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Scrolls the visible lists one step down; returns false (not there yet) in any case. */
+    static boolean scrollDown(View view) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+                view.scrollBy(0, Math.max(view.getHeight() / 2, 100));
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     /** Taps the visible view that shows the text, or the nearest clickable view around it. */

@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirections;
 
 /**
  * Navigation action from the request screen to the result screen, carrying productId and

@@ -1,17 +1,18 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.Function3;
-import unnamed.FunctionReference;
 import unnamed.ProfileEditBinding;
 
 /**
  * Function reference to ProfileEditBinding.inflate, handed to the base class to create this
  * fragment's binding.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -1,7 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Copies each CharSequence into an immutable String before it leaves the view. A null item throws

@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 import unnamed.RestockRequestViewModel;
-import unnamed.UnitObject;
 
 /**
  * Passes end date field focus flags to onEndDateClicked on the bound view model. A null flag
@@ -17,7 +18,7 @@ public final class EndDateForwarder extends FunctionReference implements Functio
     @Override
     public Object invoke(Object p0) {
         forward((Boolean) p0);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void forward(boolean picked) {

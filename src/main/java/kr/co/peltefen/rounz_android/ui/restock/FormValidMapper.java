@@ -1,7 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Identity on Boolean. A null input passes through and fails later on unboxing.

@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
 
 /**
  * Always returns the fragment given at construction, which makes it the view model store owner.

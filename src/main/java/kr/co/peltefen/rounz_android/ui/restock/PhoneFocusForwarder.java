@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 import unnamed.RestockRequestViewModel;
-import unnamed.UnitObject;
 
 /**
  * Calls onPhoneNumberFocusChanged on the bound view model. The Boolean is unboxed, so null throws
@@ -18,7 +19,7 @@ public final class PhoneFocusForwarder extends FunctionReference implements Func
     @Override
     public Object invoke(Object p0) {
         forward((Boolean) p0);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void forward(boolean focused) {

@@ -1,9 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 import unnamed.RestockRequestViewModel;
-import unnamed.UnitObject;
 
 /**
  * Calls onPhoneNumberChanged on the view model bound at construction. The argument is cast to
@@ -18,7 +19,7 @@ public final class PhoneNumberForwarder extends FunctionReference implements Fun
     @Override
     public Object invoke(Object p0) {
         forward((String) p0);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void forward(String p0) {

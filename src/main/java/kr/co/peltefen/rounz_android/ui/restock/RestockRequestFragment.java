@@ -1,5 +1,19 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import com.jakewharton.rxbinding3.appcompat.RxToolbar;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +33,6 @@ import androidx.navigation.NavController;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,36 +42,24 @@ import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.custom.inputfield.InputField;
 import kr.co.peltefen.rounz_android.ui.custom.phonenumber.PhoneNumberField;
 
-import unnamed.ActivityMainBinding;
-import unnamed.ArrayOps;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
-import unnamed.CheckBoxEvents;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
 import com.tsongkha.spinnerdatepicker.DatePickerBuilder;
 import unnamed.DatePickerState;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
+import unnamed.KeyboardExtensions;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleProvider;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
-import unnamed.NavFactory;
-import unnamed.NavigationExtensions;
+import unnamed.NavigationExtensionsKt;
 import unnamed.ObservableValue;
 import unnamed.ProfileEditBinding;
-import unnamed.Reflection;
 import unnamed.RestockRequestViewModel;
-import unnamed.RestockRequestViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.SearchViewState;
-import unnamed.ToolbarEvents;
-import unnamed.UnitObject;
 
 /**
  * Restock request screen with a phone number, start and end dates, a privacy agreement and a
@@ -71,7 +72,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
      * This is read only when the view model is first created, so it must be assigned before the
      * first getViewModel call. Nothing in this class assigns it.
      */
-    public RestockRequestViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     public final Lazy viewModelLazy;
     public final CompositeDisposable compositeDisposable;
     public final Lazy phoneAndCheckBoxViews$delegate;
@@ -84,7 +85,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
         // access must come from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment, not to the activity.
-        this.viewModelLazy = FragmentViewModelKt.createViewModelLazy(this,
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RestockRequestViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new ViewModelCreationExtrasProvider(null, ownerLazy), factoryProducer);
         this.compositeDisposable = new CompositeDisposable();
@@ -96,7 +97,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
             views[0] = phoneNumberField;
             CheckBox privacyAgreementAgree = getBinding().privacyAgreementAgree;
             views[1] = privacyAgreementAgree;
-            return ArrayOps.listOf(views);
+            return CollectionsKt.listOf(views);
         };
         // The list is built once per fragment instance from the binding at first access and is
         // never rebuilt.
@@ -177,7 +178,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
     @Override
     public void onDestroyViewCustom() {
         super.onDestroyViewCustom();
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
     }
 
     @Override
@@ -232,11 +233,10 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
             activity = null;
         }
         if (activity != null) {
-            int navHostId = MainTab.Companion.fromNavigationId(
-                    ((ActivityMainBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.DEFAULT;
+            int navHostId = MainTab.Companion.getIndex(
+                    ((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            navController = navFactory.create(FragmentManagerExtensions.findNavController(supportFragmentManager, navHostId));
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, navHostId));
         }
         return navController;
     }
@@ -245,27 +245,27 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
         return (RestockRequestViewModel) this.viewModelLazy.getValue();
     }
 
-    public final RestockRequestViewModelFactory getViewModelFactory() {
+    public final ViewModelFactory getViewModelFactory() {
         return this.viewModelFactory;
     }
 
     public void observeViewModel() {
         ObservableValue paddingLiveData = getViewModel().getPaddingLiveData();
-        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Only the top padding follows the view model; left, right and bottom padding keep their
         // current values.
-        Function1<Integer, UnitObject> paddingObserver = paddingTop -> {
+        Function1<Integer, Unit> paddingObserver = paddingTop -> {
             View toolbar = getBinding().toolbar;
             int top = paddingTop;
             toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
         LiveDataExtensions.observe(paddingLiveData, viewLifecycleOwner, paddingObserver);
         ObservableValue stateLiveData = getViewModel().getLiveData();
-        LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
-        Function1<SearchViewState, UnitObject> stateObserver = state -> {
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Function1<SearchViewState, Unit> stateObserver = state -> {
             renderState(state);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
         LiveDataExtensions.observe(stateLiveData, viewLifecycleOwner2, stateObserver);
     }
@@ -349,7 +349,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
                         .build().show();
             }
         }
-        Event<UnitObject> closeEvent = state.getCloseEvent();
+        Event<Unit> closeEvent = state.getCloseEvent();
         // The close event carries no data; the only thing checked is whether it was still
         // unhandled.
         if (closeEvent != null && closeEvent.getContentIfNotHandled() != null) {
@@ -361,8 +361,8 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
             NavController navigationController = access$getNavController(this);
             // Nothing happens when the host is not MainActivity.
             if (navigationController != null) {
-                NavigationExtensions.navigateSafely$default(navigationController,
-                        ActionRestockRequestFragmentDirections.Companion.toRestockRequestResult(args.getProductId(),
+                NavigationExtensionsKt.navigateSafely$default(navigationController,
+                        ActionRestockRequestFragmentDirections.Companion.toRestockRequestResultFragment(args.getProductId(),
                                 args.getEnterFragmentId()), null, 2, null);
             }
         }
@@ -371,134 +371,133 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
     public void setupListeners() {
         // The bottom navigation is hidden each time the view is created, and this class never
         // shows it again.
-        FragmentBackPressExtensions.setSoftInputAdjust(this, 32);
+        FragmentBackPressExtensions.setSoftInputMode(this, 32);
         MainActivityHost mainActivity = getMainActivityOrNull();
         if (mainActivity != null) {
             mainActivity.setBottomNavigationVisible(false);
         }
-        // Requested once per view creation, before any subscription exists.
-        getViewModel().checkRequestRestockInfo();
+        // The status bar height is followed once per view creation, before any subscription exists.
+        getViewModel().applyStatusBarPadding();
         ProfileEditBinding binding = getBinding();
         Observable phoneNumberTexts = binding.phoneNumberField.textChanges();
         Function1 charSequenceToString = CharSequenceToString.INSTANCE;
         // Every text change is forwarded to the view model as a String.
         Observable phoneNumbers = phoneNumberTexts.map(text -> mapToText(charSequenceToString, text));
-        addDisposable(SubscribersKt.h(phoneNumbers, null, null, new PhoneNumberForwarder(getViewModel()), 3, null));
+        addDisposable(phoneNumbers.subscribe(new PhoneNumberForwarder(getViewModel())::invoke));
         // Focus changes reach the view model 150 ms late. delay without a scheduler emits on
         // RxJava's computation scheduler, so onPhoneNumberFocusChanged is called off the main
         // thread.
-        Observable<Boolean> phoneNumberFocusChanges = binding.phoneNumberField.focusChanges().i().delay(150L,
+        Observable<Boolean> phoneNumberFocusChanges = binding.phoneNumberField.focusChanges().skipInitialValue().delay(150L,
                 TimeUnit.MILLISECONDS);
-        addDisposable(SubscribersKt.h(phoneNumberFocusChanges, null, null, new PhoneFocusForwarder(getViewModel()), 3,
-                null));
+        addDisposable(phoneNumberFocusChanges.subscribe(new PhoneFocusForwarder(getViewModel())::invoke));
         // Both gaining and losing focus pass through. The keyboard is hidden, focus is cleared,
         // and then the flag goes to onEndDateClicked; the doOnNext steps run in that order before
         // the subscriber.
         Observable endDateFieldEvents = binding.endDateField.focusChanges();
-        Function1<Boolean, UnitObject> hideKeyboardOnEndDateField = focused -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Function1<Boolean, Unit> hideKeyboardOnEndDateField = focused -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable endDateFieldEvents2 = endDateFieldEvents.doOnNext(
                 event -> relayCheckboxShow(hideKeyboardOnEndDateField, event));
-        Function1<Boolean, UnitObject> clearFocusOnEndDateField = focused -> {
-            FragmentBackPressExtensions.clearFocus(this);
-            return UnitObject.INSTANCE;
+        Function1<Boolean, Unit> clearFocusOnEndDateField = focused -> {
+            KeyboardExtensions.clearFocus(this);
+            return Unit.INSTANCE;
         };
         Observable endDateFieldEvents3 = endDateFieldEvents2.doOnNext(
                 event -> relayMaskVisibility(clearFocusOnEndDateField, event));
-        addDisposable(SubscribersKt.h(endDateFieldEvents3, null, null, new EndDateForwarder(getViewModel()), 3, null));
+        addDisposable(endDateFieldEvents3.subscribe(new EndDateForwarder(getViewModel())::invoke));
         ImageButton endDateCalendar = binding.endDateCalendar;
-        Observable endDateCalendarClicks = CheckBoxEvents.clicks(endDateCalendar);
-        Function1<UnitObject, UnitObject> hideKeyboardOnEndDateCalendar = click -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Observable endDateCalendarClicks = RxView.clicks(endDateCalendar);
+        Function1<Unit, Unit> hideKeyboardOnEndDateCalendar = click -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable endDateCalendarClicks2 = endDateCalendarClicks.doOnNext(
                 click -> relayEndDateShow(hideKeyboardOnEndDateCalendar, click));
-        Function1<UnitObject, UnitObject> clearFocusOnEndDateCalendar = click -> {
-            FragmentBackPressExtensions.clearFocus(this);
-            return UnitObject.INSTANCE;
+        Function1<Unit, Unit> clearFocusOnEndDateCalendar = click -> {
+            KeyboardExtensions.clearFocus(this);
+            return Unit.INSTANCE;
         };
         Observable endDateCalendarClicks3 = endDateCalendarClicks2.doOnNext(
                 click -> relayEndDateHide(clearFocusOnEndDateCalendar, click));
         // The calendar button always passes true, whatever the field's focus is.
-        Function1<UnitObject, UnitObject> openEndDate = click -> {
+        Function1<Unit, Unit> openEndDate = click -> {
             getViewModel().onEndDateClicked(true);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
-        addDisposable(SubscribersKt.h(endDateCalendarClicks3, null, null, openEndDate, 3, null));
+        addDisposable(endDateCalendarClicks3.subscribe(click -> openEndDate.invoke((Unit) click)));
         Toolbar toolbar = binding.toolbar;
-        Observable navigationClicks = ToolbarEvents.navigationClicks(toolbar);
-        Function1<UnitObject, UnitObject> hideKeyboardOnToolbar = click -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Observable navigationClicks = RxToolbar.navigationClicks(toolbar);
+        Function1<Unit, Unit> hideKeyboardOnToolbar = click -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable navigationClicks2 = navigationClicks.doOnNext(
                 click -> relayToolbarClick(hideKeyboardOnToolbar, click));
         // Back goes through the activity, so the activity's normal back handling applies.
-        Function1<UnitObject, UnitObject> goBack = click -> {
+        Function1<Unit, Unit> goBack = click -> {
             requireActivity().onBackPressed();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
-        addDisposable(SubscribersKt.h(navigationClicks2, null, null, goBack, 3, null));
+        addDisposable(navigationClicks2.subscribe(click -> goBack.invoke((Unit) click)));
         CheckBox checkBox = binding.privacyAgreementAgree;
-        Observable agreementClicks = CheckBoxEvents.clicks(checkBox);
-        Function1<UnitObject, UnitObject> hideKeyboardOnAgreement = click -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Observable agreementClicks = RxView.clicks(checkBox);
+        Function1<Unit, Unit> hideKeyboardOnAgreement = click -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable agreementClicks2 = agreementClicks.doOnNext(
                 click -> relayAgreementShow(hideKeyboardOnAgreement, click));
-        Function1<UnitObject, UnitObject> clearFocusOnAgreement = click -> {
-            FragmentBackPressExtensions.clearFocus(this);
-            return UnitObject.INSTANCE;
+        Function1<Unit, Unit> clearFocusOnAgreement = click -> {
+            KeyboardExtensions.clearFocus(this);
+            return Unit.INSTANCE;
         };
         Observable agreementClicks3 = agreementClicks2.doOnNext(
                 click -> relayAgreementHide(clearFocusOnAgreement, click));
         // The click only notifies the view model. The checked state itself is set by renderState.
-        Function1<UnitObject, UnitObject> toggleAgreement = click -> {
+        Function1<Unit, Unit> toggleAgreement = click -> {
             getViewModel().onPrivacyAgreementClicked();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
-        addDisposable(SubscribersKt.h(agreementClicks3, null, null, toggleAgreement, 3, null));
+        addDisposable(agreementClicks3.subscribe(click -> toggleAgreement.invoke((Unit) click)));
         Button button = binding.submitButton;
-        Observable submitClicks = CheckBoxEvents.clicks(button);
-        Function1<UnitObject, UnitObject> hideKeyboardOnSubmit = click -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Observable submitClicks = RxView.clicks(button);
+        Function1<Unit, Unit> hideKeyboardOnSubmit = click -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable submitClicks2 = submitClicks.doOnNext(click -> relaySubmitClick(hideKeyboardOnSubmit, click));
-        Function1<UnitObject, UnitObject> submit = click -> {
+        Function1<Unit, Unit> submit = click -> {
             getViewModel().onSubmitClicked();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         };
-        addDisposable(SubscribersKt.h(submitClicks2, null, null, submit, 3, null));
+        addDisposable(submitClicks2.subscribe(click -> submit.invoke((Unit) click)));
         ConstraintLayout constraintLayout = binding.formLayout;
         // This subscription has no consumer of its own. Hiding the keyboard in doOnNext, for
         // values that pass testFormVisible, is its whole effect.
-        Observable formVisibilityChanges = CheckBoxEvents.visibility(constraintLayout).f0();
+        Observable formVisibilityChanges = RxView.focusChanges(constraintLayout).skipInitialValue();
         Function1 formValidMapper = FormValidMapper.INSTANCE;
-        Observable formVisibleChanges = formVisibilityChanges.s(value -> testFormVisible(formValidMapper, value));
-        Function1<Boolean, UnitObject> hideKeyboardOnForm = visible -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Observable formVisibleChanges = formVisibilityChanges.filter(value -> testFormVisible(formValidMapper, value));
+        Function1<Boolean, Unit> hideKeyboardOnForm = visible -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable formVisibleChanges2 = formVisibleChanges.doOnNext(
                 value -> relayFormVisibility(hideKeyboardOnForm, value));
-        addDisposable(SubscribersKt.h(formVisibleChanges2, null, null, null, 7, null));
+        addDisposable(formVisibleChanges2.subscribe());
         // As with the form layout, the keyboard hide in doOnNext is the only effect here.
         ConstraintLayout constraintLayout2 = binding.parentLayout;
-        Observable parentVisibilityChanges = CheckBoxEvents.visibility(constraintLayout2).f0();
+        Observable parentVisibilityChanges = RxView.focusChanges(constraintLayout2).skipInitialValue();
         Function1 parentVisibleMapper = ParentVisibleMapper.INSTANCE;
-        Observable parentVisibleChanges = parentVisibilityChanges.s(
+        Observable parentVisibleChanges = parentVisibilityChanges.filter(
                 value -> testParentVisible(parentVisibleMapper, value));
-        Function1<Boolean, UnitObject> hideKeyboardOnParent = visible -> {
-            FragmentBackPressExtensions.hideKeyboard(this);
-            return UnitObject.INSTANCE;
+        Function1<Boolean, Unit> hideKeyboardOnParent = visible -> {
+            KeyboardExtensions.hideKeyboard(this);
+            return Unit.INSTANCE;
         };
         Observable parentVisibleChanges2 = parentVisibleChanges.doOnNext(
                 value -> relayParentLayoutTouch(hideKeyboardOnParent, value));
-        addDisposable(SubscribersKt.h(parentVisibleChanges2, null, null, null, 7, null));
+        addDisposable(parentVisibleChanges2.subscribe());
     }
 }

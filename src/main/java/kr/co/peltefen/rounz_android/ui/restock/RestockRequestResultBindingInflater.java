@@ -1,11 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
 import unnamed.RestockRequestResultBinding;
 
 /**

@@ -1,5 +1,22 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,34 +38,18 @@ import kr.co.peltefen.rounz_android.ui.MainTab;
 import unnamed.ActivityMainBinding;
 import unnamed.BackPressCallback;
 import unnamed.BaseBindingFragment;
-import unnamed.CollectionOps;
-import unnamed.CreationExtras;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
 import unnamed.LiveDataExtensions;
-import unnamed.NavDirections;
-import unnamed.NavFactory;
 import unnamed.NavigationExtensionsKt;
 import unnamed.ObservableValue;
-import unnamed.Reflection;
 import unnamed.RestockRequestResultBinding;
 import unnamed.RestockUiState;
 import unnamed.RestockViewModel;
 import unnamed.SimilarItem;
 import unnamed.SimilarItemListener;
-import unnamed.UnitObject;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
 import unnamed.ViewsKt;
 import unnamed.WebViewNavItem;
 
@@ -78,10 +79,10 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         });
         // The view model is kept in this fragment's own store, so it lives as long as this
         // fragment, not the activity.
-        this.viewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.b(RestockViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = FragmentViewModelLazyKt.fragmentViewModels(this, Reflection.b(RestockViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                return FragmentViewModelKt.resolveOwner(ownerLazy).getViewModelStore();
+                return FragmentViewModelLazyKt.resolveOwner(ownerLazy).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
@@ -96,7 +97,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 }
                 // Creation extras come from the owner's defaults when it provides them; otherwise
                 // the empty set is used.
-                ViewModelStoreOwner owner = FragmentViewModelKt.resolveOwner(ownerLazy);
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.resolveOwner(ownerLazy);
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -127,11 +128,11 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
     public void onPostActivityCreated(Bundle savedInstanceState) {
         // Replaces the default back handling, so a system back pops to the request destination
         // instead of just the previous entry.
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, new Function1<BackPressCallback, UnitObject>() {
+        FragmentBackPressExtensions.onBackPressedDispatcher(this, new Function1<BackPressCallback, Unit>() {
             @Override
-            public UnitObject invoke(BackPressCallback callback) {
+            public Unit invoke(BackPressCallback callback) {
                 onBackPressed(callback);
-                return UnitObject.instance;
+                return Unit.instance;
             }
 
             public final void onBackPressed(BackPressCallback callback) {
@@ -179,7 +180,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         // The controller belongs to the fragment of the currently selected bottom-navigation tab,
         // not to this fragment's own host.
         int tabIndex = MainTab.Companion.tabIndexOf(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-        NavFactory.Companion navFactory = NavFactory.Companion;
+        NavHostFragment.Companion navFactory = NavHostFragment.Companion;
         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
         Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
         return navFactory.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
@@ -268,11 +269,11 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observed with the view lifecycle, so updates stop once the view is destroyed. getBinding
         // is therefore only used while the view exists.
-        LiveDataExtensions.observe(statusBarHeightLiveData, viewLifecycleOwner, new Function1<Integer, UnitObject>() {
+        LiveDataExtensions.observe(statusBarHeightLiveData, viewLifecycleOwner, new Function1<Integer, Unit>() {
             @Override
-            public UnitObject invoke(Integer num) {
+            public Unit invoke(Integer num) {
                 invoke(num.intValue());
-                return UnitObject.instance;
+                return Unit.instance;
             }
 
             public final void invoke(int i) {
@@ -286,11 +287,11 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         ObservableValue<RestockUiState> resultLiveData = getViewModel().getResultLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(resultLiveData, viewLifecycleOwner2, new Function1<RestockUiState, UnitObject>() {
+        LiveDataExtensions.observe(resultLiveData, viewLifecycleOwner2, new Function1<RestockUiState, Unit>() {
             @Override
-            public UnitObject invoke(RestockUiState restockUiState) {
+            public Unit invoke(RestockUiState restockUiState) {
                 render(restockUiState);
-                return UnitObject.instance;
+                return Unit.instance;
             }
 
             public final void render(RestockUiState state) {
@@ -304,8 +305,8 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                     similarProductTitle.setVisibility(!similarProducts.isEmpty() ? 0 : 8);
                     // Only the first two items are shown; getOrNull returns null past the end. For
                     // example, a one-item list fills slot one and leaves slot two empty.
-                    SimilarItem firstItem = CollectionOps.getOrNull(similarProducts, 0);
-                    SimilarItem secondItem = CollectionOps.getOrNull(similarProducts, 1);
+                    SimilarItem firstItem = CollectionsKt.getOrNull(similarProducts, 0);
+                    SimilarItem secondItem = CollectionsKt.getOrNull(similarProducts, 1);
                     View firstSimilarProduct = fragment.getBinding().firstSimilarProduct;
                     Intrinsics.e(firstSimilarProduct, "firstSimilarProduct");
                     // 4 is INVISIBLE, so an empty slot keeps its space and the other slot does not
@@ -358,7 +359,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 if (toastMessage != null && (message = toastMessage.getContentIfNotHandled()) != null) {
                     Toast.makeText(restockRequestResultFragment.requireContext(), message, 0).show();
                 }
-                Event<UnitObject> backEvent = state.getBackEvent();
+                Event<Unit> backEvent = state.getBackEvent();
                 if (backEvent != null && backEvent.getContentIfNotHandled() != null) {
                     restockRequestResultFragment.navigateBackToRequest();
                 }

@@ -1,10 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NavDirections;
 
 /**
  * Actions from the result screen: to product detail with a product id, and to a web view with a

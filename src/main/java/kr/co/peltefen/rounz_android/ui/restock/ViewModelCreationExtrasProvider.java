@@ -1,13 +1,13 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Chooses creation extras in this order: the producer's non-null result, then the owner's default
@@ -33,7 +33,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelKt.resolveOwner(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,8 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.restock;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Casts the producer's result to ViewModelStoreOwner, and anything else throws ClassCastException.
