@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 import kr.co.peltefen.rounz_android.ui.custom.OptionView;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
@@ -18,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -115,5 +120,42 @@ public class ProductDetailJobsTest {
         row.findViewById(R.id.download_button).performClick();
         StartApp.runUntil(() -> state.getConfirmDialogEvent() != null);
         assertEquals("Login", state.getConfirmDialogEvent().peekContent().getCode());
+    }
+
+    @Test
+    public void sharingTheProductCopiesItsLinkToTheClipboard() {
+        StartApp.runUntil(() -> main.findViewById(R.id.footer_text) != null);
+        main.findViewById(R.id.footer_text).performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        StartApp.runUntil(() -> StartApp.findText(picker.getWindow().getDecorView(), "링크 복사") != null);
+        StartApp.clickText(picker.getWindow().getDecorView(), "링크 복사");
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        StartApp.runUntil(clipboard::hasPrimaryClip);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.endsWith("/web/products/101"));
+    }
+
+    @Test
+    public void aGuestGoesThroughTheLensStepToTheSignUpBenefitAndTheShopsCartStaysEmpty() {
+        View buy = screen.getBinding().listBinding.purchaseButton;
+        buy.performClick();
+        OptionView option = screen.getBinding().firstOptionView.getFirstOptionView();
+        StartApp.runUntil(() -> option.getOptionUiData() != null);
+        option.getSelectorButton().performClick();
+        RecyclerView rows = option.findViewById(R.id.option_recycler_view);
+        StartApp.runUntil(() -> StartApp.findText(rows, "루마 티타늄 라운드 실버") != null);
+        StartApp.clickText(rows, "루마 티타늄 라운드 실버");
+        StartApp.runUntil(() -> !state.getOptionSheetState().getSelectionItems().isEmpty());
+        buy.performClick();
+        StartApp.runUntil(() -> state.getOptionSheetState().isSelected());
+        buy.performClick();
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
+        View step = main.getWindow().getDecorView();
+        StartApp.runUntil(() -> StartApp.findText(step, "블루라이트 차단 렌즈") != null);
+        main.findViewById(R.id.btn_confirm).performClick();
+        // A guest is asked to sign up (or sign in) before the order; nothing goes into the shop's cart.
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(SignupBenefitFragment.class.getName()));
+        assertFalse(shop("v2/cart/products").contains("productIndex"));
     }
 }
