@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 /**
@@ -46,7 +51,7 @@ public abstract class DisplayItem implements PresentableItem {
         public final int discountRatio;
         public final boolean isOnlyForOffline;
         public final boolean isSoldOut;
-        public final androidx.lifecycle.o<CheckedState> isLiked;
+        public final MutableLiveData<CheckedState> isLiked;
         public final boolean isStorePickUpTextVisible;
         public String image;
         /**
@@ -65,9 +70,9 @@ public abstract class DisplayItem implements PresentableItem {
 
         @Override
         public void present(CompositeDescriptor presenter, View view) {
-            RuntimeChecks.checkParameter(presenter, "presenter");
-            RuntimeChecks.checkParameter(view, "view");
-            presenter.presentProduct(this, view);
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            presenter.bindView(this, view);
         }
 
         @Override
@@ -128,7 +133,7 @@ public abstract class DisplayItem implements PresentableItem {
             return this.storePickUpText;
         }
 
-        public final androidx.lifecycle.o<CheckedState> isLiked() {
+        public final MutableLiveData<CheckedState> isLiked() {
             return this.isLiked;
         }
 
@@ -148,18 +153,18 @@ public abstract class DisplayItem implements PresentableItem {
          * Every reference argument is checked for null here. hashCode and equals rely on that and
          * call these fields without null checks.
          */
-        public ProductItem(int id, int layoutId, String brandName, String productName, String image, QuantityLabel cost, String couponText, int productId, androidx.lifecycle.o<CheckedState> isLiked, int wishCount, int reviewCount, boolean isOnlyForOffline, boolean isSoldOut, String celebrity, int discountRatio, ProductTypeItem productType, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
+        public ProductItem(int id, int layoutId, String brandName, String productName, String image, QuantityLabel cost, String couponText, int productId, MutableLiveData<CheckedState> isLiked, int wishCount, int reviewCount, boolean isOnlyForOffline, boolean isSoldOut, String celebrity, int discountRatio, ProductTypeItem productType, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
             super(id, layoutId, null);
-            RuntimeChecks.checkParameter(brandName, "brandName");
-            RuntimeChecks.checkParameter(productName, "productName");
-            RuntimeChecks.checkParameter(image, "image");
-            RuntimeChecks.checkParameter(cost, "cost");
-            RuntimeChecks.checkParameter(couponText, "couponText");
-            RuntimeChecks.checkParameter(isLiked, "isLiked");
-            RuntimeChecks.checkParameter(celebrity, "celebrity");
-            RuntimeChecks.checkParameter(productType, "productType");
-            RuntimeChecks.checkParameter(storePickUpText, "storePickUpText");
-            RuntimeChecks.checkParameter(badgeText, "badgeText");
+            Intrinsics.checkNotNullParameter(brandName, "brandName");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(cost, "cost");
+            Intrinsics.checkNotNullParameter(couponText, "couponText");
+            Intrinsics.checkNotNullParameter(isLiked, "isLiked");
+            Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+            Intrinsics.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
+            Intrinsics.checkNotNullParameter(badgeText, "badgeText");
             this.id = id;
             this.layoutId = layoutId;
             this.brandName = brandName;
@@ -183,7 +188,7 @@ public abstract class DisplayItem implements PresentableItem {
         }
 
         // Only the layout id has a default value here.
-        public ProductItem(int id, int layoutId, String brandName, String productName, String image, QuantityLabel cost, String couponText, int productId, androidx.lifecycle.o isLiked, int wishCount, int reviewCount, boolean isOnlyForOffline, boolean isSoldOut, String celebrity, int discountRatio, ProductTypeItem productType, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, int mask, DefaultConstructorMarker marker) {
+        public ProductItem(int id, int layoutId, String brandName, String productName, String image, QuantityLabel cost, String couponText, int productId, MutableLiveData isLiked, int wishCount, int reviewCount, boolean isOnlyForOffline, boolean isSoldOut, String celebrity, int discountRatio, ProductTypeItem productType, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is ignored here, so id is always taken as passed. Example: mask 3 keeps the
             // given id but substitutes the default layout.
             this(id, (mask & 2) != 0 ? 2131558754 : layoutId, brandName, productName, image, cost, couponText, productId, isLiked, wishCount, reviewCount, isOnlyForOffline, isSoldOut, celebrity, discountRatio, productType, isStorePickUpTextVisible, storePickUpText, badgeText, badgeColorInt);
@@ -199,7 +204,7 @@ public abstract class DisplayItem implements PresentableItem {
             ProductItem productItem = (ProductItem) obj;
             // Compares all twenty fields, so two cards that differ only in wishCount or
             // reviewCount are not equal. productType is compared by reference.
-            return this.id == productItem.id && this.layoutId == productItem.layoutId && RuntimeChecks.areEqual(this.brandName, productItem.brandName) && RuntimeChecks.areEqual(this.productName, productItem.productName) && RuntimeChecks.areEqual(this.image, productItem.image) && RuntimeChecks.areEqual(this.cost, productItem.cost) && RuntimeChecks.areEqual(this.couponText, productItem.couponText) && this.productId == productItem.productId && RuntimeChecks.areEqual(this.isLiked, productItem.isLiked) && this.wishCount == productItem.wishCount && this.reviewCount == productItem.reviewCount && this.isOnlyForOffline == productItem.isOnlyForOffline && this.isSoldOut == productItem.isSoldOut && RuntimeChecks.areEqual(this.celebrity, productItem.celebrity) && this.discountRatio == productItem.discountRatio && this.productType == productItem.productType && this.isStorePickUpTextVisible == productItem.isStorePickUpTextVisible && RuntimeChecks.areEqual(this.storePickUpText, productItem.storePickUpText) && RuntimeChecks.areEqual(this.badgeText, productItem.badgeText) && this.badgeColorInt == productItem.badgeColorInt;
+            return this.id == productItem.id && this.layoutId == productItem.layoutId && Intrinsics.areEqual(this.brandName, productItem.brandName) && Intrinsics.areEqual(this.productName, productItem.productName) && Intrinsics.areEqual(this.image, productItem.image) && Intrinsics.areEqual(this.cost, productItem.cost) && Intrinsics.areEqual(this.couponText, productItem.couponText) && this.productId == productItem.productId && Intrinsics.areEqual(this.isLiked, productItem.isLiked) && this.wishCount == productItem.wishCount && this.reviewCount == productItem.reviewCount && this.isOnlyForOffline == productItem.isOnlyForOffline && this.isSoldOut == productItem.isSoldOut && Intrinsics.areEqual(this.celebrity, productItem.celebrity) && this.discountRatio == productItem.discountRatio && this.productType == productItem.productType && this.isStorePickUpTextVisible == productItem.isStorePickUpTextVisible && Intrinsics.areEqual(this.storePickUpText, productItem.storePickUpText) && Intrinsics.areEqual(this.badgeText, productItem.badgeText) && this.badgeColorInt == productItem.badgeColorInt;
         }
 
         public final int hashCode() {
@@ -224,7 +229,7 @@ public abstract class DisplayItem implements PresentableItem {
             QuantityLabel cost = this.cost;
             String couponText = this.couponText;
             int productId = this.productId;
-            androidx.lifecycle.o<CheckedState> isLiked = this.isLiked;
+            MutableLiveData<CheckedState> isLiked = this.isLiked;
             int wishCount = this.wishCount;
             int reviewCount = this.reviewCount;
             boolean isOnlyForOffline = this.isOnlyForOffline;
@@ -300,9 +305,9 @@ public abstract class DisplayItem implements PresentableItem {
 
         @Override
         public void present(CompositeDescriptor presenter, View view) {
-            RuntimeChecks.checkParameter(presenter, "presenter");
-            RuntimeChecks.checkParameter(view, "view");
-            presenter.presentTotal(this, view);
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            presenter.onRowClick(this, view);
         }
 
         public TotalItem(int id, int layoutId, int total) {
@@ -341,8 +346,8 @@ public abstract class DisplayItem implements PresentableItem {
 
         @Override
         public void present(CompositeDescriptor presenter, View view) {
-            RuntimeChecks.checkParameter(presenter, "presenter");
-            RuntimeChecks.checkParameter(view, "view");
+            Intrinsics.checkNotNullParameter(presenter, "presenter");
+            Intrinsics.checkNotNullParameter(view, "view");
             presenter.presentVfBanner(this, view);
         }
 
@@ -358,7 +363,7 @@ public abstract class DisplayItem implements PresentableItem {
 
         public final VfBannerItem copy(int id, int layoutId, String vfButtonText) {
             // Checked here and again in the constructor, so a null text never reaches an instance.
-            RuntimeChecks.checkParameter(vfButtonText, "vfButtonText");
+            Intrinsics.checkNotNullParameter(vfButtonText, "vfButtonText");
             return new VfBannerItem(id, layoutId, vfButtonText);
         }
 
@@ -370,7 +375,7 @@ public abstract class DisplayItem implements PresentableItem {
                 return false;
             }
             VfBannerItem vfBannerItem = (VfBannerItem) obj;
-            return this.id == vfBannerItem.id && this.layoutId == vfBannerItem.layoutId && RuntimeChecks.areEqual(this.vfButtonText, vfBannerItem.vfButtonText);
+            return this.id == vfBannerItem.id && this.layoutId == vfBannerItem.layoutId && Intrinsics.areEqual(this.vfButtonText, vfBannerItem.vfButtonText);
         }
 
         public final String getVfButtonText() {
@@ -395,7 +400,7 @@ public abstract class DisplayItem implements PresentableItem {
 
         public VfBannerItem(int id, int layoutId, String vfButtonText) {
             super(id, layoutId, null);
-            RuntimeChecks.checkParameter(vfButtonText, "vfButtonText");
+            Intrinsics.checkNotNullParameter(vfButtonText, "vfButtonText");
             this.id = id;
             this.layoutId = layoutId;
             this.vfButtonText = vfButtonText;

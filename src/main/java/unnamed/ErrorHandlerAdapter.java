@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Forwards load errors to the view model's handleError; the receiver must be a
  * RecentProductsViewModel.
  */
-public final class ErrorHandlerAdapter extends pc2 implements Function1 {
+public final class ErrorHandlerAdapter extends FunctionReferenceImpl implements Function1 {
    public ErrorHandlerAdapter(Object receiver) {
       super(1, receiver, RecentProductsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
    }

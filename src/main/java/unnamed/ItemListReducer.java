@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Mutable state behind an item list. dispatch applies each action in place, and getItems builds a
  * fresh list from that state on every call.
@@ -20,25 +23,25 @@ public final class ItemListReducer implements ItemListState {
     @NonNull
     public String message;
     @Nullable
-    public ValueHolder<String> title;
+    public Event<String> title;
     @Nullable
-    public ValueHolder<DialogInfo> imageSource;
+    public Event<DialogInfo> imageSource;
     @Nullable
-    public ValueHolder<UnitObject> submitAction;
+    public Event<Unit> submitAction;
     @Nullable
-    public ValueHolder<UnitObject> emptyAction;
+    public Event<Unit> emptyAction;
     @Nullable
-    public ValueHolder<UnitObject> retryAction;
+    public Event<Unit> retryAction;
     @Nullable
-    public ValueHolder<PagingInfo> style;
+    public Event<PagingInfo> style;
     @Nullable
-    public ValueHolder<Integer> colorRes;
+    public Event<Integer> colorRes;
     @Nullable
-    public ValueHolder<Integer> iconRes;
+    public Event<Integer> iconRes;
     @Nullable
-    public ValueHolder<UnitObject> clickAction;
+    public Event<Unit> clickAction;
     @Nullable
-    public ValueHolder<UnitObject> closeAction;
+    public Event<Unit> closeAction;
     public DisplayItem.ProductItem focusedItem;
     public DisplayItem.VfBannerItem header;
     public DisplayItem.TotalItem footer;
@@ -55,7 +58,7 @@ public final class ItemListReducer implements ItemListState {
      */
     public final Map<Integer, DisplayItem.ProductItem> removedItems = new LinkedHashMap<>();
     @Nullable
-    public ValueHolder<LikableItem> pendingMessage;
+    public Event<LikableItem> pendingMessage;
 
     /**
      * The order is header, then footer, then the items. A null header or footer is left out.
@@ -84,55 +87,55 @@ public final class ItemListReducer implements ItemListState {
 
     @Override
     @Nullable
-    public ValueHolder<String> getTitle() {
+    public Event<String> getTitle() {
         return title;
     }
 
     @Override
     @Nullable
-    public ValueHolder<DialogInfo> getImageSource() {
+    public Event<DialogInfo> getImageSource() {
         return imageSource;
     }
 
     @Override
     @Nullable
-    public ValueHolder<UnitObject> getSubmitAction() {
+    public Event<Unit> getSubmitAction() {
         return submitAction;
     }
 
     @Override
     @Nullable
-    public ValueHolder<UnitObject> getRetryAction() {
+    public Event<Unit> getRetryAction() {
         return retryAction;
     }
 
     @Override
     @Nullable
-    public ValueHolder<PagingInfo> getStyle() {
+    public Event<PagingInfo> getStyle() {
         return style;
     }
 
     @Override
     @Nullable
-    public ValueHolder<Integer> getColorRes() {
+    public Event<Integer> getColorRes() {
         return colorRes;
     }
 
     @Override
     @Nullable
-    public ValueHolder<Integer> getIconRes() {
+    public Event<Integer> getIconRes() {
         return iconRes;
     }
 
     @Override
     @Nullable
-    public ValueHolder<UnitObject> getClickAction() {
+    public Event<Unit> getClickAction() {
         return clickAction;
     }
 
     @Nullable
     @Override
-    public ValueHolder<UnitObject> getCloseAction() {
+    public Event<Unit> getCloseAction() {
         return closeAction;
     }
 
@@ -142,15 +145,15 @@ public final class ItemListReducer implements ItemListState {
     }
 
     @Nullable
-    public final ValueHolder<LikableItem> getPendingMessage() {
+    public final Event<LikableItem> getPendingMessage() {
         return pendingMessage;
     }
 
-    public void setImageSource(@Nullable ValueHolder<DialogInfo> imageSource) {
+    public void setImageSource(@Nullable Event<DialogInfo> imageSource) {
         this.imageSource = imageSource;
     }
 
-    public void setCloseAction(@Nullable ValueHolder<UnitObject> closeAction) {
+    public void setCloseAction(@Nullable Event<Unit> closeAction) {
         this.closeAction = closeAction;
     }
 
@@ -158,31 +161,31 @@ public final class ItemListReducer implements ItemListState {
         this.message = message;
     }
 
-    public void setSubmitAction(@Nullable ValueHolder<UnitObject> action) {
+    public void setSubmitAction(@Nullable Event<Unit> action) {
         this.submitAction = action;
     }
 
-    public void setStyle(@Nullable ValueHolder<PagingInfo> style) {
+    public void setStyle(@Nullable Event<PagingInfo> style) {
         this.style = style;
     }
 
-    public void setRetryAction(@Nullable ValueHolder<UnitObject> retryAction) {
+    public void setRetryAction(@Nullable Event<Unit> retryAction) {
         this.retryAction = retryAction;
     }
 
-    public void setColorRes(@Nullable ValueHolder<Integer> colorRes) {
+    public void setColorRes(@Nullable Event<Integer> colorRes) {
         this.colorRes = colorRes;
     }
 
-    public void setIconRes(@Nullable ValueHolder<Integer> iconRes) {
+    public void setIconRes(@Nullable Event<Integer> iconRes) {
         this.iconRes = iconRes;
     }
 
-    public void setClickAction(@Nullable ValueHolder<UnitObject> action) {
+    public void setClickAction(@Nullable Event<Unit> action) {
         this.clickAction = action;
     }
 
-    public void setTitle(@Nullable ValueHolder<String> title) {
+    public void setTitle(@Nullable Event<String> title) {
         this.title = title;
     }
 
@@ -190,96 +193,96 @@ public final class ItemListReducer implements ItemListState {
      * Applies one action to the state. Types that match no branch, or match a no-op branch, leave
      * the state untouched.
      */
-    public final void dispatch(@NonNull ProductListState action) {
-        if (action instanceof ProductListState.Reset) {
+    public final void dispatch(@NonNull RecentPageAction action) {
+        if (action instanceof RecentPageAction.Reset) {
             placeholder = true;
             // Reset also replaces the icon with a holder of 0.
-            setIconRes(new ValueHolder<>(0));
-        } else if (action instanceof ProductListState.Placeholder) {
+            setIconRes(new Event<>(0));
+        } else if (action instanceof RecentPageAction.Placeholder) {
             placeholder = true;
-        } else if (action instanceof ProductListState.Ignored) {
+        } else if (action instanceof RecentPageAction.Ignored) {
             /* no-op */
-        } else if (action instanceof ProductListState.Loaded) {
+        } else if (action instanceof RecentPageAction.Loaded) {
             placeholder = false;
             // Loaded replaces the item list rather than adding to it. Header and footer are
             // replaced even when the new ones are null.
             items.clear();
-            header = ((ProductListState.Loaded) action).getHeader();
-            footer = ((ProductListState.Loaded) action).getFooter();
-            items.addAll(((ProductListState.Loaded) action).getItems());
-        } else if (action instanceof ProductListState.Append) {
+            header = ((RecentPageAction.Loaded) action).getHeader();
+            footer = ((RecentPageAction.Loaded) action).getFooter();
+            items.addAll(((RecentPageAction.Loaded) action).getItems());
+        } else if (action instanceof RecentPageAction.Append) {
             // Append only adds items. Header and footer keep their previous values.
-            items.addAll(((ProductListState.Append) action).getItems());
-        } else if (action instanceof ProductListState.Idle) {
+            items.addAll(((RecentPageAction.Append) action).getItems());
+        } else if (action instanceof RecentPageAction.Idle) {
             /* no-op */
-        } else if (action instanceof ProductListState.MessageChanged) {
-            setMessage(((ProductListState.MessageChanged) action).getValue());
-        } else if (action instanceof ProductListState.TitleChanged) {
-            setTitle(((ProductListState.TitleChanged) action).getValue());
-        } else if (action instanceof ProductListState.TitleSet) {
-            setTitle(((ProductListState.TitleSet) action).getValue());
-        } else if (action instanceof ProductListState.TitleUpdate) {
-            setTitle(((ProductListState.TitleUpdate) action).getValue());
-        } else if (action instanceof ProductListState.TitleReplace) {
-            setTitle(((ProductListState.TitleReplace) action).getValue());
-        } else if (action instanceof ProductListState.ItemRemoved) {
+        } else if (action instanceof RecentPageAction.MessageChanged) {
+            setMessage(((RecentPageAction.MessageChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.TitleChanged) {
+            setTitle(((RecentPageAction.TitleChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.TitleSet) {
+            setTitle(((RecentPageAction.TitleSet) action).getValue());
+        } else if (action instanceof RecentPageAction.TitleUpdate) {
+            setTitle(((RecentPageAction.TitleUpdate) action).getValue());
+        } else if (action instanceof RecentPageAction.TitleReplace) {
+            setTitle(((RecentPageAction.TitleReplace) action).getValue());
+        } else if (action instanceof RecentPageAction.ItemRemoved) {
             // The item is stashed only if it was actually in the list. A second removal under the
             // same product id overwrites the earlier stash entry.
-            if (items.remove(((ProductListState.ItemRemoved) action).getItem())) {
-                removedItems.put(((ProductListState.ItemRemoved) action).getItem().getProductId(), ((ProductListState.ItemRemoved) action).getItem());
+            if (items.remove(((RecentPageAction.ItemRemoved) action).getItem())) {
+                removedItems.put(((RecentPageAction.ItemRemoved) action).getItem().getProductId(), ((RecentPageAction.ItemRemoved) action).getItem());
             }
             // The counts are rebuilt even when nothing was removed.
             updateHeader();
             updateFooter();
-        } else if (action instanceof ProductListState.ItemRestored) {
+        } else if (action instanceof RecentPageAction.ItemRestored) {
             // The title is set whether or not anything is restored.
-            setTitle(((ProductListState.ItemRestored) action).getValue());
-            DisplayItem.ProductItem restoredItem = removedItems.remove(((ProductListState.ItemRestored) action).getId());
+            setTitle(((RecentPageAction.ItemRestored) action).getValue());
+            DisplayItem.ProductItem restoredItem = removedItems.remove(((RecentPageAction.ItemRestored) action).getId());
             // A restored item goes to the end of the list, not back to its old position. An
             // unknown id leaves the items unchanged.
             if (restoredItem != null) items.add(restoredItem);
             updateHeader();
             updateFooter();
-        } else if (action instanceof ProductListState.ItemDiscarded) {
+        } else if (action instanceof RecentPageAction.ItemDiscarded) {
             // After this, the id can no longer be restored.
-            removedItems.remove(((ProductListState.ItemDiscarded) action).getId());
-        } else if (action instanceof ProductListState.FocusedItemChanged) {
-            focusedItem = ((ProductListState.FocusedItemChanged) action).getValue();
-        } else if (action instanceof ProductListState.ImageSourceChanged) {
-            setImageSource(((ProductListState.ImageSourceChanged) action).getValue());
-        } else if (action instanceof ProductListState.PendingMessageChanged) {
+            removedItems.remove(((RecentPageAction.ItemDiscarded) action).getId());
+        } else if (action instanceof RecentPageAction.FocusedItemChanged) {
+            focusedItem = ((RecentPageAction.FocusedItemChanged) action).getValue();
+        } else if (action instanceof RecentPageAction.ImageSourceChanged) {
+            setImageSource(((RecentPageAction.ImageSourceChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.PendingMessageChanged) {
             // Each change builds a new holder whose item carries the product id and a false flag.
-            pendingMessage = new ValueHolder<>(
-                    new LikableItem(((ProductListState.PendingMessageChanged) action).getProductId(), false)
+            pendingMessage = new Event<>(
+                    new LikableItem(((RecentPageAction.PendingMessageChanged) action).getProductId(), false)
             );
-            setImageSource(((ProductListState.PendingMessageChanged) action).getValue());
-        } else if (action instanceof ProductListState.SubmitActionChanged) {
-            setSubmitAction(((ProductListState.SubmitActionChanged) action).getValue());
-        } else if (action instanceof ProductListState.RetryActionChanged) {
-            setRetryAction(((ProductListState.RetryActionChanged) action).getValue());
-        } else if (action instanceof ProductListState.StyleChanged) {
-            setStyle(((ProductListState.StyleChanged) action).getValue());
-        } else if (action instanceof ProductListState.ColorResChanged) {
-            setColorRes(((ProductListState.ColorResChanged) action).getValue());
-        } else if (action instanceof ProductListState.ClickActionCleared) {
+            setImageSource(((RecentPageAction.PendingMessageChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.SubmitActionChanged) {
+            setSubmitAction(((RecentPageAction.SubmitActionChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.RetryActionChanged) {
+            setRetryAction(((RecentPageAction.RetryActionChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.StyleChanged) {
+            setStyle(((RecentPageAction.StyleChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.ColorResChanged) {
+            setColorRes(((RecentPageAction.ColorResChanged) action).getValue());
+        } else if (action instanceof RecentPageAction.ClickActionCleared) {
             // Each action stores a fresh holder, so consecutive clears never yield the same holder
             // object.
-            setClickAction(new ValueHolder<>(UnitObject.INSTANCE));
-        } else if (action instanceof ProductListState.CloseActionCleared) {
-            setCloseAction(new ValueHolder<>(UnitObject.INSTANCE));
-        } else if (action instanceof ProductListState.Batch) {
+            setClickAction(new Event<>(Unit.INSTANCE));
+        } else if (action instanceof RecentPageAction.CloseActionCleared) {
+            setCloseAction(new Event<>(Unit.INSTANCE));
+        } else if (action instanceof RecentPageAction.Batch) {
             // The nested actions run in order, and each one sees the state left by the one before.
             // Batches may nest.
-            for (ProductListState a : ((ProductListState.Batch) action).getActions()) {
+            for (RecentPageAction a : ((RecentPageAction.Batch) action).getActions()) {
                 dispatch(a);
             }
-        } else if (action instanceof ProductListState.Cancel
-                || action instanceof ProductListState.Dismiss
-                || action instanceof ProductListState.Back) {
+        } else if (action instanceof RecentPageAction.Cancel
+                || action instanceof RecentPageAction.Dismiss
+                || action instanceof RecentPageAction.Back) {
             /* no-op */
-        } else if (action instanceof ProductListState.Unknown) {
+        } else if (action instanceof RecentPageAction.Unknown) {
             /* no-op */
-        } else if (action instanceof ProductListState.Pending) {
+        } else if (action instanceof RecentPageAction.Pending) {
             /* no-op */
         }
     }
@@ -289,7 +292,7 @@ public final class ItemListReducer implements ItemListState {
      * stays null.
      */
     public final void updateFooter() {
-        footer = footer != null ? DisplayItem.TotalItem.copy(footer, 0, 0, items.size(), 3, null) : null;
+        footer = footer != null ? DisplayItem.TotalItem.copy$default(footer, 0, 0, items.size(), 3, null) : null;
     }
 
     /**
@@ -297,7 +300,7 @@ public final class ItemListReducer implements ItemListState {
      * null header stays null.
      */
     public final void updateHeader() {
-        header = header != null ? DisplayItem.VfBannerItem.copy(
+        header = header != null ? DisplayItem.VfBannerItem.copy$default(
                 header, 0, 0,
                 resources.getString(2132017299, items.size()),
                 3, null
@@ -311,16 +314,16 @@ public final class ItemListReducer implements ItemListState {
     public ItemListReducer(
             @NonNull Resources resources,
             @NonNull String message,
-            @Nullable ValueHolder<String> title,
-            @Nullable ValueHolder<DialogInfo> imageSource,
-            @Nullable ValueHolder<UnitObject> emptyAction,
-            @Nullable ValueHolder<Integer> iconRes,
-            @Nullable ValueHolder<UnitObject> submitAction,
-            @Nullable ValueHolder<UnitObject> retryAction,
-            @Nullable ValueHolder<PagingInfo> style,
-            @Nullable ValueHolder<Integer> colorRes,
-            @Nullable ValueHolder<UnitObject> clickAction,
-            @Nullable ValueHolder<UnitObject> closeAction
+            @Nullable Event<String> title,
+            @Nullable Event<DialogInfo> imageSource,
+            @Nullable Event<Unit> emptyAction,
+            @Nullable Event<Integer> iconRes,
+            @Nullable Event<Unit> submitAction,
+            @Nullable Event<Unit> retryAction,
+            @Nullable Event<PagingInfo> style,
+            @Nullable Event<Integer> colorRes,
+            @Nullable Event<Unit> clickAction,
+            @Nullable Event<Unit> closeAction
     ) {
         this.resources = resources;
         this.message = message;
@@ -340,16 +343,16 @@ public final class ItemListReducer implements ItemListState {
     public ItemListReducer(
             Resources resources,
             String message,
-            ValueHolder<String> title,
-            ValueHolder<DialogInfo> imageSource,
-            ValueHolder<UnitObject> emptyAction,
-            ValueHolder<Integer> iconRes,
-            ValueHolder<UnitObject> submitAction,
-            ValueHolder<UnitObject> retryAction,
-            ValueHolder<PagingInfo> style,
-            ValueHolder<Integer> colorRes,
-            ValueHolder<UnitObject> clickAction,
-            ValueHolder<UnitObject> closeAction,
+            Event<String> title,
+            Event<DialogInfo> imageSource,
+            Event<Unit> emptyAction,
+            Event<Integer> iconRes,
+            Event<Unit> submitAction,
+            Event<Unit> retryAction,
+            Event<PagingInfo> style,
+            Event<Integer> colorRes,
+            Event<Unit> clickAction,
+            Event<Unit> closeAction,
             int mask,
             DefaultConstructorMarker marker
     ) {

@@ -12,7 +12,7 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem
  * Draws the my page's groups and rows and hands their taps to the screen's view model: each menu
  * row opens the page whose title it shows (the view model's pages carry the same titles), the
  * cards and the group rows open login, sign-up, membership, settings, the store finder or the logout question;
- * the liked count opens the liked products.
+ * the liked count opens the liked products, the recently viewed count the recently viewed ones.
  */
 class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChildPresenter, MyPageGroupPresenter {
 
@@ -33,6 +33,11 @@ class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChi
         }
         view.findViewById<View>(R.id.likedLabel).setOnClickListener(openLiked)
         view.findViewById<View>(R.id.likedCount).setOnClickListener(openLiked)
+        val openRecent = View.OnClickListener {
+            Navigation.findNavController(it).navigateSafely(ActionOnlyNavDirections(R.id.action_myPageFragment_to_recentlyViewedFragment))
+        }
+        view.findViewById<View>(R.id.recentlyViewedLabel).setOnClickListener(openRecent)
+        view.findViewById<View>(R.id.recentlyViewedCount).setOnClickListener(openRecent)
     }
 
     override fun presentOrderHistoryItem(item: MyPageItem.OrderHistoryItem, view: View) = row(view, item.title) { it.refresh() }

@@ -19,6 +19,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.mypage.likedproducts.LikedProductsFragment;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
+import kr.co.peltefen.rounz_android.ui.mypage.recentproducts.RecentlyViewedFragment;
 import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment;
 
 /**
@@ -69,6 +70,13 @@ public final class MyPageScreens {
                     fragment.viewModelFactory = factory;
                     fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
                     fragment.adapter = new LikedProductsAdapter(new LikedProductsPresenter(() -> new ViewModelProvider(fragment, factory).get(ProductLikeListViewModel.class)));
+                }),
+                RecentlyViewedFragment.class, factory((RecentlyViewedFragment fragment) -> {
+                    fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+                    ViewModelFactory factory = new ViewModelFactory(viewModels.get());
+                    fragment.viewModelFactory = factory;
+                    fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
+                    fragment.recentListAdapter = new RecentListAdapter(() -> new ViewModelProvider(fragment, factory).get(RecentProductsViewModel.class));
                 }));
     }
 
@@ -107,6 +115,25 @@ public final class MyPageScreens {
                 ProductLikeListViewModel.class, (Provider<ViewModel>) () -> new ProductLikeListViewModel(
                         new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
                         new ProductPageApi(app.apiServiceProvider.get()), new CartSectionMapper(resources, new PriceItemMapper(), new CouponTextMapper()),
-                        new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper18(resources)));
+                        new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper18(resources)),
+                RecentProductsViewModel.class, (Provider<ViewModel>) () -> recentProductsViewModel(resources));
+    }
+
+    /** The recently viewed list: its pages, the like and unlike of a row, its removal, the app's events. */
+    private RecentProductsViewModel recentProductsViewModel(Resources resources) {
+        ShopApi api = app.apiServiceProvider.get();
+        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
+                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
+        ProductDetailRepositoryImpl productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
+                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                app.authTokenRepositoryProvider.get());
+        return new RecentProductsViewModel(new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
+                new GetProductsFromRecentList(app.recentProductRepository()), new RecentProductsMapper(resources, new PriceItemMapper(), new CouponTextMapper()),
+                new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResultMessageMapper(resources),
+                new LikeProduct(app.likeRepositoryProvider.get(), productDetails, new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get())),
+                        new JalvaToEventMapper(), app.facebookEventLoggerProvider.get()),
+                new ResponseStateMapper(), new RemoveRecentProductUseCase(app.recentProductRepository()), new ResourceWrapper(resources),
+                new WatchUpdateEventsUseCase(app.eventStoreProvider.get()), new SettingsCache());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Shared, stateless error callback for like requests. It only prints the stack trace, so state is
  * unchanged on failure.
  */
-public final class PrintStackTraceRef extends pc2 implements Function1 {
+public final class PrintStackTraceRef extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceRef INSTANCE = new PrintStackTraceRef();
 
     public PrintStackTraceRef() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared, stateless instance; errors from the dislike request in toggleLike are only printed and
  * change no state.
  */
-public final class PrintStackTraceRefDislike extends pc2 implements ib2 {
+public final class PrintStackTraceRefDislike extends FunctionReferenceImpl implements Function1 {
    public static final PrintStackTraceRefDislike INSTANCE = new PrintStackTraceRefDislike();
 
    public PrintStackTraceRefDislike() {
@@ -14,7 +18,7 @@ public final class PrintStackTraceRefDislike extends pc2 implements ib2 {
    @Override
    public Object invoke(Object throwable) {
       this.print((Throwable)throwable);
-      return q28.a;
+      return Unit.INSTANCE;
    }
 
    public final void print(Throwable throwable) {

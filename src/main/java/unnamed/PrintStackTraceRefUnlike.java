@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Shared, stateless instance; errors from the like request in toggleLike are only printed and
  * change no state.
  */
-public final class PrintStackTraceRefUnlike extends pc2 implements Function1 {
+public final class PrintStackTraceRefUnlike extends FunctionReferenceImpl implements Function1 {
    public static final PrintStackTraceRefUnlike INSTANCE = new PrintStackTraceRefUnlike();
 
    public PrintStackTraceRefUnlike() {

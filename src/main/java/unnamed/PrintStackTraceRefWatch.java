@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * Prints watch errors only; an error ends the stream, and watching resumes only when watchUpdates
  * is called again.
  */
-public final class PrintStackTraceRefWatch extends pc2 implements Function1 {
+public final class PrintStackTraceRefWatch extends FunctionReferenceImpl implements Function1 {
    public static final PrintStackTraceRefWatch INSTANCE = new PrintStackTraceRefWatch();
 
    public PrintStackTraceRefWatch() {

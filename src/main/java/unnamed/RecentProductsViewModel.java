@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -9,6 +12,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -19,16 +25,16 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Screen state lives in the reducer; each user-visible change dispatches an action and then
  * publishes the same reducer through actionLiveData.
  */
-public final class RecentProductsViewModel extends CloseableViewModel implements
+public final class RecentProductsViewModel extends ViewModel implements
   RecentProductsActions,
   ListenerRegistry,
   CompositeDisposableOwner,
-  ResultCallback,
+  ResultCallback2,
   LoginResultListener {
 
   public final Resources resources;
   public final GetProductsFromRecentList getProductsFromRecentList;
-  public final ProductListMapper recentProductsMapper;
+  public final RecentProductsMapper recentProductsMapper;
   public final DislikeProductUseCase dislikeProduct;
   public final ResultMessageMapper dislikeProductMapper;
   public final LikeProduct likeProduct;
@@ -59,7 +65,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   public RecentProductsViewModel(StatusBarPresenter statusBarPaddingImpl,
     Resources resources,
     GetProductsFromRecentList getProductsFromRecentList,
-    ProductListMapper RecentProductsMapper,
+    RecentProductsMapper RecentProductsMapper,
     DislikeProductUseCase dislikeProduct,
     ResultMessageMapper dislikeProductMapper,
     LikeProduct likeProduct,
@@ -98,19 +104,19 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    * reach handleError and leave the state as it was.
    */
   public final void loadPage(int page) {
-    Single single = this.getProductsFromRecentList.invoke(new GetProductsFromRecentList.Request(page));
-    ib2 mapper = new RecentProductsMapperAdapter(this.recentProductsMapper);
-    Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.c());
-    this.addDisposable(SubscribersKt.f(mapped, new ErrorHandlerAdapter(this), new ib2() {
+    Single single = this.getProductsFromRecentList.invoke(new GetProductsFromRecentList.RecentListRequest(page));
+    Function1 mapper = new RecentProductsMapperAdapter(this.recentProductsMapper);
+    Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+    this.addDisposable(SubscribersKt.subscribeBy(mapped, new ErrorHandlerAdapter(this), new Function1() {
       public final void accept(RecentPageAction action) {
         state.dispatch(action);
-        RecentProductsViewModel.this.getActionLiveData().setValue(state);
+        RecentProductsViewModel.this.getActionLiveData().postValue(state);
       }
 
       @Override
       public Object invoke(Object action) {
         this.accept((RecentPageAction) action);
-        return q28.a;
+        return Unit.INSTANCE;
       }
     }));
   }
@@ -121,36 +127,36 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    */
   public final void toggleLike(boolean isChecked, int productId) {
     if (!isChecked) {
-      Single single = this.likeProduct.invoke(new LikeProduct.Request(productId));
-      ib2 mapper = new UnlikeProductMapperAdapter(this.likeProductMapper);
-      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.c());
+      Single single = this.likeProduct.invoke(new LikeProduct.LikeProductParameter(productId));
+      Function1 mapper = new UnlikeProductMapperAdapter(this.likeProductMapper);
+      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
       // Replaces the field rather than joining the composite, so onCleared disposes it on its own.
-      this.productActionSubscription = SubscribersKt.f(mapped, PrintStackTraceRefUnlike.INSTANCE, new ib2() {
+      this.productActionSubscription = SubscribersKt.subscribeBy(mapped, PrintStackTraceRefUnlike.INSTANCE, new Function1() {
         public final void accept(RecentPageAction action) {
           state.dispatch(action);
-          RecentProductsViewModel.this.getActionLiveData().setValue(state);
+          RecentProductsViewModel.this.getActionLiveData().postValue(state);
         }
 
         @Override
         public Object invoke(Object action) {
           this.accept((RecentPageAction) action);
-          return q28.a;
+          return Unit.INSTANCE;
         }
       });
     } else {
       Single single = this.dislikeProduct.invoke(new DislikeProductUseCase.Params(productId));
-      ib2 mapper = new DislikeProductMapperAdapter(this.dislikeProductMapper);
-      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.c());
-      this.productActionSubscription = SubscribersKt.f(mapped, PrintStackTraceRefDislike.INSTANCE, new ib2() {
+      Function1 mapper = new DislikeProductMapperAdapter(this.dislikeProductMapper);
+      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+      this.productActionSubscription = SubscribersKt.subscribeBy(mapped, PrintStackTraceRefDislike.INSTANCE, new Function1() {
         public final void accept(RecentPageAction action) {
           state.dispatch(action);
-          RecentProductsViewModel.this.getActionLiveData().setValue(state);
+          RecentProductsViewModel.this.getActionLiveData().postValue(state);
         }
 
         @Override
         public Object invoke(Object action) {
           this.accept((RecentPageAction) action);
-          return q28.a;
+          return Unit.INSTANCE;
         }
       });
     }
@@ -164,21 +170,21 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
     if (item != null) {
       // The item leaves the list and the UI before the server call; a failed call is only passed
       // to handleError.
-      this.state.dispatch(new RecentPageAction.RemoveItem(item));
+      this.state.dispatch(new RecentPageAction.ItemRemoved(item));
       this.actionLiveData.setValue(this.state);
       Single single = this.removeRecentProduct.invoke(new RemoveRecentProductUseCase.Params(item.getProductId()));
-      ib2 mapper = new RemoveProductMapperAdapter(this.removeRecentProductMapper);
-      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.c());
-      this.addDisposable(SubscribersKt.f(mapped, new RemoveErrorHandlerAdapter(this), new ib2() {
+      Function1 mapper = new RemoveProductMapperAdapter(this.removeRecentProductMapper);
+      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+      this.addDisposable(SubscribersKt.subscribeBy(mapped, new RemoveErrorHandlerAdapter(this), new Function1() {
         public final void accept(RecentPageAction action) {
           state.dispatch(action);
-          RecentProductsViewModel.this.getActionLiveData().setValue(state);
+          RecentProductsViewModel.this.getActionLiveData().postValue(state);
         }
 
         @Override
         public Object invoke(Object action) {
           this.accept((RecentPageAction) action);
-          return q28.a;
+          return Unit.INSTANCE;
         }
       }));
     }
@@ -195,11 +201,11 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
       }
     }
 
-    Observable observable = this.watchUpdateEvents.execute(new WatchUpdateEventsUseCase.Request());
-    ib2 mapper = new WatchUpdateEventsMapperAdapter(this.watchUpdateEventsMapper);
-    Observable mapped = observable.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.c());
-    this.watchSubscription = SubscribersKt.h(mapped,
-      PrintStackTraceRefWatch.INSTANCE, null, new ib2() {
+    Observable observable = this.watchUpdateEvents.execute(new WatchUpdateEventsUseCase.Params());
+    Function1 mapper = new WatchUpdateEventsMapperAdapter(this.watchUpdateEventsMapper);
+    Observable mapped = observable.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+    this.watchSubscription = SubscribersKt.subscribeBy(mapped,
+      PrintStackTraceRefWatch.INSTANCE, () -> Unit.INSTANCE, new Function1() {
         public final void accept(RecentPageAction action) {
           // Update events change the state without setValue; the UI sees them only with the next
           // published change.
@@ -209,9 +215,9 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
         @Override
         public Object invoke(Object action) {
           this.accept((RecentPageAction) action);
-          return q28.a;
+          return Unit.INSTANCE;
         }
-      }, 2, null);
+      });
   }
 
   /**
@@ -229,7 +235,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   }
 
   public final void onLoginSuccess() {
-    this.state.dispatch(new RecentPageAction.LoginSucceeded(new Event<>(q28.a)));
+    this.state.dispatch(new RecentPageAction.RetryActionChanged(new Event<>(Unit.INSTANCE)));
     this.actionLiveData.setValue(this.state);
   }
 
@@ -248,7 +254,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
     // Never null: it starts out as an already disposed handle.
     this.productActionSubscription.dispose();
 
-    this.getCompositeDisposable().f();
+    this.getCompositeDisposable().dispose();
   }
 
   /**
@@ -265,7 +271,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   }
 
   public void addDisposable(Disposable disposable) {
-    CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+    getCompositeDisposable().add(disposable);
   }
 
   public final ObservableValue<ItemListState> getActionLiveData() {
@@ -277,13 +283,13 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   }
 
   public ObservableValue<Integer> getStatusBarPadding() {
-    return this.statusBarPadding.getPadding();
+    return this.statusBarPadding.getStatusBarHeightSubject();
   }
 
   @Override
   public void addListener(DisplayItem.ProductItem item) {
     // Notify state of item selection.
-    this.state.dispatch(new RecentPageAction.ItemSelected(new Event<>(item.getProductId()))); // Notify the action live-data of state changes.
+    this.state.dispatch(new RecentPageAction.ColorResChanged(new Event<>(item.getProductId()))); // Notify the action live-data of state changes.
     this.actionLiveData.setValue(this.state);
   }
 
@@ -296,14 +302,22 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    */
   public void onGlassesClick() {
     PagingInfo pagingInfo = new PagingInfo(new
-      ProductListType.Best(ProductTypeItem.Glasses, null, OrderKey.MostBeLoved, null, 10, null), null, 2, null);
+      ProductListType.Best(ProductTypeItem.Glasses, null, ProductSortType.MostBeLoved, null, 10, null), null);
 
-    this.state.dispatch(new RecentPageAction.OpenProductList(new Event<>(pagingInfo)));
+    this.state.dispatch(new RecentPageAction.StyleChanged(new Event<>(pagingInfo)));
+    this.actionLiveData.setValue(this.state);
+  }
+
+  /**
+   * The toolbar's back and the system back close the screen.
+   */
+  public void onBackClick() {
+    this.state.dispatch(RecentPageAction.CloseActionCleared.INSTANCE);
     this.actionLiveData.setValue(this.state);
   }
 
   public void requestLogin() {
-    this.state.dispatch(new RecentPageAction.LoginRequested(new Event<>(q28.a)));
+    this.state.dispatch(new RecentPageAction.SubmitActionChanged(new Event<>(Unit.INSTANCE)));
     this.actionLiveData.setValue(this.state);
   }
 
@@ -311,7 +325,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    * Dispatches the same action as requestLogin.
    */
   public void onLoginClick() {
-    this.state.dispatch(new RecentPageAction.LoginRequested(new Event<>(q28.a)));
+    this.state.dispatch(new RecentPageAction.SubmitActionChanged(new Event<>(Unit.INSTANCE)));
     this.actionLiveData.setValue(this.state);
   }
 
@@ -320,10 +334,10 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    */
   public void onSunglassesClick() {
     PagingInfo pagingInfo = new PagingInfo(new
-      ProductListType.Best(ProductTypeItem.Sunglasses, null, OrderKey.MostBeLoved, null,
-      10, null), null, 2, null);
+      ProductListType.Best(ProductTypeItem.Sunglasses, null, ProductSortType.MostBeLoved, null,
+      10, null), null);
 
-    this.state.dispatch(new RecentPageAction.OpenProductList(new Event<>(pagingInfo)));
+    this.state.dispatch(new RecentPageAction.StyleChanged(new Event<>(pagingInfo)));
     this.actionLiveData.setValue(this.state);
   }
 
@@ -331,8 +345,8 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   public void setListener(DisplayItem.ProductItem item) {
     // If the product-action subscription is complete, we can do another product action.
     if (this.productActionSubscription.isDisposed()) {
-      ObservableValue liked = item.getLiked();
-      CheckedState checkedState = (CheckedState) liked.getValue();
+      MutableLiveData<CheckedState> liked = item.isLiked();
+      CheckedState checkedState = liked.getValue();
 
       // An item with no checked state sends no request.
       if (checkedState != null) {
@@ -352,14 +366,14 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
     while (iterator.hasNext()) {
       DisplayItem item = (DisplayItem) iterator.next();
       if (item instanceof DisplayItem.ProductItem) {
-        this.state.dispatch(new RecentPageAction.OpenProductList(new Event<>(new PagingInfo(new
-          ProductListType.RecentlyViewed(null, null, 3, null), null, 2, null))));
+        this.state.dispatch(new RecentPageAction.StyleChanged(new Event<>(new PagingInfo(new
+          ProductListType.RecentlyViewed(null, null, 3, null), null))));
         this.actionLiveData.setValue(this.state);
         return;
       }
     }
 
-    this.state.dispatch(RecentPageAction.ShowEmpty.INSTANCE);
+    this.state.dispatch(RecentPageAction.ClickActionCleared.INSTANCE);
     this.actionLiveData.setValue(this.state);
   }
 
@@ -367,19 +381,19 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
    * Acts on the pending item in the state; with no pending item or no content, nothing happens.
    */
   @Override
-  public void onLikeChanged(boolean isChecked) {
+  public void onLoginStatusChanged(boolean isChecked) {
     if (isChecked) {
       // Like product.
       Event<LikableItem> pendingMessage = this.state.getPendingMessage();
       if (pendingMessage != null) {
-        LikableItem likableItem = pendingMessage.getContent();
+        LikableItem likableItem = pendingMessage.peekContent();
         if (likableItem != null) {
           Single single =
-            this.likeProduct.invoke(new LikeProduct.Request(likableItem.getProductId()));
-          ib2 mapper = new LikeProductMapperAdapter(this.likeProductMapper);
+            this.likeProduct.invoke(new LikeProduct.LikeProductParameter(likableItem.getProductId()));
+          Function1 mapper = new LikeProductMapperAdapter(this.likeProductMapper);
           Single mapped = single.map(response -> mapper.invoke(response)
-            ).subscribeOn(Schedulers.c());
-          this.addDisposable(SubscribersKt.f(mapped, PrintStackTraceRef.INSTANCE, new ib2() {
+            ).subscribeOn(Schedulers.io());
+          this.addDisposable(SubscribersKt.subscribeBy(mapped, PrintStackTraceRef.INSTANCE, new Function1() {
             public final void accept(RecentPageAction action) {
               state.dispatch(action);
               // Reloads page 1 instead of publishing here; loadPage publishes the refreshed state.
@@ -389,7 +403,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
             @Override
             public Object invoke(Object action) {
               this.accept((RecentPageAction) action);
-              return q28.a;
+              return Unit.INSTANCE;
             }
           }));
         }
@@ -397,11 +411,11 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
     } else {
       Event<LikableItem> pendingMessage = this.state.getPendingMessage();
       if (pendingMessage != null) {
-        LikableItem likableItem = pendingMessage.getContent();
+        LikableItem likableItem = pendingMessage.peekContent();
         if (likableItem != null) {
           // When not checked, no request is sent; the pending item's like status is changed back
           // in the state.
-          this.state.dispatch(new RecentPageAction.LikeStatusChanged(likableItem.getProductId(), null, 2, null)); // Notify the action live-data of state changes.
+          this.state.dispatch(new RecentPageAction.PendingMessageChanged(likableItem.getProductId(), null)); // Notify the action live-data of state changes.
           this.actionLiveData.setValue(this.state);
         }
       }
@@ -415,7 +429,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
   @Override
   public void removeListener(DisplayItem.ProductItem item) {
     // Notify the user's intent to remove the item.
-    this.state.dispatch(new RecentPageAction.RemoveRequested(item)); // Show a confirmation dialog to the user.
+    this.state.dispatch(new RecentPageAction.FocusedItemChanged(item)); // Show a confirmation dialog to the user.
     ItemListReducer reducer = this.state;
     // The key must match the "RemoveItem" check in onResult, or a confirmation will never remove
     // the item.
@@ -423,7 +437,7 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
       resources.getString(2132017296), resources.getString(2132017552), resources.getString(2132017287), 2,
       null));
 
-    reducer.dispatch(new RecentPageAction.ShowRemoveDialog(dialogEvent)); // Notify the action live-data of state changes.
+    reducer.dispatch(new RecentPageAction.ImageSourceChanged(dialogEvent)); // Notify the action live-data of state changes.
     this.actionLiveData.setValue(this.state);
   }
 
@@ -445,13 +459,12 @@ public final class RecentProductsViewModel extends CloseableViewModel implements
         this.onLoginSuccess();
       } else {
         // A declined login changes the pending item's like status back, just like an unchecked
-        // onLikeChanged.
+        // onLoginStatusChanged.
         pendingMessage = this.state.getPendingMessage();
         if (pendingMessage != null) {
-          like = pendingMessage.getContent();
+          like = pendingMessage.peekContent();
           if (like != null) {
-            this.state.dispatch(new RecentPageAction.LikeStatusChanged(like.getProductId(),
-              null, 2, null)); // Notify the action live-data of state changes.
+            this.state.dispatch(new RecentPageAction.PendingMessageChanged(like.getProductId(), null)); // Notify the action live-data of state changes.
             this.actionLiveData.setValue(this.state);
           }
         }

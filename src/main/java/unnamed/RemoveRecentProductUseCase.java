@@ -2,12 +2,15 @@ package unnamed;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Removes a recent product by id. Failures are turned into Result.Error values carrying the same
  * id, through mapError.
  */
 public final class RemoveRecentProductUseCase implements UseCase<RemoveRecentProductUseCase.Params, RemoveRecentProductUseCase.Result> {
-    public final CartRepository recentProductRepository;
+    public final RecentProductRepository recentProductRepository;
 
     /**
      * Both outcomes carry the product id, so a result can be matched back to its request.
@@ -38,8 +41,8 @@ public final class RemoveRecentProductUseCase implements UseCase<RemoveRecentPro
             public final int productId;
 
             public Error(int i, String errorMsg) {
-                de3.f(errorMsg, "errorMsg");
                 super(null);
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 this.productId = i;
                 this.errorMsg = errorMsg;
             }
@@ -50,8 +53,8 @@ public final class RemoveRecentProductUseCase implements UseCase<RemoveRecentPro
         }
     }
 
-    public RemoveRecentProductUseCase(CartRepository recentProductRepository) {
-        de3.f(recentProductRepository, "recentProductRepository");
+    public RemoveRecentProductUseCase(RecentProductRepository recentProductRepository) {
+        Intrinsics.checkNotNullParameter(recentProductRepository, "recentProductRepository");
         this.recentProductRepository = recentProductRepository;
     }
 
@@ -69,15 +72,15 @@ public final class RemoveRecentProductUseCase implements UseCase<RemoveRecentPro
 
     @Override
     public Single<Result> invoke(Params parameter) {
-        de3.f(parameter, "parameter");
-        Single single = this.recentProductRepository.remove(parameter.getProductId()).E((Result) new Result.Success(parameter.getProductId())).y(it -> mapError(parameter, it));
-        de3.e(single, "onErrorReturn(...)");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Single single = this.recentProductRepository.deleteRecentProduct(parameter.getProductId()).toSingleDefault((Result) new Result.Success(parameter.getProductId())).onErrorReturn(it -> mapError(parameter, it));
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
     public static final Result mapError(Params parameter, Throwable it) {
-        de3.f(parameter, "$parameter");
-        de3.f(it, "it");
+        Intrinsics.checkNotNullParameter(parameter, "$parameter");
+        Intrinsics.checkNotNullParameter(it, "it");
         // String.valueOf turns a null message into the text "null", so errorMsg is never null
         // here.
         return new Result.Error(parameter.getProductId(), String.valueOf(it.getMessage()));

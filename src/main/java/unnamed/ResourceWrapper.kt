@@ -51,4 +51,11 @@ class ResourceWrapper(private val resources: Resources) {
 
     /** The company's web site, as the settings screen links it. */
     val storeUrl: String get() = resources.getString(R.string.settings_url_store)
+
+    /** A removal from the recently viewed list: done for good, or the product comes back with the shop's message. */
+    fun map(response: RemoveRecentProductUseCase.Result): RecentPageAction = when (response) {
+        is RemoveRecentProductUseCase.Result.Success -> RecentPageAction.ItemDiscarded(response.productId)
+        is RemoveRecentProductUseCase.Result.Error -> RecentPageAction.ItemRestored(response.productId, Event(response.errorMsg))
+        else -> RecentPageAction.Ignored
+    }
 }

@@ -26,6 +26,15 @@ public final class ResponseStateMapper {
       }
    }
 
+   /**
+    * A like on the recently viewed list: the row's own button already shows the new state, so a
+    * result changes nothing in the list.
+    */
+   public RecentPageAction map(LikeProduct.LikeProductResult response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      return RecentPageAction.Idle.INSTANCE;
+   }
+
    // Rethrows any Throwable unchanged without declaring it
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

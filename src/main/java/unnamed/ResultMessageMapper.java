@@ -2,26 +2,30 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultMessageMapper {
 
     public final Resources resources;
 
     public ResultMessageMapper(Resources resources) {
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     /**
-     * Both known results keep the product and add a fixed message. Any other subtype throws v35.
+     * Both known results carry the product and add a fixed message: the unlike went through, or
+     * it failed.
      */
-    public DislikeResultState mapToResult(DislikeProductUseCase.Result response) {
-        de3.f(response, "response");
+    public RecentPageAction mapToResult(DislikeProductUseCase.Result response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof DislikeProductUseCase.Result.Success) {
-            return new DislikeResultState.Succeeded(((DislikeProductUseCase.Result.Success) response).getProduct(), new ValueHolder<String>(this.resources.getString(2132018112)));
+            return new RecentPageAction.TitleChanged(new Event<String>(this.resources.getString(2132018112)));
         }
-        if (response instanceof DislikeProductUseCase.Result.Failure) {
-            return new DislikeResultState.Failed(((DislikeProductUseCase.Result.Failure) response).getProduct(), new ValueHolder<>(this.resources.getString(2132017647)));
+        if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
+            return new RecentPageAction.TitleChanged(new Event<>(this.resources.getString(2132017647)));
         }
-        throw new v35();
+        throw new NoWhenBranchMatchedException();
     }
 }

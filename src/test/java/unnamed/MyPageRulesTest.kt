@@ -96,4 +96,42 @@ class MyPageRulesTest {
         state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 301)))
         assertEquals(listOf(glasses), shown.items.drop(2))
     }
+
+    @Test
+    fun aRemovedRecentRowComesBackWhenTheShopRefusesAndOnlyTheFirstPageBringsTheCounts() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        fun row(id: Int) = DisplayItem.ProductItem(id, R.layout.recent_products_item_product, "brand", "p$id", "",
+            QuantityLabel.CountQuantityLabel(1000), "", id, androidx.lifecycle.MutableLiveData(CheckedState(false)), 0, 0,
+            false, false, "", 0, ProductTypeItem.Glasses, false, "", "", 0)
+        val newer = row(103)
+        val older = row(101)
+        val state = ItemListReducer(resources, "", null, null, null, null, null, null, null, null, null, null)
+        state.dispatch(RecentPageAction.Loaded(DisplayItem.VfBannerItem(0, R.layout.recent_products_item_title, ""),
+            DisplayItem.TotalItem(1, R.layout.recent_products_item_total, 2), listOf(newer, older)))
+        val shown: ItemListState = state
+        fun total() = (shown.items[1] as DisplayItem.TotalItem).total
+
+        // The row leaves before the shop answers; a refusal brings it back (at the end) with the shop's message.
+        state.dispatch(RecentPageAction.ItemRemoved(newer))
+        assertEquals(listOf(older), shown.items.drop(2))
+        assertEquals(1, total())
+        state.dispatch(ResourceWrapper(resources).map(RemoveRecentProductUseCase.Result.Error(103, "refused")))
+        assertEquals(listOf(older, newer), shown.items.drop(2))
+        assertEquals(resources.getString(R.string.tv_category_total_cart_desc, 2), (shown.items[0] as DisplayItem.VfBannerItem).vfButtonText)
+        assertEquals("refused", shown.title?.getContentIfNotHandled())
+
+        // Once the shop has taken it off, a later refusal brings nothing back; the last one gone leaves the list empty.
+        state.dispatch(RecentPageAction.ItemRemoved(older))
+        state.dispatch(ResourceWrapper(resources).map(RemoveRecentProductUseCase.Result.Success(101)))
+        state.dispatch(ResourceWrapper(resources).map(RemoveRecentProductUseCase.Result.Error(101, "refused")))
+        state.dispatch(RecentPageAction.ItemRemoved(newer))
+        assertTrue(shown.isEmpty)
+
+        // A later page only adds products; a failed load shows a message and keeps the list.
+        val mapper = RecentProductsMapper(resources, PriceItemMapper(), CouponTextMapper())
+        val later = mapper.mapResponse(GetProductsFromRecentList.RecentListResult.Success(2, kr.co.peltefen.data.recent.RecentProductResponse(emptyList(), 5), 200))
+        assertTrue(later is RecentPageAction.Append)
+        val failed = mapper.mapResponse(GetProductsFromRecentList.RecentListResult.Failure(1, RuntimeException()))
+        assertEquals(resources.getString(R.string.list_loading_error), (failed as RecentPageAction.TitleChanged).value?.getContentIfNotHandled())
+    }
 }

@@ -2,6 +2,7 @@ package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -31,7 +32,8 @@ import unnamed.ActivityBinding2;
 /**
  * The member's favourites from the app's start: a product the member opens joins their recently
  * viewed list at the shop, and my page's favourites row counts it; the liked count opens the
- * liked products, where one is taken off the list.
+ * liked products, where one is taken off the list; the recently viewed count opens the recently
+ * viewed products, newest first, where one is taken off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFavoritesTest {
@@ -108,5 +110,41 @@ public class MyPageFavoritesTest {
         StartApp.runUntil(() -> StartApp.findText(list, "루마 티타늄 라운드 골드") == null);
         StartApp.runUntil(() -> !shop("v2/products/liked").contains("\"productIndex\":101"));
         assertNotNull(StartApp.findText(list, "노르덴 스퀘어 뿔테 블랙"));
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowOf(View list, String text) {
+        View view = StartApp.findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void theRecentlyViewedListShowsTheOpenedProductsNewestFirstAndRemovingOneTakesItOff() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.openProductDetail(main, "루마 티타늄 라운드 골드");
+        StartApp.runUntil(() -> shop("v2/products/recentlySeen").contains("\"productIndex\":101"));
+        main.onBackPressed();
+        StartApp.openListedProduct(main, "노르덴 보스턴 뿔테 호피");
+        StartApp.runUntil(() -> shop("v2/products/recentlySeen").contains("\"productIndex\":103"));
+
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        StartApp.runUntil(() -> "2".equals(favoriteCount(main, R.id.recentlyViewedCount)));
+        main.findViewById(R.id.recentlyViewedCount).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.emptyLayout) != null
+                && StartApp.findText(main.findViewById(R.id.recyclerView), "루마 티타늄 라운드 골드") != null);
+        android.view.ViewGroup list = main.findViewById(R.id.recyclerView);
+        // The product opened last comes first.
+        assertTrue(list.indexOfChild(rowOf(list, "노르덴 보스턴 뿔테 호피")) < list.indexOfChild(rowOf(list, "루마 티타늄 라운드 골드")));
+
+        rowOf(list, "노르덴 보스턴 뿔테 호피").findViewById(R.id.removeButton).performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> StartApp.findText(list, "노르덴 보스턴 뿔테 호피") == null);
+        StartApp.runUntil(() -> !shop("v2/products/recentlySeen").contains("\"productIndex\":103"));
+        assertNotNull(StartApp.findText(list, "루마 티타늄 라운드 골드"));
+        assertTrue(shop("v2/products/recentlySeen").contains("\"productIndex\":101"));
     }
 }

@@ -152,6 +152,11 @@ public class StartApp {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         runUntil(() -> main.findViewById(R.id.category_see_all) != null);
         main.findViewById(R.id.category_see_all).performClick();
+        return openListedProduct(main, productName);
+    }
+
+    /** Opens the detail of a product that the shown list holds (as after going back from a detail). */
+    static ProductDetailFragment openListedProduct(MainActivity main, String productName) {
         runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null);
         View product = findText(main.getWindow().getDecorView(), productName);
         while (!(product instanceof HomeProductView)) {

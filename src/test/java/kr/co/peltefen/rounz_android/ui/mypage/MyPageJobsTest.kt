@@ -229,5 +229,7 @@ class MyPageJobsTest {
         waitFor("the way back") { screen(main) is MyPageFragment }
         tap(main, main.getString(R.string.mypage_store_search))
         assertEquals(main.getString(R.string.web_store_url), webPage(main).first)
+        // The page's title is the store row's own (home_support)
+        assertEquals(main.getString(R.string.home_support), page(main).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
     }
 }

@@ -26,7 +26,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
         if (producer != null && (producedExtras = (CreationExtras) producer.invoke()) != null) {
             creationExtras = producedExtras;
         } else {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.lazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             // An owner that does not implement HasDefaultViewModelProviderFactory gets empty

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -26,25 +28,23 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
-import unnamed.ContextUtilsKt;
 import unnamed.DensityUtils;
 import unnamed.DialogInfo;
 import unnamed.Event;
-import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
+import unnamed.ItemListState;
 import unnamed.FragmentRecentProductsBinding;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavDirection;
-import unnamed.NavFactory;
-import unnamed.NavigationExtensionsKt;
+import unnamed.NavControllerExtensions;
 import unnamed.PagingInfo;
 import unnamed.RecentListAdapter;
 import unnamed.RecentProductsViewModel;
 import unnamed.ScreenEventLogger;
+import unnamed.ScreenExtensions;
 import unnamed.SpaceItemDecoration;
 import unnamed.ViewModelFactory;
 
@@ -106,8 +106,8 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
         super.onPostActivityCreated(savedInstanceState);
         // Back presses go to the view model instead of leaving the screen directly. Any resulting
         // navigation arrives later through the back event in observeViewModel.
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, callback -> {
-            getViewModel().onBackPressed();
+        ScreenExtensions.onBackPressedDispatcher(this, () -> {
+            getViewModel().onBackClick();
             return Unit.INSTANCE;
         });
     }
@@ -124,7 +124,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
         // is recreated, nothing is applied.
         applySelectionState();
 
-        getViewModel().onViewCreated();
+        getViewModel().reloadPage();
 
         // The bottom navigation is hidden only when the host is MainActivity. Any other host is
         // left unchanged.
@@ -138,7 +138,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
     public void onDestroyViewCustom() {
         super.onDestroyViewCustom();
 
-        getViewModel().onDestroyView();
+        getViewModel().watchUpdates();
 
         // Detaching the adapter lets the RecyclerView release its views. The adapter field lives
         // as long as the fragment and is attached again in setupViews.
@@ -148,7 +148,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
 
     public void setupViews() {
         final RecentProductsViewModel viewModel = getViewModel();
-        viewModel.onSetupViews();
+        viewModel.clearStatusBar();
 
         FragmentRecentProductsBinding binding = ((FragmentRecentProductsBinding) getBinding());
 
@@ -171,12 +171,12 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
         recyclerView.setAdapter(getRecentListAdapter());
 
         binding.emptyLayout.setOnFirstButtonClickListener(() -> {
-            getViewModel().onFirstButtonClick();
+            getViewModel().onGlassesClick();
             return Unit.INSTANCE;
         });
 
         binding.emptyLayout.setOnSecondButtonClickListener(() -> {
-            getViewModel().onSecondButtonClick();
+            getViewModel().onSunglassesClick();
             return Unit.INSTANCE;
         });
     }
@@ -184,7 +184,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
     public void observeViewModel() {
         // The top padding comes from the view model so the content clears the status bar. The
         // left, right and bottom paddings are kept as they are.
-        LiveDataExtensions.observe(getViewModel().getStatusBarPaddingLive(), getViewLifecycleOwner(), padding -> {
+        LiveDataExtensions.observe(getViewModel().getStatusBarPadding(), getViewLifecycleOwner(), padding -> {
             View view = requireView();
             view.setPadding(view.getPaddingLeft(), (Integer) padding, view.getPaddingRight(), view.getPaddingBottom());
             return Unit.INSTANCE;
@@ -193,22 +193,22 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
         // One-shot parts of the state are read with getContentIfNotHandled, so a state delivered
         // again does not repeat messages, dialogs or navigation. The item list and the empty or
         // list visibility are applied again on every emission.
-        LiveDataExtensions.observe(getViewModel().getActionLiveData(), getViewLifecycleOwner(), viewState -> {
-            Event<String> messageEvent = viewState.getMessageEvent();
+        LiveDataExtensions.observe(getViewModel().getActionLiveData(), getViewLifecycleOwner(), (ItemListState viewState) -> {
+            Event<String> messageEvent = viewState.getTitle();
             if (messageEvent != null) {
                 String str = (String) messageEvent.getContentIfNotHandled();
                 if (str != null) {
                     Context context = requireContext();
-                    ContextUtilsKt.showMessage(context, str);
+                    ScreenExtensions.showToast(context, str);
                 }
             }
 
-            Event<DialogInfo> dialogEvent = viewState.getDialogEvent();
+            Event<DialogInfo> dialogEvent = viewState.getImageSource();
             if (dialogEvent != null) {
                 DialogInfo dialogInfo = (DialogInfo) dialogEvent.getContentIfNotHandled();
                 if (dialogInfo != null) {
                     Context context = requireContext();
-                    ContextUtilsKt.showDialog(context, dialogInfo, getViewModel());
+                    ScreenExtensions.showConfirmDialog(context, dialogInfo, getViewModel());
                 }
             }
 
@@ -222,7 +222,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
             RecyclerView recyclerView = ((FragmentRecentProductsBinding) getBinding()).recyclerView;
             recyclerView.setVisibility(viewState.isEmpty() ? View.GONE : View.VISIBLE);
 
-            Event<Integer> scrollEvent = viewState.getScrollPositionEvent();
+            Event<Integer> scrollEvent = viewState.getIconRes();
             if (scrollEvent != null) {
                 Integer num = (Integer) scrollEvent.getContentIfNotHandled();
                 if (num != null) {
@@ -244,52 +244,52 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
                 }
             }
 
-            Event<Unit> backEvent = viewState.getBackEvent();
+            Event<Unit> backEvent = viewState.getCloseAction();
             // The content is non-null only on the first read, so this check only tests whether the
             // event is still unhandled.
             if (backEvent != null && ((Unit) backEvent.getContentIfNotHandled()) != null) {
                 NavController navCtrl = getNavigationController(RecentlyViewedFragment.this);
                 if (navCtrl != null) {
-                    navCtrl.V();
+                    navCtrl.navigateUp();
                 }
             }
 
-            Event<Unit> loginEvent = viewState.getLoginEvent();
+            Event<Unit> loginEvent = viewState.getSubmitAction();
             if (loginEvent != null && ((Unit) loginEvent.getContentIfNotHandled()) != null) {
                 NavController navCtrl = getNavigationController(RecentlyViewedFragment.this);
                 if (navCtrl != null) {
-                    navCtrl.P(RecentlyViewedFragmentDirections.companion.actionToDestination(R.id.firstLoginFragment));
+                    NavControllerExtensions.navigateSafely(navCtrl, RecentlyViewedFragmentDirections.Companion.actionToLoginNavigation(R.id.firstLoginFragment), null);
                 }
             }
 
-            Event<PagingInfo> pagingEvent = viewState.getPagingEvent();
+            Event<PagingInfo> pagingEvent = viewState.getStyle();
             if (pagingEvent != null) {
                 PagingInfo pagingInfo = (PagingInfo) pagingEvent.getContentIfNotHandled();
                 if (pagingInfo != null) {
-                    NavDirection navDirection = RecentlyViewedFragmentDirections.companion
-                            .actionToPaging(pagingInfo.getId());
+                    NavDirections navDirection = RecentlyViewedFragmentDirections.Companion
+                            .actionToFittingGraph(pagingInfo.getProductListType());
                     NavController navCtrl = getNavigationController(RecentlyViewedFragment.this);
                     if (navCtrl != null) {
-                        NavigationExtensionsKt.navigateSafelyDefault(navCtrl, navDirection, null, 2, null);
+                        NavControllerExtensions.navigateSafely(navCtrl, navDirection, null);
                     }
                 }
             }
 
-            Event<Integer> productEvent = viewState.getProductEvent();
+            Event<Integer> productEvent = viewState.getColorRes();
             if (productEvent != null) {
                 Integer num = (Integer) productEvent.getContentIfNotHandled();
                 if (num != null) {
                     int productId = num.intValue();
-                    NavDirection navDirection = RecentlyViewedFragmentDirections.companion
-                            .actionToProduct(productId);
+                    NavDirections navDirection = RecentlyViewedFragmentDirections.Companion
+                            .actionToProductDetailNavigation(productId);
                     NavController navCtrl = getNavigationController(RecentlyViewedFragment.this);
                     if (navCtrl != null) {
-                        NavigationExtensionsKt.navigateSafelyDefault(navCtrl, navDirection, null, 2, null);
+                        NavControllerExtensions.navigateSafely(navCtrl, navDirection, null);
                     }
                 }
             }
 
-            Event<Unit> alertEvent = viewState.getAlertEvent();
+            Event<Unit> alertEvent = viewState.getClickAction();
             if (alertEvent != null && ((Unit) alertEvent.getContentIfNotHandled()) != null) {
                 // The OK listener does nothing. The dialog closes by itself when the button is
                 // pressed.
@@ -304,13 +304,13 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
                         .show();
             }
 
-            Event<Unit> hostActionEvent = viewState.getHostActionEvent();
+            Event<Unit> hostActionEvent = viewState.getRetryAction();
             if (hostActionEvent != null && ((Unit) hostActionEvent.getContentIfNotHandled()) != null) {
                 // The host action is carried out only when the host is MainActivity. Otherwise the
                 // event is consumed and dropped.
                 MainActivityHost host = getMainActivityHost(RecentlyViewedFragment.this);
                 if (host != null) {
-                    host.handleHostAction();
+                    host.navigateMyPage();
                 }
             }
 
@@ -319,7 +319,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
     }
 
     public final void applySelectionState() {
-        Event<Boolean> selectionEvent = getSharedViewModel().getSelectionEvent();
+        Event<Boolean> selectionEvent = getSharedViewModel().getArCoreSupported();
         // A null event means no selection was ever posted.
         if (selectionEvent == null) return;
 
@@ -329,7 +329,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
 
         Boolean bool = isSelected;
 
-        getViewModel().applySelection(bool);
+        getViewModel().onLoginStatusChanged(bool);
     }
 
     /**
@@ -355,10 +355,9 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
 
         NavController navCtrl = null;
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.toTabIndex(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.instance;
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            navCtrl = navFactory.create(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
+            navCtrl = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
         }
 
         return navCtrl;
