@@ -157,7 +157,8 @@ public class StartApp {
 
     /** Opens the detail of a product that the shown list holds (as after going back from a detail). */
     static ProductDetailFragment openListedProduct(MainActivity main, String productName) {
-        runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null);
+        // A product further down the list shows once the list is scrolled to it.
+        runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null || scrollDown(main.getWindow().getDecorView()));
         View product = findText(main.getWindow().getDecorView(), productName);
         while (!(product instanceof HomeProductView)) {
             product = (View) product.getParent();
@@ -166,6 +167,19 @@ public class StartApp {
         runUntil(() -> screenOf(main).equals(ProductDetailFragment.class.getName()));
         Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
         return (ProductDetailFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Scrolls the visible lists one step down; returns false (not there yet) in any case. */
+    static boolean scrollDown(View view) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+                view.scrollBy(0, Math.max(view.getHeight() / 2, 100));
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     /** Taps the visible view that shows the text, or the nearest clickable view around it. */
