@@ -425,9 +425,7 @@ public final class RounzAppComponent implements RounzComponent {
                             new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts), bannerRepositoryProvider.get()),
                     new CelebrityProductsUseCase(new CelebrityProductRepositoryImpl(new CelebrityProductsRepository(api)), users),
                     new ProductSearchApi(productRepositoryProvider.get(), users), new RecommendedProductsUseCase(productRepositoryProvider.get()),
-                    // The shape lists' remote (ProductRemote) is not in the build yet; no list kind that the
-                    // container opens reaches it.
-                    new ProductBannerApi(productRepositoryProvider.get()), null);
+                    new ProductBannerApi(productRepositoryProvider.get()), new ProductFacingUseCase(ShapeRankRepositoryFactory.create(apiServiceProvider).get()));
             return new ProductGridViewModel<>(loader, new StatusBarPresenter(new UserCountLoader(users)),
                     new LikeProduct(likes, productDetails, new AppReviewStateSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()),
                             new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
