@@ -27,7 +27,7 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         binding.subtitleText.setText(binding.getRoot().getContext().getString(2132018248));
         binding.captionText.setText(binding.getRoot().getContext().getString(2132017836));
 
-        String theme = binding.getRoot().getContext().getString(item.getThemeResId());
+        String theme = binding.getRoot().getContext().getString(item.getLabel());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "getString(...)");
 
         // The theme name is wrapped in bold tags before formatting, so toSpanned renders it bold
@@ -51,12 +51,12 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-        binding.messageText.setText(HtmlExtensions.toSpanned(message));
+        binding.messageText.setText(HtmlKt.toSpanned(message));
 
-        String animationName = binding.getRoot().getContext().getString(item.getLabelResId());
+        String animationName = binding.getRoot().getContext().getString(item.getLevelResId());
         binding.lottieView.setAnimation(animationName);
 
-        ViewExtensions.setImage(binding.tipImageView, item.getIconResId(), null, 2, null);
+        binding.iconImage.setImageResource(item.getIconResId());
         String action;
 
         // The action text also depends on the subtype, with High checked first here. Any other
@@ -73,7 +73,7 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(action);
-        binding.actionText.setText(HtmlExtensions.toSpanned(action));
+        binding.actionText.setText(HtmlKt.toSpanned(action));
 
         TextView ratioText = binding.retryText;
         Resources resources = binding.getRoot().getResources();

@@ -11,10 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists every FaceType2 value in a three-column grid. It is built with cancelable set to false, so
+ * Lists every FaceType value in a three-column grid. It is built with cancelable set to false, so
  * back presses do not cancel it.
  */
 public final class FaceTypeDialog extends AlertDialog {
@@ -42,7 +45,7 @@ public final class FaceTypeDialog extends AlertDialog {
     }
 
     public final void loadFaceTypes() {
-        this.adapter.setItems(ArraysKt.toList(FaceType2.values()));
+        this.adapter.setItems(ArraysKt.toList(FaceType.values()));
     }
 
     public final void setupViews() {
@@ -63,6 +66,7 @@ public final class FaceTypeDialog extends AlertDialog {
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The 18 dp spacing is converted to pixels for this context. The span count 3 must match
         // the grid layout manager's 3 columns.
-        recyclerView2.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(18.0f, context2), 3, true));
+        int spacing = DensityUtils.dpToPx(18.0f, context2);
+        recyclerView2.addItemDecoration(new GridSpacingDecoration(3, spacing, spacing));
     }
 }

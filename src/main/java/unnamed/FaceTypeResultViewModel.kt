@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import android.os.Build
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -23,7 +24,7 @@ class FaceTypeResultViewModel(
     private val updateMirrorTabProductType: UpdateMirrorTabProductType,
     private val firebaseEventLogger: EventLogger,
     private val uploadFacingResultTask: UploadFacingResultTask
-) : BaseViewModel(), CompositeDisposableOwner {
+) : BaseViewModel(), CompositeDisposableOwner, LifecycleObserver {
 
     /**
      * Wraps the status bar disposable, so disposing this one in onCleared also ends the status bar
@@ -33,7 +34,7 @@ class FaceTypeResultViewModel(
         statusBarCompositeDisposable
     )
 
-    val facingResultState = FaceAnalysisState2()
+    val facingResultState = ProductListViewStateImpl()
     private val resultLiveData = MutableLiveData<FaceTypeResultViewState>()
 
     private var isMirrorSelected = true

@@ -3,12 +3,14 @@ package unnamed;
 import android.text.Html;
 import android.text.Spanned;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HtmlKt {
     public static final Spanned toSpanned(String text) {
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Flag 0 selects legacy HTML parsing. This overload needs API 24 or later.
         Spanned spanned = Html.fromHtml(text, 0);
-        NullChecks.checkExpression(spanned, "fromHtml(...)");
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         return spanned;
     }
 }

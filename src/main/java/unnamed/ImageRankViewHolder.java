@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageRankViewHolder extends RecyclerView.f0 {
+public final class ImageRankViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageRankItemBinding binding;
 
     public ImageRankViewHolder(ImageRankItemBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -27,7 +27,7 @@ public final class ImageRankViewHolder extends RecyclerView.f0 {
         int imageRes = item.isHighlighted() ? item.getProfile().getHighlightedImage() : item.getProfile().getImage();
         ImageView shapeImage = binding.shapeImage;
         Intrinsics.checkNotNullExpressionValue(shapeImage, "shapeImage");
-        ImageViewExtensions.showDrawable(shapeImage, imageRes, CircleCropTransform.INSTANCE);
+        ViewsKt.loadResource(shapeImage, imageRes, CircleCropTransform.INSTANCE);
         TextView textView = binding.rankText;
         Context context = binding.getRoot().getContext();
         // One-based rank: index 2 shows as 3.
@@ -37,6 +37,6 @@ public final class ImageRankViewHolder extends RecyclerView.f0 {
         // before it is set.
         String string = context.getString(2132017704, Integer.valueOf(rank), name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        textView.setText(SpanUtils.toSpanned(string));
+        textView.setText(HtmlKt.toSpanned(string));
     }
 }

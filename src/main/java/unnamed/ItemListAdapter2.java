@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemListAdapter2 extends BaseListAdapter<ImageRankViewHolder> {
     public final SortedList<Banner> sortedList = new SortedList<>(Banner.class, new SortedListAdapterCallback<Banner>(this) {
         public boolean areContentsTheSame(Banner oldItem, Banner newItem) {
@@ -49,13 +51,13 @@ public final class ItemListAdapter2 extends BaseListAdapter<ImageRankViewHolder>
 
     public ImageRankViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        OutlineTextBinding binding = OutlineTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ImageRankItemBinding binding = ImageRankItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageRankViewHolder(binding);
     }
 
     public final void submitList(List<Banner> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
-        this.sortedList.s(newList);
+        this.sortedList.replaceAll(newList);
     }
 }

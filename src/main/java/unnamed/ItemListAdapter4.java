@@ -7,14 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has a single view type: every row is a CardItemBinding2 held by a PriceItemViewHolder.
  */
 public final class ItemListAdapter4 extends RecyclerView.Adapter<PriceItemViewHolder> {
-    public List<? extends FaceType2> items;
+    public List<? extends FaceType> items;
 
     public ItemListAdapter4(){
-        items = EmptyLists.emptyList();
+        items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -24,24 +27,24 @@ public final class ItemListAdapter4 extends RecyclerView.Adapter<PriceItemViewHo
      * Keeps the given list itself, not a copy. Later changes to that list are not reported until
      * setItems runs again, which redraws every row.
      */
-    public final void setItems(List<? extends FaceType2> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+    public final void setItems(List<? extends FaceType> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         items = list;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(PriceItemViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
-        holder.bind((FaceType2) items.get(position));
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind((FaceType) items.get(position));
     }
 
     @Override
     public PriceItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the RecyclerView adds the row view itself.
         CardItemBinding2 binding = CardItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PriceItemViewHolder(binding);
     }
 }

@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding2 binding;
 
@@ -11,21 +13,21 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
      * Fills the holder's existing views: the item's image goes into badgeImage, and its name
      * becomes the title.
      */
-    public final void bind(FaceType2 item) {
-        Intrinsics.f(item, "item");
+    public final void bind(FaceType item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         CardItemBinding2 binding = this.binding;
         ImageView it = binding.badgeImage;
-        Intrinsics.e(it, "shapeImage");
-        ViewsKt.loadImage(it, item.getImageUrl(), null, 2, null);
-        binding.titleText.setText(item.getName());
+        Intrinsics.checkNotNullExpressionValue(it, "shapeImage");
+        it.setImageResource(item.getShapeImageRes());
+        binding.titleText.setText(item.getKoreanName());
     }
 
     /**
      * The binding's root becomes the item view, so the binding must exist before this holder.
      */
     public PriceItemViewHolder(CardItemBinding2 binding) {
-        Intrinsics.f(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -5,6 +5,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
@@ -12,37 +21,37 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * fields under interface names that differ from the field names, for example getSearchKeyword
  * returns userName and getScreenTitle returns frameShapesText.
  */
-public final class ProductListViewStateImpl implements ProductListViewState {
-    public ValueHolder<? extends Pair<String, FaceType>> shapeResult;
-    public ValueHolder<String> keywordInput;
+public final class ProductListViewStateImpl implements FaceTypeResultViewState {
+    public Event<? extends Pair<String, FaceType>> shapeResult;
+    public Event<String> keywordInput;
     public String userName;
     public String faceTypeInKorean;
     public String faceTypeInEnglish;
     public String frameShapesText;
     public List<Banner> frameShapes;
     public List<? extends ScoreAnalysis> faceAnalysisTypes;
-    public ValueHolder<Unit> resultEvent;
-    public ValueHolder<? extends ProductListType> productList;
-    public ValueHolder<? extends ProductListType> frameShapeProducts;
-    public ValueHolder<Unit> navigateEvent;
+    public Event<Unit> resultEvent;
+    public Event<? extends ProductListType> productList;
+    public Event<? extends ProductListType> frameShapeProducts;
+    public Event<Unit> navigateEvent;
     public boolean loaded;
     public ProductType category;
-    public Gender gender;
+    public Gender2 gender;
     public String analysisId;
 
     public String searchText = "";
-    public ProductListViewStateImpl(ValueHolder<? extends Pair<String, FaceType>> shapeResult,
-                                     ValueHolder<String> keywordInput,
+    public ProductListViewStateImpl(Event<? extends Pair<String, FaceType>> shapeResult,
+                                     Event<String> keywordInput,
                                      String userName,
                                      String faceTypeInKorean,
                                      String faceTypeInEnglish,
                                      String frameShapesText,
                                      List<Banner> frameShapes,
                                      List<? extends ScoreAnalysis> faceAnalysisTypes,
-                                     ValueHolder<Unit> resultEvent,
-                                     ValueHolder<? extends ProductListType> productList,
-                                     ValueHolder<? extends ProductListType> frameShapeProducts,
-                                     ValueHolder<Unit> navigateEvent) {
+                                     Event<Unit> resultEvent,
+                                     Event<? extends ProductListType> productList,
+                                     Event<? extends ProductListType> frameShapeProducts,
+                                     Event<Unit> navigateEvent) {
         this.shapeResult = shapeResult;
         this.keywordInput = keywordInput;
         this.userName = userName;
@@ -57,12 +66,17 @@ public final class ProductListViewStateImpl implements ProductListViewState {
         this.navigateEvent = navigateEvent;
     }
 
+    /** Every value at its default. */
+    public ProductListViewStateImpl() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 0xfff, null);
+    }
+
     // Fills in default values for the arguments whose bits are set in the mask
-    public ProductListViewStateImpl(ValueHolder shapeResult, ValueHolder keywordInput, String userName,
+    public ProductListViewStateImpl(Event shapeResult, Event keywordInput, String userName,
                                      String faceTypeInKorean, String faceTypeInEnglish, String frameShapesText,
-                                     List frameShapes, List faceAnalysisTypes, ValueHolder resultEvent,
-                                     ValueHolder productList, ValueHolder frameShapeProducts,
-                                     ValueHolder navigateEvent, int mask, DefaultConstructorMarker marker) {
+                                     List frameShapes, List faceAnalysisTypes, Event resultEvent,
+                                     Event productList, Event frameShapeProducts,
+                                     Event navigateEvent, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit defaults one argument in order. Holders become null, strings "", and
         // lists empty. For example, mask 0x3 clears shapeResult and keywordInput and keeps the
         // rest.
@@ -93,7 +107,7 @@ public final class ProductListViewStateImpl implements ProductListViewState {
      */
     public final void onAction(FaceTypeUiState action) {
         if (action instanceof FaceTypeUiState.Pending) {
-            setKeywordInput(new ValueHolder<>(((FaceTypeUiState.Pending) action).getLabel()));
+            setKeywordInput(new Event<>(((FaceTypeUiState.Pending) action).getLabel()));
         } else if (Intrinsics.areEqual(action, FaceTypeUiState.Idle.INSTANCE)) {
             // nothing to do while idle
         } else if (action instanceof FaceTypeUiState.UserNamed) {
@@ -109,11 +123,11 @@ public final class ProductListViewStateImpl implements ProductListViewState {
             // Kotlin's joinToString defaults to a ", " separator, so codes ["a","b","c"] with rank
             // 1 give "b, c". A rank past the end gives "", and a negative rank makes drop throw
             // IllegalArgumentException.
-            setFrameShapesText(StringsKt.trim(CollectionUtils2.joinToString(CollectionUtils2.drop(mapped.getFrameShapes(), index), null, null, null, 0, null, null, 63, null)).toString());
+            setFrameShapesText(StringsKt.trim((CharSequence) CollectionsKt.joinToString(CollectionsKt.drop(mapped.getFrameShapes(), index), ", ", "", "", -1, "...", null)).toString());
             faceScore = mapped.getPriority();
             List it = mapped.getFrameShapes();
-            FrameShape frameShape;
-            // Codes with no matching FrameShape are skipped. The text drops from the raw codes
+            ShapeType frameShape;
+            // Codes with no matching ShapeType are skipped. The text drops from the raw codes
             // while the banners drop from the matched list, so the two can differ when an unknown
             // code comes first.
             List data = new ArrayList();
@@ -121,8 +135,8 @@ public final class ProductListViewStateImpl implements ProductListViewState {
             while (iterator.hasNext()) {
                 String item = (String) iterator.next();
                 frameShape = null;
-                for (FrameShape e : FrameShape.values()) {
-                    if (Intrinsics.areEqual(item, e.getCode())) {
+                for (ShapeType e : ShapeType.values()) {
+                    if (Intrinsics.areEqual(item, e.getLabel())) {
                         frameShape = e;
                         break;
                     }
@@ -131,7 +145,7 @@ public final class ProductListViewStateImpl implements ProductListViewState {
                     data.add(frameShape);
                 }
             }
-            Collection banners = new ArrayList(IterablesKt.collectionSizeOrDefault(data, 10));
+            Collection banners = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             int position = 0;
             for (Object item : data) {
                 int next = position + 1;
@@ -142,10 +156,10 @@ public final class ProductListViewStateImpl implements ProductListViewState {
                 // getPagingState throws if no category is set yet, so FaceTypeSelection must come
                 // before a FaceTypeResult with any known shape. The position is the index before
                 // the drop, so with rank 1 the first kept banner has position 1.
-                banners.add(new Banner(position, getPagingState() == ProductType.Sunglasses, (FrameShape) item));
+                banners.add(new Banner(position, getPagingState() == ProductType.Sunglasses, (ShapeType) item));
                 position = next;
             }
-            setFrameShapes(CollectionUtils2.drop(banners, index));
+            setFrameShapes(CollectionsKt.drop(banners, index));
             FaceType faceType = null;
             // Matched by Korean name. If nothing matches, selectedShape is null, and no
             // shapeResult is posted until a later match.
@@ -156,8 +170,8 @@ public final class ProductListViewStateImpl implements ProductListViewState {
                 }
             }
             selectedShape = faceType;
-            if (getFilterState() != null && !StringUtils.isNullOrEmpty(searchText)) {
-                setShapeResult(new ValueHolder<>(PairUtils.create(searchText, getFilterState())));
+            if (getFilterState() != null && !(searchText == null || searchText.length() == 0)) {
+                setShapeResult(new Event<>(TuplesKt.to(searchText, getFilterState())));
             }
         } else if (action instanceof FaceTypeUiState.FaceTypeSelection) {
             setCategory(((FaceTypeUiState.FaceTypeSelection) action).getCategory());
@@ -166,32 +180,32 @@ public final class ProductListViewStateImpl implements ProductListViewState {
         } else if (action instanceof FaceTypeUiState.GenderAnalysis) {
             // Integer.parseInt throws NumberFormatException if either score string is not a plain
             // integer.
-            setFaceAnalysisTypes(CollectionsKt.listOf(new ScoreAnalysis.LowScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().getLowScore()), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().getLowRatio(), ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender.Male, 1, null), new ScoreAnalysis.HighScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().getHighScore()), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().getHighRatio(), ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender.Male, 1, null)));
+            setFaceAnalysisTypes(CollectionsKt.listOf(new ScoreAnalysis.LowScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLower), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLowerRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender2.Male, 1, null), new ScoreAnalysis.HighScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidth), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidthRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender2.Male, 1, null)));
         } else if (action instanceof FaceTypeUiState.EncodedImage) {
             // Each encoded image replaces the previous searchText.
             searchText = ((FaceTypeUiState.EncodedImage) action).getBase64Image();
-            if (getFilterState() != null && !StringUtils.isNullOrEmpty(searchText)) {
-                setShapeResult(new ValueHolder<>(PairUtils.create(searchText, getFilterState())));
+            if (getFilterState() != null && !(searchText == null || searchText.length() == 0)) {
+                setShapeResult(new Event<>(TuplesKt.to(searchText, getFilterState())));
             }
         } else if (Intrinsics.areEqual(action, FaceTypeUiState.Done.INSTANCE)) {
             // Does nothing until a FaceTypeResult has set faceScore. It also needs a category.
             if (faceScore != null) {
-                setFrameShapeProducts(new ValueHolder<>(new ProductListType.ProductsByFrameShape(faceScore.intValue(), ProductTypeMapper.toProductTypeItem(getPagingState()), null, null, 12, null)));
+                setFrameShapeProducts(new Event<>(new ProductListType.ProductsByFrameShape(faceScore.intValue(), LocaleParser.toProductTypeItem(getPagingState()), null, null, 12, null)));
             }
         } else if (action instanceof FaceTypeUiState.Retry) {
-            setResultEvent(new ValueHolder<>(Unit.INSTANCE));
+            setResultEvent(new Event<>(Unit.INSTANCE));
         } else if (Intrinsics.areEqual(action, FaceTypeUiState.Dismissed.INSTANCE)) {
             // Builds the same request as Done, but posts it as the selected list instead of the
             // requested one.
             if (faceScore != null) {
-                setProductList(new ValueHolder<>(new ProductListType.ProductsByFrameShape(faceScore.intValue(), ProductTypeMapper.toProductTypeItem(getPagingState()), null, null, 12, null)));
+                setProductList(new Event<>(new ProductListType.ProductsByFrameShape(faceScore.intValue(), LocaleParser.toProductTypeItem(getPagingState()), null, null, 12, null)));
             }
         } else if (Intrinsics.areEqual(action, FaceTypeUiState.Cancelled.INSTANCE)) {
-            setNavigateEvent(new ValueHolder<>(Unit.INSTANCE));
+            setNavigateEvent(new Event<>(Unit.INSTANCE));
         }
     }
 
-    public void setKeywordInput(ValueHolder<String> value) {
+    public void setKeywordInput(Event<String> value) {
         keywordInput = value;
     }
 
@@ -232,29 +246,29 @@ public final class ProductListViewStateImpl implements ProductListViewState {
         faceTypeInEnglish = value;
     }
 
-    public void setShapeResult(ValueHolder<? extends Pair<String, FaceType>> value) {
+    public void setShapeResult(Event<? extends Pair<String, FaceType>> value) {
         shapeResult = value;
     }
 
-    public void setResultEvent(ValueHolder<Unit> value) {
+    public void setResultEvent(Event<Unit> value) {
         resultEvent = value;
     }
 
-    public void setProductList(ValueHolder<? extends ProductListType> value) {
+    public void setProductList(Event<? extends ProductListType> value) {
         productList = value;
     }
 
-    public void setFrameShapeProducts(ValueHolder<? extends ProductListType> value) {
+    public void setFrameShapeProducts(Event<? extends ProductListType> value) {
         frameShapeProducts = value;
     }
 
-    public void setNavigateEvent(ValueHolder<Unit> value) {
+    public void setNavigateEvent(Event<Unit> value) {
         navigateEvent = value;
     }
 
     @Override
-    public ValueHolder<ProductListType> getSelectedListType() {
-        return (ValueHolder<ProductListType>) productList;
+    public Event<ProductListType> getSelectedListType() {
+        return (Event<ProductListType>) productList;
     }
 
     @Override
@@ -263,7 +277,7 @@ public final class ProductListViewStateImpl implements ProductListViewState {
     }
 
     @Override
-    public ValueHolder<Unit> getRefreshEvent() {
+    public Event<Unit> getRefreshEvent() {
         return resultEvent;
     }
 
@@ -283,13 +297,13 @@ public final class ProductListViewStateImpl implements ProductListViewState {
     }
 
     @Override
-    public ValueHolder<Unit> getLoadMoreEvent() {
+    public Event<Unit> getLoadMoreEvent() {
         return navigateEvent;
     }
 
     @Override
-    public ValueHolder<Pair<String, FaceType>> getFilterSelection() {
-        return (ValueHolder<Pair<String, FaceType>>) shapeResult;
+    public Event<Pair<String, FaceType>> getFilterSelection() {
+        return (Event<Pair<String, FaceType>>) shapeResult;
     }
 
     @Override
@@ -305,8 +319,8 @@ public final class ProductListViewStateImpl implements ProductListViewState {
     }
 
     @Override
-    public ValueHolder<ProductListType> getRequestedListType() {
-        return (ValueHolder<ProductListType>) frameShapeProducts;
+    public Event<ProductListType> getRequestedListType() {
+        return (Event<ProductListType>) frameShapeProducts;
     }
 
     @Override
@@ -315,11 +329,11 @@ public final class ProductListViewStateImpl implements ProductListViewState {
     }
 
     @Override
-    public ValueHolder<String> getKeywordSelection() {
+    public Event<String> getKeywordSelection() {
         return keywordInput;
     }
 
-    public final void setGender(Gender gender) {
+    public final void setGender(Gender2 gender) {
         this.gender = gender;
     }
 

@@ -46,6 +46,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
@@ -195,6 +196,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(AutoCompleteFragment.class, screenInjector(this::injectAutoCompleteFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
+                    .put(FaceTypeResultFragment.class, screenInjector(this::injectFaceTypeResultFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
@@ -533,6 +535,12 @@ public final class RounzAppComponent implements RounzComponent {
                     android.net.Uri.fromParts("package", activity.getPackageName(), null)), kr.co.peltefen.rounz_android.R.style.Theme_Rounz_Dialog_Alert);
             fragment.appPreferences = new ResourceWrapper(resourcesProvider.get());
             fragment.firebaseEventLogger = analyticsLoggerProvider.get();
+        }
+
+        public final void injectFaceTypeResultFragment(FaceTypeResultFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+            fragment.faceShapeInfoDialog = new FaceTypeDialog(activity);
         }
 
         public final void injectTimeSaleFragment(TimeSaleFragment fragment) {

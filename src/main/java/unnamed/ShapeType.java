@@ -1,5 +1,7 @@
 package unnamed;
 
+import kr.co.peltefen.rounz_android.R;
+
 /**
  * Frame shapes, with the shop API's shape index (shapeIndex) and the label the screens show.
  */
@@ -34,5 +36,15 @@ public enum ShapeType {
 
     public final String getLabel() {
         return label;
+    }
+
+    /** The picture of the shape as glasses. */
+    public final int getImage() {
+        return R.drawable.ic_frame_shape;
+    }
+
+    /** The picture of the shape as sunglasses. */
+    public final int getHighlightedImage() {
+        return R.drawable.ic_frame_shape_sunglasses;
     }
 }

@@ -28,6 +28,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.entity.FaceTypeResultInfo;
@@ -48,7 +49,6 @@ import unnamed.CollectionEventFragment;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
-import unnamed.FaceTypeResultViewModel;
 import unnamed.Gender2;
 import unnamed.LocalSettings;
 
@@ -73,7 +73,7 @@ public class FaceTypeJobTest {
     }
 
     /** A face mesh whose ratios grade as "HLHM" for a man (width 1.0, lower 1.0, expansion 1.25, eye gap 0.1). */
-    private static FaceImage faceImage(double yaw) {
+    static FaceImage faceImage(double yaw) {
         float[] vertices = new float[1404];
         vertices[1068] = 1f;
         vertices[526] = 0.5f;
@@ -116,11 +116,9 @@ public class FaceTypeJobTest {
         assertEquals(new FaceTypeResultInfo("계란형", "Oval", Arrays.asList("보스턴", "스퀘어", "라운드"), 3, 2), result.faceTypeResultInfo);
         assertEquals(Gender2.Male, result.gender);
 
-        FaceTypeResultViewModel page = new ViewModelProvider(main, main.viewModelFactory).get(FaceTypeResultViewModel.class);
-        page.onFacingResultLoaded(result, R.id.action_mirror);
-        StartApp.runUntil(() -> page.getFacingResultState().isLoaded());
-        assertEquals(Arrays.asList("보스턴", "스퀘어", "라운드"), page.getFacingResultState().getFaceTypeResult().getFrameShapes());
-        assertEquals("HLHM", settings().getFaceTypeCode());
+        // The result page opens with it and stores the face type.
+        StartApp.runUntil(() -> FaceTypeResultFragment.class.getName().equals(StartApp.screenOf(main)));
+        StartApp.runUntil(() -> "HLHM".equals(settings().getFaceTypeCode()));
         assertEquals("계란형", settings().getFaceTypeInKorean());
     }
 
@@ -139,7 +137,7 @@ public class FaceTypeJobTest {
      * Opens the face-type recognition as a user does from a collection page: the home tab's
      * collection list, its first collection, then the page's face-type link (rounz://mirror_facing).
      */
-    private static FaceTypeRecognitionFragment openRecognition(MainActivity main) {
+    static FaceTypeRecognitionFragment openRecognition(MainActivity main) {
         NavController tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal()).getNavController();
         Bundle args = new Bundle();
         args.putParcelable("productType", ProductTypeItem.Sunglasses);

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 
@@ -24,12 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.FaceStatus;
+import unnamed.FaceTypeRecognitionViewModel;
 import unnamed.FittingItem;
 import unnamed.LocalSettings;
 import unnamed.VfRoomViewState;
 import unnamed.VirtualFittingRoomViewModel;
 
-/** The face-type result's jobs: its recommended frame shape's products open in the try-on room. */
+/**
+ * The face-type result page's jobs: the measurements of a face give its page with the face type,
+ * the measurement cards and the recommended shapes; the recommended shape's products open in the
+ * try-on room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FaceTypeResultJobTest {
     private ShopServer server;
@@ -46,6 +57,52 @@ public class FaceTypeResultJobTest {
 
     private static LocalSettings settings() {
         return (LocalSettings) ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+    }
+
+    @Test
+    public void theMeasurementsOfAFaceGiveItsResultPageWithTheFaceTypeAndTheRecommendedShapes() {
+        MainActivity main = openResult();
+        StartApp.runUntil(() -> ((TextView) main.findViewById(R.id.facetype_korean_text_view)).length() > 0);
+        assertEquals("계란형 얼굴", ((TextView) main.findViewById(R.id.facetype_korean_text_view)).getText().toString());
+        // The shop ranks Boston, Square and Round for an oval face in glasses; the first two are its fixed ranks.
+        assertEquals("추천 쉐입 라운드", ((TextView) main.findViewById(R.id.total_text)).getText().toString());
+        RecyclerView shapes = main.findViewById(R.id.option_list);
+        StartApp.runUntil(() -> shapes.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("3위 라운드", ((TextView) shapes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rank_text)).getText().toString());
+        // One card for each measurement the page shows: the lower face and the face width.
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.image_list)).getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.facetype_result_buy_glasses), ((TextView) main.findViewById(R.id.buy_button)).getText().toString());
+        assertEquals("계란형", settings().getFaceTypeInKorean());
+    }
+
+    @Test
+    public void theBackButtonLeavesTheResultPage() {
+        MainActivity main = openResult();
+        main.findViewById(R.id.back_button).performClick();
+        StartApp.runUntil(() -> !FaceTypeResultFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    /**
+     * Measures a face on the face-type recognition (opened from a collection page, as a user does),
+     * chooses man and glasses and confirms: the result page opens.
+     */
+    private static MainActivity openResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> settings().getArCoreSupportable());
+        FaceTypeRecognitionFragment screen = FaceTypeJobTest.openRecognition(main);
+        FaceTypeRecognitionViewModel recognition = new ViewModelProvider(screen, screen.viewModelFactory).get(FaceTypeRecognitionViewModel.class);
+        StartApp.runUntil(() -> recognition.getStateLiveData().getValue() != null);
+        recognition.setProcessState(FaceStatus.ANALYSE_FACETYPE);
+        recognition.requestFacing(Arrays.asList(FaceTypeJobTest.faceImage(10.0), FaceTypeJobTest.faceImage(0.0)));
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_gender_selection_container).isShown());
+        main.findViewById(R.id.button_select_male).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_category_selection_container).isShown());
+        main.findViewById(R.id.button_select_glasses).performClick();
+        StartApp.runUntil(() -> main.findViewById(R.id.facetype_complete_container).isShown());
+        main.findViewById(R.id.button_confirm).performClick();
+        StartApp.runUntil(() -> FaceTypeResultFragment.class.getName().equals(StartApp.screenOf(main)));
+        return main;
     }
 
     /** The list the result page hands on (the shapes list of its first shape, Boston glasses) loads the shop's products of that shape. */

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,29 +37,28 @@ import unnamed.CompositeDisposableOwner
 import unnamed.DensityUtils
 import unnamed.Event
 import unnamed.FaceAnalysisAdapter
-import unnamed.FaceAnalysisViewHolder
+import unnamed.CategoryTipViewHolder
 import unnamed.FaceType
 import unnamed.FaceTypeDialog
 import unnamed.FaceTypeResultViewModel
 import unnamed.FragmentFacetypeResultBinding
 import unnamed.HangulUtils
 import unnamed.IntCallback
-import unnamed.ItemListAdapter
+import unnamed.ItemListAdapter2
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
-import unnamed.NavFactory
 import unnamed.ProductType
 import unnamed.ShapeType
 import unnamed.SnapOptions
 import unnamed.ViewModelFactory
-import unnamed.attachSnapHelperWithListener
-import unnamed.findNavHostFragment
+import unnamed.SnapHelperUtils
+import unnamed.getNavHostFragment
 import unnamed.loadResource
 import unnamed.navigateSafely
-import unnamed.observeWith
+import unnamed.observeValue
 import unnamed.onBackPressedDispatcher
-import unnamed.showBitmap
-import unnamed.toSpanned
+import unnamed.loadBitmap
+import unnamed.HtmlKt
 
 class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>(BindingInflater),
     CompositeDisposableOwner {
@@ -68,20 +67,21 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
     val faceTypeViewModel: FaceTypeResultViewModel by viewModels { viewModelFactory }
     val productViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
     private val faceAnalysisAdapter = FaceAnalysisAdapter()
-    private val productAdapter = ItemListAdapter()
-    private val pagerSnapHelper = r()
+    private val productAdapter = ItemListAdapter2()
+    private val pagerSnapHelper = PagerSnapHelper()
 
     @Inject
     lateinit var faceShapeInfoDialog: FaceTypeDialog
 
     private val disposables = CompositeDisposable()
 
-    override fun getCompositeDisposable(): CompositeDisposable = disposables
+    override val compositeDisposable: CompositeDisposable
+        get() = disposables
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         super.onPostActivityCreated(savedInstanceState)
         onBackPressedDispatcher {
-            faceTypeViewModel.onBackPressed()
+            faceTypeViewModel.noop()
         }
     }
 
@@ -101,7 +101,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
         pagerSnapHelper.attachToRecyclerView(null)
         binding.optionList.adapter = null
         binding.imageList.adapter = null
-        disposables.f()
+        disposables.clear()
         super.onDestroyViewCustom()
     }
 
@@ -152,12 +152,13 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                 }
             })
 
-            attachSnapHelperWithListener(
+            SnapHelperUtils.attachSnapBehavior(
+                this,
                 pagerSnapHelper,
-                SnapOptions.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
+                SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object: IntCallback {
-                    override fun onSnapPositionChanged(position: Int) {
-                        (binding.imageList.findViewHolderForAdapterPosition(position) as FaceAnalysisViewHolder).updateProgress()
+                    override fun accept(position: Int) {
+                        (binding.imageList.findViewHolderForAdapterPosition(position) as CategoryTipViewHolder).updateProgress()
                     }
                 }
             )
@@ -175,20 +176,20 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
     }
 
     private fun observeViewModel() {
-        faceTypeViewModel.statusBarPaddingState.observeWith(viewLifecycleOwner) { top ->
+        faceTypeViewModel.statusBarPaddingState.observeValue(viewLifecycleOwner) { top ->
             requireView().updatePadding(top = top)
         }
-        faceTypeViewModel.resultLiveData.observeWith(viewLifecycleOwner) { viewState ->
+        faceTypeViewModel.getResultLiveData().observeValue(viewLifecycleOwner) { viewState ->
             getMainActivityOrNull()?.setBottomNavigationVisible(false)
-            viewState.requestedListType?.content?.let {
+            viewState.requestedListType?.getContentIfNotHandled()?.let {
                 productViewModel.setSelectedProductList(Event(it))
-                getMainActivityOrNull()?.moveToTab(BiModel.Recommendation)
+                getMainActivityOrNull()?.searchKeyword(BiModel.Recommendation)
             }
-            viewState.refreshEvent?.content?.let {
+            viewState.refreshEvent?.getContentIfNotHandled()?.let {
                 // Inclusive pop, so this fragment leaves the back stack too.
                 findNavController()?.popBackStack(R.id.faceTypeResultFragment, true)
             }
-            viewState.selectedListType?.content?.let {
+            viewState.selectedListType?.getContentIfNotHandled()?.let {
                 findNavController()?.navigateSafely(
                     FaceTypeResultDirections.toFitting(
                         FaceTypeResultFragmentArgs.fromBundle(requireArguments()).enterFragmentId,
@@ -197,7 +198,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                     )
                 )
             }
-            viewState.loadMoreEvent?.content?.let {
+            viewState.loadMoreEvent?.getContentIfNotHandled()?.let {
                 faceShapeInfoDialog.show()
             }
             binding.buyButton.text = if (viewState.pagingState == ProductType.Sunglasses) {
@@ -205,18 +206,18 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
             } else {
                 getString(2132018013)
             }
-            viewState.filterSelection?.content?.let { (heart, image) ->
+            viewState.filterSelection?.getContentIfNotHandled()?.let { (heart, image) ->
                 val bytes = Base64.decode(heart, Base64.DEFAULT)
                 val animBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                binding.modelImageView.showBitmap(animBitmap) {
-                    prepare().circleCrop()
+                binding.modelImageView.loadBitmap(animBitmap) {
+                    it.circleCrop()
                 }
 
                 // Kept in the fragment's disposables with its other subscriptions rather than left
                 // unreferenced.
                 addDisposable(
                     Completable.timer(1, TimeUnit.SECONDS)
-                        .z(Schedulers.a())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy {
                             binding.modelImageView.fadeOutAnimate(DURATION_ANIMATION_MILLISECOND)
@@ -241,7 +242,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
 
             productAdapter.submitList(viewState.banners)
             faceAnalysisAdapter.submitList(viewState.products)
-            binding.totalText.text = getString(2132017705, viewState.screenTitle).toSpanned()
+            binding.totalText.text = HtmlKt.toSpanned(getString(2132017705, viewState.screenTitle))
         }
     }
 
@@ -329,10 +330,8 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
             // This resolves the controller of the currently selected bottom tab's nav host, not
             // whichever host contains this fragment.
             val selectedTabId = it.binding.bottomNavigation.selectedItemId
-            val tab = MainTab.navHostIdFor(selectedTabId)
-            NavFactory.navControllerOf(
-                it.supportFragmentManager.findNavHostFragment(tab)
-            )
+            val tab = MainTab.fromItemId(selectedTabId)
+            getNavHostFragment(it.supportFragmentManager, tab).navController
         }
     }
 

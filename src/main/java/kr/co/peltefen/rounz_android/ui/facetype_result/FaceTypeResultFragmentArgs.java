@@ -21,6 +21,11 @@ public final class FaceTypeResultFragmentArgs {
 
   public final FacingResultInfo facingResultInfo;
 
+  /** The static form of Companion.fromBundle (as Kotlin's @JvmStatic gives it), which the fragment calls. */
+  public static FaceTypeResultFragmentArgs fromBundle(Bundle bundle) {
+    return Companion.fromBundle(bundle);
+  }
+
   public FaceTypeResultFragmentArgs(FacingResultInfo facingResultInfo, int enterFragmentId) {
     this.facingResultInfo = facingResultInfo;
     this.enterFragmentId = enterFragmentId;
