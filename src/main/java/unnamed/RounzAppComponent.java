@@ -47,6 +47,7 @@ import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
+import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageFragment;
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
@@ -199,6 +200,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
                     .put(FaceTypeResultFragment.class, screenInjector(this::injectFaceTypeResultFragment))
+                    .put(ShareImageFragment.class, screenInjector(this::injectShareImageFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
@@ -237,6 +239,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
+                    .put(ShareImageViewModel.class, (Provider<ViewModel>) () -> new ShareImageViewModel(statusBarPresenter(), contextProvider.get()))
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
@@ -554,6 +557,11 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
             fragment.faceShapeInfoDialog = new FaceTypeDialog(activity);
+        }
+
+        public final void injectShareImageFragment(ShareImageFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            ShareImageFragmentHelper.injectDependency(fragment, new ViewModelFactory5(viewModelProviders()));
         }
 
         public final void injectTimeSaleFragment(TimeSaleFragment fragment) {

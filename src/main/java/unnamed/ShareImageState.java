@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
 
 /**
@@ -15,12 +19,12 @@ public final class ShareImageState implements ShareImageStateSource {
 
     public Event<Boolean> loadingFlag;
 
-    public Event<UnitObject> resetEvent;
+    public Event<Unit> resetEvent;
 
     public boolean watermarkEnabled;
     public ShareImageInfo shareInfo;
 
-    public ShareImageState(Event<Bitmap> bitmap, Event<Boolean> bitmapLoading, Event<Boolean> loadingFlag, Event<UnitObject> resetEvent, boolean watermarkEnabled) {
+    public ShareImageState(Event<Bitmap> bitmap, Event<Boolean> bitmapLoading, Event<Boolean> loadingFlag, Event<Unit> resetEvent, boolean watermarkEnabled) {
         this.bitmap = bitmap;
         this.bitmapLoading = bitmapLoading;
         this.loadingFlag = loadingFlag;
@@ -48,7 +52,7 @@ public final class ShareImageState implements ShareImageStateSource {
     }
 
     @Override
-    public Event<UnitObject> getResetEvent() {
+    public Event<Unit> getResetEvent() {
         return this.resetEvent;
     }
 
@@ -89,7 +93,7 @@ public final class ShareImageState implements ShareImageStateSource {
         return this.loadingFlag;
     }
 
-    public void setResetEvent(Event<UnitObject> resetEvent) {
+    public void setResetEvent(Event<Unit> resetEvent) {
         this.resetEvent = resetEvent;
     }
 
@@ -118,7 +122,7 @@ public final class ShareImageState implements ShareImageStateSource {
         } else if (action instanceof ShareImageAction.SetWatermarkEnabled) {
             this.setWatermarkEnabled(((ShareImageAction.SetWatermarkEnabled) action).getWatermarkEnabled());
         } else if (Intrinsics.areEqual(action, ShareImageAction.ResetEvent.INSTANCE)) {
-            this.setResetEvent(new Event<>(UnitObject.INSTANCE));
+            this.setResetEvent(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ShareImageAction.SetLoadingFlag) {
             this.setLoadingFlag(new Event<>(((ShareImageAction.SetLoadingFlag) action).getLoadingFlag()));
         }

@@ -86,7 +86,7 @@ public class FaceTypeResultJobTest {
      * Measures a face on the face-type recognition (opened from a collection page, as a user does),
      * chooses man and glasses and confirms: the result page opens.
      */
-    private static MainActivity openResult() {
+    static MainActivity openResult() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) StartApp.launch();
         StartApp.runUntil(() -> settings().getArCoreSupportable());

@@ -6,7 +6,7 @@ import java.io.Serializable
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo
-import unnamed.NavDirection
+import androidx.navigation.NavDirections
 
 class FittingDirections {
   /**
@@ -17,7 +17,7 @@ class FittingDirections {
     val productId: Int = 0,
     val reviewId: Int = 0,
     val isWriteEnabled: Boolean = true
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_fitting_review
 
     override val arguments: Bundle
@@ -35,7 +35,7 @@ class FittingDirections {
 
   data class ToShareImageNavigationAction(
     val shareImageInfo: ShareImageInfo
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_shareImageNavigation
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -65,7 +65,7 @@ class FittingDirections {
    */
   data class ToLoginNavigationAction(
     val enterFragmentId: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_login_navigation
 
     override val arguments: Bundle
@@ -81,7 +81,7 @@ class FittingDirections {
 
   data class ToProductDetailGraphAction(
     val productId: Int
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_product_detail_graph
 
     override val arguments: Bundle
@@ -97,7 +97,7 @@ class FittingDirections {
 
   data class ToProductListContainerGraphAction(
     val productListType: ProductListType
-  ) : NavDirection {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_to_productListContainerGraph
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -128,18 +128,18 @@ class FittingDirections {
       productId: Int,
       reviewId: Int,
       isWriteEnabled: Boolean
-    ): NavDirection = ToReviewAction(productId, reviewId, isWriteEnabled)
+    ): NavDirections = ToReviewAction(productId, reviewId, isWriteEnabled)
 
-    fun toShareImageNavigation(shareImageInfo: ShareImageInfo): NavDirection =
+    fun toShareImageNavigation(shareImageInfo: ShareImageInfo): NavDirections =
         ToShareImageNavigationAction(shareImageInfo)
 
-    fun toLoginNavigation(enterFragmentId: Int): NavDirection =
+    fun toLoginNavigation(enterFragmentId: Int): NavDirections =
         ToLoginNavigationAction(enterFragmentId)
 
-    fun toProductDetailGraph(productId: Int): NavDirection =
+    fun toProductDetailGraph(productId: Int): NavDirections =
         ToProductDetailGraphAction(productId)
 
-    fun toProductListContainerGraph(productListType: ProductListType): NavDirection =
+    fun toProductListContainerGraph(productListType: ProductListType): NavDirections =
         ToProductListContainerGraphAction(productListType)
   }
 }

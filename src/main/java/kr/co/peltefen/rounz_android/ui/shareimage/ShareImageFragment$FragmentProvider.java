@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.shareimage;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself, which makes it the view-model store owner and scopes the view

@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.shareimage;
 
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ShareImageFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy ownerLazy;
@@ -18,6 +18,6 @@ public final class ShareImageFragment$ViewModelStoreProvider extends Lambda<View
     public final ViewModelStore invoke() {
         // Called only when the view model is first created. It uses the same owner lazy as the
         // creation-extras provider, so both see one owner.
-        return FragmentViewModelKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

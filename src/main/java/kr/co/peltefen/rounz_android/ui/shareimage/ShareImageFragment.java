@@ -7,38 +7,40 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
-import androidx.navigation.d;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentShareImageBinding;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import unnamed.ImageRequestPassthrough;
 import unnamed.LiveDataExtensions;
-import unnamed.NavFactory;
 import unnamed.ObservableValue;
-import unnamed.OnBackPressedCallback;
-import unnamed.Reflection;
 import unnamed.ShareImageStateSource;
 import unnamed.ShareImageViewModel;
-import unnamed.Unit;
 import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
 
@@ -73,13 +75,13 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
         Lazy businessLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareImageFragment$OwnerProducer(shareImageFragment$FragmentProvider));
         // Nothing is created here. The view model is built on the first getViewModel call, and the
         // null extras producer means the owner's default extras are used.
-        this.viewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareImageViewModel.class), new ShareImageFragment$ViewModelStoreProvider(businessLazy), new ShareImageFragment$CreationExtrasProvider(null, businessLazy), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareImageViewModel.class), new ShareImageFragment$ViewModelStoreProvider(businessLazy), new ShareImageFragment$CreationExtrasProvider(null, businessLazy), factoryProducer);
     }
 
     /**
      * Static bridge for the state observer. It returns null in the same cases as getNavController.
      */
-    public static final d resolveNavController(ShareImageFragment shareImageFragment) {
+    public static final NavController resolveNavController(ShareImageFragment shareImageFragment) {
         return shareImageFragment.getNavController();
     }
 
@@ -133,7 +135,7 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
                 return Unit.INSTANCE;
             }
         }
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, new BackPressHandler());
+        FragmentBackPressExtensions.addBackPressCallback(this, new BackPressHandler());
     }
 
     @Override
@@ -153,19 +155,19 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
     }
 
     // Finds the NavController of the nav host belonging to the currently selected bottom navigation tab.
-    public final d getNavController() {
+    public final NavController getNavController() {
         FragmentActivity fragmentActivity = requireActivity();
-        d navController = null;
+        NavController navController = null;
         // Any activity other than MainActivity yields null, and callers must handle that.
         MainActivity mainActivity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
         if (mainActivity != null) {
             // The container follows the bottom navigation item selected at call time, not the tab
             // that was selected when this fragment opened.
-            int containerId = MainTab.Companion.getContainerId(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            NavHostFragment.Companion companion = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = companion.findNavController(FragmentManagerExtensions.findFragmentById(supportFragmentManager, containerId));
+            navController = companion.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId));
         }
         return navController;
     }
@@ -211,7 +213,7 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
             }
         }
         LiveDataExtensions.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver());
-        o stateLiveData = getViewModel().getState();
+        MutableLiveData<ShareImageStateSource> stateLiveData = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
@@ -222,16 +224,16 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
                 // Capture, expand, close and progress are one-shot events read through
                 // getContentIfNotHandled, and each step is skipped when that yields null. Footer
                 // visibility is a plain flag applied on every emission.
-                Event<Bitmap> captureEvent = shareImageStateSource.getCaptureBitmap();
+                Event<Bitmap> captureEvent = shareImageStateSource.getBitmap();
                 if (captureEvent != null) {
                     Bitmap bitmap = captureEvent.getContentIfNotHandled();
                     if (bitmap != null) {
                         ImageView imageView = ((FragmentShareImageBinding) ShareImageFragment.this.getBinding()).captureShareImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "captureShareImage");
-                        ViewsKt.loadBitmap(imageView, bitmap, false, null, 6, null);
+                        ViewsKt.loadBitmap(imageView, bitmap, false, ImageRequestPassthrough.INSTANCE);
                     }
                 }
-                Event<Boolean> expandEvent = shareImageStateSource.getExpandBottomSheet();
+                Event<Boolean> expandEvent = shareImageStateSource.getLoadingFlag();
                 if (expandEvent != null) {
                     Boolean expanded = expandEvent.getContentIfNotHandled();
                     if (expanded != null) {
@@ -242,17 +244,17 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
                 View root = ((FragmentShareImageBinding) ShareImageFragment.this.getBinding()).shareImageFooter.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden footer takes no layout space.
-                root.setVisibility(shareImageStateSource.isFooterVisible() ? 0 : 8);
-                Event<Unit> closeEvent = shareImageStateSource.getCloseEvent();
+                root.setVisibility(shareImageStateSource.isWatermarkEnabled() ? 0 : 8);
+                Event<Unit> closeEvent = shareImageStateSource.getResetEvent();
                 if (closeEvent != null && closeEvent.getContentIfNotHandled() != null) {
                     // The close event is consumed even when no controller is found. In that case
                     // nothing happens and the event is not retried.
-                    d navController = ShareImageFragment.resolveNavController(ShareImageFragment.this);
+                    NavController navController = ShareImageFragment.resolveNavController(ShareImageFragment.this);
                     if (navController != null) {
-                        navController.V();
+                        navController.navigateUp();
                     }
                 }
-                Event<Boolean> progressEvent = shareImageStateSource.getShowProgress();
+                Event<Boolean> progressEvent = shareImageStateSource.getBitmapLoading();
                 if (progressEvent != null) {
                     Boolean showProgress = progressEvent.getContentIfNotHandled();
                     if (showProgress != null) {
@@ -273,7 +275,7 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
         StateObserver stateObserver = new StateObserver();
         // The wrapper's equals and hashCode follow stateObserver, so two wrappers around the same
         // function compare equal.
-        stateLiveData.j(viewLifecycleOwner2, new ShareImageFragment$FunctionObserver(stateObserver));
+        stateLiveData.observe(viewLifecycleOwner2, new ShareImageFragment$FunctionObserver(stateObserver));
     }
 
     public void setupListeners() {
