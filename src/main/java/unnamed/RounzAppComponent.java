@@ -46,6 +46,8 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
+import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
+import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageFragment;
 import kr.co.peltefen.rounz_android.ui.opensource.OpenSourceFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
@@ -197,6 +199,8 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(AutoCompleteFragment.class, screenInjector(this::injectAutoCompleteFragment))
                     .put(OpenSourceFragment.class, screenInjector(this::injectOpenSourceFragment))
                     .put(FaceTypeRecognitionFragment.class, screenInjector(this::injectFaceTypeRecognitionFragment))
+                    .put(FaceTypeResultFragment.class, screenInjector(this::injectFaceTypeResultFragment))
+                    .put(ShareImageFragment.class, screenInjector(this::injectShareImageFragment))
                     .putAll(accountScreens.fragmentInjectorFactories())
                     .putAll(myPageScreens.fragmentInjectorFactories())
                     .putAll(cartScreens.fragmentInjectorFactories())
@@ -236,6 +240,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(FilterOptionsViewModel.class, (Provider) filterOptionsViewModelProvider)
                     .put(FaceTypeRecognitionViewModel.class, (Provider) faceTypeRecognitionViewModelProvider)
                     .put(FaceTypeResultViewModel.class, (Provider) faceTypeResultViewModelProvider)
+                    .put(ShareImageViewModel.class, (Provider<ViewModel>) () -> new ShareImageViewModel(statusBarPresenter(), contextProvider.get()))
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
@@ -432,9 +437,7 @@ public final class RounzAppComponent implements RounzComponent {
                             new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts), bannerRepositoryProvider.get()),
                     new CelebrityProductsUseCase(new CelebrityProductRepositoryImpl(new CelebrityProductsRepository(api)), users),
                     new ProductSearchApi(productRepositoryProvider.get(), users), new RecommendedProductsUseCase(productRepositoryProvider.get()),
-                    // The shape lists' remote (ProductRemote) is not in the build yet; no list kind that the
-                    // container opens reaches it.
-                    new ProductBannerApi(productRepositoryProvider.get()), null);
+                    new ProductBannerApi(productRepositoryProvider.get()), new ProductFacingUseCase(ShapeRankRepositoryFactory.create(apiServiceProvider).get()));
             return new ProductGridViewModel<>(loader, new StatusBarPresenter(new UserCountLoader(users)),
                     new LikeProduct(likes, productDetails, new AppReviewStateSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()),
                             new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
@@ -549,6 +552,17 @@ public final class RounzAppComponent implements RounzComponent {
                     android.net.Uri.fromParts("package", activity.getPackageName(), null)), kr.co.peltefen.rounz_android.R.style.Theme_Rounz_Dialog_Alert);
             fragment.appPreferences = new ResourceWrapper(resourcesProvider.get());
             fragment.firebaseEventLogger = analyticsLoggerProvider.get();
+        }
+
+        public final void injectFaceTypeResultFragment(FaceTypeResultFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+            fragment.faceShapeInfoDialog = new FaceTypeDialog(activity);
+        }
+
+        public final void injectShareImageFragment(ShareImageFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            ShareImageFragmentHelper.injectDependency(fragment, new ViewModelFactory5(viewModelProviders()));
         }
 
         public final void injectTimeSaleFragment(TimeSaleFragment fragment) {
