@@ -65,10 +65,12 @@ public final class MainNavigationKt {
      * 현재 목적지가 지정 화면이면 callback 실행 후 intent 를 초기화하고, 아니면 탭을 연다
      */
     public static final void runOrOpenTab(MainActivity $this$runOrOpenTab, NavController navController, Function0<Unit> callback) {
-        // On the community destination the callback runs and then the intent is cleared. Otherwise
+        // On the try-on room's screen the callback runs and then the intent is cleared. Otherwise
         // only the tab is opened, the callback is not run, and the intent's data and flags stay as
         // they were.
-        if (NavigationExtensionsKt.isCurrentDestination(navController, R.id.fragmentCommunity)) {
+        // The list types these links carry show in place in the try-on room's screen (its action
+        // state's product-list event), so that screen is where they run.
+        if (NavigationExtensionsKt.isCurrentDestination(navController, R.id.fragmentVirtualFittingRoom)) {
             callback.invoke();
             // Runs only after the callback returns. If the callback throws (for example from
             // blockingGet), this line is skipped and the intent keeps its data.
@@ -82,9 +84,10 @@ public final class MainNavigationKt {
      * Fragment 네비게이션 처리
      */
     public static final void handleNavigation(MainActivity $this$handleNavigation, NavController innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
-        // While this check holds, every row is ignored. It is dropped, not queued for a later
-        // call.
-        if (NavigationExtensionsKt.isGraphStartDestination(innerNavController, R.id.splashFragment)) {
+        // While the splash shows, every row is ignored. It is dropped, not queued for a later
+        // call. (The home tab's graph starts at the splash for good, so the graph's start would
+        // drop every link while the home tab shows.)
+        if (NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.splashFragment)) {
             return;
         }
 

@@ -506,6 +506,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             public final void onEventsSent(DispatchEventUseCase.Result it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                // runOrNavigate switched here to follow a link from this tab and left the link in
+                // the intent: it is followed now that the tab shows.
+                if (LaunchSource.isInProgress(MainActivity.this)) {
+                    MainActivity.this.handleLaunchIntent();
+                }
             }
 
             @Override

@@ -1,0 +1,124 @@
+package kr.co.peltefen.rounz_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingService;
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import shopserver.ShopServer;
+import unnamed.CollectionEventFragment;
+import unnamed.FragmentManagerExtensions;
+import unnamed.ProductDetailState;
+
+/**
+ * rounz:// links given to DeepLinkActivity, and a push's link, while the app shows home:
+ * MainActivity switches to the try-on tab, whose screen links are followed from, and once it shows
+ * opens the screen the link's host names, against the shop server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinksTest {
+    private ShopServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void startAtHome() {
+        server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        // The product detail's option sheet rolls its tooltips for as long as it shows; with the
+        // choreographer paused, frames run only as far as the clock is moved on (StartApp).
+        ShadowChoreographer.setPaused(true);
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
+        Intent next = shadowOf(Robolectric.buildActivity(LaunchActivity.class).setup().get()).getNextStartedActivity();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = controller.get();
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Another app's screen came in front of the running MainActivity (singleTask), which comes back
+     * with the intent, as Android does: restarted, given the new intent, resumed.
+     */
+    private void comeBackWith(Intent intent) {
+        controller.restart();
+        controller.newIntent(intent);
+        controller.resume();
+    }
+
+    /** Opens the link as another app does: DeepLinkActivity hands it on to MainActivity. */
+    private void opens(String link, String screen) {
+        controller.pause().stop();
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        comeBackWith(shadowOf(entry).getNextStartedActivity());
+        StartApp.runUntil(() -> screen.equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void aProductLinkOpensTheProductsDetail() {
+        opens("rounz://view_detail?index=101", ProductDetailFragment.class.getName());
+        ProductDetailState state = ((ProductDetailFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getState();
+        StartApp.runUntil(() -> state.getDetailItem() != null);
+        assertEquals("루마 티타늄 라운드 골드", state.getDetailItem().getProductName());
+    }
+
+    @Test
+    public void anEventLinkOpensTheCollectionsPage() {
+        opens("rounz://view_collection?index=1", CollectionEventFragment.class.getName());
+    }
+
+    @Test
+    public void aWebPageLinkOpensTheWebView() {
+        String page = "http://localhost:" + server.port() + "/web/terms";
+        opens("rounz://view_webview?url=" + Uri.encode(page) + "&title=" + Uri.encode("약관"), WebViewFragment.class.getName());
+        // The page loads once the view model has put the sign-in and device key to it.
+        StartApp.runUntil(() -> String.valueOf(((WebView) main.findViewById(R.id.webView)).getUrl()).startsWith(page));
+    }
+
+    @Test
+    public void aPushsNotificationTapOpensTheScreenOfItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.setupService(RounzFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("rounz@fcm.googleapis.com")
+                .addData("landing_url", "rounz://view_detail?index=102").addData("type", "event").build());
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+
+        controller.pause().stop();
+        comeBackWith(shadowOf(notification.contentIntent).getSavedIntent());
+        StartApp.runUntil(() -> ProductDetailFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+}
