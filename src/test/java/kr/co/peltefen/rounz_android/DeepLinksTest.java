@@ -22,6 +22,7 @@ import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
 import org.junit.After;
@@ -34,10 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import shopserver.ShopServer;
 import unnamed.CollectionEventFragment;
+import unnamed.FittingItem;
 import unnamed.FragmentManagerExtensions;
 import unnamed.ProductDetailState;
+import unnamed.VfRoomViewState;
+import unnamed.VirtualFittingRoomViewModel;
 
 /**
  * rounz:// links given to DeepLinkActivity, and a push's link, while the app shows home:
@@ -94,6 +101,23 @@ public class DeepLinksTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getState();
         StartApp.runUntil(() -> state.getDetailItem() != null);
         assertEquals("루마 티타늄 라운드 골드", state.getDetailItem().getProductName());
+    }
+
+    @Test
+    public void aProductListLinkShowsItsProductsInTheTryOnRoom() {
+        opens("rounz://view_products?indices=101|102", VirtualFittingRoomFragment.class.getName());
+        VirtualFittingRoomViewModel room = ((VirtualFittingRoomFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        StartApp.runUntil(() -> {
+            VfRoomViewState state = room.getFittingRoomLiveData().getValue();
+            List<Integer> shown = new ArrayList<>();
+            for (FittingItem item : state == null ? List.<FittingItem>of() : state.getProducts()) {
+                if (item instanceof FittingItem.Product) {
+                    shown.add(((FittingItem.Product) item).getProductId());
+                }
+            }
+            return shown.equals(List.of(101, 102));
+        });
     }
 
     @Test
