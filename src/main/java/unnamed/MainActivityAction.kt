@@ -20,6 +20,8 @@ sealed class MainActivityAction {
     object ShowSearchScreen : MainActivityAction()
     object OpenNotification : MainActivityAction()
     object BackPressed : MainActivityAction()
+    /** A screen's check found it is time to ask for a review of the app. */
+    object RequestReview : MainActivityAction()
     data class SelectProductList(val productListType: ProductListType) : MainActivityAction()
     data class BootChannelTalk(val data: ChannelTalkBootData) : MainActivityAction()
     object ShutdownChannelTalk : MainActivityAction()

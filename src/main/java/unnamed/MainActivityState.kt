@@ -65,6 +65,7 @@ class MainActivityViewState : MainActivityState {
             MainActivityAction.ShowSearchScreen -> searchScreenEvent = Event(Unit)
             MainActivityAction.OpenNotification -> notificationEvent = Event(Unit)
             MainActivityAction.BackPressed -> backPressedEvent = Event(Unit)
+            MainActivityAction.RequestReview -> requestReviewEvent = Event(Unit)
             is MainActivityAction.SelectProductList -> productListTypeEvent = Event(action.productListType)
             is MainActivityAction.BootChannelTalk, MainActivityAction.ShutdownChannelTalk, MainActivityAction.None -> {}
         }

@@ -202,6 +202,12 @@ class MainActivityViewModel(
         )
     }
 
+    /** The try-on room's review check passed: MainActivity asks for the review. */
+    fun showReviewPrompt() {
+        viewState.reduce(MainActivityAction.RequestReview)
+        actionLiveData.postValue(viewState)
+    }
+
     fun requestReview() {
         addDisposable(
             reviewHasDisplayed(Unit)

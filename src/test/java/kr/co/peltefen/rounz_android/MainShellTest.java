@@ -31,7 +31,18 @@ import kr.co.peltefen.rounz_android.ui.category.CategoryFragment;
 import kr.co.peltefen.rounz_android.ui.custom.ChannelTalkButton;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragmentDirections;
+import kr.co.peltefen.database.RounzDatabase;
+import unnamed.ApiModule;
+import unnamed.ApiModule_ProvideRounzDatabaseFactory;
+import unnamed.DatabaseConverter_Factory;
+import unnamed.DatabaseTypeConverter_Factory;
+import unnamed.Event;
+import unnamed.FragmentManagerExtensions;
+import unnamed.MainActivityState;
+import kotlin.Unit;
+import unnamed.GsonFactory;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 
 import org.junit.After;
@@ -232,5 +243,40 @@ public class MainShellTest {
         MainActivity main = (MainActivity) StartApp.launch();
         StartApp.runUntil(() -> main.cartBadgeView != null && main.cartBadgeView.binding.countBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", main.cartBadgeView.binding.countText.getText().toString());
+    }
+
+    /** The app's database, opened as its component opens it. */
+    private static RounzDatabase database() {
+        return ApiModule_ProvideRounzDatabaseFactory.create(new ApiModule(), RuntimeEnvironment::getApplication,
+                DatabaseConverter_Factory.create(GsonFactory.create()), DatabaseTypeConverter_Factory.create(GsonFactory.create())).get();
+    }
+
+    @Test
+    public void theTryOnRoomsReviewCheckHasMainActivityAskForTheAppsReview() {
+        // An earlier run tried on 16 products and never showed the prompt; the 17th passes the check.
+        RounzDatabase earlier = database();
+        earlier.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO AppReviewEntity (id, lastDisplayedTime, likedProductEventCount,"
+                + " fittedProductEventCount, hasBeenEnteredProductDetail, isOrderFinishDisplaying) VALUES (?, ?, ?, ?, ?, ?)", new Object[]{1, 0, 0, 16, 0, 0});
+        earlier.close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        tapTab(main, MainTab.VirtualFittingRoom);
+        StartApp.runUntil(() -> VirtualFittingRoomFragment.class.getName().equals(StartApp.screenOf(main)));
+        VirtualFittingRoomFragment room = (VirtualFittingRoomFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(),
+                MainTab.VirtualFittingRoom.ordinal()).getChildFragmentManager().getPrimaryNavigationFragment();
+        StartApp.runUntil(() -> room.getViewModel().getFittingRoomRepoPartData().isArReady());
+
+        // The user slides on to the next product: the carousel reports the product left and the
+        // slide, and the one left counts as tried on.
+        room.onItemDeselected(1);
+        room.onUserScrolled(1);
+        // MainActivity takes the room's request and asks Play for the review flow (this device has no
+        // Play Store, so the flow ends there, as on such a phone).
+        StartApp.runUntil(() -> {
+            Event<Unit> request = ((MainActivityState) main.getMainViewModel().getActionLiveData().getValue()).getRequestReviewEvent();
+            return request != null && request.getHasBeenHandled();
+        });
     }
 }

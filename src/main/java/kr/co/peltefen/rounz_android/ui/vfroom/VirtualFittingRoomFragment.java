@@ -1579,6 +1579,12 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                 }
             }
 
+            // The room's review check passed: the main screen asks for the app's review.
+            Event<Unit> reviewRequestEvent = state.getReviewRequestEvent();
+            if (reviewRequestEvent != null && reviewRequestEvent.getContentIfNotHandled() != null) {
+                fragment.getMainActivityViewModel().showReviewPrompt();
+            }
+
             Event<Unit> appSettingsEvent = state.getAppSettingsEvent();
             if (appSettingsEvent != null && appSettingsEvent.getContent() != null) {
                 IntentFactory intentFactory = IntentFactory.INSTANCE;
