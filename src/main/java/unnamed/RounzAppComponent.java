@@ -202,6 +202,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(cartScreens.fragmentInjectorFactories())
                     .putAll(fittingRoomScreens.fragmentInjectorFactories(this::viewModelProviders))
                     .putAll(new ReviewScreens(RounzAppComponent.this).fragmentInjectorFactories())
+                    .putAll(new RestockScreens(RounzAppComponent.this, this::viewModelProviders).fragmentInjectorFactories())
                     .build();
         }
 
@@ -238,6 +239,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .putAll(accountScreens.viewModelProviders())
                     .putAll(myPageScreens.viewModelProviders())
                     .putAll(cartScreens.viewModelProviders())
+                    .putAll(new RestockScreens(RounzAppComponent.this, this::viewModelProviders).viewModelProviders())
                     .putAll(fittingRoomScreens.viewModelProviders())
                     .build();
         }
