@@ -156,6 +156,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
         public Provider<BestProductListViewModel> bestProductListViewModelProvider;
+        public Provider<SimilarProductsViewModel> similarProductsViewModelProvider;
         public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
         public Provider<ShapeProductListViewModel> shapeProductListViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
@@ -189,6 +190,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
                     .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
                     .put(ProductListFragment5.class, screenInjector(this::injectProductListFragment5))
+                    .put(SimilarProductsFragment.class, screenInjector(this::injectSimilarProductsFragment))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -228,6 +230,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
                     .put(BestProductListViewModel.class, (Provider) bestProductListViewModelProvider)
+                    .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -331,6 +334,7 @@ public final class RounzAppComponent implements RounzComponent {
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
             bestProductListViewModelProvider = () -> new BestProductListViewModel(this.<ProductListType.Best>productGridViewModel(), resourcesProvider.get());
+            similarProductsViewModelProvider = () -> new SimilarProductsViewModel(this.<ProductListType.SimilarProducts>productGridViewModel(), resourcesProvider.get());
             conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
             shapeProductListViewModelProvider = () -> new ShapeProductListViewModel(this.<ProductListType.Shape>productGridViewModel(), resourcesProvider.get());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
@@ -475,6 +479,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectProductListFragment5(ProductListFragment5 fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectSimilarProductsFragment(SimilarProductsFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

@@ -3,12 +3,26 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -19,12 +33,12 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Shows products similar to the ProductListType.SimilarProducts passed in arguments. The injected
  * fields must be set before any view model or the delegate is read.
  */
-public final class SimilarProductsFragment extends BaseBindingFragment<ProductListBinding> {
+public final class SimilarProductsFragment extends BaseBindingFragment<ProductListBinding2> {
     public static final Companion Companion = new Companion(null);
     /**
      * Each getter throws UninitializedPropertyAccessException while its field is still null.
      */
-    public ViewModelFactory viewModelFactory;
+    public ViewModelFactory5 viewModelFactory;
     public ScreenEventLogger screenEventLogger;
     public ServerTimeScheduler serverTimeScheduler;
     public final Lazy similarViewModelLazy;
@@ -34,7 +48,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
     public final Lazy productListDelegateLazy;
 
     public SimilarProductsFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ProductListBindingInflater.INSTANCE);
         final class SimilarViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -46,14 +60,14 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
             }
         }
         SimilarViewModelFactoryProducer similarFactoryProducer = new SimilarViewModelFactoryProducer();
-        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        FragmentProvider fragmentProducer = new FragmentProvider(this);
         // NONE lazies are not synchronized, so they must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner resolves to this fragment, so the similar view model lives in this fragment's
         // own store.
-        Lazy ownerLazy = LazyKt.lazy(mode, new ViewModelOwnerProducer(fragmentProducer));
-        similarViewModelLazy = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SimilarProductViewModel.class),
-                new ParentViewModelStoreProducer(ownerLazy), new ParentCreationExtrasProducer(null, ownerLazy), similarFactoryProducer);
+        Lazy ownerLazy = LazyKt.lazy(mode, new OwnerProvider(fragmentProducer));
+        similarViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SimilarProductsViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), similarFactoryProducer);
         final class ProductViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
@@ -67,8 +81,8 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         ProductViewModelFactoryProducer productFactoryProducer = new ProductViewModelFactoryProducer();
         // This view model comes from the activity's store, so it is shared with other fragments of
         // the same activity.
-        productViewModelLazy = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductViewModel.class),
-                new FragmentViewModelStoreProducer(this), new CreationExtrasProducer(null, this), productFactoryProducer);
+        productViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
+                new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), productFactoryProducer);
         final class ProductListTypeProducer extends Lambda<ProductListType.SimilarProducts> implements Function0<ProductListType.SimilarProducts> {
             public ProductListTypeProducer() {
                 super(0);
@@ -93,24 +107,24 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
             @Override
             public final Boolean invoke() {
                 // Read once from the list type and cached for the fragment's life.
-                return productListTypeOf(SimilarProductsFragment.this).getFeatureEnabled();
+                return productListTypeOf(SimilarProductsFragment.this).isShowNavigationView();
             }
         }
         featureEnabledLazy = LazyKt.lazy(mode, new FeatureEnabledProducer());
-        final class ProductListDelegateProducer extends Lambda<ProductListDelegate> implements Function0<ProductListDelegate> {
+        final class ProductListDelegateProducer extends Lambda<ProductListViewBinder> implements Function0<ProductListViewBinder> {
             public ProductListDelegateProducer() {
                 super(0);
             }
 
             @Override
-            public final ProductListDelegate invoke() {
+            public final ProductListViewBinder invoke() {
                 // Built on first use. It reads both view models, the nav controller, the host
                 // activity and the injected logger and scheduler, so it needs injection and an
                 // attached activity first.
                 SimilarProductsFragment fragment = SimilarProductsFragment.this;
                 // 32 marks the defaulted sixth argument
-                return new ProductListDelegate(fragment, similarViewModelOf(fragment), productViewModelOf(fragment), navControllerOf(fragment), true, false,
-                        featureEnabledOf(fragment), mainActivityOf(fragment), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler(), 32, null);
+                return new ProductListViewBinder(fragment, similarViewModelOf(fragment), productViewModelOf(fragment), navControllerOf(fragment), true, false,
+                        featureEnabledOf(fragment), mainActivityOf(fragment), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler());
             }
         }
         // Unlike the other lazies, this one uses the default synchronized mode.
@@ -121,11 +135,11 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         return fragment.getMainActivity();
     }
 
-    public static final ProductViewModel productViewModelOf(SimilarProductsFragment fragment) {
+    public static final MainActivityViewModel productViewModelOf(SimilarProductsFragment fragment) {
         return fragment.getProductViewModel();
     }
 
-    public static final ProductListDelegate productListDelegateOf(SimilarProductsFragment fragment) {
+    public static final ProductListViewBinder productListDelegateOf(SimilarProductsFragment fragment) {
         return fragment.getProductListDelegate();
     }
 
@@ -141,7 +155,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         return fragment.getFeatureEnabled();
     }
 
-    public static final SimilarProductViewModel similarViewModelOf(SimilarProductsFragment fragment) {
+    public static final SimilarProductsViewModel similarViewModelOf(SimilarProductsFragment fragment) {
         return fragment.getSimilarViewModel();
     }
 
@@ -158,7 +172,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
     @Override
     public void onDestroyViewCustom() {
         // The delegate is cleared before the base class tears down the binding it used.
-        getProductListDelegate().clear();
+        getProductListDelegate().clearViews();
         super.onDestroyViewCustom();
     }
 
@@ -167,15 +181,15 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         Intrinsics.checkNotNullParameter(view, "view");
         // The delegate must be initialized before setUpViews binds views to it and before
         // observers submit items.
-        getProductListDelegate().initialize();
+        getProductListDelegate().logScreenView();
         setUpViews();
         observeViewModel();
         // load runs after the observers are attached.
-        getSimilarViewModel().load(getProductListType());
+        getSimilarViewModel().loadSimilarProducts(getProductListType());
         MainActivityHost mainActivity = getMainActivity();
         if (mainActivity != null) {
             // The host is told the feature flag only when it is MainActivity.
-            mainActivity.setFeatureEnabled(getFeatureEnabled());
+            mainActivity.setBottomNavigationVisible(getFeatureEnabled());
         }
     }
 
@@ -185,12 +199,12 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         return activity instanceof MainActivity ? (MainActivity) activity : null;
     }
 
-    public final ProductViewModel getProductViewModel() {
-        return (ProductViewModel) productViewModelLazy.getValue();
+    public final MainActivityViewModel getProductViewModel() {
+        return (MainActivityViewModel) productViewModelLazy.getValue();
     }
 
-    public final ProductListDelegate getProductListDelegate() {
-        return (ProductListDelegate) productListDelegateLazy.getValue();
+    public final ProductListViewBinder getProductListDelegate() {
+        return (ProductListViewBinder) productListDelegateLazy.getValue();
     }
 
     /**
@@ -209,11 +223,10 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         }
         if (activity != null) {
             // Resolve the nav host of the currently selected bottom tab
-            int tabIndex = MainTab.Companion.indexOf(((MainActivityBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavHostFragment.Companion navHost = NavHostFragment.Companion;
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = navHost.findNavController(FragmentManagerExt.findFragment(supportFragmentManager, tabIndex));
+            navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, tabIndex).getNavController();
         }
         return navController;
     }
@@ -244,12 +257,12 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         return (Boolean) featureEnabledLazy.getValue();
     }
 
-    public final SimilarProductViewModel getSimilarViewModel() {
-        return (SimilarProductViewModel) similarViewModelLazy.getValue();
+    public final SimilarProductsViewModel getSimilarViewModel() {
+        return (SimilarProductsViewModel) similarViewModelLazy.getValue();
     }
 
-    public final ViewModelFactory getViewModelFactory() {
-        ViewModelFactory factory = viewModelFactory;
+    public final ViewModelFactory5 getViewModelFactory() {
+        ViewModelFactory5 factory = viewModelFactory;
         if (factory != null) {
             return factory;
         }
@@ -258,7 +271,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
     }
 
     public final void observeViewModel() {
-        ObservableData topPadding = getSimilarViewModel().getTopPadding();
+        ObservableValue<Integer> topPadding = getSimilarViewModel().getCountLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class TopPaddingObserver extends Lambda implements Function1 {
@@ -283,8 +296,8 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
                 return Unit.INSTANCE;
             }
         }
-        LiveDataExt.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver());
-        ObservableState viewStates = getSimilarViewModel().getViewState();
+        LiveDataExtensions.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver());
+        MediatorLiveData<Titled> viewStates = getSimilarViewModel().getItemsLiveData();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         final class ViewStateObserver extends Lambda implements Function1 {
@@ -295,36 +308,34 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
             /**
              * Title and subtitle change only when non-null, so earlier text stays otherwise.
              */
-            public final void onChanged(SimilarProductViewState viewState) {
-                productListDelegateOf(SimilarProductsFragment.this).submit(viewState.getItems());
+            public final void onChanged(Titled viewState) {
+                productListDelegateOf(SimilarProductsFragment.this).renderState(viewState.getCommonState());
                 String title = viewState.getTitle();
                 if (title != null) {
-                    ((ProductListBinding) SimilarProductsFragment.this.getBinding()).toolbar.setTitle(title);
+                    ((ProductListBinding2) SimilarProductsFragment.this.getBinding()).toolbar.setTitle(title);
                 }
-                Number subTitleRes = viewState.getSubTitleRes();
-                if (subTitleRes != null) {
-                    SimilarProductsFragment fragment = SimilarProductsFragment.this;
-                    int intValue = subTitleRes.intValue();
-                    ((ProductListBinding) fragment.getBinding()).toolbar.setSubtitle(fragment.getString(intValue));
+                String subtitle = viewState.getSubtitle();
+                if (subtitle != null) {
+                    ((ProductListBinding2) SimilarProductsFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
                 }
             }
 
             @Override
             public Object invoke(Object o) {
-                onChanged((SimilarProductViewState) o);
+                onChanged((Titled) o);
                 return Unit.INSTANCE;
             }
         }
-        LiveDataExt.observe(viewStates, viewLifecycleOwner1, new ViewStateObserver());
+        LiveDataExtensions.observe(viewStates, viewLifecycleOwner1, new ViewStateObserver());
     }
 
     public final void setUpViews() {
         // The view model is set up before the listener is bound, and the delegate's views are
         // bound last.
-        getSimilarViewModel().setUp();
+        getSimilarViewModel().refresh();
         SimilarProductsFragment fragment = this;
-        ((ProductListBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClicked(fragment, view));
-        getProductListDelegate().bindViews();
+        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClicked(fragment, view));
+        getProductListDelegate().setupViews();
     }
 
     public static final class Companion {

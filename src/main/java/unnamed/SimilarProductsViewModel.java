@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
@@ -12,40 +17,41 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Screen model that forwards almost all list behaviour to the shared common model and adds only
  * the title state and the items stream.
  */
-public final class SimilarProductsViewModel extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.SimilarProducts> {
+public final class SimilarProductsViewModel extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.SimilarProducts> {
     public final ProductGridViewModel<ProductListType.SimilarProducts> common;
-    public final FilterState filterState;
-    public final MutableLiveData2<TitledItem> itemsLiveData;
+    public final TitleBarState filterState;
+    public final MediatorLiveData<Titled> itemsLiveData;
+    public final android.content.res.Resources resources;
 
-    public SimilarProductsViewModel(ProductGridViewModel<ProductListType.SimilarProducts> common) {
+    public SimilarProductsViewModel(ProductGridViewModel<ProductListType.SimilarProducts> common, android.content.res.Resources resources) {
         super();
         Intrinsics.checkNotNullParameter(common, "common");
         this.common = common;
+        this.resources = resources;
         // Set before anything is built so the first state observers see is the refreshing one.
         this.common.setRefreshing(true);
-        FilterState filterState = new FilterState(this.common.getState());
+        TitleBarState filterState = new TitleBarState(this.common.getState());
         // Must be assigned before the source is added, because ReloadObserver reads it back
         // through this view model.
         this.filterState = filterState;
-        MutableLiveData2<TitledItem> liveData = new MutableLiveData2<>();
-        ObservableValue<Icon> stateSource = this.common.getStateSubject();
-        ReloadObserver reloadObserver = new ReloadObserver(liveData, this);
+        MediatorLiveData<Titled> liveData = new MediatorLiveData<>();
+        ObservableValue<ProductListState> stateSource = this.common.getStateSubject();
         // Every emission of the common state re-sends filterState, so title and list redraw
         // together.
-        liveData.addSource(stateSource, new FunctionObserver(reloadObserver));
+        liveData.addSource(stateSource, state -> liveData.postValue(getFilterState()));
         this.itemsLiveData = liveData;
     }
 
-    public final FilterState getFilterState() {
+    public final TitleBarState getFilterState() {
         return this.filterState;
     }
 
-    public final MutableLiveData2<TitledItem> getItemsLiveData() {
+    public final MediatorLiveData<Titled> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
     public ObservableValue<Integer> getCountLiveData() {
-        return this.common.getCount();
+        return this.common.getStatusBarHeightObservable();
     }
 
     public void loadSimilarProducts(ProductListType.SimilarProducts productListType) {
@@ -54,7 +60,7 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
         String title = productListType.getTitle();
         this.common.loadProductList(productListType);
         // The state pairs the title with the product type's name.
-        this.filterState.setState(new ScreenState2.TitledState(title, productListType.getProductType().getName()));
+        this.filterState.handleAction(new TitleBarAction.Update(title, this.resources.getString(productListType.getProductType().getNameResId())));
         // postValue rather than a direct set, so this call is not tied to one thread.
         this.itemsLiveData.postValue(this.filterState);
     }
@@ -65,13 +71,13 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
     }
 
     @Override
-    public void onProductSelected(ProductListItem.Product item) {
+    public void onProductSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.common.onProductSelected(item);
     }
 
     @Override
-    public void onItemSelected(ProductItem2 item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.common.onItemSelected(item);
     }
@@ -82,15 +88,15 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
     }
 
     @Override
-    public void onProductClicked(ProductListItem.Product item) {
+    public void onProductClicked(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.common.onProductClicked(item);
     }
 
     @Override
-    public void onProductLongClicked(ProductListItem.Product item) {
+    public void onLikeToggle(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.common.onProductLongClicked(item);
+        this.common.onLikeToggle(item);
     }
 
     @Override
@@ -115,7 +121,7 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
     }
 
     @Override
-    public void changeSortType(OrderKey productSortType) {
+    public void changeSortType(ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         this.common.changeSortType(productSortType);
     }
@@ -131,9 +137,9 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
         this.common.removeFilter(appliedFilterItem);
     }
 
+    @Override
     public void refresh() {
-        // Refreshing delegates to resetStatusBar on the common model.
-        this.common.resetStatusBar();
+        this.common.refresh();
     }
 
     @Override
@@ -155,6 +161,11 @@ public final class SimilarProductsViewModel extends CloseableViewModel implement
     @Override
     public CompositeDisposable getCompositeDisposable() {
         // Disposables live in the common model, so disposing here also stops its work.
-        return this.common.getCompositeDisposable();
+        return this.common.getStatusBarCompositeDisposable();
+    }
+
+    @Override
+    public void onCleared() {
+        this.common.disposeAll();
     }
 }

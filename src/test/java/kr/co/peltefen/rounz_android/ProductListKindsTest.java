@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
@@ -26,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
 import unnamed.DeepLinkResolver;
 import unnamed.HomeViewModel;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
 import unnamed.ProductListFragment5;
+import unnamed.SimilarProductsFragment;
 
 /** The product-list container's other list kinds, each opened the way the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +112,28 @@ public class ProductListKindsTest {
         Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment5.class).getView().findViewById(R.id.toolbar);
         assertEquals("베스트", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
+    }
+
+    @Test
+    public void theSimilarProductsSlotsMoreListsProductsLikeTheOneLastSeen() {
+        StartApp.openProductDetail(main, "노르덴 보스턴 뿔테 호피");
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
+        // The glasses tab, shown again, brings the slot of products like the one seen last.
+        StartApp.clickText(main.getWindow().getDecorView(), "선글라스");
+        StartApp.runUntil(() -> texts().contains("새로 나온 선글라스"));
+        StartApp.clickText(main.getWindow().getDecorView(), "안경테");
+        StartApp.runUntil(() -> texts().contains("최근 본 상품과 비슷한 상품"));
+        View card = StartApp.findText(main.getWindow().getDecorView(), "최근 본 상품과 비슷한 상품");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.includedBinding).performClick();
+        StartApp.runUntil(() -> SimilarProductsFragment.class.getName().equals(StartApp.screenOf(main)));
+        StartApp.runUntil(() -> texts().contains("노르덴 스퀘어 뿔테 블랙"));
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), SimilarProductsFragment.class).getView().findViewById(R.id.toolbar);
+        assertEquals("최근 본 상품과 비슷한 상품", toolbar.getTitle().toString());
+        assertEquals("안경테", toolbar.getSubtitle().toString());
+        // The stand-in's other five glasses, not the one seen.
+        assertTrue(texts().contains("상품 5개"));
     }
 }

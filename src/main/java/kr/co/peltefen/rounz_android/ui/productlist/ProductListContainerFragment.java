@@ -21,6 +21,7 @@ import unnamed.ProductListFragment;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
 import unnamed.ProductListFragment5;
+import unnamed.SimilarProductsFragment;
 import unnamed.SearchFragment;
 
 /**
@@ -87,6 +88,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.Best) {
             return ProductListFragment5.companion.newInstance((ProductListType.Best) productListType);
+        }
+        if (productListType instanceof ProductListType.SimilarProducts) {
+            return SimilarProductsFragment.Companion.newInstance((ProductListType.SimilarProducts) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
