@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
@@ -10,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 // 베스트 키워드 ViewModel
-public final class BestKeywordViewModel extends CloseableViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.BestKeyword> {
+public final class BestKeywordViewModel extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.BestKeyword> {
     // 대부분의 처리를 위임받는 공통 ViewModel
     public final ProductGridViewModel<ProductListType.BestKeyword> delegate;
 
@@ -20,8 +23,8 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
     public final CompositeDisposable compositeDisposable;
     
     // 선택한 keyword 타이틀 표시용 상태(keywordHelper) 와 데이터
-    public final TitleState keywordHelper;
-    public final yn4<TitleStateHolder> resultLiveData;
+    public final TitleBarState keywordHelper;
+    public final MediatorLiveData<Titled> resultLiveData;
 
 
     public BestKeywordViewModel(ProductGridViewModel<ProductListType.BestKeyword> common) {
@@ -36,12 +39,12 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
         common.setRefreshing(true);
         // Built from the delegate's common state. It is assigned before the observer below because
         // that callback reads it.
-        this.keywordHelper = new TitleState(common.getCommonState());
+        this.keywordHelper = new TitleBarState(common.getState());
 
-        yn4<TitleStateHolder> mediatorResult = new yn4<>();
-        // Re-publishes keywordHelper through resultLiveData whenever the delegate's icon state
-        // changes. The icon value itself is ignored.
-        mediatorResult.q(common.getIconState(), new FunctionObserver(new ViewModelCallback(mediatorResult, this)));
+        MediatorLiveData<Titled> mediatorResult = new MediatorLiveData<>();
+        // Re-publishes keywordHelper through resultLiveData whenever the delegate's state
+        // changes. The state value itself is ignored.
+        mediatorResult.addSource(common.getStateSubject(), state -> mediatorResult.postValue(getKeywordHelper()));
         this.resultLiveData = mediatorResult;
 
     }
@@ -51,14 +54,14 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
      * delegate.
      */
     public CompositeDisposable newCompositeDisposable() {
-        return this.delegate.getCompositeDisposable();
+        return this.delegate.getStatusBarCompositeDisposable();
     }
 
-    public final TitleState getKeywordHelper() {
+    public final TitleBarState getKeywordHelper() {
         return this.keywordHelper;
     }
 
-    public final yn4<TitleStateHolder> getResultLiveData() {
+    public final MediatorLiveData<Titled> getResultLiveData() {
         return this.resultLiveData;
     }
 
@@ -67,19 +70,19 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
      * a null check on the arguments.
      */
     @Override
-    public void onProductClicked(ProductListItem.Product product) {
+    public void onProductClicked(ProductListItem.ProductItem product) {
         Intrinsics.checkNotNullParameter(product, "item");
         this.delegate.onProductClicked(product);
     }
 
     @Override
-    public void onProductSelected(ProductListItem.Product product) {
+    public void onProductSelected(ProductListItem.ProductItem product) {
         Intrinsics.checkNotNullParameter(product, "item");
         this.delegate.onProductSelected(product);
     }
 
     @Override
-    public void onItemSelected(ProductItem2 item) {
+    public void onItemSelected(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.delegate.onItemSelected(item);
     }
@@ -99,8 +102,8 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
         this.delegate.toggleGridLayout();
     }
 
-    public ix4<Integer> getCountObservable() {
-        return this.delegate.getCountObservable();
+    public ObservableValue<Integer> getCountObservable() {
+        return this.delegate.getStatusBarHeightObservable();
     }
 
     @Override
@@ -114,17 +117,17 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
     }
 
     /**
-     * Loads the list first, then sets the title, then publishes the updated helper with n().
+     * Loads the list first, then sets the title, then publishes the updated helper.
      */
     public void selectKeyword(ProductListType.BestKeyword productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         this.delegate.loadProductList(productListType);
-        this.keywordHelper.handleAction(new ScreenState.Titled(productListType.getTitle()));
-        this.resultLiveData.n(this.keywordHelper);
+        this.keywordHelper.handleAction(new TitleBarAction.Update(productListType.getTitle(), null));
+        this.resultLiveData.setValue(this.keywordHelper);
     }
 
     @Override
-    public void onLikeToggle(ProductListItem.Product item) {
+    public void onLikeToggle(ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.delegate.onLikeToggle(item);
     }
@@ -142,11 +145,12 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
     }
 
     @Override
-    public void changeSortType(OrderKey productSortType) {
+    public void changeSortType(ProductSortType productSortType) {
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         this.delegate.changeSortType(productSortType);
     }
 
+    @Override
     public void refresh() {
         this.delegate.refresh();
     }
@@ -181,7 +185,7 @@ public final class BestKeywordViewModel extends CloseableViewModel implements Co
     @Override
     public void onCleared() {
         // Clears this model's disposables first, then those of the delegate.
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
         this.delegate.disposeAll();
     }
 }

@@ -157,6 +157,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<ProductListViewModel3> newProductListViewModelProvider;
         public Provider<BestProductListViewModel> bestProductListViewModelProvider;
         public Provider<SimilarProductsViewModel> similarProductsViewModelProvider;
+        public Provider<BestKeywordViewModel> bestKeywordViewModelProvider;
         public Provider<ProductConditionPresenter> conditionProductsViewModelProvider;
         public Provider<ShapeProductListViewModel> shapeProductListViewModelProvider;
         public Provider<FilterOptionsViewModel> filterOptionsViewModelProvider;
@@ -191,6 +192,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
                     .put(ProductListFragment5.class, screenInjector(this::injectProductListFragment5))
                     .put(SimilarProductsFragment.class, screenInjector(this::injectSimilarProductsFragment))
+                    .put(BestKeywordFragment.class, screenInjector(this::injectBestKeywordFragment))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -231,6 +233,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
                     .put(BestProductListViewModel.class, (Provider) bestProductListViewModelProvider)
                     .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
+                    .put(BestKeywordViewModel.class, (Provider) bestKeywordViewModelProvider)
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -335,6 +338,7 @@ public final class RounzAppComponent implements RounzComponent {
             newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
             bestProductListViewModelProvider = () -> new BestProductListViewModel(this.<ProductListType.Best>productGridViewModel(), resourcesProvider.get());
             similarProductsViewModelProvider = () -> new SimilarProductsViewModel(this.<ProductListType.SimilarProducts>productGridViewModel(), resourcesProvider.get());
+            bestKeywordViewModelProvider = () -> new BestKeywordViewModel(this.<ProductListType.BestKeyword>productGridViewModel());
             conditionProductsViewModelProvider = () -> new ProductConditionPresenter(this.<ProductListType.ConditionProducts>productGridViewModel());
             shapeProductListViewModelProvider = () -> new ShapeProductListViewModel(this.<ProductListType.Shape>productGridViewModel(), resourcesProvider.get());
             filterOptionsViewModelProvider = () -> new FilterOptionsViewModel(new ProductFilterMapper(new FilterOptionRepository(resourcesProvider.get())), new FilterItemMapper(resourcesProvider.get()));
@@ -486,6 +490,13 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectSimilarProductsFragment(SimilarProductsFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
+            fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectBestKeywordFragment(BestKeywordFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());

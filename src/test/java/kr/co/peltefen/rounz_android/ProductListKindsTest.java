@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
+import unnamed.BestKeywordFragment;
 import unnamed.DeepLinkResolver;
 import unnamed.HomeViewModel;
 import unnamed.ProductListFragment2;
@@ -135,5 +136,20 @@ public class ProductListKindsTest {
         assertEquals("안경테", toolbar.getSubtitle().toString());
         // The stand-in's other five glasses, not the one seen.
         assertTrue(texts().contains("상품 5개"));
+    }
+
+    @Test
+    public void aBestKeywordsMoreOnHomeListsTheKeywordsProducts() {
+        // The slot keeps the keywords with four glasses or more: here "가벼운" alone.
+        StartApp.runUntil(() -> texts().contains("인기 키워드"));
+        View card = StartApp.findText(main.getWindow().getDecorView(), "인기 키워드");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.keyword_header).performClick();
+        // The four glasses the keyword names, under the keyword.
+        StartApp.runUntil(() -> BestKeywordFragment.class.getName().equals(StartApp.screenOf(main)) && texts().contains("상품 4개"));
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), BestKeywordFragment.class).getView().findViewById(R.id.toolbar);
+        assertEquals("가벼운", toolbar.getTitle().toString());
     }
 }

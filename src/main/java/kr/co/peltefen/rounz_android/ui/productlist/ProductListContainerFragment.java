@@ -15,6 +15,7 @@ import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import unnamed.BaseBindingFragment;
 import unnamed.BrandProductsFragment;
 import unnamed.CollectionEventFragment;
+import unnamed.BestKeywordFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
@@ -91,6 +92,9 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.SimilarProducts) {
             return SimilarProductsFragment.Companion.newInstance((ProductListType.SimilarProducts) productListType);
+        }
+        if (productListType instanceof ProductListType.BestKeyword) {
+            return BestKeywordFragment.newInstance((ProductListType.BestKeyword) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
