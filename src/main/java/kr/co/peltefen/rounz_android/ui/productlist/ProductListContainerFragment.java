@@ -15,12 +15,14 @@ import kr.co.peltefen.rounz_android.ui.productlist.timesale.TimeSaleFragment;
 import unnamed.BaseBindingFragment;
 import unnamed.BrandProductsFragment;
 import unnamed.CollectionEventFragment;
+import unnamed.BestKeywordFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
 import unnamed.ProductListFragment5;
+import unnamed.SimilarProductsFragment;
 import unnamed.SearchFragment;
 
 /**
@@ -87,6 +89,12 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
         }
         if (productListType instanceof ProductListType.Best) {
             return ProductListFragment5.companion.newInstance((ProductListType.Best) productListType);
+        }
+        if (productListType instanceof ProductListType.SimilarProducts) {
+            return SimilarProductsFragment.Companion.newInstance((ProductListType.SimilarProducts) productListType);
+        }
+        if (productListType instanceof ProductListType.BestKeyword) {
+            return BestKeywordFragment.newInstance((ProductListType.BestKeyword) productListType);
         }
         if (productListType instanceof ProductListType.ProductType) {
             return CommonProductListFragment.Companion.newInstance((ProductListType.ProductType) productListType);
