@@ -92,4 +92,22 @@ public class RestockJobsTest {
         assertEquals(form.getString(R.string.restock_agreement_required), form.getViewModel().getLiveData().getValue().getHintEvent().peekContent());
         assertTrue(get("v2/restock/105").startsWith("404"));
     }
+
+    @Test
+    public void aSecondAlertForTheSameProductIsToldItIsAlreadyAsked() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/v2/restock").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write("{\"productIndex\":105,\"startDate\":\"2026-01-01\",\"finishDate\":\"2026-01-31\",\"cell\":\"01012345678\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+        StartApp.runUntil(() -> phoneShown().equals("01012345678"));
+        form.getBinding().privacyAgreementAgree.performClick();
+        form.getBinding().submitButton.performClick();
+        StartApp.runUntil(() -> form.getViewModel().getLiveData().getValue().getHintEvent() != null);
+        assertEquals(form.getString(R.string.restock_already_requested), form.getViewModel().getLiveData().getValue().getHintEvent().peekContent());
+        assertTrue(get("v2/restock/105"), get("v2/restock/105").contains("\"finishDate\":\"2026-01-31\""));
+    }
 }
