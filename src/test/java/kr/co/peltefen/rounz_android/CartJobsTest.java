@@ -5,9 +5,11 @@ import static kr.co.peltefen.rounz_android.StartApp.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +34,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.FragmentManagerExtensions;
@@ -156,5 +160,26 @@ public class CartJobsTest {
         });
         runUntil(() -> findText(root(main), main.getString(R.string.cart_empty)) != null);
         assertTrue(findText(root(main), "노르덴 보스턴 뿔테 호피") == null);
+    }
+
+    @Test
+    public void buyingTheCheckedLinesGoesThroughTheAddOnStepToTheOrderPage() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        root(main).findViewById(R.id.left_button).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
+        runUntil(() -> findText(root(main), "기본 렌즈") != null);
+        main.findViewById(R.id.btn_confirm).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        WebView page = main.findViewById(R.id.webView);
+        runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(main.getString(R.string.web_order_url)) && url.contains("cno"));
+        assertEquals("Bearer " + token, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        String html = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("루마 티타늄 라운드 실버"));
     }
 }
