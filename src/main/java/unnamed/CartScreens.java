@@ -19,8 +19,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
@@ -77,13 +75,13 @@ public final class CartScreens {
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
         return ImmutableMap.of(
-                CartFragment.class, factory((CartFragment fragment) -> {
+                CartFragment.class, factory((CartFragmentComponent) fragment -> {
                     fragment.childFragmentInjector = noChildren();
                     ViewModelFactory5 factory = new ViewModelFactory5(viewModels.get());
                     fragment.viewModelFactory = factory;
                     fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
                     // The rows reach the same view model as the fragment (its store, the default key).
-                    CartItemController rows = new ViewModelProvider(fragment, factory).get(CartViewModel.class);
+                    CartItemController rows = CartNavigationHelper.getPresenter(fragment);
                     fragment.cartListAdapter = new CartListAdapter(fragment, app.responseConverterProvider.get(),
                             new CartListPresenter(new CartItemViewBinder(fragment, rows)));
                 }),

@@ -35,7 +35,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * cartActions.setValue so observers see the change. A dispatch without the setValue call stays
  * hidden until some later handler publishes.
  */
-public final class CartViewModel extends ViewModel implements CartItemController, CartScreenListener, CompositeDisposableOwner, ResultCallback2 {
+public final class CartViewModel extends ViewModel implements CartItemController, CartNavigator, CartScreenListener, CompositeDisposableOwner, ResultCallback2 {
 
    public final SearchCartProducts getProductsFromCart;
    public final RemoveProductFromCartUseCase removeProductFromCart;

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -181,5 +182,19 @@ public class CartJobsTest {
         http.setRequestProperty("Authorization", "Bearer " + token);
         String html = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("루마 티타늄 라운드 실버"));
+    }
+
+    @Test
+    public void aCartLongerThanAPageListsEveryLine() throws Exception {
+        // 22 lines: more than a page of 20 lines and than the screen shows at once
+        call("POST", "v2/cart/product", "{\"productIndex\":101,\"count\":1}");
+        for (int product = 301; product <= 321; product++) {
+            call("POST", "v2/cart/product", "{\"productIndex\":" + product + ",\"count\":1}");
+        }
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), main.getString(R.string.cart_header_count, "22")) != null);
+        RecyclerView list = cart(main).requireView().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runUntil(() -> findText(list, "카이트 먼슬리 컬러렌즈 20호") != null);
     }
 }
