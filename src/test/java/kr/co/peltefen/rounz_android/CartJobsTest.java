@@ -37,6 +37,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
@@ -196,5 +197,14 @@ public class CartJobsTest {
         RecyclerView list = cart(main).requireView().findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         runUntil(() -> findText(list, "카이트 먼슬리 컬러렌즈 20호") != null);
+    }
+
+    @Test
+    public void aLineOpensItsProductInTheCartTab() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        cart(main).requireView().findViewById(R.id.cart_product_image).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
     }
 }
