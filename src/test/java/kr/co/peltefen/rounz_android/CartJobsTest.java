@@ -5,12 +5,15 @@ import static kr.co.peltefen.rounz_android.StartApp.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -32,7 +35,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.FragmentManagerExtensions;
@@ -156,5 +162,49 @@ public class CartJobsTest {
         });
         runUntil(() -> findText(root(main), main.getString(R.string.cart_empty)) != null);
         assertTrue(findText(root(main), "노르덴 보스턴 뿔테 호피") == null);
+    }
+
+    @Test
+    public void buyingTheCheckedLinesGoesThroughTheAddOnStepToTheOrderPage() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        root(main).findViewById(R.id.left_button).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
+        runUntil(() -> findText(root(main), "기본 렌즈") != null);
+        main.findViewById(R.id.btn_confirm).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        WebView page = main.findViewById(R.id.webView);
+        runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(main.getString(R.string.web_order_url)) && url.contains("cno"));
+        assertEquals("Bearer " + token, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        String html = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("루마 티타늄 라운드 실버"));
+    }
+
+    @Test
+    public void aCartLongerThanAPageListsEveryLine() throws Exception {
+        // 22 lines: more than a page of 20 lines and than the screen shows at once
+        call("POST", "v2/cart/product", "{\"productIndex\":101,\"count\":1}");
+        for (int product = 301; product <= 321; product++) {
+            call("POST", "v2/cart/product", "{\"productIndex\":" + product + ",\"count\":1}");
+        }
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), main.getString(R.string.cart_header_count, "22")) != null);
+        RecyclerView list = cart(main).requireView().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runUntil(() -> findText(list, "카이트 먼슬리 컬러렌즈 20호") != null);
+    }
+
+    @Test
+    public void aLineOpensItsProductInTheCartTab() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        cart(main).requireView().findViewById(R.id.cart_product_image).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
     }
 }
