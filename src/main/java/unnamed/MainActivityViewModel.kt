@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -246,12 +245,10 @@ class MainActivityViewModel(
 
     /**
      * The product list that a screen over the try-on tab picked (exploration, brand index) for the
-     * try-on tab to show, once.
+     * try-on tab to show, once: the try-on tab reads it as productListTypeEvent.
      */
-    val selectedProductList = MutableLiveData<Event<ProductListType>>()
-
     fun setSelectedProductList(productList: Event<ProductListType>) {
-        selectedProductList.value = productList
+        productListTypeEvent = productList
     }
 
     fun searchKeyword(keyword: BiModel) {

@@ -11,6 +11,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.StartApp
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
+import kr.co.peltefen.rounz_android.ui.brandlist.BrandViewHolder
 import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListFragment
 import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment
 import kr.co.peltefen.rounz_android.ui.exploration.ExplorationFragment
@@ -157,6 +158,15 @@ class ExploreJobsTest {
         (screen.binding.brandSpinner.contentView as ViewGroup).getChildAt(1).performClick()
         await("the alphabetical index") { texts().contains("K") }
         assertEquals(listOf("알파벳순", "K", "KITE", "카이트", "L", "LUMA"), texts().drop(3).take(6))
+
+        // A brand is handed to the try-on tab (the list it shows next) and the index closes.
+        val list = screen.binding.brandList
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<BrandViewHolder>()
+            .first { it.binding.englishNameTextView.text == "LUMA" }.itemView.performClick()
+        idle()
+        val brand = main.mainViewModel.productListTypeEvent!!.peekContent() as ProductListType.Brand
+        assertEquals(1, brand.brandId)
+        assertTrue(tab.currentDestination!!.id != R.id.mirrorBrandListFragment)
     }
 
     @Test
