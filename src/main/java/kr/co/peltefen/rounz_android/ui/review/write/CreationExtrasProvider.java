@@ -2,12 +2,12 @@ package kr.co.peltefen.rounz_android.ui.review.write;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.Lambda;
-import unnamed.FragmentViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks view model creation extras in priority order: the explicit producer first, then the
@@ -31,9 +31,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (invoke != null) {
             return invoke;
         }
-        ViewModelStoreOwner owner = FragmentViewModelKt.a(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer$delegate.getValue();
         // Owners without a default factory get the fallback constant instead of default extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.a.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.review.write;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer that hands back the fragment captured at construction, unchanged on every

@@ -1,10 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.review.write;
 
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.Lambda;
-import unnamed.FragmentViewModelKt;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
@@ -17,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         // Nothing is read until invoke, so the owner lazy is not resolved at construction time.
-        return FragmentViewModelKt.a(this.$ownerProducer$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

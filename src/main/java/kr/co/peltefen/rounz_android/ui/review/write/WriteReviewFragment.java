@@ -8,12 +8,16 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.BaseBindingFragment;
 import unnamed.ConfirmDialogHelper;
@@ -35,17 +39,17 @@ public final class WriteReviewFragment extends BaseBindingFragment<FragmentWrite
     public ConfirmDialogHelper confirmDialogHelper;
     public WriteReviewHelper writeReviewHelper;
     public ViewModelFactory5 viewModelFactory;
-    public WriteReviewViewModel viewModel;
+    public final Lazy viewModel$delegate;
 
     public WriteReviewFragment() {
         super(FragmentWriteReviewBinding::inflate);
+        // The view model is scoped to this fragment; its factory is read when it is first needed.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WriteReviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), () -> viewModelFactory);
     }
 
     public final WriteReviewViewModel getViewModel() {
-        if (viewModel == null) {
-            viewModel = new ViewModelProvider(this, viewModelFactory).get(WriteReviewViewModel.class);
-        }
-        return viewModel;
+        return (WriteReviewViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
