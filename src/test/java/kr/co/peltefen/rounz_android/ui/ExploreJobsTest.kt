@@ -3,7 +3,9 @@ package kr.co.peltefen.rounz_android.ui
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -35,6 +37,7 @@ import android.widget.TextView
 import shopserver.ShopServer
 import kr.co.peltefen.rounz_android.ui.base.Rounz
 import unnamed.CollectionEventFragment
+import unnamed.ExplorationItemAdapter
 import unnamed.RounzAppComponent
 import unnamed.getNavHostFragment
 
@@ -116,6 +119,35 @@ class ExploreJobsTest {
         await("the collections") { (screen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         assertTrue(texts().containsAll(listOf("기획전 1개", "여름 선글라스 기획전")))
     }
+
+    @Test
+    fun aTrendSeriesOfExplorationOpensItsPage() {
+        val screen = open(R.id.exploration_navigation) as ExplorationFragment
+        val sections = screen.binding.tabLayoutSecondary
+        await("the sections") { sections.tabCount > 2 }
+        sections.getTabAt(2)!!.select()
+        var series: RecyclerView? = null
+        await("the trend series") {
+            series = screen.binding.recyclerView.descendants().firstOrNull { it.adapter is ExplorationItemAdapter && it.childCount > 0 }
+            series != null
+        }
+        // Exploration's first trend series opens its page in the product-list container.
+        series!!.getChildAt(0).performClick()
+        var page: CollectionEventFragment? = null
+        await("the series page") {
+            page = getNavHostFragment(main.supportFragmentManager, 0).childFragmentManager.primaryNavigationFragment
+                ?.childFragmentManager?.fragments?.firstOrNull() as? CollectionEventFragment
+            page != null
+        }
+        val web = shadowOf(page!!.binding.webView)
+        await("the title box") { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("images/series-1-title.png"))
+        assertEquals(R.id.productListContainerFragment, tab.currentDestination!!.id)
+    }
+
+    private fun View.descendants(): List<RecyclerView> =
+        (if (this is RecyclerView) listOf(this) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
 
     @Test
     fun aCollectionOpensItsPageWhoseCouponLinkDownloadsTheCoupons() {
