@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityLauncher implements ActivityResultHandler {
-   public final Function32<Integer, Integer, Intent, UnitObject> resultFunction;
-   public final Function1<FragmentActivity, UnitObject> requestFunction;
+   public final Function3<Integer, Integer, Intent, Unit> resultFunction;
+   public final Function1<FragmentActivity, Unit> requestFunction;
 
    /**
     * The request function starts the activity itself, so no request code is kept here.
     */
-   public ActivityLauncher(Function1<? super FragmentActivity, UnitObject> requestFunction, Function32<? super Integer, ? super Integer, ? super Intent, UnitObject> resultFunction) {
-      this.requestFunction = (Function1<FragmentActivity, UnitObject>) requestFunction;
-      this.resultFunction = (Function32<Integer, Integer, Intent, UnitObject>) resultFunction;
+   public ActivityLauncher(Function1<? super FragmentActivity, Unit> requestFunction, Function3<? super Integer, ? super Integer, ? super Intent, Unit> resultFunction) {
+      this.requestFunction = (Function1<FragmentActivity, Unit>) requestFunction;
+      this.resultFunction = (Function3<Integer, Integer, Intent, Unit>) resultFunction;
    }
 
    @Override
@@ -23,7 +27,7 @@ public final class ActivityLauncher implements ActivityResultHandler {
 
    @Override
    public void launch(FragmentActivity starterActivity) {
-      Intrinsics.f(starterActivity, "starterActivity");
+      Intrinsics.checkNotNullParameter(starterActivity, "starterActivity");
       this.requestFunction.invoke(starterActivity);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A mutable set of six consent flags. equals and hashCode read these mutable fields, so a state
  * changed while stored in a hash set or map can no longer be found there.

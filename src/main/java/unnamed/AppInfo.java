@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson maps the three fields by the names in the annotations. Equality compares all three, and two
  * nulls count as equal.

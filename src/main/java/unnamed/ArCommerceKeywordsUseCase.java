@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -12,13 +16,13 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
     public final SingleListSource repository;
 
     public ArCommerceKeywordsUseCase(SingleListSource arCommerceKeywordsRepository) {
-        de3.f(arCommerceKeywordsRepository, "arCommerceKeywordsRepository");
+        Intrinsics.checkNotNullParameter(arCommerceKeywordsRepository, "arCommerceKeywordsRepository");
         this.repository = arCommerceKeywordsRepository;
     }
 
     @Override
     public Single<ArCommerceKeywordsUseCase.Result> invoke(ArCommerceKeywordsUseCase.Parameter parameters) {
-        de3.f(parameters, "parameter");
+        Intrinsics.checkNotNullParameter(parameters, "parameter");
 
         // The repository list is loaded on every invoke; the parameter does not filter it.
         Single<List<ArCommerceKeyword>> load = repository.load();
@@ -35,7 +39,7 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
                 throwable -> new Result.Error(throwable)
         );
 
-        de3.e(recovered, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(recovered, "onErrorReturn(...)");
 
         return recovered;
     }
@@ -59,7 +63,7 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
     /**
      * A one-argument function object that holds the parameter so each result carries its keyword.
      */
-    public static final class SuccessMapper extends qw3<Result> implements ib2<List<? extends ArCommerceKeyword>, Result> {
+    public static final class SuccessMapper extends Lambda<Result> implements Function1<List<? extends ArCommerceKeyword>, Result> {
         public final Parameter parameter;
 
         public SuccessMapper(Parameter parameter) {
@@ -69,7 +73,7 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
 
         @Override
         public final Result invoke(List<? extends ArCommerceKeyword> list) {
-            de3.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return new Result.Success(list, this.parameter.getKeyword());
         }
     }
@@ -88,7 +92,7 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
 
             public Success(List<? extends ArCommerceKeyword> keywords, ArCommerceKeyword keyword) {
                 super(null);
-                de3.f(keywords, "keywords");
+                Intrinsics.checkNotNullParameter(keywords, "keywords");
                 // Treating List<? extends T> as List<T> is unchecked; the list must only be read
                 // through this field.
                 this.keywords = (List<ArCommerceKeyword>) keywords;
@@ -109,7 +113,7 @@ public final class ArCommerceKeywordsUseCase implements UseCase2<ArCommerceKeywo
 
             public Error(Throwable throwable) {
                 super(null);
-                de3.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
         }

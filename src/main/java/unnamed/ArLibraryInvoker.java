@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import io.reactivex.Single;
 
-public final class ArLibraryInvoker implements UseCase<UnitObject, String> {
+public final class ArLibraryInvoker implements UseCase<Unit, String> {
    public final ArContentManager arResourceLibrary;
 
    public ArLibraryInvoker(ArContentManager arResourceLibrary) {
-      de3.f(arResourceLibrary, "arResourceLibrary");
+      Intrinsics.checkNotNullParameter(arResourceLibrary, "arResourceLibrary");
       this.arResourceLibrary = arResourceLibrary;
    }
 
    @Override
-   public Single<String> invoke(UnitObject parameter) {
-      de3.f(parameter, "parameter");
+   public Single<String> invoke(Unit parameter) {
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
       return this.arResourceLibrary.getToken();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ public final class BenefitViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindBenefit(CouponBase benefitItem) {
         binding.secondText.setBackground(
-                ct0.getDrawable(
+                ContextCompat.getDrawable(
                         this.itemView.getContext(), benefitItem.getIconLayout()));
         if (benefitItem instanceof CouponBase.DiscountCoupon) {
             CouponBase.DiscountCoupon discountCoupon = (CouponBase.DiscountCoupon) benefitItem;

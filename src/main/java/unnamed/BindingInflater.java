@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
  * Function reference to ProductListBinding3.inflate(inflater, parent, attachToParent), handed to
  * the base fragment. The signature string must match that method.
  */
-public final class BindingInflater extends FunctionReference implements Function32 {
+public final class BindingInflater extends FunctionReference implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardItemBinding2 implements jf8 {
+public final class CardItemBinding2 implements ViewBinding {
    public final ConstraintLayout rootView;
    public final ImageView iconImage;
    public final ImageView badgeImage;

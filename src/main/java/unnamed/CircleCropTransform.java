@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 
-public final class CircleCropTransform extends Lambda<zj6<Drawable>> implements Function1<zj6<Drawable>, zj6<Drawable>> {
+public final class CircleCropTransform extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
 
     /**
      * Holds no state; reuse this instance.
@@ -17,11 +19,11 @@ public final class CircleCropTransform extends Lambda<zj6<Drawable>> implements 
     }
 
     @Override
-    public final zj6<Drawable> invoke(zj6<Drawable> request) {
+    public final RequestBuilder<Drawable> invoke(RequestBuilder<Drawable> request) {
         Intrinsics.checkNotNullParameter(request, "$this$showDrawable");
-        sq cropped = request.d();
+        BaseRequestOptions cropped = request.circleCrop();
         Intrinsics.checkNotNullExpressionValue(cropped, "circleCrop(...)");
-        // Cast back to zj6 so the caller keeps its request type.
-        return (zj6) cropped;
+        // Cast back to RequestBuilder so the caller keeps its request type.
+        return (RequestBuilder) cropped;
     }
 }

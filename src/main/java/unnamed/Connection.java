@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.io.Closeable;
 
@@ -9,7 +10,7 @@ import java.io.Closeable;
 public interface Connection extends Closeable {
     void open();
 
-    Object execute(Seed seed, lt0<? super Unit> continuation);
+    Object execute(Seed seed, Continuation<? super Unit> continuation);
 
     void cancel();
 }

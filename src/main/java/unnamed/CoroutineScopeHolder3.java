@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public class CoroutineScopeHolder3 {
     public final String tag;
     public CoroutineScope scope;
@@ -12,7 +15,7 @@ public class CoroutineScopeHolder3 {
         return holder.tag;
     }
 
-    public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super UnitObject>, ? extends Object> coroutine) {
+    public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> coroutine) {
         // Launches in the current scope, creating one first if none exists or the last one was
         // cancelled.
         return BuildersKt.launch$default(this.getOrCreateScope(), null, null, coroutine, 3, null);

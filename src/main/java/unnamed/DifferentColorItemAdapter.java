@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,14 +23,14 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
     public final w<DifferentColorProductItem> items;
 
     public DifferentColorItemAdapter(DifferentColorItemController differentColorItemController) {
-        de3.f(differentColorItemController, "differentColorItemController");
+        Intrinsics.checkNotNullParameter(differentColorItemController, "differentColorItemController");
         this.differentColorItemController = differentColorItemController;
         this.items = new w(DifferentColorProductItem.class, new x<DifferentColorProductItem>(this) {
 
             @Override
             public boolean areContentsTheSame(DifferentColorProductItem oldItem, DifferentColorProductItem newItem) {
-                de3.f(oldItem, "oldItem");
-                de3.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Only the same instance counts as unchanged, so an equal but newly built object
                 // is treated as changed and rebound.
                 return oldItem == newItem;
@@ -37,16 +38,16 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
 
             @Override
             public boolean areItemsTheSame(DifferentColorProductItem item1, DifferentColorProductItem item2) {
-                de3.f(item1, "item1");
-                de3.f(item2, "item2");
+                Intrinsics.checkNotNullParameter(item1, "item1");
+                Intrinsics.checkNotNullParameter(item2, "item2");
                 // Items with equal ids are the same row, even if their other fields differ.
                 return item1.getId() == item2.getId();
             }
 
             @Override
             public int compare(DifferentColorProductItem o1, DifferentColorProductItem o2) {
-                de3.f(o1, "o1");
-                de3.f(o2, "o2");
+                Intrinsics.checkNotNullParameter(o1, "o1");
+                Intrinsics.checkNotNullParameter(o2, "o2");
                 // Ascending by id: ids 3 and 7 give -4, so 3 comes first.
                 return o1.getId() - o2.getId();
             }
@@ -60,18 +61,18 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
 
     @Override
     public void onBindViewHolder(DifferentColorItemViewHolder holder, int i) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position i indexes items, not the list last passed to submitList.
         DifferentColorProductItem differentColorProductItem = (DifferentColorProductItem) this.items.l(i);
-        de3.e(differentColorProductItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(differentColorProductItem, "get(...)");
         holder.bind(differentColorProductItem);
     }
 
     @Override
     public DifferentColorItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemInfoBinding itemInfoBindingInflate = ItemInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(itemInfoBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemInfoBindingInflate, "inflate(...)");
         return new DifferentColorItemViewHolder(itemInfoBindingInflate, this.differentColorItemController);
     }
 
@@ -79,7 +80,7 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
      * The whole list goes to items through s; rows are then drawn from items.
      */
     public final void submitList(List<DifferentColorProductItem> list) {
-        de3.f(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         this.items.s(list);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Shared, stateless error callback for dislike requests. It only prints the stack trace, so state
  * is unchanged on failure.
  */
-public final class DislikeStackTraceRef extends pc2 implements ib2 {
+public final class DislikeStackTraceRef extends FunctionReferenceImpl implements Function1 {
     public static final DislikeStackTraceRef INSTANCE = new DislikeStackTraceRef();
 
     public DislikeStackTraceRef() {
@@ -12,13 +16,13 @@ public final class DislikeStackTraceRef extends pc2 implements ib2 {
     }
 
     public final void logStackTrace(Throwable th) {
-        de3.f(th, "p0");
+        Intrinsics.checkNotNullParameter(th, "p0");
         th.printStackTrace();
     }
 
     @Override
     public Object invoke(Object obj) {
         logStackTrace((Throwable) obj);
-        return q28.a;
+        return Unit.INSTANCE;
     }
 }

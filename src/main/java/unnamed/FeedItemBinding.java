@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 /**
  * View references for one feed item layout, looked up once in bind().
  */
-public final class FeedItemBinding implements jf8 {
+public final class FeedItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView commentView;
@@ -98,49 +100,49 @@ public final class FeedItemBinding implements jf8 {
     int id;
     missingId: {
       id = 2131362088;
-      TextView commentView = (TextView) kf8.a(rootView, id);
+      TextView commentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;
       }
 
       id = 2131362205;
-      TextView contentView = (TextView) kf8.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = 2131362774;
-      TextView dateView = (TextView) kf8.a(rootView, id);
+      TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = 2131362807;
-      TextView detailView = (TextView) kf8.a(rootView, id);
+      TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
       id = 2131362808;
-      ConstraintLayout footer = (ConstraintLayout) kf8.a(rootView, id);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = 2131362828;
-      TextView kindView = (TextView) kf8.a(rootView, id);
+      TextView kindView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kindView == null) {
         break missingId;
       }
 
       id = 2131363167;
-      LikeButton likeButton = (LikeButton) kf8.a(rootView, id);
+      LikeButton likeButton = (LikeButton) ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
 
       id = 2131363302;
-      TextView locationView = (TextView) kf8.a(rootView, id);
+      TextView locationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
@@ -150,37 +152,37 @@ public final class FeedItemBinding implements jf8 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = 2131363460;
-      TextView nameView = (TextView) kf8.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = 2131363514;
-      TextView nicknameView = (TextView) kf8.a(rootView, id);
+      TextView nicknameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
       id = 2131363591;
-      TextView priceView = (TextView) kf8.a(rootView, id);
+      TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131363593;
-      ImageView imageView = (ImageView) kf8.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363800;
-      TextView titleView = (TextView) kf8.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364072;
-      TextView viewerNameView = (TextView) kf8.a(rootView, id);
+      TextView viewerNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewerNameView == null) {
         break missingId;
       }

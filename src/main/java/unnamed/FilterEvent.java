@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 

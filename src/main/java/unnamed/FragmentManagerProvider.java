@@ -30,9 +30,9 @@ public abstract class FragmentManagerProvider {
          * A null fragment throws before any manager is read.
          */
         public final FragmentManager fromFragment(LoginFragment fragment) {
-            Intrinsics.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             return childFragmentManager;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class FrameLabelProvider {
                 default:
                     // Reachable only if FrameShape gains a constant with no case here. Any new
                     // constant needs its own case and string.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Mutates the shared enum constant rather than a copy.
             element.setLabel(label);
@@ -98,7 +99,7 @@ public final class FrameLabelProvider {
                     break;
                 default:
                     // Thrown for any FrameSize constant without a matching case.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             element.setLabel(label);
             destination.add(element);
@@ -141,7 +142,7 @@ public final class FrameLabelProvider {
                     break;
                 default:
                     // Thrown for any FrameStyle constant without a matching case.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             element.setLabel(label);
             destination.add(element);
@@ -168,7 +169,7 @@ public final class FrameLabelProvider {
                     label = this.resources.getString(StringResources.genderFemale);
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             element.setLabel(label);
             destination.add(element);
@@ -205,7 +206,7 @@ public final class FrameLabelProvider {
                     break;
                 default:
                     // Thrown for any LensType constant without a matching case.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             element.setLabel(label);
             destination.add(element);

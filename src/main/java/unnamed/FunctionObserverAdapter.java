@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Observer wrapper around a Kotlin function; equality follows the wrapped function.
-public final class FunctionObserverAdapter implements m65, FunctionAdapter {
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserverAdapter(Function1 function) {
@@ -20,7 +21,7 @@ public final class FunctionObserverAdapter implements m65, FunctionAdapter {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -28,7 +29,7 @@ public final class FunctionObserverAdapter implements m65, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Two adapters wrapping the same function compare equal, so equals-based collections treat
         // them as one observer.
-        if ((obj instanceof m65) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import io.reactivex.Single;
@@ -19,8 +23,8 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
    public final Resources resources;
 
    public GlassesTagRepository(Resources resources, KeywordRepository tagDataSource) {
-      de3.f(resources, "resources");
-      de3.f(tagDataSource, "tagDataSource");
+      Intrinsics.checkNotNullParameter(resources, "resources");
+      Intrinsics.checkNotNullParameter(tagDataSource, "tagDataSource");
       this.resources = resources;
       this.tagDataSource = tagDataSource;
    }
@@ -28,25 +32,25 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
    @Override
    public Single<List<TagItem>> fetchCategories() {
       Single single = this.tagDataSource.loadTypes();
-      ib2 mapper = TagItemMapper.INSTANCE;
+      Function1 mapper = TagItemMapper.INSTANCE;
       Single mapped = single.map(o -> GlassesTagRepository.mapTagItems(mapper, o));
-      de3.e(mapped, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       return mapped;
    }
 
    @Override
    public Single<List<ShapeTag>> fetchProducts(ProductType productType) {
-      de3.f(productType, "productType");
+      Intrinsics.checkNotNullParameter(productType, "productType");
       // Builds one tag per shape and keeps the input order. Labels are looked up again on every
       // mapping and are not cached.
-      final class ShapeMapper extends qw3<List<? extends ShapeTag>> implements ib2<List<? extends GlassesShape>, List<? extends ShapeTag>> {
+      final class ShapeMapper extends Lambda<List<? extends ShapeTag>> implements Function1<List<? extends GlassesShape>, List<? extends ShapeTag>> {
          ShapeMapper() {
             super(1);
          }
 
          @Override
          public final List<ShapeTag> invoke(List<? extends GlassesShape> shapeData) {
-            de3.f(shapeData, "shapeData");
+            Intrinsics.checkNotNullParameter(shapeData, "shapeData");
             Iterable iterable = (Iterable)shapeData;
             GlassesTagRepository repository = GlassesTagRepository.this;
             ArrayList<ShapeTag> list = new ArrayList<>(cm0.v(iterable, 10));
@@ -59,63 +63,63 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
                   case Round:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.round);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Round(key, label, image);
                      break;
                   case Square:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.square);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Square(key, label, image);
                      break;
                   case Combi:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.combi);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Combi(key, label, image);
                      break;
                   case Goggle:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.goggle);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Goggle(key, label, image);
                      break;
                   case Mix:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.mix);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Mix(key, label, image);
                      break;
                   case Boeing:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.boeing);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Boeing(key, label, image);
                      break;
                   case Cateye:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.cateye);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Cateye(key, label, image);
                      break;
                   case Etc:
                      key = shape.getKey();
                      label = GlassesTagRepository.access$getResources(repository).getString(ShapeLabels.etc);
-                     de3.e(label, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      image = shape.getImage();
                      tag = new ShapeTag.Etc(key, label, image);
                      break;
                   // Any shape value without its own case above throws, so a new GlassesShape needs
                   // a case here.
                   default:
-                     throw new v35();
+                     throw new NoWhenBranchMatchedException();
                }
 
                list.add(tag);
@@ -124,23 +128,23 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
             return list;
          }
       }
-      ib2 shapeMapper = new ShapeMapper();
+      Function1 shapeMapper = new ShapeMapper();
       Single single;
       // Glasses map the basic shapes and Sunglasses map all shapes. All combines the two.
       switch(productType) {
       case Glasses:
          single = this.tagDataSource.loadBasicShapes().map(o -> GlassesTagRepository.mapGlasses(shapeMapper, o));
-         de3.c(single);
+         Intrinsics.checkNotNull(single);
          break;
       case Sunglasses:
          single = this.tagDataSource.loadAllShapes().map(o -> GlassesTagRepository.mapSunglasses(shapeMapper, o));
-         de3.c(single);
+         Intrinsics.checkNotNull(single);
          break;
       case All:
          // Both lists are fetched, and zipWith fails if either fetch fails. Shapes present in both
          // lists are merged by key in mergeProducts.
          single = this.fetchProducts(ProductType.Glasses).zipWith(this.fetchProducts(ProductType.Sunglasses), (glasses, sunglasses) -> GlassesTagRepository.mergeProducts(glasses, sunglasses));
-         de3.c(single);
+         Intrinsics.checkNotNull(single);
          break;
       case ColorLens:
       case Accessory:
@@ -148,11 +152,11 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
       case Unknown:
          // These four types never query the data source.
          single = Single.just(bm0.k());
-         de3.c(single);
+         Intrinsics.checkNotNull(single);
          break;
       // A product type not listed above throws.
       default:
-         throw new v35();
+         throw new NoWhenBranchMatchedException();
       }
 
       return single;
@@ -161,9 +165,9 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
    @Override
    public Single<List<BestTag>> fetchBanners() {
       Single single = this.tagDataSource.loadBestKeywords();
-      ib2 mapper = BestKeywordMapper.INSTANCE;
+      Function1 mapper = BestKeywordMapper.INSTANCE;
       Single mapped = single.map(o -> GlassesTagRepository.mapBestKeywords(mapper, o));
-      de3.e(mapped, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       return mapped;
    }
 
@@ -172,8 +176,8 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
     * keys 1, 2 and keys 2, 3 give three tags, not four.
     */
    public static final List mergeProducts(List glasses, List sunglasses) {
-      de3.f(glasses, "glasses");
-      de3.f(sunglasses, "sunglasses");
+      Intrinsics.checkNotNullParameter(glasses, "glasses");
+      Intrinsics.checkNotNullParameter(sunglasses, "sunglasses");
       Iterable combined = (Iterable)jm0.A0((Collection)glasses, (Iterable)sunglasses);
       int capacity = u36.c(ze4.d(cm0.v(combined, 10)), 16);
       // The initial capacity only sizes the map and never limits how many keys it holds.
@@ -189,9 +193,9 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
    /**
     * This and the three adapters below let map call an untyped mapper and cast its result to List.
     */
-   public static final List mapTagItems(ib2 mapper, Object p0) {
-      de3.f(mapper, "$tmp0");
-      de3.f(p0, "p0");
+   public static final List mapTagItems(Function1 mapper, Object p0) {
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List)mapper.invoke(p0);
    }
 
@@ -199,21 +203,21 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
       return $this.resources;
    }
 
-   public static final List mapGlasses(ib2 mapper, Object p0) {
-      de3.f(mapper, "$tmp0");
-      de3.f(p0, "p0");
+   public static final List mapGlasses(Function1 mapper, Object p0) {
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List)mapper.invoke(p0);
    }
 
-   public static final List mapSunglasses(ib2 mapper, Object p0) {
-      de3.f(mapper, "$tmp0");
-      de3.f(p0, "p0");
+   public static final List mapSunglasses(Function1 mapper, Object p0) {
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List)mapper.invoke(p0);
    }
 
-   public static final List mapBestKeywords(ib2 mapper, Object p0) {
-      de3.f(mapper, "$tmp0");
-      de3.f(p0, "p0");
+   public static final List mapBestKeywords(Function1 mapper, Object p0) {
+      Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List)mapper.invoke(p0);
    }
 }

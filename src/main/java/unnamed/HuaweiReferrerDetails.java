@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HuaweiReferrerDetails {
   /**
    * These JSON keys are fixed, so renaming the Java fields does not change the serialized form.

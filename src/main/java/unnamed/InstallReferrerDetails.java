@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object for install referrer data; the JSON names mark the timestamps as seconds.
  */
@@ -35,9 +36,9 @@ public final class InstallReferrerDetails {
         if (this != o) {
             if (o instanceof InstallReferrerDetails) {
                 InstallReferrerDetails other = (InstallReferrerDetails) o;
-                // All seven fields must match; the two strings go through de3.a, the others use
+                // All seven fields must match; the two strings go through Intrinsics.a, the others use
                 // ==.
-                if (de3.a(this.referrer, other.referrer) && this.referrerClickTimestamp == other.referrerClickTimestamp && this.referrerClickTimestampServer == other.referrerClickTimestampServer && this.installBeginTimestamp == other.installBeginTimestamp && this.installBeginTimestampServer == other.installBeginTimestampServer && this.googlePlayInstant == other.googlePlayInstant && de3.a(this.installVersion, other.installVersion)) {
+                if (Intrinsics.areEqual(this.referrer, other.referrer) && this.referrerClickTimestamp == other.referrerClickTimestamp && this.referrerClickTimestampServer == other.referrerClickTimestampServer && this.installBeginTimestamp == other.installBeginTimestamp && this.installBeginTimestampServer == other.installBeginTimestampServer && this.googlePlayInstant == other.googlePlayInstant && Intrinsics.areEqual(this.installVersion, other.installVersion)) {
                     return true;
                 }
             }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 public final class IntentLauncher implements ActivityResultHandler {
    public int requestCode;
    public final Function0<Intent> requestFunction;
-   public final Function32<Integer, Integer, Intent, UnitObject> resultFunction;
+   public final Function3<Integer, Integer, Intent, Unit> resultFunction;
 
-   public IntentLauncher(Function0<? extends Intent> requestFunction, Function32<? super Integer, ? super Integer, ? super Intent, UnitObject> resultFunction) {
+   public IntentLauncher(Function0<? extends Intent> requestFunction, Function3<? super Integer, ? super Integer, ? super Intent, Unit> resultFunction) {
       this.requestFunction = (Function0<Intent>) requestFunction;
-      this.resultFunction = (Function32<Integer, Integer, Intent, UnitObject>) resultFunction;
+      this.resultFunction = (Function3<Integer, Integer, Intent, Unit>) resultFunction;
    }
 
    @Override
@@ -24,7 +28,7 @@ public final class IntentLauncher implements ActivityResultHandler {
 
    @Override
    public void launch(FragmentActivity starterActivity) {
-      Intrinsics.f(starterActivity, "starterActivity");
+      Intrinsics.checkNotNullParameter(starterActivity, "starterActivity");
       // A new code is taken on every launch, so only the most recent launch's result is accepted.
       this.requestCode = RoundingStrategy.Companion.roundDown(16);
       // The code is stored before starting, so a returning result can be matched against it.

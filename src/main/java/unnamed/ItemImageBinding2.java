@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemImageBinding2 implements jf8 {
+public final class ItemImageBinding2 implements ViewBinding {
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
 
@@ -21,7 +23,7 @@ public final class ItemImageBinding2 implements jf8 {
      * type throws ClassCastException.
      */
     public static ItemImageBinding2 bind(View view) {
-        ImageView imageView = (ImageView) kf8.a(view, 2131362021);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362021);
         if (imageView != null) {
             return new ItemImageBinding2((ConstraintLayout) view, imageView);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ProductViewHold
     public SortedList<ProductItem2> items;
 
     public ItemListAdapter3(ScreenEventListener controller) {
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
         // Passing this to SortedListAdapterCallback turns every SortedList change into the
         // matching adapter notification, so no notify calls are made by hand.
@@ -36,9 +37,9 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ProductViewHold
 
             @Override
             public int compare(ProductItem2 o1, ProductItem2 o2) {
-                Intrinsics.f(o1, "o1");
-                Intrinsics.f(o2, "o2");
-                return Intrinsics.h(o1.getSortOrder(), o2.getSortOrder());
+                Intrinsics.checkNotNullParameter(o1, "o1");
+                Intrinsics.checkNotNullParameter(o2, "o2");
+                return Intrinsics.compare(o1.getSortOrder(), o2.getSortOrder());
             }
         });
     }
@@ -50,22 +51,22 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ProductViewHold
 
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ProductItem2 item = this.items.l(position);
-        Intrinsics.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item, this.controller);
     }
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemBinding3 inflate = ListItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ProductViewHolder(inflate);
     }
 
     public final void submitList(List<ProductItem2> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.s(list);
     }
 }

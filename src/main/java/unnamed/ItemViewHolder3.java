@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ItemViewHolder3 extends ItemViewHolder4 {
         button.setText(item.getText());
         boolean selected = item.isSelected();
         if (selected) {
-            button.setBackground(im6.f(itemView.getResources(), R.drawable.trend_select, null));
+            button.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.trend_select, null));
             // Selected text is painted with a vertical gradient one text size tall, clamped beyond
             // it.
             button.getPaint().setShader(new LinearGradient(
@@ -54,18 +55,18 @@ public final class ItemViewHolder3 extends ItemViewHolder4 {
                     0.0f,
                     button.getTextSize(),
                     new int[]{
-                            im6.d(button.getResources(), R.color.trend_select_start, null),
-                            im6.d(button.getResources(), R.color.trend_select_end, null)
+                            ResourcesCompat.getColor(button.getResources(), R.color.trend_select_start, null),
+                            ResourcesCompat.getColor(button.getResources(), R.color.trend_select_end, null)
                     },
                     null,
                     Shader.TileMode.CLAMP
             ));
         } else if (!selected) {
-            button.setBackground(im6.f(button.getResources(), R.drawable.trend_not_select, null));
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), R.drawable.trend_not_select, null));
             // Holders are reused, so the shader is cleared here or a previously selected item's
             // gradient would stay on the paint.
             button.getPaint().setShader(null);
-            button.setTextColor(im6.d(button.getResources(), R.color.trend_not_select_text, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.trend_not_select_text, null));
         }
         // The listener is set again on every bind, so a click always reports the item bound last.
         button.setOnClickListener(view -> ItemViewHolder3.onItemClick(this, item, view));

@@ -45,9 +45,9 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
     public final ImageCache uriCreator;
 
     public KakaoShareHelper(Context context, ImageCache uriCreator, KaKaoShareHandler kaKaoShareHandler) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(uriCreator, "uriCreator");
-        Intrinsics.f(kaKaoShareHandler, "kaKaoShareHandler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uriCreator, "uriCreator");
+        Intrinsics.checkNotNullParameter(kaKaoShareHandler, "kaKaoShareHandler");
         this.context = context;
         this.uriCreator = uriCreator;
         this.kaKaoShareHandler = kaKaoShareHandler;
@@ -59,7 +59,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
      * swallow them.
      */
     public Completable shareWithImage(ShareParams param) {
-        Intrinsics.f(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         Single<String> singleR = saveImageForShare(param.getImage());
         final class ImageUrlMapper extends Lambda implements Function1<String, SingleSource<? extends DefaultTemplate>> {
             public ImageUrlMapper() {
@@ -68,7 +68,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
 
             @Override
             public final SingleSource<? extends DefaultTemplate> invoke(String imageUrl) {
-                Intrinsics.f(imageUrl, "imageUrl");
+                Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                 return KakaoShareHelper.buildTemplateSingle(KakaoShareHelper.this, imageUrl, param.getProductName(), String.valueOf(param.getProductId()), param.getPriceItem());
             }
         }
@@ -83,7 +83,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
 
             @Override
             public final CompletableSource invoke(DefaultTemplate template) {
-                Intrinsics.f(template, "template");
+                Intrinsics.checkNotNullParameter(template, "template");
                 return KakaoShareHelper.saveImageForShare$getKaKaoShareHandler(KakaoShareHelper.this).share(KakaoShareHelper.shareWithImage$getContext(KakaoShareHelper.this), template);
             }
         }
@@ -91,7 +91,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         Completable completableP = singleO.p(o -> {
             return mapToCompletable(functionMapToCompletable, o);
         });
-        Intrinsics.e(completableP, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completableP, "flatMapCompletable(...)");
         Completable completableIoToMainCompletable = RxSchedulers.ioToMainCompletable(completableP);
         final class ShareErrorHandler extends Lambda implements Function1 {
             public ShareErrorHandler() {
@@ -100,7 +100,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
 
             public final void handleError(Throwable error) {
                 KakaoShareHelper kakaoShareHelper = KakaoShareHelper.this;
-                Intrinsics.c(error);
+                Intrinsics.checkNotNull(error);
                 KakaoShareHelper.notifyShareError(kakaoShareHelper, error);
             }
 
@@ -114,7 +114,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         Completable completableM = completableIoToMainCompletable.m(o -> {
             acceptValue(onError, o);
         });
-        Intrinsics.e(completableM, "doOnError(...)");
+        Intrinsics.checkNotNullExpressionValue(completableM, "doOnError(...)");
         return completableM;
     }
 
@@ -128,7 +128,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
 
             public final void handleError(Throwable error) {
                 KakaoShareHelper kakaoShareHelper = KakaoShareHelper.this;
-                Intrinsics.c(error);
+                Intrinsics.checkNotNull(error);
                 KakaoShareHelper.notifyShareError(kakaoShareHelper, error);
             }
 
@@ -142,7 +142,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         Completable completableM = completableClear.m(o -> {
             invokeConsumer(onError, o);
         });
-        Intrinsics.e(completableM, "doOnError(...)");
+        Intrinsics.checkNotNullExpressionValue(completableM, "doOnError(...)");
         return completableM;
     }
 
@@ -159,13 +159,13 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             }
 
             public static final void invoke$lambda$0(File imageFile) {
-                Intrinsics.f(imageFile, "$imageFile");
+                Intrinsics.checkNotNullParameter(imageFile, "$imageFile");
                 imageFile.delete();
             }
 
             @Override
             public final SingleSource<? extends String> invoke(File imageFile) {
-                Intrinsics.f(imageFile, "imageFile");
+                Intrinsics.checkNotNullParameter(imageFile, "imageFile");
                 // The compressed temp file is deleted from the callback chained onto the upload,
                 // so it does not outlive the upload.
                 return KakaoShareHelper.saveImageForShare$getKaKaoShareHandler(KakaoShareHelper.this).uploadImage(imageFile).h(() -> {
@@ -177,7 +177,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         Single<String> singleO = singleB.o(o -> {
             return mapImageToSingle(functionMapImageToSingle, o);
         });
-        Intrinsics.e(singleO, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singleO, "flatMap(...)");
         return singleO;
     }
 
@@ -189,7 +189,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         Single singleR = Single.r(() -> {
             return createTemplateSingle$lambda$0(this, productId, productName, productImageUrl, priceItem);
         });
-        Intrinsics.e(singleR, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(singleR, "fromCallable(...)");
         return singleR;
     }
 
@@ -228,7 +228,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             // then measures that saved file, not the JPEG bytes.
             Bitmap resizedBitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.size());
             ImageCache imageCache = this.uriCreator;
-            Intrinsics.c(resizedBitmap);
+            Intrinsics.checkNotNull(resizedBitmap);
             FileRef fileRef = imageCache.saveBitmapToTempCache(resizedBitmap);
             file = new File(String.valueOf(fileRef != null ? fileRef.getPath() : null));
             length = file.length();
@@ -264,15 +264,15 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
     }
 
     public static final File saveImageForShare$lambda$0(KakaoShareHelper this$0, Bitmap image) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(image, "$image");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(image, "$image");
         // Passes 0 with mask 2, so the 0 is ignored and the 2 MiB default applies.
         return compressBitmapToFile$default(this$0, image, 0L, 2, null);
     }
 
     public static final SingleSource mapImageToSingle(Function1 function1, Object p0) {
-        Intrinsics.f(function1, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function1.invoke(p0);
     }
 
@@ -281,19 +281,19 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
     }
 
     public static final void acceptValue(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     public static final SingleSource mapToSingle(Function1 function1, Object p0) {
-        Intrinsics.f(function1, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function1.invoke(p0);
     }
 
     public static final CompletableSource mapToCompletable(Function1 function1, Object p0) {
-        Intrinsics.f(function1, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (CompletableSource) function1.invoke(p0);
     }
 
@@ -302,15 +302,15 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
     }
 
     public static final DefaultTemplate createTemplateSingle$lambda$0(KakaoShareHelper this$0, String productId, String productName, String productImageUrl, SharePriceItem priceItem) throws UnsupportedEncodingException {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(productId, "$productId");
-        Intrinsics.f(productName, "$productName");
-        Intrinsics.f(productImageUrl, "$productImageUrl");
-        Intrinsics.f(priceItem, "$priceItem");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(productName, "$productName");
+        Intrinsics.checkNotNullParameter(productImageUrl, "$productImageUrl");
+        Intrinsics.checkNotNullParameter(priceItem, "$priceItem");
         // The description is formatted from the product id. The same text goes raw into one
         // parameter map and UTF-8 URL-encoded into the other, both under the same key.
         String description = this$0.context.getString(R.string.format_product_brief_description, productId);
-        Intrinsics.e(description, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         String encodeURL = URLEncoder.encode(description, "utf-8");
         String string = this$0.context.getString(R.string.product_detail_url_ios, productId);
         String string2 = this$0.context.getString(R.string.product_detail_url_android, productId);
@@ -324,12 +324,12 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         String displayString = priceItem.toDisplayString(this$0.context);
         ItemContent itemContent = new ItemContent(displayString, null, null, null, null, null, null, null, 254, null);
         String string3 = this$0.context.getString(R.string.kakaotalk_share_button_view_details);
-        Intrinsics.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         return new FeedTemplate(content, itemContent, null, CollectionsKt.listOf(new Button(string3, link)), null, 20, null);
     }
 
     public static final void invokeConsumer(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -344,9 +344,9 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
          * the parameter label "name".
          */
         public ShareParams(int productId, SharePriceItem priceItem, String productName, Bitmap image) {
-            Intrinsics.f(priceItem, "priceItem");
-            Intrinsics.f(productName, "name");
-            Intrinsics.f(image, "image");
+            Intrinsics.checkNotNullParameter(priceItem, "priceItem");
+            Intrinsics.checkNotNullParameter(productName, "name");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.productId = productId;
             this.priceItem = priceItem;
             this.productName = productName;

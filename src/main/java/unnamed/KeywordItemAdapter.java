@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,13 +17,13 @@ import java.util.List;
  */
 public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHolder4> {
 
-    public final ib2<Keyword, q28> keywordClickListener;
+    public final Function1<Keyword, Unit> keywordClickListener;
     public final List<Keyword> items = new ArrayList<>();
 
-    public KeywordItemAdapter(ib2<? super Keyword, q28> onKeywordItemClickListener) {
+    public KeywordItemAdapter(Function1<? super Keyword, Unit> onKeywordItemClickListener) {
         super();
-        de3.f(onKeywordItemClickListener, "onKeywordItemClickListener");
-        this.keywordClickListener = (ib2) onKeywordItemClickListener;
+        Intrinsics.checkNotNullParameter(onKeywordItemClickListener, "onKeywordItemClickListener");
+        this.keywordClickListener = (Function1) onKeywordItemClickListener;
     }
 
     @Override
@@ -37,31 +40,31 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
 
     @Override
     public void onBindViewHolder(ItemViewHolder4 holder, int position) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
     public ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewHolder4 viewHolder;
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == KeywordType.Trend.ordinal()) {
             TrendItemBinding binding = TrendItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<Keyword, Unit> clickListener = keywordClickListener;
             viewHolder = new ItemViewHolder3(binding, clickListener);
         } else if (viewType == KeywordType.Recommendation.ordinal()) {
             RecommendationItemBinding binding = RecommendationItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<Keyword, Unit> clickListener = keywordClickListener;
             viewHolder = new ItemViewHolder6(binding, clickListener);
         } else {
             GenericItemBinding binding = GenericItemBinding.inflate(inflater, parent, false);
-            de3.e(binding, "inflate(...)");
-            ib2<Keyword, q28> clickListener = keywordClickListener;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            Function1<Keyword, Unit> clickListener = keywordClickListener;
             viewHolder = new ChoiceButtonViewHolder(binding, clickListener);
         }
 
@@ -74,7 +77,7 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
      * before the copy.
      */
     public final void setItems(List<Keyword> newItems) {
-        de3.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         items.clear();
         items.addAll(newItems);
         // Rebinds every row, since no per-item change is tracked.

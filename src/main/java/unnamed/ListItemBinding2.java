@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the child views of a library list row, looked up once by ID.
  */
-public final class ListItemBinding2 implements jf8 {
+public final class ListItemBinding2 implements ViewBinding {
    public final ConstraintLayout root;
 
    public final ImageButton actionButton;
@@ -49,28 +51,28 @@ public final class ListItemBinding2 implements jf8 {
       missingId: {
          // This variable is reused for every ID below, not only the action button.
          int actionButton = R.id.item_library_action_btn;
-         ImageButton actionButtonImageButton = (ImageButton) kf8.a(rootView, actionButton);
+         ImageButton actionButtonImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, actionButton);
          if (actionButtonImageButton == null) {
             id = actionButton;
             break missingId;
          }
 
          actionButton = R.id.item_library_divider;
-         View divider = kf8.a(rootView, actionButton);
+         View divider = ViewBindings.findChildViewById(rootView, actionButton);
          if (divider == null) {
             id = actionButton;
             break missingId;
          }
 
          actionButton = R.id.item_library_title_txt;
-         TextView titleTextTextView = (TextView) kf8.a(rootView, actionButton);
+         TextView titleTextTextView = (TextView) ViewBindings.findChildViewById(rootView, actionButton);
          if (titleTextTextView == null) {
             id = actionButton;
             break missingId;
          }
 
          actionButton = R.id.item_library_subtitle_txt;
-         TextView subtitleTextTextView = (TextView) kf8.a(rootView, actionButton);
+         TextView subtitleTextTextView = (TextView) ViewBindings.findChildViewById(rootView, actionButton);
          if (subtitleTextTextView == null) {
             id = actionButton;
             break missingId;
@@ -78,7 +80,7 @@ public final class ListItemBinding2 implements jf8 {
 
          // The icon view comes from the item_library_tempo_img ID.
          actionButton = R.id.item_library_tempo_img;
-         ImageView tempoImageImageView = (ImageView) kf8.a(rootView, actionButton);
+         ImageView tempoImageImageView = (ImageView) ViewBindings.findChildViewById(rootView, actionButton);
          if (tempoImageImageView == null) {
             id = actionButton;
             break missingId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ListItemBinding3 implements jf8 {
+public final class ListItemBinding3 implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final ImageView thumbnail;
@@ -29,16 +31,16 @@ public final class ListItemBinding3 implements jf8 {
      */
     public static ListItemBinding3 bind(View view) {
         int i = 2131362151;
-        TextView textView = (TextView) kf8.a(view, 2131362151);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362151);
         if (textView != null) {
             i = 2131362828;
-            TextView textView2 = (TextView) kf8.a(view, 2131362828);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362828);
             if (textView2 != null) {
                 i = 2131363460;
-                TextView textView3 = (TextView) kf8.a(view, 2131363460);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363460);
                 if (textView3 != null) {
                     i = 2131363495;
-                    ImageView imageView = (ImageView) kf8.a(view, 2131363495);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363495);
                     if (imageView != null) {
                         // The root is cast only once all four lookups succeed; a
                         // non-ConstraintLayout root throws ClassCastException here.

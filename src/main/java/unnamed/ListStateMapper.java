@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ListStateMapper {
@@ -7,7 +8,7 @@ public final class ListStateMapper {
     * Any result type other than Success, Error and ErrorWithMessage throws AppRuntimeException.
     */
    public UiAction toState(ProductListResponseMapper.ProductListResult response) {
-      Intrinsics.f(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       UiAction state;
       if (response instanceof ProductListResponseMapper.ProductListResult.Success) {
          ProductListResponseMapper.ProductListResult.Success success = (ProductListResponseMapper.ProductListResult.Success)response;

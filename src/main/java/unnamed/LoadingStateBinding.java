@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * View binding for the loading-state layout. Once bind() returns, every field is non-null, because
  * any missing view aborts with an exception.
  */
-public final class LoadingStateBinding implements jf8 {
+public final class LoadingStateBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final View dimView;
@@ -62,51 +64,51 @@ public final class LoadingStateBinding implements jf8 {
         // missingId always holds the ID of the lookup in progress. The thrown message therefore
         // names the first view that returned null and no later one.
         int missingId = R.id.titleText;
-        TextView titleText = (TextView) kf8.a(view, R.id.titleText);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
         // Each lookup runs only if every earlier one succeeded. When several views are absent,
         // this order decides which one is reported.
         if (titleText != null) {
             missingId = R.id.dimView;
-            View dimView = kf8.a(view, R.id.dimView);
+            View dimView = ViewBindings.findChildViewById(view, R.id.dimView);
             if (dimView != null) {
                 missingId = R.id.overlayView;
-                View overlayView = kf8.a(view, R.id.overlayView);
+                View overlayView = ViewBindings.findChildViewById(view, R.id.overlayView);
                 if (overlayView != null) {
                     missingId = R.id.lottieView;
                     // If a view with the ID exists but has another type, the cast throws
                     // ClassCastException instead of the NullPointerException below.
-                    LottieAnimationView lottieView = (LottieAnimationView) kf8.a(view, R.id.lottieView);
+                    LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieView);
                     if (lottieView != null) {
                         missingId = R.id.messageText;
-                        TextView messageText = (TextView) kf8.a(view, R.id.messageText);
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                         if (messageText != null) {
                             missingId = 2131362943;
-                            ProgressBar progressBar = (ProgressBar) kf8.a(view, 2131362943);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362943);
                             if (progressBar != null) {
                                 missingId = 2131362944;
-                                TextView captionText = (TextView) kf8.a(view, 2131362944);
+                                TextView captionText = (TextView) ViewBindings.findChildViewById(view, 2131362944);
                                 if (captionText != null) {
                                     missingId = 2131362945;
-                                    ConstraintLayout contentLayout = (ConstraintLayout) kf8.a(view, 2131362945);
+                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362945);
                                     if (contentLayout != null) {
                                         missingId = 2131363039;
-                                        Guideline guideline = (Guideline) kf8.a(view, 2131363039);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131363039);
                                         if (guideline != null) {
                                             missingId = 2131363232;
-                                            TextView actionText = (TextView) kf8.a(view, 2131363232);
+                                            TextView actionText = (TextView) ViewBindings.findChildViewById(view, 2131363232);
                                             if (actionText != null) {
                                                 missingId = 2131363246;
-                                                TextView retryText = (TextView) kf8.a(view, 2131363246);
+                                                TextView retryText = (TextView) ViewBindings.findChildViewById(view, 2131363246);
                                                 if (retryText != null) {
                                                     missingId = 2131363934;
-                                                    ConstraintLayout emptyLayout = (ConstraintLayout) kf8.a(view,
+                                                    ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                             2131363934);
                                                     if (emptyLayout != null) {
                                                         missingId = 2131363935;
-                                                        ImageView iconImage = (ImageView) kf8.a(view, 2131363935);
+                                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131363935);
                                                         if (iconImage != null) {
                                                             missingId = 2131363936;
-                                                            TextView subtitleText = (TextView) kf8.a(view, 2131363936);
+                                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363936);
                                                             if (subtitleText != null) {
                                                                 // The root must itself be a ConstraintLayout. It is
                                                                 // cast, not looked up, so it is never reported as

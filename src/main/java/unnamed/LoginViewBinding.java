@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import kr.co.peltefen.rounz_android.ui.account.login.custom.SnsButton;
  * Holds every view of activity_login_view that bind looks up. All of them are required, so a built
  * instance has no null fields.
  */
-public final class LoginViewBinding implements jf8 {
+public final class LoginViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -129,105 +131,105 @@ public final class LoginViewBinding implements jf8 {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
       id = R.id.snsButtonOne;
-      SnsButton snsButtonOne = (SnsButton) kf8.a(rootView, id);
+      SnsButton snsButtonOne = (SnsButton) ViewBindings.findChildViewById(rootView, id);
       if (snsButtonOne == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) kf8.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) kf8.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) kf8.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.snsButtonTwo;
-      SnsButton snsButtonTwo = (SnsButton) kf8.a(rootView, id);
+      SnsButton snsButtonTwo = (SnsButton) ViewBindings.findChildViewById(rootView, id);
       if (snsButtonTwo == null) {
         break missingId;
       }
 
       id = R.id.included_binding;
       // Resolved as a plain View first, then wrapped by ListItemBinding.bind below.
-      View includedBinding = kf8.a(rootView, id);
+      View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
       }
       ListItemBinding binding_includedBinding = ListItemBinding.bind(includedBinding);
 
       id = R.id.bannerImage;
-      ImageView bannerImage = (ImageView) kf8.a(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.footerLayout;
-      ConstraintLayout footerLayout = (ConstraintLayout) kf8.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) kf8.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) kf8.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.snsButtonThree;
-      SnsButton snsButtonThree = (SnsButton) kf8.a(rootView, id);
+      SnsButton snsButtonThree = (SnsButton) ViewBindings.findChildViewById(rootView, id);
       if (snsButtonThree == null) {
         break missingId;
       }
 
       id = R.id.snsButtonFour;
-      SnsButton snsButtonFour = (SnsButton) kf8.a(rootView, id);
+      SnsButton snsButtonFour = (SnsButton) ViewBindings.findChildViewById(rootView, id);
       if (snsButtonFour == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) kf8.a(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) kf8.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      TextView hintText = (TextView) kf8.a(rootView, id);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) kf8.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = kf8.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.custom.MyPageButton;
 
-public final class MyPageButtonBinding implements jf8 {
+public final class MyPageButtonBinding implements ViewBinding {
     public final MyPageButton button;
     public final ConstraintLayout rootView;
 
@@ -25,7 +27,7 @@ public final class MyPageButtonBinding implements jf8 {
      * must be a ConstraintLayout, or the cast throws.
      */
     public static MyPageButtonBinding bind(View rootView) {
-        MyPageButton myPageButton = (MyPageButton) kf8.a(rootView, R.id.button);
+        MyPageButton myPageButton = (MyPageButton) ViewBindings.findChildViewById(rootView, R.id.button);
         if (myPageButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button)));
         }

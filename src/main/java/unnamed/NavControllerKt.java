@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class NavControllerKt {
     public static final Companion Companion = new Companion(null);
 
@@ -16,7 +18,7 @@ public abstract class NavControllerKt {
          * navigation lookup happens here.
          */
         public final CollectionEventController findNavController(CollectionEventFragment fragment) {
-            de3.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return fragment.getCollectionViewModel();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 
 /**
@@ -15,7 +18,7 @@ public final class OptionItemMapper extends Lambda<Product2>
 
     @Override
     public final Product2 invoke(MultiOptionItemData option) {
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         String modelNumber = option.getModelNumber();
         String brandName = option.getBrandName();
         Integer brandIndex = option.getBrandIndex();

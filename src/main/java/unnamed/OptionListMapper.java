@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +19,7 @@ public final class OptionListMapper extends Lambda<List<? extends ProductLabel>>
 
     @Override
     public final List<ProductLabel> invoke(List<Product2> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<ProductLabel> labels = new ArrayList<>(cm0.v(list, 10));
         int index = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
 /**
  * View binding for a ConstraintLayout root holding title and subtitle outline text views.
  */
-public final class OutlineTextBinding implements jf8 {
+public final class OutlineTextBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final OutlineTextView subtitleView;
    public final OutlineTextView titleView;
@@ -25,11 +27,11 @@ public final class OutlineTextBinding implements jf8 {
    public static OutlineTextBinding bind(View rootView) {
       // Id reported when a required view is missing
       int index = 2131363707;
-      OutlineTextView titleView = (OutlineTextView) kf8.a(rootView, 2131363707);
+      OutlineTextView titleView = (OutlineTextView) ViewBindings.findChildViewById(rootView, 2131363707);
       if (titleView != null) {
          // The reported id now points at the subtitle, the next view looked up.
          index = 2131363708;
-         OutlineTextView subtitleView = (OutlineTextView) kf8.a(rootView, 2131363708);
+         OutlineTextView subtitleView = (OutlineTextView) ViewBindings.findChildViewById(rootView, 2131363708);
          if (subtitleView != null) {
             return new OutlineTextBinding((ConstraintLayout) rootView, titleView, subtitleView);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -24,11 +26,11 @@ public final class PeriodicRefreshObserver implements LifecycleEventObserver {
 
     static {
         Companion = new Companion(null);
-        instanceLazy = o04.a(LazyInstanceFactory.INSTANCE);
+        instanceLazy = LazyKt.lazy(LazyInstanceFactory.INSTANCE);
     }
 
     @Override
-    public void onStateChanged(w14 source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_START can start a refresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Popup visibility: either Hidden, or Shown carrying non-null content.
  */
@@ -22,7 +24,7 @@ public abstract class PopupState {
 
         public Shown(ImageSource imageSource) {
             super(null);
-            Intrinsics.f(imageSource, "popupContent");
+            Intrinsics.checkNotNullParameter(imageSource, "popupContent");
             this.popupContent = imageSource;
         }
 

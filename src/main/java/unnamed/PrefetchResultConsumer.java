@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Handles one fetched page. A failure unmarks the page so scrolling can request it again. Every
  * result, success or failure, is passed to the pageable's onPageResult callback.
@@ -20,7 +21,7 @@ public final class PrefetchResultConsumer extends ArityLambda implements UnaryFu
     @Override
     public Object invoke(Object value) {
         this.accept((Pageable.PageResult) value);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public PrefetchResultConsumer(Pageable pageable, int page) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
             @Override
             public Object invoke(Object o) {
                 printTrace((Throwable) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void printTrace(Throwable throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +13,10 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
      * becomes the title.
      */
     public final void bind(FaceType2 item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CardItemBinding2 binding = this.binding;
         ImageView it = binding.badgeImage;
-        Intrinsics.e(it, "shapeImage");
+        Intrinsics.checkNotNullExpressionValue(it, "shapeImage");
         ViewsKt.loadImage(it, item.getImageUrl(), null, 2, null);
         binding.titleText.setText(item.getName());
     }
@@ -24,7 +25,7 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
      * The binding's root becomes the item view, so the binding must exist before this holder.
      */
     public PriceItemViewHolder(CardItemBinding2 binding) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }

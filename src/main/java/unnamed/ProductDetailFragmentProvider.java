@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 /**
  * Supplies the RecommendedItemController taken from the fragment it was built with.
  */
-public final class ProductDetailFragmentProvider implements zv1<RecommendedItemController> {
+public final class ProductDetailFragmentProvider implements Factory<RecommendedItemController> {
   private final ProductDetailFragment instance;
 
   public ProductDetailFragmentProvider(ProductDetailFragment instance) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
-public final class ProductDetailProvider implements Provider2<ProductRouter> {
+public final class ProductDetailProvider implements Factory<ProductRouter> {
 
     public static ProductRouter provideProductDetailHost(ProductDetailFragment fragment) {
         return Preconditions2.checkNotNullWithMessage(

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
-public final class ProductDetailProvider3 implements Provider2<CartRepository> {
+public final class ProductDetailProvider3 implements Factory<CartRepository> {
 
     /**
      * The cart repository from the fragment must be non-null. A null is checked with the given

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
-public final class ProductDetailProvider6 implements Provider2<ProductDetailPresentation> {
+public final class ProductDetailProvider6 implements Factory<ProductDetailPresentation> {
     public static ProductDetailPresentation provideProductDetail(
             ProductDetailFragment productDetailFragment
     ) {

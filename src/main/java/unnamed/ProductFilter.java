@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each criterion is held twice. The final initial* copy keeps the constructor value, while the
  * public mutable copy may change, so comparing the two shows what was altered.
@@ -18,10 +19,10 @@ public final class ProductFilter {
 
 
     public ProductFilter(Gender2 _gender, CardStatus _faceSize, AgeRange _ageRange, RelatedProductType _relatedProductType) {
-        de3.f(_gender, "_gender");
-        de3.f(_faceSize, "_faceSize");
-        de3.f(_ageRange, "_ageRange");
-        de3.f(_relatedProductType, "_relatedProductType");
+        Intrinsics.checkNotNullParameter(_gender, "_gender");
+        Intrinsics.checkNotNullParameter(_faceSize, "_faceSize");
+        Intrinsics.checkNotNullParameter(_ageRange, "_ageRange");
+        Intrinsics.checkNotNullParameter(_relatedProductType, "_relatedProductType");
 
         this.initialGender = _gender;
         this.initialFaceSize = _faceSize;

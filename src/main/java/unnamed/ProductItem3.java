@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable product holder. The name and image are checked non-null at construction, while the id
  * may be any int.
@@ -12,8 +13,8 @@ public final class ProductItem3 {
     public final String productImage;
 
     public ProductItem3(int productId, String productName, String productImage) {
-        Intrinsics.f(productName, "productName");
-        Intrinsics.f(productImage, "productImage");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productImage, "productImage");
         this.productId = productId;
         this.productName = productName;
         this.productImage = productImage;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -21,7 +24,7 @@ public final class ProductOptionMapper extends Lambda<SingleSource<? extends Lis
 
     @Override
     public final SingleSource<? extends List<ProductLabel>> invoke(ProductOptionResponse it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Entries of getMultiOption() pass through OptionItemMapper, and the resulting list goes
         // to OptionListMapper for numbering.
         Observable observable = Observable.B(it.getMultiOption());
@@ -39,14 +42,14 @@ public final class ProductOptionMapper extends Lambda<SingleSource<? extends Lis
      * These casting adapters throw ClassCastException if a mapper returns a different type.
      */
     public static final Product2 invokeItemMapper(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Product2) tmp0.invoke(p0);
     }
 
     public static final List invokeListMapper(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 }

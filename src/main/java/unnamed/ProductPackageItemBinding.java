@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.custom.ProductPackageImageV
  * Two parallel slots, first and second, each with a layout, title, image and count, separated by a
  * divider.
  */
-public final class ProductPackageItemBinding implements jf8 {
+public final class ProductPackageItemBinding implements ViewBinding {
     public final View divider;
     public final TextView firstCount;
     public final ConstraintLayout firstLayout;
@@ -55,31 +57,31 @@ public final class ProductPackageItemBinding implements jf8 {
         // failed.
         int id = 2131362835;//R.id.divider;
 
-        View divider = kf8.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
             id = 2131363172;//R.id.firstLayout;
 
-            ConstraintLayout firstLayout = (ConstraintLayout) kf8.a(rootView, id);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 missingId = rootView.getResources().getResourceName(id);
             } else {
                 id = 2131363173;//R.id.firstTitle;
 
-                TextView firstTitle = (TextView) kf8.a(rootView, id);
+                TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (firstTitle == null) {
                     missingId = rootView.getResources().getResourceName(id);
                 } else {
                     id = 2131363174;//R.id.firstPhoto;
 
-                    ProductPackageImageView firstPhoto = (ProductPackageImageView) kf8.a(rootView, id);
+                    ProductPackageImageView firstPhoto = (ProductPackageImageView) ViewBindings.findChildViewById(rootView, id);
                     if (firstPhoto == null) {
                         missingId = rootView.getResources().getResourceName(id);
                     } else {
                         id = 2131363175;//R.id.firstPhotoCount;
 
-                        TextView firstPhotoCount = (TextView) kf8.a(rootView, id);
+                        TextView firstPhotoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (firstPhotoCount == null) {
                             missingId = rootView.getResources().getResourceName(id);
                         } else {
@@ -87,25 +89,25 @@ public final class ProductPackageItemBinding implements jf8 {
                             // were found.
                             id = 2131363543;//R.id.secondLayout;
 
-                            ConstraintLayout secondLayout = (ConstraintLayout) kf8.a(rootView, id);
+                            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (secondLayout == null) {
                                 missingId = rootView.getResources().getResourceName(id);
                             } else {
                                 id = 2131363544;//R.id.secondTitle;
 
-                                TextView secondTitle = (TextView) kf8.a(rootView, id);
+                                TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (secondTitle == null) {
                                     missingId = rootView.getResources().getResourceName(id);
                                 } else {
                                     id = 2131363545;//R.id.secondPhoto;
 
-                                    ProductPackageImageView secondPhoto = (ProductPackageImageView) kf8.a(rootView, id);
+                                    ProductPackageImageView secondPhoto = (ProductPackageImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (secondPhoto == null) {
                                         missingId = rootView.getResources().getResourceName(id);
                                     } else {
                                         id = 2131363546;//R.id.secondPhotoCount;
 
-                                        TextView secondPhotoCount = (TextView) kf8.a(rootView, id);
+                                        TextView secondPhotoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (secondPhotoCount == null) {
                                             missingId = rootView.getResources().getResourceName(id);
                                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.custom.ProductTypeWithIconButton;
 /**
  * Binding for a ConstraintLayout root holding three ProductTypeWithIconButton views.
  */
-public final class ProductTypeButtonsBinding implements jf8 {
+public final class ProductTypeButtonsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -53,13 +55,13 @@ public final class ProductTypeButtonsBinding implements jf8 {
         // id always holds the last ID looked up, so the exception names the first missing button,
         // checked in order 1, 2, 3.
         int id = 2131362968;
-        ProductTypeWithIconButton button1 = (ProductTypeWithIconButton) kf8.a(view, 2131362968);
+        ProductTypeWithIconButton button1 = (ProductTypeWithIconButton) ViewBindings.findChildViewById(view, 2131362968);
         if(button1 != null) {
             id = 2131363668;
-            ProductTypeWithIconButton button2 = (ProductTypeWithIconButton) kf8.a(view, 2131363668);
+            ProductTypeWithIconButton button2 = (ProductTypeWithIconButton) ViewBindings.findChildViewById(view, 2131363668);
             if(button2 != null) {
                 id = 2131363906;
-                ProductTypeWithIconButton button3 = (ProductTypeWithIconButton) kf8.a(view, 2131363906);
+                ProductTypeWithIconButton button3 = (ProductTypeWithIconButton) ViewBindings.findChildViewById(view, 2131363906);
                 if(button3 != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return new ProductTypeButtonsBinding(((ConstraintLayout)view), button1, button2, button3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -33,15 +34,15 @@ public final class RankedProductItem {
      * same type therefore still compiles.
      */
     public RankedProductItem(int id, String name, String modelNumber, int brandId, String brandName, String image, List<DiscountInfo> coupons, boolean freeShipping, boolean soldOut, String salesAlternatives, int categoryId, String celebrity, long startTime, long endTime, int rank, ProductType productType, String nameReferer, float rating) {
-        de3.f(name, "name");
-        de3.f(modelNumber, "modelNumber");
-        de3.f(brandName, "brandName");
-        de3.f(image, "image");
-        de3.f(coupons, "coupons");
-        de3.f(salesAlternatives, "salesAlternatives");
-        de3.f(celebrity, "celebrity");
-        de3.f(productType, "productType");
-        de3.f(nameReferer, "nameReferer");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(salesAlternatives, "salesAlternatives");
+        Intrinsics.checkNotNullParameter(celebrity, "celebrity");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(nameReferer, "nameReferer");
         this.id = id;
         this.name = name;
         this.modelNumber = modelNumber;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a ConstraintLayout root holding a RecyclerView and a TextView.
  */
-public final class RecyclerTextBinding2 implements jf8 {
+public final class RecyclerTextBinding2 implements ViewBinding {
    public final ConstraintLayout rootView;
    public final RecyclerView recyclerView;
    public final TextView textView;
@@ -23,11 +25,11 @@ public final class RecyclerTextBinding2 implements jf8 {
    public static RecyclerTextBinding2 bind(View rootView) {
       // Id reported when a required view is missing
       int index = 2131363557;
-      RecyclerView recyclerView = (RecyclerView) kf8.a(rootView, 2131363557);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
       if (recyclerView != null) {
          // Move the reported id before each lookup so the error names the first missing view.
          index = 2131363949;
-         TextView textView = (TextView) kf8.a(rootView, 2131363949);
+         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363949);
          if (textView != null) {
             return new RecyclerTextBinding2((ConstraintLayout) rootView, recyclerView, textView);
          }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ResourceStateMapper {
    public final Resources resources;
 
    public ResourceStateMapper(Resources resources) {
-      Intrinsics.f(resources, "resources");
+      Intrinsics.checkNotNullParameter(resources, "resources");
       this.resources = resources;
    }
 
@@ -14,7 +15,7 @@ public final class ResourceStateMapper {
     * Any result type other than Error, NotReviewed and Reviewed throws AppRuntimeException.
     */
    public UiAction toState(ResourceStateMapper.StateParam param) {
-      Intrinsics.f(param, "param");
+      Intrinsics.checkNotNullParameter(param, "param");
       LikeProduct.LikeProductResult response = param.getResponse();
       boolean isLogin = param.isAuthenticated();
       Object action;
@@ -51,7 +52,7 @@ public final class ResourceStateMapper {
       public final LikeProduct.LikeProductResult response;
 
       public StateParam(LikeProduct.LikeProductResult response, boolean authenticated) {
-         Intrinsics.f(response, "response");
+         Intrinsics.checkNotNullParameter(response, "response");
          this.response = response;
          this.authenticated = authenticated;
       }

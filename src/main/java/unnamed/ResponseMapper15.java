@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import kr.co.peltefen.rounz_android.R;
@@ -9,7 +10,7 @@ public final class ResponseMapper15 {
     public final Resources resources;
 
     public ResponseMapper15(Resources resources) {
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -18,7 +19,7 @@ public final class ResponseMapper15 {
      * active with the default text. Any other result becomes an empty state with the default text.
      */
     public ScreenState5 mapResponse(LikeProduct.LikeProductResult response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof LikeProduct.LikeProductResult.NotReviewedResult) {
             return new ScreenState5.Exit(((LikeProduct.LikeProductResult.NotReviewedResult) response).getProductId(),
                     new Event<>(resources.getString(R.string.msg_product_error_review)));

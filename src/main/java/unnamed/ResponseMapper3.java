@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 public final class ResponseMapper3 {
     /**
@@ -14,7 +15,7 @@ public final class ResponseMapper3 {
             searchState = new SearchState3.Loaded(((ResultSource.Response.Data) response).getValue());
         } else {
             if (!(response instanceof ResultSource.Response.Empty)) {
-                throw new v35();
+                throw new NoWhenBranchMatchedException();
             }
 
             searchState = SearchState3.Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -39,7 +40,7 @@ public abstract class ScreenState4 {
          */
         public Html2(@NonNull String html) {
             super(null);
-            Intrinsics.f(html, "html");
+            Intrinsics.checkNotNullParameter(html, "html");
             this.html = html;
         }
 
@@ -65,7 +66,7 @@ public abstract class ScreenState4 {
 
         public Message2(@NonNull String message) {
             super(null);
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -214,7 +215,7 @@ public abstract class ScreenState4 {
 
         public TitledItem(int id, @NonNull Section titleBoxItem) {
             super(null);
-            Intrinsics.f(titleBoxItem, "titleBoxItem");
+            Intrinsics.checkNotNullParameter(titleBoxItem, "titleBoxItem");
             this.id = id;
             this.titleBox = titleBoxItem;
         }
@@ -240,8 +241,8 @@ public abstract class ScreenState4 {
 
         public TitledGroups(int id, @NonNull Section titleBoxItem, @NonNull List<CollectionGroupItem> collectionGroups) {
             super(null);
-            Intrinsics.f(titleBoxItem, "titleBoxItem");
-            Intrinsics.f(collectionGroups, "collectionGroups");
+            Intrinsics.checkNotNullParameter(titleBoxItem, "titleBoxItem");
+            Intrinsics.checkNotNullParameter(collectionGroups, "collectionGroups");
             this.id = id;
             this.titleBox = titleBoxItem;
             this.collectionGroups = collectionGroups;
@@ -315,7 +316,7 @@ public abstract class ScreenState4 {
 
         public ProductType(int id, @NonNull ProductTypeItem productTypeItem) {
             super(null);
-            Intrinsics.f(productTypeItem, "productTypeItem");
+            Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             this.id = id;
             this.productType = productTypeItem;
         }
@@ -338,7 +339,7 @@ public abstract class ScreenState4 {
 
         public SelectedProductType(@NonNull ProductTypeItem productTypeItem) {
             super(null);
-            Intrinsics.f(productTypeItem, "productTypeItem");
+            Intrinsics.checkNotNullParameter(productTypeItem, "productTypeItem");
             this.productType = productTypeItem;
         }
 
@@ -378,7 +379,7 @@ public abstract class ScreenState4 {
 
         public Navigate(@NonNull PagingInfo navItem) {
             super(null);
-            Intrinsics.f(navItem, "navItem");
+            Intrinsics.checkNotNullParameter(navItem, "navItem");
             this.navItem = navItem;
         }
 
@@ -393,7 +394,7 @@ public abstract class ScreenState4 {
 
         public NavigateTo(@NonNull WebViewNavItem navItem) {
             super(null);
-            Intrinsics.f(navItem, "navItem");
+            Intrinsics.checkNotNullParameter(navItem, "navItem");
             this.navItem = navItem;
         }
 
@@ -408,7 +409,7 @@ public abstract class ScreenState4 {
 
         public Keyword(@NonNull String keyword) {
             super(null);
-            Intrinsics.f(keyword, "keyword");
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
             this.keyword = keyword;
         }
 
@@ -434,7 +435,7 @@ public abstract class ScreenState4 {
 
         public LiveMessage(@NonNull Event<String> msg) {
             super(null);
-            Intrinsics.f(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.message = msg;
         }
 

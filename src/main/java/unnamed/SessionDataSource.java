@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Source of session data; each getter returns its value wrapped in an Event.
  */
@@ -7,7 +8,7 @@ public interface SessionDataSource {
 
     Event<WebViewNavItem2> getProductSummaries();
 
-    Event<UnitObject> getUserProfile();
+    Event<Unit> getUserProfile();
 
     Event<String> getToken();
 }

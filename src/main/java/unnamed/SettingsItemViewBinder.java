@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -10,21 +11,21 @@ public final class SettingsItemViewBinder implements ViewBindListener {
     public final PlayerControls settingsController;
 
     public SettingsItemViewBinder(PlayerControls settingsController) {
-        Intrinsics.f(settingsController, "settingsController");
+        Intrinsics.checkNotNullParameter(settingsController, "settingsController");
         this.settingsController = settingsController;
     }
 
     public static final void onItemClick(SettingsItemViewBinder settingsItemViewBinder, View view) {
-        Intrinsics.f(settingsItemViewBinder, "this$0");
+        Intrinsics.checkNotNullParameter(settingsItemViewBinder, "this$0");
         settingsItemViewBinder.settingsController.close();
     }
 
     @Override
     public void bindView(SettingsModel.SettingsItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         MyPageButtonBinding bind = MyPageButtonBinding.bind(view);
-        Intrinsics.e(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         bind.button.setText(item.getTitle());
         // The listener sits on the root, so a tap anywhere on the row closes, not only the button
         // text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.ui.mypage.settings.SettingsFragment;
 
@@ -15,7 +16,7 @@ public abstract class SettingsViewModelHolder {
 
     public static final class Companion {
         public final PlayerControls getViewModel(final SettingsFragment fragment) {
-            de3.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return fragment.getViewModel();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Creates a fresh ProductListDataSource2 on every get(), from one ProductListDataSource3 and one
  * ProductListDataSourceFromLocal.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public final class SingleJobTask extends CoroutineScopeHolder3 {
     public Job job;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.SnappyRecyclerView;
 
-public final class SnappyListBinding implements jf8 {
+public final class SnappyListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final SnappyRecyclerView recyclerView;
     public final TextView textView;
@@ -25,12 +27,12 @@ public final class SnappyListBinding implements jf8 {
     public static SnappyListBinding bind(View view) {
         int id = R.id.recyclerView;
 
-        SnappyRecyclerView recyclerView = (SnappyRecyclerView) kf8.a(view, id);
+        SnappyRecyclerView recyclerView = (SnappyRecyclerView) ViewBindings.findChildViewById(view, id);
 
         if (recyclerView != null) {
             id = R.id.textView;
 
-            TextView textView = (TextView) kf8.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (textView != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceProvider implements zv1<RelevantProductsUseCase> {
-  public final az5<RelevantProductsRepository> provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+public final class SourceProvider implements Factory<RelevantProductsUseCase> {
+  public final Provider<RelevantProductsRepository> provider;
 
-  public SourceProvider(az5<RelevantProductsRepository> provider) {
+  public SourceProvider(Provider<RelevantProductsRepository> provider) {
     this.provider = provider;
   }
 
@@ -12,7 +14,7 @@ public final class SourceProvider implements zv1<RelevantProductsUseCase> {
     return provideInstance(provider);
   }
 
-  public static SourceProvider create(az5<RelevantProductsRepository> provider) {
+  public static SourceProvider create(Provider<RelevantProductsRepository> provider) {
     return new SourceProvider(provider);
   }
 
@@ -20,7 +22,7 @@ public final class SourceProvider implements zv1<RelevantProductsUseCase> {
    * Calls provider.get() each time, so every get() builds a new RelevantProductsUseCase.
    */
   public static RelevantProductsUseCase provideInstance(
-      az5<RelevantProductsRepository> provider) {
+      Provider<RelevantProductsRepository> provider) {
     return new RelevantProductsUseCase(provider.get());
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.HashSet;
 
 public final class StateViewModel extends BaseViewModel {
     public final ScreenState state = new ScreenState(null, false, false, null, false, null, 63, null);
-    public final ix4<ScreenState> stateLiveData = new ix4<ScreenState>();
+    public final MutableLiveData<ScreenState> stateLiveData = new MutableLiveData<ScreenState>();
     /**
      * A set, so selecting the same id twice keeps one entry; callers change it directly through
      * the getter.
@@ -19,7 +20,7 @@ public final class StateViewModel extends BaseViewModel {
         return this.state;
     }
 
-    public final ix4<ScreenState> getStateLiveData() {
+    public final MutableLiveData<ScreenState> getStateLiveData() {
         return this.stateLiveData;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 import android.os.Bundle;
 import android.view.View;
 
@@ -330,7 +338,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
             @Override
             public Object invoke(Object obj) {
                 applyTopPadding((Integer) obj);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void applyTopPadding(Integer topPadding) {
@@ -354,7 +362,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
             @Override
             public Object invoke(Object obj) {
                 applyState((StyleState) obj);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             /**

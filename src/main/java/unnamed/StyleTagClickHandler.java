@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Bound reference to StyleViewModel.onStyleTagItemClicked. The receiver is the view model passed
  * at construction.
@@ -12,7 +15,7 @@ public final class StyleTagClickHandler extends FunctionReference implements Fun
     @Override
     public Object invoke(Object obj) {
         handleTagClick((StyleTagItem) obj);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public final void handleTagClick(StyleTagItem p0) {

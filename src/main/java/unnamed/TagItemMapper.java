@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Stateless shared mapper that makes one TagItem per entry, in input order. Here name comes before
  * keyword, the reverse of BestTag.
  */
-public final class TagItemMapper extends qw3<List<? extends TagItem>> implements ib2<List<? extends TagData>, List<? extends TagItem>> {
+public final class TagItemMapper extends Lambda<List<? extends TagItem>> implements Function1<List<? extends TagData>, List<? extends TagItem>> {
    public static final TagItemMapper INSTANCE = new TagItemMapper();
 
    public TagItemMapper() {
@@ -16,7 +19,7 @@ public final class TagItemMapper extends qw3<List<? extends TagItem>> implements
 
    @Override
    public final List<TagItem> invoke(List<? extends TagData> response) {
-      de3.f(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       Iterable iterable = (Iterable)response;
       ArrayList<TagItem> list = new ArrayList<>(cm0.v(iterable, 10));
       for (TagData data : (Iterable<TagData>)iterable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class TitleToolbarBinding implements jf8 {
+public final class TitleToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleView;
     public final Toolbar toolbar;
@@ -24,10 +26,10 @@ public final class TitleToolbarBinding implements jf8 {
      */
     public static TitleToolbarBinding bind(View view) {
         int id = 2131363165;
-        TextView textView = (TextView) kf8.a(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = 2131363959;
-            Toolbar toolbar = (Toolbar) kf8.a(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 // The root must be a ConstraintLayout because the view is cast to one.
                 return new TitleToolbarBinding((ConstraintLayout) view, textView, toolbar);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class TypeListProvider {
         Single<List<PhotoGraphType>> its = Single.u(
             am.i0(PhotoGraphType.values())
         );
-        de3.e(its, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(its, "just(...)");
         return its;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -213,8 +214,8 @@ public abstract class UiAction {
         public final String leftTimeText;
 
         public LeftTime(String leftTimeText) {
-            // Checked by de3.f under the name "leftTimeText" before being stored.
-            de3.f(leftTimeText, "leftTimeText");
+            // Checked by Intrinsics.f under the name "leftTimeText" before being stored.
+            Intrinsics.checkNotNullParameter(leftTimeText, "leftTimeText");
             super(null);
             this.leftTimeText = leftTimeText;
         }
@@ -257,8 +258,8 @@ public abstract class UiAction {
 
         @SuppressWarnings("unchecked")
         public ProductsLoaded(List<? extends UiAction> products) {
-            // The name handed to de3.f is "list", not the parameter name.
-            de3.f(products, "list");
+            // The name handed to Intrinsics.f is "list", not the parameter name.
+            Intrinsics.checkNotNullParameter(products, "list");
             super(null);
             // Stores the caller's list itself without copying, so later changes to that list show
             // through getProducts().
@@ -275,7 +276,7 @@ public abstract class UiAction {
         public final List<ProductListItem.Product> products;
 
         public ProductsUpdated(int index, List<ProductListItem.Product> products) {
-            de3.f(products, "products");
+            Intrinsics.checkNotNullParameter(products, "products");
             super(null);
             this.index = index;
             // The list is stored as given, not copied, and index is not checked against its size.
@@ -295,7 +296,7 @@ public abstract class UiAction {
         public final ShareImageInfo info;
 
         public ShareImage(ShareImageInfo shareImageInfo) {
-            de3.f(shareImageInfo, "info");
+            Intrinsics.checkNotNullParameter(shareImageInfo, "info");
             super(null);
             this.info = shareImageInfo;
         }
@@ -309,7 +310,7 @@ public abstract class UiAction {
         public final List<DiscountInfo> coupons;
 
         public ShowCoupons(List<DiscountInfo> coupons) {
-            de3.f(coupons, "coupons");
+            Intrinsics.checkNotNullParameter(coupons, "coupons");
             super(null);
             this.coupons = coupons;
         }
@@ -324,11 +325,11 @@ public abstract class UiAction {
         public final Event<String> message;
 
         /**
-         * Unlike ShowMessage, ShowNotice and ShowWarning, the message here is checked by de3.f.
+         * Unlike ShowMessage, ShowNotice and ShowWarning, the message here is checked by Intrinsics.f.
          * code has no getter; read the field.
          */
         public ShowError(int code, Event<String> message) {
-            de3.f(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             super(null);
             this.code = code;
             this.message = message;
@@ -343,7 +344,7 @@ public abstract class UiAction {
         public final String errorMessage;
 
         public ShowErrorMessage(String errorMessage) {
-            de3.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             super(null);
             this.errorMessage = errorMessage;
         }
@@ -357,7 +358,7 @@ public abstract class UiAction {
         public final Glasses glasses;
 
         public ShowGlasses(Glasses glasses) {
-            de3.f(glasses, "glasses");
+            Intrinsics.checkNotNullParameter(glasses, "glasses");
             super(null);
             this.glasses = glasses;
         }
@@ -418,7 +419,7 @@ public abstract class UiAction {
         public final ProductListItem.Product product;
 
         public ShowProduct(ProductListItem.Product product) {
-            de3.f(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             super(null);
             this.product = product;
         }
@@ -432,7 +433,7 @@ public abstract class UiAction {
         public final ProductListType productListType;
 
         public ShowProductList(ProductListType productListType) {
-            de3.f(productListType, "productListType");
+            Intrinsics.checkNotNullParameter(productListType, "productListType");
             super(null);
             this.productListType = productListType;
         }
@@ -446,7 +447,7 @@ public abstract class UiAction {
         public final ReviewNavItem reviewNavItem;
 
         public ShowReview(ReviewNavItem reviewNavItem) {
-            de3.f(reviewNavItem, "reviewNavItem");
+            Intrinsics.checkNotNullParameter(reviewNavItem, "reviewNavItem");
             super(null);
             this.reviewNavItem = reviewNavItem;
         }
@@ -461,7 +462,7 @@ public abstract class UiAction {
 
         @SuppressWarnings("unchecked")
         public ShowVfNotices(List<? extends VfNotice> vfNotices) {
-            de3.f(vfNotices, "vfNotices");
+            Intrinsics.checkNotNullParameter(vfNotices, "vfNotices");
             super(null);
             // Cast without copying; the stored list is the caller's own object.
             this.vfNotices = (List<VfNotice>) vfNotices;
@@ -527,7 +528,7 @@ public abstract class UiAction {
         public final Event<Integer> event;
 
         public EventPulse(Event<Integer> event) {
-            de3.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             super(null);
             this.event = event;
         }

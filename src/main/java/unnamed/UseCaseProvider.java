@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new SearchViewModel on every get. Constructor order is presenter, keyword, logger,
  * which differs from the field declaration order.
  */
-public final class UseCaseProvider implements Provider2<SearchViewModel> {
+public final class UseCaseProvider implements Factory<SearchViewModel> {
     public final Provider<AddRecentKeywordIfEnabled> keywordProvider;
     public final Provider<EventLogger> loggerProvider;
     public final Provider<StatusBarPresenter> presenterProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * No caching: every get() builds a new UserCountLoader around whatever repository the injected
  * provider returns at that moment.
  */
-public final class UserRepositoryProvider implements Provider2<UserCountLoader> {
+public final class UserRepositoryProvider implements Factory<UserCountLoader> {
     public final Provider<UserRepository> userRepositoryProvider;
 
     public UserRepositoryProvider(Provider<UserRepository> userRepositoryProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 // 아이콘 상태가 바뀌면 keywordHelper 를 결과 데이터로 전달
 public final class ViewModelCallback extends Lambda implements Function1 {
 
-    public final yn4<TitleStateHolder> resultLiveData;
+    public final MediatorLiveData<TitleStateHolder> resultLiveData;
     public final BestKeywordViewModel viewModel;
 
-    public ViewModelCallback(yn4<TitleStateHolder> resultLiveData, BestKeywordViewModel viewModel) {
+    public ViewModelCallback(MediatorLiveData<TitleStateHolder> resultLiveData, BestKeywordViewModel viewModel) {
         super(1);
         this.resultLiveData = resultLiveData;
         this.viewModel = viewModel;

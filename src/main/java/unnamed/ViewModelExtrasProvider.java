@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ViewModelExtrasProvider extends Lambda<ax0> implements Function0<ax0> {
+public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Function0 $extrasProducer;
    public final Lazy $owner$delegate;
 
@@ -16,19 +18,19 @@ public final class ViewModelExtrasProvider extends Lambda<ax0> implements Functi
    }
 
    @Override
-   public final ax0 invoke() {
+   public final CreationExtras invoke() {
       // Precedence is the producer's non-null extras first, then the owner's defaults if it has a
-      // default factory, else ax0.a.b. The owner is resolved only when the producer gives nothing.
+      // default factory, else CreationExtras.Empty.INSTANCE. The owner is resolved only when the producer gives nothing.
       Function0 producer = this.$extrasProducer;
-      ax0 extras;
+      CreationExtras extras;
       if (producer != null) {
-         extras = (ax0)producer.invoke();
+         extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }
       }
 
-      yg8 owner = v92.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = v92.a(this.$owner$delegate);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -39,7 +41,7 @@ public final class ViewModelExtrasProvider extends Lambda<ax0> implements Functi
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         extras = ax0.a.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

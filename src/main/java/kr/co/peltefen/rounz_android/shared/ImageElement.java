@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.shared;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.de3;
 
 /**
  * ImageElement
@@ -48,7 +48,7 @@ public abstract class ImageElement implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      de3.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Exactly one int is written. DrawableCreator reads one int back, so both sides must change
       // together.
       out.writeInt(value);
@@ -59,7 +59,7 @@ public abstract class ImageElement implements Parcelable {
     public static final class DrawableCreator implements Parcelable.Creator<Drawable> {
       @Override
       public final Drawable createFromParcel(Parcel parcel) {
-        de3.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Drawable(parcel.readInt());
       }
       
@@ -83,11 +83,11 @@ public abstract class ImageElement implements Parcelable {
     public final String url;
     
     /**
-     * url is passed to de3.f before it is stored.
+     * url is passed to Intrinsics.f before it is stored.
      */
     public Url(String url) {
       super(null);
-      de3.f(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
     }
     
@@ -98,7 +98,7 @@ public abstract class ImageElement implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      de3.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Exactly one string is written. UrlCreator reads one string back with readString in the
       // same order.
       out.writeString(url);
@@ -109,7 +109,7 @@ public abstract class ImageElement implements Parcelable {
     public static final class UrlCreator implements Creator<Url> {
       @Override
       public final Url createFromParcel(Parcel parcel) {
-        de3.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Url(parcel.readString());
       }
       

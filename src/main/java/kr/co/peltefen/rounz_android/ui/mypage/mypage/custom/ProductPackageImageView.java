@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.mypage.mypage.custom;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.ImageGridBinding;
-import unnamed.Intrinsics;
 import unnamed.ViewsKt;
 
 public final class ProductPackageImageView extends ConstraintLayout {
