@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +56,7 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
             Intrinsics.checkNotNullParameter(shapeData, "shapeData");
             Iterable iterable = (Iterable)shapeData;
             GlassesTagRepository repository = GlassesTagRepository.this;
-            ArrayList<ShapeTag> list = new ArrayList<>(cm0.v(iterable, 10));
+            ArrayList<ShapeTag> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (GlassesShape shape : (Iterable<GlassesShape>)iterable) {
                ShapeTag tag;
                int key;
@@ -151,7 +154,7 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
       case Other:
       case Unknown:
          // These four types never query the data source.
-         single = Single.just(bm0.k());
+         single = Single.just(CollectionsKt.emptyList());
          Intrinsics.checkNotNull(single);
          break;
       // A product type not listed above throws.
@@ -178,8 +181,8 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
    public static final List mergeProducts(List glasses, List sunglasses) {
       Intrinsics.checkNotNullParameter(glasses, "glasses");
       Intrinsics.checkNotNullParameter(sunglasses, "sunglasses");
-      Iterable combined = (Iterable)jm0.A0((Collection)glasses, (Iterable)sunglasses);
-      int capacity = u36.c(ze4.d(cm0.v(combined, 10)), 16);
+      Iterable combined = (Iterable)CollectionsKt.plus((Collection)glasses, (Iterable)sunglasses);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(combined, 10)), 16);
       // The initial capacity only sizes the map and never limits how many keys it holds.
       Map byKey = new LinkedHashMap<>(capacity);
       // A later tag with the same key replaces the earlier one in place.
@@ -187,7 +190,7 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
          byKey.put(((ShapeTag)element).getKey(), element);
       }
 
-      return jm0.Q0((Iterable)byKey.values());
+      return CollectionsKt.toList((Iterable)byKey.values());
    }
 
    /**

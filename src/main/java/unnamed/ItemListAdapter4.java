@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -25,23 +26,23 @@ public final class ItemListAdapter4 extends RecyclerView.Adapter<PriceItemViewHo
      * setItems runs again, which redraws every row.
      */
     public final void setItems(List<? extends FaceType2> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items = list;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(PriceItemViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind((FaceType2) items.get(position));
     }
 
     @Override
     public PriceItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the RecyclerView adds the row view itself.
         CardItemBinding2 binding = CardItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PriceItemViewHolder(binding);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,22 +56,22 @@ public final class ListItemBinding implements LayoutBinding {
         // id holds the lookup being tried, so the exception names the first missing view. Lookups
         // stop at the first null.
         int id = R.id.title_view;
-        TextView titleTextView = (TextView) BindingViews.findChildViewById(rootView, R.id.title_view);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_view);
         if (titleTextView != null) {
             id = R.id.view_layout;
-            ProgressBar progressBar = (ProgressBar) BindingViews.findChildViewById(rootView, R.id.view_layout);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.view_layout);
             if (progressBar != null) {
                 id = R.id.view_progress_bar;
-                ConstraintLayout container2 = (ConstraintLayout) BindingViews.findChildViewById(rootView, R.id.view_progress_bar);
+                ConstraintLayout container2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.view_progress_bar);
                 if (container2 != null) {
                     id = R.id.water_tasks_progress_bar;
-                    Guideline guideline2 = (Guideline) BindingViews.findChildViewById(rootView, R.id.water_tasks_progress_bar);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.water_tasks_progress_bar);
                     if (guideline2 != null) {
                         id = R.id.yardDeposit;
-                        TextView view = (TextView) BindingViews.findChildViewById(rootView, R.id.yardDeposit);
+                        TextView view = (TextView) ViewBindings.findChildViewById(rootView, R.id.yardDeposit);
                         if (view != null) {
                             id = R.id.yellow;
-                            View divider = BindingViews.findChildViewById(rootView, R.id.yellow);
+                            View divider = ViewBindings.findChildViewById(rootView, R.id.yellow);
                             if (divider != null) {
                                 // The cast requires the layout's top-level view to be a
                                 // ConstraintLayout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class OptionItemMapper extends Lambda<Product2>
                 salesAlternatives == null ? "" : salesAlternatives,
                 salesAlternativesMessage == null ? "" : salesAlternativesMessage,
                 productImage == null ? "" : productImage,
-                bm0.k(),
+                CollectionsKt.emptyList(),
                 0,
                 0,
                 option.getProductIndex(),

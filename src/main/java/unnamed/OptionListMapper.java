@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class OptionListMapper extends Lambda<List<? extends ProductLabel>>
     @Override
     public final List<ProductLabel> invoke(List<Product2> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        List<ProductLabel> labels = new ArrayList<>(cm0.v(list, 10));
+        List<ProductLabel> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
 
         // Indexes follow iteration order, so three products get 0, 1 and 2. An empty list yields
@@ -28,7 +29,7 @@ public final class OptionListMapper extends Lambda<List<? extends ProductLabel>>
         for (Product2 item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                bm0.u();
+                CollectionsKt.throwIndexOverflow();
             }
             labels.add(new ProductLabel(index, item));
             index = nextIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,8 @@ public final class PagePrefetcher {
      * built.
      */
     public final <T> void attachPrefetch(RecyclerView recyclerView, Pageable<T> pageable, int pageIndex) {
-        NullChecks.checkParameterNotNull(recyclerView, "recyclerView");
-        NullChecks.checkParameterNotNull(pageable, "pageable");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(pageable, "pageable");
         PrefetchScrollListener trackablePageable = new PrefetchScrollListener(pageIndex, recyclerView, pageable);
         CompositeDisposableOwner old = PagePrefetcher.cache.get(recyclerView);
         if (old != null) {

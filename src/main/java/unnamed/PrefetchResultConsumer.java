@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Handles one fetched page. A failure unmarks the page so scrolling can request it again. Every
@@ -14,7 +15,7 @@ public final class PrefetchResultConsumer extends ArityLambda implements UnaryFu
         }
 
         UnaryFunction callback = this.pageable.getOnPageResult();
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         callback.invoke(result);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
             }
 
             public final void printTrace(Throwable throwable) {
-                NullChecks.checkParameterNotNull(throwable, "p0");
+                Intrinsics.checkNotNullParameter(throwable, "p0");
                 throwable.printStackTrace();
             }
         }
@@ -46,7 +47,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
         Single stoppable = RxSchedulers.ioToMainSingle(prefetch).i((() -> {
             removeLoadedPage(pageable, pageIndex);
         }));
-        NullChecks.checkExpressionNotNull(stoppable, "doOnDispose(...)");
+        Intrinsics.checkNotNullExpressionValue(stoppable, "doOnDispose(...)");
 
         // Errors only print a stack trace, and results go to PrefetchResultConsumer. The returned
         // Disposable is tracked in this listener's composite.
@@ -59,7 +60,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView r, int dx, int dy) {
-        NullChecks.checkParameterNotNull(r, "recyclerView");
+        Intrinsics.checkNotNullParameter(r, "recyclerView");
 
         VisibleRange pageInfo = VisibleRange.Companion.of(r);
         // A negative sum means no usable positions, so nothing is loaded.
@@ -91,7 +92,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
      * Unmarks a page so a later scroll may request it again.
      */
     public static final void removeLoadedPage(Pageable $pageable, int $pageIndex) {
-        NullChecks.checkParameterNotNull($pageable, "$pageable");
+        Intrinsics.checkNotNullParameter($pageable, "$pageable");
         $pageable.getRequestedPages().remove($pageIndex);
     }
 
@@ -119,12 +120,12 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
         recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                NullChecks.checkParameterNotNull(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                NullChecks.checkParameterNotNull(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 PrefetchScrollListener.this.getCompositeDisposable().f();
                 PagePrefetcher.getCache().remove(recyclerView);
             }

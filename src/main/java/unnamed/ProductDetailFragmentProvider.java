@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
@@ -21,6 +22,6 @@ public final class ProductDetailFragmentProvider implements Factory<RecommendedI
 
   public static RecommendedItemController provideProductDetail(ProductDetailFragment instance) {
     // The controller comes from getPermissionChecker; a null result fails with the given message.
-    return vk5.<RecommendedItemController>c(ProductDetailComponents.getPermissionChecker(instance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.<RecommendedItemController>checkNotNull(ProductDetailComponents.getPermissionChecker(instance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
@@ -10,7 +11,7 @@ public final class ProductDetailProvider3 implements Factory<CartRepository> {
      * message rather than returned.
      */
     public static CartRepository provideInstance(ProductDetailFragment fragment) {
-        return Preconditions2.checkNotNullWithMessage(
+        return Preconditions.checkNotNull(
                 ProductDetailComponents.getCartRepository(fragment),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

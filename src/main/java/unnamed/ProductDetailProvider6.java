@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
@@ -9,7 +10,7 @@ public final class ProductDetailProvider6 implements Factory<ProductDetailPresen
     ) {
         // The tracker read from the fragment goes through a not-null check carrying the message
         // below.
-        return Preconditions2.checkNotNullWithMessage(
+        return Preconditions.checkNotNull(
                 ProductDetailComponents.getTracker(productDetailFragment),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

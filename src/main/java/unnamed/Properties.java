@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +17,7 @@ public final class Properties {
     }
 
     public Properties(Map<String, Object> map) {
-        NullChecks.checkNotNullParameter(map, "data");
+        Intrinsics.checkNotNullParameter(map, "data");
         this.data = map;
     }
 
@@ -30,7 +31,7 @@ public final class Properties {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Properties) {
-                if (!NullChecks.areEqual(this.data, ((Properties) obj).data)) {
+                if (!Intrinsics.areEqual(this.data, ((Properties) obj).data)) {
                     return false;
                 }
                 return true;

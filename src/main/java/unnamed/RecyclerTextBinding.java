@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +30,10 @@ public final class RecyclerTextBinding implements RootViewBinding {
      */
     public static RecyclerTextBinding bind(View rootView) {
         int id = 2131362878;
-        TextView textView = (TextView) ViewLookup.findChildViewById(rootView, 2131362878);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362878);
         if (textView != null) {
             id = 2131363557;
-            AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewLookup.findChildViewById(rootView, 2131363557);
+            AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
             if (autoCleanRecyclerView != null) {
                 return new RecyclerTextBinding((ConstraintLayout) rootView, textView, autoCleanRecyclerView);
             }

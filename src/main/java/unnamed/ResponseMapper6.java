@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +35,7 @@ public final class ResponseMapper6 {
      */
     public final List<ItemModel> toItems(List<PrivateBrand> brands) {
         Iterable<PrivateBrand> iterable = brands;
-        Collection destination = new ArrayList<ItemModel>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList<ItemModel>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object o : (List) iterable) {
             int position = index++;

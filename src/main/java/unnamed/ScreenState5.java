@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public abstract class ScreenState5 {
          */
         public ProductList(List<SimilarItem> products) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(products, "products");
+            Intrinsics.checkNotNullParameter(products, "products");
             this.products = products;
         }
     }
@@ -79,13 +80,13 @@ public abstract class ScreenState5 {
          */
         public ProductItem(String productName, String brandName, String imageUrl, String startDate, String finishDate, String cell, boolean storePickUp, String storePickUpText) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(productName, "productName");
-            NullChecks.checkParameter(brandName, "brandName");
-            NullChecks.checkParameter(imageUrl, "imageUrl");
-            NullChecks.checkParameter(startDate, "startDate");
-            NullChecks.checkParameter(finishDate, "finishDate");
-            NullChecks.checkParameter(cell, "cell");
-            NullChecks.checkParameter(storePickUpText, "storePickUpText");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(brandName, "brandName");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(finishDate, "finishDate");
+            Intrinsics.checkNotNullParameter(cell, "cell");
+            Intrinsics.checkNotNullParameter(storePickUpText, "storePickUpText");
             this.productName = productName;
             this.brandName = brandName;
             this.imageUrl = imageUrl;
@@ -123,7 +124,7 @@ public abstract class ScreenState5 {
         public NavigateTo(WebViewNavItem webViewNavItem) {
             super((DefaultConstructorMarker) null);
             // The check reports the parameter under the field name navItem.
-            NullChecks.checkParameter(webViewNavItem, "navItem");
+            Intrinsics.checkNotNullParameter(webViewNavItem, "navItem");
             this.navItem = webViewNavItem;
         }
     }
@@ -205,7 +206,7 @@ public abstract class ScreenState5 {
         public ErrorState(int code, Event<String> event) {
             super((DefaultConstructorMarker) null);
             // This is the only message state that rejects null. The check names the parameter msg.
-            NullChecks.checkParameter(event, "msg");
+            Intrinsics.checkNotNullParameter(event, "msg");
             this.code = code;
             this.message = event;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -31,13 +32,13 @@ public final class SummaryBinding implements LayoutBinding {
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = 2131362056;
-        TextView textView = (TextView) ChildViews.findChildViewById(view, 2131362056);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362056);
         if (textView != null) {
             i = 2131362057;
-            TextView textView2 = (TextView) ChildViews.findChildViewById(view, 2131362057);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362057);
             if (textView2 != null) {
                 i = 2131363270;
-                Button button = (Button) ChildViews.findChildViewById(view, 2131363270);
+                Button button = (Button) ViewBindings.findChildViewById(view, 2131363270);
                 if (button != null) {
                     // The root view itself must be a ConstraintLayout, or this cast throws.
                     return new SummaryBinding((ConstraintLayout) view, textView, textView2, button);

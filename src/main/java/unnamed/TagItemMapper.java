@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class TagItemMapper extends Lambda<List<? extends TagItem>> impleme
    public final List<TagItem> invoke(List<? extends TagData> response) {
       Intrinsics.checkNotNullParameter(response, "response");
       Iterable iterable = (Iterable)response;
-      ArrayList<TagItem> list = new ArrayList<>(cm0.v(iterable, 10));
+      ArrayList<TagItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (TagData data : (Iterable<TagData>)iterable) {
          list.add(new TagItem(data.getIndex(), data.getName(), data.getKeyword(), data.getImageUrl(), data.getCategory()));
       }

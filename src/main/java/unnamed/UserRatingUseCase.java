@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 /**
@@ -9,14 +10,14 @@ import io.reactivex.Completable;
 public final class UserRatingUseCase {
 
     public Completable updateRating(UserRatingUseCase.RatingParameter parameter) {
-        NullChecks.checkParameterNotNull(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         return this.userRepository.updateRating(parameter.getValue());
     }
 
     public final UserRepository userRepository;
 
     public UserRatingUseCase(UserRepository userRepository) {
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
