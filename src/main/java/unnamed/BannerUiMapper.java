@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class BannerUiMapper {
     Collection<CollectionGroupItem> header = Collections.mutableListOf(new CollectionGroupItem(null, title, null, 5, null));
     Iterable<GroupEntry> entries = response.getEntries();
     // Uses the entry count as capacity when it is known, otherwise 10.
-    Collection<CollectionGroupItem> sub = new ArrayList<>(IterableOps.collectionSizeOrDefault(entries, 10));
+    Collection<CollectionGroupItem> sub = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
     for (GroupEntry item : entries) {
       sub.add(new CollectionGroupItem(
               item.getId(),
@@ -47,7 +48,7 @@ public final class BannerUiMapper {
     }
 
     // With no entries, the list holds only the header.
-    return CollectionOps.plus(header, sub);
+    return CollectionsKt.plus(header, sub);
   }
 
   public final Section buildContent(BannerItem response) {
@@ -55,8 +56,8 @@ public final class BannerUiMapper {
     switch (response.getContentType()) {
       case IMAGE:
         return new Section.Image(
-                CollectionOps.joinToString((Iterable) ArrayOps.listOfNotNull(new String[]{response.getTitle(), response.getSubtitle()}), "\n", null, null, 0, null, null, 62, null),
-                CollectionOps.joinToString((Iterable) ArrayOps.listOfNotNull(new String[]{response.getDescription(), response.getSubDescription()}), "\n", null, null, 0, null, null, 62, null),
+                CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{response.getTitle(), response.getSubtitle()}), "\n", "", "", -1, "...", null),
+                CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{response.getDescription(), response.getSubDescription()}), "\n", "", "", -1, "...", null),
                 response.getImageUrl(),
                 response.getLinkUrl());
       case HTML:

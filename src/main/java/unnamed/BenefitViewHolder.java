@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class BenefitViewHolder extends RecyclerView.ViewHolder {
         // now holds, and depends only on StringUtils.u.
         View benefitSubContent = binding.benefitSubContent;
         CharSequence text = binding.benefitSubContent.getText();
-        boolean booleanValue = !StringUtils.u(text);
+        boolean booleanValue = !StringsKt.isBlank(text);
         benefitSubContent.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
     }
 }

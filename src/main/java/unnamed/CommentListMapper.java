@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.text.SimpleDateFormat;
@@ -39,7 +40,7 @@ public final class CommentListMapper {
    public final List<ReviewListItem2.ReviewContentItem> toListItems(List<Review> reviews) {
       Iterable<Review> iterable = (Iterable)reviews;
       // The capacity is only a sizing hint. It falls back to 10 when the size is unknown.
-      ArrayList<ReviewListItem2.ReviewContentItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+      ArrayList<ReviewListItem2.ReviewContentItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       int index = 0;
 
       for (Object element : iterable) {
@@ -47,7 +48,7 @@ public final class CommentListMapper {
          int position = index + 1;
          // Stops the int counter from wrapping past Integer.MAX_VALUE.
          if (index < 0) {
-            ArrayOps.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          Review review = (Review)element;
@@ -118,7 +119,7 @@ public final class CommentListMapper {
 
    public final List<ReviewComment> toSubItems(Review review) {
       Iterable<Comment> comments = (Iterable)review.getComments();
-      ArrayList<ReviewComment> items = new ArrayList<>(CollectionUtils.sizeOrDefault(comments, 10));
+      ArrayList<ReviewComment> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
 
       for (Comment comment : comments) {
          items.add(new ReviewComment(comment.getIndex(), comment.getTitle(), comment.getDate(), comment.getContent()));

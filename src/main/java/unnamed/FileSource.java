@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Source;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
@@ -10,16 +11,16 @@ import java.io.File;
  */
 public abstract class FileSource {
     public final File file;
-    public final ByteSource source;
+    public final Source source;
 
     /**
      * Only delegates. The marker argument is ignored.
      */
-    public /* synthetic */ FileSource(File file, ByteSource byteSource, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ FileSource(File file, Source byteSource, DefaultConstructorMarker defaultConstructorMarker) {
         this(file, byteSource);
     }
 
-    public FileSource(File file, ByteSource byteSource) {
+    public FileSource(File file, Source byteSource) {
         this.file = file;
         this.source = byteSource;
     }
@@ -28,7 +29,7 @@ public abstract class FileSource {
         return this.file;
     }
 
-    public ByteSource getSource() {
+    public Source getSource() {
         return this.source;
     }
 
@@ -38,9 +39,9 @@ public abstract class FileSource {
      */
     public static final class PathFileSource extends FileSource {
         public final File file;
-        public final ByteSource source;
+        public final Source source;
 
-        public PathFileSource(File file, ByteSource byteSource) {
+        public PathFileSource(File file, Source byteSource) {
             super(file, byteSource, null);
             // These checks run after super(), so the base fields are already assigned when a null
             // is rejected.
@@ -56,16 +57,16 @@ public abstract class FileSource {
         }
 
         @Override // unnamed.FileSource
-        public ByteSource getSource() {
+        public Source getSource() {
             return this.source;
         }
     }
 
     public static final class BufferFileSource extends FileSource {
         public final File file;
-        public final ByteSource source;
+        public final Source source;
 
-        public BufferFileSource(File file, ByteSource byteSource) {
+        public BufferFileSource(File file, Source byteSource) {
             super(file, byteSource, null);
             Intrinsics.checkNotNullParameter(file, "file");
             Intrinsics.checkNotNullParameter(byteSource, "source");
@@ -79,7 +80,7 @@ public abstract class FileSource {
         }
 
         @Override // unnamed.FileSource
-        public ByteSource getSource() {
+        public Source getSource() {
             return this.source;
         }
     }

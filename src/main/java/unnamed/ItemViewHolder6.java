@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -32,11 +33,11 @@ public final class ItemViewHolder6 extends ItemViewHolder4 {
       keywordButton.setText(item.getName());
       boolean selected = item.isSelected();
       if (selected) {
-         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230811, null));
-         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099648, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230811, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099648, null));
       } else if (!selected) {
-         keywordButton.setBackground(FontResources.getDrawable(keywordButton.getResources(), 2131230802, null));
-         keywordButton.setTextColor(FontResources.getColor(keywordButton.getResources(), 2131099706, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230802, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099706, null));
       }
 
       // The listener is replaced on every bind, so a click reports the item currently bound, not

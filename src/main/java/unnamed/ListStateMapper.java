@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class ListStateMapper {
             }
          }
          // Only the first TotalCount item counts. With none, the total is 0.
-         ProductListItem.TotalCount totalCount = (ProductListItem.TotalCount)CollectionOps.firstOrNull(totals);
+         ProductListItem.TotalCount totalCount = (ProductListItem.TotalCount)CollectionsKt.firstOrNull(totals);
          int total = totalCount != null ? totalCount.getTotal() : 0;
          Iterable<ProductListItem> allItems = (Iterable)success.getProductItems();
          // Products keep their original order. TotalCount and other item kinds are left out.

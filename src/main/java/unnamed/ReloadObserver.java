@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,10 +8,10 @@ import kotlin.Unit;
  * Re-sends the current filter state whenever the observed state changes.
  */
 public final class ReloadObserver extends Lambda implements Function1 {
-    public final MutableLiveData2<TitledItem> itemsLiveData;
+    public final MediatorLiveData<TitledItem> itemsLiveData;
     public final SimilarProductsViewModel viewModel;
 
-    public ReloadObserver(MutableLiveData2<TitledItem> itemsLiveData, SimilarProductsViewModel viewModel) {
+    public ReloadObserver(MediatorLiveData<TitledItem> itemsLiveData, SimilarProductsViewModel viewModel) {
         super(1);
         this.itemsLiveData = itemsLiveData;
         this.viewModel = viewModel;

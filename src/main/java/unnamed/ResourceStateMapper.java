@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
@@ -34,7 +35,7 @@ public final class ResourceStateMapper {
          }
 
          // Reviewed results produce two actions, in order: a notice for the product, then Close.
-         action = new UiAction.ProductsLoaded(ArrayOps.listOf(
+         action = new UiAction.ProductsLoaded(CollectionsKt.listOf(
          	new UiAction[]{
          		new UiAction.ShowNotice(((LikeProduct.LikeProductResult.ReviewedResult)response).getProductId(), null, 2, null),
             UiAction.Close.INSTANCE

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
@@ -30,7 +31,7 @@ public final class ResponseStateMapper2 {
             }
             // The total comes from the first header only, not from the number of products. With no
             // header it is 0.
-            ProductListEntry.ProductListHeader header = (ProductListEntry.ProductListHeader)CollectionOps.firstOrNull(headers);
+            ProductListEntry.ProductListHeader header = (ProductListEntry.ProductListHeader)CollectionsKt.firstOrNull(headers);
             int total = header != null ? header.getTotal() : 0;
             Iterable<ProductListEntry> productEntries = (Iterable)success.getProductItems();
             // Only ProductItem entries are kept; headers and any other entry kinds are dropped.

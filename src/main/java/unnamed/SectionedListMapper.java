@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -56,11 +58,11 @@ public final class SectionedListMapper {
             String section = (String) entry.getKey();
             Iterable sectionBrands = (List) entry.getValue();
             int nextIndex = 0;
-            Collection indexed = new ArrayList(CollectionUtils.collectionSizeOrDefault(sectionBrands, 10));
+            Collection indexed = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionBrands, 10));
             for (Object item : sectionBrands) {
                 int index = nextIndex++;
                 if (index < 0) {
-                    ArrayOps.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Brand it = (Brand) item;
                 // Only the first brand of a section carries the section label
@@ -71,7 +73,7 @@ public final class SectionedListMapper {
 
         Iterable pairs = flattened;
         Collection items = new ArrayList(
-            CollectionUtils.collectionSizeOrDefault(pairs, 10));
+            CollectionsKt.collectionSizeOrDefault(pairs, 10));
         // The index counts across all sections before the header is inserted. For input Avis, 3M,
         // Ace the rows are (A, Avis, 0), ("", Ace, 1) and ("0,9", 3M, 2). Each item then sits at
         // index + 1 in the returned list.
@@ -79,9 +81,9 @@ public final class SectionedListMapper {
         for (Object item : pairs) {
             int index = nextItemIndex++;
             if (index < 0) {
-                ArrayOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            Pair2 it = (Pair2) item;
+            Pair it = (Pair) item;
             items.add(new BrandSubCategoryEvent.SectionProductItem(
                 index,
                 (Integer) ((Brand) it.getSecond()).getId(),

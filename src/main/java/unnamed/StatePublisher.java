@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class StatePublisher
 extends Lambda
 implements Function1 {
-    public final MutableLiveData2<SettingsItemInfo> liveData;
+    public final MediatorLiveData<SettingsItemInfo> liveData;
     public final ProductListViewModel5 viewModel;
 
-    public StatePublisher(MutableLiveData2<SettingsItemInfo> mutableLiveData2, ProductListViewModel5 productListViewModel5) {
+    public StatePublisher(MediatorLiveData<SettingsItemInfo> mutableLiveData2, ProductListViewModel5 productListViewModel5) {
         super(1);
         this.liveData = mutableLiveData2;
         this.viewModel = productListViewModel5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -351,7 +352,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         }
 
         LiveDataExtensions.observe(topPaddingLiveData, viewLifecycleOwner, new PaddingObserver());
-        MutableLiveData2 viewStateLiveData = getStyleViewModel().getViewState();
+        MediatorLiveData viewStateLiveData = getStyleViewModel().getViewState();
         LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         class ProductListObserver extends Lambda implements Function1 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public final class UnityRuntime {
 
     public static volatile String unityVersion;
@@ -10,7 +11,7 @@ public final class UnityRuntime {
         String unityPrefix = "Unity.";
         // The volatile field is read once so the null check and the prefix test see the same
         // value. The match is case-sensitive, and the result is false when the field is unset.
-        return (rawUnityVersion = unityVersion) != null && StringUtils.startsWith(rawUnityVersion, unityPrefix, false, 2, (Object)null) ;
+        return (rawUnityVersion = unityVersion) != null && StringsKt.startsWith(rawUnityVersion, unityPrefix, false) ;
     }   
 
     public static final String getUnityVersion() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
@@ -44,8 +45,8 @@ public final class UrlOverrideClient extends WebViewClient {
         ProductListCallbacks listener = this.handler.htmlDelegateListener;
         // Checks are prefix matches, so order matters: loginbenefit must come before login and
         // serieslist before series.
-        if (StringUtils.startsWith(urlString, "sampleapp://coupon/", false, 2, null)) {
-            List<String> couponIdList = StringExtensions.split(StringUtils.replace(urlString, "sampleapp://coupon/", "", false, 4, null), new char[]{'|'}, false, 0, 6, null);
+        if (StringsKt.startsWith(urlString, "sampleapp://coupon/", false)) {
+            List<String> couponIdList = StringExtensions.split(StringsKt.replace(urlString, "sampleapp://coupon/", "", false), new char[]{'|'}, false, 0, 6, null);
             ArrayList<Integer> couponIds = new ArrayList<>();
             for (String couponId : couponIdList) {
                 Integer parsedId = NumberExtensions.toIntOrNull(couponId);
@@ -54,21 +55,21 @@ public final class UrlOverrideClient extends WebViewClient {
                 }
             }
             listener.openCoupons(couponIds);
-        } else if (StringUtils.startsWith(urlString, "sampleapp://fitting", false, 2, null)) {
+        } else if (StringsKt.startsWith(urlString, "sampleapp://fitting", false)) {
             Integer fittingId = NumberExtensions.toIntOrNull(StringExtensions.substringAfter(urlString, "sampleapp://fitting/", ""));
             if (fittingId != null) {
                 listener.openFitting(fittingId.intValue());
             } else {
                 listener.openFittingMain();
             }
-        } else if (StringUtils.startsWith(urlString, "sampleapp://productdetail/", false, 2, null)) {
+        } else if (StringsKt.startsWith(urlString, "sampleapp://productdetail/", false)) {
             // A missing or non-numeric id opens nothing, yet the URL still counts as handled.
             Integer productId = NumberExtensions.toIntOrNull(StringExtensions.substringAfterDefault(urlString, "sampleapp://productdetail/", null, 2, null));
             if (productId != null) {
                 listener.openProductDetail(productId.intValue());
             }
         } else {
-            if (StringUtils.startsWith(urlString, "sampleapp://collection", false, 2, null)) {
+            if (StringsKt.startsWith(urlString, "sampleapp://collection", false)) {
                 String collectionIdParam = url.getQueryParameter("collectionid");
                 Integer collectionId;
                 if (collectionIdParam != null) {
@@ -88,25 +89,25 @@ public final class UrlOverrideClient extends WebViewClient {
                         listener.openCollection(Integer.valueOf(collectionIdValue));
                     }
                 }
-            } else if (StringUtils.startsWith(urlString, "sampleapp://home", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://home", false)) {
                 listener.openHome();
-            } else if (StringUtils.startsWith(urlString, "sampleapp://productlist", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://productlist", false)) {
                 String categoryParam = url.getQueryParameter("categoryIndex");
                 Integer categoryIndex;
                 // Nothing opens unless categoryIndex is present and numeric.
                 if (categoryParam != null && (categoryIndex = NumberExtensions.toIntOrNull(categoryParam)) != null) {
                     listener.openProductList(categoryIndex.intValue());
                 }
-            } else if (StringUtils.startsWith(urlString, "sampleapp://find_store_partner", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://find_store_partner", false)) {
                 listener.openStorePartner();
-            } else if (StringUtils.startsWith(urlString, "sampleapp://signup", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://signup", false)) {
                 listener.openSignUp();
-            } else if (StringUtils.startsWith(urlString, "sampleapp://loginbenefit", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://loginbenefit", false)) {
                 listener.openLoginBenefit();
-            } else if (StringUtils.startsWith(urlString, "sampleapp://login", false, 2, null)) {
+            } else if (StringsKt.startsWith(urlString, "sampleapp://login", false)) {
                 listener.openLogin();
             } else {
-                if (StringUtils.startsWith(urlString, "sampleapp://serieslist", false, 2, null)) {
+                if (StringsKt.startsWith(urlString, "sampleapp://serieslist", false)) {
                     String categoryParam = url.getQueryParameter("categoryIndex");
                     Integer categoryIndex;
                     if (categoryParam != null) {
@@ -121,7 +122,7 @@ public final class UrlOverrideClient extends WebViewClient {
                     }
                     // Receives null when categoryIndex is missing or not a number.
                     listener.openSeriesList(categoryIndex);
-                } else if (StringUtils.startsWith(urlString, "sampleapp://series", false, 2, null)) {
+                } else if (StringsKt.startsWith(urlString, "sampleapp://series", false)) {
                     String contentIndexParam = url.getQueryParameter("contentIndex");
                     // A missing contentIndex defaults to 0.
                     int contentIndex = 0;
@@ -136,11 +137,11 @@ public final class UrlOverrideClient extends WebViewClient {
                     // route.
                     boolean notProduct = !Intrinsics.areEqual(isProductParam, "true");
                     listener.openSeries(contentIndex, notProduct);
-                } else if (StringUtils.startsWith(urlString, "sampleapp://view_mirror", false, 2, null)) {
+                } else if (StringsKt.startsWith(urlString, "sampleapp://view_mirror", false)) {
                     listener.openMirror();
-                } else if (StringUtils.startsWith(urlString, "sampleapp://mirror_facing", false, 2, null)) {
+                } else if (StringsKt.startsWith(urlString, "sampleapp://mirror_facing", false)) {
                     listener.openMirrorFacing();
-                } else if (StringUtils.startsWith(urlString, "sampleapp://view_brand", false, 2, null)) {
+                } else if (StringsKt.startsWith(urlString, "sampleapp://view_brand", false)) {
                     String indexParam = url.getQueryParameter("index");
                     // A brand opens only with a numeric index; categoryIndex is optional and is
                     // passed as null when missing or invalid.
@@ -162,7 +163,7 @@ public final class UrlOverrideClient extends WebViewClient {
                             }
                         }
                     }
-                } else if (StringUtils.startsWith(urlString, "sampleapp://view_search", false, 2, null)) {
+                } else if (StringsKt.startsWith(urlString, "sampleapp://view_search", false)) {
                     String keyword = url.getQueryParameter("keyword");
                     // keyword is null when the parameter is absent.
                     listener.openSearch(keyword);

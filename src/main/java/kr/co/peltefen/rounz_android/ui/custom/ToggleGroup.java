@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +13,6 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import unnamed.MathUtilsKt;
 import unnamed.ObserverChecks;
 
 /**
@@ -97,7 +97,7 @@ public final class ToggleGroup extends ConstraintLayout {
             uncheckView(checkedId);
         }
 
-        if (MathUtilsKt.until(0, getChildCount()).contains(index)) {
+        if (RangesKt.until(0, getChildCount()).contains(index)) {
             checkedId = getChildAt(index).getId();
 
             View childView = getChildAt(index);

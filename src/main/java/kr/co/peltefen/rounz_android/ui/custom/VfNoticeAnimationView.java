@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.custom;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,12 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayOps;
 import unnamed.AppRuntimeException;
-import unnamed.CollectionOps;
 import unnamed.NoticeBinding;
 import unnamed.NoticeView;
-import unnamed.Pair2;
 import unnamed.SectionedItemFactory;
 import unnamed.VfNotice;
 
@@ -36,7 +35,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
     /**
      * first is the view on screen; second is the one filled for the following notice.
      */
-    public Pair2<NoticeView, NoticeView> currentAndNextPair;
+    public Pair<NoticeView, NoticeView> currentAndNextPair;
 
     /**
      * Fade length in milliseconds for both directions.
@@ -49,7 +48,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
         this.binding = NoticeBinding.inflate(LayoutInflater.from(context), this, true);
         this.showingAnimators = new ArrayList<ViewPropertyAnimator>();
         this.hidingAnimators = new ArrayList<ViewPropertyAnimator>();
-        this.vfNotices = ArrayOps.emptyList();
+        this.vfNotices = CollectionsKt.emptyList();
         this.currentAndNextPair = SectionedItemFactory.pair(this.binding.vfNoticeView1, this.binding.vfNoticeView2);
         this.duration = 1000;
     }
@@ -67,7 +66,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
     }
 
     private final void setVfNotices(List<? extends VfNotice> vfNotices) {
-        this.vfNotices = CollectionOps.toList(vfNotices);
+        this.vfNotices = CollectionsKt.toList(vfNotices);
     }
 
     /**
@@ -102,7 +101,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
      */
     public final void showNotice(int index) {
         cancelAnimations();
-        VfNotice notice = CollectionOps.getOrNull(this.vfNotices, index);
+        VfNotice notice = CollectionsKt.getOrNull(this.vfNotices, index);
         if (notice == null) {
             return;
         }
