@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 /**
@@ -8,13 +9,13 @@ import android.content.res.Resources;
  * that moment.
  */
 public final class ViewModelFactoryProvider implements Factory<CategoryViewModel> {
-    public final InstanceProvider<StatusBarPresenter> accountProvider;
-    public final InstanceProvider<WatchUpdateEventsUseCase> cartProvider;
-    public final InstanceProvider<OrderUseCase> orderProvider;
-    public final InstanceProvider<ResourceWrapper> userProvider;
-    public final InstanceProvider<Resources> resourcesProvider;
+    public final Provider<StatusBarPresenter> accountProvider;
+    public final Provider<WatchUpdateEventsUseCase> cartProvider;
+    public final Provider<OrderUseCase> orderProvider;
+    public final Provider<ResourceWrapper> userProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public ViewModelFactoryProvider(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+    public ViewModelFactoryProvider(Provider<StatusBarPresenter> accountProvider, Provider<WatchUpdateEventsUseCase> cartProvider, Provider<OrderUseCase> orderProvider, Provider<ResourceWrapper> userProvider, Provider<Resources> resourcesProvider) {
         this.accountProvider = accountProvider;
         this.cartProvider = cartProvider;
         this.orderProvider = orderProvider;
@@ -29,7 +30,7 @@ public final class ViewModelFactoryProvider implements Factory<CategoryViewModel
         return newInstance(this.accountProvider, this.cartProvider, this.orderProvider, this.userProvider, this.resourcesProvider);
     }
 
-    public static ViewModelFactoryProvider create(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+    public static ViewModelFactoryProvider create(Provider<StatusBarPresenter> accountProvider, Provider<WatchUpdateEventsUseCase> cartProvider, Provider<OrderUseCase> orderProvider, Provider<ResourceWrapper> userProvider, Provider<Resources> resourcesProvider) {
         return new ViewModelFactoryProvider(accountProvider, cartProvider, orderProvider, userProvider, resourcesProvider);
     }
 
@@ -37,7 +38,7 @@ public final class ViewModelFactoryProvider implements Factory<CategoryViewModel
      * The five provider types are all distinct, so passing them in the wrong order to the
      * CategoryViewModel constructor fails to compile. Argument order is checked by type.
      */
-    public static CategoryViewModel newInstance(InstanceProvider<StatusBarPresenter> accountProvider, InstanceProvider<WatchUpdateEventsUseCase> cartProvider, InstanceProvider<OrderUseCase> orderProvider, InstanceProvider<ResourceWrapper> userProvider, InstanceProvider<Resources> resourcesProvider) {
+    public static CategoryViewModel newInstance(Provider<StatusBarPresenter> accountProvider, Provider<WatchUpdateEventsUseCase> cartProvider, Provider<OrderUseCase> orderProvider, Provider<ResourceWrapper> userProvider, Provider<Resources> resourcesProvider) {
         return new CategoryViewModel(accountProvider.get(), cartProvider.get(), orderProvider.get(), userProvider.get(), resourcesProvider.get());
     }
 }

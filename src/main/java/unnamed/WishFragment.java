@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelStore;
 import android.os.Bundle;
 import android.view.View;
@@ -147,7 +148,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
                 ((ActivityBinding2) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId()
         );
 
-        NavFactory.Companion companion = NavFactory.Companion;
+        NavHostFragment.Companion companion = NavHostFragment.Companion;
         FragmentManager fm = mainActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
 
