@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ListStateMapper {
@@ -7,7 +9,7 @@ public final class ListStateMapper {
     * Any result type other than Success, Error and ErrorWithMessage throws AppRuntimeException.
     */
    public UiAction toState(ProductListResponseMapper.ProductListResult response) {
-      Intrinsics.f(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       UiAction state;
       if (response instanceof ProductListResponseMapper.ProductListResult.Success) {
          ProductListResponseMapper.ProductListResult.Success success = (ProductListResponseMapper.ProductListResult.Success)response;
@@ -19,7 +21,7 @@ public final class ListStateMapper {
             }
          }
          // Only the first TotalCount item counts. With none, the total is 0.
-         ProductListItem.TotalCount totalCount = (ProductListItem.TotalCount)CollectionOps.firstOrNull(totals);
+         ProductListItem.TotalCount totalCount = (ProductListItem.TotalCount)CollectionsKt.firstOrNull(totals);
          int total = totalCount != null ? totalCount.getTotal() : 0;
          Iterable<ProductListItem> allItems = (Iterable)success.getProductItems();
          // Products keep their original order. TotalCount and other item kinds are left out.

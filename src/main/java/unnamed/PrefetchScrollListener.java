@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +28,11 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
             @Override
             public Object invoke(Object o) {
                 printTrace((Throwable) o);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void printTrace(Throwable throwable) {
-                NullChecks.checkParameterNotNull(throwable, "p0");
+                Intrinsics.checkNotNullParameter(throwable, "p0");
                 throwable.printStackTrace();
             }
         }
@@ -45,7 +47,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
         Single stoppable = RxSchedulers.ioToMainSingle(prefetch).i((() -> {
             removeLoadedPage(pageable, pageIndex);
         }));
-        NullChecks.checkExpressionNotNull(stoppable, "doOnDispose(...)");
+        Intrinsics.checkNotNullExpressionValue(stoppable, "doOnDispose(...)");
 
         // Errors only print a stack trace, and results go to PrefetchResultConsumer. The returned
         // Disposable is tracked in this listener's composite.
@@ -58,7 +60,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView r, int dx, int dy) {
-        NullChecks.checkParameterNotNull(r, "recyclerView");
+        Intrinsics.checkNotNullParameter(r, "recyclerView");
 
         VisibleRange pageInfo = VisibleRange.Companion.of(r);
         // A negative sum means no usable positions, so nothing is loaded.
@@ -90,7 +92,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
      * Unmarks a page so a later scroll may request it again.
      */
     public static final void removeLoadedPage(Pageable $pageable, int $pageIndex) {
-        NullChecks.checkParameterNotNull($pageable, "$pageable");
+        Intrinsics.checkNotNullParameter($pageable, "$pageable");
         $pageable.getRequestedPages().remove($pageIndex);
     }
 
@@ -118,12 +120,12 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
         recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                NullChecks.checkParameterNotNull(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                NullChecks.checkParameterNotNull(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 PrefetchScrollListener.this.getCompositeDisposable().f();
                 PagePrefetcher.getCache().remove(recyclerView);
             }
