@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Handles one fetched page. A failure unmarks the page so scrolling can request it again. Every
  * result, success or failure, is passed to the pageable's onPageResult callback.
@@ -13,14 +15,14 @@ public final class PrefetchResultConsumer extends ArityLambda implements UnaryFu
         }
 
         UnaryFunction callback = this.pageable.getOnPageResult();
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         callback.invoke(result);
     }
 
     @Override
     public Object invoke(Object value) {
         this.accept((Pageable.PageResult) value);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public PrefetchResultConsumer(Pageable pageable, int page) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ResourceStateMapper {
    public final Resources resources;
 
    public ResourceStateMapper(Resources resources) {
-      Intrinsics.f(resources, "resources");
+      Intrinsics.checkNotNullParameter(resources, "resources");
       this.resources = resources;
    }
 
@@ -14,7 +16,7 @@ public final class ResourceStateMapper {
     * Any result type other than Error, NotReviewed and Reviewed throws AppRuntimeException.
     */
    public UiAction toState(ResourceStateMapper.StateParam param) {
-      Intrinsics.f(param, "param");
+      Intrinsics.checkNotNullParameter(param, "param");
       LikeProduct.LikeProductResult response = param.getResponse();
       boolean isLogin = param.isAuthenticated();
       Object action;
@@ -33,7 +35,7 @@ public final class ResourceStateMapper {
          }
 
          // Reviewed results produce two actions, in order: a notice for the product, then Close.
-         action = new UiAction.ProductsLoaded(ArrayOps.listOf(
+         action = new UiAction.ProductsLoaded(CollectionsKt.listOf(
          	new UiAction[]{
          		new UiAction.ShowNotice(((LikeProduct.LikeProductResult.ReviewedResult)response).getProductId(), null, 2, null),
             UiAction.Close.INSTANCE
@@ -51,7 +53,7 @@ public final class ResourceStateMapper {
       public final LikeProduct.LikeProductResult response;
 
       public StateParam(LikeProduct.LikeProductResult response, boolean authenticated) {
-         Intrinsics.f(response, "response");
+         Intrinsics.checkNotNullParameter(response, "response");
          this.response = response;
          this.authenticated = authenticated;
       }
