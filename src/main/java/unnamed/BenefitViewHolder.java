@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ public final class BenefitViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindBenefit(CouponBase benefitItem) {
         binding.secondText.setBackground(
-                ct0.getDrawable(
+                ContextCompat.getDrawable(
                         this.itemView.getContext(), benefitItem.getIconLayout()));
         if (benefitItem instanceof CouponBase.DiscountCoupon) {
             CouponBase.DiscountCoupon discountCoupon = (CouponBase.DiscountCoupon) benefitItem;
@@ -53,7 +55,7 @@ public final class BenefitViewHolder extends RecyclerView.ViewHolder {
         // now holds, and depends only on StringUtils.u.
         View benefitSubContent = binding.benefitSubContent;
         CharSequence text = binding.benefitSubContent.getText();
-        boolean booleanValue = !StringUtils.u(text);
+        boolean booleanValue = !StringsKt.isBlank(text);
         benefitSubContent.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
     }
 }

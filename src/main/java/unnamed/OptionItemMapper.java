@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kr.co.peltefen.data.productdetail.MultiOptionItemData;
 
 /**
@@ -15,7 +19,7 @@ public final class OptionItemMapper extends Lambda<Product2>
 
     @Override
     public final Product2 invoke(MultiOptionItemData option) {
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         String modelNumber = option.getModelNumber();
         String brandName = option.getBrandName();
         Integer brandIndex = option.getBrandIndex();
@@ -43,7 +47,7 @@ public final class OptionItemMapper extends Lambda<Product2>
                 salesAlternatives == null ? "" : salesAlternatives,
                 salesAlternativesMessage == null ? "" : salesAlternativesMessage,
                 productImage == null ? "" : productImage,
-                bm0.k(),
+                CollectionsKt.emptyList(),
                 0,
                 0,
                 option.getProductIndex(),

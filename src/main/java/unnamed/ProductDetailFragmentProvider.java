@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 /**
  * Supplies the RecommendedItemController taken from the fragment it was built with.
  */
-public final class ProductDetailFragmentProvider implements zv1<RecommendedItemController> {
+public final class ProductDetailFragmentProvider implements Factory<RecommendedItemController> {
   private final ProductDetailFragment instance;
 
   public ProductDetailFragmentProvider(ProductDetailFragment instance) {
@@ -20,6 +22,6 @@ public final class ProductDetailFragmentProvider implements zv1<RecommendedItemC
 
   public static RecommendedItemController provideProductDetail(ProductDetailFragment instance) {
     // The controller comes from getPermissionChecker; a null result fails with the given message.
-    return vk5.<RecommendedItemController>c(ProductDetailComponents.getPermissionChecker(instance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.<RecommendedItemController>checkNotNull(ProductDetailComponents.getPermissionChecker(instance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

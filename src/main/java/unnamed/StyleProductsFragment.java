@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 import android.os.Bundle;
 import android.view.View;
 
@@ -330,7 +339,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
             @Override
             public Object invoke(Object obj) {
                 applyTopPadding((Integer) obj);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             public final void applyTopPadding(Integer topPadding) {
@@ -343,7 +352,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         }
 
         LiveDataExtensions.observe(topPaddingLiveData, viewLifecycleOwner, new PaddingObserver());
-        MutableLiveData2 viewStateLiveData = getStyleViewModel().getViewState();
+        MediatorLiveData viewStateLiveData = getStyleViewModel().getViewState();
         LifecycleProvider viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         class ProductListObserver extends Lambda implements Function1 {
@@ -354,7 +363,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
             @Override
             public Object invoke(Object obj) {
                 applyState((StyleState) obj);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
 
             /**

@@ -3,7 +3,9 @@ package kr.co.peltefen.rounz_android.ui
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -11,6 +13,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.StartApp
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
+import kr.co.peltefen.rounz_android.ui.brandlist.BrandViewHolder
 import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListFragment
 import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment
 import kr.co.peltefen.rounz_android.ui.exploration.ExplorationFragment
@@ -34,6 +37,7 @@ import android.widget.TextView
 import shopserver.ShopServer
 import kr.co.peltefen.rounz_android.ui.base.Rounz
 import unnamed.CollectionEventFragment
+import unnamed.ExplorationItemAdapter
 import unnamed.RounzAppComponent
 import unnamed.getNavHostFragment
 
@@ -117,6 +121,35 @@ class ExploreJobsTest {
     }
 
     @Test
+    fun aTrendSeriesOfExplorationOpensItsPage() {
+        val screen = open(R.id.exploration_navigation) as ExplorationFragment
+        val sections = screen.binding.tabLayoutSecondary
+        await("the sections") { sections.tabCount > 2 }
+        sections.getTabAt(2)!!.select()
+        var series: RecyclerView? = null
+        await("the trend series") {
+            series = screen.binding.recyclerView.descendants().firstOrNull { it.adapter is ExplorationItemAdapter && it.childCount > 0 }
+            series != null
+        }
+        // Exploration's first trend series opens its page in the product-list container.
+        series!!.getChildAt(0).performClick()
+        var page: CollectionEventFragment? = null
+        await("the series page") {
+            page = getNavHostFragment(main.supportFragmentManager, 0).childFragmentManager.primaryNavigationFragment
+                ?.childFragmentManager?.fragments?.firstOrNull() as? CollectionEventFragment
+            page != null
+        }
+        val web = shadowOf(page!!.binding.webView)
+        await("the title box") { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("images/series-1-title.png"))
+        assertEquals(R.id.productListContainerFragment, tab.currentDestination!!.id)
+    }
+
+    private fun View.descendants(): List<RecyclerView> =
+        (if (this is RecyclerView) listOf(this) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
+    @Test
     fun aCollectionOpensItsPageWhoseCouponLinkDownloadsTheCoupons() {
         // A member (logged in before the app starts, as a stored login is).
         (RounzAppComponent.builder().create(RuntimeEnvironment.getApplication() as Rounz) as RounzAppComponent)
@@ -157,6 +190,15 @@ class ExploreJobsTest {
         (screen.binding.brandSpinner.contentView as ViewGroup).getChildAt(1).performClick()
         await("the alphabetical index") { texts().contains("K") }
         assertEquals(listOf("알파벳순", "K", "KITE", "카이트", "L", "LUMA"), texts().drop(3).take(6))
+
+        // A brand is handed to the try-on tab (the list it shows next) and the index closes.
+        val list = screen.binding.brandList
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<BrandViewHolder>()
+            .first { it.binding.englishNameTextView.text == "LUMA" }.itemView.performClick()
+        idle()
+        val brand = main.mainViewModel.productListTypeEvent!!.peekContent() as ProductListType.Brand
+        assertEquals(1, brand.brandId)
+        assertTrue(tab.currentDestination!!.id != R.id.mirrorBrandListFragment)
     }
 
     @Test
