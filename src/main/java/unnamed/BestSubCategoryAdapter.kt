@@ -15,18 +15,18 @@ class BestSubCategoryAdapter(
     subCategoryItems: List<ExpandableGroup<*>> = mutableListOf(),
     private val onGroupClickListener: (BestSubCategoryParentItem) -> Unit,
     private val onChildClickListener: (BestSubCategoryChildItem) -> Unit,
-) : ExpandableRecyclerAdapter<SubCategoryParentViewHolder, SubCategoryChildViewHolder>(subCategoryItems) {
+) : ExpandableRecyclerAdapter<SubCategoryParentViewHolder, BestSubCategoryChildViewHolder>(subCategoryItems) {
 
     override fun onCreateChildViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): SubCategoryChildViewHolder {
+    ): BestSubCategoryChildViewHolder {
         val binding = ItemSubCategoryChildBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return SubCategoryChildViewHolder(binding)
+        return BestSubCategoryChildViewHolder(binding)
     }
 
     override fun onCreateGroupViewHolder(
@@ -39,7 +39,7 @@ class BestSubCategoryAdapter(
     }
 
     override fun onBindChildViewHolder(
-        holder: SubCategoryChildViewHolder,
+        holder: BestSubCategoryChildViewHolder,
         flatPosition: Int,
         group: ExpandableGroup<*>,
         childIndex: Int
@@ -73,7 +73,7 @@ class BestSubCategoryAdapter(
         groupList.addAll(items)
         // Rebuilds the expansion state at the new group count with every group collapsed. A stale
         // array would not match the number of groups.
-        expandableList.expanded = BooleanArray(groups.size) { false }
+        expandableList.expanded = BooleanArray(groups.size) { true }
         collapseUnexpandedGroups()
         notifyDataSetChanged()
     }
@@ -121,10 +121,10 @@ class BestSubCategoryAdapter(
         val context = view.context
         val position = parent.getChildAdapterPosition(view)
 
-        val microScale = dpToPx(4f, context)
-        val smallScale = dpToPx(8f, context)
-        val mediumScale = dpToPx(12f, context)
-        val largeScale = dpToPx(16f, context)
+        val microScale = DensityUtils.dpToPx(4f, context)
+        val smallScale = DensityUtils.dpToPx(8f, context)
+        val mediumScale = DensityUtils.dpToPx(12f, context)
+        val largeScale = DensityUtils.dpToPx(16f, context)
 
         // Leaves outRect unchanged for views without an adapter position. View types other than 1
         // and 2 are also left unchanged.

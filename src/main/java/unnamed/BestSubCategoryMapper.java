@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryChildItem;
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
 
@@ -24,13 +27,13 @@ public final class BestSubCategoryMapper {
      * A success always gives two parent items, best sales first and keywords second. An error
      * gives the empty state, and any other result type throws.
      */
-    public ItemState mapResponse(GetSubCategoryForBest.Result response) {
+    public ItemState mapResponse(GetSubCategoryForBest.Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         ItemState state;
-        if (response instanceof GetSubCategoryForBest.Result.Success) {
-            state = new ItemState.Loaded(ArrayOps.listOf(new BestSubCategoryParentItem[]{this.bestSalesItem(), this.keywordItem(((GetSubCategoryForBest.Result.Success) response).getBestTags())}));
+        if (response instanceof GetSubCategoryForBest.Response.Success) {
+            state = new ItemState.Loaded(CollectionsKt.listOf(new BestSubCategoryParentItem[]{this.bestSalesItem(), this.keywordItem(((GetSubCategoryForBest.Response.Success) response).getBestTags())}));
         } else {
-            if (!(response instanceof GetSubCategoryForBest.Result.Error)) {
+            if (!(response instanceof GetSubCategoryForBest.Response.Error)) {
                 throw new AppRuntimeException();
             }
 
@@ -55,7 +58,7 @@ public final class BestSubCategoryMapper {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         Iterable<BestTag> tagList = tags;
         // The 10 is only an initial capacity, not a limit on the number of tags.
-        ArrayList<BestSubCategoryChildItem> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tagList, 10));
+        ArrayList<BestSubCategoryChildItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));
 
         Iterator<BestTag> item;
         item = tagList.iterator();

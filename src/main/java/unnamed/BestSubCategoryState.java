@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
 
 /**
@@ -13,15 +20,15 @@ public final class BestSubCategoryState implements BestSubCategoryView {
     /**
      * These three actions stay null until their matching ItemState arrives.
      */
-    public ValueHolder<Unit> popupAction;
+    public Event<Unit> popupAction;
 
-    public ValueHolder<Unit> retryAction;
+    public Event<Unit> retryAction;
 
-    public ValueHolder<Pair<Integer, String>> errorAction;
+    public Event<Pair<Integer, String>> errorAction;
 
     public BestSubCategoryState(List<? extends BestSubCategoryParentItem> bestSubCategoryItems,
-            ValueHolder<Unit> popupAction, ValueHolder<Unit> retryAction,
-            ValueHolder<Pair<Integer, String>> errorAction) {
+            Event<Unit> popupAction, Event<Unit> retryAction,
+            Event<Pair<Integer, String>> errorAction) {
         Intrinsics.checkNotNullParameter(bestSubCategoryItems, "bestSubCategoryItems");
         this.bestSubCategoryItems = bestSubCategoryItems;
         this.popupAction = popupAction;
@@ -30,11 +37,11 @@ public final class BestSubCategoryState implements BestSubCategoryView {
     }
 
     // Applies default values for the arguments flagged in the mask.
-    public BestSubCategoryState(List items, ValueHolder popupAction, ValueHolder retryAction,
-            ValueHolder errorAction, int mask, DefaultConstructorMarker marker) {
+    public BestSubCategoryState(List items, Event popupAction, Event retryAction,
+            Event errorAction, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 sets bits 1 and 4, giving an empty list and a null retryAction while
         // keeping the given popup and error actions.
-        this((mask & 1) != 0 ? CollectionsKt__CollectionsKt.emptyList() : items,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items,
                 (mask & 2) != 0 ? null : popupAction, (mask & 4) != 0 ? null : retryAction,
                 (mask & 8) != 0 ? null : errorAction);
     }
@@ -52,43 +59,43 @@ public final class BestSubCategoryState implements BestSubCategoryView {
         } else if (action instanceof ItemState.Failed) {
             // Failed stores a new holder into popupAction, which getLoadingState() returns, so
             // repeated failures still produce a new object.
-            setPopupAction(new ValueHolder<>(Unit.INSTANCE));
+            setPopupAction(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ItemState.Loading) {
             // Loading stores into retryAction, which getErrorState() returns.
-            setRetryAction(new ValueHolder<>(Unit.INSTANCE));
+            setRetryAction(new Event<>(Unit.INSTANCE));
         } else if (action instanceof ItemState.Named) {
             ItemState.Named named = (ItemState.Named) action;
             // The code and label are stored as a pair, which getCountLabel() returns.
-            setErrorAction(new ValueHolder<>(TuplesKt.to(named.getCode(), named.getLabel())));
+            setErrorAction(new Event<>(TuplesKt.to(named.getCode(), named.getLabel())));
         } else if (Intrinsics.areEqual(action, ItemState.Empty.INSTANCE)) {
         }
 
     }
 
     @Override
-    public ValueHolder<Unit> getLoadingState() {
+    public Event<Unit> getLoadingState() {
         return this.popupAction;
     }
 
-    public void setPopupAction(ValueHolder<Unit> action) {
+    public void setPopupAction(Event<Unit> action) {
         this.popupAction = action;
     }
 
     @Override
-    public ValueHolder<Unit> getErrorState() {
+    public Event<Unit> getErrorState() {
         return this.retryAction;
     }
 
-    public void setRetryAction(ValueHolder<Unit> action) {
+    public void setRetryAction(Event<Unit> action) {
         this.retryAction = action;
     }
 
     @Override
-    public ValueHolder<Pair<Integer, String>> getCountLabel() {
+    public Event<Pair<Integer, String>> getCountLabel() {
         return this.errorAction;
     }
 
-    public void setErrorAction(ValueHolder<Pair<Integer, String>> action) {
+    public void setErrorAction(Event<Pair<Integer, String>> action) {
         this.errorAction = action;
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
 
 /**
@@ -9,11 +12,11 @@ import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCat
  */
 public interface BestSubCategoryView {
 
-  Event<UnitObject> getLoadingState();
+  Event<Unit> getLoadingState();
 
-  Event<UnitObject> getErrorState();
+  Event<Unit> getErrorState();
 
   List<BestSubCategoryParentItem> getParentItems();
 
-  Event<Pair2<Integer, String>> getCountLabel();
+  Event<Pair<Integer, String>> getCountLabel();
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,18 +16,22 @@ import kotlin.jvm.functions.Function3;
 import kr.co.peltefen.rounz_android.R;
 
 /**
- * Binding of the category tab (fragment_category): its sub-tab strip and the selected type's entry
- * to all its products.
+ * Binding of the category tab (fragment_category): its sub-tab strip, the selected type's entry
+ * to all its products and the sub-tab pages.
  */
 public final class FragmentCategoryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TabLayout tabLayout;
     public final Button seeAll;
+    public final TabLayout subTabLayout;
+    public final ViewPager2 pager;
 
-    public FragmentCategoryBinding(LinearLayout rootView, TabLayout tabLayout, Button seeAll) {
+    public FragmentCategoryBinding(LinearLayout rootView, TabLayout tabLayout, Button seeAll, TabLayout subTabLayout, ViewPager2 pager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.seeAll = seeAll;
+        this.subTabLayout = subTabLayout;
+        this.pager = pager;
     }
 
     @Override
@@ -39,7 +44,8 @@ public final class FragmentCategoryBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new FragmentCategoryBinding((LinearLayout) root, root.findViewById(R.id.category_tab_layout), root.findViewById(R.id.category_see_all));
+        return new FragmentCategoryBinding((LinearLayout) root, root.findViewById(R.id.category_tab_layout), root.findViewById(R.id.category_see_all),
+                root.findViewById(R.id.category_sub_tab_layout), root.findViewById(R.id.category_pager));
     }
 
     /** The inflate function the category fragment hands to its base class. */

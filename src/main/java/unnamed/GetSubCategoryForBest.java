@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Class that requests sub category
  */
-public final class GetSubCategoryForBest implements UseCase2<GetSubCategoryForBest.Request, GetSubCategoryForBest.Response> {
+public final class GetSubCategoryForBest implements UseCase<GetSubCategoryForBest.Request, GetSubCategoryForBest.Response> {
     /**
      * Carries no data. A new instance is passed on each load.
      */
@@ -74,7 +74,7 @@ public final class GetSubCategoryForBest implements UseCase2<GetSubCategoryForBe
     }
 
     @Override
-    // UseCase2
+    // UseCase
     public Single<Response> invoke(Request parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         Single single = tagRepository.fetchBanners();

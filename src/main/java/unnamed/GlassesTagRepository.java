@@ -46,18 +46,18 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
       Intrinsics.checkNotNullParameter(productType, "productType");
       // Builds one tag per shape and keeps the input order. Labels are looked up again on every
       // mapping and are not cached.
-      final class ShapeMapper extends Lambda<List<? extends ShapeTag>> implements Function1<List<? extends GlassesShape>, List<? extends ShapeTag>> {
+      final class ShapeMapper extends Lambda<List<? extends ShapeTag>> implements Function1<List<? extends FrameShape>, List<? extends ShapeTag>> {
          ShapeMapper() {
             super(1);
          }
 
          @Override
-         public final List<ShapeTag> invoke(List<? extends GlassesShape> shapeData) {
+         public final List<ShapeTag> invoke(List<? extends FrameShape> shapeData) {
             Intrinsics.checkNotNullParameter(shapeData, "shapeData");
             Iterable iterable = (Iterable)shapeData;
             GlassesTagRepository repository = GlassesTagRepository.this;
             ArrayList<ShapeTag> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (GlassesShape shape : (Iterable<GlassesShape>)iterable) {
+            for (FrameShape shape : (Iterable<FrameShape>)iterable) {
                ShapeTag tag;
                int key;
                String label;
@@ -119,7 +119,7 @@ public final class GlassesTagRepository implements RemoteDataSource2 {
                      image = shape.getImage();
                      tag = new ShapeTag.Etc(key, label, image);
                      break;
-                  // Any shape value without its own case above throws, so a new GlassesShape needs
+                  // Any shape value without its own case above throws, so a new FrameShape needs
                   // a case here.
                   default:
                      throw new NoWhenBranchMatchedException();

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.peltefen.rounz_android.R;
 
 public final class ItemImageBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -11,7 +11,7 @@ public interface RemoteDataSource2 {
 
 	Single<List<BestTag>> fetchBanners();
 
-	Single<List<Category>> fetchCategories();
+	Single<List<TagItem>> fetchCategories();
 
 	Single<List<ShapeTag>> fetchProducts(ProductType type);
 }

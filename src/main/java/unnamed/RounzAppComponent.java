@@ -195,6 +195,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(ProductListFragment5.class, screenInjector(this::injectProductListFragment5))
                     .put(SimilarProductsFragment.class, screenInjector(this::injectSimilarProductsFragment))
                     .put(BestKeywordFragment.class, screenInjector(this::injectBestKeywordFragment))
+                    .put(WishFragment.class, screenInjector(this::injectWishFragment))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -240,6 +241,9 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(BestProductListViewModel.class, (Provider) bestProductListViewModelProvider)
                     .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
                     .put(BestKeywordViewModel.class, (Provider) bestKeywordViewModelProvider)
+                    .put(SubCategoryBestViewModel.class, (Provider) (Provider<SubCategoryBestViewModel>) () -> StoreFactory.newInstance(
+                            () -> new GetSubCategoryForBest(new GlassesTagRepository(resourcesProvider.get(), keywordRepositoryProvider.get())),
+                            () -> new BestSubCategoryMapper(resourcesProvider.get())))
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -507,6 +511,11 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
+        }
+
+        public final void injectWishFragment(WishFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
         }
 
         public final void injectBrandProductsFragment(BrandProductsFragment fragment) {

@@ -18,7 +18,7 @@ import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCat
  * Keeps one mutable BestSubCategoryState, reduces every action into it and reposts the same
  * instance through liveState.
  */
-public final class SubCategoryBestViewModel extends BaseViewModel implements DisposableHolder {
+public final class SubCategoryBestViewModel extends BaseViewModel implements CompositeDisposableOwner {
     public final GetSubCategoryForBest getSubCategoryForBest;
     public final BestSubCategoryMapper getSubCategoryForBestMapper;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -38,14 +38,14 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
     /**
      * Adapts the mapper function to the map operator. A null value fails the check here.
      */
-    public static final BestSubCategoryAction mapResult(Function1 $tmp0, Object p0) {
+    public static final ItemState mapResult(Function1 $tmp0, Object p0) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (BestSubCategoryAction) $tmp0.invoke(p0);
+        return (ItemState) $tmp0.invoke(p0);
     }
 
     public void addDisposable(Disposable disposable) {
-        DisposableHolder.DefaultImpls.addDisposable(this, disposable);
+        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
     }
 
     public final void loadBestSubCategories() {
@@ -53,10 +53,10 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
         // them as data. ErrorLogger only receives errors raised later in the chain, such as from
         // the mapper.
         Single single = this.getSubCategoryForBest.invoke(new GetSubCategoryForBest.Request());
-        ResponseMapper responseMapper = new ResponseMapper(this.getSubCategoryForBestMapper);
+        BestSubCategoryResponseMapper responseMapper = new BestSubCategoryResponseMapper(this.getSubCategoryForBestMapper);
 
         Single result = single.map(o -> mapResult(responseMapper, o))
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
 
         class ResultHandler extends Lambda implements Function1 {
@@ -65,7 +65,7 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
                 super(1);
             }
 
-            public final void handleResult(BestSubCategoryAction itemState) {
+            public final void handleResult(ItemState itemState) {
                 currentState.reduce(itemState);
 
                 getLiveState().setValue(currentState);
@@ -73,7 +73,7 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
 
             @Override
             public Object invoke(Object o) {
-                handleResult((BestSubCategoryAction) o);
+                handleResult((ItemState) o);
                 return Unit.INSTANCE;
             }
         }
@@ -89,17 +89,17 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
     /**
      * A child click reduces a Named action built from the item's id and name.
      */
-    public final void onChildItemClick(BestSubCategoryChildItem item) {
+    public final void onChildItemClicked(BestSubCategoryChildItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        currentState.reduce(new BestSubCategoryAction.Named(item.getId(), item.getName()));
+        currentState.reduce(new ItemState.Named(item.getId(), item.getName()));
         liveState.setValue(currentState);
     }
 
-    public final void onParentItemClick(BestSubCategoryParentItem item) {
+    public final void onGroupItemClicked(BestSubCategoryParentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only BestSales changes state. BestKeyword and any other parent item leave it untouched.
         if (item instanceof BestSubCategoryParentItem.BestSales) {
-            currentState.reduce(BestSubCategoryAction.Loading.INSTANCE);
+            currentState.reduce(ItemState.Loading.INSTANCE);
             liveState.setValue(currentState);
         } else if (!(item instanceof BestSubCategoryParentItem.BestKeyword)) {
         }
@@ -109,7 +109,7 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
      * An empty result is reported as Failed.
      */
     public final void onEmptyState() {
-        currentState.reduce(BestSubCategoryAction.Failed.INSTANCE);
+        currentState.reduce(ItemState.Failed.INSTANCE);
         liveState.setValue(currentState);
     }
 
@@ -122,13 +122,13 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
     }
 
     @Override
-    // DisposableHolder
+    // CompositeDisposableOwner
     public CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 }

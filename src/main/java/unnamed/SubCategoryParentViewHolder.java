@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
 
 public final class SubCategoryParentViewHolder extends ViewHolder {
@@ -14,12 +18,12 @@ public final class SubCategoryParentViewHolder extends ViewHolder {
 
     public final void bind(BestSubCategoryParentItem group) {
         Intrinsics.checkNotNullParameter(group, "group");
-        binding.titleText.setText(group.getTitle());
-        View view = binding.subCategoryMove;
+        binding.tvTl.setText(group.getTitle());
+        View view = binding.ivTl;
         Intrinsics.checkNotNullExpressionValue(view, "subCategoryMove");
         // The move control is VISIBLE (0) only for a group with no items, otherwise GONE (8).
         view.setVisibility(group.getItems().isEmpty() ? 0 : 8);
-        View view2 = binding.subCategoryExpandCollapse;
+        View view2 = binding.ivLabel;
         Intrinsics.checkNotNullExpressionValue(view2, "subCategoryExpandCollapse");
         // The expand/collapse control is always GONE (8) for this holder.
         view2.setVisibility(8);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton that wraps a tag list in Response.Success as given. A null list is rejected.
  */
-public final class ToSuccessMapper extends Lambda implements Function1<java.util.List<unnamed.BestTag>, unnamed.GetSubCategoryForBest.Response.Success> {
+public final class ToSuccessMapper extends Lambda<unnamed.GetSubCategoryForBest.Response.Success> implements Function1<java.util.List<unnamed.BestTag>, unnamed.GetSubCategoryForBest.Response.Success> {
     public static final ToSuccessMapper INSTANCE = new ToSuccessMapper();
 
     public ToSuccessMapper() {

@@ -7,10 +7,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +36,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Shows the best list for a sub-category. The ViewModel, adapter and item decoration are each
  * created lazily on first access, not in the constructor.
  */
-public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryBestBinding> implements ScrollToTopHandler {
+public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryBestBinding> implements ScrollableToTop {
     public static final Companion Companion = new Companion();
     public final Lazy viewModel$delegate;
     public final Lazy adapter$delegate;
@@ -45,7 +48,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
     public ViewModelFactory viewModelFactory;
 
     public WishFragment() {
-        super(BindingInflater.INSTANCE);
+        super(SubCategoryBestBindingInflater.INSTANCE);
 
         Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider ownerProvider = new FragmentProvider(this);
@@ -54,7 +57,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         // The owner provider returns this fragment, so the ViewModel lives in this fragment's own
         // ViewModelStore, not the activity's.
-        viewModel$delegate = FragmentViewModelKt.fragmentViewModels(
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SubCategoryBestViewModel.class),
                 new ViewModelStoreProvider(lazyOwner),
@@ -144,8 +147,8 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         if (mainActivity == null) return null;
 
-        int selectedTab = MainTab.Companion.fromMenuItemId(
-                ((ActivityBinding2) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId()
+        int selectedTab = MainTab.Companion.fromItemId(
+                ((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
         );
 
         NavHostFragment.Companion companion = NavHostFragment.Companion;
@@ -154,7 +157,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         // The fragment lookup uses the tab value converted from the selected menu item id, not the
         // raw id.
-        return companion.findNavController(FragmentManagerExtensions.findFragment(fm, selectedTab));
+        return companion.findNavController(FragmentManagerExtensions.getNavHostFragment(fm, selectedTab));
     }
 
     private final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -175,14 +178,12 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         @Override
         public final BestSubCategoryAdapter invoke() {
-            // Kotlin default-argument call: mask 1 sets bit 0, so the leading null is ignored and
-            // the first parameter takes its default.
+            // The groups start as an empty mutable list (the adapter's default), which
+            // replaceItems fills.
             return new BestSubCategoryAdapter(
-                    null,
+                    new ArrayList<>(),
                     new GroupClickHandler(WishFragment.this.getViewModel()),
-                    new ChildClickHandler(WishFragment.this.getViewModel()),
-                    1,
-                    null
+                    new ChildClickHandler(WishFragment.this.getViewModel())
             );
         }
     }
@@ -207,26 +208,26 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
          * Each event is taken at most once through getContentIfNotHandled, so a redelivered state
          * does not scroll or navigate again.
          */
-        public final void onStateChanged(SubCategoryBestState state) {
-            getAdapter().submitList(state.getItems());
+        public final void onStateChanged(BestSubCategoryView state) {
+            getAdapter().replaceItems(state.getParentItems());
 
-            Event<Unit> scrollToTopEvent = state.getScrollToTopEvent();
+            Event<Unit> scrollToTopEvent = state.getLoadingState();
             if (scrollToTopEvent != null && scrollToTopEvent.getContentIfNotHandled() != null) {
                 getBinding().recyclerView.smoothScrollToPosition(0);
             }
 
-            Event<Unit> showAllEvent = state.getShowAllEvent();
+            Event<Unit> showAllEvent = state.getErrorState();
             if (showAllEvent != null && showAllEvent.getContentIfNotHandled() != null) {
                 NavController navController = resolveNavController();
                 // With no resolvable NavController, the show-all event is consumed but navigation
                 // is skipped silently.
                 if (navController != null) {
-                    navController.navigate(ActionCategoryFragmentDirections.Companion.actionToProductList(
+                    navController.navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(
                             new ProductListType.Best(ProductTypeItem.All, getString(2132017253), null, null, 12, null)));
                 }
             }
 
-            Event<Pair<Integer, String>> keywordEvent = state.getKeywordEvent();
+            Event<Pair<Integer, String>> keywordEvent = state.getCountLabel();
             if (keywordEvent != null) {
                 Pair<Integer, String> keyword = keywordEvent.getContentIfNotHandled();
                 if (keyword != null) {
@@ -235,7 +236,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
                     String keywordName = keyword.component2();
                     NavController navController = resolveNavController();
                     if (navController != null) {
-                        navController.navigate(ActionCategoryFragmentDirections.Companion.actionToProductList(
+                        navController.navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(
                                 new ProductListType.BestKeyword(keywordName, keywordId, null, null, 12, null)));
                     }
                 }
@@ -244,7 +245,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         @Override
         public Object invoke(Object state) {
-            onStateChanged((SubCategoryBestState) state);
+            onStateChanged((BestSubCategoryView) state);
             return Unit.INSTANCE;
         }
     }

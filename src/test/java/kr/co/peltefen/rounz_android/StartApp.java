@@ -212,7 +212,7 @@ public class StartApp {
         return null;
     }
 
-    /** The innermost visible fragment: the screen a tab's navigation shows. */
+    /** The innermost visible fragment: the screen a tab's navigation shows (a pager's pages, tagged "f" + id, are parts of their screen). */
     public static String screenOf(Activity activity) {
         if (!(activity instanceof FragmentActivity)) {
             return activity.getClass().getName();
@@ -222,7 +222,7 @@ public class StartApp {
         while (!fragments.isEmpty()) {
             Fragment visible = null;
             for (Fragment fragment : fragments) {
-                if (fragment.isVisible()) {
+                if (fragment.isVisible() && (fragment.getTag() == null || !fragment.getTag().matches("f\\d+"))) {
                     visible = fragment;
                 }
             }

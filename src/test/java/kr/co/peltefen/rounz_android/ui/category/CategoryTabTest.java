@@ -152,6 +152,38 @@ public class CategoryTabTest {
         assertEquals(22, listCount());
     }
 
+    @Test
+    public void theBestPageListsTheBestKeywordsAndOpensTheBestListAndAKeywordsList() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("베스트", ((TabLayout) main.findViewById(R.id.category_sub_tab_layout)).getTabAt(0).getText().toString());
+        // The best sellers' row, then the shop's best keywords under their title.
+        waitUntil(() -> visibleTexts().containsAll(Arrays.asList("베스트 상품", "베스트 키워드", "티타늄", "보스턴")));
+        clickText("보스턴");
+        waitUntil(() -> "unnamed.BestKeywordFragment".equals(StartApp.screenOf(main)) && firstProductName() != null);
+        assertTrue(visibleTexts().contains("보스턴"));
+
+        main.onBackPressed();
+        waitUntil(() -> visibleTexts().contains("베스트 상품"));
+        clickText("베스트 상품");
+        waitUntil(() -> "unnamed.ProductListFragment5".equals(StartApp.screenOf(main)) && firstProductName() != null);
+    }
+
+    private void clickText(String text) {
+        RecyclerView page = main.findViewById(R.id.sub_category_list);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View row = page.getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            StartApp.visibleTexts(row, texts);
+            if (texts.contains(text)) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     private int listCount() {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();

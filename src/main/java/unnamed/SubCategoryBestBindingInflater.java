@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentSubCategoryBestBinding.inflate, handed to the base fragment. The
  * name and signature strings must match that static method.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class SubCategoryBestBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final SubCategoryBestBindingInflater INSTANCE = new SubCategoryBestBindingInflater();
 
-    public BindingInflater() {
+    public SubCategoryBestBindingInflater() {
         super(3, FragmentSubCategoryBestBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentSubCategoryBestBinding;",
                 0);
