@@ -196,6 +196,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SimilarProductsFragment.class, screenInjector(this::injectSimilarProductsFragment))
                     .put(BestKeywordFragment.class, screenInjector(this::injectBestKeywordFragment))
                     .put(WishFragment.class, screenInjector(this::injectWishFragment))
+                    .put(SpecialSubCategoryFragment.class, screenInjector(this::injectSpecialSubCategoryFragment))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -244,6 +245,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SubCategoryBestViewModel.class, (Provider) (Provider<SubCategoryBestViewModel>) () -> StoreFactory.newInstance(
                             () -> new GetSubCategoryForBest(new GlassesTagRepository(resourcesProvider.get(), keywordRepositoryProvider.get())),
                             () -> new BestSubCategoryMapper(resourcesProvider.get())))
+                    .put(SpecialSubCategoryViewModel.class, (Provider) (Provider<SpecialSubCategoryViewModel>) () -> new SpecialSubCategoryViewModel(eventRepositoryProvider.get()))
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -514,6 +516,11 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectWishFragment(WishFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectSpecialSubCategoryFragment(SpecialSubCategoryFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
         }

@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
+import unnamed.SpecialSubCategoryFragment;
 import unnamed.WishFragment;
 
 /** The pages of the category tab's sub-tabs, one fragment per CategoryType. */
@@ -21,6 +22,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         switch (pages.get(position)) {
             case Best:
                 return WishFragment.Companion.newInstance();
+            case Special:
+                return SpecialSubCategoryFragment.Companion.newInstance();
             default:
                 throw new IllegalArgumentException("no page for " + pages.get(position));
         }

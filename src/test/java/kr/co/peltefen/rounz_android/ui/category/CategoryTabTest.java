@@ -169,8 +169,22 @@ public class CategoryTabTest {
         waitUntil(() -> "unnamed.ProductListFragment5".equals(StartApp.screenOf(main)) && firstProductName() != null);
     }
 
+    @Test
+    public void theSpecialPageListsTheSpecialCollectionsAndOpensOne() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout pages = main.findViewById(R.id.category_sub_tab_layout);
+        assertEquals("기획전", pages.getTabAt(1).getText().toString());
+        pages.getTabAt(1).select();
+        // Only the shop's special collection, not its other one.
+        waitUntil(() -> visibleTexts().contains("가을 신상 안경"));
+        assertFalse(visibleTexts().contains("여름 선글라스 기획전"));
+        clickText("가을 신상 안경");
+        waitUntil(() -> "unnamed.CollectionEventFragment".equals(StartApp.screenOf(main)));
+    }
+
     private void clickText(String text) {
-        RecyclerView page = main.findViewById(R.id.sub_category_list);
+        RecyclerView page = findShownList(main.getWindow().getDecorView());
         for (int i = 0; i < page.getChildCount(); i++) {
             View row = page.getChildAt(i);
             List<String> texts = new ArrayList<>();
@@ -182,6 +196,25 @@ public class CategoryTabTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The shown page's list of the category's pager. */
+    private static RecyclerView findShownList(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView && view.getId() == R.id.sub_category_list && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findShownList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private int listCount() {

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import kr.co.peltefen.rounz_android.R;
+
+/** Binding of the category's special page (fragment_sub_category_special): its list. */
+public final class FragmentSubCategorySpecialBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public FragmentSubCategorySpecialBinding(FrameLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentSubCategorySpecialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sub_category_special, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentSubCategorySpecialBinding((FrameLayout) root, root.findViewById(R.id.sub_category_list));
+    }
+}
