@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
+import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.BestKeywordFragment;
 import unnamed.DeepLinkResolver;
+import unnamed.FittingItem;
 import unnamed.HomeViewModel;
 import unnamed.ProductListFragment2;
 import unnamed.ProductListFragment4;
 import unnamed.ProductListFragment5;
 import unnamed.SimilarProductsFragment;
+import unnamed.VfRoomViewState;
+import unnamed.VirtualFittingRoomViewModel;
 
 /** The product-list container's other list kinds, each opened the way the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,30 @@ public class ProductListKindsTest {
         Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment5.class).getView().findViewById(R.id.toolbar);
         assertEquals("베스트", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
+    }
+
+    @Test
+    public void aProductsLinkOnHomeTriesTheGivenProductsOnInTheFittingRoom() {
+        ShadowChoreographer.setPaused(true);
+        Fragment home = shown(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        HomeViewModel homeViewModel = new ViewModelProvider(home, main.getViewModelFactory()).get(HomeViewModel.class);
+        homeViewModel.openDeepLink(DeepLinkResolver.resolve(Uri.parse("rounz://view_products?indices=101|301")), false);
+        StartApp.runUntil(() -> VirtualFittingRoomFragment.class.getName().equals(StartApp.screenOf(main)));
+        VirtualFittingRoomViewModel room = ((VirtualFittingRoomFragment) shown(main.getSupportFragmentManager().getFragments(), VirtualFittingRoomFragment.class)).getViewModel();
+        // The room's products are the link's two, after its take-off entry.
+        StartApp.runUntil(() -> productIds(room).size() == 2);
+        assertEquals(new java.util.HashSet<>(Arrays.asList(101, 301)), new java.util.HashSet<>(productIds(room)));
+    }
+
+    private static List<Integer> productIds(VirtualFittingRoomViewModel room) {
+        VfRoomViewState state = room.getFittingRoomLiveData().getValue() == null ? room.getFittingRoomRepoPartData() : room.getFittingRoomLiveData().getValue();
+        List<Integer> ids = new ArrayList<>();
+        for (FittingItem item : state.getProducts()) {
+            if (item instanceof FittingItem.Product) {
+                ids.add(((FittingItem.Product) item).getProductId());
+            }
+        }
+        return ids;
     }
 
     @Test

@@ -313,9 +313,9 @@ class HomeFragment(
                 homeNavController()?.navigateSafely(directions)
             }
 
-            action.fittingEvent?.getContentIfNotHandled()?.let { route ->
+            action.seriesListState?.getContentIfNotHandled()?.let { route ->
                 val directions =
-                    HomeFragmentDirections.toFittingGraph(route.productListType, route.position ?: 0)
+                    HomeFragmentDirections.toFittingGraph(route.productListType, route.selectedStyleId ?: 0)
                 homeNavController()?.navigateSafely(directions)
             }
 
