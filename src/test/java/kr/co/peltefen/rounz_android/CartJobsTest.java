@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -204,6 +205,8 @@ public class CartJobsTest {
         call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
         MainActivity main = openCart();
         runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        // The detail's tooltip rolls for ever: frames only as far as the clock moves (StartApp.openProductDetail).
+        ShadowChoreographer.setPaused(true);
         cart(main).requireView().findViewById(R.id.cart_product_image).performClick();
         runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
     }
