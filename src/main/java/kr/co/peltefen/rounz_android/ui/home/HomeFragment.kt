@@ -314,6 +314,8 @@ class HomeFragment(
             }
 
             action.seriesListState?.getContentIfNotHandled()?.let { route ->
+                // The room takes the list to try on from the shared view model, as a link's list in the try-on tab.
+                sharedViewModel.selectProductList(route.productListType)
                 val directions =
                     HomeFragmentDirections.toFittingGraph(route.productListType, route.selectedStyleId ?: 0)
                 homeNavController()?.navigateSafely(directions)
