@@ -314,11 +314,10 @@ class HomeFragment(
             }
 
             action.seriesListState?.getContentIfNotHandled()?.let { route ->
-                // The room takes the list to try on from the shared view model, as a link's list in the try-on tab.
+                // The room takes the list to try on from the shared view model; the try-on tab
+                // shows it, as it shows a link's list (the home graph holds no room).
                 sharedViewModel.selectProductList(route.productListType)
-                val directions =
-                    HomeFragmentDirections.toFittingGraph(route.productListType, route.selectedStyleId ?: 0)
-                homeNavController()?.navigateSafely(directions)
+                homeNavController()?.let { (requireActivity() as? MainActivity)?.openTab(it) }
             }
 
             action.timeSaleEvent?.getContentIfNotHandled()?.let {
