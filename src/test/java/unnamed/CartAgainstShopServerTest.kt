@@ -71,6 +71,17 @@ class CartAgainstShopServerTest {
     }
 
     @Test
+    fun anOptionChangeSwitchesTheLinesOptionAndASoldOutOptionIsRefused() {
+        val line = orders.addToCart(104, 2, emptyList(), emptyList(), emptyList()).blockingGet().single().cartProductIndex
+        val change = ChangeProductOptionInCartUseCase(cart, shop.eventStore.get())
+        assertTrue(change(ChangeProductOptionInCartUseCase.Parameters(0, line, 2, 2)).blockingGet() is ChangeProductOptionInCartUseCase.Response.Success)
+        assertEquals("블루라이트 차단 렌즈", kotlinx.coroutines.runBlocking { orders.getCart() }.list.single().selectedOption?.name)
+        // option 3 is sold out: the shop refuses it and the line keeps option 2
+        assertTrue(change(ChangeProductOptionInCartUseCase.Parameters(0, line, 3, 2)).blockingGet() is ChangeProductOptionInCartUseCase.Response.Failure)
+        assertEquals(2, kotlinx.coroutines.runBlocking { orders.getCart() }.list.single().selectedOption?.index)
+    }
+
+    @Test
     fun aFailedRemovalIsAFailureWithTheSameId() {
         val result = RemoveProductFromCartUseCase(shop.eventStore.get(), cart)(RemoveProductFromCartUseCase.RemoveProductParam(999)).blockingGet()
         assertEquals(RemoveProductFromCartUseCase.RemoveProductResult.Failure(999), result)

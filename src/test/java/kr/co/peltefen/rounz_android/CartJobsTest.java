@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +43,7 @@ import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.FragmentManagerExtensions;
+import unnamed.QuantityLabel;
 
 /**
  * The cart from the app's start: a signed-in member opens the cart tab and sees the shop's cart,
@@ -127,6 +129,9 @@ public class CartJobsTest {
             }
         });
         runUntil(() -> "2".contentEquals(((TextView) root(main).findViewById(R.id.cart_option_count_text)).getText()));
+        // the totals follow the changed line
+        String twice = new QuantityLabel.CountQuantityLabel(2 * 135000).resolveText(main.getResources());
+        runUntil(() -> twice.contentEquals(((TextView) root(main).findViewById(R.id.cart_sub_total_text)).getText()));
     }
 
     @Test
@@ -204,6 +209,8 @@ public class CartJobsTest {
         call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
         MainActivity main = openCart();
         runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        // the detail's option tooltip rolls for ever: frames run only as far as runUntil moves the clock
+        ShadowChoreographer.setPaused(true);
         cart(main).requireView().findViewById(R.id.cart_product_image).performClick();
         runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
     }

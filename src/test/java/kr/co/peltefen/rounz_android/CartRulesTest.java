@@ -151,6 +151,29 @@ public class CartRulesTest {
     }
 
     @Test
+    public void aLinesRemoveButtonRemovesThatLineOnlyAndTheTotalsFollow() throws Exception {
+        addToCart(102, 1);
+        addToCart(103, 2);
+        MainActivity main = openCart(SILVER, BOSTON);
+
+        // both lines are checked; the row's button removes its own line, not the checked ones
+        row(main, SILVER).findViewById(R.id.cart_remove_button).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> {
+            try {
+                String cart = call("GET", "v2/cart/products?page=1&size=20", null);
+                return !cart.contains("\"productIndex\":102") && cart.contains("\"productIndex\":103");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        runUntil(() -> findText(root(main), SILVER) == null && price(main, 2 * 98000).equals(subTotal(main)));
+        assertNotNull(findText(root(main), BOSTON));
+        assertNotNull(findText(root(main), main.getString(R.string.cart_header_count, "1")));
+    }
+
+    @Test
     public void aRemovalTheShopRefusesBringsTheProductBack() throws Exception {
         int silver = addToCart(102, 1);
         addToCart(103, 1);
