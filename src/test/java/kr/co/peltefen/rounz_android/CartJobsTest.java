@@ -209,7 +209,7 @@ public class CartJobsTest {
         call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
         MainActivity main = openCart();
         runUntil(() -> findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
-        // the detail's option tooltip rolls for ever: frames run only as far as runUntil moves the clock
+        // The detail's tooltip rolls for ever: frames only as far as the clock moves (StartApp.openProductDetail).
         ShadowChoreographer.setPaused(true);
         cart(main).requireView().findViewById(R.id.cart_product_image).performClick();
         runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
