@@ -39,7 +39,7 @@ public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
             }
         });
         OutlineTextView textView = binding.faceTypeTextView;
-        textView.setText(item.getFaceType().name());
+        textView.setText(item.getFaceType().getKoreanName());
         if (item.isSelected()) {
             textView = binding.faceTypeTextView;
             ViewsKt.setBackgroundColorRes(textView, 2131099653);

@@ -60,7 +60,7 @@ sealed class FittingRoomAction {
     class SetLiked(val productId: Int, val isLiked: Boolean) : FittingRoomAction()
     class ShowGestureGuide(val isShown: Boolean) : FittingRoomAction()
     class ShareImage(val info: ShareImageInfo) : FittingRoomAction()
-    object ShowArCoreUnsupported : FittingRoomAction()
+    class ShowArCoreUnsupported(val message: String) : FittingRoomAction()
     object ShowLikeAnimation : FittingRoomAction()
     class ShowLikeFailed(val productId: Int) : FittingRoomAction()
     class ShowPurchaseOptions(val request: PurchaseRequest) : FittingRoomAction()

@@ -67,8 +67,11 @@ fun Fragment.getListRow(): ListRow? = arguments?.getSerializable("listRow") as? 
 
 fun Fragment.hasListRow(): Boolean = getListRow() != null
 
-/** Whether an earlier view of this screen already used its arguments (see consumeArgs). */
-fun Fragment.isArgsConsumed(): Boolean = arguments?.getBoolean("argsConsumed") == true
+/**
+ * Whether an earlier view of this screen already used its arguments, the deep-link row (see
+ * consumeArgs); a screen opened without a row has none to use.
+ */
+fun Fragment.isArgsConsumed(): Boolean = hasListRow() && arguments?.getBoolean("argsConsumed") == true
 
 /** Marks this screen's arguments as used, so a later view of it does not act on them again. */
 fun Fragment.consumeArgs() {

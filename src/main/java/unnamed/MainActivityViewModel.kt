@@ -67,9 +67,8 @@ class MainActivityViewModel(
     override val compositeDisposable: CompositeDisposable = CompositeDisposable()
     var productListTypeEvent: Event<ProductListType>? = null
     var isFittingRoomVisible: Boolean = false
-    // The try-on room's: the product worn when it closed, and a mirror option waiting for it.
+    // The try-on room's: the product worn when it closed.
     var mirrorResult: MirrorResult? = null
-    var mirrorOptionEvent: Event<Boolean>? = null
     // endregion
 
     private fun refreshCartCount() {

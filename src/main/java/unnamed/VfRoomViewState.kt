@@ -305,7 +305,10 @@ class VfRoomViewState {
                 .forEach { it.likeState.postValue(CheckedState(action.isLiked)) }
             is FittingRoomAction.ShowGestureGuide -> if (!action.isShown) arGestureGuideEvent = Event(true)
             is FittingRoomAction.ShareImage -> shareImageEvent = Event(action.info)
-            FittingRoomAction.ShowArCoreUnsupported -> isMessageVisible = true
+            is FittingRoomAction.ShowArCoreUnsupported -> {
+                isMessageVisible = true
+                message = action.message
+            }
             FittingRoomAction.ShowLikeAnimation -> playEffectEvent = Event(Unit)
             is FittingRoomAction.ShowLikeFailed -> if (selectedProduct?.productId == action.productId) productChangedEvent = Event(true)
             is FittingRoomAction.ShowPurchaseOptions -> productDetailEvent = Event(action.request.productId)

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.rx2.rxCompletable
 
+import kr.co.peltefen.rounz_android.R
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem
@@ -642,7 +643,7 @@ class VirtualFittingRoomViewModel(
         if (throwable is FittingError) {
             when (throwable) {
                 FittingError.ArCoreUnsupported -> {
-                    fittingRoomRepoPartData.reduce(FittingRoomAction.ShowArCoreUnsupported)
+                    fittingRoomRepoPartData.reduce(FittingRoomAction.ShowArCoreUnsupported(resources.getString(R.string.camera_ar_not_available)))
                     fittingRoomLiveData.setValue(fittingRoomRepoPartData)
                 }
                 FittingError.ArCoreNotInstalled -> setArCoreInstallDialogVisible(true)

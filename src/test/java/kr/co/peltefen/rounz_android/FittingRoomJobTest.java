@@ -10,8 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +32,7 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
@@ -35,6 +41,7 @@ import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.ArCoreDevice;
+import unnamed.FaceType;
 import unnamed.FittingItem;
 import unnamed.FragmentManagerExtensions;
 import unnamed.Glasses;
@@ -84,15 +91,112 @@ public class FittingRoomJobTest {
     }
 
     @Test
+    public void aProductWithoutAnArResourceAtTheShopShowsTheLoadFailure() {
+        VirtualFittingRoomFragment tab = tabScreen(openTab());
+        RecyclerView carousel = tab.getBinding().mirrorList.getProductDiscreteScrollView();
+        VirtualFittingRoomViewModel room = tab.getViewModel();
+        StartApp.runUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 1 && state(room).isArReady());
+        carousel.scrollToPosition(positionOf(room, 102));
+
+        StartApp.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(tab.getString(R.string.fitting_room_load_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, state(room).getGlassesEvent());
+    }
+
+    @Test
     public void withoutArSupportTheTabShowsItsUnsupportedMessage() {
         ArCoreDevice.supported = false;
         try {
             VirtualFittingRoomFragment tab = tabScreen(openTab());
             StartApp.runUntil(() -> tab.getBinding().listLayout.getVisibility() == View.VISIBLE);
+            assertEquals(tab.getString(R.string.camera_ar_not_available), tab.getBinding().listLabel.getText().toString());
             assertFalse(state(tab.getViewModel()).isArReady());
         } finally {
             ArCoreDevice.supported = true;
         }
+    }
+
+    @Test
+    public void theFaceTypeSelectorNamesTheFaceTypesAndTheChosenOneShows() {
+        VirtualFittingRoomFragment tab = tabScreen(openTab());
+        tab.getBinding().panelBinding.faceTypeTextView.performClick();
+        RecyclerView faceTypes = tab.getBinding().panelBinding.faceTypeRecyclerView;
+        StartApp.runUntil(() -> StartApp.findText(faceTypes, FaceType.ROUND.getKoreanName()) != null);
+
+        StartApp.clickText(faceTypes, FaceType.ROUND.getKoreanName());
+        StartApp.runUntil(() -> faceTypes.getVisibility() == View.GONE);
+        // Outside the frame-shape list the choice shows with the room's next state, here the selector opened again.
+        tab.getBinding().panelBinding.faceTypeTextView.performClick();
+        StartApp.runUntil(() -> faceTypes.getVisibility() == View.VISIBLE);
+        assertEquals(FaceType.ROUND.getKoreanName(), tab.getBinding().panelBinding.faceTypeTextView.getText().toString());
+    }
+
+    @Test
+    public void theCameraIsAskedForAndOnceAllowedTheRoomStartsItsCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.VirtualFittingRoom.getItemId());
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(VirtualFittingRoomFragment.class.getName()));
+        VirtualFittingRoomFragment tab = tabScreen(main);
+        StartApp.runUntil(() -> Manifest.permission.CAMERA.equals(shadowOf(main).getLastRequestedPermission() == null ? null : shadowOf(main).getLastRequestedPermission().requestedPermissions[0]));
+        assertFalse(state(tab.getViewModel()).isArReady());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tab.getBinding().toolbarBinding.initialStateButton.performClick();
+        StartApp.runUntil(() -> state(tab.getViewModel()).isArReady());
+        assertEquals(View.GONE, tab.getBinding().toolbarBinding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void theAdjustmentAndTheSeenGestureGuideStayForTheNextStart() {
+        VirtualFittingRoomFragment tab = tabScreen(openTab());
+        View guide = tab.getBinding().footerBinding.getRoot();
+        StartApp.runUntil(() -> state(tab.getViewModel()).isArReady() && guide.getVisibility() == View.VISIBLE);
+        tab.getBinding().arView.setAdjustment(0.25f);
+        StartApp.await(() -> guide.getVisibility() == View.GONE, 10);
+
+        VirtualFittingRoomFragment again = tabScreen(openTab());
+        StartApp.runUntil(() -> state(again.getViewModel()).isArReady());
+        assertEquals(0.25f, again.getBinding().arView.getAdjustment(), 0f);
+        assertEquals(View.GONE, again.getBinding().footerBinding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aGuestsCouponTapAsksForALoginAndThenOpensMyPage() {
+        MainActivity main = openTab();
+        tabScreen(main).getBinding().cardLayout.performClick();
+        StartApp.runUntil(() -> tabTop(main) instanceof LoginFragment);
+        View login = tabTop(main).requireView();
+        ((EditText) login.findViewById(R.id.idEditText)).setText("tester");
+        ((EditText) login.findViewById(R.id.pwEditText)).setText("test1234");
+        login.findViewById(R.id.loginButton).performClick();
+
+        StartApp.runUntil(() -> ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId() == MainTab.MyPage.getItemId());
+    }
+
+    @Test
+    public void aBrandChosenInTheBrandIndexFillsTheRoomWithItsProducts() {
+        MainActivity main = openTab();
+        NavController tabNavigation = NavHostFragment.findNavController(tabScreen(main));
+        tabNavigation.navigate(R.id.exploration_navigation);
+        tabNavigation.navigate(R.id.mirrorBrandListFragment);
+        StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), "LUMA") != null);
+        StartApp.clickText(main.getWindow().getDecorView(), "LUMA");
+        // The index closes back to exploration, and the user goes back to the room.
+        StartApp.runUntil(() -> tabNavigation.getCurrentDestination().getId() == R.id.explorationFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(VirtualFittingRoomFragment.class.getName()));
+        VirtualFittingRoomViewModel room = tabScreen(main).getViewModel();
+        StartApp.runUntil(() -> state(room).getProductListType() instanceof ProductListType.Brand && state(room).getProducts().size() > 1);
+        List<Integer> ids = new ArrayList<>();
+        for (FittingItem item : state(room).getProducts()) {
+            if (item instanceof FittingItem.Product) {
+                ids.add(((FittingItem.Product) item).getProductId());
+            }
+        }
+        assertTrue(ids.toString(), ids.contains(101) && List.of(101, 102, 201).containsAll(ids));
     }
 
     /** Launches the app and taps the try-on tab, as a user does once the splash is over. */
@@ -106,7 +210,11 @@ public class FittingRoomJobTest {
     }
 
     private static VirtualFittingRoomFragment tabScreen(MainActivity main) {
-        return (VirtualFittingRoomFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+        return (VirtualFittingRoomFragment) tabTop(main);
+    }
+
+    private static Fragment tabTop(MainActivity main) {
+        return FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 

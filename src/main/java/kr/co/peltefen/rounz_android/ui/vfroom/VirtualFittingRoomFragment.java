@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.vfroom;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -378,11 +379,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     }
 
     public final void handleMirrorOptionEvent() {
-        Event<Boolean> event = this.getMainActivityViewModel().getMirrorOptionEvent();
+        // The shared view model's login-result event (set by the login and sign-up screens).
+        Event<Boolean> event = this.getMainActivityViewModel().getArCoreSupported();
         // Nothing is applied when there is no event or its content is null.
         if (event != null) {
-            // The room's view model has no mirror option to apply: the event is only consumed.
-            event.getContent();
+            Boolean enabled = event.getContent();
+            if (enabled != null) {
+                this.getViewModel().onLoginResult(enabled);
+            }
         }
     }
 
@@ -797,6 +801,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      * directly.
      */
     public final void resumeArSession() {
+        // The gesture guide plays once the camera runs, until it has been seen.
+        this.getViewModel().loadArGestureGuide();
         ((HomeLayoutBinding)this.getBinding()).arView.onResume();
     }
 
@@ -1113,7 +1119,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             ((HomeLayoutBinding)fragment.getBinding()).secondaryLabel.setSelected(!isSunglasses);
             FaceType faceType3 = state.getSelectedFaceType();
             if (faceType3 != null) {
-                ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeTextView.setText(faceType3.name());
+                ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeTextView.setText(faceType3.getKoreanName());
             }
 
             Event<List<ShapeRank>> shapeRanksEvent = state.getShapeRanksEvent();
@@ -1485,9 +1491,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> cameraPermissionEvent = state.getCameraPermissionEvent();
             if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
-                // Asked through the permission request of the try-on checks; the room shows its
-                // camera-permission notice (initialStateLayout) meanwhile.
-                fragment.getViewModel().checkTrackingPermission();
+                // The system asks for the camera; the notice's button (initialStateLayout) runs
+                // the try-on checks again.
+                fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
             }
 
             Event<Unit> errorToastEvent = state.getErrorToastEvent();
