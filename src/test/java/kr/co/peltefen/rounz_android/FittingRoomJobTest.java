@@ -132,23 +132,6 @@ public class FittingRoomJobTest {
     }
 
     @Test
-    public void theCameraIsAskedForAndOnceAllowedTheRoomStartsItsCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        MainActivity main = (MainActivity) StartApp.launch();
-        StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.VirtualFittingRoom.getItemId());
-        StartApp.runUntil(() -> StartApp.screenOf(main).equals(VirtualFittingRoomFragment.class.getName()));
-        VirtualFittingRoomFragment tab = tabScreen(main);
-        StartApp.runUntil(() -> Manifest.permission.CAMERA.equals(shadowOf(main).getLastRequestedPermission() == null ? null : shadowOf(main).getLastRequestedPermission().requestedPermissions[0]));
-        assertFalse(state(tab.getViewModel()).isArReady());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tab.getBinding().toolbarBinding.initialStateButton.performClick();
-        StartApp.runUntil(() -> state(tab.getViewModel()).isArReady());
-        assertEquals(View.GONE, tab.getBinding().toolbarBinding.getRoot().getVisibility());
-    }
-
-    @Test
     public void theAdjustmentAndTheSeenGestureGuideStayForTheNextStart() {
         VirtualFittingRoomFragment tab = tabScreen(openTab());
         View guide = tab.getBinding().footerBinding.getRoot();

@@ -1,6 +1,5 @@
 package kr.co.peltefen.rounz_android.ui.vfroom;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1491,9 +1490,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> cameraPermissionEvent = state.getCameraPermissionEvent();
             if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
-                // The system asks for the camera; the notice's button (initialStateLayout) runs
-                // the try-on checks again.
-                fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
+                // Asked through the permission request of the try-on checks; the room shows its
+                // camera-permission notice (initialStateLayout) meanwhile.
+                fragment.getViewModel().checkTrackingPermission();
             }
 
             Event<Unit> errorToastEvent = state.getErrorToastEvent();
