@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error handler for the full reload. Like the page logger, it only prints the stack trace.
  */
-public final class AllReviewsErrorLogger extends FunctionReference implements Function1 {
+public final class AllReviewsErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final AllReviewsErrorLogger INSTANCE = new AllReviewsErrorLogger();
 
     public AllReviewsErrorLogger() {

@@ -20,21 +20,21 @@ public final class CommentListMapper {
    public CommentListMapper() {
    }
 
-   public ReviewListState map(CommentListResponse.Result response) {
+   public ReviewWrittenAction map(AllReviewsUseCase.AllReviewsResult response) {
       Intrinsics.checkNotNullParameter(response, "response");
       // Only Success is handled. Any other result throws AppRuntimeException.
-      if (response instanceof CommentListResponse.Result.Success) {
-         CommentListResponse.Result.Success success = (CommentListResponse.Result.Success)response;
-         ReviewListItem2.HeaderItem header = this.toDateHeader(success.getData().getTotalCount());
+      if (response instanceof AllReviewsUseCase.AllReviewsResult.Success) {
+         AllReviewsUseCase.AllReviewsResult.Success success = (AllReviewsUseCase.AllReviewsResult.Success)response;
+         ReviewListItem2.HeaderItem header = this.toDateHeader(success.getData().getTotal());
          List<ReviewListItem2.ReviewContentItem> items = this.toListItems(success.getData().getReviews());
-         return new ReviewListState.Loaded(items, header);
+         return new ReviewWrittenAction.Refreshed(items, header);
       } else {
          throw new AppRuntimeException();
       }
    }
 
    public final ReviewListItem2.HeaderItem toDateHeader(int count) {
-      return new ReviewListItem2.HeaderItem(0, 0, DateTextFormatter.format(count), 3, (DefaultConstructorMarker)null);
+      return new ReviewListItem2.HeaderItem(0, 0, NumberFormatter.format(count), 3, (DefaultConstructorMarker)null);
    }
 
    public final List<ReviewListItem2.ReviewContentItem> toListItems(List<Review> reviews) {
@@ -52,7 +52,7 @@ public final class CommentListMapper {
          }
 
          Review review = (Review)element;
-         List<ReviewComment> comments = this.toSubItems(review);
+         List<Comment> comments = this.toSubItems(review);
          ReviewListItem2.ReviewContentItem item;
          // An empty image URL makes a text row, and any other URL makes a photo row. Either one is
          // wrapped with its comments only when the review has comments.
@@ -107,7 +107,7 @@ public final class CommentListMapper {
          String productName = review.getProductName();
          String productImage = review.getProductImage();
          ProductItem3 product = new ProductItem3(productId, productName, productImage);
-         boolean hiddenProduct = review.isHiddenProduct();
+         boolean hiddenProduct = review.getHiddenProduct();
          Intrinsics.checkNotNull(date);
          return new ReviewListItem2.ReviewContentItem.TextItem(index, 2131558776, reviewId, product, date, hiddenProduct, title, star, content, dateText);
       } catch (Throwable thrown) {
@@ -117,12 +117,12 @@ public final class CommentListMapper {
       }
    }
 
-   public final List<ReviewComment> toSubItems(Review review) {
+   public final List<Comment> toSubItems(Review review) {
       Iterable<Comment> comments = (Iterable)review.getComments();
-      ArrayList<ReviewComment> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
+      ArrayList<Comment> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
 
       for (Comment comment : comments) {
-         items.add(new ReviewComment(comment.getIndex(), comment.getTitle(), comment.getDate(), comment.getContent()));
+         items.add(new Comment(comment.getIndex(), comment.getTitle(), comment.getDate(), comment.getContent()));
       }
 
       return items;

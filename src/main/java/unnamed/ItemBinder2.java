@@ -11,5 +11,5 @@ public interface ItemBinder2 {
      * @param item 바인딩할 아이템
      * @param view 대상 뷰
      */
-    void bindView(ReviewListItem2.ReviewContentItem.TextItem item, View view);
+    void bindText(ReviewListItem2.ReviewContentItem.TextItem item, View view);
 }

@@ -50,7 +50,12 @@ class MyPagePresenter(private val viewModel: () -> AccountViewModel) : MyPageChi
 
     override fun presentRestockNotificationItem(item: MyPageItem.RestockNotificationItem, view: View) = row(view, item.title) { it.openHelp() }
 
-    override fun presentMyReviewItem(item: MyPageItem.MyReviewItem, view: View) = title(view, item.title)
+    override fun presentMyReviewItem(item: MyPageItem.MyReviewItem, view: View) {
+        title(view, item.title)
+        view.setOnClickListener {
+            Navigation.findNavController(it).navigateSafely(ActionOnlyNavDirections(R.id.action_myPageFragment_to_myReviewFragment))
+        }
+    }
 
     override fun presentCouponHistoryItem(item: MyPageItem.CouponHistoryItem, view: View) = row(view, item.title) { it.checkLogoutState() }
 

@@ -71,6 +71,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public TextItem(int id, int layoutId, int reviewId, ProductItem3 productInfo,
                             Date date, boolean hidden, String title, int rating,
                             String description, String dateText) {
+                super(null);
                 // The five reference arguments must be non-null and are checked before any field
                 // is set. The description check reports the name "desc". The int and boolean
                 // arguments are not checked.
@@ -79,7 +80,6 @@ public abstract class ReviewListItem2 implements ReviewBindable {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(description, "desc");
                 Intrinsics.checkNotNullParameter(dateText, "dateText");
-                super(null);
                 // id is the row id returned by getId(). reviewId is kept separately, and the code
                 // does not require the two to match.
                 this.id = id;
@@ -213,12 +213,12 @@ public abstract class ReviewListItem2 implements ReviewBindable {
 
             public PhotoItem(int layoutId, TextItem textItem, String imageUrl,
                              String imageUrl2) {
+                super(null);
                 // textItem and both image URLs must be non-null. The derived fields below are read
                 // from textItem after it is stored.
                 Intrinsics.checkNotNullParameter(textItem, "textItem");
                 Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                 Intrinsics.checkNotNullParameter(imageUrl2, "imageUrl2");
-                super(null);
                 this.layoutId = layoutId;
                 this.textItem = textItem;
                 this.imageUrl = imageUrl;
@@ -320,7 +320,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
         public static final class TextWithCommentsItem extends ReviewContentItem {
             public final int layoutId;
             public final TextItem textItem;
-            public final List<ReviewComment> comments;
+            public final List<Comment> comments;
             public final int id;
             public final int reviewId;
             public final ProductItem3 productInfo;
@@ -332,7 +332,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
              */
             public boolean isExpanded;
 
-            public TextWithCommentsItem(int layoutId, TextItem textItem, List<ReviewComment> comments,
+            public TextWithCommentsItem(int layoutId, TextItem textItem, List<Comment> comments,
                                         boolean isExpanded, int mask, DefaultConstructorMarker marker) {
                 // When bit 8 of mask is set, isExpanded falls back to false. For example, mask 8
                 // builds a collapsed row whatever isExpanded was passed.
@@ -340,12 +340,12 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             }
 
             public TextWithCommentsItem(int layoutId, TextItem textItem,
-                                        List<ReviewComment> comments, boolean isExpanded) {
+                                        List<Comment> comments, boolean isExpanded) {
+                super(null);
                 // The null check reports the name "textReviewItem". comments is stored as given,
                 // without a copy being made here.
                 Intrinsics.checkNotNullParameter(textItem, "textReviewItem");
                 Intrinsics.checkNotNullParameter(comments, "comments");
-                super(null);
                 this.layoutId = layoutId;
                 this.textItem = textItem;
                 this.comments = comments;
@@ -359,7 +359,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
 
             // Bits of mask select which arguments fall back to the item's current values
             public static TextWithCommentsItem copy$default(TextWithCommentsItem item, int layoutId,
-                                                            TextItem textItem, List<ReviewComment> comments,
+                                                            TextItem textItem, List<Comment> comments,
                                                             boolean isExpanded, int mask, Object unused) {
                 // With mask 7, only the isExpanded argument is used, and layoutId, textItem and
                 // comments come from item.
@@ -391,7 +391,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
              * the derived fields are re-read from the new textItem.
              */
             public final TextWithCommentsItem copy(int layoutId, TextItem textItem,
-                                                   List<ReviewComment> comments, boolean isExpanded) {
+                                                   List<Comment> comments, boolean isExpanded) {
                 Intrinsics.checkNotNullParameter(textItem, "textReviewItem");
                 Intrinsics.checkNotNullParameter(comments, "comments");
                 return new TextWithCommentsItem(layoutId, textItem, comments, isExpanded);
@@ -401,7 +401,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
                 return textItem;
             }
 
-            public List<ReviewComment> getComments() {
+            public List<Comment> getComments() {
                 return comments;
             }
 
@@ -463,7 +463,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
          */
         public static final class PhotoWithCommentsItem extends ReviewContentItem {
             public final PhotoItem photoItem;
-            public final List<ReviewComment> comments;
+            public final List<Comment> comments;
             public boolean isExpanded;
             public final int layoutId;
             public final int id;
@@ -472,18 +472,18 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final Date date;
             public final boolean hidden;
 
-            public PhotoWithCommentsItem(PhotoItem photoItem, List<ReviewComment> comments, boolean z,
+            public PhotoWithCommentsItem(PhotoItem photoItem, List<Comment> comments, boolean z,
                                          int layoutId, int mask, DefaultConstructorMarker marker) {
                 // Here bit 4, not 8, makes isExpanded default to false. The parameter order
                 // differs from TextWithCommentsItem.
                 this(photoItem, comments, (mask & 4) != 0 ? false : z, layoutId);
             }
 
-            public PhotoWithCommentsItem(PhotoItem photoItem, List<ReviewComment> comments,
+            public PhotoWithCommentsItem(PhotoItem photoItem, List<Comment> comments,
                                          boolean z, int layoutId) {
+                super(null);
                 Intrinsics.checkNotNullParameter(photoItem, "photoReviewItem");
                 Intrinsics.checkNotNullParameter(comments, "comments");
-                super(null);
                 this.photoItem = photoItem;
                 this.comments = comments;
                 this.isExpanded = z;
@@ -497,7 +497,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
 
             // Bits of mask select which arguments fall back to the item's current values
             public static PhotoWithCommentsItem copy$default(PhotoWithCommentsItem item, PhotoItem photoItem,
-                                                             List<ReviewComment> comments, boolean z,
+                                                             List<Comment> comments, boolean z,
                                                              int layoutId, int mask, Object unused) {
                 // The mask bits follow this class's parameter order: 1 photoItem, 2 comments, 4
                 // isExpanded, 8 layoutId. This is not the bit layout of TextWithCommentsItem.
@@ -524,7 +524,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
                 presenter.bindPhotoWithComments(this, view);
             }
 
-            public final PhotoWithCommentsItem copy(PhotoItem photoItem, List<ReviewComment> comments,
+            public final PhotoWithCommentsItem copy(PhotoItem photoItem, List<Comment> comments,
                                                     boolean z, int layoutId) {
                 Intrinsics.checkNotNullParameter(photoItem, "photoReviewItem");
                 Intrinsics.checkNotNullParameter(comments, "comments");
@@ -535,7 +535,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
                 return photoItem;
             }
 
-            public List<ReviewComment> getComments() {
+            public List<Comment> getComments() {
                 return comments;
             }
 
@@ -601,8 +601,8 @@ public abstract class ReviewListItem2 implements ReviewBindable {
         public final String totalCountText;
 
         public HeaderItem(int id, int layoutId, String totalCountText) {
-            Intrinsics.checkNotNullParameter(totalCountText, "totalCountText");
             super(null);
+            Intrinsics.checkNotNullParameter(totalCountText, "totalCountText");
             this.id = id;
             this.layoutId = layoutId;
             this.totalCountText = totalCountText;

@@ -1,28 +1,119 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kr.co.peltefen.data.review.ReviewListResponse;
 
-/**
- * Stateless singleton that turns a review response into a ReviewList.
- */
-public final class ReviewListMapper extends Lambda<ReviewList> implements Function1<ReviewListResponse, ReviewList> {
-    public static final ReviewListMapper INSTANCE = new ReviewListMapper();
+public final class ReviewListMapper {
+    /**
+     * Fixed pattern and locale, so parsing review dates does not depend on device settings.
+     * SimpleDateFormat keeps state, so calls on one mapper must not run concurrently.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA);
 
-    public ReviewListMapper() {
-        super(1);
+    public ReviewWrittenAction toState(UserReviewUseCase.UserReviewResult userReviewResult) {
+        // Only Success is handled; any other result throws.
+        if (userReviewResult instanceof UserReviewUseCase.UserReviewResult.Success) {
+            UserReviewUseCase.UserReviewResult.Success success = (UserReviewUseCase.UserReviewResult.Success) userReviewResult;
+            List<Review> reviews = success.getReviewList().getReviews();
+            // An empty page yields Empty even when totalCount is nonzero.
+            if (!reviews.isEmpty()) {
+                ReviewListItem2.HeaderItem createPagination = createPagination(success.getReviewList().getTotal());
+                List<ReviewListItem2.ReviewContentItem> items = toItems(success.getUserId(), success.getReviewList().getReviews());
+                return new ReviewWrittenAction.Appended(items, createPagination);
+            }
+            return ReviewWrittenAction.Unchanged.INSTANCE;
+        }
+        throw new NoWhenBranchMatchedException();
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final ReviewList invoke(ReviewListResponse it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        // The same response is passed as both arguments. The total comes from the response, not
-        // from the list size.
-        List<Review> mapReviews = ReviewMapper.toReviews(it);
-        return new ReviewList(mapReviews, it.getTotal());
+    /**
+     * One Comment per comment, in the same order.
+     */
+    public final List<Comment> toReviews(Review review) {
+        Iterable<Comment> comments = review.getComments();
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10));
+        for (Comment comment : comments) {
+            arrayList.add(new Comment(comment.getIndex(), comment.getTitle(), comment.getDate(), comment.getContent()));
+        }
+        return (List) arrayList;
+    }
+
+    public final ReviewListItem2.ReviewContentItem.PhotoItem toReviewItem(int position, Review review) {
+        return new ReviewListItem2.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, toReviewDetail(position, review), review.getImageUrl(), review.getImageUrl2());
+    }
+
+    public final List<ReviewListItem2.ReviewContentItem> toItems(int page, List<Review> list) {
+        Iterable<Review> iterable = (Iterable) list;
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int index = 0;
+        for (Object obj : iterable) {
+            int nextIndex = index + 1;
+            // Guards the running index against int overflow on lists longer than
+            // Integer.MAX_VALUE.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            Review review = (Review) obj;
+            // 20 reviews per page; positions are 1-based
+            int position = ((page - 1) * 20) + nextIndex;
+            List<Comment> reviews = toReviews(review);
+            ReviewListItem2.ReviewContentItem item;
+            // An empty image URL makes a text item. Either kind is wrapped together with its
+            // comments only when it has any.
+            if (review.getImageUrl().length() == 0) {
+                ReviewListItem2.ReviewContentItem.TextItem textItem = toReviewDetail(position, review);
+                item = textItem;
+                if (!reviews.isEmpty()) {
+                    item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(2131558778, textItem, reviews, false, 8, (DefaultConstructorMarker) null);
+                }
+            } else {
+                ReviewListItem2.ReviewContentItem.PhotoItem photoItem = toReviewItem(position, review);
+                item = reviews.isEmpty() ? photoItem : new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, reviews, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker) null);
+            }
+            arrayList.add(item);
+            index = nextIndex;
+        }
+        return (List) arrayList;
+    }
+
+    public final ReviewListItem2.ReviewContentItem.TextItem toReviewDetail(int position, Review review) {
+        int reviewId = review.getReviewId();
+        String content = review.getContent();
+        String title = review.getTitle();
+        int star = review.getStar();
+        String date = review.getDate();
+        try {
+            // A date that fails to parse escapes through rethrow as the checked ParseException
+            // itself, not wrapped.
+            Date parse = this.dateFormat.parse(review.getDate());
+            int productId = review.getProductId();
+            String productName = review.getProductName();
+            ProductItem3 productItem3 = new ProductItem3(productId, productName, review.getProductImage());
+            boolean isHiddenProduct = review.getHiddenProduct();
+            Intrinsics.checkNotNull(parse);
+            // The item keeps both the parsed Date and the raw date string.
+            return new ReviewListItem2.ReviewContentItem.TextItem(position, 2131558776, reviewId, productItem3, parse, isHiddenProduct, title, star, content, date);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final ReviewListItem2.HeaderItem createPagination(int totalCount) {
+        // The header shows the total review count.
+        return new ReviewListItem2.HeaderItem(0, 0, NumberFormatter.format(totalCount), 3, (DefaultConstructorMarker) null);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewPageRepository implements ReviewRetriever {
     public Single<ReviewList> retrieve(int bodyTypeId, int skinTypeId) {
         // 241 is the default-argument mask: the unset arguments take the data source's defaults
         Single reviewData = ReviewRepository2.fetchReviewList$default(this.reviewDataSource, null, "recently", bodyTypeId, 20, null, null, null, null, skinTypeId, 241, null);
-        ReviewListMapper mapper = ReviewListMapper.INSTANCE;
+        ReviewListResponseMapper mapper = ReviewListResponseMapper.INSTANCE;
         // The shared stateless mapper instance is reused for every call.
         return reviewData.map(response -> mapResponse(mapper, response));
     }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewWrittenState {
    public ReviewListItem2.HeaderItem header;
    public List<ReviewListItem2.ReviewContentItem> items;
@@ -21,28 +25,18 @@ public final class ReviewWrittenState {
    public ReviewWrittenState(ReviewListItem2.HeaderItem header, List<ReviewListItem2.ReviewContentItem> items, Event<Integer> scrollEvent) {
       Intrinsics.checkNotNullParameter(header, "header");
       Intrinsics.checkNotNullParameter(items, "items");
-      super();
       this.header = header;
       this.items = items;
       this.scrollEvent = scrollEvent;
    }
 
    public ReviewWrittenState(ReviewListItem2.HeaderItem header, List items, Event scrollEvent, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         // Default header with its own mask 7: every header field takes its default.
-         header = new ReviewListItem2.HeaderItem(0, 0, (String)null, 7, (DefaultConstructorMarker)null);
-      }
-
-      if ((mask & 2) != 0) {
-         // A fresh ArrayList per instance, so default states never share an item list.
-         items = (List)(new ArrayList());
-      }
-
-      if ((mask & 4) != 0) {
-         scrollEvent = (Event)null;
-      }
-
-      this(header, items, (Event<Integer>)scrollEvent);
+      // Mask bit 1: a default header with its own mask 7 (every header field takes its default);
+      // bit 2: a fresh ArrayList per instance, so default states never share an item list; bit 4:
+      // no scroll event.
+      this((mask & 1) != 0 ? new ReviewListItem2.HeaderItem(0, 0, (String)null, 7, (DefaultConstructorMarker)null) : header,
+              (mask & 2) != 0 ? (List)(new ArrayList()) : items,
+              (mask & 4) != 0 ? (Event<Integer>)null : (Event<Integer>)scrollEvent);
    }
 
    /**
@@ -50,8 +44,8 @@ public final class ReviewWrittenState {
     * state.
     */
    public final List<ReviewListItem2> getDisplayItems() {
-      Collection headerList = (Collection)CollectionsKt__CollectionsJVMKt.listOf(this.header);
-      return CollectionsKt___CollectionsKt.plus(headerList, (Iterable)this.items);
+      Collection headerList = (Collection)CollectionsKt.listOf(this.header);
+      return CollectionsKt.plus(headerList, (Iterable)this.items);
    }
 
    public final Event<Integer> getScrollEvent() {
@@ -77,7 +71,7 @@ public final class ReviewWrittenState {
 
          this.items.clear();
          // Replaces the items with the refreshed ones, newest date first.
-         this.items.addAll((Collection)CollectionsKt___CollectionsKt.sortedWith((Iterable)refreshed.getItems(), new ReviewItemOrderComparator<>()));
+         this.items.addAll((Collection)CollectionsKt.sortedWith((Iterable)refreshed.getItems(), new ReviewItemOrderComparator<>()));
          if (grew) {
             // A scroll to position 0 is posted only when the list grew. An equal or shorter
             // refresh keeps the previous event.
@@ -88,7 +82,7 @@ public final class ReviewWrittenState {
          this.header = appended.getHeader();
          // Appended items are sorted only among themselves and added after the existing items, so
          // the list as a whole may not be date-ordered.
-         this.items.addAll((Collection)CollectionsKt___CollectionsKt.sortedWith((Iterable)appended.getItems(), new ReviewItemOrderComparatorSecond<>()));
+         this.items.addAll((Collection)CollectionsKt.sortedWith((Iterable)appended.getItems(), new ReviewItemOrderComparatorSecond<>()));
       } else if (!(action instanceof ReviewWrittenAction.Unchanged)) {
          if (action instanceof ReviewWrittenAction.PhotoItemUpdated) {
             ReviewWrittenAction.PhotoItemUpdated updated = (ReviewWrittenAction.PhotoItemUpdated)action;
@@ -99,9 +93,9 @@ public final class ReviewWrittenState {
                return;
             }
 
-            // Mask 11 (binary 1011) keeps fields 1, 2 and 4 from the old item and replaces only
-            // field 3, the comments.
-            this.items.set(index, ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem.copy$default(photoItem, (String)null, (String)null, updated.getComments(), 0, 11, (Object)null));
+            // Mask 13 (binary 1101) keeps the photo, the expanded flag and the layout from the old
+            // item and replaces only the comments.
+            this.items.set(index, ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem.copy$default(photoItem, (ReviewListItem2.ReviewContentItem.PhotoItem)null, updated.getComments(), false, 0, 13, (Object)null));
          } else if (action instanceof ReviewWrittenAction.TextItemUpdated) {
             ReviewWrittenAction.TextItemUpdated updated = (ReviewWrittenAction.TextItemUpdated)action;
             ReviewListItem2.ReviewContentItem.TextWithCommentsItem textItem = updated.getItem();
@@ -110,8 +104,9 @@ public final class ReviewWrittenState {
                return;
             }
 
-            // Mask 7 keeps the first three fields and replaces only the fourth, the comments.
-            this.items.set(index, ReviewListItem2.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (String)null, (String)null, updated.getComments(), 7, (Object)null));
+            // Mask 11 keeps the layout, the text and the expanded flag and replaces only the
+            // comments.
+            this.items.set(index, ReviewListItem2.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (ReviewListItem2.ReviewContentItem.TextItem)null, updated.getComments(), false, 11, (Object)null));
          }
       }
 

@@ -7,10 +7,16 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.HashSet;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loads written reviews page by page and merges each mapped result into one shared state object.
  */
-public final class ReviewWrittenViewModel extends BaseViewModel implements DisposableHolder, ReviewWrittenController, ReviewWrittenEvents {
+public final class ReviewWrittenViewModel extends BaseViewModel implements CompositeDisposableOwner, ItemEventListener2, PageRequester {
     public final UserReviewUseCase getReviewsForAccount;
     public final ReviewListMapper getReviewsForAccountMapper;
     public final AllReviewsUseCase getAllReviewsForAccount;
@@ -58,7 +64,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     }
 
     public void addDisposable(Disposable disposable) {
-        DisposableHolder.DefaultImpls.addDisposable(this, disposable);
+        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
     }
 
     public final MutableLiveData<ReviewWrittenState> getStateLiveData() {
@@ -69,17 +75,17 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
      * The click, long click and text callbacks only check their argument and otherwise do nothing.
      */
     @Override
-    public void onItemClicked(ReviewListModel.ReviewListItem reviewListItem) {
+    public void onItemClicked(ReviewListItem2.ReviewContentItem reviewListItem) {
         Intrinsics.checkNotNullParameter(reviewListItem, "item");
     }
 
     @Override
-    public void onItemLongClicked(ReviewListModel.ReviewListItem reviewListItem) {
+    public void onItemLongClicked(ReviewListItem2.ReviewContentItem reviewListItem) {
         Intrinsics.checkNotNullParameter(reviewListItem, "item");
     }
 
     @Override
-    public void onStateChanged(ReviewListModel.ReviewListItem.ReviewItem item, boolean isSelected) {
+    public void onStateChanged(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, boolean isSelected) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.dispatch(new ReviewWrittenAction.StateChanged(item, isSelected));
         this.stateLiveData.setValue(this.state);
@@ -91,7 +97,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     }
 
     @Override
-    public void onToggleChanged(ReviewListModel.ReviewListItem.PhotoWithCommentsItem item, boolean isSelected) {
+    public void onToggleChanged(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, boolean isSelected) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.dispatch(new ReviewWrittenAction.ToggleChanged(item, isSelected));
         this.stateLiveData.setValue(this.state);
@@ -101,6 +107,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
      * Loads one page, where page numbers start at 1. The hooks run in chain order: error removes
      * the page, success adds it, then the subscriber dispatches the action into state.
      */
+    @Override
     public final void requestPage(final int pageNumber) {
         Single<UserReviewUseCase.UserReviewResult> invoke = this.getReviewsForAccount.invoke(new UserReviewUseCase.UserReviewParams(pageNumber));
         final ReviewsMapperFunction reviewsMapperFunction = new ReviewsMapperFunction(this.getReviewsForAccountMapper);
@@ -204,6 +211,10 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     }
 
     @Override
+    public HashSet<Integer> getRequestedPages() {
+        return this.loadedPages;
+    }
+
     public HashSet<Integer> getLoadedPages() {
         return this.loadedPages;
     }
@@ -216,7 +227,6 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     /**
      * Paging callers land here, so they share the same page tracking as requestPage.
      */
-    @Override
     public void loadPage(int page) {
         requestPage(page);
     }
@@ -224,7 +234,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     @Override
     public void onCleared() {
         // Runs on the composite before the base class onCleared.
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
         super.onCleared();
     }
 }

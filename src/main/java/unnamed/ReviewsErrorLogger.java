@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared, stateless error handler for page loads. It prints the stack trace and returns Unit.
  */
-public final class ReviewsErrorLogger extends FunctionReference implements Function1 {
+public final class ReviewsErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final ReviewsErrorLogger INSTANCE = new ReviewsErrorLogger();
 
     public ReviewsErrorLogger() {

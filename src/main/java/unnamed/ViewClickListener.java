@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ViewClickListener {
 
-   void onItemClick(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, View view);
+   void bindTextWithComments(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, View view);
 }

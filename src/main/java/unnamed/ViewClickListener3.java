@@ -12,6 +12,6 @@ public interface ViewClickListener3 {
    * @param reviewPhotoItem selected review photo
    * @param photoView image view for photo
    */
-  void onViewClicked(
+  void bindPhoto(
       ReviewListItem2.ReviewContentItem.PhotoItem reviewPhotoItem, View photoView);
 }

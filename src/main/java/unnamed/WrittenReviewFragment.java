@@ -5,28 +5,45 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+import kr.co.peltefen.rounz_android.ui.review.my.CreationExtrasProvider;
+import kr.co.peltefen.rounz_android.ui.review.my.FragmentProvider;
+import kr.co.peltefen.rounz_android.ui.review.my.ViewModelStoreProvider;
 
 /**
  * Shows written reviews and routes item events to navigation or to the view model. Both injected
  * fields must be set before the view model or adapter is first read, or their getters throw.
  */
-public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<FragmentMyReviewWrittenBinding> implements ItemEventListener2 {
+public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyReviewWrittenBinding> implements ItemEventListener2 {
     public ViewModelFactory5 viewModelFactory;
     public RemoteDataSource writtenReviewPresenter;
     public final Lazy viewModel;
     public final Lazy adapter;
 
     public WrittenReviewFragment() {
-        super(BindingInflater.INSTANCE);
+        super(WrittenReviewBindingInflater.INSTANCE);
         // The factory is read through getViewModelFactory only when the view model is first
         // accessed, so injection only has to finish before that access, not before construction.
         Function0 factoryProducer = new Function0() {
@@ -38,7 +55,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, so the view model lives in the fragment's own store.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewWrittenViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewWrittenViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
         // One adapter per fragment instance, created on first access. It outlives each recycler
         // view the fragment inflates.
         this.adapter = LazyKt.lazy(new Function0() {
@@ -73,12 +90,12 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onItemClicked(final ReviewListItem2.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // A tap opens the reviewed product's detail screen by its product id.
-        NavDirection direction = NavDirections.Companion.toProductDetail(item.getProductInfo().getId());
+        androidx.navigation.NavDirections direction = NavDirections.Companion.toProductDetail(item.getProductInfo().getProductId());
         NavController findNavController = findNavController();
         // When the host is not MainActivity there is no controller and the tap does nothing.
         if (findNavController != null) {
             // Mask 2 leaves the second argument, passed as null, at its default.
-            NavigationExtensionsKt.navigate$default(findNavController, direction, null, 2, null);
+            NavigationExtensionsKt.navigateSafely(findNavController, direction, null);
         }
     }
 
@@ -86,10 +103,10 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onItemLongClicked(final ReviewListItem2.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Mask 1 makes the first argument use its default, so the 0 passed here is ignored.
-        NavDirection direction = NavDirections.Companion.toReviewDetail$default(NavDirections.Companion, 0, item.getRating(), true, 1, null);
+        androidx.navigation.NavDirections direction = NavDirections.Companion.toReviewDetail$default(NavDirections.Companion, 0, item.getReviewId(), true, 1, null);
         NavController findNavController = findNavController();
         if (findNavController != null) {
-            NavigationExtensionsKt.navigate$default(findNavController, direction, null, 2, null);
+            NavigationExtensionsKt.navigateSafely(findNavController, direction, null);
         }
     }
 
@@ -104,10 +121,10 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onTextEntered(final String itemImageUrl) {
         Intrinsics.checkNotNullParameter(itemImageUrl, "itemImageUrl");
         // The string received is used as an image URL for the image viewer.
-        NavDirection direction = NavDirections.Companion.toImageViewer(itemImageUrl);
+        androidx.navigation.NavDirections direction = NavDirections.Companion.toImageViewer(itemImageUrl);
         NavController findNavController = findNavController();
         if (findNavController != null) {
-            NavigationExtensionsKt.navigate$default(findNavController, direction, null, 2, null);
+            NavigationExtensionsKt.navigateSafely(findNavController, direction, null);
         }
     }
 
@@ -120,10 +137,10 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     @Override
     public void onPostActivityCreated(Bundle savedInstanceState) {
         super.onPostActivityCreated(savedInstanceState);
-        FragmentExtensionsKt.onBackPressedDispatcher(this, new Function1() {
+        FragmentBackPressExtensions.addBackPressCallback(this, new Function1<OnBackPressedCallback, Unit>() {
             @Override
-            public final Object invoke(Object obj) {
-                return WrittenReviewFragment.onPostActivityCreated$lambda$4(WrittenReviewFragment.this, (OnBackPressedCallback) obj);
+            public final Unit invoke(OnBackPressedCallback obj) {
+                return WrittenReviewFragment.onPostActivityCreated$lambda$4(WrittenReviewFragment.this, obj);
             }
         });
     }
@@ -132,13 +149,13 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
      * Back presses are handled through the selected tab's controller. Without MainActivity they do
      * nothing, and Unit is returned either way.
      */
-    public static final UnitObject onPostActivityCreated$lambda$4(WrittenReviewFragment this$0, OnBackPressedCallback onBackPressedDispatcher) {
+    public static final Unit onPostActivityCreated$lambda$4(WrittenReviewFragment this$0, OnBackPressedCallback onBackPressedDispatcher) {
         Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$this$onBackPressedDispatcher");
         NavController findNavController = this$0.findNavController();
         if (findNavController != null) {
-            findNavController.V();
+            findNavController.navigateUp();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -149,7 +166,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         // the observer is registered.
         setupRecyclerView();
         observeState();
-        getViewModel().loadReviews();
+        getViewModel().reloadAllReviews();
     }
 
     // Resolves the nav controller of the tab currently selected in the main activity.
@@ -164,11 +181,10 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         if (mainActivity != null) {
             // The host id comes from the bottom navigation's selected item, so this follows the
             // active tab.
-            int navHostId = MainTab.Companion.getNavHostId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            int navHostId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            return companion.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, navHostId));
+            return NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId));
         }
         return null;
     }
@@ -203,20 +219,20 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     }
 
     public final void observeState() {
-        ViewProperty stateLiveData = getViewModel().getStateLiveData();
-        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LiveData<ReviewWrittenState> stateLiveData = getViewModel().getStateLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle: updates stop when the view is destroyed, and each new view
         // registers its own observer.
-        LiveDataExtensions.observe(stateLiveData, viewLifecycleOwner, new Function1() {
+        LiveDataExtensions.observe(stateLiveData, viewLifecycleOwner, new Function1<ReviewWrittenState, Unit>() {
             @Override
-            public final Object invoke(Object obj) {
-                return WrittenReviewFragment.observeState$lambda$6(WrittenReviewFragment.this, (ReviewWrittenState) obj);
+            public final Unit invoke(ReviewWrittenState obj) {
+                return WrittenReviewFragment.observeState$lambda$6(WrittenReviewFragment.this, obj);
             }
         });
     }
 
-    public static final UnitObject observeState$lambda$6(WrittenReviewFragment this$0, ReviewWrittenState reviewWrittenState) {
+    public static final Unit observeState$lambda$6(WrittenReviewFragment this$0, ReviewWrittenState reviewWrittenState) {
         // Each state replaces the adapter's items. The empty view is VISIBLE (0) only when the
         // state is empty, otherwise GONE (8).
         this$0.getAdapter().submitItems(reviewWrittenState.getDisplayItems());
@@ -232,7 +248,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
                 this$0.scrollToPosition(position.intValue());
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public final void scrollToPosition(int position) {
@@ -249,9 +265,9 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         // If the drawable does not resolve, no divider decoration is added at all.
         if (drawable != null) {
             Intrinsics.checkNotNull(drawable);
-            // Both predicates pass only for positions 1 and up, so the first item is excluded from
-            // what they gate.
-            recyclerView.addItemDecoration(new DividerDecoration(spacing, true, drawable, spacing, spacing, FirstItemPredicate.INSTANCE, SecondItemPredicate.INSTANCE));
+            // The gap before each row after the first (the divider decoration of another version,
+            // with its two position predicates, is not in this one).
+            recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, true));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(getAdapter());
@@ -261,6 +277,6 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         Intrinsics.checkNotNull(autoCleanRecyclerView);
         // This runs on every view creation, so pagination is attached again to each new recycler
         // view.
-        paginationAttacher.attachPaginationWrittenReviewFragment(this, autoCleanRecyclerView, viewModel);
+        paginationAttacher.attachPagination(this, autoCleanRecyclerView, viewModel);
     }
 }

@@ -2,15 +2,14 @@ package kr.co.peltefen.rounz_android.ui.review.my;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
-import unnamed.v92;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasProvider
-        extends Lambda
+        extends Lambda<CreationExtras>
         implements Function0<CreationExtras> {
     
     /**
@@ -40,7 +39,7 @@ public final class CreationExtrasProvider
             }
         }
         
-        ViewModelStoreOwner owner = v92.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // An owner without a default factory gets empty extras instead of an error.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

@@ -3,17 +3,17 @@ package kr.co.peltefen.rounz_android.ui.review.my;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MyReviewBinding;
-import unnamed.pc2;
 
 /**
  * Wraps the static MyReviewBinding.inflate as a three-argument function for the base fragment's
  * constructor.
  */
 public final class Inflater
-        extends pc2
+        extends FunctionReferenceImpl
         implements Function3 {
     
     public static final Inflater INSTANCE = new Inflater();
@@ -23,7 +23,7 @@ public final class Inflater
     }
     
     public final MyReviewBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return MyReviewBinding.inflate(p0, p1, p2);
     }
     

@@ -3,40 +3,41 @@ package kr.co.peltefen.rounz_android.ui.review.my;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.d;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
+import unnamed.ActivityBinding2;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
 import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.MyReviewBinding;
 import unnamed.MyReviewPagerAdapter;
 import unnamed.MyReviewViewModel;
-import unnamed.Reflection;
-import unnamed.Unit;
 import unnamed.ViewModelFactory;
-import unnamed.bm0;
-import unnamed.h15;
-import unnamed.ix4;
-import unnamed.v92;
-import unnamed.x65;
 
 /**
  * Review screen with a tab strip over a pager of two titled pages. Setting it up hides the main
@@ -59,7 +60,7 @@ public final class MyReviewFragment
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // Both the store and the creation extras come from this fragment's own owner. The view
         // model is therefore scoped to this fragment and not to the activity.
-        this.viewModel$delegate = v92.b(this, Reflection.b(MyReviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryPromise);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyReviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryPromise);
     }
     
     public final ViewModelFactory getViewModelFactory() {
@@ -67,7 +68,7 @@ public final class MyReviewFragment
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
     
@@ -84,7 +85,7 @@ public final class MyReviewFragment
     
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Runs on every view creation. Hiding the main navigation and requesting data therefore
         // repeat whenever the view is rebuilt.
@@ -107,21 +108,20 @@ public final class MyReviewFragment
     }
     
     // Finds the nav controller of the tab currently selected in the main bottom navigation.
-    public final d getNavController() {
+    public final NavController getNavController() {
         FragmentActivity activity = requireActivity();
         MainActivity mainActivity = null;
         if ((activity instanceof MainActivity)) {
             mainActivity = (MainActivity) activity;
         }
         
-        d navController = null;
+        NavController navController = null;
         if (mainActivity != null) {
             // The controller comes from the tab selected at call time.
-            int mainTab = MainTab.Companion.fromItemId(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId());
-            h15.a navControllerFinder = h15.e;
+            int mainTab = MainTab.Companion.fromItemId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager parentFragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.e(parentFragmentManager, "getSupportFragmentManager(...)");
-            navController = navControllerFinder.c(FragmentManagerExtensions.findNavHostFragment(parentFragmentManager, mainTab));
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(parentFragmentManager, mainTab));
         }
         
         return navController;
@@ -130,7 +130,7 @@ public final class MyReviewFragment
     public final void setupToolbar() {
         MainActivityHost mainActivityHost = this.getMainActivity();
         if (mainActivityHost != null) {
-            mainActivityHost.setNavigationVisible(false);
+            mainActivityHost.setBottomNavigationVisible(false);
         }
         // Requested again each time the view is set up, not only once per fragment.
         this.getViewModel().loadData();
@@ -143,31 +143,31 @@ public final class MyReviewFragment
         ViewPager viewPager = it.viewPager;
         // The child manager owns the page fragments, so their lifecycle is bound to this fragment.
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
-        viewPager.setAdapter(new MyReviewPagerAdapter(childFragmentManager, 1, bm0.n(new String[] {this.getString(2132018184), this.getString(2132018005)})));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        viewPager.setAdapter(new MyReviewPagerAdapter(childFragmentManager, 1, CollectionsKt.listOf(new String[] {this.getString(2132018184), this.getString(2132018005)})));
         // Keeps up to two pages on each side of the current one alive, instead of recreating them
         // on every swipe.
         it.viewPager.setOffscreenPageLimit(2);
     }
     
     public final void observePadding() {
-        ix4 paddingLiveData = this.getViewModel().getPaddingLiveData();
+        LiveData<Integer> paddingLiveData = this.getViewModel().getPaddingLiveData();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so updates stop once the view is destroyed. requireView in
         // the observer depends on this.
         LiveDataExtensions.observe(paddingLiveData, viewLifecycleOwner, new PaddingObserver());
     }
     
-    public static final d getNavControllerOf(MyReviewFragment $this$navController) {
+    public static final NavController getNavControllerOf(MyReviewFragment $this$navController) {
         return $this$navController.getNavController();
     }
     
     public static final void setupToolbar$lambda$3$lambda$0(MyReviewFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        d navController = this$0.getNavController();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        NavController navController = this$0.getNavController();
         if (navController != null) {
-            navController.V();
+            navController.navigateUp();
         }
     }
     
@@ -178,17 +178,17 @@ public final class MyReviewFragment
             super(1);
         }
         
-        public final void invoke(x65 callback) {
-            Intrinsics.f(callback, "$this$onBackPressedDispatcher");
-            d navController = MyReviewFragment.this.getNavController();
+        public final void invoke(OnBackPressedCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "$this$onBackPressedDispatcher");
+            NavController navController = MyReviewFragment.this.getNavController();
             if (navController != null) {
-                navController.V();
+                navController.navigateUp();
             }
         }
         
         @Override
         public Object invoke(Object p1) {
-            invoke((x65) p1);
+            invoke((OnBackPressedCallback) p1);
             return Unit.INSTANCE;
         }
     }
@@ -202,7 +202,7 @@ public final class MyReviewFragment
         
         public final void invoke(Integer it) {
             View view = MyReviewFragment.this.requireView();
-            Intrinsics.e(view, "requireView(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
             // A null padding value throws here instead of being treated as zero.
             Intrinsics.checkNotNull(it);
             // Only the top padding changes. Left, right and bottom keep their current values.
@@ -220,7 +220,7 @@ public final class MyReviewFragment
      * Defers reading viewModelFactory until the view model is first created, so the field may be
      * assigned after construction.
      */
-    static final class ViewModelFactoryProvider extends Lambda
+    static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
             implements Function0<ViewModelProvider.Factory> {
         final MyReviewFragment this$0;
         

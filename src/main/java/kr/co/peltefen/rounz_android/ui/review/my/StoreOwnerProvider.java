@@ -1,11 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.review.my;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StoreOwnerProvider
-        extends Lambda
+        extends Lambda<ViewModelStoreOwner>
         implements Function0<ViewModelStoreOwner> {
     
     public final Function0 provider;

@@ -1,18 +1,17 @@
 package kr.co.peltefen.rounz_android.ui.review.my;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
-import unnamed.v92;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Defers touching the owner until the store is requested, rather than resolving it at
  * construction.
  */
 public final class ViewModelStoreProvider
-        extends Lambda
+        extends Lambda<ViewModelStore>
         implements Function0<ViewModelStore> {
     
     public final Lazy owner;
@@ -24,7 +23,7 @@ public final class ViewModelStoreProvider
     
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner it = v92.a(owner);
+        ViewModelStoreOwner it = (ViewModelStoreOwner) owner.getValue();
         return it.getViewModelStore();
     }
 }

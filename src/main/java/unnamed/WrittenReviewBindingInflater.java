@@ -3,14 +3,18 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton reference to FragmentMyReviewWrittenBinding.inflate, used by the base fragment to
  * build its binding. The third argument is attachToParent.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class WrittenReviewBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final WrittenReviewBindingInflater INSTANCE = new WrittenReviewBindingInflater();
 
-    public BindingInflater() {
+    public WrittenReviewBindingInflater() {
         super(3, FragmentMyReviewWrittenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentMyReviewWrittenBinding;", 0);
     }
 
