@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
 import androidx.recyclerview.widget.SortedListAdapterCallback;
 
@@ -13,13 +14,13 @@ import java.util.Objects;
  * Adapter over a SortedList kept in ascending id order. The list's callback notifies this adapter
  * of every change.
  */
-public final class ItemListAdapter extends BaseListAdapter<PresenterViewHolder> {
+public final class ItemListAdapter extends BaseListAdapter<RecyclerView.ViewHolder> {
     public final ItemPresenter presenter;
     public final SortedList<NotificationSettings> items;
 
     @Override
-    public PresenterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PresenterViewHolder(ViewsKt.inflate(parent, viewType), this.presenter);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ViewsKt.inflate(parent, viewType)) {};
     }
 
     @Override
@@ -34,13 +35,13 @@ public final class ItemListAdapter extends BaseListAdapter<PresenterViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(PresenterViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationSettings notifySection = this.items.get(position);
-        holder.bind(notifySection);
+        notifySection.bind(this.presenter, holder.itemView);
     }
 
     public final void replaceItems(List<? extends NotificationSettings> newItems) {
-        this.items.s((Collection) newItems);
+        this.items.replaceAll((Collection) newItems);
     }
 
     public ItemListAdapter(ItemPresenter presenter) {

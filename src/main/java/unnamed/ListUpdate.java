@@ -24,11 +24,11 @@ public abstract class ListUpdate {
    public static final class Changed extends ListUpdate {
 
       @NotNull
-      public final List<NotificationSettings.Item> newList;
+      public final List<NotificationSettings.NotificationSetting> newList;
       @NotNull
       public final NotificationSettings.Header header;
 
-      public Changed(@NotNull List<NotificationSettings.Item> newList, @NotNull NotificationSettings.Header header) {
+      public Changed(@NotNull List<NotificationSettings.NotificationSetting> newList, @NotNull NotificationSettings.Header header) {
          super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(newList, "newList");
          Intrinsics.checkNotNullParameter(header, "header");
@@ -37,7 +37,7 @@ public abstract class ListUpdate {
       }
 
       @NotNull
-      public final List<NotificationSettings.Item> getNewList() {
+      public final List<NotificationSettings.NotificationSetting> getNewList() {
          return this.newList;
       }
 
@@ -51,6 +51,7 @@ public abstract class ListUpdate {
     * There is no shared instance, so test for this case with instanceof.
     */
    public static final class Empty extends ListUpdate {
+      public static final ListUpdate.Empty INSTANCE = new ListUpdate.Empty();
    }
 
    public static final class Unchanged extends ListUpdate {

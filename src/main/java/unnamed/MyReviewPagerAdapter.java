@@ -28,7 +28,7 @@ public final class MyReviewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new WrittenReviewFragment() : new WrittenReviewFragment(); // TEMP
+        return position == 0 ? new WrittenReviewFragment() : new MyReviewWaitFragment();
     }
 
     @Override

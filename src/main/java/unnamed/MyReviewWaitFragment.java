@@ -6,13 +6,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
@@ -65,28 +86,28 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
     }
 
     @Override
-    public void onItemClick(ReviewWaitItem.NotificationSetting item) {
+    public void onItemClick(NotificationSettings.NotificationSetting item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Opens review writing for the clicked item's id.
-        NavDirection action = ReviewDirections.Companion.actionToWriteReview(item.getId());
+        NavDirections action = ReviewDirections.Companion.actionToWriteReview(item.getId());
         NavController navController = this.findNavController();
         // The nav controller is null when the fragment is not hosted in MainActivity. The click is
         // then ignored.
         if (navController != null) {
-            NavigationExtensionsKt.navigate$default(navController, action, null, 2, null);
+            NavigationExtensionsKt.navigateSafely(navController, action, null);
         }
 
     }
 
     @Override
-    public void onItemClick2(ReviewWaitItem.NotificationSetting item) {
+    public void onItemClick2(NotificationSettings.NotificationSetting item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Opens product detail for the item's id. The remaining arguments take their defaults, as
         // selected by mask 6.
-        NavDirection action = ReviewDirections.Companion.actionToProductDetail$default(ReviewDirections.Companion, item.getId(), 0, false, 6, null);
+        NavDirections action = ReviewDirections.Companion.actionToProductDetail$default(ReviewDirections.Companion, item.getId(), 0, false, 6, null);
         NavController navController = this.findNavController();
         if (navController != null) {
-            NavigationExtensionsKt.navigate$default(navController, action, null, 2, null);
+            NavigationExtensionsKt.navigateSafely(navController, action, null);
         }
 
     }
@@ -96,19 +117,19 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
         super.onPostActivityCreated(savedInstanceState);
         // Back presses are handled through the selected tab's nav controller. When there is none,
         // nothing happens.
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, new Function1() {
-            public final void invoke(OnBackPressedCallback $this$onBackPressedDispatcher) {
+        FragmentBackPressExtensions.addBackPressCallback(this, new Function1<OnBackPressedCallback, Unit>() {
+            public final void invoke$0(OnBackPressedCallback $this$onBackPressedDispatcher) {
                 Intrinsics.checkNotNullParameter($this$onBackPressedDispatcher, "$this$onBackPressedDispatcher");
                 NavController navController = MyReviewWaitFragment.navControllerOf(MyReviewWaitFragment.this);
                 if (navController != null) {
-                    navController.V();
+                    navController.navigateUp();
                 }
 
             }
 
             @Override
-            public Object invoke(Object callback) {
-                this.invoke((OnBackPressedCallback) callback);
+            public Unit invoke(OnBackPressedCallback callback) {
+                this.invoke$0(callback);
                 return Unit.INSTANCE;
             }
         });
@@ -144,11 +165,10 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity)activity : null;
         NavController navController;
         if(mainActivity != null) {
-            int tabIndex = MainTab.Companion.tabIndexOf(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavHostFragment.Companion companion = NavHostFragment.Companion;
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-            navController = companion.findNavController(FragmentManagerExtensions.findTabFragment(fragmentManager, tabIndex));
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(fragmentManager, tabIndex));
         } else {
             navController = null;
         }
@@ -187,13 +207,13 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
     }
 
     public final void observeViewState() {
-        ObservableValue viewState = this.getViewModel().getViewState();
+        LiveData<ReviewWaitListState> viewState = this.getViewModel().getViewState();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(viewState, viewLifecycleOwner, new Function1() {
-            public final void invoke(ReviewWaitListState state) {
+        LiveDataExtensions.observe(viewState, viewLifecycleOwner, new Function1<ReviewWaitListState, Unit>() {
+            public final void invoke$0(ReviewWaitListState state) {
                 MyReviewWaitFragment.adapterOf(MyReviewWaitFragment.this).replaceItems(state.getRows());
-                View emptyView = ((RecyclerTextBinding)MyReviewWaitFragment.this.getBinding()).emptyView;
+                View emptyView = ((RecyclerTextBinding)MyReviewWaitFragment.this.getBinding()).titleView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                 // 0 is View.VISIBLE and 8 is View.GONE. The rows are replaced first, then the
                 // empty view is shown only for an empty state.
@@ -201,8 +221,8 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
             }
 
             @Override
-            public Object invoke(Object state) {
-                this.invoke((ReviewWaitListState) state);
+            public Unit invoke(ReviewWaitListState state) {
+                this.invoke$0(state);
                 return Unit.INSTANCE;
             }
         });
@@ -260,7 +280,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
                 }
             }
 
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -283,7 +303,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         }
 
         public ViewModelStoreProvider(Lazy lazy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerVi
 /**
  * Binding for a title text and a recycler under a ConstraintLayout root.
  */
-public final class RecyclerTextBinding implements RootViewBinding {
+public final class RecyclerTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AutoCleanRecyclerView recyclerView;
     public final TextView titleView;

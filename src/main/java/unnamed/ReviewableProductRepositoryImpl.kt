@@ -7,13 +7,13 @@ package unnamed
 class ReviewableProductRepositoryImpl(
     private val api: ShopApi,
     private val localSource: ProductListDataSourceFromLocal
-) : BoolLoader{
+) : BoolLoader {
 
     /**
      * Nullable fields fall back to an empty string, 0, 0L or false, so the mapping never fails on
      * missing values.
      */
-    override suspend fun getAll(largeImages: Boolean): ItemsPage {
+    override suspend fun fetch(largeImages: Boolean): ItemsPage {
         // 상태 4, 5 의 리뷰 가능 상품 조회
         val response = api.getReviewableProducts(listOf(4,5))
 
@@ -24,7 +24,7 @@ class ReviewableProductRepositoryImpl(
         // product id rather than the first. Example: ids [1, 2, 1] become [2, 1], using the later
         // 1.
         val items: List<ProductSelection> = response.reviewableProducts
-            .filter { !it.isWritable }
+            .filter { !it.writable }
             .reversed()
             // 상품 id 기준 중복 제거
             .distinctBy { it.productIdValue }
@@ -32,40 +32,40 @@ class ReviewableProductRepositoryImpl(
             // ProductSelection 으로 변환
             .map { data ->
                 ProductSelection(
-                    product =  Product(
-                        productId = data.productIdValue,
-                        celebrityName = data.shopName ?: "",
-                        storeMiddleLogoPagePath = data.imageUrl ?: "",
+                    Product(
+                        productIdValue = data.productIdValue,
+                        shopName = data.shopName ?: "",
+                        imageUrl = data.imageUrl ?: "",
                         originalPrice = data.originalPrice ?: 0,
                         status = data.status,
-                        stock = data.stockCount,
-                        displayName = data.name ?: "",
+                        stockCount = data.stockCount,
+                        name = data.name ?: "",
                         price = data.price ?: 0,
                         brand = data.brand ?: "",
                         available = data.available,
                         adult = data.adult ?: false,
-                        displayShortName = data.shortDescription ?: "",
-                        displayLongName = data.description ?: "",
-                        displayProdImage = if(largeImages) data.imageLarge else data.imageMedium,
+                        shortDescription = data.shortDescription ?: "",
+                        description = data.description ?: "",
+                        imageMedium = if(largeImages) data.imageLarge else data.imageMedium,
                         coupons = data.coupons.map { coupon ->
-                            DiscountInfo(coupon.id, coupon.title, coupon.amount, coupon.type)
+                            DiscountInfo(coupon.index, coupon.name, coupon.discountType, coupon.discountAmount)
                         },
-                        basketCount = data.wishCount,
+                        wishCount = data.wishCount,
                         reviewCount = data.reviewCount,
-                        brandCount = data.viewCount,
+                        viewCount = data.viewCount,
                         freeShipping = data.freeShipping,
                         soldOut = data.soldOut,
                         productType = CategoryMapper.toProductType(data.minOrderQuantity),
-                        body = data.maxOrderQuantity,
+                        maxOrderQuantity = data.maxOrderQuantity,
                         celebrity = data.celebrity,
                         startDate = data.startDate ?: 0L,
                         endDate = data.endDate ?: 0L,
                         updatedAt = data.updatedAt ?: 0L,
                         nameReferer = data.nameReferer,
-                        pickUpState = data.storePickUp.toPickUpState(),
-                        productThumbnailState = ProductThumbnailMapper.toProductThumbnailState(data.badge)
+                        pickUpState = StorePickUpMapperKt.toPickUpState(data.storePickUp),
+                        contentState = ProductThumbnailMapper.toContentState(data.badge)
                     ),
-                    isReviewWrited = data.reviewCount2 == 4
+                    data.reviewCount2 == 4
                 )
             }
 

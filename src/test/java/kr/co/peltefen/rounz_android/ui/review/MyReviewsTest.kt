@@ -118,4 +118,30 @@ class MyReviewsTest {
         waitFor("my reviews with the edited review") { screen() is MyReviewFragment && shows("여름에도 겨울에도") }
         assertEquals(false, shows("여름에 딱"))
     }
+
+    @Test
+    fun aDeliveredProductWaitsForItsReviewWhichIsWrittenFromThereAndThenShowsAmongTheWritten() {
+        val myReviews = openMyReviews("tester", "test1234")
+        myReviews.binding.viewPager.currentItem = 1
+        // Delivered products are waiting; the one still being prepared is not.
+        waitFor("the products waiting for a review") { shows("루마 티타늄 라운드 골드") && shows("벨로 보스턴 선글라스 호피") }
+        assertEquals(false, shows("노르덴 스퀘어 뿔테 블랙"))
+
+        val product = texts(myReviews.requireView()).first { it.text.toString() == "루마 티타늄 라운드 골드" }
+        var row = product.parent as View
+        while (row.findViewById<View>(R.id.writeButton) == null) row = row.parent as View
+        row.findViewById<View>(R.id.writeButton).performClick()
+        waitFor("the write screen") { screen() is WriteReviewFragment }
+        val form = (screen() as WriteReviewFragment).binding
+        form.ratingBar.onRatingBarChangeListener.onRatingChanged(form.ratingBar, 5f, true)
+        form.titleInput.setText("가벼운 티타늄")
+        form.contentInput.setText("티타늄이라 정말 가볍고 하루 종일 써도 코와 귀가 아프지 않아요.")
+        form.submitButton.performClick()
+
+        // Back on my reviews: the review is among the written ones, and only the other product waits.
+        waitFor("the new review among the written") { screen() is MyReviewFragment && shows("가벼운 티타늄") }
+        waitFor("the product no longer waiting") {
+            texts(screen()!!.requireView()).count { it.text.toString() == main.getString(R.string.review_write) } == 1 && shows("벨로 보스턴 선글라스 호피")
+        }
+    }
 }
