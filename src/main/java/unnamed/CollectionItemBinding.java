@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kr.co.peltefen.rounz_android.R;
+
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 
 /**
  * Binds the collection_item layout: twelve views looked up by ID, plus one subtree wrapped as an
  * ItemImageTextBinding.
  */
-public final class CollectionItemBinding implements jf8 {
+public final class CollectionItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView badgeText;
     public final TextView brandText;
     public final TextView countText;
@@ -28,6 +30,10 @@ public final class CollectionItemBinding implements jf8 {
     public final TextView subtitleText;
     public final ImageView thumbnailImage;
     public final TextView titleText;
+    public TextView celebrityTextView;
+    public TextView storePickUpTextView;
+    public TextView priceTextView;
+    public TextView couponTextView;
 
     public CollectionItemBinding(ConstraintLayout rootView, TextView titleText, TextView subtitleText, TextView priceText, TextView discountText, LikeButton likeButton, TextView brandText, TextView nameText, TextView countText, ImageView thumbnailImage, TextView ratingText, ItemImageTextBinding footerLayout, TextView badgeText) {
         this.rootView = rootView;
@@ -52,57 +58,57 @@ public final class CollectionItemBinding implements jf8 {
     public static CollectionItemBinding bind(View view) {
         int id = R.id.badge_text;
 
-        TextView badgeText = (TextView) kf8.a(view, id);
+        TextView badgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
         if (badgeText != null) {
             id = R.id.brandText;
 
-            TextView brandText = (TextView) kf8.a(view, id);
+            TextView brandText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
             if (brandText != null) {
                 id = R.id.count_text;
 
-                TextView countText = (TextView) kf8.a(view, id);
+                TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                 if (countText != null) {
                     id = R.id.discountText;
 
-                    TextView discountText = (TextView) kf8.a(view, id);
+                    TextView discountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                     if (discountText != null) {
                         id = R.id.like_button;
 
-                        LikeButton likeButton = (LikeButton) kf8.a(view, id);
+                        LikeButton likeButton = (LikeButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                         if (likeButton != null) {
                             id = R.id.nameText;
 
-                            TextView nameText = (TextView) kf8.a(view, id);
+                            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                             if (nameText != null) {
                                 id = R.id.priceText;
 
-                                TextView priceText = (TextView) kf8.a(view, id);
+                                TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                 if (priceText != null) {
                                     id = R.id.rating_text;
 
-                                    TextView ratingText = (TextView) kf8.a(view, id);
+                                    TextView ratingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                     if (ratingText != null) {
                                         id = R.id.thumbnail_image;
 
-                                        ImageView thumbnailImage = (ImageView) kf8.a(view, id);
+                                        ImageView thumbnailImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                         if (thumbnailImage != null) {
                                             id = R.id.title_text;
 
-                                            TextView titleText = (TextView) kf8.a(view, id);
+                                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                             if (titleText != null) {
                                                 id = R.id.view_thumbnail_text;
 
-                                                View viewThumbnail = kf8.a(view, id);
+                                                View viewThumbnail = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                                 if (viewThumbnail != null) {
                                                     // The view_thumbnail_text subtree is kept as an
@@ -111,14 +117,19 @@ public final class CollectionItemBinding implements jf8 {
 
                                                     id = R.id.views_layout;
 
-                                                    TextView viewsLayout = (TextView) kf8.a(view, id);
+                                                    TextView viewsLayout = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                                                     if (viewsLayout != null) {
-                                                        // Constructor arguments are positional, so this
-                                                        // call's order alone decides which field receives
-                                                        // each found view. The root must be a
+                                                        // Constructor arguments are positional, in the
+                                                        // constructor's order. The root must be a
                                                         // ConstraintLayout, or the cast throws.
-                                                        return new CollectionItemBinding((ConstraintLayout) view, badgeText, brandText, countText, discountText, likeButton, nameText, priceText, ratingText, thumbnailImage, titleText, footerLayout, viewsLayout);
+                                                        CollectionItemBinding binding = new CollectionItemBinding((ConstraintLayout) view, titleText, viewsLayout, priceText, discountText, likeButton, brandText, nameText, countText, thumbnailImage, ratingText, footerLayout, badgeText);
+                                                        // The similar-product card's own rows.
+                                                        binding.celebrityTextView = view.findViewById(R.id.celebrity_text_view);
+                                                        binding.storePickUpTextView = view.findViewById(R.id.store_pick_up_text_view);
+                                                        binding.priceTextView = view.findViewById(R.id.price_text_view);
+                                                        binding.couponTextView = view.findViewById(R.id.coupon_text_view);
+                                                        return binding;
                                                     }
                                                 }
                                             }

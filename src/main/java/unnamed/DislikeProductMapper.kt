@@ -6,4 +6,14 @@ class DislikeProductMapper(private val receiver: DislikeProductResultMapper) : (
      * Delegates unchanged to DislikeProductResultMapper, which decides the resulting action.
      */
     override fun invoke(p0: DislikeProductUseCase.Result) = receiver.invoke(p0)
+
+    /**
+     * The restock result's similar products: a failed removal shows the same message as on the
+     * detail; a removal that went through shows nothing (the liked state is observed).
+     */
+    fun mapResponse(result: DislikeProductUseCase.Result): ScreenState5 = when (result) {
+        is DislikeProductUseCase.Result.Success -> ScreenState5.IsEmpty(null)
+        is DislikeProductUseCase.Result.ErrorResult ->
+            ScreenState5.HasActive(result.productId, (receiver.invoke(result) as ProductDetailAction.ShowCodedMessage).message)
+    }
 }

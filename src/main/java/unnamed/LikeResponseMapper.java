@@ -7,14 +7,18 @@ import kotlin.jvm.functions.Function1;
  * Bound reference that turns a like result into a screen action through
  * ResponseMapper15.mapResponse. A null result is rejected.
  */
-public final class LikeResponseMapper extends FunctionReferenceImpl implements Function1<LikeProduct.LikeProductResult, ScreenState5> {
+public final class LikeResponseMapper extends FunctionReferenceImpl implements Function1 {
     public LikeResponseMapper(Object obj) {
         super(1, obj, ResponseMapper15.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/LikeProduct$Response;)Lkr/co/peltefen/rounz_android/ui/restock/action/RestockRequestResultAction;", 0);
     }
 
-    @Override
-    public final ScreenState5 invoke(LikeProduct.LikeProductResult likeProductResult) {
+    public final ScreenState5 map(LikeProduct.LikeProductResult likeProductResult) {
         Intrinsics.checkNotNullParameter(likeProductResult, "p0");
         return ((ResponseMapper15) this.receiver).mapResponse(likeProductResult);
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return map((LikeProduct.LikeProductResult) result);
     }
 }

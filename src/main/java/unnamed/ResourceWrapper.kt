@@ -25,6 +25,9 @@ class ResourceWrapper(private val resources: Resources) {
 
     fun profileFamilyEditUrl(): String = resources.getString(R.string.web_profile_family_edit_url)
 
+    /** The member's restock alerts (the restock result's main button) */
+    val url: String get() = resources.getString(R.string.web_restock_url)
+
     val refundUrl: String get() = resources.getString(R.string.web_refund_url)
     val helpUrl: String get() = resources.getString(R.string.web_help_url)
     val opticianUrl: String get() = resources.getString(R.string.web_optician_url)

@@ -16,10 +16,11 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
 import kr.co.peltefen.rounz_android.ui.restock.RestockRequestFragment;
+import kr.co.peltefen.rounz_android.ui.restock.RestockRequestResultFragment;
 
 /**
- * The restock alert's part of the main activity's graph: the injector of the request form and the
- * view model its factory builds, over the app component's repositories.
+ * The restock alert's part of the main activity's graph: the injectors of the request form and its
+ * result page and the view models their factory builds, over the app component's repositories.
  */
 public final class RestockScreens {
     public final RounzAppComponent app;
@@ -44,6 +45,10 @@ public final class RestockScreens {
                 RestockRequestFragment.class, factory((RestockRequestFragment fragment) -> {
                     fragment.childFragmentInjector = noChildren();
                     fragment.viewModelFactory = new ViewModelFactory(viewModels.get());
+                }),
+                RestockRequestResultFragment.class, factory((RestockRequestResultFragment fragment) -> {
+                    fragment.childFragmentInjector = noChildren();
+                    fragment.viewModelFactory = new ViewModelFactory(viewModels.get());
                 }));
     }
 
@@ -54,6 +59,28 @@ public final class RestockScreens {
                     return new RestockRequestViewModel(new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
                             new CheckRestockUseCase(new RestockRepository(app.apiServiceProvider.get())), new CheckRequestRestockInfoUseCase(),
                             new CheckPhoneNumberUseCase(), new PhoneNumberMapper(resources), new UserNameMapper(app.userRepositoryProvider.get()));
-                });
+                },
+                RestockViewModel.class, (Provider<ViewModel>) this::restockViewModel);
+    }
+
+    /** The result page's view model: the requested product and its alert, similar products and their likes. */
+    public RestockViewModel restockViewModel() {
+        Resources resources = app.resourcesProvider.get();
+        ShopApi api = app.apiServiceProvider.get();
+        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
+                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
+        ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
+                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                app.authTokenRepositoryProvider.get());
+        LikedProductDataSource likedProducts = app.likedProductDataSourceProvider.get();
+        return new RestockViewModel(new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources, new ResourceWrapper(resources),
+                new RestockDetailLoader(new RestockRepository(api), details),
+                new SimilarProductsUseCase(new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts)),
+                new SimilarProductItemMapper(new PriceItemMapper(), likedProducts),
+                new LikeProduct(app.likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get())),
+                        new JalvaToEventMapper(), app.facebookEventLoggerProvider.get()),
+                new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper15(resources),
+                new DislikeProductMapper(new DislikeProductResultMapper(resources)));
     }
 }

@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.peltefen.rounz_android.R;
+
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -25,7 +35,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final LikeProduct likeProduct;
     public final ResponseMapper15 likeProductMapper;
     public int position;
-    public final ObservableValue<ViewState> resultLiveData;
+    public final ObservableValue<RestockViewState> resultLiveData;
     public final Resources resources;
     public final RestockDetailLoader restockUseCase;
     public final RestockViewState state;
@@ -50,15 +60,15 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         return viewModel.toSimilarItems(list);
     }
 
-    public static final ScreenState5 mapLikeResponse(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final ScreenState5 mapLikeResponse(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ScreenState5) mapper.invoke(value);
     }
 
-    public static final ScreenState5 mapDislikeResponse(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final ScreenState5 mapDislikeResponse(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ScreenState5) mapper.invoke(value);
     }
 
@@ -66,7 +76,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
     }
 
-    public final ObservableValue<ViewState> getResultLiveData() {
+    public final ObservableValue<RestockViewState> getResultLiveData() {
         return this.resultLiveData;
     }
 
@@ -84,16 +94,16 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public RestockViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ResourceWrapper webLink, RestockDetailLoader getRestock, SimilarProductsUseCase getSomeSimilarProducts, SimilarProductItemMapper similarProductItemMapper, LikeProduct likeProduct, DislikeProductUseCase dislikeProduct, ResponseMapper15 likeProductMapper, DislikeProductMapper dislikeProductMapper) {
-        de3.f(statusBarPaddingImpl, "statusBarPaddingImpl");
-        de3.f(resources, "resources");
-        de3.f(webLink, "webLink");
-        de3.f(getRestock, "getRestock");
-        de3.f(getSomeSimilarProducts, "getSomeSimilarProducts");
-        de3.f(similarProductItemMapper, "similarProductItemMapper");
-        de3.f(likeProduct, "likeProduct");
-        de3.f(dislikeProduct, "dislikeProduct");
-        de3.f(likeProductMapper, "likeProductMapper");
-        de3.f(dislikeProductMapper, "dislikeProductMapper");
+        Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(webLink, "webLink");
+        Intrinsics.checkNotNullParameter(getRestock, "getRestock");
+        Intrinsics.checkNotNullParameter(getSomeSimilarProducts, "getSomeSimilarProducts");
+        Intrinsics.checkNotNullParameter(similarProductItemMapper, "similarProductItemMapper");
+        Intrinsics.checkNotNullParameter(likeProduct, "likeProduct");
+        Intrinsics.checkNotNullParameter(dislikeProduct, "dislikeProduct");
+        Intrinsics.checkNotNullParameter(likeProductMapper, "likeProductMapper");
+        Intrinsics.checkNotNullParameter(dislikeProductMapper, "dislikeProductMapper");
         this.resources = resources;
         this.webLink = webLink;
         this.restockUseCase = getRestock;
@@ -111,14 +121,14 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
         // Starts from an already-disposed handle so that the first like or dislike tap is
         // accepted.
-        Disposable disposable = Disposables.a();
-        de3.e(disposable, "disposed(...)");
+        Disposable disposable = Disposables.disposed();
+        Intrinsics.checkNotNullExpressionValue(disposable, "disposed(...)");
         this.likeToggleDisposable = disposable;
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 
     /**
@@ -141,10 +151,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final void loadRestockInfo() {
         // The subscription is held in compositeDisposable and ends with onCleared. A failure only
         // goes to handleError, and the state is left as it was.
-        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).B(Schedulers.c());
+        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoadRestockErrorHandler loadRestockErrorHandler = new LoadRestockErrorHandler(this);
-        de3.c(single);
-        final class RestockConsumer extends qw3 implements ib2 {
+        Intrinsics.checkNotNull(single);
+        final class RestockConsumer extends Lambda implements Function1 {
             public RestockConsumer() {
                 super(1);
             }
@@ -152,17 +162,17 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             public final void onResult(RestockDetailLoader.RestockItem item) {
                 // The pick-up info is mapped to a rating UI state twice: once for the label and
                 // once for the detail.
-                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getLabel(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
+                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).isAvailable(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
                 RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
             }
 
             @Override
             public Object invoke(Object obj) {
                 onResult((RestockDetailLoader.RestockItem) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.f(single, loadRestockErrorHandler, new RestockConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, loadRestockErrorHandler, new RestockConsumer()));
     }
 
     /**
@@ -173,10 +183,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public final void loadSimilarProducts() {
-        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).B(Schedulers.c());
+        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoadSimilarErrorHandler loadSimilarErrorHandler = new LoadSimilarErrorHandler(this);
-        de3.c(single);
-        final class SimilarConsumer extends qw3 implements ib2 {
+        Intrinsics.checkNotNull(single);
+        final class SimilarConsumer extends Lambda implements Function1 {
             public SimilarConsumer() {
                 super(1);
             }
@@ -193,22 +203,22 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             @Override
             public Object invoke(Object obj) {
                 onResult((SimilarProductsUseCase.SimilarProductsResult) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.f(single, loadSimilarErrorHandler, new SimilarConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, loadSimilarErrorHandler, new SimilarConsumer()));
     }
 
-    public final List<SimilarItem> toSimilarItems(List<ProductSummary> list) {
-        Iterable<ProductSummary> iterable = list;
+    public final List<SimilarItem> toSimilarItems(List<Product> list) {
+        Iterable<Product> iterable = list;
         // The index given to the mapper is the item's position in the list, starting at 0. i goes
         // negative only after wrapping past Integer.MAX_VALUE.
-        ArrayList<SimilarItem> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+        ArrayList<SimilarItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
-        for (ProductSummary product : iterable) {
+        for (Product product : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                bm0.u();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(this.similarProductItemMapper.map(i, product));
             i = i2;
@@ -233,7 +243,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * current state, not on which button was tapped.
      */
     public void onLikeClicked(SimilarItem similarItem) {
-        de3.f(similarItem, "item");
+        Intrinsics.checkNotNullParameter(similarItem, "item");
         toggleLikeState(similarItem);
     }
 
@@ -242,17 +252,17 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * lookup at index 0 returns null.
      */
     public void onFirstSimilarClicked() {
-        List<SimilarItem> items = this.state.getSimilarItems();
+        List<SimilarItem> items = this.state.getSimilarProducts();
         if (items != null) {
-            SimilarItem first = jm0.j0(items, 0);
+            SimilarItem first = CollectionsKt.getOrNull(items, 0);
             if (first != null) {
-                dispatchPositionAction(first.getId());
+                dispatchPositionAction(first.getProductIndex());
             }
         }
     }
 
     public void onDislikeClicked(SimilarItem similarItem) {
-        de3.f(similarItem, "item");
+        Intrinsics.checkNotNullParameter(similarItem, "item");
         toggleLikeState(similarItem);
     }
 
@@ -260,11 +270,11 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * Same as onFirstSimilarClicked, but for index 1.
      */
     public void onSecondSimilarClicked() {
-        List<SimilarItem> items = this.state.getSimilarItems();
+        List<SimilarItem> items = this.state.getSimilarProducts();
         if (items != null) {
-            SimilarItem second = jm0.j0(items, 1);
+            SimilarItem second = CollectionsKt.getOrNull(items, 1);
             if (second != null) {
-                dispatchPositionAction(second.getId());
+                dispatchPositionAction(second.getProductIndex());
             }
         }
     }
@@ -275,7 +285,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public void showRestockRequest() {
         String url = this.webLink.getUrl();
         String string = this.resources.getString(R.string.restock_title);
-        de3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         WebViewNavItem navItem = new WebViewNavItem(url, string, true, true);
         this.state.reduce(new ScreenState5.NavigateTo(navItem));
         this.resultLiveData.setValue(this.state);
@@ -287,18 +297,18 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      */
     public final void toggleLikeState(SimilarItem similarItem) {
         // Ignore taps while a previous like/dislike request is still running.
-        if (this.likeToggleDisposable.c()) {
+        if (this.likeToggleDisposable.isDisposed()) {
             CheckedState checkedState = (CheckedState) similarItem.getLikeState().getValue();
             if (checkedState == null) {
                 return;
             }
             if (!checkedState.isChecked()) {
-                LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getId());
+                LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getProductIndex());
                 Single likeSingle = this.likeProduct.invoke(likeParameter);
-                ib2 likeMapper = new LikeResponseMapper(this.likeProductMapper);
-                Single single = likeSingle.v(value -> mapLikeResponse(likeMapper, value)).B(Schedulers.c());
-                de3.e(single, "subscribeOn(...)");
-                final class LikeConsumer extends qw3 implements ib2 {
+                Function1 likeMapper = new LikeResponseMapper(this.likeProductMapper);
+                Single single = likeSingle.map(value -> mapLikeResponse(likeMapper, value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+                final class LikeConsumer extends Lambda implements Function1 {
                     public LikeConsumer() {
                         super(1);
                     }
@@ -311,20 +321,20 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                     @Override
                     public Object invoke(Object obj) {
                         onResult((ScreenState5) obj);
-                        return q28.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Keeping this handle is what blocks further taps until the request ends. It is
                 // not added to compositeDisposable, so onCleared does not dispose it.
-                this.likeToggleDisposable = SubscribersKt.f(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
+                this.likeToggleDisposable = SubscribersKt.subscribeBy(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
                 return;
             }
-            DislikeProductUseCase.DislikeProductParameter dislikeParameter = new DislikeProductUseCase.DislikeProductParameter(similarItem.getId());
+            DislikeProductUseCase.Params dislikeParameter = new DislikeProductUseCase.Params(similarItem.getProductIndex());
             Single dislikeSingle = this.dislikeProductUseCase.invoke(dislikeParameter);
-            ib2 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
-            Single single2 = dislikeSingle.v(value -> mapDislikeResponse(dislikeMapper, value)).B(Schedulers.c());
-            de3.e(single2, "subscribeOn(...)");
-            final class DislikeConsumer extends qw3 implements ib2 {
+            Function1 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
+            Single single2 = dislikeSingle.map(value -> mapDislikeResponse(dislikeMapper, value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
+            final class DislikeConsumer extends Lambda implements Function1 {
                 public DislikeConsumer() {
                     super(1);
                 }
@@ -337,11 +347,11 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                 @Override
                 public Object invoke(Object obj) {
                     onResult((ScreenState5) obj);
-                    return q28.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Same gating as the like branch. Failures are only printed.
-            this.likeToggleDisposable = SubscribersKt.f(single2, DislikeStackTraceRef.INSTANCE, new DislikeConsumer());
+            this.likeToggleDisposable = SubscribersKt.subscribeBy(single2, DislikeStackTraceRef.INSTANCE, new DislikeConsumer());
         }
     }
 }

@@ -229,4 +229,42 @@ public abstract class ScreenState5 {
             this.message = event;
         }
     }
+
+    /** A like that went through while the app review may still be asked for. */
+    public static final class Exit extends ScreenState5 {
+        public final int productId;
+        public final Event<String> message;
+
+        public Exit(int productId, Event<String> message) {
+            super((DefaultConstructorMarker) null);
+            this.productId = productId;
+            this.message = message;
+        }
+    }
+
+    /** A like or its removal that failed: the product keeps its state, the message tells it. */
+    public static final class HasActive extends ScreenState5 {
+        public final int productId;
+        public final Event<String> message;
+
+        public HasActive(int productId, Event<String> message) {
+            super((DefaultConstructorMarker) null);
+            this.productId = productId;
+            this.message = message;
+        }
+
+        public final Event<String> getMessage() {
+            return this.message;
+        }
+    }
+
+    /** A like or its removal that went through; the liked state is observed, nothing else shows. */
+    public static final class IsEmpty extends ScreenState5 {
+        public final Event<String> message;
+
+        public IsEmpty(Event<String> message) {
+            super((DefaultConstructorMarker) null);
+            this.message = message;
+        }
+    }
 }

@@ -4,18 +4,18 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
 class SimilarProductsUseCase(
-    private val similarProductRepository: PreferenceStore
+    private val similarProductRepository: SimilarProductRepository
 ) : UseCase<SimilarProductsUseCase.SimilarProductsParams, SimilarProductsUseCase.SimilarProductsResult> {
 
     override fun invoke(parameter: SimilarProductsParams): Single<SimilarProductsResult> {
         // The suspend fetch is wrapped in a Single. Failures become SimilarProductsError, so
         // subscribers never get onError. The limit is passed through unchanged.
         return rxSingle {
-	        similarProductRepository.fetchSimilarProducts(
-                productId = parameter.productId,
-                limit = parameter.limit
+	        similarProductRepository.getSomeSimilarProducts(
+                productIndex = parameter.productId,
+                size = parameter.limit
             )
-        }.map {
+        }.map<SimilarProductsResult> {
             SimilarProductsResult.SimilarProductsSuccess(similarProducts = it)
         }.onErrorReturn { throwable ->
             toErrorResult(throwable)
@@ -28,7 +28,7 @@ class SimilarProductsUseCase(
 
     sealed class SimilarProductsResult {
 
-        class SimilarProductsSuccess(val similarProducts: List<ProductSummary>) : SimilarProductsResult()
+        class SimilarProductsSuccess(val similarProducts: List<Product>) : SimilarProductsResult()
 
         class SimilarProductsError(val throwable: Throwable) : SimilarProductsResult()
     }

@@ -7,6 +7,11 @@ public abstract class StorePickUpCoupon {
 
     public abstract boolean isAvailable();
 
+    /** The coupon's discount as the restock result's badge shows it; empty when there is none. */
+    public String getDetail() {
+        return this instanceof Available ? ((Available) this).couponDiscountPrice : "";
+    }
+
     public static final class Available extends StorePickUpCoupon {
         public final int couponId;
         public final QuantityLabel priceLabel;

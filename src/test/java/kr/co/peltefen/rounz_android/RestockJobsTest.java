@@ -3,6 +3,7 @@ package kr.co.peltefen.rounz_android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,8 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.restock.RestockRequestFragment;
+import kr.co.peltefen.rounz_android.ui.restock.RestockRequestResultFragment;
+import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import java.util.Locale;
 
 import shopserver.ShopServer;
 import unnamed.FragmentManagerExtensions;
+import unnamed.SimilarItem;
 
 /** The restock alert of a sold-out product, asked for by a member from the product's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +113,40 @@ public class RestockJobsTest {
         StartApp.runUntil(() -> form.getViewModel().getLiveData().getValue().getHintEvent() != null);
         assertEquals(form.getString(R.string.restock_already_requested), form.getViewModel().getLiveData().getValue().getHintEvent().peekContent());
         assertTrue(get("v2/restock/105"), get("v2/restock/105").contains("\"finishDate\":\"2026-01-31\""));
+    }
+
+    private RestockRequestResultFragment submitAndOpenTheResult() {
+        StartApp.runUntil(() -> phoneShown().equals("01012345678"));
+        form.getBinding().privacyAgreementAgree.performClick();
+        form.getBinding().submitButton.performClick();
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(RestockRequestResultFragment.class.getName()));
+        Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
+        return (RestockRequestResultFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theResultShowsTheRequestedProductItsAlertAndSimilarProductsThatOpen() {
+        RestockRequestResultFragment result = submitAndOpenTheResult();
+        StartApp.runUntil(() -> result.getBinding().originalPriceText.getText().length() > 0
+                && result.getBinding().firstSimilarProduct.getVisibility() == View.VISIBLE);
+        assertEquals("벨로 TR 라운드 크리스탈", result.getBinding().titleText.getText().toString());
+        assertTrue(result.getBinding().originalPriceText.getText().toString().contains("01012345678"));
+        // The similar products are the stand-in's related products of the same category.
+        SimilarItem first = result.getViewModel().getResultLiveData().getValue().getSimilarProducts().get(0);
+        assertTrue(get("v2/product/105/related?page=1&size=2").contains("\"productIndex\":" + first.getProductIndex() + ","));
+        assertEquals(first.getProductName(), result.getBinding().firstSimilarProduct.binding.nameText.getText().toString());
+        result.getBinding().firstSimilarProduct.performClick();
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
+        Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
+        assertEquals(first.getProductIndex(), tab.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getInt("productId"));
+    }
+
+    @Test
+    public void theResultsMainButtonOpensTheMembersAlertsPage() {
+        RestockRequestResultFragment result = submitAndOpenTheResult();
+        result.getBinding().mainButton.performClick();
+        StartApp.runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
+        assertTrue(tab.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("url").endsWith("web/my/restock"));
     }
 }

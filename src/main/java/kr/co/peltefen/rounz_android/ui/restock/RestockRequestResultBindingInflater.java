@@ -28,7 +28,7 @@ public final class RestockRequestResultBindingInflater extends FunctionReference
     }
 
     public final RestockRequestResultBinding inflateBinding(LayoutInflater p0, ViewGroup viewGroup, boolean z) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return RestockRequestResultBinding.inflate(p0, viewGroup, z);
     }
 }

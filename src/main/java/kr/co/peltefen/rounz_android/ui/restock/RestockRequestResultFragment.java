@@ -35,8 +35,8 @@ import java.util.List;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityMainBinding;
-import unnamed.BackPressCallback;
+import unnamed.ActivityBinding2;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BaseBindingFragment;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
@@ -45,11 +45,12 @@ import unnamed.LiveDataExtensions;
 import unnamed.NavigationExtensionsKt;
 import unnamed.ObservableValue;
 import unnamed.RestockRequestResultBinding;
-import unnamed.RestockUiState;
+import unnamed.RestockViewState;
 import unnamed.RestockViewModel;
 import unnamed.SimilarItem;
 import unnamed.SimilarItemListener;
 import unnamed.ViewModelFactory;
+import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
 import unnamed.WebViewNavItem;
 
@@ -79,10 +80,10 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         });
         // The view model is kept in this fragment's own store, so it lives as long as this
         // fragment, not the activity.
-        this.viewModel = FragmentViewModelLazyKt.fragmentViewModels(this, Reflection.b(RestockViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RestockViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.resolveOwner(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
@@ -97,7 +98,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 }
                 // Creation extras come from the owner's defaults when it provides them; otherwise
                 // the empty set is used.
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.resolveOwner(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -128,15 +129,15 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
     public void onPostActivityCreated(Bundle savedInstanceState) {
         // Replaces the default back handling, so a system back pops to the request destination
         // instead of just the previous entry.
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, new Function1<BackPressCallback, Unit>() {
+        FragmentBackPressExtensions.addBackPressCallback(this, new Function1<OnBackPressedCallback, Unit>() {
             @Override
-            public Unit invoke(BackPressCallback callback) {
+            public Unit invoke(OnBackPressedCallback callback) {
                 onBackPressed(callback);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
-            public final void onBackPressed(BackPressCallback callback) {
-                Intrinsics.f(callback, "$this$onBackPressedDispatcher");
+            public final void onBackPressed(OnBackPressedCallback callback) {
+                Intrinsics.checkNotNullParameter(callback, "$this$onBackPressedDispatcher");
                 RestockRequestResultFragment.this.navigateBackToRequest();
             }
         });
@@ -144,18 +145,18 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
 
     @Override
     public void onViewCreatedCustom(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreatedCustom(view, savedInstanceState);
         // Listeners and observers are set up before initialize, so the first state it publishes is
         // rendered.
         setupClickListeners();
         observeUiState();
         RestockViewModel viewModel = getViewModel();
-        RestockRequestResultFragmentArgs.Companion companion = RestockRequestResultFragmentArgs.Companion;
+        RestockRequestArgs.Companion companion = RestockRequestArgs.Companion;
         // requireArguments throws if the fragment was created without arguments; the product id is
         // read from them.
         Bundle bundleRequireArguments = requireArguments();
-        Intrinsics.e(bundleRequireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments(...)");
         viewModel.initialize(companion.fromBundle(bundleRequireArguments).getProductId());
     }
 
@@ -179,11 +180,10 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         }
         // The controller belongs to the fragment of the currently selected bottom-navigation tab,
         // not to this fragment's own host.
-        int tabIndex = MainTab.Companion.tabIndexOf(((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-        NavHostFragment.Companion navFactory = NavHostFragment.Companion;
-        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-        return navFactory.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
+        int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+                FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        return NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
     }
 
     public void setupClickListeners() {
@@ -225,7 +225,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
 
             @Override
             public void onItemAction(SimilarItem item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 RestockRequestResultFragment.this.getViewModel().onLikeClicked(item);
             }
         });
@@ -237,83 +237,83 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
 
             @Override
             public void onItemAction(SimilarItem item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 RestockRequestResultFragment.this.getViewModel().onDislikeClicked(item);
             }
         });
     }
 
     public static final void onToolbarNavigationClick(RestockRequestResultFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateBackToRequest();
     }
 
     public static final void onMainButtonClick(RestockRequestResultFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().showRestockRequest();
     }
 
     public static final void onSecondaryButtonClick(RestockRequestResultFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().dispatchCurrentPosition();
     }
 
     public static final void onTertiaryButtonClick(RestockRequestResultFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().dispatchCurrentPosition();
     }
 
     public void observeUiState() {
         ObservableValue<Integer> statusBarHeightLiveData = getViewModel().getStatusBarHeightLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observed with the view lifecycle, so updates stop once the view is destroyed. getBinding
         // is therefore only used while the view exists.
         LiveDataExtensions.observe(statusBarHeightLiveData, viewLifecycleOwner, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 invoke(num.intValue());
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int i) {
                 View toolbar = RestockRequestResultFragment.this.getBinding().toolbar;
-                Intrinsics.e(toolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // The height becomes the top padding so the toolbar sits below the status bar; the
                 // other three paddings are kept.
                 toolbar.setPadding(toolbar.getPaddingLeft(), i, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
             }
         });
-        ObservableValue<RestockUiState> resultLiveData = getViewModel().getResultLiveData();
+        ObservableValue<RestockViewState> resultLiveData = getViewModel().getResultLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(resultLiveData, viewLifecycleOwner2, new Function1<RestockUiState, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        LiveDataExtensions.observe(resultLiveData, viewLifecycleOwner2, new Function1<RestockViewState, Unit>() {
             @Override
-            public Unit invoke(RestockUiState restockUiState) {
+            public Unit invoke(RestockViewState restockUiState) {
                 render(restockUiState);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
-            public final void render(RestockUiState state) {
+            public final void render(RestockViewState state) {
                 List<SimilarItem> similarProducts = state.getSimilarProducts();
                 // A null list leaves the similar section as it was last rendered. An empty list
                 // hides its title.
                 if (similarProducts != null) {
                     RestockRequestResultFragment fragment = RestockRequestResultFragment.this;
                     View similarProductTitle = fragment.getBinding().similarProductTitle;
-                    Intrinsics.e(similarProductTitle, "similarProductTitle");
+                    Intrinsics.checkNotNullExpressionValue(similarProductTitle, "similarProductTitle");
                     similarProductTitle.setVisibility(!similarProducts.isEmpty() ? 0 : 8);
                     // Only the first two items are shown; getOrNull returns null past the end. For
                     // example, a one-item list fills slot one and leaves slot two empty.
                     SimilarItem firstItem = CollectionsKt.getOrNull(similarProducts, 0);
                     SimilarItem secondItem = CollectionsKt.getOrNull(similarProducts, 1);
                     View firstSimilarProduct = fragment.getBinding().firstSimilarProduct;
-                    Intrinsics.e(firstSimilarProduct, "firstSimilarProduct");
+                    Intrinsics.checkNotNullExpressionValue(firstSimilarProduct, "firstSimilarProduct");
                     // 4 is INVISIBLE, so an empty slot keeps its space and the other slot does not
                     // shift.
                     firstSimilarProduct.setVisibility(firstItem != null ? 0 : 4);
                     View secondSimilarProduct = fragment.getBinding().secondSimilarProduct;
-                    Intrinsics.e(secondSimilarProduct, "secondSimilarProduct");
+                    Intrinsics.checkNotNullExpressionValue(secondSimilarProduct, "secondSimilarProduct");
                     secondSimilarProduct.setVisibility(secondItem != null ? 0 : 4);
                     if (firstItem != null) {
                         fragment.getBinding().firstSimilarProduct.bind(firstItem, fragment);
@@ -327,8 +327,8 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 String imageUrl = state.getImageUrl();
                 if (imageUrl != null) {
                     ImageView productThumbnail = RestockRequestResultFragment.this.getBinding().productThumbnail;
-                    Intrinsics.e(productThumbnail, "productThumbnail");
-                    ViewsKt.loadImage(productThumbnail, imageUrl, false, null, 6, null);
+                    Intrinsics.checkNotNullExpressionValue(productThumbnail, "productThumbnail");
+                    ViewsKt.loadUrl(productThumbnail, imageUrl, false, UrlRequestPassthrough.INSTANCE);
                 }
                 String title = state.getTitle();
                 if (title != null) {
@@ -374,7 +374,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                     // happens.
                     NavController navController = restockRequestResultFragment2.findNavController();
                     if (navController != null) {
-                        NavigationExtensionsKt.navigateSafely(navController, navDirection, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController, navDirection, null, 2, null);
                     }
                 }
                 Event<Integer> navigateToProductDetail = state.getNavigateToProductDetail();
@@ -387,7 +387,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                     // accessor.
                     NavController navController2 = RestockRequestResultFragment.getNavControllerOf(restockRequestResultFragment3);
                     if (navController2 != null) {
-                        NavigationExtensionsKt.navigateSafely(navController2, productDetailDirection, null, 2, null);
+                        NavigationExtensionsKt.navigateSafely$default(navController2, productDetailDirection, null, 2, null);
                     }
                 }
             }
@@ -398,15 +398,15 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
      * Returns to the destination whose id is stored in this fragment's own arguments.
      */
     public final void navigateBackToRequest() {
-        RestockRequestFragmentArgs.Companion companion = RestockRequestFragmentArgs.Companion;
+        RestockRequestArgs.Companion companion = RestockRequestArgs.Companion;
         Bundle bundleRequireArguments = requireArguments();
-        Intrinsics.e(bundleRequireArguments, "requireArguments(...)");
-        RestockRequestFragmentArgs args = companion.fromBundle(bundleRequireArguments);
+        Intrinsics.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments(...)");
+        RestockRequestArgs args = companion.fromBundle(bundleRequireArguments);
         NavController navController = findNavController();
         if (navController != null) {
             // inclusive false keeps that destination on screen. If the id is not on the back
             // stack, nothing is popped.
-            navController.popBackStack(args.getDestinationId(), false);
+            navController.popBackStack(args.getEnterFragmentId(), false);
         }
     }
 
@@ -415,7 +415,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         if (factory != null) {
             return factory;
         }
-        Intrinsics.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 }

@@ -75,8 +75,8 @@ public final class RestockRequestResultFragmentDirections {
 
     public ActionRestockRequestResultFragmentToWebviewFragment(String url, String title, boolean isRequireAuth,
         boolean isRequireDeviceKey) {
-      Intrinsics.f(url, "url");
-      Intrinsics.f(title, "title");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.url = url;
       this.title = title;
       this.isRequireAuth = isRequireAuth;
@@ -155,8 +155,8 @@ public final class RestockRequestResultFragmentDirections {
      */
     public final NavDirections toWebviewAction(String url, String title, boolean isRequireAuth,
         boolean isRequireDeviceKey) {
-      Intrinsics.f(url, "url");
-      Intrinsics.f(title, "title");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new ActionRestockRequestResultFragmentToWebviewFragment(url, title, isRequireAuth, isRequireDeviceKey);
     }
   }

@@ -15,17 +15,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.CollectionItemBinding;
-import unnamed.ContextCompat;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.LifecycleProvider;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LikeCount;
 import unnamed.LiveDataExtensions;
 import unnamed.PriceFormatter;
 import unnamed.QuantityLabel;
 import unnamed.SimilarItem;
-import unnamed.SimilarProductListener;
-import unnamed.Unit;
+import unnamed.SimilarItemListener;
+import kotlin.Unit;
+import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
 
 /**
@@ -35,7 +36,7 @@ import unnamed.ViewsKt;
 public final class SimilarProductItemView extends ConstraintLayout {
 
     public final CollectionItemBinding binding;
-    public SimilarProductListener listener;
+    public SimilarItemListener listener;
 
     public SimilarProductItemView(
         Context context,
@@ -61,7 +62,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
         View it
     ) {
         // With no listener set, the tap is dropped.
-        SimilarProductListener listener = this$0.listener;
+        SimilarItemListener listener = this$0.listener;
         if (listener != null) {
             listener.onItemClick();
         }
@@ -77,7 +78,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
             view.getContext(),
             checked ? 2131099663 : 2131099680
         );
-        TextView likeCountTextView = binding.likeCountTextView;
+        TextView likeCountTextView = binding.countText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) view.getResources().getString(2132018342));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
@@ -99,9 +100,9 @@ public final class SimilarProductItemView extends ConstraintLayout {
         SimilarItem item,
         View it
     ) {
-        SimilarProductListener listener = this$0.listener;
+        SimilarItemListener listener = this$0.listener;
         if (listener != null) {
-            listener.onLikeClick(item);
+            listener.onItemAction(item);
         }
     }
 
@@ -112,13 +113,13 @@ public final class SimilarProductItemView extends ConstraintLayout {
      */
     public final void bind(
         SimilarItem item,
-        final LifecycleProvider lifecycleOwner
+        final LifecycleOwner lifecycleOwner
     ) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         final CollectionItemBinding views = binding;
-        views.nameText.setText(item.getName());
-        views.brandText.setText(item.getBrand());
+        views.nameText.setText(item.getProductName());
+        views.brandText.setText(item.getBrandName());
         views.priceText.setText(item.getPriceText());
         TextView celebrityTextView = views.celebrityTextView;
         Intrinsics.checkNotNullExpressionValue(celebrityTextView, "celebrityTextView");
@@ -132,23 +133,16 @@ public final class SimilarProductItemView extends ConstraintLayout {
         textView.setVisibility(item.isStorePickUp() ? View.VISIBLE : View.GONE);
         views.storePickUpTextView.setText(item.getStorePickUpText());
         TextView priceTextView = views.priceTextView;
-        QuantityLabel quantityLabel = item.getQuantityLabel();
+        QuantityLabel quantityLabel = item.getPrice();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         priceTextView.setText(quantityLabel.resolveText(resources));
         TextView priceTextView2 = views.priceTextView;
         Intrinsics.checkNotNullExpressionValue(priceTextView2, "priceTextView");
-        ViewsKt.setTextColorRes(priceTextView2, item.getQuantityLabel().getColorResId());
-        ImageView productImageView = views.productImageView;
-        Intrinsics.checkNotNullExpressionValue(productImageView, "productImageView");
-        ViewsKt.loadImage$default(
-            productImageView,
-            item.getImageUrl(),
-            false,
-            null,
-            6,
-            null
-        );
+        ViewsKt.setTextColorRes(priceTextView2, item.getPrice().getColorResId());
+        ImageView productImageView = views.thumbnailImage;
+        Intrinsics.checkNotNullExpressionValue(productImageView, "thumbnailImage");
+        ViewsKt.loadUrl(productImageView, item.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
         TextView onSaleTextView = views.discountText;
         Intrinsics.checkNotNull(onSaleTextView);
         // The discount badge shows only when the item is neither sold out nor out of stock and the
@@ -164,7 +158,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
         // The like button follows the item's checked state instead of keeping its own toggled
         // value.
         LiveDataExtensions.observe(
-            item.getCheckedState(),
+            item.getLikeState(),
             lifecycleOwner,
             new CheckedStateObserver(views)
         );
@@ -180,7 +174,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
                 applyPriceStyle(
                     SimilarProductItemView.this,
                     views.likeButton.isChecked(),
-                    it.getCount()
+                    it.getCurrentCount()
                 );
             }
 
@@ -205,12 +199,12 @@ public final class SimilarProductItemView extends ConstraintLayout {
         views.couponTextView.setText(item.getCouponText());
     }
 
-    public final SimilarProductListener getListener() {
+    public final SimilarItemListener getListener() {
         return this.listener;
     }
 
     public final TextView getTimeLeftTextView() {
-        TextView timeLeftTextView = binding.footerLayout.timeLeftTextView;
+        TextView timeLeftTextView = binding.footerLayout.titleView;
         Intrinsics.checkNotNullExpressionValue(timeLeftTextView, "timeLeftTextView");
         return timeLeftTextView;
     }
@@ -221,7 +215,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
         return root;
     }
 
-    public final void setListener(SimilarProductListener similarProductListener) {
+    public final void setListener(SimilarItemListener similarProductListener) {
         listener = similarProductListener;
     }
 
