@@ -12,6 +12,8 @@ import kr.co.peltefen.rounz_android.ui.custom.OptionView;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
+import com.zoyi.channel.plugin.android.ChannelIO;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,5 +130,11 @@ public class ProductDetailMemberJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aMembersInquiryOpensTheShopsChat() {
+        screen.getBinding().channelTalkButton.binding.channelTalkFloatingActionButton.performClick();
+        StartApp.runUntil(() -> "messenger".equals(ChannelIO.getLastOpened()));
     }
 }
