@@ -2,6 +2,7 @@ package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,8 @@ import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragme
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 import kr.co.peltefen.rounz_android.ui.custom.OptionView;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+
+import com.zoyi.channel.plugin.android.ChannelIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +123,14 @@ public class ProductDetailJobsTest {
         row.findViewById(R.id.download_button).performClick();
         StartApp.runUntil(() -> state.getConfirmDialogEvent() != null);
         assertEquals("Login", state.getConfirmDialogEvent().peekContent().getCode());
+    }
+
+    @Test
+    public void aGuestsInquiryAsksForTheLoginInsteadOfOpeningTheChat() {
+        screen.getBinding().channelTalkButton.binding.channelTalkFloatingActionButton.performClick();
+        StartApp.runUntil(() -> state.getConfirmDialogEvent() != null);
+        assertEquals("Login", state.getConfirmDialogEvent().peekContent().getCode());
+        assertNull(ChannelIO.getLastOpened());
     }
 
     @Test

@@ -45,6 +45,8 @@ public class ProductDetailMemberJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        // The chat stand-in keeps what it opened for the process; the next test starts without it.
+        ChannelIO.shutdown();
     }
 
     /** The member's own call to the shop stand-in: its status code and reason. */
