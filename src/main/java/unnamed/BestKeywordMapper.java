@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +13,7 @@ import kr.co.peltefen.data.tag.BestKeywordData;
  * Stateless, so the shared INSTANCE serves every call. It makes one BestTag per entry, in input
  * order, from index, keyword, then name.
  */
-public final class BestKeywordMapper extends qw3 implements ib2 {
+public final class BestKeywordMapper extends Lambda implements Function1 {
    public static final BestKeywordMapper INSTANCE = new BestKeywordMapper();
 
    public BestKeywordMapper() {
@@ -17,9 +21,9 @@ public final class BestKeywordMapper extends qw3 implements ib2 {
    }
 
    public final List<BestTag> invoke(List<BestKeywordData> response) {
-      de3.f(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       Iterable<BestKeywordData> iterable = (Iterable)response;
-      ArrayList<BestTag> list = new ArrayList<>(cm0.v(iterable, 10));
+      ArrayList<BestTag> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (BestKeywordData data : iterable) {
          list.add(new BestTag(data.getIndex(), data.getKeyword(), data.getName()));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class BestSubCategoryMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         ItemState state;
         if (response instanceof GetSubCategoryForBest.Result.Success) {
-            state = new ItemState.Loaded(ArrayOps.listOf(new BestSubCategoryParentItem[]{this.bestSalesItem(), this.keywordItem(((GetSubCategoryForBest.Result.Success) response).getBestTags())}));
+            state = new ItemState.Loaded(CollectionsKt.listOf(new BestSubCategoryParentItem[]{this.bestSalesItem(), this.keywordItem(((GetSubCategoryForBest.Result.Success) response).getBestTags())}));
         } else {
             if (!(response instanceof GetSubCategoryForBest.Result.Error)) {
                 throw new AppRuntimeException();
@@ -55,7 +57,7 @@ public final class BestSubCategoryMapper {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         Iterable<BestTag> tagList = tags;
         // The 10 is only an initial capacity, not a limit on the number of tags.
-        ArrayList<BestSubCategoryChildItem> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tagList, 10));
+        ArrayList<BestSubCategoryChildItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));
 
         Iterator<BestTag> item;
         item = tagList.iterator();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
@@ -34,7 +40,7 @@ public final class BestSubCategoryState implements BestSubCategoryView {
             ValueHolder errorAction, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 sets bits 1 and 4, giving an empty list and a null retryAction while
         // keeping the given popup and error actions.
-        this((mask & 1) != 0 ? CollectionsKt__CollectionsKt.emptyList() : items,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items,
                 (mask & 2) != 0 ? null : popupAction, (mask & 4) != 0 ? null : retryAction,
                 (mask & 8) != 0 ? null : errorAction);
     }

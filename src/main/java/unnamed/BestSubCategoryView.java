@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
@@ -9,11 +11,11 @@ import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCat
  */
 public interface BestSubCategoryView {
 
-  Event<UnitObject> getLoadingState();
+  Event<Unit> getLoadingState();
 
-  Event<UnitObject> getErrorState();
+  Event<Unit> getErrorState();
 
   List<BestSubCategoryParentItem> getParentItems();
 
-  Event<Pair2<Integer, String>> getCountLabel();
+  Event<Pair<Integer, String>> getCountLabel();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -36,19 +38,19 @@ public final class ButtonDialogBinding implements ViewBinding {
      */
     public static ButtonDialogBinding bind(View rootView) {
         // divider stays a plain View, with no cast.
-        View divider = ViewBindings.a(rootView, 2131362089);
+        View divider = ViewBindings.findChildViewById(rootView, 2131362089);
         if (divider == null) {
             String missingId = rootView.getResources().getResourceName(2131362089);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         else {
-            TextView titleView = (TextView) ViewBindings.a(rootView, 2131362091);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362091);
             if (titleView == null) {
                 String missingId = rootView.getResources().getResourceName(2131362091);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             else {
-                Button actionButton = (Button) ViewBindings.a(rootView, 2131363306);
+                Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131363306);
                 if (actionButton == null) {
                     String missingId = rootView.getResources().getResourceName(2131363306);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

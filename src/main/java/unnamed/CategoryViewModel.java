@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import io.reactivex.Observable;
@@ -152,7 +156,7 @@ public final class CategoryViewModel extends CloseableViewModel implements Compo
         Function1 mapper = new WatchEventMapperFunction(this.watchUpdateEventsMapper);
         // Only subscribeOn is applied, with no observeOn. The mapper and the state update run on
         // whatever thread emits the events, which need not be the main thread.
-        Observable categoryActions = events.map(value -> mapAction(mapper, value)).subscribeOn(Schedulers.c());
+        Observable categoryActions = events.map(value -> mapAction(mapper, value)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(categoryActions, "subscribeOn(...)");
         // Mask 2 leaves onComplete at its default. An error prints its stack trace and ends the
         // stream. Actions reduced here are not pushed through actions, unlike the show and open

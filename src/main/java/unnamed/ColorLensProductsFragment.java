@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.TuplesKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -129,7 +135,7 @@ public final class ColorLensProductsFragment extends BaseBindingFragment2<Produc
         Intrinsics.checkNotNullParameter(this$0, "");
         androidx.navigation.NavController navController = this$0.getNavController();
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.SortedList;
+import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 import java.util.List;
 
@@ -14,18 +14,18 @@ import java.util.List;
  * Product rows in different colours. Identity and order are both keyed on the item id by the
  * callback below.
  */
-public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentColorItemViewHolder> {
+public final class DifferentColorItemAdapter extends RecyclerView.Adapter<DifferentColorItemViewHolder> {
 
     /**
      * Passed to every holder this adapter creates.
      */
     public final DifferentColorItemController differentColorItemController;
-    public final w<DifferentColorProductItem> items;
+    public final SortedList<DifferentColorProductItem> items;
 
     public DifferentColorItemAdapter(DifferentColorItemController differentColorItemController) {
         Intrinsics.checkNotNullParameter(differentColorItemController, "differentColorItemController");
         this.differentColorItemController = differentColorItemController;
-        this.items = new w(DifferentColorProductItem.class, new x<DifferentColorProductItem>(this) {
+        this.items = new SortedList(DifferentColorProductItem.class, new SortedListAdapterCallback<DifferentColorProductItem>(this) {
 
             @Override
             public boolean areContentsTheSame(DifferentColorProductItem oldItem, DifferentColorProductItem newItem) {
@@ -56,14 +56,14 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
 
     @Override
     public int getItemCount() {
-        return this.items.x();
+        return this.items.size();
     }
 
     @Override
     public void onBindViewHolder(DifferentColorItemViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Position i indexes items, not the list last passed to submitList.
-        DifferentColorProductItem differentColorProductItem = (DifferentColorProductItem) this.items.l(i);
+        DifferentColorProductItem differentColorProductItem = (DifferentColorProductItem) this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(differentColorProductItem, "get(...)");
         holder.bind(differentColorProductItem);
     }
@@ -77,10 +77,10 @@ public final class DifferentColorItemAdapter extends RecyclerView.h<DifferentCol
     }
 
     /**
-     * The whole list goes to items through s; rows are then drawn from items.
+     * The whole list goes to items through replaceAll; rows are then drawn from items.
      */
     public final void submitList(List<DifferentColorProductItem> list) {
         Intrinsics.checkNotNullParameter(list, "newList");
-        this.items.s(list);
+        this.items.replaceAll(list);
     }
 }

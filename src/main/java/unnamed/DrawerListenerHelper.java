@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public interface DrawerListenerHelper extends DrawerLayout.e {
+public interface DrawerListenerHelper extends DrawerLayout.DrawerListener {
    @Override
    void onDrawerSlide(View drawerView, float slideOffset);
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
 
 /**
- * Fixes ya's type parameter to FaceTypeRecognitionFragment, and ya.a's in the nested base.
+ * Fixes AndroidInjector's type parameter to FaceTypeRecognitionFragment, and AndroidInjector.Builder's in the nested base.
  */
-public interface FaceTypeRecognitionFragmentBuilder extends ya<FaceTypeRecognitionFragment> {
+public interface FaceTypeRecognitionFragmentBuilder extends AndroidInjector<FaceTypeRecognitionFragment> {
 
     public static abstract class FaceTypeRecognitionFragmentBuilderBase
-            extends ya.a<FaceTypeRecognitionFragment> {
+            extends AndroidInjector.Builder<FaceTypeRecognitionFragment> {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.custom.HomeBestBrandKeywordView;
 
-public final class HomeBestBrandKeywordBinding implements jf8 {
+public final class HomeBestBrandKeywordBinding implements ViewBinding {
     public final HomeBestBrandKeywordView keywordView;
     public final ConstraintLayout rootView;
 
@@ -33,7 +35,7 @@ public final class HomeBestBrandKeywordBinding implements jf8 {
     }
 
     public static HomeBestBrandKeywordBinding bind(View rootView) {
-        HomeBestBrandKeywordView homeBestBrandKeywordView = (HomeBestBrandKeywordView) kf8.a(rootView, R.id.keywordView);
+        HomeBestBrandKeywordView homeBestBrandKeywordView = (HomeBestBrandKeywordView) ViewBindings.findChildViewById(rootView, R.id.keywordView);
         if (homeBestBrandKeywordView == null) {
             // Missing the keywordView child fails here, and the message names the resource.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.keywordView)));

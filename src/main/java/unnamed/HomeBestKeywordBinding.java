@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public final class HomeBestKeywordBinding implements ViewBinding {
      * ConstraintLayout fails the cast.
      */
     public static HomeBestKeywordBinding bind(View rootView) {
-        HomeBestKeywordView keywordView = (HomeBestKeywordView) ViewBindings.a(rootView, 2131362115);
+        HomeBestKeywordView keywordView = (HomeBestKeywordView) ViewBindings.findChildViewById(rootView, 2131362115);
         if (keywordView == null) {
             String missingId = rootView.getResources().getResourceName(2131362115);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

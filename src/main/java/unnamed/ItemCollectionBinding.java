@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.abt.R;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ItemCollectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -37,25 +39,25 @@ public final class ItemDetailBinding implements ViewBinding {
      * naming its resource. Lookups after it are skipped.
      */
     public static ItemDetailBinding bind(View rootView) {
-        TextView titleView = (TextView) ViewBindings.a(rootView, 2131363457);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131363457);
         if (titleView == null) {
             String missingId = rootView.getResources().getResourceName(2131363457);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         else {
-            ImageButton closeButton = (ImageButton) ViewBindings.a(rootView, 2131363564);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131363564);
             if (closeButton == null) {
                 String missingId = rootView.getResources().getResourceName(2131363564);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             else {
-                TextView subtitle = (TextView) ViewBindings.a(rootView, 2131363949);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363949);
                 if (subtitle == null) {
                     String missingId = rootView.getResources().getResourceName(2131363949);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
                 else {
-                    TextView detail = (TextView) ViewBindings.a(rootView, 2131364079);
+                    TextView detail = (TextView) ViewBindings.findChildViewById(rootView, 2131364079);
                     if (detail == null) {
                         String missingId = rootView.getResources().getResourceName(2131364079);
                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

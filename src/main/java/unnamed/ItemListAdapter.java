@@ -40,7 +40,7 @@ public final class ItemListAdapter extends BaseListAdapter<PresenterViewHolder> 
     }
 
     public final void replaceItems(List<? extends NotificationSettings> newItems) {
-        this.items.s((Collection) newItems);
+        this.items.replaceAll((Collection) newItems);
     }
 
     public ItemListAdapter(ItemPresenter presenter) {

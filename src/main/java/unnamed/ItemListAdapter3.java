@@ -52,7 +52,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ProductViewHold
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductItem2 item = this.items.l(position);
+        ProductItem2 item = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item, this.controller);
     }
@@ -67,6 +67,6 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ProductViewHold
 
     public final void submitList(List<ProductItem2> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this.items.s(list);
+        this.items.replaceAll(list);
     }
 }

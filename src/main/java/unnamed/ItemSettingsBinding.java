@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -46,33 +48,33 @@ public final class ItemSettingsBinding implements ViewBinding {
      * final cast fails.
      */
     public static ItemSettingsBinding bind(View rootView) {
-        TextView title = (TextView) ViewBindings.a(rootView, 2131363201);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363201);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(2131363201);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageButton closeButton = (ImageButton) ViewBindings.a(rootView, 2131363202);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131363202);
         if (closeButton == null) {
             String missingId = rootView.getResources().getResourceName(2131363202);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView subtitle = (TextView) ViewBindings.a(rootView, 2131363203);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363203);
         if (subtitle == null) {
             String missingId = rootView.getResources().getResourceName(2131363203);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, 2131363204);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363204);
         if (progressBar == null) {
             String missingId = rootView.getResources().getResourceName(2131363204);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        SwitchButton switchButton = (SwitchButton) ViewBindings.a(rootView, 2131363205);
+        SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(rootView, 2131363205);
         if (switchButton == null) {
             String missingId = rootView.getResources().getResourceName(2131363205);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // container is looked up as a descendant of rootView and is separate from rootView itself.
-        ConstraintLayout container = (ConstraintLayout) ViewBindings.a(rootView, 2131363865);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363865);
         if (container == null) {
             String missingId = rootView.getResources().getResourceName(2131363865);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

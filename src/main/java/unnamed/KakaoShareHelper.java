@@ -73,7 +73,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             }
         }
         Function1 functionMapToSingle = new ImageUrlMapper();
-        Single singleO = singleR.o(o -> {
+        Single singleO = singleR.flatMap(o -> {
             return mapToSingle(functionMapToSingle, o);
         });
         final class TemplateSharer extends Lambda implements Function1<DefaultTemplate, CompletableSource> {
@@ -88,7 +88,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             }
         }
         Function1 functionMapToCompletable = new TemplateSharer();
-        Completable completableP = singleO.p(o -> {
+        Completable completableP = singleO.flatMapCompletable(o -> {
             return mapToCompletable(functionMapToCompletable, o);
         });
         Intrinsics.checkNotNullExpressionValue(completableP, "flatMapCompletable(...)");
@@ -111,7 +111,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             }
         }
         Function1 onError = new ShareErrorHandler();
-        Completable completableM = completableIoToMainCompletable.m(o -> {
+        Completable completableM = completableIoToMainCompletable.doOnError(o -> {
             acceptValue(onError, o);
         });
         Intrinsics.checkNotNullExpressionValue(completableM, "doOnError(...)");
@@ -139,7 +139,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
             }
         }
         Function1 onError = new ShareErrorHandler();
-        Completable completableM = completableClear.m(o -> {
+        Completable completableM = completableClear.doOnError(o -> {
             invokeConsumer(onError, o);
         });
         Intrinsics.checkNotNullExpressionValue(completableM, "doOnError(...)");
@@ -150,9 +150,9 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
      * Compression runs lazily inside a callable, only once the Single is subscribed.
      */
     public final Single<String> saveImageForShare(final Bitmap bitmap) {
-        Single singleB = Single.r(() -> {
+        Single singleB = Single.fromCallable(() -> {
             return saveImageForShare$lambda$0(this, bitmap);
-        }).B(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
         final class ImageUploader extends Lambda implements Function1<File, SingleSource<? extends String>> {
             public ImageUploader() {
                 super(1);
@@ -168,13 +168,13 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
                 Intrinsics.checkNotNullParameter(imageFile, "imageFile");
                 // The compressed temp file is deleted from the callback chained onto the upload,
                 // so it does not outlive the upload.
-                return KakaoShareHelper.saveImageForShare$getKaKaoShareHandler(KakaoShareHelper.this).uploadImage(imageFile).h(() -> {
+                return KakaoShareHelper.saveImageForShare$getKaKaoShareHandler(KakaoShareHelper.this).uploadImage(imageFile).doFinally(() -> {
                     invoke$lambda$0(imageFile);
                 });
             }
         }
         Function1 functionMapImageToSingle = new ImageUploader();
-        Single<String> singleO = singleB.o(o -> {
+        Single<String> singleO = singleB.flatMap(o -> {
             return mapImageToSingle(functionMapImageToSingle, o);
         });
         Intrinsics.checkNotNullExpressionValue(singleO, "flatMap(...)");
@@ -186,7 +186,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
      * exception surfaces as an error of the Single.
      */
     public final Single<DefaultTemplate> createTemplateSingle(final String productImageUrl, final String productName, final String productId, final SharePriceItem priceItem) {
-        Single singleR = Single.r(() -> {
+        Single singleR = Single.fromCallable(() -> {
             return createTemplateSingle$lambda$0(this, productId, productName, productImageUrl, priceItem);
         });
         Intrinsics.checkNotNullExpressionValue(singleR, "fromCallable(...)");

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavDirections;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +87,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
     public void onItemClick(ReviewWaitItem.NotificationSetting item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Opens review writing for the clicked item's id.
-        NavDirection action = ReviewDirections.Companion.actionToWriteReview(item.getId());
+        NavDirections action = ReviewDirections.Companion.actionToWriteReview(item.getId());
         NavController navController = this.findNavController();
         // The nav controller is null when the fragment is not hosted in MainActivity. The click is
         // then ignored.
@@ -83,7 +102,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
         Intrinsics.checkNotNullParameter(item, "item");
         // Opens product detail for the item's id. The remaining arguments take their defaults, as
         // selected by mask 6.
-        NavDirection action = ReviewDirections.Companion.actionToProductDetail$default(ReviewDirections.Companion, item.getId(), 0, false, 6, null);
+        NavDirections action = ReviewDirections.Companion.actionToProductDetail$default(ReviewDirections.Companion, item.getId(), 0, false, 6, null);
         NavController navController = this.findNavController();
         if (navController != null) {
             NavigationExtensionsKt.navigate$default(navController, action, null, 2, null);
@@ -101,7 +120,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
                 Intrinsics.checkNotNullParameter($this$onBackPressedDispatcher, "$this$onBackPressedDispatcher");
                 NavController navController = MyReviewWaitFragment.navControllerOf(MyReviewWaitFragment.this);
                 if (navController != null) {
-                    navController.V();
+                    navController.popBackStack();
                 }
 
             }
@@ -260,7 +279,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
                 }
             }
 
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -283,7 +302,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         }
 
         public ViewModelStoreProvider(Lazy lazy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
@@ -17,14 +18,14 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        androidx.lifecycle.g defaultsOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
         Function0 extrasProducer = this.$extrasProducer;
         // Fallback order: extras from the producer, then the owner's defaults, then an empty set.
         if (extrasProducer == null || (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelKt.ownerOf(this.$owner$delegate);
-            // Only an owner that is an androidx.lifecycle.g can supply default extras.
-            if (owner instanceof androidx.lifecycle.g) {
-                defaultsOwner = (androidx.lifecycle.g) owner;
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+            // Only an owner that is an androidx.lifecycle.HasDefaultViewModelProviderFactory can supply default extras.
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaultsOwner = null;
             }

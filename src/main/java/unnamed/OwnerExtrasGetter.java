@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class OwnerExtrasGetter extends Lambda<CreationExtras> implements F
         CreationExtras creationExtras;
         Function0 producer = this.extrasProducer;
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelKt.unwrapLazy(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ public final class OwnerStoreGetter extends Lambda<ViewModelStore> implements Fu
      */
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelKt.unwrapLazy(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public OwnerStoreGetter(Lazy owner) {

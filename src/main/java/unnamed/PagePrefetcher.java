@@ -33,7 +33,7 @@ public final class PagePrefetcher {
         if (old != null) {
             CompositeDisposable compositeDisposable = old.getCompositeDisposable();
             if (compositeDisposable != null) {
-                compositeDisposable.f();
+                compositeDisposable.dispose();
             }
         }
         PagePrefetcher.cache.put(recyclerView, trackablePageable);

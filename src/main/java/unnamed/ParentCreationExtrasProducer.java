@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ParentCreationExtrasProducer extends Lambda<CreationExtras> i
         if (invoke != null) {
             return invoke;
         }
-        ViewModelStoreOwner owner = FragmentViewModelKt.getOwner(this.ownerProducerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerProducerDelegate.getValue());
         // Owners without a default factory supply no extras, so Empty is used.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

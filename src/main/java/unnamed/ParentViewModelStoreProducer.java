@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +18,6 @@ public final class ParentViewModelStoreProducer extends Lambda<ViewModelStore> i
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelKt.getOwner(this.ownerProducerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerProducerDelegate.getValue()).getViewModelStore();
     }
 }

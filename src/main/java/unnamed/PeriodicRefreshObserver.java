@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.concurrent.TimeUnit;
+import com.kakao.sdk.user.UserApiClient;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -45,6 +46,6 @@ public final class PeriodicRefreshObserver implements LifecycleEventObserver {
         }
         // The time is recorded before the call, so a failing call still waits 6 hours.
         this.lastSyncMillis = currentTimeMillis;
-        w68.d.a().c(TokenInfoHandler.INSTANCE);
+        UserApiClient.getInstance().accessTokenInfo(TokenInfoHandler.INSTANCE);
     }
 }

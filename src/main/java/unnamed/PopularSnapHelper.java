@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopularSnapHelper extends m {
+public final class PopularSnapHelper extends LinearSnapHelper {
     public OrientationHelper horizontalHelper;
     public OrientationHelper verticalHelper;
 
@@ -20,7 +20,7 @@ public final class PopularSnapHelper extends m {
     private final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper = this.horizontalHelper;
         if (helper == null) {
-            helper = OrientationHelper.a(layoutManager);
+            helper = OrientationHelper.createHorizontalHelper(layoutManager);
             this.horizontalHelper = helper;
             Intrinsics.checkNotNullExpressionValue(helper, "also(...)");
         }
@@ -30,7 +30,7 @@ public final class PopularSnapHelper extends m {
     private final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper = this.verticalHelper;
         if (helper == null) {
-            helper = OrientationHelper.c(layoutManager);
+            helper = OrientationHelper.createVerticalHelper(layoutManager);
             this.verticalHelper = helper;
             Intrinsics.checkNotNullExpressionValue(helper, "also(...)");
         }
@@ -121,7 +121,7 @@ public final class PopularSnapHelper extends m {
     }
 
     public final int distanceToCenter(View view, OrientationHelper orientationHelper) {
-        return orientationHelper.g(view) - orientationHelper.m();
+        return orientationHelper.getDecoratedStart(view) - orientationHelper.getStartAfterPadding();
     }
 
     /**
@@ -136,9 +136,9 @@ public final class PopularSnapHelper extends m {
             View view = null;
             if (findFirstVisibleItemPosition != -1 && !isLastItemCompletelyVisible) {
                 View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
-                // The first visible child is kept when its d value is positive and at least half
-                // its e value; otherwise the next position is used.
-                if (orientationHelper.d(findViewByPosition) >= orientationHelper.e(findViewByPosition) / 2 && orientationHelper.d(findViewByPosition) > 0) {
+                // The first visible child is kept when its decorated end is positive and at least half
+                // its decorated measurement; otherwise the next position is used.
+                if (orientationHelper.getDecoratedEnd(findViewByPosition) >= orientationHelper.getDecoratedMeasurement(findViewByPosition) / 2 && orientationHelper.getDecoratedEnd(findViewByPosition) > 0) {
                     view = findViewByPosition;
                 } else if (((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() != layoutManager.getItemCount() - 1) {
                     view = layoutManager.findViewByPosition(findFirstVisibleItemPosition + 1);

@@ -5,7 +5,7 @@ import io.reactivex.CompletableSource
 
 // PossibleCheckCompletable - refreshes the cart when possible, otherwise posts an error message
 class PossibleCheckCompletable(private val viewModel: ProductDetailViewModel) : (Boolean) -> CompletableSource {
-    override fun invoke(possible: Boolean): CompletableSource = Completable.r {
+    override fun invoke(possible: Boolean): CompletableSource = Completable.fromAction {
         if (possible) {
             viewModel.onCartRefresh()
         } else {

@@ -44,14 +44,14 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
         }
 
         Single prefetch = pageable.fetchPage(pageIndex);
-        Single stoppable = RxSchedulers.ioToMainSingle(prefetch).i((() -> {
+        Single stoppable = RxSchedulers.ioToMainSingle(prefetch).doOnDispose((() -> {
             removeLoadedPage(pageable, pageIndex);
         }));
         Intrinsics.checkNotNullExpressionValue(stoppable, "doOnDispose(...)");
 
         // Errors only print a stack trace, and results go to PrefetchResultConsumer. The returned
         // Disposable is tracked in this listener's composite.
-        track(SubscribersKt.f(
+        track(SubscribersKt.subscribeBy(
                 stoppable,
                 PrintStackTraceFunction.INSTANCE,
                 new PrefetchResultConsumer(pageable, pageIndex))
@@ -126,7 +126,7 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
             @Override
             public void onViewDetachedFromWindow(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                PrefetchScrollListener.this.getCompositeDisposable().f();
+                PrefetchScrollListener.this.getCompositeDisposable().dispose();
                 PagePrefetcher.getCache().remove(recyclerView);
             }
         });

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.abt.R;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Holds the views of one product card layout, all looked up once in bind. Every field is non-null

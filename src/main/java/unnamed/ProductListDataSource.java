@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class ProductListDataSource {
         ArrayList<String> brandNames;
         if (brands != null) {
             Iterable<String> iterable = brands;
-            brandNames = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            brandNames = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
             for (String brandName : iterable) {
                 brandNames.add(brandName.toString());
             }

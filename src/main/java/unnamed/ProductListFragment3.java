@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -237,7 +239,7 @@ public final class ProductListFragment3 extends BaseBindingFragment<ProductListB
             // The tab comes from the bottom navigation's current selection, which is not
             // necessarily the tab this fragment was opened in.
             int tab = MainTab.Companion.fromItemId(((ActivityBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Companion navFactory = NavFactory.Companion;
+            NavHostFragment.Companion navFactory = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             navController = navFactory.create(FragmentManagerExtensions.findNavController(supportFragmentManager, tab));
@@ -318,7 +320,7 @@ public final class ProductListFragment3 extends BaseBindingFragment<ProductListB
         }
         LiveDataExtensions.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver());
 
-        MutableLiveData2 toolbarInfo = this.getViewModel().getSubtitleLiveData();
+        MediatorLiveData toolbarInfo = this.getViewModel().getSubtitleLiveData();
         LifecycleOwner toolbarLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(toolbarLifecycleOwner, "getViewLifecycleOwner(...)");
 

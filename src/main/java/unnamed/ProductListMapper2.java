@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class ProductListMapper2 {
                 DisplayItem.TotalItem totalItem = new DisplayItem.TotalItem(0, 0, success.getRecentList().getTotalCount(), 3, null);
                 Iterable<ProductItem> products = (Iterable) success.getRecentList().getList();
                 // Falls back to a capacity of 10 when the list is not a Collection.
-                int size = CollectionUtils.collectionSizeOrDefault(products, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(products, 10);
                 ArrayList<DisplayItem.ProductItem> items = new ArrayList<>(size);
                 for (ProductItem product : products) {
                     // The list position is the page start plus the product id. For example, id 5
@@ -65,7 +67,7 @@ public final class ProductListMapper2 {
                     QuantityLabel quantityLabel = this.priceItemMapper.mapPrice(product);
                     // Liked state is looked up by product index rather than copied from the
                     // response.
-                    androidx.lifecycle.o<CheckedState> likedState = this.likedProductDataSource.getLikedState(product.getProductIndex());
+                    androidx.lifecycle.MutableLiveData<CheckedState> likedState = this.likedProductDataSource.getLikedState(product.getProductIndex());
                     int hitWish = product.getHitWish();
                     int reviewCount = product.getReviewCount();
                     boolean isOnlyForOffline = product.isOnlyForOffline();
@@ -87,7 +89,7 @@ public final class ProductListMapper2 {
 
             // Items are built the same way as on page 1, with the same offset rule.
             Iterable<ProductItem> productList = (Iterable) success.getRecentList().getList();
-            int size = CollectionUtils.collectionSizeOrDefault(productList, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(productList, 10);
             ArrayList<DisplayItem.ProductItem> items = new ArrayList<>(size);
             for (ProductItem product : productList) {
                 int index = offset + product.getId();
@@ -97,7 +99,7 @@ public final class ProductListMapper2 {
                 String brandName = product.getBrandName();
                 String couponText = this.couponTextMapper.mapCouponText(product.getCoupons());
                 QuantityLabel quantityLabel = this.priceItemMapper.mapPrice(product);
-                androidx.lifecycle.o<CheckedState> likedState = this.likedProductDataSource.getLikedState(product.getProductIndex());
+                androidx.lifecycle.MutableLiveData<CheckedState> likedState = this.likedProductDataSource.getLikedState(product.getProductIndex());
                 int hitWish = product.getHitWish();
                 int reviewCount = product.getReviewCount();
                 boolean isOnlyForOffline = product.isOnlyForOffline();

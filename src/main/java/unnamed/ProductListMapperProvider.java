@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new ProductListMapper on every get(); no instance is cached.
  */
-public final class ProductListMapperProvider implements zv1<ProductListMapper> {
+public final class ProductListMapperProvider implements Factory<ProductListMapper> {
     public static final ProductListMapperProvider INSTANCE = new ProductListMapperProvider();
 
     public static ProductListMapperProvider getInstance() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
@@ -74,7 +76,7 @@ public abstract class ProductListScreenState {
 
         public SearchState(ProductListType.Search productListType) {
             super(null);
-            RuntimeChecks.checkNotNullParameter(productListType, "productListType");
+            Intrinsics.checkNotNullParameter(productListType, "productListType");
             this.productListType = productListType;
         }
 
@@ -89,7 +91,7 @@ public abstract class ProductListScreenState {
         public TextState(String text) {
             super(null);
             // Text must be non-null, but an empty string is accepted.
-            RuntimeChecks.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
@@ -9,7 +10,7 @@ public final class ProductListState5 implements ProductListStateStore {
     public ProductListType productListType;
 
     public final void setProductListType(ProductListType type) {
-        NullChecks.checkNotNullParameter(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.productListType = type;
     }
 
@@ -17,7 +18,7 @@ public final class ProductListState5 implements ProductListStateStore {
      * Only SetProductListType actions change state; any other action is ignored.
      */
     public final void onAction(ProductListAction action) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ProductListAction.SetProductListType) {
             setProductListType(((ProductListAction.SetProductListType) action).getProductListType());
         }

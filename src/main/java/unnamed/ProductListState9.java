@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -11,7 +12,7 @@ public interface ProductListState9 {
 
     Event<String> getTitle();
 
-    Event<UnitObject> getRefreshEvent();
+    Event<Unit> getRefreshEvent();
 
     Event<ProductListType> getProductListType();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import java.util.List;
@@ -19,9 +20,9 @@ public interface ProductListView {
     boolean isSelectionEnabled();
     Event<ProductListType> getProductListTypeEvent();
     /**
-     * Declared type is androidx.lifecycle.o, unlike the Event getters around it.
+     * Declared type is androidx.lifecycle.MutableLiveData, unlike the Event getters around it.
      */
-    androidx.lifecycle.o<EmptyState> getEmptyState();
+    androidx.lifecycle.MutableLiveData<EmptyState> getEmptyState();
     Event<Float> getScrollOffset();
     Event<SortOption> getSortOption();
     boolean isEditMode();
@@ -40,40 +41,40 @@ public interface ProductListView {
     boolean isNetworkError();
     List<String> getKeywords();
     Event<Integer> getBadgeCount();
-    Event<UnitObject> getConfirmEvent();
+    Event<Unit> getConfirmEvent();
     Event<Float> getToolbarAlpha();
-    Event<UnitObject> getDismissEvent();
+    Event<Unit> getDismissEvent();
     boolean isCouponApplied();
     boolean isDefaultSearchBarVisible();
     Event<String> getQueryEvent();
     boolean isMembershipOnboardingVisible();
-    Event<UnitObject> getLoadMoreEvent();
+    Event<Unit> getLoadMoreEvent();
     boolean isListTypeSelectable();
     Event<FilterSelection> getFilterSelectionEvent();
     Event<AppliedFilter> getAppliedFilterEvent();
-    Event<UnitObject> getRefreshEvent();
+    Event<Unit> getRefreshEvent();
     ToolbarConfig getToolbarConfig();
-    Event<UnitObject> getScrollTopEvent();
+    Event<Unit> getScrollTopEvent();
     boolean isSelectAllEnabled();
     Event<WishlistToggle> getWishlistEvent();
     Event<Intent> getIntent();
     Event<String> getToastMessage();
     Event<FilterSheetState> getFilterSheetEvent();
-    Event<UnitObject> getRetryEvent();
+    Event<Unit> getRetryEvent();
     /**
      * The items currently shown in the list.
      */
     List<CardListItem> getItems();
     Event<ProductListType> getSelectedListType();
-    Event<UnitObject> getCloseEvent();
+    Event<Unit> getCloseEvent();
     Event<Integer> getItemCount();
     Event<String> getErrorMessage();
-    Event<UnitObject> getRetryWithDelayEvent();
+    Event<Unit> getRetryWithDelayEvent();
     PagingInfo getPagingInfo();
     boolean isLoading();
-    Event<UnitObject> getEmptyItemEvent();
-    Event<UnitObject> getBackEvent();
-    Event<UnitObject> getSearchEvent();
+    Event<Unit> getEmptyItemEvent();
+    Event<Unit> getBackEvent();
+    Event<Unit> getSearchEvent();
     Event<ProductTypeItem> getProductTypeEvent();
     boolean isSearchMode();
     boolean isCategoryMode();

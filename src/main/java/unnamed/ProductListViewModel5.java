@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,15 +20,15 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
     public final Resources resources;
     public final CompositeDisposable compositeDisposable;
     public final ActionState actionState;
-    public final MutableLiveData2<SettingsItemInfo> actionStateLiveData;
+    public final MediatorLiveData<SettingsItemInfo> actionStateLiveData;
 
     /**
      * Both arguments are checked for null before anything is stored.
      */
     public ProductListViewModel5(ProductGridDelegate<ProductListType.Recommendation> common, Resources resources) {
         super();
-        de3.f(common, "common");
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(common, "common");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.common = common;
         this.resources = resources;
         // Must run after common is assigned, because the getter reads it. The new container holds
@@ -36,23 +38,23 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
         // Assigned before the icon observer is wired, since StatePublisher reads this state on
         // every icon change.
         this.actionState = new ActionState(common.getState());
-        MutableLiveData2<SettingsItemInfo> liveData = new MutableLiveData2<>();
+        MediatorLiveData<SettingsItemInfo> liveData = new MediatorLiveData<>();
         ObservableValue<Icon> observations = common.getIconLiveData();
         // Re-publish the action state whenever the icon data changes
         StatePublisher statePublisher = new StatePublisher(liveData, this);
-        liveData.q(observations, new FunctionObserver(statePublisher));
+        liveData.addSource(observations, new FunctionObserver(statePublisher));
         this.actionStateLiveData = liveData;
     }
 
     @Override
     public void applyFilterItems(FilterItems filterItems) {
-        de3.f(filterItems, "filterItems");
+        Intrinsics.checkNotNullParameter(filterItems, "filterItems");
         this.common.applyFilterItems(filterItems);
     }
 
     @Override
     public void onProductClick(ProductListItem.Product product) {
-        de3.f(product, "item");
+        Intrinsics.checkNotNullParameter(product, "item");
         this.common.onProductClick(product);
     }
 
@@ -63,13 +65,13 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
 
     @Override
     public void setCodeChecked(String code, boolean checked) {
-        de3.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.common.setCodeChecked(code, checked);
     }
 
     @Override
     public void setSortType(OrderKey orderKey) {
-        de3.f(orderKey, "productSortType");
+        Intrinsics.checkNotNullParameter(orderKey, "productSortType");
         this.common.setSortType(orderKey);
     }
 
@@ -93,7 +95,7 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
         return this.actionState;
     }
 
-    public final MutableLiveData2<SettingsItemInfo> getActionStateLiveData() {
+    public final MediatorLiveData<SettingsItemInfo> getActionStateLiveData() {
         return this.actionStateLiveData;
     }
 
@@ -106,15 +108,15 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
      * title and localized type name.
      */
     public void changeProductListType(ProductListType.Recommendation recommendation) {
-        de3.f(recommendation, "productListType");
+        Intrinsics.checkNotNullParameter(recommendation, "productListType");
         this.common.setProductListType(recommendation);
         String title = recommendation.getDefaultTitle();
         String productTypeName = this.resources.getString(recommendation.getProductType().getNameRes());
-        de3.e(productTypeName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(productTypeName, "getString(...)");
         StateAction.TitleHeader titleHeader = new StateAction.TitleHeader(title, productTypeName);
         this.actionState.handleAction(titleHeader);
         // Republishes the same state object so observers pick up the new title.
-        this.actionStateLiveData.n(this.actionState);
+        this.actionStateLiveData.postValue(this.actionState);
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
 
     @Override
     public void onProductItemClick(ProductItem2 productItem2) {
-        de3.f(productItem2, "item");
+        Intrinsics.checkNotNullParameter(productItem2, "item");
         this.common.onProductItemClick(productItem2);
     }
 
@@ -155,7 +157,7 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
 
     @Override
     public void onProductLongClick(ProductListItem.Product product) {
-        de3.f(product, "item");
+        Intrinsics.checkNotNullParameter(product, "item");
         this.common.onProductLongClick(product);
     }
 
@@ -164,7 +166,7 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
      */
     @Override
     public void onCleared() {
-        this.getCompositeDisposable().f();
+        this.getCompositeDisposable().dispose();
         this.common.clear();
     }
 
@@ -175,13 +177,13 @@ public final class ProductListViewModel5 extends CloseableViewModel implements P
 
     @Override
     public void onProductLikeClick(ProductListItem.Product product) {
-        de3.f(product, "item");
+        Intrinsics.checkNotNullParameter(product, "item");
         this.common.onProductLikeClick(product);
     }
 
     @Override
     public void removeAppliedFilterItem(FilterItem filterItem) {
-        de3.f(filterItem, "appliedFilterItem");
+        Intrinsics.checkNotNullParameter(filterItem, "appliedFilterItem");
         this.common.removeAppliedFilterItem(filterItem);
     }
 }

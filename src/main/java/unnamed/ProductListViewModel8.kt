@@ -17,25 +17,25 @@ class ProductListViewModel8(
     override var pagingState: ValueHolder<PagingInfo>? = null,
     override var mainType: ValueHolder<ProductListType>? = null,
     override var subType: ValueHolder<ProductListType>? = null,
-    override var reloadSignal: ValueHolder<UnitObject>? = null,
-    override var backSignal: ValueHolder<UnitObject>? = null,
+    override var reloadSignal: ValueHolder<Unit>? = null,
+    override var backSignal: ValueHolder<Unit>? = null,
     override var productType: ValueHolder<ProductListType>? = null,
     override var content: ValueHolder<WebViewNavItem>? = null,
-    override var clearSignal: ValueHolder<UnitObject>? = null,
-    override var searchSignal: ValueHolder<UnitObject>? = null,
-    override var filterSignal: ValueHolder<UnitObject>? = null,
-    override var sortSignal: ValueHolder<UnitObject>? = null,
+    override var clearSignal: ValueHolder<Unit>? = null,
+    override var searchSignal: ValueHolder<Unit>? = null,
+    override var filterSignal: ValueHolder<Unit>? = null,
+    override var sortSignal: ValueHolder<Unit>? = null,
     override var query: ValueHolder<String>? = null,
     override var selectedIndex: Int = -1,
     override var page: Int = -1,
     override var selectedId: ValueHolder<Int>? = null,
     override var seriesCategory: ValueHolder<SeriesCategoryInfo>? = null,
     override var seriesType: ValueHolder<ProductListType>? = null,
-    override var resetSignal: ValueHolder<UnitObject>? = null,
-    override var categorySignal: ValueHolder<UnitObject>? = null,
+    override var resetSignal: ValueHolder<Unit>? = null,
+    override var categorySignal: ValueHolder<Unit>? = null,
     override var brandType: ValueHolder<ProductListType>? = null,
     override var searchType: ValueHolder<ProductListType>? = null,
-    override var revertSignal: ValueHolder<UnitObject>? = null
+    override var revertSignal: ValueHolder<Unit>? = null
 ) : ProductListState7 {
 
     private var pendingIndex: Int = 0
@@ -105,11 +105,11 @@ class ProductListViewModel8(
                 if (hasSelectedIndex) {
                     selectedId = ValueHolder(pendingIndex)
                 } else {
-                    backSignal = ValueHolder(UnitObject)
+                    backSignal = ValueHolder(Unit)
                 }
             }
             is ScreenState4.Close -> {
-                reloadSignal = ValueHolder(UnitObject)
+                reloadSignal = ValueHolder(Unit)
             }
             is ScreenState4.Done -> {
                 index = -1
@@ -240,22 +240,22 @@ class ProductListViewModel8(
                 query = action.message
             }
             ScreenState4.Clear -> {
-                clearSignal = ValueHolder(UnitObject)
+                clearSignal = ValueHolder(Unit)
             }
             ScreenState4.Reset -> {
-                searchSignal = ValueHolder(UnitObject)
+                searchSignal = ValueHolder(Unit)
             }
             ScreenState4.Retry -> {
-                filterSignal = ValueHolder(UnitObject)
+                filterSignal = ValueHolder(Unit)
             }
             ScreenState4.Dismiss -> {
-                sortSignal = ValueHolder(UnitObject)
+                sortSignal = ValueHolder(Unit)
             }
             ScreenState4.Collapse -> {
-                resetSignal = ValueHolder(UnitObject)
+                resetSignal = ValueHolder(Unit)
             }
             ScreenState4.Back -> {
-                categorySignal = ValueHolder(UnitObject)
+                categorySignal = ValueHolder(Unit)
             }
             is ScreenState4.Keyword -> {
                 searchType = ValueHolder(
@@ -312,7 +312,7 @@ class ProductListViewModel8(
                     // non-null and not blank. Otherwise the title box keeps its old value.
                     b2.baseUrl?.let {
                         if (!it.isBlank()) {
-                            revertSignal = ValueHolder(UnitObject)
+                            revertSignal = ValueHolder(Unit)
                             titleBoxItem = b2
                         }
                     }

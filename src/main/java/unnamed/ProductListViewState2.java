@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
@@ -20,7 +22,7 @@ public interface ProductListViewState2 {
 
    Event<ProductListType> getRequestedListType();
 
-   Event<Pair2<String, FaceType2>> getFilterSelection();
+   Event<Pair<String, FaceType2>> getFilterSelection();
 
    String getSearchKeyword();
 

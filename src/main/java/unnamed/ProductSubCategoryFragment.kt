@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -84,7 +85,7 @@ class ProductSubCategoryFragment :
      * returns null and the navigate calls below are skipped.
      */
     private fun resolveNavController(): NavController? = (requireActivity() as? MainActivity)?.run {
-        NavFactory.run {
+        NavHostFragment.run {
             val tab =
                 MainTab.of(binding.bottomNavigation.selectedItemId)
             supportFragmentManager.findNavHostFragment(tab).getNavController()

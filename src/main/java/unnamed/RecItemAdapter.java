@@ -48,6 +48,6 @@ public final class RecItemAdapter extends RecyclerView.Adapter<RecItemViewHolder
 
     public final void submitItems(List<RecItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        differ.s(items);
+        differ.replaceAll(items);
     }
 }

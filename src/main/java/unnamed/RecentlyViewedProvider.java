@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kr.co.peltefen.rounz_android.ui.mypage.recentproducts.RecentlyViewedFragment;
 
-public final class RecentlyViewedProvider implements Provider2<RecentlyViewedViewModel> {
+public final class RecentlyViewedProvider implements Factory<RecentlyViewedViewModel> {
     @Override
     public RecentlyViewedViewModel get() {
         // Passes a null fragment to the module. A null result fails with the message below.
@@ -10,6 +12,6 @@ public final class RecentlyViewedProvider implements Provider2<RecentlyViewedVie
     }
 
     public static RecentlyViewedViewModel provideViewModel(RecentlyViewedFragment recentlyViewedFragment) {
-        return Preconditions2.checkNotNullWithMessage(RecentlyViewedModule.provideViewModel(recentlyViewedFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(RecentlyViewedModule.provideViewModel(recentlyViewedFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Completable;
 
 public final class ResponseCompletableMapper {
@@ -12,16 +13,16 @@ public final class ResponseCompletableMapper {
         if (response instanceof GetArCoreSupportable.Response.Available) {
             boolean isAvailable = ((GetArCoreSupportable.Response.Available) response).isAvailable();
             if (isAvailable) {
-                Completable completed = Completable.e();
+                Completable completed = Completable.complete();
                 return completed;
             } else if (!isAvailable) {
-                completable = Completable.q(si8.b.a);
+                completable = Completable.error(FittingError.ArCoreUnsupported.INSTANCE);
                 return completable;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else if (response instanceof GetArCoreSupportable.Response.Unavailable) {
-            completable = Completable.q(si8.b.a);
+            completable = Completable.error(FittingError.ArCoreUnsupported.INSTANCE);
             return completable;
         } else {
             // Any other Response subtype throws rather than mapping to a result.

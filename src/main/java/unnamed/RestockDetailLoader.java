@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.SinglesKt;
 
@@ -32,13 +36,13 @@ public final class RestockDetailLoader implements UseCase2 {
 
     public RestockItem(String productName, String productBrandName, String imageUrl,
         String startDate, String finishDate, String cell, CouponState storePickUpInfo) {
-      de3.f(productName, "productName");
-      de3.f(productBrandName, "productBrandName");
-      de3.f(imageUrl, "imageUrl");
-      de3.f(startDate, "startDate");
-      de3.f(finishDate, "finishDate");
-      de3.f(cell, "cell");
-      de3.f(storePickUpInfo, "storePickUpInfo");
+      Intrinsics.checkNotNullParameter(productName, "productName");
+      Intrinsics.checkNotNullParameter(productBrandName, "productBrandName");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(startDate, "startDate");
+      Intrinsics.checkNotNullParameter(finishDate, "finishDate");
+      Intrinsics.checkNotNullParameter(cell, "cell");
+      Intrinsics.checkNotNullParameter(storePickUpInfo, "storePickUpInfo");
       this.productName = productName;
       this.productBrandName = productBrandName;
       this.imageUrl = imageUrl;
@@ -79,8 +83,8 @@ public final class RestockDetailLoader implements UseCase2 {
 
   public RestockDetailLoader(RestockApi restockRepository,
       ProductDetailRepository productDetailRepository) {
-    de3.f(restockRepository, "restockRepository");
-    de3.f(productDetailRepository, "productDetailRepository");
+    Intrinsics.checkNotNullParameter(restockRepository, "restockRepository");
+    Intrinsics.checkNotNullParameter(productDetailRepository, "productDetailRepository");
     this.restockRepository = restockRepository;
     this.productDetailRepository = productDetailRepository;
   }
@@ -92,12 +96,12 @@ public final class RestockDetailLoader implements UseCase2 {
   public Single<RestockItem> loadItems(int restockNo) {
     RestockApi restockApi = this.restockRepository;
     ProductDetailRepository productDetailRepository = this.productDetailRepository;
-    Single<RestockItem> singleMap = SinglesKt.a(restockApi.fetchRestockItem(restockNo), productDetailRepository.getProductDetail(restockNo)).map(pair -> (RestockItem) RestockItemMapper.INSTANCE.invoke(pair));
-    de3.e(singleMap, "map(...)");
+    Single<RestockItem> singleMap = SinglesKt.zipWith(restockApi.fetchRestockItem(restockNo), productDetailRepository.getProductDetail(restockNo)).map(pair -> (RestockItem) RestockItemMapper.INSTANCE.invoke(pair));
+    Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
     return singleMap;
   }
 
-  public static final class RestockItemMapper extends qw3 implements ib2 {
+  public static final class RestockItemMapper extends Lambda implements Function1 {
     public static final RestockItemMapper INSTANCE = new RestockItemMapper();
 
     public RestockItemMapper() {
@@ -105,13 +109,13 @@ public final class RestockDetailLoader implements UseCase2 {
     }
 
     /**
-     * Reads a() as the restock record and b() as the product detail. Those positions follow the
+     * Reads component1() as the restock record and component2() as the product detail. Those positions follow the
      * argument order in loadItems.
      */
-    public final RestockItem invoke(zb5<unnamed.RestockItem, ProductDetail.CachedProductDetail> p0) {
-      de3.f(p0, "<name for destructuring parameter 0>");
-      unnamed.RestockItem restockItem = p0.a();
-      ProductDetail.CachedProductDetail productDetail = p0.b();
+    public final RestockItem invoke(Pair<unnamed.RestockItem, ProductDetail.CachedProductDetail> p0) {
+      Intrinsics.checkNotNullParameter(p0, "<name for destructuring parameter 0>");
+      unnamed.RestockItem restockItem = p0.component1();
+      ProductDetail.CachedProductDetail productDetail = p0.component2();
       return new RestockItem(productDetail.getProductName(), productDetail.getBrandName(), productDetail.getThumbnail(), restockItem.getStartDate(), restockItem.getFinishDate(), restockItem.getCell(), productDetail.getStorePickUpInfo());
     }
 

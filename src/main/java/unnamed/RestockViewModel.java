@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import io.reactivex.Single;
@@ -50,15 +55,15 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         return viewModel.toSimilarItems(list);
     }
 
-    public static final ScreenState5 mapLikeResponse(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final ScreenState5 mapLikeResponse(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ScreenState5) mapper.invoke(value);
     }
 
-    public static final ScreenState5 mapDislikeResponse(ib2 mapper, Object value) {
-        de3.f(mapper, "$tmp0");
-        de3.f(value, "p0");
+    public static final ScreenState5 mapDislikeResponse(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ScreenState5) mapper.invoke(value);
     }
 
@@ -84,16 +89,16 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public RestockViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ResourceWrapper webLink, RestockDetailLoader getRestock, SimilarProductsUseCase getSomeSimilarProducts, SimilarProductItemMapper similarProductItemMapper, LikeProduct likeProduct, DislikeProductUseCase dislikeProduct, ResponseMapper15 likeProductMapper, DislikeProductMapper dislikeProductMapper) {
-        de3.f(statusBarPaddingImpl, "statusBarPaddingImpl");
-        de3.f(resources, "resources");
-        de3.f(webLink, "webLink");
-        de3.f(getRestock, "getRestock");
-        de3.f(getSomeSimilarProducts, "getSomeSimilarProducts");
-        de3.f(similarProductItemMapper, "similarProductItemMapper");
-        de3.f(likeProduct, "likeProduct");
-        de3.f(dislikeProduct, "dislikeProduct");
-        de3.f(likeProductMapper, "likeProductMapper");
-        de3.f(dislikeProductMapper, "dislikeProductMapper");
+        Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(webLink, "webLink");
+        Intrinsics.checkNotNullParameter(getRestock, "getRestock");
+        Intrinsics.checkNotNullParameter(getSomeSimilarProducts, "getSomeSimilarProducts");
+        Intrinsics.checkNotNullParameter(similarProductItemMapper, "similarProductItemMapper");
+        Intrinsics.checkNotNullParameter(likeProduct, "likeProduct");
+        Intrinsics.checkNotNullParameter(dislikeProduct, "dislikeProduct");
+        Intrinsics.checkNotNullParameter(likeProductMapper, "likeProductMapper");
+        Intrinsics.checkNotNullParameter(dislikeProductMapper, "dislikeProductMapper");
         this.resources = resources;
         this.webLink = webLink;
         this.restockUseCase = getRestock;
@@ -111,14 +116,14 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         this.compositeDisposable = new CompositeDisposable(createCompositeDisposable());
         // Starts from an already-disposed handle so that the first like or dislike tap is
         // accepted.
-        Disposable disposable = Disposables.a();
-        de3.e(disposable, "disposed(...)");
+        Disposable disposable = Disposables.disposed();
+        Intrinsics.checkNotNullExpressionValue(disposable, "disposed(...)");
         this.likeToggleDisposable = disposable;
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 
     /**
@@ -141,10 +146,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final void loadRestockInfo() {
         // The subscription is held in compositeDisposable and ends with onCleared. A failure only
         // goes to handleError, and the state is left as it was.
-        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).B(Schedulers.c());
+        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).subscribeOn(Schedulers.io());
         LoadRestockErrorHandler loadRestockErrorHandler = new LoadRestockErrorHandler(this);
-        de3.c(single);
-        final class RestockConsumer extends qw3 implements ib2 {
+        Intrinsics.checkNotNull(single);
+        final class RestockConsumer extends Lambda implements Function1 {
             public RestockConsumer() {
                 super(1);
             }
@@ -159,10 +164,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             @Override
             public Object invoke(Object obj) {
                 onResult((RestockDetailLoader.RestockItem) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.f(single, loadRestockErrorHandler, new RestockConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, loadRestockErrorHandler, new RestockConsumer()));
     }
 
     /**
@@ -173,10 +178,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public final void loadSimilarProducts() {
-        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).B(Schedulers.c());
+        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).subscribeOn(Schedulers.io());
         LoadSimilarErrorHandler loadSimilarErrorHandler = new LoadSimilarErrorHandler(this);
-        de3.c(single);
-        final class SimilarConsumer extends qw3 implements ib2 {
+        Intrinsics.checkNotNull(single);
+        final class SimilarConsumer extends Lambda implements Function1 {
             public SimilarConsumer() {
                 super(1);
             }
@@ -193,22 +198,22 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             @Override
             public Object invoke(Object obj) {
                 onResult((SimilarProductsUseCase.SimilarProductsResult) obj);
-                return q28.a;
+                return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.f(single, loadSimilarErrorHandler, new SimilarConsumer()));
+        addDisposable(SubscribersKt.subscribeBy(single, loadSimilarErrorHandler, new SimilarConsumer()));
     }
 
     public final List<SimilarItem> toSimilarItems(List<ProductSummary> list) {
         Iterable<ProductSummary> iterable = list;
         // The index given to the mapper is the item's position in the list, starting at 0. i goes
         // negative only after wrapping past Integer.MAX_VALUE.
-        ArrayList<SimilarItem> arrayList = new ArrayList<>(cm0.v(iterable, 10));
+        ArrayList<SimilarItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (ProductSummary product : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                bm0.u();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(this.similarProductItemMapper.map(i, product));
             i = i2;
@@ -233,7 +238,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * current state, not on which button was tapped.
      */
     public void onLikeClicked(SimilarItem similarItem) {
-        de3.f(similarItem, "item");
+        Intrinsics.checkNotNullParameter(similarItem, "item");
         toggleLikeState(similarItem);
     }
 
@@ -244,7 +249,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public void onFirstSimilarClicked() {
         List<SimilarItem> items = this.state.getSimilarItems();
         if (items != null) {
-            SimilarItem first = jm0.j0(items, 0);
+            SimilarItem first = CollectionsKt.getOrNull(items, 0);
             if (first != null) {
                 dispatchPositionAction(first.getId());
             }
@@ -252,7 +257,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public void onDislikeClicked(SimilarItem similarItem) {
-        de3.f(similarItem, "item");
+        Intrinsics.checkNotNullParameter(similarItem, "item");
         toggleLikeState(similarItem);
     }
 
@@ -262,7 +267,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public void onSecondSimilarClicked() {
         List<SimilarItem> items = this.state.getSimilarItems();
         if (items != null) {
-            SimilarItem second = jm0.j0(items, 1);
+            SimilarItem second = CollectionsKt.getOrNull(items, 1);
             if (second != null) {
                 dispatchPositionAction(second.getId());
             }
@@ -275,7 +280,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public void showRestockRequest() {
         String url = this.webLink.getUrl();
         String string = this.resources.getString(R.string.restock_title);
-        de3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         WebViewNavItem navItem = new WebViewNavItem(url, string, true, true);
         this.state.reduce(new ScreenState5.NavigateTo(navItem));
         this.resultLiveData.setValue(this.state);
@@ -287,7 +292,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      */
     public final void toggleLikeState(SimilarItem similarItem) {
         // Ignore taps while a previous like/dislike request is still running.
-        if (this.likeToggleDisposable.c()) {
+        if (this.likeToggleDisposable.isDisposed()) {
             CheckedState checkedState = (CheckedState) similarItem.getLikeState().getValue();
             if (checkedState == null) {
                 return;
@@ -295,10 +300,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             if (!checkedState.isChecked()) {
                 LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getId());
                 Single likeSingle = this.likeProduct.invoke(likeParameter);
-                ib2 likeMapper = new LikeResponseMapper(this.likeProductMapper);
-                Single single = likeSingle.v(value -> mapLikeResponse(likeMapper, value)).B(Schedulers.c());
-                de3.e(single, "subscribeOn(...)");
-                final class LikeConsumer extends qw3 implements ib2 {
+                Function1 likeMapper = new LikeResponseMapper(this.likeProductMapper);
+                Single single = likeSingle.map(value -> mapLikeResponse(likeMapper, value)).subscribeOn(Schedulers.io());
+                Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+                final class LikeConsumer extends Lambda implements Function1 {
                     public LikeConsumer() {
                         super(1);
                     }
@@ -311,20 +316,20 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                     @Override
                     public Object invoke(Object obj) {
                         onResult((ScreenState5) obj);
-                        return q28.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Keeping this handle is what blocks further taps until the request ends. It is
                 // not added to compositeDisposable, so onCleared does not dispose it.
-                this.likeToggleDisposable = SubscribersKt.f(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
+                this.likeToggleDisposable = SubscribersKt.subscribeBy(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
                 return;
             }
             DislikeProductUseCase.DislikeProductParameter dislikeParameter = new DislikeProductUseCase.DislikeProductParameter(similarItem.getId());
             Single dislikeSingle = this.dislikeProductUseCase.invoke(dislikeParameter);
-            ib2 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
-            Single single2 = dislikeSingle.v(value -> mapDislikeResponse(dislikeMapper, value)).B(Schedulers.c());
-            de3.e(single2, "subscribeOn(...)");
-            final class DislikeConsumer extends qw3 implements ib2 {
+            Function1 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
+            Single single2 = dislikeSingle.map(value -> mapDislikeResponse(dislikeMapper, value)).subscribeOn(Schedulers.io());
+            Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
+            final class DislikeConsumer extends Lambda implements Function1 {
                 public DislikeConsumer() {
                     super(1);
                 }
@@ -337,11 +342,11 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                 @Override
                 public Object invoke(Object obj) {
                     onResult((ScreenState5) obj);
-                    return q28.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Same gating as the like branch. Failures are only printed.
-            this.likeToggleDisposable = SubscribersKt.f(single2, DislikeStackTraceRef.INSTANCE, new DislikeConsumer());
+            this.likeToggleDisposable = SubscribersKt.subscribeBy(single2, DislikeStackTraceRef.INSTANCE, new DislikeConsumer());
         }
     }
 }

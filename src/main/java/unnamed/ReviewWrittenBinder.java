@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,23 +8,23 @@ public final class ReviewWrittenBinder implements ItemBinder2 {
     public final ReviewWrittenController reviewController;
 
     public ReviewWrittenBinder(ReviewWrittenController reviewWrittenController) {
-        Intrinsics.f(reviewWrittenController, "reviewWrittenController");
+        Intrinsics.checkNotNullParameter(reviewWrittenController, "reviewWrittenController");
         this.reviewController = reviewWrittenController;
     }
 
     @Override
     public void bindView(final ReviewListContract.ReviewListItem.TextItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         ThreeSectionBinding binding = ThreeSectionBinding.bind(view);
-        Intrinsics.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.footerBinding.ratingBar.setRating(item.getRating2());
         binding.footerBinding.titleText.setText(item.getTitle());
         binding.footerBinding.descriptionText.setText(item.getDescription());
         binding.footerBinding.dateText.setText(item.getDateText());
 
         ImageView productImage = binding.bodyBinding.productImage;
-        Intrinsics.e(productImage, "productImage");
+        Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
         CallbackFactory.loadImage(productImage, item.getProductInfo().getProductImage(), false, null, 6, null);
         binding.bodyBinding.productName.setText(item.getProductInfo().getProductName());
         // The clicked view is passed through but never read by the handlers.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -28,7 +29,7 @@ class ReviewWrittenItemBinder(
                             context,
                             (layoutManager as LinearLayoutManager).orientation
                         ).apply {
-                            ct0.getDrawable(
+                            ContextCompat.getDrawable(
                                 context,
                                 R.drawable.portable_grey_divider
                             )?.let { setDrawable(it) }

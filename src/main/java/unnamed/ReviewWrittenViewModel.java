@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -224,7 +229,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Dispo
     @Override
     public void onCleared() {
         // Runs on the composite before the base class onCleared.
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
         super.onCleared();
     }
 }

@@ -85,7 +85,7 @@ public final class ScreenDataLoader implements FilterOptionRepository {
         PriceRangeData priceRange = PriceRangeData.d.a();
 
         // 태그 목록
-        Iterable<Tag> tagList = (Iterable<Tag>) loader.tagDataSource.loadTypes().b();
+        Iterable<Tag> tagList = (Iterable<Tag>) loader.tagDataSource.loadTypes().blockingGet();
 
         List<FilterOption> tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));
         for (Tag item : tagList) {
@@ -115,6 +115,6 @@ public final class ScreenDataLoader implements FilterOptionRepository {
 
     @Override
     public Single<FilterData> loadData() {
-        return Single.r(() -> buildState(this));
+        return Single.fromCallable(() -> buildState(this));
     }
 }

@@ -12,7 +12,7 @@ public final class ScreenProviderFactory implements Factory<ProductLikeListViewM
     public final Provider<DislikeProductUseCase> dislikeProductUseCaseProvider;
     public final Provider<ProductListMapper> productListMapperProvider;
     public final Provider<CartSectionMapper> cartSectionMapperProvider;
-    public final Provider<HttpClient> httpClientProvider;
+    public final Provider<StatusBarPresenter> httpClientProvider;
     public final Provider<Resources> resourcesProvider;
     public final Provider<ProductPageApi> productPageApiProvider;
 
@@ -20,7 +20,7 @@ public final class ScreenProviderFactory implements Factory<ProductLikeListViewM
      * This parameter order is the order that create, provideInstance and the view model
      * constructor all use. The fields are declared in a different order, which has no effect.
      */
-    public ScreenProviderFactory(Provider<HttpClient> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
+    public ScreenProviderFactory(Provider<StatusBarPresenter> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
         this.httpClientProvider = httpClientProvider;
         this.resourcesProvider = resourcesProvider;
         this.productPageApiProvider = productPageApiProvider;
@@ -29,7 +29,7 @@ public final class ScreenProviderFactory implements Factory<ProductLikeListViewM
         this.productListMapperProvider = productListMapperProvider;
     }
 
-    public static ScreenProviderFactory create(Provider<HttpClient> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
+    public static ScreenProviderFactory create(Provider<StatusBarPresenter> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
         return new ScreenProviderFactory(httpClientProvider, resourcesProvider, productPageApiProvider, cartSectionMapperProvider, dislikeProductUseCaseProvider, productListMapperProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ScreenProviderFactory implements Factory<ProductLikeListViewM
      * Each provider's get() is called once per view model, in argument order. The arguments are
      * positional, so they must match the constructor's order exactly.
      */
-    public static ProductLikeListViewModel provideInstance(Provider<HttpClient> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
+    public static ProductLikeListViewModel provideInstance(Provider<StatusBarPresenter> httpClientProvider, Provider<Resources> resourcesProvider, Provider<ProductPageApi> productPageApiProvider, Provider<CartSectionMapper> cartSectionMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ProductListMapper> productListMapperProvider) {
         return new ProductLikeListViewModel(httpClientProvider.get(), resourcesProvider.get(), productPageApiProvider.get(), cartSectionMapperProvider.get(), dislikeProductUseCaseProvider.get(), productListMapperProvider.get());
     }
 

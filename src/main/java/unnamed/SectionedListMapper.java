@@ -92,7 +92,7 @@ public final class SectionedListMapper {
                 ((Brand) it.getSecond()).getImageUrl()
             ));
         }
-        List sections = CollectionOps.toMutableList((Collection) items);
+        List sections = CollectionsKt.toMutableList((Collection) items);
         String string = resources.getString(R.string.total);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         sections.add(0, new BrandSubCategoryEvent.SectionHeaderItem((String) string));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +33,7 @@ public final class SimilarItemViewHolder extends RecyclerView.ViewHolder impleme
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
         // Registered once here; unbind() removes the registration.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
     
     @Override
@@ -47,13 +48,13 @@ public final class SimilarItemViewHolder extends RecyclerView.ViewHolder impleme
         // into its views.
         final Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         // Ticks are delivered on the main thread because they update views. Errors and completion
         // are ignored.
-        this.disposable = SubscribersKt.e(this.serverTimeScheduler.observeServerTime().N(AndroidSchedulers.mainThread()), throwable -> q28.a, () -> q28.a, seconds -> {
+        this.disposable = SubscribersKt.subscribeBy(this.serverTimeScheduler.observeServerTime().observeOn(AndroidSchedulers.mainThread()), throwable -> Unit.INSTANCE, () -> Unit.INSTANCE, seconds -> {
             this.showTimeLeft(similarItem, view, (Long)seconds);
-            return q28.a;
+            return Unit.INSTANCE;
         });
     }
     
@@ -121,8 +122,8 @@ public final class SimilarItemViewHolder extends RecyclerView.ViewHolder impleme
     public final void unbind() {
         final Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
-        this.lifecycleOwner.getLifecycle().d(this);
+        this.lifecycleOwner.getLifecycle().removeObserver(this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,30 +23,30 @@ public final class SimilarItemsAdapter extends RecyclerView.Adapter<SimilarItemV
     public SimilarItemsAdapter(final SimilarItemController similarItemController,
         final LifecycleProvider lifecycleOwner,
         final ServerTimeScheduler serverTimeScheduler) {
-        de3.f(similarItemController, "similarItemController");
-        de3.f(lifecycleOwner, "lifecycleOwner");
-        de3.f(serverTimeScheduler, "serverTimeScheduler");
+        Intrinsics.checkNotNullParameter(similarItemController, "similarItemController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(serverTimeScheduler, "serverTimeScheduler");
         this.similarItemController = similarItemController;
         this.lifecycleOwner = lifecycleOwner;
         this.serverTimeScheduler = serverTimeScheduler;
         differ = new SortedList<>(SimilarItem.class, new SortedListAdapterCallback<SimilarItem>(this) {
             public boolean areItemsTheSame(SimilarItem item1, SimilarItem item2) {
-                de3.f(item1, "item1");
-                de3.f(item2, "item2");
+                Intrinsics.checkNotNullParameter(item1, "item1");
+                Intrinsics.checkNotNullParameter(item2, "item2");
                 return item1.getId() == item2.getId();
             }
 
             public boolean areContentsTheSame(SimilarItem oldItem, SimilarItem newItem) {
-                de3.f(oldItem, "oldItem");
-                de3.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents count as unchanged only for the very same instance, so an equal copy
                 // with the same id is rebound.
                 return oldItem == newItem;
             }
 
             public int compare(SimilarItem o1, SimilarItem o2) {
-                de3.f(o1, "o1");
-                de3.f(o2, "o2");
+                Intrinsics.checkNotNullParameter(o1, "o1");
+                Intrinsics.checkNotNullParameter(o2, "o2");
                 // Ascending by id; an incoming item whose id is already present counts as that
                 // same row.
                 return o1.getId() - o2.getId();
@@ -58,23 +59,23 @@ public final class SimilarItemsAdapter extends RecyclerView.Adapter<SimilarItemV
     }
 
     public void onBindViewHolder(SimilarItemViewHolder holder, int position) {
-        de3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position indexes the id order, not the order of the submitted list.
         SimilarItem item = differ.get(position);
-        de3.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item);
     }
 
     public SimilarItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        de3.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         SimilarProductItemBinding binding = SimilarProductItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        de3.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SimilarItemViewHolder(binding, similarItemController, lifecycleOwner, serverTimeScheduler);
     }
 
     public final void submitList(List<SimilarItem> newList) {
-        de3.f(newList, "newList");
-        differ.s((Collection) newList);
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        differ.replaceAll((Collection) newList);
     }
 }

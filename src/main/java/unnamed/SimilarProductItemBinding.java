@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class SimilarProductItemBinding implements ViewBinding {
     missingId: {
       id = 2131363741;
       SimilarProductItemView similarProductItem =
-          (SimilarProductItemView) BindingViews.findChildViewById(rootView, id);
+          (SimilarProductItemView) ViewBindings.findChildViewById(rootView, id);
       if (similarProductItem == null) {
         break missingId;
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SpecialListItemBinding implements jf8 {
+public final class SpecialListItemBinding implements ViewBinding {
     public final View divider;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
@@ -35,25 +37,25 @@ public final class SpecialListItemBinding implements jf8 {
         // One id variable is reassigned before each lookup, so the exception names exactly the id
         // that failed.
         int id = 2131362770;//R.id.descriptionTextView;
-        TextView descriptionTextView = (TextView) kf8.a(rootView, id);
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (descriptionTextView == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
             id = 2131362835;//R.id.divider;
 
-            View divider = kf8.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 missingId = rootView.getResources().getResourceName(id);
             } else {
                 id = 2131362842;//R.id.imageView;
 
-                ImageView imageView = (ImageView) kf8.a(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView == null) {
                     missingId = rootView.getResources().getResourceName(id);
                 } else {
                     id = 2131363022;//R.id.titleTextView;
 
-                    TextView titleTextView = (TextView) kf8.a(rootView, id);
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleTextView == null) {
                         missingId = rootView.getResources().getResourceName(id);
                     } else {

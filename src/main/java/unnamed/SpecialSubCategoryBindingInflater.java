@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import android.view.ViewGroup;
  * Stateless singleton handed to the base fragment. It adapts the binding's static
  * inflate(LayoutInflater, ViewGroup, boolean) to a three-argument invoke.
  */
-public final class SpecialSubCategoryBindingInflater extends pc2 implements xb2 {
+public final class SpecialSubCategoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SpecialSubCategoryBindingInflater INSTANCE = new SpecialSubCategoryBindingInflater();
 
     public SpecialSubCategoryBindingInflater() {
@@ -23,7 +26,7 @@ public final class SpecialSubCategoryBindingInflater extends pc2 implements xb2 
     }
 
     public final FragmentSubCategorySpecialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        de3.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentSubCategorySpecialBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +36,10 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
 
     public ViewModelFactory viewModelFactory;
 
-    public final pz3 viewModel;
+    public final Lazy viewModel;
 
-    public final pz3 adapter;
-    public final pz3 itemDecoration;
+    public final Lazy adapter;
+    public final Lazy itemDecoration;
 
     public SpecialSubCategoryFragment() {
         super(SpecialSubCategoryBindingInflater.INSTANCE);
@@ -34,27 +48,27 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         FragmentProvider fragmentProducer = new FragmentProvider(this);
         // The store owner lazy is shared by the store and creation extras producers
-        pz3 ownerLazy = o04.b(y04.NONE, new OwnerProvider(fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProducer));
         // Nothing is created here. The view model resolves on the first getViewModel() call, and
         // its store and extras both come from ownerLazy, which yields this fragment, so the view
         // model is scoped to this fragment.
-        viewModel = v92.b(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ib6.b(SpecialSubCategoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(SpecialSubCategoryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 factoryProducer
         );
         // Built on first access, once per fragment, and reused across view recreations. Creating
         // the adapter also resolves the view model, because the click handler is bound to it.
-        adapter = o04.a(new AdapterProvider());
-        itemDecoration = o04.a(new ItemDecorationProvider());
+        adapter = LazyKt.lazy(new AdapterProvider());
+        itemDecoration = LazyKt.lazy(new ItemDecorationProvider());
     }
 
     /**
      * Static accessors let the inner provider and observer classes reach the fragment's members.
      */
-    public static final androidx.navigation.d getNavControllerOf(SpecialSubCategoryFragment fragment) {
+    public static final androidx.navigation.NavController getNavControllerOf(SpecialSubCategoryFragment fragment) {
         return fragment.getNavController();
     }
 
@@ -88,12 +102,12 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
      * Returns the nav controller of the nav host for the currently selected bottom tab. Returns
      * null when the host is not MainActivity, and callers then skip navigation.
      */
-    public final androidx.navigation.d getNavController() {
+    public final androidx.navigation.NavController getNavController() {
         FragmentActivity hostActivity = requireActivity();
         MainActivity activity = (MainActivity) ((hostActivity instanceof MainActivity) ? hostActivity : null);
         if (activity != null) {
             int tabId = MainTab.Companion.fromItemId(activity.getBinding().bottomNavigation.getSelectedItemId());
-            return h15.e.c(FragmentManagerExtensions.getNavHostFragment(activity.getSupportFragmentManager(), tabId));
+            return NavHostFragment.Companion.findNavController(FragmentManagerExtensions.getNavHostFragment(activity.getSupportFragmentManager(), tabId));
         } else {
             return null;
         }
@@ -120,7 +134,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        de3.w("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -130,9 +144,9 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
      */
     public final void observeViewModel() {
         /** Observe viewStates **/
-        ix4 stateLiveData = getViewModel().getViewStates();
-        w14 viewLifecycleOwner = getViewLifecycleOwner();
-        de3.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        MutableLiveData stateLiveData = getViewModel().getViewStates();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         LiveDataExtensions.observe(stateLiveData, viewLifecycleOwner, new ViewStateObserver());
     }
@@ -174,7 +188,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         }
     }
 
-    private final class AdapterProvider extends qw3<SpecialSubCategoryAdapter> implements gb2<SpecialSubCategoryAdapter> {
+    private final class AdapterProvider extends Lambda<SpecialSubCategoryAdapter> implements Function0<SpecialSubCategoryAdapter> {
         public AdapterProvider() {
             super(0);
         }
@@ -185,7 +199,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         }
     }
 
-    private final class ItemDecorationProvider extends qw3<SpecialSubCategoryItemDecoration> implements gb2<SpecialSubCategoryItemDecoration> {
+    private final class ItemDecorationProvider extends Lambda<SpecialSubCategoryItemDecoration> implements Function0<SpecialSubCategoryItemDecoration> {
         public ItemDecorationProvider() {
             super(0);
         }
@@ -196,18 +210,18 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         }
     }
 
-    private final class ViewModelFactoryProvider extends qw3<b0.c> implements gb2<b0.c> {
+    private final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public final b0.c invoke() {
+        public final ViewModelProvider.Factory invoke() {
             return SpecialSubCategoryFragment.this.getViewModelFactory();
         }
     }
 
-    private final class ViewStateObserver extends qw3 implements ib2 {
+    private final class ViewStateObserver extends Lambda implements Function1 {
         public ViewStateObserver() {
             super(1);
         }
@@ -220,7 +234,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
             getAdapterOf(SpecialSubCategoryFragment.this).submitItems(viewState.getItems());
 
             Event event = viewState.getScrollToTopEvent();
-            if ((event != null ? (q28) event.getValue() : null) != null) {
+            if ((event != null ? (Unit) event.getValue() : null) != null) {
                 ((FragmentSubCategorySpecialBinding) SpecialSubCategoryFragment.this.getBinding()).recyclerView.smoothScrollToPosition(0);
             }
 
@@ -228,12 +242,12 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
             if (event1 != null) {
                 Integer collectionId = (Integer) event1.getValue();
                 if (collectionId != null) {
-                    androidx.navigation.d navController = getNavControllerOf(SpecialSubCategoryFragment.this);
+                    androidx.navigation.NavController navController = getNavControllerOf(SpecialSubCategoryFragment.this);
                     if (navController != null) {
                         // Navigation is skipped silently when no nav controller is found. Only the
                         // collection id is passed, and the remaining arguments stay at their
                         // defaults.
-                        navController.P(ActionCategoryFragmentDirections.Companion.toProductList(
+                        navController.navigate(ActionCategoryFragmentDirections.Companion.toProductList(
                                 new ProductListType.Collection(collectionId, null, false, false, null, null, null, 124, null)
                         ));
                     }
@@ -244,7 +258,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         @Override
         public Object invoke(Object p1) {
             onViewStateChanged((SpecialSubCategoryViewState) p1);
-            return q28.a;
+            return Unit.INSTANCE;
         }
     }
 }

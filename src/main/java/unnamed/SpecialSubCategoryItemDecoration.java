@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -28,10 +29,10 @@ public final class SpecialSubCategoryItemDecoration extends RecyclerView.ItemDec
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        de3.f(outRect, "outRect");
-        de3.f(view, "view");
-        de3.f(parent, "parent");
-        de3.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The position comes from the fragment's own RecyclerView rather than parent. A view
         // without a position gets the normal 8dp top.
         int position = ((FragmentSubCategorySpecialBinding) this.fragment.getBinding()).recyclerView.getChildAdapterPosition(view);

@@ -21,12 +21,12 @@ implements Function1 {
     }
 
     public final void onStateChanged(Icon icon) {
-        this.liveData.p(this.viewModel.getActionState());
+        this.liveData.setValue(this.viewModel.getActionState());
     }
 
     @Override
     public Object invoke(Object object) {
         this.onStateChanged((Icon)object);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,6 +23,6 @@ public final class StoreProvider extends Lambda implements Function0<ViewModelSt
     @Override
     public final ViewModelStore invoke() {
         // resolves the lazily created store owner
-        return FragmentViewModelLazyKt.a(this.$ownerProducer$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +109,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         // StyleViewModel. The factory comes from getViewModelFactory(), which throws if it is read
         // before injection has set viewModelFactory.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerInvoker(new FragmentGetter(this)));
-        this.styleViewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(StyleViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerExtrasGetter(null, ownerLazy), styleFactory);
+        this.styleViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StyleViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerExtrasGetter(null, ownerLazy), styleFactory);
         class MainViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public MainViewModelFactory() {
                 super(0);
@@ -120,7 +125,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
 
         // This view model is stored in the activity's ViewModelStore, so other fragments of the
         // same activity share one instance.
-        this.productViewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreGetter(this), new ActivityExtrasGetter(null, this), mainFactory);
+        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreGetter(this), new ActivityExtrasGetter(null, this), mainFactory);
         class DefaultStyleProvider extends Lambda<ProductListType.Style> implements Function0<ProductListType.Style> {
             public DefaultStyleProvider() {
                 super(0);
@@ -274,7 +279,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         }
         if (mainActivity != null) {
             int tabPosition = MainTab.Companion.fromItemId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavFactory.Creator creator = NavFactory.defaultCreator;
+            NavHostFragment.Creator creator = NavHostFragment.defaultCreator;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             return creator.create(FragmentManagerExtensions.findFragment(supportFragmentManager, tabPosition));
@@ -307,7 +312,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, which lays the tags out in one row.
         snappyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         snappyRecyclerView.setHasFixedSize(true);
-        snappyRecyclerView.setSnapHelper(new androidx.recyclerview.widget.m());
+        snappyRecyclerView.setSnapHelper(new androidx.recyclerview.widget.LinearSnapHelper());
         snappyRecyclerView.addItemDecoration(getSpacingDecoration());
         getListAdapter().setupViews();
     }
@@ -319,7 +324,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController navController = this$0.getNavController();
         if (navController != null) {
-            navController.T();
+            navController.navigateUp();
         }
     }
 

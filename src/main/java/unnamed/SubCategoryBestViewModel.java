@@ -56,7 +56,7 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
         ResponseMapper responseMapper = new ResponseMapper(this.getSubCategoryForBestMapper);
 
         Single result = single.map(o -> mapResult(responseMapper, o))
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
 
         class ResultHandler extends Lambda implements Function1 {
@@ -129,6 +129,6 @@ public final class SubCategoryBestViewModel extends BaseViewModel implements Dis
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts the mapper to Function1. The receiver must be a GetSubCategoryForProductTypeMapper;
  * invoke casts it and forwards the response.
@@ -11,7 +15,7 @@ public final class SubCategoryMapperFunction extends FunctionReference implement
 
     @Override
     public final ProductSubCategoryAction invoke(GetSubCategoryForProductType.Response p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((GetSubCategoryForProductTypeMapper) this.receiver).invoke(p0);
     }
 }

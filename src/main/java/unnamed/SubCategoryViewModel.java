@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import io.reactivex.Observable;
@@ -28,9 +32,9 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
             GetSubCategoryForProductTypeMapper getSubCategoryForProductTypeMapper,
             Resources resources
     ) {
-        Intrinsics.f(getSubCategoryForProductType, "getSubCategoryForProductType");
-        Intrinsics.f(getSubCategoryForProductTypeMapper, "getSubCategoryForProductTypeMapper");
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(getSubCategoryForProductType, "getSubCategoryForProductType");
+        Intrinsics.checkNotNullParameter(getSubCategoryForProductTypeMapper, "getSubCategoryForProductTypeMapper");
+        Intrinsics.checkNotNullParameter(resources, "resources");
 
         this.getSubCategoryUseCase = getSubCategoryForProductType;
         this.subCategoryMapper = getSubCategoryForProductTypeMapper;
@@ -65,11 +69,11 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
 
         Function1<GetSubCategoryForProductType.Response, ProductSubCategoryAction> responseMapper = new SubCategoryMapperFunction(subCategoryMapper);
         Observable<ProductSubCategoryAction> actionObservable =
-                requestObserver.J((GetSubCategoryForProductType.Response it) -> mapResponse(responseMapper, it)).T(Schedulers.c());
+                requestObserver.map((GetSubCategoryForProductType.Response it) -> mapResponse(responseMapper, it)).subscribeOn(Schedulers.io());
 
         // Runs per emitted action: reduce first, then publish, so observers never see the state
         // before the action applies.
-        final class ActionConsumer extends Lambda implements Function1<ProductSubCategoryAction, UnitObject> {
+        final class ActionConsumer extends Lambda implements Function1<ProductSubCategoryAction, Unit> {
             ActionConsumer() {
                 super(1);
             }
@@ -82,15 +86,15 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
             }
 
             @Override
-            public UnitObject invoke(ProductSubCategoryAction action) {
+            public Unit invoke(ProductSubCategoryAction action) {
                 accept(action);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
 
         // Errors go to ErrorLogger. The subscription is kept in compositeDisposable, the container
         // onCleared calls into.
-        addDisposable(SubscribersKt.h(actionObservable, ErrorLogger.INSTANCE, null, new ActionConsumer(), 2, null));
+        addDisposable(SubscribersKt.subscribeBy$default(actionObservable, ErrorLogger.INSTANCE, null, new ActionConsumer(), 2, null));
 
     }
 
@@ -99,9 +103,9 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
      * ClassCastException.
      */
     public static final ProductSubCategoryAction mapResponse(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ProductSubCategoryAction) tmp0.invoke(p0);
     }
 
@@ -112,11 +116,11 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 
     public final void onSubCategoryTypeSelected(SubCategoryType subCategoryType) {
-        Intrinsics.f(subCategoryType, "subCategoryType");
+        Intrinsics.checkNotNullParameter(subCategoryType, "subCategoryType");
         // Every type other than Glasses requests Sunglasses.
         fetchSubCategories(subCategoryType == SubCategoryType.Glasses ? ProductType.Glasses : ProductType.Sunglasses);
     }
@@ -141,7 +145,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
      * publishes nothing.
      */
     public final void onChildItemClicked(ProductSubCategoryChildItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof ProductSubCategoryChildItem.ShapeItem) {
             this.state.reduce(new ProductSubCategoryAction.ShapeItemSelected(((ProductSubCategoryChildItem.ShapeItem) item).getShapeType().getCode(), item.getName()));
             this.stateSubject.setValue(this.state);
@@ -164,7 +168,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
      * Only SeeAllProducts changes state; Brand and Shape clicks neither reduce nor publish.
      */
     public final void onGroupItemClicked(ProductSubCategoryGroupItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof ProductSubCategoryGroupItem.SeeAllProducts) {
             this.state.reduce(ProductSubCategoryAction.SeeAllProductsClicked.INSTANCE);
             this.stateSubject.setValue(this.state);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -11,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  * through resultLiveData.
  */
 public final class SubCategoryViewModel2
-        extends ng8
+        extends ViewModel
         implements CompositeDisposableOwner {
 
     public final GetSubCategoryForBrand getSubCategoryForBrand;
@@ -19,9 +26,9 @@ public final class SubCategoryViewModel2
 
     public final CompositeDisposable compositeDisposable;
 
-    public final ix4<BrandSubCategoryViewState> resultLiveData;
+    public final MutableLiveData<BrandSubCategoryViewState> resultLiveData;
 
-    public final ix4<BrandSubCategoryViewState> getResultLiveData() {
+    public final MutableLiveData<BrandSubCategoryViewState> getResultLiveData() {
         return resultLiveData;
     }
 
@@ -33,7 +40,7 @@ public final class SubCategoryViewModel2
         this.getSubCategoryForBrandMapper = getSubCategoryForBrandMapper;
 
         this.compositeDisposable = new CompositeDisposable();
-        this.resultLiveData = new ix4<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 
     public final BrandSubCategoryState viewState = new BrandSubCategoryState();
@@ -51,7 +58,7 @@ public final class SubCategoryViewModel2
             );
             // The same viewState instance is posted each time, so observers receive the mutated
             // object, not a new one.
-            resultLiveData.n(viewState);
+            resultLiveData.postValue(viewState);
         } else if (item instanceof BrandSubCategoryEvent.BrandItem) {
             // no-op
         }
@@ -59,7 +66,7 @@ public final class SubCategoryViewModel2
 
     public final void clearSelection() {
         viewState.setAction(BrandSubCategoryAction.Empty.INSTANCE);
-        resultLiveData.n(viewState);
+        resultLiveData.postValue(viewState);
     }
 
     /**
@@ -67,18 +74,18 @@ public final class SubCategoryViewModel2
      * view state is left as it was.
      */
     public final void loadSubCategories() {
-        Single single = getSubCategoryForBrand.invoke(q28.a);
-        ib2 mapper = new BrandResponseMapperFunction(getSubCategoryForBrandMapper);
+        Single single = getSubCategoryForBrand.invoke(Unit.INSTANCE);
+        Function1 mapper = new BrandResponseMapperFunction(getSubCategoryForBrandMapper);
         Single mappedSingle = single
-                .v(o -> mapResponseAction(mapper, o))
-                .B(Schedulers.c());
-        ib2 viewStateConsumer = new ViewStateConsumer();
-        Disposable disposable = SubscribersKt.f(mappedSingle, ErrorLogger.INSTANCE, viewStateConsumer);
+                .map(o -> mapResponseAction(mapper, o))
+                .subscribeOn(Schedulers.io());
+        Function1 viewStateConsumer = new ViewStateConsumer();
+        Disposable disposable = SubscribersKt.subscribeBy(mappedSingle, ErrorLogger.INSTANCE, viewStateConsumer);
         // Registered so this subscription is disposed with the model's other subscriptions.
         addDisposable(disposable);
     }
 
-    public static final BrandSubCategoryAction mapResponseAction(ib2 mapper, Object p0) {
+    public static final BrandSubCategoryAction mapResponseAction(Function1 mapper, Object p0) {
         return (BrandSubCategoryAction) mapper.invoke(p0);
     }
 
@@ -91,7 +98,7 @@ public final class SubCategoryViewModel2
         return this.compositeDisposable;
     }
 
-    public static final class ErrorLogger extends pc2 implements ib2 {
+    public static final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         public ErrorLogger() {
@@ -101,7 +108,7 @@ public final class SubCategoryViewModel2
         @Override
         public Object invoke(Object p1) {
             logError((Throwable) p1);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         public final void logError(Throwable p0) {
@@ -109,8 +116,8 @@ public final class SubCategoryViewModel2
         }
     }
 
-    public static final class BrandResponseMapperFunction extends pc2
-            implements ib2<GetSubCategoryForBrand.Response, BrandSubCategoryAction> {
+    public static final class BrandResponseMapperFunction extends FunctionReferenceImpl
+            implements Function1<GetSubCategoryForBrand.Response, BrandSubCategoryAction> {
 
         public BrandResponseMapperFunction(Object receiver) {
             super(1, receiver, SectionedListMapper.class,
@@ -128,7 +135,7 @@ public final class SubCategoryViewModel2
 
     }
 
-    private final class ViewStateConsumer extends qw3 implements ib2 {
+    private final class ViewStateConsumer extends Lambda implements Function1 {
         public ViewStateConsumer() {
             super(1);
         }
@@ -136,7 +143,7 @@ public final class SubCategoryViewModel2
         @Override
         public Object invoke(Object p1) {
             update((BrandSubCategoryAction) p1);
-            return q28.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -144,9 +151,9 @@ public final class SubCategoryViewModel2
          */
         public final void update(BrandSubCategoryAction categoryState) {
             BrandSubCategoryState state = viewState;
-            de3.c(categoryState);
+            Intrinsics.checkNotNull(categoryState);
             state.setAction(categoryState);
-            resultLiveData.n(viewState);
+            resultLiveData.postValue(viewState);
         }
     }
 

@@ -88,14 +88,14 @@ public final class TimerHelper {
     public Observable<TimerResult> createTimerStream(TimerParams parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         // All time arguments here are read in TimeUnit.SECONDS. 2147483647L is Integer.MAX_VALUE.
-        Observable observable = Observable.G(parameter.getInitialDelay(), 2147483647L, 0L, parameter.getPeriodSeconds(), TimeUnit.SECONDS);
+        Observable observable = Observable.intervalRange(parameter.getInitialDelay(), 2147483647L, 0L, parameter.getPeriodSeconds(), TimeUnit.SECONDS);
         Function1 tickMapper = new TickMapper(parameter);
         // Each emitted Long becomes a Tick reduced modulo the modulus by TickMapper.
-        Observable ticks = observable.J(o -> mapTick(tickMapper, o));
+        Observable ticks = observable.map(o -> mapTick(tickMapper, o));
         Function1 errorMapper = ErrorMapper.INSTANCE;
         // ErrorMapper turns any Throwable into a Failure value instead of letting it end the
         // stream as an error.
-        Observable result = ticks.P(o -> mapError(errorMapper, o));
+        Observable result = ticks.onErrorReturn(o -> mapError(errorMapper, o));
         Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }

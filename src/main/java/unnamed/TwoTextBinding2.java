@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,13 +41,13 @@ public final class TwoTextBinding2 implements ViewBinding {
         // id holds the lookup in progress, so the exception names the first missing view.
         missingId: {
             id = R.id.title_view;
-            TextView titleView = ViewBindings.a(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_view;
-            TextView subtitleView = ViewBindings.a(rootView, id);
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
@@ -10,8 +11,8 @@ public final class TypeListProvider {
      * Built from PhotoGraphType.values(), so each new constant joins the list.
      */
     public final Single<List<PhotoGraphType>> getTypeList() {
-        Single<List<PhotoGraphType>> its = Single.u(
-            am.i0(PhotoGraphType.values())
+        Single<List<PhotoGraphType>> its = Single.just(
+            ArraysKt.toList(PhotoGraphType.values())
         );
         Intrinsics.checkNotNullExpressionValue(its, "just(...)");
         return its;

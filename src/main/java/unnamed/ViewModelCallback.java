@@ -22,7 +22,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
      * p().
      */
     public final void forwardKeywordHelper(Icon icon) {
-        this.resultLiveData.p(this.viewModel.getKeywordHelper());
+        this.resultLiveData.setValue(this.viewModel.getKeywordHelper());
     }
 
 

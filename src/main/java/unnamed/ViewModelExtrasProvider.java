@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implem
          }
       }
 
-      ViewModelStoreOwner owner = v92.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,6 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The store is read from the owner each time this runs, not when the producer is
         // constructed.
-        return FragmentViewModelKt.viewModelStoreOwnerOf(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -11,23 +12,23 @@ public final class WaitReviewClickHandler implements WaitReviewItemClickListener
     public final ItemClickCallback productPresenter;
 
     public WaitReviewClickHandler(WaitReviewHeaderPresenter waitReviewHeaderPresenter, ItemClickCallback waitReviewProductPresenter) {
-        de3.f(waitReviewHeaderPresenter, "waitReviewHeaderPresenter");
-        de3.f(waitReviewProductPresenter, "waitReviewProductPresenter");
+        Intrinsics.checkNotNullParameter(waitReviewHeaderPresenter, "waitReviewHeaderPresenter");
+        Intrinsics.checkNotNullParameter(waitReviewProductPresenter, "waitReviewProductPresenter");
         this.headerPresenter = waitReviewHeaderPresenter;
         this.productPresenter = waitReviewProductPresenter;
     }
 
     @Override
     public void onHeaderItemClick(NotificationSettings.Header item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.headerPresenter.onHeaderItemClick(item, view);
     }
 
     @Override
     public void onProductItemClick(NotificationSettings.NotificationSetting item, View view) {
-        de3.f(item, "item");
-        de3.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.productPresenter.onItemClick(item, view);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,19 +72,19 @@ public final class WideProductInfoBinding implements ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.product_info_view;
-            WideProductInfoView productInfoView = ViewBindings.a(rootView, id);
+            WideProductInfoView productInfoView = ViewBindings.findChildViewById(rootView, id);
             if (productInfoView == null) {
                 break missingId;
             }
 
             id = R.id.product_image;
-            ImageView productImage = ViewBindings.a(rootView, id);
+            ImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = R.id.info_binding;
-            View infoBinding = ViewBindings.a(rootView, id);
+            View infoBinding = ViewBindings.findChildViewById(rootView, id);
             if (infoBinding == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelStore;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
 
         // The owner provider returns this fragment, so the ViewModel lives in this fragment's own
         // ViewModelStore, not the activity's.
-        viewModel$delegate = FragmentViewModelKt.fragmentViewModels(
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SubCategoryBestViewModel.class),
                 new ViewModelStoreProvider(lazyOwner),

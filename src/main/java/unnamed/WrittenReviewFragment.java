@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDirections;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -38,7 +51,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, so the view model lives in the fragment's own store.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewWrittenViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewWrittenViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer);
         // One adapter per fragment instance, created on first access. It outlives each recycler
         // view the fragment inflates.
         this.adapter = LazyKt.lazy(new Function0() {
@@ -73,7 +86,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onItemClicked(final ReviewListItem2.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // A tap opens the reviewed product's detail screen by its product id.
-        NavDirection direction = NavDirections.Companion.toProductDetail(item.getProductInfo().getId());
+        NavDirections direction = NavDirections.Companion.toProductDetail(item.getProductInfo().getId());
         NavController findNavController = findNavController();
         // When the host is not MainActivity there is no controller and the tap does nothing.
         if (findNavController != null) {
@@ -86,7 +99,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onItemLongClicked(final ReviewListItem2.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Mask 1 makes the first argument use its default, so the 0 passed here is ignored.
-        NavDirection direction = NavDirections.Companion.toReviewDetail$default(NavDirections.Companion, 0, item.getRating(), true, 1, null);
+        NavDirections direction = NavDirections.Companion.toReviewDetail$default(NavDirections.Companion, 0, item.getRating(), true, 1, null);
         NavController findNavController = findNavController();
         if (findNavController != null) {
             NavigationExtensionsKt.navigate$default(findNavController, direction, null, 2, null);
@@ -104,7 +117,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
     public void onTextEntered(final String itemImageUrl) {
         Intrinsics.checkNotNullParameter(itemImageUrl, "itemImageUrl");
         // The string received is used as an image URL for the image viewer.
-        NavDirection direction = NavDirections.Companion.toImageViewer(itemImageUrl);
+        NavDirections direction = NavDirections.Companion.toImageViewer(itemImageUrl);
         NavController findNavController = findNavController();
         if (findNavController != null) {
             NavigationExtensionsKt.navigate$default(findNavController, direction, null, 2, null);
@@ -132,13 +145,13 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
      * Back presses are handled through the selected tab's controller. Without MainActivity they do
      * nothing, and Unit is returned either way.
      */
-    public static final UnitObject onPostActivityCreated$lambda$4(WrittenReviewFragment this$0, OnBackPressedCallback onBackPressedDispatcher) {
+    public static final Unit onPostActivityCreated$lambda$4(WrittenReviewFragment this$0, OnBackPressedCallback onBackPressedDispatcher) {
         Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$this$onBackPressedDispatcher");
         NavController findNavController = this$0.findNavController();
         if (findNavController != null) {
-            findNavController.V();
+            findNavController.popBackStack();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -165,7 +178,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
             // The host id comes from the bottom navigation's selected item, so this follows the
             // active tab.
             int navHostId = MainTab.Companion.getNavHostId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigationView.getSelectedItemId());
-            NavFactory.Companion companion = NavFactory.Companion;
+            NavHostFragment.Companion companion = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             return companion.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, navHostId));
@@ -216,7 +229,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
         });
     }
 
-    public static final UnitObject observeState$lambda$6(WrittenReviewFragment this$0, ReviewWrittenState reviewWrittenState) {
+    public static final Unit observeState$lambda$6(WrittenReviewFragment this$0, ReviewWrittenState reviewWrittenState) {
         // Each state replaces the adapter's items. The empty view is VISIBLE (0) only when the
         // state is empty, otherwise GONE (8).
         this$0.getAdapter().submitItems(reviewWrittenState.getDisplayItems());
@@ -232,7 +245,7 @@ public final class WrittenReviewFragment extends Hilt_WrittenReviewFragment<Frag
                 this$0.scrollToPosition(position.intValue());
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public final void scrollToPosition(int position) {

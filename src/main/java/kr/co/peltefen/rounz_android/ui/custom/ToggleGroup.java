@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import unnamed.ObserverChecks;
+import com.jakewharton.rxbinding3.internal.Preconditions;
 
 /**
  * Single-choice group for ToggleCheckable children. checkedId holds the view id of the checked
@@ -178,7 +178,7 @@ public final class ToggleGroup extends ConstraintLayout {
         public void subscribeActual(Observer<? super Integer> observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             // Only a main-thread subscription registers a listener.
-            if (!ObserverChecks.checkMainThread(observer)) {
+            if (!Preconditions.checkMainThread(observer)) {
                 return;
             } else {
                 ToggleGroup.ToggleObservable.CheckedChangeDisposable listener = new ToggleGroup.ToggleObservable.CheckedChangeDisposable(

@@ -1,12 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.product;
 
 import unnamed.NarrowProductViewHolder;
-import unnamed.bl;
-import unnamed.qk;
-import unnamed.rk;
-import unnamed.vk;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public class NarrowProductViewHolder_LifecycleAdapter implements qk {
+public class NarrowProductViewHolder_LifecycleAdapter implements GeneratedAdapter {
   public final NarrowProductViewHolder target;
 
   public NarrowProductViewHolder_LifecycleAdapter(NarrowProductViewHolder target) {
@@ -14,13 +14,13 @@ public class NarrowProductViewHolder_LifecycleAdapter implements qk {
   }
 
   @Override
-  public void a(vk owner, rk.b event, boolean resolve, bl logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean resolve, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Nothing runs when resolve is true. Otherwise only ON_DESTROY calls onClear, and only if
-    // logger is null or logger.a("onClear", 1) returns true.
+    // logger is null or logger.approveCall("onClear", 1) returns true.
     if (resolve) return;
-    if (event == rk.b.ON_DESTROY) {
-      if (!hasLogger || logger.a("onClear", 1)) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
+      if (!hasLogger || logger.approveCall("onClear", 1)) {
         target.onClear();
       }
       return;

@@ -1,12 +1,12 @@
 package kr.co.peltefen.rounz_android.ui.product;
 
 import unnamed.WideProductViewHolder;
-import unnamed.bl;
-import unnamed.qk;
-import unnamed.rk;
-import unnamed.vk;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public class WideProductViewHolder_LifecycleAdapter implements qk {
+public class WideProductViewHolder_LifecycleAdapter implements GeneratedAdapter {
   public final WideProductViewHolder target;
 
   public WideProductViewHolder_LifecycleAdapter(WideProductViewHolder target) {
@@ -14,13 +14,13 @@ public class WideProductViewHolder_LifecycleAdapter implements qk {
   }
 
   @Override
-  public void a(vk owner, rk.b event, boolean resolve, bl logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean resolve, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // When resolve is true nothing runs. Only ON_DESTROY reaches onClear, gated by
-    // logger.a("onClear", 1) whenever a logger is given.
+    // logger.approveCall("onClear", 1) whenever a logger is given.
     if (resolve) return;
-    if (event == rk.b.ON_DESTROY) {
-      if (!hasLogger || logger.a("onClear", 1)) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
+      if (!hasLogger || logger.approveCall("onClear", 1)) {
         target.onClear();
       }
       return;

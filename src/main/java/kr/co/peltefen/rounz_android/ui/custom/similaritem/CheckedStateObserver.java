@@ -3,9 +3,9 @@ package kr.co.peltefen.rounz_android.ui.custom.similaritem;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CheckedState;
 import unnamed.CollectionItemBinding;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CheckedStateObserver extends Lambda implements Function1 {
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.CollectionItemBinding;
-import unnamed.ContextCompat;
-import unnamed.Function1;
-import unnamed.Lambda;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleProvider;
 import unnamed.LikeCount;
 import unnamed.LiveDataExtensions;
@@ -25,7 +25,7 @@ import unnamed.PriceFormatter;
 import unnamed.QuantityLabel;
 import unnamed.SimilarItem;
 import unnamed.SimilarProductListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 
 /**
