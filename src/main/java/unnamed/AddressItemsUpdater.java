@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
 import java.util.Collection;
@@ -20,11 +24,11 @@ public final class AddressItemsUpdater extends Lambda implements Function1 {
     @NonNull
     public Object invoke(@NonNull Object arg) {
         applyUpdate((PostalAddressState) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyUpdate(@NonNull PostalAddressState state) {
-        Intrinsics.f(state, "$this$updateWith");
+        Intrinsics.checkNotNullParameter(state, "$this$updateWith");
         // Appends to the presenter's current state rather than to the passed state. result must be
         // UiStateLoaded, otherwise the cast throws.
         presenter.getViewModel().getState().getItems().addAll((Collection) ((UiState.UiStateLoaded) result).getItems());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
 /**
@@ -13,7 +16,7 @@ public final class AddressMapperReference extends FunctionReferenceImpl implemen
 
     @Override
     public final UiState invoke(@NonNull ApiResponse.ApiResult response) {
-        Intrinsics.f(response, "p0");
+        Intrinsics.checkNotNullParameter(response, "p0");
         return ((ApiResponseMapper) receiver).invoke(response);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ public final class AdvertisementRepository implements AdvertisementSource {
   public final AdvertisementWebSource webSource;
 
   public AdvertisementRepository(AdvertisementWebSource webSource) {
-    de3.f(webSource, "webSource");
+    Intrinsics.checkNotNullParameter(webSource, "webSource");
     this.webSource = webSource;
   }
 
@@ -20,14 +25,14 @@ public final class AdvertisementRepository implements AdvertisementSource {
     // Maps the loaded list element for element, keeping order and size. An empty list yields an
     // empty list.
     Single single = webSource.getAdvertisementData();
-    final class AdvertisementListMapper extends qw3 implements ib2 {
+    final class AdvertisementListMapper extends Lambda implements Function1 {
       AdvertisementListMapper() {
         super(1);
       }
 
       public final List<MirrorAdvertisement> invoke(List<MirrorAdvertisementData> it) {
-        de3.f(it, "it");
-        ArrayList<MirrorAdvertisement> advertisements = new ArrayList<>(cm0.v(it, 10));
+        Intrinsics.checkNotNullParameter(it, "it");
+        ArrayList<MirrorAdvertisement> advertisements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
         for (MirrorAdvertisementData data : it) {
           advertisements.add(mapAdvertisement(data));
         }
@@ -39,9 +44,9 @@ public final class AdvertisementRepository implements AdvertisementSource {
         return invoke((List) o);
       }
     }
-    ib2 mapper = new AdvertisementListMapper();
+    Function1 mapper = new AdvertisementListMapper();
     Single mapped = single.map(o -> mapper.invoke(o));
-    de3.e(mapped, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
     return mapped;
   }
 
@@ -50,9 +55,9 @@ public final class AdvertisementRepository implements AdvertisementSource {
    * strings, so swapping them would still compile.
    */
   public final MirrorAdvertisement mapAdvertisement(MirrorAdvertisementData data) {
-    // Both URLs pass through lk7.N0 and toString before use.
-    String bannerNm = lk7.N0(data.getBannerImageUrl()).toString();
-    String linkUrl = lk7.N0(data.getLandingUrl()).toString();
+    // Both URLs pass through StringsKt.trim and toString before use.
+    String bannerNm = StringsKt.trim((CharSequence) data.getBannerImageUrl()).toString();
+    String linkUrl = StringsKt.trim((CharSequence) data.getLandingUrl()).toString();
     boolean useOutLink = data.getUseOutLink();
     return new MirrorAdvertisement(linkUrl, bannerNm, useOutLink);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class ApiResponseMapper {
@@ -9,7 +11,7 @@ public final class ApiResponseMapper {
      * one item per entry. Any other subtype throws AppRuntimeException.
      */
     public UiState mapResponse(ApiResponse.ApiResult response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof ApiResponse.ApiResult.Failure) {
             return new UiState.UiStateError(((ApiResponse.ApiResult.Failure) response).getError());
         } else if (response instanceof ApiResponse.ApiResult.Success) {
@@ -17,7 +19,7 @@ public final class ApiResponseMapper {
             Iterable<TestDto> paymentList = (Iterable<TestDto>) ((ApiResponse.ApiResult.Success) response).getItems();
             // This is only an initial capacity, with 10 used as the default when the size is
             // unknown. The list still grows past it.
-            ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(paymentList, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentList, 10));
             for (TestDto payment : paymentList) {
                 // The first field is the name unchanged. The other three are the name plus "
                 // Test", so "A" becomes "A Test".

@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -19,12 +24,12 @@ import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
 import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
 
 /**
- * Application-wide object graph. Each az5 field yields its value through get(), and each binding
+ * Application-wide object graph. Each Provider field yields its value through get(), and each binding
  * field is held directly. The nested component classes are inner classes, so every one of them
  * keeps a reference to this instance and reads shared bindings from it.
  */
 public final class AppComponent implements xt6 {
-  public az5<RounzDatabase> rounzDatabaseProvider;
+  public Provider<RounzDatabase> rounzDatabaseProvider;
 
   public AppBinding01 appBinding01;
 
@@ -32,15 +37,15 @@ public final class AppComponent implements xt6 {
 
   public AppBinding03 appBinding03;
 
-  public az5<AppDependency01> appDependency01Provider;
+  public Provider<AppDependency01> appDependency01Provider;
 
-  public az5<AppDependency02> appDependency02Provider;
+  public Provider<AppDependency02> appDependency02Provider;
 
   public AppBinding04 appBinding04;
 
   public AppBinding05 appBinding05;
 
-  public az5<AppDependency03> appDependency03Provider;
+  public Provider<AppDependency03> appDependency03Provider;
 
   public AppBinding06 appBinding06;
 
@@ -50,25 +55,25 @@ public final class AppComponent implements xt6 {
 
   public AppBinding09 appBinding09;
 
-  public az5<AppDependency04> appDependency04Provider;
+  public Provider<AppDependency04> appDependency04Provider;
 
-  public az5<AppDependency05> appDependency05Provider;
+  public Provider<AppDependency05> appDependency05Provider;
 
-  public az5<AppDependency06> appDependency06Provider;
+  public Provider<AppDependency06> appDependency06Provider;
 
   public AppBinding10 appBinding10;
 
   public AppBinding11 appBinding11;
 
-  public az5<AppDependency07> appDependency07Provider;
+  public Provider<AppDependency07> appDependency07Provider;
 
-  public az5<FirebaseAnalytics> firebaseAnalyticsProvider;
+  public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public AppBinding12 appBinding12;
 
-  public az5<AppDependency08> appDependency08Provider;
+  public Provider<AppDependency08> appDependency08Provider;
 
-  public az5<AppDependency09> appDependency09Provider;
+  public Provider<AppDependency09> appDependency09Provider;
 
   public AppBinding13 appBinding13;
 
@@ -86,69 +91,69 @@ public final class AppComponent implements xt6 {
 
   public AppBinding20 appBinding20;
 
-  public az5<AppDependency10> appDependency10Provider;
+  public Provider<AppDependency10> appDependency10Provider;
 
   public AppBinding21 appBinding21;
 
-  public az5<AppDependency11> appDependency11Provider;
+  public Provider<AppDependency11> appDependency11Provider;
 
   public AppBinding22 appBinding22;
 
-  public az5<AppDependency12> appDependency12Provider;
+  public Provider<AppDependency12> appDependency12Provider;
 
   public AppBinding23 appBinding23;
 
-  public az5<LaunchActivityComponent.Builder> launchActivityComponentBuilderProvider;
+  public Provider<LaunchActivityComponent.Builder> launchActivityComponentBuilderProvider;
 
   public AppBinding24 appBinding24;
 
-  public az5<DeepLinkActivityComponent.Builder> deepLinkActivityComponentBuilderProvider;
+  public Provider<DeepLinkActivityComponent.Builder> deepLinkActivityComponentBuilderProvider;
 
-  public az5<AppDependency13> appDependency13Provider;
+  public Provider<AppDependency13> appDependency13Provider;
 
-  public az5<ActivityComponent.ActivityComponentBase> mainActivityComponentBuilderProvider;
+  public Provider<ActivityComponent.ActivityComponentBase> mainActivityComponentBuilderProvider;
 
-  public az5<AppDependency14> appDependency14Provider;
+  public Provider<AppDependency14> appDependency14Provider;
 
-  public az5<StarterDelegate.Base> starterActivityComponentBuilderProvider;
+  public Provider<StarterDelegate.Base> starterActivityComponentBuilderProvider;
 
   /**
    * This is one of three separate String providers (01, 02, 03). They differ only by field, so
    * putting one in place of another still compiles but wires a different value.
    */
-  public az5<String> stringProvider01;
+  public Provider<String> stringProvider01;
 
-  public az5<Rounz> rounzProvider;
+  public Provider<Rounz> rounzProvider;
 
   public AppBinding25 appBinding25;
 
-  public az5<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
   public AppBinding26 appBinding26;
 
-  public az5<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public az5<AppDependency15> appDependency15Provider;
+  public Provider<AppDependency15> appDependency15Provider;
 
-  public az5<AppDependency16> appDependency16Provider;
+  public Provider<AppDependency16> appDependency16Provider;
 
   public AppBinding27 appBinding27;
 
-  public az5<Resources> resourcesProvider;
+  public Provider<Resources> resourcesProvider;
 
-  public az5<AppDependency17> appDependency17Provider;
+  public Provider<AppDependency17> appDependency17Provider;
 
   public AppBinding28 appBinding28;
 
   public AppBinding29 appBinding29;
 
-  public az5<AppDependency18> appDependency18Provider;
+  public Provider<AppDependency18> appDependency18Provider;
 
-  public az5<AppDependency19> appDependency19Provider;
+  public Provider<AppDependency19> appDependency19Provider;
 
-  public az5<AppDependency20> appDependency20Provider;
+  public Provider<AppDependency20> appDependency20Provider;
 
-  public az5<String> stringProvider02;
+  public Provider<String> stringProvider02;
 
   public AppBinding30 appBinding30;
 
@@ -156,29 +161,29 @@ public final class AppComponent implements xt6 {
 
   public AppBinding32 appBinding32;
 
-  public az5<AppDependency21> appDependency21Provider;
+  public Provider<AppDependency21> appDependency21Provider;
 
-  public az5<AppDependency22> appDependency22Provider;
+  public Provider<AppDependency22> appDependency22Provider;
 
-  public az5<AppDependency23> appDependency23Provider;
+  public Provider<AppDependency23> appDependency23Provider;
 
-  public az5<AppDependency24> appDependency24Provider;
+  public Provider<AppDependency24> appDependency24Provider;
 
-  public az5<AppDependency25> appDependency25Provider;
+  public Provider<AppDependency25> appDependency25Provider;
 
   public AppBinding33 appBinding33;
 
-  public az5<AppDependency26> appDependency26Provider;
+  public Provider<AppDependency26> appDependency26Provider;
 
-  public az5<AppDependency27> appDependency27Provider;
+  public Provider<AppDependency27> appDependency27Provider;
 
-  public az5<AppDependency28> appDependency28Provider;
+  public Provider<AppDependency28> appDependency28Provider;
 
-  public az5<AppDependency29> appDependency29Provider;
+  public Provider<AppDependency29> appDependency29Provider;
 
-  public az5<String> stringProvider03;
+  public Provider<String> stringProvider03;
 
-  public az5<AppDependency30> appDependency30Provider;
+  public Provider<AppDependency30> appDependency30Provider;
 
   public AppBinding34 appBinding34;
 
@@ -214,7 +219,7 @@ public final class AppComponent implements xt6 {
      */
     @Override
     public void c(MainActivity activity) {
-      this.activity = vk5.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -228,8 +233,8 @@ public final class AppComponent implements xt6 {
      * Built from an empty map, so no fragment type has an entry here. A new injector is created on
      * every call.
      */
-    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
-      return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
     @Override
@@ -266,7 +271,7 @@ public final class AppComponent implements xt6 {
 
     @Override
     public void c(DeepLinkActivity activity) {
-      this.activity = vk5.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -276,8 +281,8 @@ public final class AppComponent implements xt6 {
   public final class LaunchActivityComponentImpl implements LaunchActivityComponent {
     public LaunchActivityComponentImpl(LaunchActivityComponentBuilder builder) {}
 
-    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
-      return nf1.a(ImmutableMap.of());
+    public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
     }
 
     @Override
@@ -311,7 +316,7 @@ public final class AppComponent implements xt6 {
 
     @Override
     public void c(LaunchActivity activity) {
-      this.activity = vk5.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -320,7 +325,7 @@ public final class AppComponent implements xt6 {
    * fragment, namely AppleLoginDialog.
    */
   public final class StarterActivityComponentImpl implements StarterDelegate {
-    public az5<AppleLoginDialogComponent.Builder> appleLoginDialogComponentBuilderProvider;
+    public Provider<AppleLoginDialogComponent.Builder> appleLoginDialogComponentBuilderProvider;
 
     /**
      * initialize must run before fragmentInjector() is used. Otherwise the map value would be
@@ -333,14 +338,14 @@ public final class AppComponent implements xt6 {
     /**
      * A new injector over a new single-entry map is built on each call.
      */
-    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
-      return nf1.a(fragmentInjectorMap());
+    public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), ImmutableMap.of());
     }
 
-    public final Map<Class<? extends androidx.fragment.app.Fragment>, az5<ya.b<? extends androidx.fragment.app.Fragment>>> fragmentInjectorMap() {
+    public final Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorMap() {
       // Raw cast: the builder provider is stored under the generic injector factory type.
-      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, az5<ya.b<? extends androidx.fragment.app.Fragment>>>of(
-          AppleLoginDialog.class, (az5) appleLoginDialogComponentBuilderProvider);
+      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>of(
+          AppleLoginDialog.class, (Provider) appleLoginDialogComponentBuilderProvider);
     }
 
     /**
@@ -348,7 +353,7 @@ public final class AppComponent implements xt6 {
      * own builder and component instead of a shared one.
      */
     public final void initialize(StarterActivityComponentBuilder builder) {
-      appleLoginDialogComponentBuilderProvider = new az5<AppleLoginDialogComponent.Builder>() {
+      appleLoginDialogComponentBuilderProvider = new Provider<AppleLoginDialogComponent.Builder>() {
         @Override
         public AppleLoginDialogComponent.Builder get() {
           return new AppleLoginDialogComponentBuilder();
@@ -382,10 +387,10 @@ public final class AppComponent implements xt6 {
         initialize(builder);
       }
 
-      public final Map<Class<? extends BaseViewModel>, az5<BaseViewModel>> viewModelProviderMap() {
+      public final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModelProviderMap() {
         // Raw cast: the view model factory is stored under the base view model provider type.
-        return ImmutableMap.<Class<? extends BaseViewModel>, az5<BaseViewModel>>of(
-            AppleLoginViewModel.class, (az5) appleLoginViewModelFactory);
+        return ImmutableMap.<Class<? extends BaseViewModel>, Provider<BaseViewModel>>of(
+            AppleLoginViewModel.class, (Provider) appleLoginViewModelFactory);
       }
 
       /**
@@ -441,7 +446,7 @@ public final class AppComponent implements xt6 {
 
       @Override
       public void c(AppleLoginDialog dialog) {
-        this.dialog = vk5.b(dialog);
+        this.dialog = Preconditions.checkNotNull(dialog);
       }
     }
   }
@@ -464,7 +469,7 @@ public final class AppComponent implements xt6 {
 
     @Override
     public void c(StarterActivity activity) {
-      this.activity = vk5.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -473,179 +478,179 @@ public final class AppComponent implements xt6 {
    * alongside the bindings they depend on.
    */
   public final class MainActivitySubcomponentImpl implements ActivityComponent {
-    public az5<MainFragmentInjector01.Builder> fragmentInjector01Provider;
+    public Provider<MainFragmentInjector01.Builder> fragmentInjector01Provider;
 
     public MainBinding01 mainBinding01;
 
-    public az5<MainFragmentInjector02.Builder> fragmentInjector02Provider;
+    public Provider<MainFragmentInjector02.Builder> fragmentInjector02Provider;
 
     public MainBinding02 mainBinding02;
 
-    public az5<MainFragmentInjector03.Builder> fragmentInjector03Provider;
+    public Provider<MainFragmentInjector03.Builder> fragmentInjector03Provider;
 
     public MainBinding03 mainBinding03;
 
-    public az5<MainFragmentInjector04.Builder> fragmentInjector04Provider;
+    public Provider<MainFragmentInjector04.Builder> fragmentInjector04Provider;
 
     public MainBinding04 mainBinding04;
 
-    public az5<MainFragmentInjector05.Builder> fragmentInjector05Provider;
+    public Provider<MainFragmentInjector05.Builder> fragmentInjector05Provider;
 
     public MainBinding05 mainBinding05;
 
-    public az5<MainFragmentInjector06.Builder> fragmentInjector06Provider;
+    public Provider<MainFragmentInjector06.Builder> fragmentInjector06Provider;
 
     public SharedRepositoryFactory sharedRepositoryFactory;
 
-    public az5<MainFragmentInjector07.Builder> fragmentInjector07Provider;
+    public Provider<MainFragmentInjector07.Builder> fragmentInjector07Provider;
 
     public MainBinding06 mainBinding06;
 
-    public az5<MainFragmentInjector08.Builder> fragmentInjector08Provider;
+    public Provider<MainFragmentInjector08.Builder> fragmentInjector08Provider;
 
     public MainBinding07 mainBinding07;
 
-    public az5<MainFragmentInjector09.Builder> fragmentInjector09Provider;
+    public Provider<MainFragmentInjector09.Builder> fragmentInjector09Provider;
 
     public MainBinding08 mainBinding08;
 
-    public az5<MainFragmentInjector10.Builder> fragmentInjector10Provider;
+    public Provider<MainFragmentInjector10.Builder> fragmentInjector10Provider;
 
-    public az5<MainDependency> mainDependencyProvider;
+    public Provider<MainDependency> mainDependencyProvider;
 
-    public az5<MainFragmentInjector11.Builder> fragmentInjector11Provider;
+    public Provider<MainFragmentInjector11.Builder> fragmentInjector11Provider;
 
-    public az5<MainFragmentInjector12.Builder> fragmentInjector12Provider;
+    public Provider<MainFragmentInjector12.Builder> fragmentInjector12Provider;
 
-    public az5<MainFragmentInjector13.Builder> fragmentInjector13Provider;
+    public Provider<MainFragmentInjector13.Builder> fragmentInjector13Provider;
 
-    public az5<MainFragmentInjector14.Builder> fragmentInjector14Provider;
+    public Provider<MainFragmentInjector14.Builder> fragmentInjector14Provider;
 
-    public az5<MainFragmentInjector15.Builder> fragmentInjector15Provider;
+    public Provider<MainFragmentInjector15.Builder> fragmentInjector15Provider;
 
-    public az5<MainFragmentInjector16.Builder> fragmentInjector16Provider;
+    public Provider<MainFragmentInjector16.Builder> fragmentInjector16Provider;
 
-    public az5<MainFragmentInjector17.Builder> fragmentInjector17Provider;
+    public Provider<MainFragmentInjector17.Builder> fragmentInjector17Provider;
 
-    public az5<MainFragmentInjector18.Builder> fragmentInjector18Provider;
+    public Provider<MainFragmentInjector18.Builder> fragmentInjector18Provider;
 
-    public az5<MainFragmentInjector19.Builder> fragmentInjector19Provider;
+    public Provider<MainFragmentInjector19.Builder> fragmentInjector19Provider;
 
-    public az5<MainFragmentInjector20.Builder> fragmentInjector20Provider;
+    public Provider<MainFragmentInjector20.Builder> fragmentInjector20Provider;
 
-    public az5<MainFragmentInjector21.Builder> fragmentInjector21Provider;
+    public Provider<MainFragmentInjector21.Builder> fragmentInjector21Provider;
 
-    public az5<MainFragmentInjector22.Builder> fragmentInjector22Provider;
+    public Provider<MainFragmentInjector22.Builder> fragmentInjector22Provider;
 
-    public az5<MainFragmentInjector23.Builder> fragmentInjector23Provider;
+    public Provider<MainFragmentInjector23.Builder> fragmentInjector23Provider;
 
-    public az5<MainFragmentInjector24.Builder> fragmentInjector24Provider;
+    public Provider<MainFragmentInjector24.Builder> fragmentInjector24Provider;
 
-    public az5<MainFragmentInjector25.Builder> fragmentInjector25Provider;
+    public Provider<MainFragmentInjector25.Builder> fragmentInjector25Provider;
 
-    public az5<MainFragmentInjector26.Builder> fragmentInjector26Provider;
+    public Provider<MainFragmentInjector26.Builder> fragmentInjector26Provider;
 
     public MainActivity mainActivity;
 
-    public az5<MainFragmentInjector27.Builder> fragmentInjector27Provider;
+    public Provider<MainFragmentInjector27.Builder> fragmentInjector27Provider;
 
-    public az5<MainFragmentInjector28.Builder> fragmentInjector28Provider;
+    public Provider<MainFragmentInjector28.Builder> fragmentInjector28Provider;
 
-    public az5<MainFragmentInjector29.Builder> fragmentInjector29Provider;
+    public Provider<MainFragmentInjector29.Builder> fragmentInjector29Provider;
 
-    public az5<MainFragmentInjector30.Builder> fragmentInjector30Provider;
+    public Provider<MainFragmentInjector30.Builder> fragmentInjector30Provider;
 
-    public az5<MainFragmentInjector31.Builder> fragmentInjector31Provider;
+    public Provider<MainFragmentInjector31.Builder> fragmentInjector31Provider;
 
-    public az5<MainFragmentInjector32.Builder> fragmentInjector32Provider;
+    public Provider<MainFragmentInjector32.Builder> fragmentInjector32Provider;
 
-    public az5<MainFragmentInjector33.Builder> fragmentInjector33Provider;
+    public Provider<MainFragmentInjector33.Builder> fragmentInjector33Provider;
 
-    public az5<MainFragmentInjector34.Builder> fragmentInjector34Provider;
+    public Provider<MainFragmentInjector34.Builder> fragmentInjector34Provider;
 
-    public az5<MainFragmentInjector35.Builder> fragmentInjector35Provider;
+    public Provider<MainFragmentInjector35.Builder> fragmentInjector35Provider;
 
-    public az5<MainFragmentInjector36.Builder> fragmentInjector36Provider;
+    public Provider<MainFragmentInjector36.Builder> fragmentInjector36Provider;
 
-    public az5<MainFragmentInjector37.Builder> fragmentInjector37Provider;
+    public Provider<MainFragmentInjector37.Builder> fragmentInjector37Provider;
 
-    public az5<MainFragmentInjector38.Builder> fragmentInjector38Provider;
+    public Provider<MainFragmentInjector38.Builder> fragmentInjector38Provider;
 
-    public az5<MainFragmentInjector39.Builder> fragmentInjector39Provider;
+    public Provider<MainFragmentInjector39.Builder> fragmentInjector39Provider;
 
-    public az5<MainFragmentInjector40.Builder> fragmentInjector40Provider;
+    public Provider<MainFragmentInjector40.Builder> fragmentInjector40Provider;
 
     public MainBinding09 mainBinding09;
 
-    public az5<MainFragmentInjector41.Builder> fragmentInjector41Provider;
+    public Provider<MainFragmentInjector41.Builder> fragmentInjector41Provider;
 
     public MainBinding10 mainBinding10;
 
-    public az5<MainFragmentInjector42.Builder> fragmentInjector42Provider;
+    public Provider<MainFragmentInjector42.Builder> fragmentInjector42Provider;
 
     public MainBinding11 mainBinding11;
 
-    public az5<MainFragmentInjector43.Builder> fragmentInjector43Provider;
+    public Provider<MainFragmentInjector43.Builder> fragmentInjector43Provider;
 
     public MainBinding12 mainBinding12;
 
-    public az5<MainFragmentInjector44.Builder> fragmentInjector44Provider;
+    public Provider<MainFragmentInjector44.Builder> fragmentInjector44Provider;
 
     public MainBinding13 mainBinding13;
 
-    public az5<MainFragmentInjector45.Builder> fragmentInjector45Provider;
+    public Provider<MainFragmentInjector45.Builder> fragmentInjector45Provider;
 
     public MainBinding14 mainBinding14;
 
-    public az5<MainFragmentInjector46.Builder> fragmentInjector46Provider;
+    public Provider<MainFragmentInjector46.Builder> fragmentInjector46Provider;
 
     public MainBinding15 mainBinding15;
 
-    public az5<MainFragmentInjector47.Builder> fragmentInjector47Provider;
+    public Provider<MainFragmentInjector47.Builder> fragmentInjector47Provider;
 
     public MainBinding16 mainBinding16;
 
-    public az5<MainFragmentInjector48.Builder> fragmentInjector48Provider;
+    public Provider<MainFragmentInjector48.Builder> fragmentInjector48Provider;
 
     public MainBinding17 mainBinding17;
 
-    public az5<MainFragmentInjector49.Builder> fragmentInjector49Provider;
+    public Provider<MainFragmentInjector49.Builder> fragmentInjector49Provider;
 
     public MainBinding18 mainBinding18;
 
-    public az5<MainFragmentInjector50.Builder> fragmentInjector50Provider;
+    public Provider<MainFragmentInjector50.Builder> fragmentInjector50Provider;
 
     public MainBinding19 mainBinding19;
 
-    public az5<MainFragmentInjector51.Builder> fragmentInjector51Provider;
+    public Provider<MainFragmentInjector51.Builder> fragmentInjector51Provider;
 
     public MainBinding20 mainBinding20;
 
-    public az5<MainFragmentInjector52.Builder> fragmentInjector52Provider;
+    public Provider<MainFragmentInjector52.Builder> fragmentInjector52Provider;
 
-    public az5<MainActivity> mainActivityProvider;
+    public Provider<MainActivity> mainActivityProvider;
 
-    public az5<MainFragmentInjector53.Builder> fragmentInjector53Provider;
+    public Provider<MainFragmentInjector53.Builder> fragmentInjector53Provider;
 
     public MainBinding21 mainBinding21;
 
-    public az5<MainFragmentInjector54.Builder> fragmentInjector54Provider;
+    public Provider<MainFragmentInjector54.Builder> fragmentInjector54Provider;
 
     public MainBinding22 mainBinding22;
 
-    public az5<MainFragmentInjector55.Builder> fragmentInjector55Provider;
+    public Provider<MainFragmentInjector55.Builder> fragmentInjector55Provider;
 
     public MainBinding23 mainBinding23;
 
-    public az5<MainFragmentInjector56.Builder> fragmentInjector56Provider;
+    public Provider<MainFragmentInjector56.Builder> fragmentInjector56Provider;
 
     public MainBinding24 mainBinding24;
 
-    public az5<MainFragmentInjector57.Builder> fragmentInjector57Provider;
+    public Provider<MainFragmentInjector57.Builder> fragmentInjector57Provider;
 
     public MainBinding25 mainBinding25;
 
-    public az5<MainFragmentInjector58.Builder> fragmentInjector58Provider;
+    public Provider<MainFragmentInjector58.Builder> fragmentInjector58Provider;
 
     public MainBinding26 mainBinding26;
 
@@ -660,8 +665,8 @@ public final class AppComponent implements xt6 {
     /**
      * Like the other components, this builds a new injector from a newly built map on every call.
      */
-    public final mf1<androidx.fragment.app.Fragment> fragmentInjector() {
-      return nf1.a(fragmentInjectorMap());
+    public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), ImmutableMap.of());
     }
 
     /**

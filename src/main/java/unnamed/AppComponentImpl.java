@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -26,34 +31,34 @@ public final class AppComponentImpl implements AppComponent {
     public TokenRefresherFactory tokenRefresherFactory;
     public DeviceRegistrarFactory deviceRegistrarFactory;
     public TokenStoreImplFactory tokenStoreImplFactory;
-    public InstanceProvider<TokenStore> tokenStoreProvider;
+    public Provider<TokenStore> tokenStoreProvider;
     public AppInitializerFactory appInitializerFactory;
     public PushTokenFactory pushTokenFactory;
     public PushHandlerFactory pushHandlerFactory;
-    public InstanceProvider<NotificationChannels> notificationChannelsProvider;
+    public Provider<NotificationChannels> notificationChannelsProvider;
     public AppModule appModule;
-    public InstanceProvider<LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilderProvider;
-    public InstanceProvider<SessionStore> sessionStoreProvider;
-    public InstanceProvider<AuxiliaryActivitySubcomponent.Builder> auxiliaryActivitySubcomponentBuilderProvider;
-    public InstanceProvider<String> baseUrlProvider;
-    public InstanceProvider<Context> contextProvider;
-    public InstanceProvider<SharedPreferences> sharedPreferencesProvider;
-    public InstanceProvider<DeviceIdStore> deviceIdStoreProvider;
+    public Provider<LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilderProvider;
+    public Provider<SessionStore> sessionStoreProvider;
+    public Provider<AuxiliaryActivitySubcomponent.Builder> auxiliaryActivitySubcomponentBuilderProvider;
+    public Provider<String> baseUrlProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<DeviceIdStore> deviceIdStoreProvider;
     public SearchHistoryStoreFactory searchHistoryStoreFactory;
-    public InstanceProvider<Resources> resourcesProvider;
-    public InstanceProvider<SearchHistoryStore> searchHistoryStoreProvider;
-    public InstanceProvider<FavoriteStore> favoriteStoreProvider;
-    public InstanceProvider<DeviceRepository> deviceRepositoryProvider;
+    public Provider<Resources> resourcesProvider;
+    public Provider<SearchHistoryStore> searchHistoryStoreProvider;
+    public Provider<FavoriteStore> favoriteStoreProvider;
+    public Provider<DeviceRepository> deviceRepositoryProvider;
     public TrackingRepositoryFactory trackingRepositoryFactory;
     public StoreLocatorFactory storeLocatorFactory;
-    public InstanceProvider<String> userAgentProvider;
-    public InstanceProvider<CouponRepository> couponRepositoryProvider;
-    public InstanceProvider<KeywordStore> keywordStoreProvider;
-    public InstanceProvider<LoginRepository> loginRepositoryProvider;
-    public InstanceProvider<ApiClient> apiClientProvider;
-    public InstanceProvider<String> appVersionProvider;
-    public InstanceProvider<ReviewStore> reviewStoreProvider;
-    public InstanceProvider<WishlistStore> wishlistStoreProvider;
+    public Provider<String> userAgentProvider;
+    public Provider<CouponRepository> couponRepositoryProvider;
+    public Provider<KeywordStore> keywordStoreProvider;
+    public Provider<LoginRepository> loginRepositoryProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<String> appVersionProvider;
+    public Provider<ReviewStore> reviewStoreProvider;
+    public Provider<WishlistStore> wishlistStoreProvider;
     public MessageBusFactory messageBusFactory;
     public LifecycleTrackerFactory lifecycleTrackerFactory;
 
@@ -94,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void seedInstance(MainActivity activity) {
             // A second call replaces the activity stored earlier.
-            mainActivity = NullChecks.checkNotNull(activity);
+            mainActivity = Preconditions.checkNotNull(activity);
         }
     }
 
@@ -121,7 +126,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void seedInstance(DeepLinkActivity activity) {
-            deepLinkActivity = NullChecks.checkNotNull(activity);
+            deepLinkActivity = Preconditions.checkNotNull(activity);
         }
     }
 
@@ -137,9 +142,9 @@ public final class AppComponentImpl implements AppComponent {
         public LaunchActivitySubcomponentImpl(LaunchActivitySubcomponentBuilder builder) {}
 
         // The launch screen hosts no injectable fragments, so its fragment injector is empty.
-        public final DispatchingInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+        public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
             // A new empty injector is built on every call.
-            return DispatchingInjectors.fromMap(ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
         }
 
         @Override
@@ -178,7 +183,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void seedInstance(LaunchActivity activity) {
-            launchActivity = NullChecks.checkNotNull(activity);
+            launchActivity = Preconditions.checkNotNull(activity);
         }
     }
 
@@ -189,32 +194,32 @@ public final class AppComponentImpl implements AppComponent {
      */
     public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
         public RecentlyViewedFactory recentlyViewedFactory;
-        public InstanceProvider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
+        public Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
         public ShareHelperFactory shareHelperFactory;
         public MainActivityViewModelFactory mainActivityViewModelFactory;
-        public InstanceProvider<BrowseFragmentSubcomponent.Builder> browseFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<MyPageFragmentSubcomponent.Builder> myPageFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<NoticeFragmentSubcomponent.Builder> noticeFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<LoginFragmentSubcomponent.Builder> loginFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<CouponFragmentSubcomponent.Builder> couponFragmentSubcomponentBuilderProvider;
+        public Provider<BrowseFragmentSubcomponent.Builder> browseFragmentSubcomponentBuilderProvider;
+        public Provider<MyPageFragmentSubcomponent.Builder> myPageFragmentSubcomponentBuilderProvider;
+        public Provider<NoticeFragmentSubcomponent.Builder> noticeFragmentSubcomponentBuilderProvider;
+        public Provider<LoginFragmentSubcomponent.Builder> loginFragmentSubcomponentBuilderProvider;
+        public Provider<CouponFragmentSubcomponent.Builder> couponFragmentSubcomponentBuilderProvider;
         public MainActivity mainActivity;
-        public InstanceProvider<OrderFragmentSubcomponent.Builder> orderFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<BrandFragmentSubcomponent.Builder> brandFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<MagazineFragmentSubcomponent.Builder> magazineFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<ReviewFragmentSubcomponent.Builder> reviewFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<StoreFragmentSubcomponent.Builder> storeFragmentSubcomponentBuilderProvider;
+        public Provider<OrderFragmentSubcomponent.Builder> orderFragmentSubcomponentBuilderProvider;
+        public Provider<BrandFragmentSubcomponent.Builder> brandFragmentSubcomponentBuilderProvider;
+        public Provider<SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+        public Provider<MagazineFragmentSubcomponent.Builder> magazineFragmentSubcomponentBuilderProvider;
+        public Provider<ReviewFragmentSubcomponent.Builder> reviewFragmentSubcomponentBuilderProvider;
+        public Provider<StoreFragmentSubcomponent.Builder> storeFragmentSubcomponentBuilderProvider;
         public PermissionHelperFactory permissionHelperFactory;
-        public InstanceProvider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<WishlistFragmentSubcomponent.Builder> wishlistFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<RankingFragmentSubcomponent.Builder> rankingFragmentSubcomponentBuilderProvider;
+        public Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
+        public Provider<WishlistFragmentSubcomponent.Builder> wishlistFragmentSubcomponentBuilderProvider;
+        public Provider<RankingFragmentSubcomponent.Builder> rankingFragmentSubcomponentBuilderProvider;
         public ScreenNavigatorFactory screenNavigatorFactory;
-        public InstanceProvider<EventFragmentSubcomponent.Builder> eventFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<TryOnFragmentSubcomponent.Builder> tryOnFragmentSubcomponentBuilderProvider;
+        public Provider<EventFragmentSubcomponent.Builder> eventFragmentSubcomponentBuilderProvider;
+        public Provider<TryOnFragmentSubcomponent.Builder> tryOnFragmentSubcomponentBuilderProvider;
         public AppUpdateCheckerFactory appUpdateCheckerFactory;
-        public InstanceProvider<FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider;
-        public InstanceProvider<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+        public Provider<FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+        public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider;
+        public Provider<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
         public BadgeCounterFactory badgeCounterFactory;
 
         /**
@@ -313,7 +318,7 @@ public final class AppComponentImpl implements AppComponent {
              * null values and duplicate keys, so this must run only after initialize has set
              * productSectionViewModelFactory. The constructor guarantees that order.
              */
-            public final Map<Class<? extends BaseViewModel>, InstanceProvider<BaseViewModel>> viewModelProviders() {
+            public final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModelProviders() {
                 return ImmutableMap.of(MainActivityViewModel.class,
                         MainActivitySubcomponentImpl.mainActivityViewModelFactoryOf(MainActivitySubcomponentImpl.this),
                         ProductSectionViewModel.class, productSectionViewModelFactory);
@@ -340,15 +345,15 @@ public final class AppComponentImpl implements AppComponent {
                 // The cart data source and the cart repository are created inside this call and
                 // kept in their fields. Both take the app-level session store, and the repository
                 // also takes the login-state holder.
-                getCartUseCaseFactory = GetCartUseCaseFactory.create((InstanceProvider) (cartRepositoryFactory =
-                        CartRepositoryFactory.create((InstanceProvider) (cartDataSourceFactory = CartDataSourceFactory.create(
+                getCartUseCaseFactory = GetCartUseCaseFactory.create((Provider) (cartRepositoryFactory =
+                        CartRepositoryFactory.create((Provider) (cartDataSourceFactory = CartDataSourceFactory.create(
                                 AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.appSchedulers(AppComponentImpl.this))),
                                 AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.loginStateHolder(AppComponentImpl.this))));
                 trackEventUseCaseFactory = TrackEventUseCaseFactory.create(AppComponentImpl.analyticsTracker(AppComponentImpl.this),
                         AppComponentImpl.analyticsLogger(AppComponentImpl.this));
-                getConnectivityUseCaseFactory = GetConnectivityUseCaseFactory.create((InstanceProvider) (connectivityRepositoryFactory =
+                getConnectivityUseCaseFactory = GetConnectivityUseCaseFactory.create((Provider) (connectivityRepositoryFactory =
                         ConnectivityRepositoryFactory.create(AppComponentImpl.connectivity(AppComponentImpl.this))));
                 getProductsUseCaseFactory = GetProductsUseCaseFactory.create(productRepositoryFactory = ProductRepositoryFactory.create(
                         productApiFactory = ProductApiFactory.create(AppComponentImpl.apiClient(AppComponentImpl.this)),
@@ -362,11 +367,11 @@ public final class AppComponentImpl implements AppComponent {
                 getTrendsUseCaseFactory = GetTrendsUseCaseFactory.create(trendApiFactory = TrendApiFactory.create(
                         AppComponentImpl.apiClient(AppComponentImpl.this)), AppComponentImpl.appSchedulers(AppComponentImpl.this));
                 // Must follow the product, recommendation, ranking and trend lines above it. The
-                // raw InstanceProvider casts switch off generic checking, so the compiler will not
+                // raw Provider casts switch off generic checking, so the compiler will not
                 // catch a factory whose element type differs from what create expects.
-                homeProductsUseCaseFactory = HomeProductsUseCaseFactory.create((InstanceProvider) getProductsUseCaseFactory,
-                        (InstanceProvider) getRecommendationsUseCaseFactory, (InstanceProvider) getRankingUseCaseFactory,
-                        (InstanceProvider) SortOptionsUseCaseFactory.create(), (InstanceProvider) getTrendsUseCaseFactory);
+                homeProductsUseCaseFactory = HomeProductsUseCaseFactory.create((Provider) getProductsUseCaseFactory,
+                        (Provider) getRecommendationsUseCaseFactory, (Provider) getRankingUseCaseFactory,
+                        (Provider) SortOptionsUseCaseFactory.create(), (Provider) getTrendsUseCaseFactory);
                 cacheRepositoryFactory = CacheRepositoryFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
                 // cacheRepositoryFactory is assigned just above. It is passed both here and to
                 // getRecentProductsUseCaseFactory, so the repository and the use case share one
@@ -394,24 +399,24 @@ public final class AppComponentImpl implements AppComponent {
                 // getTrendsUseCaseFactory is the same instance given to
                 // homeProductsUseCaseFactory. The filter state comes from the enclosing activity
                 // subcomponent and is not built here.
-                homeSectionsUseCaseFactory = HomeSectionsUseCaseFactory.create((InstanceProvider) likeRepositoryFactory,
-                        (InstanceProvider) eventRepositoryFactory,
+                homeSectionsUseCaseFactory = HomeSectionsUseCaseFactory.create((Provider) likeRepositoryFactory,
+                        (Provider) eventRepositoryFactory,
                         MainActivitySubcomponentImpl.filterStateOf(MainActivitySubcomponentImpl.this),
-                        (InstanceProvider) brandRepositoryFactory, (InstanceProvider) getTrendsUseCaseFactory,
-                        (InstanceProvider) reviewRepositoryFactory, AppComponentImpl.featureFlags(AppComponentImpl.this));
-                getCategoriesUseCaseFactory = GetCategoriesUseCaseFactory.create((InstanceProvider) (categoryRepositoryFactory =
+                        (Provider) brandRepositoryFactory, (Provider) getTrendsUseCaseFactory,
+                        (Provider) reviewRepositoryFactory, AppComponentImpl.featureFlags(AppComponentImpl.this));
+                getCategoriesUseCaseFactory = GetCategoriesUseCaseFactory.create((Provider) (categoryRepositoryFactory =
                         CategoryRepositoryFactory.create(categoryApiFactory = CategoryApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))),
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
                 // magazineRepositoryFactory is created inside this call; the detail and tag use
                 // cases on the next two lines read the field. This line must stay above them, and
                 // all three magazine use cases share one repository factory.
-                getMagazinesUseCaseFactory = GetMagazinesUseCaseFactory.create((InstanceProvider) (magazineRepositoryFactory =
+                getMagazinesUseCaseFactory = GetMagazinesUseCaseFactory.create((Provider) (magazineRepositoryFactory =
                         MagazineRepositoryFactory.create(magazineApiFactory = MagazineApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))),
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
-                getMagazineDetailUseCaseFactory = GetMagazineDetailUseCaseFactory.create((InstanceProvider) magazineRepositoryFactory);
-                getMagazineTagsUseCaseFactory = GetMagazineTagsUseCaseFactory.create((InstanceProvider) magazineRepositoryFactory);
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                getMagazineDetailUseCaseFactory = GetMagazineDetailUseCaseFactory.create((Provider) magazineRepositoryFactory);
+                getMagazineTagsUseCaseFactory = GetMagazineTagsUseCaseFactory.create((Provider) magazineRepositoryFactory);
                 // getRemoteConfig is only a local alias for the field assigned on the same line;
                 // both refer to one factory.
                 GetRemoteConfigUseCaseFactory getRemoteConfig = getRemoteConfigUseCaseFactory =
@@ -429,23 +434,23 @@ public final class AppComponentImpl implements AppComponent {
                 // below reuses the field, so cart actions and the cart badge share one count
                 // repository factory. likeRepositoryFactory is the same instance already given to
                 // homeSectionsUseCaseFactory.
-                cartActionsFactory = CartActionsFactory.create((InstanceProvider) (cartCountRepositoryFactory =
+                cartActionsFactory = CartActionsFactory.create((Provider) (cartCountRepositoryFactory =
                         CartCountRepositoryFactory.create(AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.loginStateHolder(AppComponentImpl.this))),
-                        (InstanceProvider) likeRepositoryFactory,
-                        (InstanceProvider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this),
+                        (Provider) likeRepositoryFactory,
+                        (Provider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this),
                         AppComponentImpl.appSettings(AppComponentImpl.this), AppComponentImpl.deviceProfile(AppComponentImpl.this));
                 cartCacheFactory = CartCacheFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
-                cartBadgeUseCaseFactory = CartBadgeUseCaseFactory.create((InstanceProvider) cartCountRepositoryFactory);
+                cartBadgeUseCaseFactory = CartBadgeUseCaseFactory.create((Provider) cartCountRepositoryFactory);
                 couponCacheFactory = CouponCacheFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
                 navigateUseCaseFactory = NavigateUseCaseFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
-                getSearchKeywordsUseCaseFactory = GetSearchKeywordsUseCaseFactory.create((InstanceProvider) (searchRepositoryFactory =
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                getSearchKeywordsUseCaseFactory = GetSearchKeywordsUseCaseFactory.create((Provider) (searchRepositoryFactory =
                         SearchRepositoryFactory.create(searchApiFactory = SearchApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))));
                 getTodayUseCaseFactory = GetTodayUseCaseFactory.create(ClockFactory.create());
                 webNavigatorFactory = WebNavigatorFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
                 // Final step. The delegate takes nearly every factory built above, so nothing it
                 // depends on may move below this line. The delegate is also kept in
                 // homeDelegateFactory. GetShareLinkUseCaseFactory is created inline and not
@@ -500,7 +505,7 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public void seedInstance(ProductSectionFragment fragment) {
                 // Calling this again replaces the fragment stored earlier.
-                productSectionFragment = NullChecks.checkNotNull(fragment);
+                productSectionFragment = Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -587,7 +592,7 @@ public final class AppComponentImpl implements AppComponent {
              * Same two-entry map as the other fragment graphs. browseViewModelFactory must already
              * be set, because ImmutableMap.of rejects nulls.
              */
-            public final Map<Class<? extends BaseViewModel>, InstanceProvider<BaseViewModel>> viewModelProviders() {
+            public final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModelProviders() {
                 return ImmutableMap.of(MainActivityViewModel.class,
                         MainActivitySubcomponentImpl.mainActivityViewModelFactoryOf(MainActivitySubcomponentImpl.this),
                         BrowseViewModel.class, browseViewModelFactory);
@@ -604,15 +609,15 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final void initialize(BrowseFragmentSubcomponentBuilder builder) {
                 bannerUseCaseFactory = BannerUseCaseFactory.create(AppComponentImpl.bannerSource(AppComponentImpl.this));
-                getCartUseCaseFactory = GetCartUseCaseFactory.create((InstanceProvider) (cartRepositoryFactory =
-                        CartRepositoryFactory.create((InstanceProvider) (cartDataSourceFactory = CartDataSourceFactory.create(
+                getCartUseCaseFactory = GetCartUseCaseFactory.create((Provider) (cartRepositoryFactory =
+                        CartRepositoryFactory.create((Provider) (cartDataSourceFactory = CartDataSourceFactory.create(
                                 AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.appSchedulers(AppComponentImpl.this))),
                                 AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.loginStateHolder(AppComponentImpl.this))));
                 trackEventUseCaseFactory = TrackEventUseCaseFactory.create(AppComponentImpl.analyticsTracker(AppComponentImpl.this),
                         AppComponentImpl.analyticsLogger(AppComponentImpl.this));
-                getConnectivityUseCaseFactory = GetConnectivityUseCaseFactory.create((InstanceProvider) (connectivityRepositoryFactory =
+                getConnectivityUseCaseFactory = GetConnectivityUseCaseFactory.create((Provider) (connectivityRepositoryFactory =
                         ConnectivityRepositoryFactory.create(AppComponentImpl.connectivity(AppComponentImpl.this))));
                 getProductsUseCaseFactory = GetProductsUseCaseFactory.create(productRepositoryFactory = ProductRepositoryFactory.create(
                         productApiFactory = ProductApiFactory.create(AppComponentImpl.apiClient(AppComponentImpl.this)),
@@ -625,9 +630,9 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.apiClient(AppComponentImpl.this)));
                 getTrendsUseCaseFactory = GetTrendsUseCaseFactory.create(trendApiFactory = TrendApiFactory.create(
                         AppComponentImpl.apiClient(AppComponentImpl.this)), AppComponentImpl.appSchedulers(AppComponentImpl.this));
-                homeProductsUseCaseFactory = HomeProductsUseCaseFactory.create((InstanceProvider) getProductsUseCaseFactory,
-                        (InstanceProvider) getRecommendationsUseCaseFactory, (InstanceProvider) getRankingUseCaseFactory,
-                        (InstanceProvider) SortOptionsUseCaseFactory.create(), (InstanceProvider) getTrendsUseCaseFactory);
+                homeProductsUseCaseFactory = HomeProductsUseCaseFactory.create((Provider) getProductsUseCaseFactory,
+                        (Provider) getRecommendationsUseCaseFactory, (Provider) getRankingUseCaseFactory,
+                        (Provider) SortOptionsUseCaseFactory.create(), (Provider) getTrendsUseCaseFactory);
                 cacheRepositoryFactory = CacheRepositoryFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
                 recentProductsRepositoryFactory = RecentProductsRepositoryFactory.create(
                         AppComponentImpl.localStorage(AppComponentImpl.this), AppComponentImpl.sessionStore(AppComponentImpl.this),
@@ -647,23 +652,23 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.apiClient(AppComponentImpl.this)));
                 reviewRepositoryFactory = ReviewRepositoryFactory.create(reviewApiFactory = ReviewApiFactory.create(
                         AppComponentImpl.apiClient(AppComponentImpl.this)), AppComponentImpl.appSchedulers(AppComponentImpl.this));
-                homeSectionsUseCaseFactory = HomeSectionsUseCaseFactory.create((InstanceProvider) likeRepositoryFactory,
-                        (InstanceProvider) eventRepositoryFactory,
+                homeSectionsUseCaseFactory = HomeSectionsUseCaseFactory.create((Provider) likeRepositoryFactory,
+                        (Provider) eventRepositoryFactory,
                         MainActivitySubcomponentImpl.filterStateOf(MainActivitySubcomponentImpl.this),
-                        (InstanceProvider) brandRepositoryFactory, (InstanceProvider) getTrendsUseCaseFactory,
-                        (InstanceProvider) reviewRepositoryFactory, AppComponentImpl.featureFlags(AppComponentImpl.this));
-                getCategoriesUseCaseFactory = GetCategoriesUseCaseFactory.create((InstanceProvider) (categoryRepositoryFactory =
+                        (Provider) brandRepositoryFactory, (Provider) getTrendsUseCaseFactory,
+                        (Provider) reviewRepositoryFactory, AppComponentImpl.featureFlags(AppComponentImpl.this));
+                getCategoriesUseCaseFactory = GetCategoriesUseCaseFactory.create((Provider) (categoryRepositoryFactory =
                         CategoryRepositoryFactory.create(categoryApiFactory = CategoryApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))),
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
                 // Creates magazineRepositoryFactory, which the next two lines read, so it must
                 // come first.
-                getMagazinesUseCaseFactory = GetMagazinesUseCaseFactory.create((InstanceProvider) (magazineRepositoryFactory =
+                getMagazinesUseCaseFactory = GetMagazinesUseCaseFactory.create((Provider) (magazineRepositoryFactory =
                         MagazineRepositoryFactory.create(magazineApiFactory = MagazineApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))),
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
-                getMagazineDetailUseCaseFactory = GetMagazineDetailUseCaseFactory.create((InstanceProvider) magazineRepositoryFactory);
-                getMagazineTagsUseCaseFactory = GetMagazineTagsUseCaseFactory.create((InstanceProvider) magazineRepositoryFactory);
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                getMagazineDetailUseCaseFactory = GetMagazineDetailUseCaseFactory.create((Provider) magazineRepositoryFactory);
+                getMagazineTagsUseCaseFactory = GetMagazineTagsUseCaseFactory.create((Provider) magazineRepositoryFactory);
                 GetRemoteConfigUseCaseFactory getRemoteConfig = getRemoteConfigUseCaseFactory =
                         GetRemoteConfigUseCaseFactory.create(AppComponentImpl.remoteConfig(AppComponentImpl.this));
                 homeUseCasesFactory = HomeUseCasesFactory.create(bannerUseCaseFactory, getCartUseCaseFactory,
@@ -675,23 +680,23 @@ public final class AppComponentImpl implements AppComponent {
                         MainActivitySubcomponentImpl.deepLinkHandlerOf(MainActivitySubcomponentImpl.this));
                 // cartCountRepositoryFactory is created here and reused by cartBadgeUseCaseFactory
                 // below, so this line must stay above it.
-                cartActionsFactory = CartActionsFactory.create((InstanceProvider) (cartCountRepositoryFactory =
+                cartActionsFactory = CartActionsFactory.create((Provider) (cartCountRepositoryFactory =
                         CartCountRepositoryFactory.create(AppComponentImpl.sessionStore(AppComponentImpl.this),
                                 AppComponentImpl.loginStateHolder(AppComponentImpl.this))),
-                        (InstanceProvider) likeRepositoryFactory,
-                        (InstanceProvider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this),
+                        (Provider) likeRepositoryFactory,
+                        (Provider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this),
                         AppComponentImpl.appSettings(AppComponentImpl.this), AppComponentImpl.deviceProfile(AppComponentImpl.this));
                 cartCacheFactory = CartCacheFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
-                cartBadgeUseCaseFactory = CartBadgeUseCaseFactory.create((InstanceProvider) cartCountRepositoryFactory);
+                cartBadgeUseCaseFactory = CartBadgeUseCaseFactory.create((Provider) cartCountRepositoryFactory);
                 couponCacheFactory = CouponCacheFactory.create(AppComponentImpl.localStorage(AppComponentImpl.this));
                 navigateUseCaseFactory = NavigateUseCaseFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
-                getSearchKeywordsUseCaseFactory = GetSearchKeywordsUseCaseFactory.create((InstanceProvider) (searchRepositoryFactory =
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                getSearchKeywordsUseCaseFactory = GetSearchKeywordsUseCaseFactory.create((Provider) (searchRepositoryFactory =
                         SearchRepositoryFactory.create(searchApiFactory = SearchApiFactory.create(
                                 AppComponentImpl.apiClient(AppComponentImpl.this)))));
                 getTodayUseCaseFactory = GetTodayUseCaseFactory.create(ClockFactory.create());
                 webNavigatorFactory = WebNavigatorFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
                 // Final step of the Browse chain. The delegate is kept in homeDelegateFactory and
                 // also wrapped by BrowseViewModelFactory.
                 browseViewModelFactory = BrowseViewModelFactory.create(homeDelegateFactory = HomeDelegateFactory.create(
@@ -741,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void seedInstance(BrowseFragment fragment) {
-                browseFragment = NullChecks.checkNotNull(fragment);
+                browseFragment = Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -766,7 +771,7 @@ public final class AppComponentImpl implements AppComponent {
              * productListContainerViewModelFactory must be set first, because ImmutableMap.of
              * rejects null values.
              */
-            public final Map<Class<? extends BaseViewModel>, InstanceProvider<BaseViewModel>> viewModelProviders() {
+            public final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModelProviders() {
                 return ImmutableMap.of(MainActivityViewModel.class,
                         MainActivitySubcomponentImpl.mainActivityViewModelFactoryOf(MainActivitySubcomponentImpl.this),
                         ProductListContainerViewModel.class, productListContainerViewModelFactory);
@@ -820,7 +825,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void seedInstance(ProductListContainerFragment fragment) {
-                productListContainerFragment = NullChecks.checkNotNull(fragment);
+                productListContainerFragment = Preconditions.checkNotNull(fragment);
             }
         }
 
@@ -903,7 +908,7 @@ public final class AppComponentImpl implements AppComponent {
              * The activity view model plus WebViewViewModel. webViewViewModelFactory must be set
              * by initialize before this runs.
              */
-            public final Map<Class<? extends BaseViewModel>, InstanceProvider<BaseViewModel>> viewModelProviders() {
+            public final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModelProviders() {
                 return ImmutableMap.of(MainActivityViewModel.class,
                         MainActivitySubcomponentImpl.mainActivityViewModelFactoryOf(MainActivitySubcomponentImpl.this),
                         WebViewViewModel.class, webViewViewModelFactory);
@@ -940,8 +945,8 @@ public final class AppComponentImpl implements AppComponent {
                 deepLinkParserFactory = DeepLinkParserFactory.create(
                         MainActivitySubcomponentImpl.deepLinkHandlerOf(MainActivitySubcomponentImpl.this));
                 openUrlUseCaseFactory = OpenUrlUseCaseFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
-                parseScriptMessageUseCaseFactory = ParseScriptMessageUseCaseFactory.create((InstanceProvider) (scriptMessageParserFactory =
+                        (Provider) MainActivitySubcomponentImpl.navigatorOf(MainActivitySubcomponentImpl.this));
+                parseScriptMessageUseCaseFactory = ParseScriptMessageUseCaseFactory.create((Provider) (scriptMessageParserFactory =
                         ScriptMessageParserFactory.create(JsonParserFactory.create())));
                 getWebSettingsUseCaseFactory = GetWebSettingsUseCaseFactory.create(AppComponentImpl.webSettings(AppComponentImpl.this));
                 // permissionCheckerFactory wraps the activity's permission helper, so permission
@@ -949,9 +954,9 @@ public final class AppComponentImpl implements AppComponent {
                 requestPermissionUseCaseFactory = RequestPermissionUseCaseFactory.create(permissionCheckerFactory =
                         PermissionCheckerFactory.create(MainActivitySubcomponentImpl.permissionHelperOf(MainActivitySubcomponentImpl.this)));
                 loginStateUseCaseFactory = LoginStateUseCaseFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this));
                 logoutUseCaseFactory = LogoutUseCaseFactory.create(
-                        (InstanceProvider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this));
+                        (Provider) MainActivitySubcomponentImpl.loginLauncherOf(MainActivitySubcomponentImpl.this));
                 webViewViewModelFactory = WebViewViewModelFactory.create(deepLinkParserFactory, openUrlUseCaseFactory,
                         AppComponentImpl.appSettings(AppComponentImpl.this), AppComponentImpl.deviceProfile(AppComponentImpl.this),
                         parseScriptMessageUseCaseFactory, getWebSettingsUseCaseFactory, requestPermissionUseCaseFactory,
@@ -1004,7 +1009,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void seedInstance(WebViewFragment fragment) {
-                webViewFragment = NullChecks.checkNotNull(fragment);
+                webViewFragment = Preconditions.checkNotNull(fragment);
             }
         }
     }

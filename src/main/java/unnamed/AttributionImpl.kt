@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal class AttributionImpl(private val config: NetworkPolicy = NetworkPolicy
 
     private val scope = SingleJobTask("attribution-runner")
 
-    private suspend fun pollAttributionResult() = withContext(lf1.b()) {
+    private suspend fun pollAttributionResult() = withContext(Dispatchers.IO) {
         var attempts = 0
         // The loop bound is inclusive, so it makes up to retryLimit + 1 requests. With a limit of
         // 2 there are three attempts.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.opengl.GLES20;
 
@@ -47,7 +49,7 @@ public final class BackgroundRenderer
      * Issues GL calls, so it needs a current GL context and must run before onFrame or draw.
      */
     public final void init(final Context context) {
-        de3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.createProgram(context);
         final Map<Integer, TextureLoader> textures = this.textures;
         final Integer value = this.textureUniform;
@@ -70,7 +72,7 @@ public final class BackgroundRenderer
 
     public final void draw() {
         final FloatBuffer texCoordBuffer = this.texCoordBuffer;
-        de3.c(texCoordBuffer);
+        Intrinsics.checkNotNull(texCoordBuffer);
         texCoordBuffer.position(0);
         // 2929 is GL_DEPTH_TEST. Disabling the test and depth writes keeps the background from
         // hiding anything drawn later. Both are restored after the draw.
@@ -102,7 +104,7 @@ public final class BackgroundRenderer
     }
 
     public final void onFrame(final Frame frame) {
-        de3.f(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         // Texture coordinates are recomputed only when the display geometry changes. Otherwise the
         // previous values are reused.
         if (frame.hasDisplayGeometryChanged()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class BirthdayErrorMessageMapper {
@@ -7,7 +9,7 @@ public final class BirthdayErrorMessageMapper {
     public final Resources resources;
 
     public BirthdayErrorMessageMapper(Resources resources) {
-        de3.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -16,34 +18,34 @@ public final class BirthdayErrorMessageMapper {
      * Any other result subtype throws v35.
      */
     public SignupState mapToMessage(VerifyBirthdayUseCase.Result response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof VerifyBirthdayUseCase.Result.Invalid) {
             BirthdayValidation.Failure failure = ((VerifyBirthdayUseCase.Result.Invalid) response).getFailure();
             if (failure instanceof BirthdayValidation.Failure.Rejected) {
                 String string = this.resources.getString(2132017256);
-                de3.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Mask 2 marks the second constructor argument as defaulted.
                 return new SignupState.BirthdayError(string, null, 2, null);
             }
             if (failure instanceof BirthdayValidation.Failure.Invalid) {
                 String string2 = this.resources.getString(2132017257);
-                de3.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return new SignupState.BirthdayError(string2, null, 2, null);
             }
             // Invalid failures other than Rejected and Invalid share the message also used for
             // Error.
             String string3 = this.resources.getString(2132018310);
-            de3.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return new SignupState.BirthdayError(string3, null, 2, null);
         }
         if (response instanceof VerifyBirthdayUseCase.Result.Error) {
             String string4 = this.resources.getString(2132018310);
-            de3.e(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             return new SignupState.BirthdayError(string4, null, 2, null);
         }
         if (response instanceof VerifyBirthdayUseCase.Result.Valid) {
             return SignupState.Success.INSTANCE;
         }
-        throw new v35();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -40,7 +41,7 @@ public final class BlendRenderer {
         if (shortBuffer != null) {
             return shortBuffer;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("indices");
+        Intrinsics.throwUninitializedPropertyAccessException("indices");
         return null;
     }
 
@@ -49,7 +50,7 @@ public final class BlendRenderer {
         if (floatBuffer != null) {
             return floatBuffer;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("texCoords");
+        Intrinsics.throwUninitializedPropertyAccessException("texCoords");
         return null;
     }
 
@@ -58,7 +59,7 @@ public final class BlendRenderer {
         if (floatBuffer != null) {
             return floatBuffer;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("vertices");
+        Intrinsics.throwUninitializedPropertyAccessException("vertices");
         return null;
     }
 
@@ -67,38 +68,38 @@ public final class BlendRenderer {
     }
 
     public final void setIndices(ShortBuffer shortBuffer) {
-        RuntimeChecks.checkNotNullParameter(shortBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(shortBuffer, "<set-?>");
         this.indices = shortBuffer;
     }
 
     public final void setTexCoords(FloatBuffer floatBuffer) {
-        RuntimeChecks.checkNotNullParameter(floatBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(floatBuffer, "<set-?>");
         this.texCoords = floatBuffer;
     }
 
     public final void setVertices(FloatBuffer floatBuffer) {
-        RuntimeChecks.checkNotNullParameter(floatBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(floatBuffer, "<set-?>");
         this.vertices = floatBuffer;
     }
 
     public final void loadModel(Context context, String objAssetName, Bitmap bitmap, float opacity) throws IOException {
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(objAssetName, "objAssetName");
-        RuntimeChecks.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(objAssetName, "objAssetName");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         FileInputStream stream = new FileInputStream(objAssetName);
         ObjModel objModel = ObjModelLoader.load(ObjSource.fromStream(stream));
         stream.close();
         IntBuffer faceIndexBuffer = MeshBuffers.createFaceIndexBuffer(objModel, 3);
         FloatBuffer vertexBuffer = MeshBuffers.createVertexBuffer(objModel);
-        RuntimeChecks.checkNotNullExpressionValue(vertexBuffer, "getVertices(...)");
+        Intrinsics.checkNotNullExpressionValue(vertexBuffer, "getVertices(...)");
         setVertices(vertexBuffer);
         FloatBuffer texCoordBuffer = MeshBuffers.createTexCoordBuffer(objModel, 2);
-        RuntimeChecks.checkNotNullExpressionValue(texCoordBuffer, "getTexCoords(...)");
+        Intrinsics.checkNotNullExpressionValue(texCoordBuffer, "getTexCoords(...)");
         setTexCoords(texCoordBuffer);
         // Two bytes per short index, so 300 face indices need 600 bytes. The buffer is direct and
         // in native order for GL to read.
         ShortBuffer indexBuffer = ByteBuffer.allocateDirect(faceIndexBuffer.limit() * 2).order(ByteOrder.nativeOrder()).asShortBuffer();
-        RuntimeChecks.checkNotNullExpressionValue(indexBuffer, "asShortBuffer(...)");
+        Intrinsics.checkNotNullExpressionValue(indexBuffer, "asShortBuffer(...)");
         setIndices(indexBuffer);
         // Each index is narrowed to a short, so vertex indices must stay at or below 32767 to keep
         // their value.
@@ -140,8 +141,8 @@ public final class BlendRenderer {
     }
 
     public final void draw(float[] cameraView, float[] cameraPerspective) throws CloneNotSupportedException {
-        RuntimeChecks.checkNotNullParameter(cameraView, "cameraView");
-        RuntimeChecks.checkNotNullParameter(cameraPerspective, "cameraPerspective");
+        Intrinsics.checkNotNullParameter(cameraView, "cameraView");
+        Intrinsics.checkNotNullParameter(cameraPerspective, "cameraPerspective");
         ShaderLoader shaderLoader = ShaderLoader.INSTANCE;
         ShaderLoader.log$default(shaderLoader, "Before draw", null, 2, null);
         // MVP = perspective × view × model. Matrix products are not commutative, so swapping

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Binding for a ConstraintLayout root with a list, an indicator and a title; no inflate helper
  * here, so callers inflate first.
  */
-public final class CarouselBinding3 implements jf8 {
+public final class CarouselBinding3 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;

@@ -9,7 +9,7 @@ public final class CartOptionHolder implements CartOptionContract {
     public final CartOptionController controller;
 
     public CartOptionHolder(CartOptionController cartOptionController) {
-        Intrinsics.f(cartOptionController, "cartOptionController");
+        Intrinsics.checkNotNullParameter(cartOptionController, "cartOptionController");
         this.controller = cartOptionController;
     }
 }

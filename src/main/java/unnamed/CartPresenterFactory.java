@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a CelebrityProductsRepository from the provider's ShopApi.
  */
 public final class CartPresenterFactory implements InstanceFactory<CelebrityProductsRepository> {
-    public final InstanceProvider<ShopApi> provider;
+    public final Provider<ShopApi> provider;
 
-    public CartPresenterFactory(InstanceProvider<ShopApi> provider) {
+    public CartPresenterFactory(Provider<ShopApi> provider) {
         this.provider = provider;
     }
 
-    public static CartPresenterFactory create(InstanceProvider<ShopApi> provider) {
+    public static CartPresenterFactory create(Provider<ShopApi> provider) {
         return new CartPresenterFactory(provider);
     }
 
-    public static CelebrityProductsRepository newInstance(InstanceProvider<ShopApi> provider) {
+    public static CelebrityProductsRepository newInstance(Provider<ShopApi> provider) {
         return new CelebrityProductsRepository(provider.get());
     }
 

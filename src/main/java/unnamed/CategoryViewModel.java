@@ -161,7 +161,7 @@ public final class CategoryViewModel extends CloseableViewModel implements Compo
         // Mask 2 leaves onComplete at its default. An error prints its stack trace and ends the
         // stream. Actions reduced here are not pushed through actions, unlike the show and open
         // methods.
-        this.subscription = SubscribersKt.subscribeBy$default(categoryActions, PrintStackTraceFunction.INSTANCE, null, new StateUpdater(), 2, null);
+        this.subscription = SubscribersKt.subscribeBy(categoryActions, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new StateUpdater());
     }
 
     public final void dismiss() {

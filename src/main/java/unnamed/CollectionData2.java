@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type of ten fields. equals and hashCode treat subTitle1, subTitle2 and bannerIcon as
  * nullable.
@@ -18,11 +20,11 @@ public final class CollectionData2 {
     public final String title2;
 
     public CollectionData2(int id, String title1, String title2, String subTitle1, String subTitle2, String bannerImageUrl, String bannerIcon, boolean isEventCollection, String exploreImage, String layerImage) {
-        de3.f(title1, "title1");
-        de3.f(title2, "title2");
-        de3.f(bannerImageUrl, "bannerImageUrl");
-        de3.f(exploreImage, "exploreImage");
-        de3.f(layerImage, "layerImage");
+        Intrinsics.checkNotNullParameter(title1, "title1");
+        Intrinsics.checkNotNullParameter(title2, "title2");
+        Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
+        Intrinsics.checkNotNullParameter(exploreImage, "exploreImage");
+        Intrinsics.checkNotNullParameter(layerImage, "layerImage");
 
         this.id = id;
         this.title1 = title1;
@@ -88,27 +90,27 @@ public final class CollectionData2 {
             return false;
         }
 
-        if (!de3.a(this.title1, other.title1)) {
+        if (!Intrinsics.areEqual(this.title1, other.title1)) {
             return false;
         }
 
-        if (!de3.a(this.title2, other.title2)) {
+        if (!Intrinsics.areEqual(this.title2, other.title2)) {
             return false;
         }
 
-        if (!de3.a(this.subTitle1, other.subTitle1)) {
+        if (!Intrinsics.areEqual(this.subTitle1, other.subTitle1)) {
             return false;
         }
 
-        if (!de3.a(this.subTitle2, other.subTitle2)) {
+        if (!Intrinsics.areEqual(this.subTitle2, other.subTitle2)) {
             return false;
         }
 
-        if (!de3.a(this.bannerImageUrl, other.bannerImageUrl)) {
+        if (!Intrinsics.areEqual(this.bannerImageUrl, other.bannerImageUrl)) {
             return false;
         }
 
-        if (!de3.a(this.bannerIcon, other.bannerIcon)) {
+        if (!Intrinsics.areEqual(this.bannerIcon, other.bannerIcon)) {
             return false;
         }
 
@@ -116,7 +118,7 @@ public final class CollectionData2 {
             return false;
         }
 
-        return de3.a(this.exploreImage, other.exploreImage) && de3.a(this.layerImage, other.layerImage);
+        return Intrinsics.areEqual(this.exploreImage, other.exploreImage) && Intrinsics.areEqual(this.layerImage, other.layerImage);
     }
 
     /**

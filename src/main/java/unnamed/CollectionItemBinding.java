@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
  * Binds the collection_item layout: twelve views looked up by ID, plus one subtree wrapped as an
  * ItemImageTextBinding.
  */
-public final class CollectionItemBinding implements jf8 {
+public final class CollectionItemBinding implements ViewBinding {
     public final TextView badgeText;
     public final TextView brandText;
     public final TextView countText;
@@ -52,57 +54,57 @@ public final class CollectionItemBinding implements jf8 {
     public static CollectionItemBinding bind(View view) {
         int id = R.id.badge_text;
 
-        TextView badgeText = (TextView) kf8.a(view, id);
+        TextView badgeText = (TextView) ViewBindings.findChildViewById(view, id);
 
         if (badgeText != null) {
             id = R.id.brandText;
 
-            TextView brandText = (TextView) kf8.a(view, id);
+            TextView brandText = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (brandText != null) {
                 id = R.id.count_text;
 
-                TextView countText = (TextView) kf8.a(view, id);
+                TextView countText = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (countText != null) {
                     id = R.id.discountText;
 
-                    TextView discountText = (TextView) kf8.a(view, id);
+                    TextView discountText = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (discountText != null) {
                         id = R.id.like_button;
 
-                        LikeButton likeButton = (LikeButton) kf8.a(view, id);
+                        LikeButton likeButton = (LikeButton) ViewBindings.findChildViewById(view, id);
 
                         if (likeButton != null) {
                             id = R.id.nameText;
 
-                            TextView nameText = (TextView) kf8.a(view, id);
+                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
 
                             if (nameText != null) {
                                 id = R.id.priceText;
 
-                                TextView priceText = (TextView) kf8.a(view, id);
+                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (priceText != null) {
                                     id = R.id.rating_text;
 
-                                    TextView ratingText = (TextView) kf8.a(view, id);
+                                    TextView ratingText = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (ratingText != null) {
                                         id = R.id.thumbnail_image;
 
-                                        ImageView thumbnailImage = (ImageView) kf8.a(view, id);
+                                        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, id);
 
                                         if (thumbnailImage != null) {
                                             id = R.id.title_text;
 
-                                            TextView titleText = (TextView) kf8.a(view, id);
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
 
                                             if (titleText != null) {
                                                 id = R.id.view_thumbnail_text;
 
-                                                View viewThumbnail = kf8.a(view, id);
+                                                View viewThumbnail = ViewBindings.findChildViewById(view, id);
 
                                                 if (viewThumbnail != null) {
                                                     // The view_thumbnail_text subtree is kept as an
@@ -111,7 +113,7 @@ public final class CollectionItemBinding implements jf8 {
 
                                                     id = R.id.views_layout;
 
-                                                    TextView viewsLayout = (TextView) kf8.a(view, id);
+                                                    TextView viewsLayout = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                     if (viewsLayout != null) {
                                                         // Constructor arguments are positional, so this

@@ -154,7 +154,7 @@ class CollectionProductViewModel(
     }
 
     fun checkLoginStatus() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.c()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -180,7 +180,7 @@ class CollectionProductViewModel(
     }
 
     fun checkLoginForCoupon() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.c()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -239,7 +239,7 @@ class CollectionProductViewModel(
         // Failures go to handleError, which turns them into a LiveMessage, so errors from this
         // call reach the user rather than only the log.
         val disposable = downloadCoupons.invoke(DownloadCoupons.Params(indices)).map(downloadCouponsMapper::invoke)
-            .subscribeOn(Schedulers.c()).subscribeBy(::handleError) { couponResult ->
+            .subscribeOn(Schedulers.io()).subscribeBy(::handleError) { couponResult ->
                 state.onEvent(couponResult)
                 stateLiveData.postValue(state)
             }
@@ -261,12 +261,12 @@ class CollectionProductViewModel(
     override fun onCleared() {
         // Subscriptions are added through common (see addRxSubscription), so common.disposeAll is
         // also needed to release them.
-        compositeDisposable.f()
+        compositeDisposable.dispose()
         common.disposeAll()
     }
 
     fun onLikeClicked() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.c()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -461,7 +461,7 @@ class CollectionProductViewModel(
     private fun loadCollectionDetail(collectionId: Int) {
         // The mapper turns the response into an action that is reduced straight into the state.
         val observable = getCollectionDetail(GetCollectionDetail.Request(collectionId))
-        val single = observable.map(getCollectionDetailMapper::invoke).subscribeOn(Schedulers.c())
+        val single = observable.map(getCollectionDetailMapper::invoke).subscribeOn(Schedulers.io())
         val disposable = single.subscribeBy(
             onError = { error ->
                 error.printStackTrace()
@@ -502,7 +502,7 @@ class CollectionProductViewModel(
         val observable = rxSingle {
             getSeriesDetail.execute(GetSeriesDetail.Params(seriesId))
         }
-        val single = observable.map(getSeriesDetailMapper::invoke).subscribeOn(Schedulers.c())
+        val single = observable.map(getSeriesDetailMapper::invoke).subscribeOn(Schedulers.io())
         val disposable = single.subscribeBy(
             onError = { error ->
                 error.printStackTrace()

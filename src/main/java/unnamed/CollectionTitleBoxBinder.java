@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ public final class CollectionTitleBoxBinder implements ItemBinder4<Section.Image
      public Section currentItem;
 
      public CollectionTitleBoxBinder(TitleBoxListener listener) {
-         Intrinsics.f(listener, "collectionTitleBoxOnLoadCompleteListener");
+         Intrinsics.checkNotNullParameter(listener, "collectionTitleBoxOnLoadCompleteListener");
          this.collectionTitleBoxOnLoadCompleteListener = listener;
          this.type = 1;
      }
@@ -34,48 +36,48 @@ public final class CollectionTitleBoxBinder implements ItemBinder4<Section.Image
 
      @Override
      public void bind(View view, Section.Image2 item) {
-         Intrinsics.f(view, "view");
-         Intrinsics.f(item, "item");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(item, "item");
          // currentItem is set only after this check, so it compares against the previously bound
          // item.
-         if (Intrinsics.a(this.getCurrentItem(), item)) {
+         if (Intrinsics.areEqual(this.getCurrentItem(), item)) {
              return;
          }
 
          TitleBoxBinding binding = TitleBoxBinding.bind(view);
-         Intrinsics.e(binding, "bind(...)");
+         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
          this.setCurrentItem(item);
          View hlv = binding.htmlTitleBox;
-         Intrinsics.e(hlv, "htmlTitleBox");
+         Intrinsics.checkNotNullExpressionValue(hlv, "htmlTitleBox");
          // 8 is View.GONE and 0 is View.VISIBLE.
          hlv.setVisibility(8);
          hlv = binding.imageTitleBox;
-         Intrinsics.e(hlv, "imageTitleBox");
+         Intrinsics.checkNotNullExpressionValue(hlv, "imageTitleBox");
          hlv.setVisibility(0);
          binding.titleView.setText(item.getTitle());
          binding.subTitleView.setText(item.getSubTitle());
          binding.bannerIcon.setText(item.getBannerIcon());
 
          ImageView imageView = binding.imageTitleBoxBackground;
-         Intrinsics.e(imageView, "imageTitleBoxBackground");
+         Intrinsics.checkNotNullExpressionValue(imageView, "imageTitleBoxBackground");
          ViewsKt.showUrl$default(imageView, item.getBannerImageUrl(), false, showUrl -> {
-             Intrinsics.f(showUrl, "$this$showUrl");
-             showUrl.c();
+             Intrinsics.checkNotNullParameter(showUrl, "$this$showUrl");
+             showUrl.centerCrop();
              RequestBuilder<Drawable> requestBuilder = showUrl.listener(new RequestListener<Drawable>() {
 
                  @Override
                  public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
-                     Intrinsics.f(target, "target");
+                     Intrinsics.checkNotNullParameter(target, "target");
                      return false;
                  }
 
                  @Override
                  public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource3 dataSource, boolean isFirstResource) {
-                     Intrinsics.f(resource, "resource");
-                     Intrinsics.f(model, "model");
-                     Intrinsics.f(dataSource, "dataSource");
+                     Intrinsics.checkNotNullParameter(resource, "resource");
+                     Intrinsics.checkNotNullParameter(model, "model");
+                     Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                      View progress = binding.progress;
-                     Intrinsics.e(progress, "progress");
+                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
                      // Progress is hidden only after a successful load, and only then is the
                      // listener notified.
                      progress.setVisibility(8);
@@ -84,7 +86,7 @@ public final class CollectionTitleBoxBinder implements ItemBinder4<Section.Image
                      return false;
                  }
              });
-             Intrinsics.e(requestBuilder, "listener(...)");
+             Intrinsics.checkNotNullExpressionValue(requestBuilder, "listener(...)");
              return requestBuilder;
          }, 2, null);
      }

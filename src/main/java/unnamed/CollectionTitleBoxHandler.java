@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +38,7 @@ public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html
 
     // Links that are neither web pages nor scripts are handed to other apps.
     public final boolean isAppLink(String url) {
-        if (StringUtils.startsWith(url, "http://", false, 2, null) || StringUtils.startsWith(url, "https://", false, 2, null) || StringUtils.startsWith(url, "javascript:", false, 2, null)) {
+        if (StringsKt.startsWith(url, "http://", false, 2, null) || StringsKt.startsWith(url, "https://", false, 2, null) || StringsKt.startsWith(url, "javascript:", false, 2, null)) {
             return false;
         }
         return true;
@@ -73,7 +75,7 @@ public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html
                         if (intent2.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent2);
                             z = true;
-                        } else if (StringUtils.startsWith(linkUrl, "intent:", false, 2, null)) {
+                        } else if (StringsKt.startsWith(linkUrl, "intent:", false, 2, null)) {
                             String packageData = intentOrg.getPackage();
                             Intent intent22 = new Intent("android.intent.action.VIEW");
                             // Throws when the intent names no package, and the catch passes that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LikedProductLoader on every get() call. The providers are only stored here and are
  * not read until get().
@@ -14,21 +16,21 @@ public final class ComponentFactory3 implements DependencyFactory<LikedProductLo
      * Each provider's get() is called once per instance, in the order source, settings, store.
      * Whether instances are shared depends on what each DependencySource returns.
      */
-    public static LikedProductLoader newInstance(DependencySource<RangeLoader> source, DependencySource<LikedProductDataSource> settings, DependencySource<LikeCountDataSource> store) {
+    public static LikedProductLoader newInstance(Provider<RangeLoader> source, Provider<LikedProductDataSource> settings, Provider<LikeCountDataSource> store) {
         return new LikedProductLoader(source.get(), settings.get(), store.get());
     }
 
-    public ComponentFactory3(DependencySource<RangeLoader> source, DependencySource<LikedProductDataSource> settings, DependencySource<LikeCountDataSource> store) {
+    public ComponentFactory3(Provider<RangeLoader> source, Provider<LikedProductDataSource> settings, Provider<LikeCountDataSource> store) {
         this.sourceProvider = source;
         this.settingsProvider = settings;
         this.storeProvider = store;
     }
 
-    public final DependencySource<RangeLoader> sourceProvider;
-    public final DependencySource<LikedProductDataSource> settingsProvider;
-    public final DependencySource<LikeCountDataSource> storeProvider;
+    public final Provider<RangeLoader> sourceProvider;
+    public final Provider<LikedProductDataSource> settingsProvider;
+    public final Provider<LikeCountDataSource> storeProvider;
 
-    public static ComponentFactory3 create(DependencySource<RangeLoader> source, DependencySource<LikedProductDataSource> settings, DependencySource<LikeCountDataSource> store) {
+    public static ComponentFactory3 create(Provider<RangeLoader> source, Provider<LikedProductDataSource> settings, Provider<LikeCountDataSource> store) {
         return new ComponentFactory3(source, settings, store);
     }
 }

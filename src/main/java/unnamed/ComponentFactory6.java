@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AccountLogoutUseCase on every get() call from six stored providers. None of them is
  * read before get().
@@ -15,11 +17,11 @@ public final class ComponentFactory6 implements DependencyFactory<AccountLogoutU
      * provider's get() runs once per call. Whether the dependencies are shared between instances
      * depends on each DependencySource.
      */
-    public static AccountLogoutUseCase newInstance(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+    public static AccountLogoutUseCase newInstance(Provider<LikedListRepository> config, Provider<UserRepository> userRepository, Provider<MyPageRepository> analytics, Provider<CartApi> network, Provider<EventStore> storage, Provider<ResultCallback> dispatcher) {
         return new AccountLogoutUseCase(config.get(), userRepository.get(), analytics.get(), network.get(), storage.get(), dispatcher.get());
     }
 
-    public ComponentFactory6(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+    public ComponentFactory6(Provider<LikedListRepository> config, Provider<UserRepository> userRepository, Provider<MyPageRepository> analytics, Provider<CartApi> network, Provider<EventStore> storage, Provider<ResultCallback> dispatcher) {
         this.configProvider = config;
         this.userRepositoryProvider = userRepository;
         this.analyticsProvider = analytics;
@@ -28,17 +30,17 @@ public final class ComponentFactory6 implements DependencyFactory<AccountLogoutU
         this.dispatcherProvider = dispatcher;
     }
 
-    public final DependencySource<LikedListRepository> configProvider;
-    public final DependencySource<UserRepository> userRepositoryProvider;
-    public final DependencySource<MyPageRepository> analyticsProvider;
-    public final DependencySource<CartApi> networkProvider;
-    public final DependencySource<EventStore> storageProvider;
-    public final DependencySource<ResultCallback> dispatcherProvider;
+    public final Provider<LikedListRepository> configProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<MyPageRepository> analyticsProvider;
+    public final Provider<CartApi> networkProvider;
+    public final Provider<EventStore> storageProvider;
+    public final Provider<ResultCallback> dispatcherProvider;
 
     /**
      * Takes the same six providers in the same order as the constructor.
      */
-    public static ComponentFactory6 create(DependencySource<LikedListRepository> config, DependencySource<UserRepository> userRepository, DependencySource<MyPageRepository> analytics, DependencySource<CartApi> network, DependencySource<EventStore> storage, DependencySource<ResultCallback> dispatcher) {
+    public static ComponentFactory6 create(Provider<LikedListRepository> config, Provider<UserRepository> userRepository, Provider<MyPageRepository> analytics, Provider<CartApi> network, Provider<EventStore> storage, Provider<ResultCallback> dispatcher) {
         return new ComponentFactory6(config, userRepository, analytics, network, storage, dispatcher);
     }
 }

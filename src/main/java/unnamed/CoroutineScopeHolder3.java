@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -18,7 +23,7 @@ public class CoroutineScopeHolder3 {
     public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> coroutine) {
         // Launches in the current scope, creating one first if none exists or the last one was
         // cancelled.
-        return BuildersKt.launch$default(this.getOrCreateScope(), null, null, coroutine, 3, null);
+        return BuildersKt.launch(this.getOrCreateScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     public void cancel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 /**
@@ -9,7 +10,7 @@ public final class EmptySettingsProvider implements SettingsProvider {
     @Override
     public Single<ProductSortMapper> getSettings() {
         Single<ProductSortMapper> single = Single.just(new ProductSortMapper());
-        RuntimeChecks.checkNotNullExpressionValue(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
 /**
@@ -15,11 +19,11 @@ public final class ErrorHandlerReference extends FunctionReferenceImpl implement
     @NonNull
     public final Object invoke(@NonNull Object arg) {
         onError((Throwable) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onError(Throwable throwable) {
-        Intrinsics.f(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         PostalAddressSearchPresenter.onErrorLogged((PostalAddressSearchPresenter) this.receiver, throwable);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -31,8 +32,8 @@ public final class FaceMeshRenderer2 {
     public final float[] viewLightDirection = new float[4];
 
     public final void load(Context context, Bitmap bitmap) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         ShaderLoader shaderLoader = ShaderLoader.INSTANCE;
         String vertexShader = shaderLoader.readAssetFile(context, vertexShaderPath);
@@ -44,11 +45,11 @@ public final class FaceMeshRenderer2 {
     }
 
     public final void draw(float[] projectionMatrix, float[] viewMatrix, float[] modelMatrix, float[] colorCorrectionRgba, AugmentedFace face) throws CloneNotSupportedException {
-        Intrinsics.f(projectionMatrix, "projectionMatrix");
-        Intrinsics.f(viewMatrix, "viewMatrix");
-        Intrinsics.f(modelMatrix, "modelMatrix");
-        Intrinsics.f(colorCorrectionRgba, "colorCorrectionRgba");
-        Intrinsics.f(face, "face");
+        Intrinsics.checkNotNullParameter(projectionMatrix, "projectionMatrix");
+        Intrinsics.checkNotNullParameter(viewMatrix, "viewMatrix");
+        Intrinsics.checkNotNullParameter(modelMatrix, "modelMatrix");
+        Intrinsics.checkNotNullParameter(colorCorrectionRgba, "colorCorrectionRgba");
+        Intrinsics.checkNotNullParameter(face, "face");
 
         // The mesh buffers are read from the face on every draw, since ARCore updates the face
         // mesh per frame.
@@ -68,9 +69,9 @@ public final class FaceMeshRenderer2 {
         ShaderProgram shaderProgram = this.material;
         if (shaderProgram != null) {
             int i = this.attributeSize;
-            Intrinsics.c(faceMeshVertices);
+            Intrinsics.checkNotNull(faceMeshVertices);
             shaderProgram.setVertexAttribute("a_Position", i, faceMeshVertices);
-            Intrinsics.c(faceMeshTextureCoordinates);
+            Intrinsics.checkNotNull(faceMeshTextureCoordinates);
             shaderProgram.setVertexAttribute("a_TexCoord", 2, faceMeshTextureCoordinates);
             shaderProgram.setVec4f("u_ObjColor", this.colorCorrection);
             shaderProgram.setMatrix4f("u_ModelViewProjection", this.mvpMatrix);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
@@ -10,8 +11,8 @@ public final class FavoriteItemBinder implements MyPageFavoriteBinder {
 
     @Override
     public void bindFavorite(MyPageGroupItem.Favorite item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The empty listener still makes the view clickable, so taps are consumed here and do
         // nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
@@ -14,8 +16,8 @@ public final class FileMover implements DirectoryMover {
         Intrinsics.checkNotNullParameter(source, "$source");
         Intrinsics.checkNotNullParameter(target, "$target");
         if (source.isDirectory()) {
-            vy1.g(source, target, true, null, 4, null);
-            vy1.j(source);
+            FilesKt.copyRecursively$default(source, target, true, null, 4, null);
+            FilesKt.deleteRecursively(source);
             if (recreateSource) {
                 source.mkdirs();
             }
@@ -32,7 +34,7 @@ public final class FileMover implements DirectoryMover {
     public final Completable moveAsync(final File source, final File target, final boolean recreateSource) {
         // Nothing runs until subscription. An IOException from the copy reaches subscribers as an
         // error.
-        Completable completable = Completable.r(() -> copyAndDelete(source, target, recreateSource));
+        Completable completable = Completable.fromAction(() -> copyAndDelete(source, target, recreateSource));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FragmentActivityAltFactory implements BindingFactory<KakaoLoginLauncher> {
-   public final InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider;
+import javax.inject.Provider;
 
-   public FragmentActivityAltFactory(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+public final class FragmentActivityAltFactory implements BindingFactory<KakaoLoginLauncher> {
+   public final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
+
+   public FragmentActivityAltFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       this.activityProvider = activityProvider;
    }
 
@@ -12,7 +14,7 @@ public final class FragmentActivityAltFactory implements BindingFactory<KakaoLog
       return newInstance(this.activityProvider);
    }
 
-   public static FragmentActivityAltFactory create(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+   public static FragmentActivityAltFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       return new FragmentActivityAltFactory(activityProvider);
    }
 
@@ -20,7 +22,7 @@ public final class FragmentActivityAltFactory implements BindingFactory<KakaoLog
     * Each call asks the provider for the activity and builds a new login launcher around it, with
     * nothing cached.
     */
-   public static KakaoLoginLauncher newInstance(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+   public static KakaoLoginLauncher newInstance(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       return new KakaoLoginLauncher(activityProvider.get());
    }
 }

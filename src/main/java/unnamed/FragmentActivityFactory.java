@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FragmentActivityFactory implements BindingFactory<ClipboardCopier> {
-   public final InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider;
+import javax.inject.Provider;
 
-   public FragmentActivityFactory(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+public final class FragmentActivityFactory implements BindingFactory<ClipboardCopier> {
+   public final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
+
+   public FragmentActivityFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       this.activityProvider = activityProvider;
    }
 
@@ -12,7 +14,7 @@ public final class FragmentActivityFactory implements BindingFactory<ClipboardCo
       return newInstance(this.activityProvider);
    }
 
-   public static FragmentActivityFactory create(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+   public static FragmentActivityFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       return new FragmentActivityFactory(activityProvider);
    }
 
@@ -20,7 +22,7 @@ public final class FragmentActivityFactory implements BindingFactory<ClipboardCo
     * The activity is taken from the provider at call time; each call returns a new ClipboardCopier
     * bound to it.
     */
-   public static ClipboardCopier newInstance(InstanceProvider<androidx.fragment.app.FragmentActivity> activityProvider) {
+   public static ClipboardCopier newInstance(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
       return new ClipboardCopier(activityProvider.get());
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,42 +58,42 @@ public final class FragmentCollectionProductsBinding implements RootViewBinding 
      */
     public static FragmentCollectionProductsBinding bind(View rootView) {
         int id = 2131362045;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(rootView, 2131362045);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131362045);
         if (appBarLayout != null) {
             id = 2131362703;
-            ChannelTalkButton channelTalkButton = (ChannelTalkButton) ViewLookup.findChildViewById(rootView, 2131362703);
+            ChannelTalkButton channelTalkButton = (ChannelTalkButton) ViewBindings.findChildViewById(rootView, 2131362703);
             if (channelTalkButton != null) {
                 id = 2131362734;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewLookup.findChildViewById(rootView, 2131362734);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362734);
                 if (collapsingToolbarLayout != null) {
                     // The root is cast rather than looked up, so a root of another type throws
                     // ClassCastException instead of the missing-view error.
                     FixCoordinatorLayout fixCoordinatorLayout = (FixCoordinatorLayout) rootView;
                     id = 2131362878;
-                    View contentRoot = ViewLookup.findChildViewById(rootView, 2131362878);
+                    View contentRoot = ViewBindings.findChildViewById(rootView, 2131362878);
                     if (contentRoot != null) {
                         // The included layout is bound by its own binding, which raises its own
                         // missing-view error for absent children.
                         IncludeContentBinding contentBinding = IncludeContentBinding.bind(contentRoot);
                         id = 2131362947;
-                        View contentView = ViewLookup.findChildViewById(rootView, 2131362947);
+                        View contentView = ViewBindings.findChildViewById(rootView, 2131362947);
                         if (contentView != null) {
                             id = 2131363045;
-                            View headerRoot = ViewLookup.findChildViewById(rootView, 2131363045);
+                            View headerRoot = ViewBindings.findChildViewById(rootView, 2131363045);
                             if (headerRoot != null) {
                                 IncludeHeaderBinding headerBinding = IncludeHeaderBinding.bind(headerRoot);
                                 id = 2131363489;
-                                View listRoot = ViewLookup.findChildViewById(rootView, 2131363489);
+                                View listRoot = ViewBindings.findChildViewById(rootView, 2131363489);
                                 if (listRoot != null) {
                                     IncludeListBinding listBinding = IncludeListBinding.bind(listRoot);
                                     id = 2131363490;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131363490);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363490);
                                     if (recyclerView != null) {
                                         id = 2131363640;
-                                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findChildViewById(rootView, 2131363640);
+                                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, 2131363640);
                                         if (floatingActionButton != null) {
                                             id = 2131363959;
-                                            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, 2131363959);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363959);
                                             if (toolbar != null) {
                                                 return new FragmentCollectionProductsBinding(fixCoordinatorLayout, appBarLayout, channelTalkButton, collapsingToolbarLayout, fixCoordinatorLayout, contentBinding, contentView, headerBinding, listBinding, recyclerView, floatingActionButton, toolbar);
                                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FragmentConverter {
 
     public static final Companion Companion = new Companion(null);
@@ -18,7 +21,7 @@ public abstract class FragmentConverter {
          * Returns the same fragment instance typed as the contract. Nothing is created.
          */
         public final MyReviewWaitContractFragment convert(MyReviewWaitFragment fragment) {
-            de3.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return fragment;
         }
     }

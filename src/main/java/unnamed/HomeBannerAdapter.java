@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +54,7 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
         return new BannerViewHolder(bannerItemBindingInflate);
     }
 
-    public final class BannerViewHolder extends RecyclerView.f0 {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final BannerItemBinding binding;
 
         public BannerViewHolder(BannerItemBinding binding) {
@@ -83,22 +86,22 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
             Intrinsics.checkNotNullExpressionValue(imageView, "bannerBackground");
             // Adjusts the image request. It adds a ColorDrawable built from a colour resource,
             // then the center-crop step.
-            final class ShowUrlLambda extends Lambda<zj6<Drawable>> implements Function1<zj6<Drawable>, zj6<Drawable>> {
+            final class ShowUrlLambda extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
                 public ShowUrlLambda() {
                     super(1);
                 }
 
                 @Override
-                public final zj6<Drawable> invoke(zj6<Drawable> requestBuilder) {
+                public final RequestBuilder<Drawable> invoke(RequestBuilder<Drawable> requestBuilder) {
                     Intrinsics.checkNotNullParameter(requestBuilder, "$this$showUrl");
-                    sq centered = requestBuilder.a0(new ColorDrawable(BannerViewHolder.this.itemView.getContext().getColor(2131099691))).c();
+                    BaseRequestOptions centered = requestBuilder.placeholder(new ColorDrawable(BannerViewHolder.this.itemView.getContext().getColor(2131099691))).centerCrop();
                     Intrinsics.checkNotNullExpressionValue(centered, "centerCrop(...)");
                     return (zj6) centered;
                 }
             }
 
             ViewsKt.showUrl$default(imageView, item.getImageUrl(), false, new ShowUrlLambda(), 2, null);
-            List textViews = am0.c();
+            List textViews = CollectionsKt.createListBuilder();
             TextView titleView = this.binding.titleView;
             titleView.setText(item.getTitle());
             Intrinsics.checkNotNull(titleView);
@@ -129,7 +132,7 @@ public final class HomeBannerAdapter implements AdapterDelegate<HomeBannerAdapte
             textViews.add(dateView);
             // Colour and shadow apply to all five labels. A null shadow colour clears a shadow
             // left by a previous banner on a recycled view.
-            for (Object element : (Iterable) am0.a(textViews)) {
+            for (Object element : (Iterable) CollectionsKt.build(textViews)) {
                 TextView label = (TextView) element;
                 label.setTextColor(item.getTextColor());
                 if (item.getShadowColor() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
@@ -8,6 +9,6 @@ import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
  */
 public final class HomeFragmentProvider implements Factory<HomeRouter> {
   public static HomeRouter provideFromFragment(HomeFragment fragment) {
-    return Preconditions2.checkNotNullFromProvides(HomeFragmentAccessors.getRouter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(HomeFragmentAccessors.getRouter(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HtmlResponseMapper {
     /**
      * Success shows the returned HTML and failure dismisses. Any other result type throws
      * AppRuntimeException.
      */
     public NavEvent mapResponse(HtmlCodeSource.ApiResult response) {
-        de3.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof HtmlCodeSource.ApiResult.ApiResultSuccess) {
             return new NavEvent.ShowHtml(((HtmlCodeSource.ApiResult.ApiResultSuccess) response).getData().getHtmlCode());
         }

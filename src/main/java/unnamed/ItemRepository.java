@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class ItemRepository implements ItemSource {
@@ -13,12 +14,12 @@ public final class ItemRepository implements ItemSource {
      * The continuation is not used; favorites come from b() and history from a() directly.
      */
     @Override
-    public Object loadFavorites(lt0<? super List<? extends ItemEntry>> continuation) {
+    public Object loadFavorites(Continuation<? super List<? extends ItemEntry>> continuation) {
         return dataSource.b();
     }
 
     @Override
-    public Object loadHistory(lt0<? super List<? extends ItemEntry>> continuation) {
+    public Object loadHistory(Continuation<? super List<? extends ItemEntry>> continuation) {
         return dataSource.a();
     }
 }

@@ -15,7 +15,7 @@ public final class LiveDataUtilsKt {
         Intrinsics.checkNotNullParameter(liveDataUpdateTask, "liveDataUpdateTask");
         // Runs first, so the task sees the value before n does.
         liveDataUpdateTask.invoke(value);
-        $this$updateLiveData.n(value);
+        $this$updateLiveData.postValue(value);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -39,7 +40,7 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
         String string = resources.getString(R.string.nonmember_guest);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.guestName = string;
-        this.guestNames = SetsKt.j(resources.getString(R.string.nonmember_guest), resources.getString(R.string.member), resources.getString(R.string.premium), resources.getString(R.string.artist));
+        this.guestNames = SetsKt.setOf(resources.getString(R.string.nonmember_guest), resources.getString(R.string.member), resources.getString(R.string.premium), resources.getString(R.string.artist));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.custom.MyPageButton;
  * Binding for a ConstraintLayout root holding one MyPageButton; no inflate helper here, so callers
  * inflate the layout first.
  */
-public final class MyPageButtonBinding4 implements jf8 {
+public final class MyPageButtonBinding4 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MyPageButton myPageButton;
@@ -35,7 +37,7 @@ public final class MyPageButtonBinding4 implements jf8 {
         int id;
         missingId: {
             id = R.id.myPageButton;
-            MyPageButton myPageButton = (MyPageButton) kf8.a(rootView, id);
+            MyPageButton myPageButton = (MyPageButton) ViewBindings.findChildViewById(rootView, id);
             if (myPageButton == null) {
                 break missingId;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -55,18 +60,18 @@ public final class NotificationToggleBinder implements SystemNotificationSetting
             int colorStart = spannableStringBuilder.length();
 
             // Opens the notification settings when the link text is tapped
-            final class OpenNotificationSettings extends Lambda implements Function1<View, UnitObject> {
+            final class OpenNotificationSettings extends Lambda implements Function1<View, Unit> {
                 OpenNotificationSettings() {
                     super(1);
                 }
 
                 @Override
-                public UnitObject invoke(View it) {
+                public Unit invoke(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // A tap on the link calls the controller's rewind. The tapped view is not
                     // used.
                     NotificationToggleBinder.getSettingsController(NotificationToggleBinder.this).rewind();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -122,7 +127,7 @@ public final class NotificationToggleBinder implements SystemNotificationSetting
      * The span covers exactly what content appends. If content appends nothing, the span has zero
      * length.
      */
-    public final SpannableStringBuilder appendClickableSpan(SpannableStringBuilder builder, Function1<? super View, UnitObject> callback, Function1<? super SpannableStringBuilder, UnitObject> content) {
+    public final SpannableStringBuilder appendClickableSpan(SpannableStringBuilder builder, Function1<? super View, Unit> callback, Function1<? super SpannableStringBuilder, Unit> content) {
         ClickableSpanCallback span = new ClickableSpanCallback(callback);
         int start = builder.length();
         content.invoke(builder);

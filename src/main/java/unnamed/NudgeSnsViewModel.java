@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.content.res.Resources;
 
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +47,7 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
     public final int getBackgroundResId() {
         // Results 0 to 3 map to their own drawable; anything else falls through to the heart
         // background.
-        switch (r36.a.c(5)) {
+        switch (Random.Default.nextInt(5)) {
             case 0:
                 return R.drawable.background_header;
             case 1:
@@ -65,22 +66,22 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
 
     public final void onPrivacyClick() {
         this.uiState.onAction(NavigationEvent.ClearEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void onSkipClick() {
         this.uiState.onAction(NavigationEvent.DismissEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void onSnsInfoReceived(RegisterSnsInfo registerSnsInfo) {
         this.uiState.onAction(new NavigationEvent.SnsRegisterEvent(registerSnsInfo));
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void postDefaultState() {
         this.uiState.onAction(NavigationEvent.CloseEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public void refreshStatusBar() {
@@ -109,12 +110,12 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
 
     public final void onCloseClick() {
         this.uiState.onAction(NavigationEvent.RefreshEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void onLoginClick() {
         this.uiState.onAction(NavigationEvent.RetryEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     /**
@@ -126,7 +127,7 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
         String string = this.resources.getString(R.string.register_marketing_btn);
         NudgeNavigationFragment.WebViewNavItem webViewNavItem = new NudgeNavigationFragment.WebViewNavItem(marketingUrl, string, false, false);
         this.uiState.onAction(new NavigationEvent.NavItemEvent(webViewNavItem));
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     /**
@@ -138,7 +139,7 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
             return;
         }
         this.uiState.onAction(NavigationEvent.ResetEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void onTermsClick() {
@@ -146,17 +147,17 @@ public final class NudgeSnsViewModel extends CloseableViewModel implements Compo
         String string = this.resources.getString(R.string.register_terms_btn);
         NudgeNavigationFragment.WebViewNavItem webViewNavItem = new NudgeNavigationFragment.WebViewNavItem(termsUrl, string, true, false);
         this.uiState.onAction(new NavigationEvent.NavItemEvent(webViewNavItem));
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     public final void onSecondaryClick() {
         this.uiState.onAction(NavigationEvent.BackEvent.INSTANCE);
-        getStateLiveData().n(this.uiState);
+        getStateLiveData().postValue(this.uiState);
     }
 
     @Override
     public void onCleared() {
-        getCompositeDisposable().f();
+        getCompositeDisposable().dispose();
     }
 
     /**

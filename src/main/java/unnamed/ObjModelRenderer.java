@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -40,9 +41,9 @@ public final class ObjModelRenderer {
      * FileInputStream.
      */
     public final void load(Context context, String objAssetName, Bitmap bitmap, float alpha) throws IOException {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(objAssetName, "objAssetName");
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(objAssetName, "objAssetName");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         ShaderLoader shaderLoader = ShaderLoader.INSTANCE;
         String vertexShader = shaderLoader.readAssetFile(context, vertexShaderPath);
@@ -55,17 +56,17 @@ public final class ObjModelRenderer {
         // Faces are read as triangles (3 indices each), matching GL_TRIANGLES in draw.
         IntBuffer indexBuffer = MeshBuffers.createFaceIndexBuffer(objModel, 3);
         FloatBuffer vertexBuffer = MeshBuffers.getVertices(objModel);
-        Intrinsics.e(vertexBuffer, "getVertices(...)");
+        Intrinsics.checkNotNullExpressionValue(vertexBuffer, "getVertices(...)");
         setVertices(vertexBuffer);
 
         FloatBuffer texCoordBuffer = MeshBuffers.getTexCoords(objModel, 2);
-        Intrinsics.e(texCoordBuffer, "getTexCoords(...)");
+        Intrinsics.checkNotNullExpressionValue(texCoordBuffer, "getTexCoords(...)");
         setTexCoords(texCoordBuffer);
 
         // Two bytes per short index. Example: 900 indices give a 1800-byte direct buffer in native
         // order, as GL requires.
         ShortBuffer sBuffer = ByteBuffer.allocateDirect(indexBuffer.limit() * 2).order(ByteOrder.nativeOrder()).asShortBuffer();
-        Intrinsics.e(sBuffer, "asShortBuffer(...)");
+        Intrinsics.checkNotNullExpressionValue(sBuffer, "asShortBuffer(...)");
         setIndices(sBuffer);
 
         while (indexBuffer.hasRemaining()) {
@@ -96,8 +97,8 @@ public final class ObjModelRenderer {
     }
 
     public final void draw(float[] cameraView, float[] cameraPerspective) throws CloneNotSupportedException {
-        Intrinsics.f(cameraView, "cameraView");
-        Intrinsics.f(cameraPerspective, "cameraPerspective");
+        Intrinsics.checkNotNullParameter(cameraView, "cameraView");
+        Intrinsics.checkNotNullParameter(cameraPerspective, "cameraPerspective");
 
         ShaderLoader shaderLoader = ShaderLoader.INSTANCE;
         ShaderLoader.checkGlError$default(shaderLoader, "Before draw", null, 2, null);
@@ -207,7 +208,7 @@ public final class ObjModelRenderer {
         if (shortBuffer != null) {
             return shortBuffer;
         }
-        Intrinsics.w("indices");
+        Intrinsics.throwUninitializedPropertyAccessException("indices");
         return null;
     }
 
@@ -216,7 +217,7 @@ public final class ObjModelRenderer {
         if (floatBuffer != null) {
             return floatBuffer;
         }
-        Intrinsics.w("texCoords");
+        Intrinsics.throwUninitializedPropertyAccessException("texCoords");
         return null;
     }
 
@@ -225,24 +226,24 @@ public final class ObjModelRenderer {
         if (floatBuffer != null) {
             return floatBuffer;
         }
-        Intrinsics.w("vertices");
+        Intrinsics.throwUninitializedPropertyAccessException("vertices");
         return null;
     }
 
     public final void setIndices(ShortBuffer shortBuffer) {
-        Intrinsics.f(shortBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(shortBuffer, "<set-?>");
 
         this.indices = shortBuffer;
     }
 
     public final void setTexCoords(FloatBuffer floatBuffer) {
-        Intrinsics.f(floatBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(floatBuffer, "<set-?>");
 
         this.texCoords = floatBuffer;
     }
 
     public final void setVertices(FloatBuffer floatBuffer) {
-        Intrinsics.f(floatBuffer, "<set-?>");
+        Intrinsics.checkNotNullParameter(floatBuffer, "<set-?>");
 
         this.vertices = floatBuffer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -13,7 +15,7 @@ public final class OptionListSource implements OptionRepository {
     public final ImageCache2 optionDataSource;
 
     public OptionListSource(ImageCache2 optionDataSource) {
-        Intrinsics.f(optionDataSource, "optionDataSource");
+        Intrinsics.checkNotNullParameter(optionDataSource, "optionDataSource");
         this.optionDataSource = optionDataSource;
     }
 
@@ -21,8 +23,8 @@ public final class OptionListSource implements OptionRepository {
     public Single<List<ProductLabel>> getOptions(int productIndex) {
         // Each response is mapped by ProductOptionMapper. Errors from fetchOptions reach the
         // caller unchanged.
-        Single o = this.optionDataSource.fetchOptions(productIndex).o(it -> invokeMapper(ProductOptionMapper.INSTANCE, it));
-        Intrinsics.e(o, "flatMap(...)");
+        Single o = this.optionDataSource.fetchOptions(productIndex).flatMap(it -> invokeMapper(ProductOptionMapper.INSTANCE, it));
+        Intrinsics.checkNotNullExpressionValue(o, "flatMap(...)");
         return o;
     }
 
@@ -31,8 +33,8 @@ public final class OptionListSource implements OptionRepository {
      * ClassCastException.
      */
     public static final SingleSource invokeMapper(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) tmp0.invoke(p0);
     }
 }

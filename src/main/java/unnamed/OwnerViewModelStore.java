@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -15,6 +16,6 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
     @Override
     public final ViewModelStore invoke() {
         // The owner is resolved from the lazy only when the store is first requested.
-        return FragmentViewModelKt.ownerOf(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a ContentViewInserter around the FragmentActivity supplied by the provider.
  */
 public final class PaymentPresenterFactory implements InstanceFactory<ContentViewInserter> {
-  public final InstanceProvider<FragmentActivity> provider;
+  public final Provider<FragmentActivity> provider;
 
-  public PaymentPresenterFactory(InstanceProvider<FragmentActivity> provider) {
+  public PaymentPresenterFactory(Provider<FragmentActivity> provider) {
     this.provider = provider;
   }
 
-  public static PaymentPresenterFactory create(InstanceProvider<FragmentActivity> provider) {
+  public static PaymentPresenterFactory create(Provider<FragmentActivity> provider) {
     return new PaymentPresenterFactory(provider);
   }
 
-  public static ContentViewInserter newInstance(InstanceProvider<FragmentActivity> provider) {
+  public static ContentViewInserter newInstance(Provider<FragmentActivity> provider) {
     return new ContentViewInserter(provider.get());
   }
 

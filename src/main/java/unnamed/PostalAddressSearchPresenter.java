@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
 import io.reactivex.Single;
@@ -25,8 +29,8 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
     public String searchQuery;
 
     public PostalAddressSearchPresenter(@NonNull ApiResponse getPostalAddressUseCase, @NonNull ApiResponseMapper postalAddressMapper) {
-        Intrinsics.f(getPostalAddressUseCase, "getPostalAddress");
-        Intrinsics.f(postalAddressMapper, "postalAddressMapper");
+        Intrinsics.checkNotNullParameter(getPostalAddressUseCase, "getPostalAddress");
+        Intrinsics.checkNotNullParameter(postalAddressMapper, "postalAddressMapper");
         this.getPostalAddressUseCase = getPostalAddressUseCase;
         this.postalAddressMapper = postalAddressMapper;
         this.disposables = new CompositeDisposable();
@@ -51,7 +55,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
 
     @Override
     public void setViewModel(@NonNull StateViewModel stateViewModel) {
-        Intrinsics.f(stateViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(stateViewModel, "<set-?>");
         viewModel = stateViewModel;
     }
 
@@ -62,7 +66,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
     public StateViewModel getViewModel() {
         StateViewModel vm = viewModel;
         if (vm != null) return vm;
-        Intrinsics.w("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -91,7 +95,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
 
     @Override
     public void setSearchQuery(@NonNull String query) {
-        Intrinsics.f(query, "searchQuery");
+        Intrinsics.checkNotNullParameter(query, "searchQuery");
         this.searchQuery = query;
     }
 
@@ -118,7 +122,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
 
     @Override
     public void onItemSelected(@NonNull PostalAddressItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     @Override
@@ -134,9 +138,9 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
         Function1 mapper = new AddressMapperReference(postalAddressMapper);
         Single singleResponse = getPostalAddressUseCase.invoke(
                 new ApiResponse.Request(searchQuery, page, getMaxCount())
-        ).v(response -> applyMapper(mapper, response)).B(Schedulers.c());
+        ).map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io());
         addDisposable(
-                SubscribersKt.f(
+                SubscribersKt.subscribeBy(
                         singleResponse,
                         new ErrorHandlerReference(this),
                         new AddressResultHandler()
@@ -155,7 +159,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
         @Override
         public Object invoke(Object value) {
             onResult((UiState) value);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onResult(UiState result) {

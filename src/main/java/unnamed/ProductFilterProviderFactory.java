@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
 
@@ -7,6 +8,6 @@ public final class ProductFilterProviderFactory implements Factory<FilterOptionC
 
     public static FilterOptionController provideProductFilter(ProductFilterFragment productFilterFragment) {
         // A null result is rejected with this message instead of being passed on.
-        return Preconditions2.checkNotNull(ProductFilterProvider.provideProductFilter(productFilterFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ProductFilterProvider.provideProductFilter(productFilterFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +17,7 @@ import kr.co.peltefen.rounz_android.ui.fitting.products.info.NarrowVerticalProdu
 /**
  * Product row whose time-sale label is refreshed on each server time tick.
  */
-public final class ProductInfoViewHolder extends BaseViewHolder implements androidx.lifecycle.l {
+public final class ProductInfoViewHolder extends BaseViewHolder implements androidx.lifecycle.LifecycleEventObserver {
    public Disposable countdownDisposable;
    public final ProductInfoLayoutBinding binding;
    public final LifecycleProvider lifecycleOwner;
@@ -28,12 +31,12 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
       this.binding = binding;
       this.lifecycleOwner = lifecycleOwner;
       this.serverTimeScheduler = serverTimeScheduler;
-      // Matched by the d call in cancelCountdown, which runs on ON_DESTROY.
-      lifecycleOwner.getLifecycle().a(this);
+      // Matched by the removeObserver call in cancelCountdown, which runs on ON_DESTROY.
+      lifecycleOwner.getLifecycle().addObserver(this);
    }
 
    @Override
-   public void R(LifecycleProvider source, androidx.lifecycle.i.a event) {
+   public void onStateChanged(LifecycleProvider source, androidx.lifecycle.Lifecycle.Event event) {
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(event, "event");
       // Only ON_DESTROY matters, so the countdown subscription cannot outlive the owner.
@@ -61,7 +64,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
       // Runs for every item, product or not, before countdownDisposable is replaced.
       Disposable disposable = this.countdownDisposable;
       if (disposable != null) {
-         disposable.d();
+         disposable.dispose();
       }
 
       // Other item types leave their views untouched and start no countdown.
@@ -78,7 +81,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
          Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
          // Errors are ignored and completion does nothing, so a failing time source leaves the
          // last text shown.
-         this.countdownDisposable = SubscribersKt.e(observable, IgnoreErrorHandler.INSTANCE, NoOpAction.INSTANCE, new Function1() {
+         this.countdownDisposable = SubscribersKt.subscribeBy(observable, IgnoreErrorHandler.INSTANCE, NoOpAction.INSTANCE, new Function1() {
             public final void invoke(Long epochSecond) {
                // Server time comes in epoch seconds but sale times are in milliseconds, e.g. 90 s
                // becomes 90000 ms.
@@ -140,9 +143,9 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
    public final void cancelCountdown() {
       Disposable disposable = this.countdownDisposable;
       if (disposable != null) {
-         disposable.d();
+         disposable.dispose();
       }
 
-      this.lifecycleOwner.getLifecycle().d(this);
+      this.lifecycleOwner.getLifecycle().removeObserver(this);
    }
 }

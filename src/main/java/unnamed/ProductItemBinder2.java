@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,7 +72,7 @@ public final class ProductItemBinder2 implements ViewBinder2 {
         TextView textView = itemProductBindingBind.badgeTextView;
         Intrinsics.checkNotNull(textView);
         // Hidden for blank text, so a badge of only whitespace is not shown.
-        textView.setVisibility(StringUtils.isBlank(item.getBadgeText()) ^ true ? 0 : 8);
+        textView.setVisibility(StringsKt.isBlank(item.getBadgeText()) ^ true ? 0 : 8);
         itemProductBindingBind.badgeTextView.setText(item.getBadgeText());
         itemProductBindingBind.badgeTextView.setTextColor(item.getBadgeColorInt());
         TextView textView2 = itemProductBindingBind.discountTextView;

@@ -28,7 +28,7 @@ public final class ProductListDataSource {
         ArrayList<String> brandNames;
         if (brands != null) {
             Iterable<String> iterable = brands;
-            brandNames = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
+            brandNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String brandName : iterable) {
                 brandNames.add(brandName.toString());
             }

@@ -242,7 +242,7 @@ public final class ProductListFragment3 extends BaseBindingFragment<ProductListB
             NavHostFragment.Companion navFactory = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            navController = navFactory.create(FragmentManagerExtensions.findNavController(supportFragmentManager, tab));
+            navController = navFactory.findNavController(FragmentManagerExtensions.findNavController(supportFragmentManager, tab));
         }
 
         return navController;

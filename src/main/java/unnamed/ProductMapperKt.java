@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
@@ -21,7 +24,7 @@ public final class ProductMapperKt {
         int schemeMissing;
         // A null, empty or whitespace-only scheme counts as missing, so a relative link such as
         // "/a" becomes an empty landing URL.
-        if (scheme != null && !StringUtils.isBlank(scheme)) {
+        if (scheme != null && !StringsKt.isBlank(scheme)) {
             schemeMissing = 0;
         } else {
             schemeMissing = 1;
@@ -31,7 +34,7 @@ public final class ProductMapperKt {
             landingUrl = "";
         } else {
             if (schemeMissing != 0) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             landingUrl = uri.toString();
             Intrinsics.checkNotNullExpressionValue(landingUrl, "toString(...)");

@@ -27,13 +27,13 @@ public final class ProductOptionMapper extends Lambda<SingleSource<? extends Lis
         Intrinsics.checkNotNullParameter(it, "it");
         // Entries of getMultiOption() pass through OptionItemMapper, and the resulting list goes
         // to OptionListMapper for numbering.
-        Observable observable = Observable.B(it.getMultiOption());
+        Observable observable = Observable.fromIterable(it.getMultiOption());
         Function1 itemMapper = OptionItemMapper.INSTANCE;
 
-        Observable options = observable.J(o -> invokeItemMapper(itemMapper, o));
+        Observable options = observable.map(o -> invokeItemMapper(itemMapper, o));
         Function1 listMapper = OptionListMapper.INSTANCE;
 
-        Single mappedSingle = options.b0().v(o -> invokeListMapper(listMapper, o));
+        Single mappedSingle = options.toList().map(o -> invokeListMapper(listMapper, o));
 
         return mappedSingle;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * No caching: each get() builds a new TimeSaleProductRepository.
  */
 public final class ProvidedObjectFactory implements BindingFactory<TimeSaleProductRepository> {
-   public final InstanceProvider<TimeSaleDataSource> dataSourceProvider;
+   public final Provider<TimeSaleDataSource> dataSourceProvider;
 
-   public ProvidedObjectFactory(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+   public ProvidedObjectFactory(Provider<TimeSaleDataSource> dataSourceProvider) {
       this.dataSourceProvider = dataSourceProvider;
    }
 
@@ -15,7 +17,7 @@ public final class ProvidedObjectFactory implements BindingFactory<TimeSaleProdu
       return newInstance(this.dataSourceProvider);
    }
 
-   public static ProvidedObjectFactory create(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+   public static ProvidedObjectFactory create(Provider<TimeSaleDataSource> dataSourceProvider) {
       return new ProvidedObjectFactory(dataSourceProvider);
    }
 
@@ -23,7 +25,7 @@ public final class ProvidedObjectFactory implements BindingFactory<TimeSaleProdu
     * The data source is resolved on each call, so every repository gets whatever the provider
     * returns at that moment.
     */
-   public static TimeSaleProductRepository newInstance(InstanceProvider<TimeSaleDataSource> dataSourceProvider) {
+   public static TimeSaleProductRepository newInstance(Provider<TimeSaleDataSource> dataSourceProvider) {
       return new TimeSaleProductRepository(dataSourceProvider.get());
    }
 }

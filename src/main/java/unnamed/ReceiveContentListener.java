@@ -9,8 +9,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 // 받은 ClipData 를 TextView 의 텍스트에 삽입하는 리스너
-public final class ReceiveContentListener implements p75 {
+public final class ReceiveContentListener implements OnReceiveContentListener {
 
     // Clip data item 을 일반 문자열 또는 스타일이 지정된 문자열로 변환합니다.
     public static CharSequence coerceItemText(Context context, ClipData.Item item,
@@ -41,16 +44,16 @@ public final class ReceiveContentListener implements p75 {
     }
 
     @Override
-    public os0 a(View view, os0 payload) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        // A payload whose d() is 2 is handed back untouched and is not consumed here.
-        if (payload.d() == 2) {
+        // A payload whose getSource() is 2 is handed back untouched and is not consumed here.
+        if (payload.getSource() == 2) {
             return payload;
         }
-        ClipData clip = payload.b();
-        final int flags = payload.c();
+        ClipData clip = payload.getClip();
+        final int flags = payload.getFlags();
         // Casts are unchecked: a view that is not a TextView, or non-editable text, throws.
         TextView textView = (TextView) view;
         Editable text = (Editable) textView.getText();

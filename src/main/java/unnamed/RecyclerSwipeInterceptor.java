@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -90,21 +91,21 @@ public final class RecyclerSwipeInterceptor implements TouchInterceptor, ReadOnl
             if (recyclerView.getScrollState() != 1) {
                 float f2 = rint - this.downX;
                 float f3 = rint2 - this.downY;
-                RecyclerView.p layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 boolean z2 = layoutManager != null && layoutManager.canScrollHorizontally();
                 float f4 = this.touchSlop;
                 boolean z3 = false;
                 // If both axes can scroll, passing the slop is enough. If only this axis can
                 // scroll, the move must also be larger along it than across it.
                 if (z2 && Math.abs(f2) > f4) {
-                    RecyclerView.p layoutManager2 = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                     if ((layoutManager2 != null && layoutManager2.canScrollVertically()) || Math.abs(f2) > Math.abs(f3)) {
                         z3 = true;
                     }
                 }
-                RecyclerView.p layoutManager3 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager3 = recyclerView.getLayoutManager();
                 if (layoutManager3 != null && layoutManager3.canScrollVertically() && Math.abs(f3) > f4) {
-                    RecyclerView.p layoutManager4 = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager4 = recyclerView.getLayoutManager();
                     if ((layoutManager4 != null && layoutManager4.canScrollHorizontally()) || Math.abs(f3) > Math.abs(f2)) {
                         return true;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
 
 /**
@@ -15,15 +16,15 @@ public interface RegisterEvents2 {
 
     boolean isValid();
 
-    Event<UnitObject> onBackPressed();
+    Event<Unit> onBackPressed();
 
-    Event<UnitObject> onClose();
+    Event<Unit> onClose();
 
-    Event<UnitObject> onNext();
+    Event<Unit> onNext();
 
-    Event<UnitObject> onRetry();
+    Event<Unit> onRetry();
 
-    Event<UnitObject> onSkip();
+    Event<Unit> onSkip();
 
-    Event<UnitObject> onSubmit();
+    Event<Unit> onSubmit();
 }

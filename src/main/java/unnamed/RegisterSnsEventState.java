@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class RegisterSnsEventState implements RegisterSnsEvents {
 
-    public Event<UnitObject> nameEvent;
-    public Event<UnitObject> passwordEvent;
+    public Event<Unit> nameEvent;
+    public Event<Unit> passwordEvent;
     public Event<RegisterSnsInfo> snsInfoEvent;
     public Event<WebViewNavItem> navigationEvent;
-    public Event<UnitObject> clearEvent;
-    public Event<UnitObject> nextEvent;
-    public Event<UnitObject> finishEvent;
+    public Event<Unit> clearEvent;
+    public Event<Unit> nextEvent;
+    public Event<Unit> finishEvent;
     public boolean buttonEnabled;
     public boolean snsLinked;
 
@@ -28,19 +30,19 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
      * Returns the event set by ResetEvent.
      */
     @Override
-    public Event<UnitObject> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return clearEvent;
     }
 
-    public void setFinishEvent(Event<UnitObject> finishEvent) {
+    public void setFinishEvent(Event<Unit> finishEvent) {
         this.finishEvent = finishEvent;
     }
 
-    public void setNameEvent(Event<UnitObject> nameEvent) {
+    public void setNameEvent(Event<Unit> nameEvent) {
         this.nameEvent = nameEvent;
     }
 
-    public void setClearEvent(Event<UnitObject> clearEvent) {
+    public void setClearEvent(Event<Unit> clearEvent) {
         this.clearEvent = clearEvent;
     }
 
@@ -73,12 +75,12 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
      * Returns the event set by CloseEvent.
      */
     @Override
-    public Event<UnitObject> getSignUpEvent() {
+    public Event<Unit> getSignUpEvent() {
         return finishEvent;
     }
 
     @Override
-    public Event<UnitObject> getNextEvent() {
+    public Event<Unit> getNextEvent() {
         return nextEvent;
     }
 
@@ -86,7 +88,7 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
      * Returns the event set by DismissEvent.
      */
     @Override
-    public Event<UnitObject> getBackEvent() {
+    public Event<Unit> getBackEvent() {
         return nameEvent;
     }
 
@@ -94,15 +96,15 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
      * Returns the event set by ClearEvent.
      */
     @Override
-    public Event<UnitObject> getFinishEvent() {
+    public Event<Unit> getFinishEvent() {
         return passwordEvent;
     }
 
-    public void setPasswordEvent(Event<UnitObject> passwordEvent) {
+    public void setPasswordEvent(Event<Unit> passwordEvent) {
         this.passwordEvent = passwordEvent;
     }
 
-    public void setNextEvent(Event<UnitObject> nextEvent) {
+    public void setNextEvent(Event<Unit> nextEvent) {
         this.nextEvent = nextEvent;
     }
 
@@ -115,7 +117,7 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
         this.buttonEnabled = buttonEnabled;
     }
 
-    public RegisterSnsEventState(Event<UnitObject> nameEvent, Event<UnitObject> passwordEvent, Event<RegisterSnsInfo> snsInfoEvent, Event<WebViewNavItem> navigationEvent, Event<UnitObject> clearEvent, Event<UnitObject> nextEvent, Event<UnitObject> finishEvent, boolean buttonEnabled) {
+    public RegisterSnsEventState(Event<Unit> nameEvent, Event<Unit> passwordEvent, Event<RegisterSnsInfo> snsInfoEvent, Event<WebViewNavItem> navigationEvent, Event<Unit> clearEvent, Event<Unit> nextEvent, Event<Unit> finishEvent, boolean buttonEnabled) {
         this.nameEvent = nameEvent;
         this.passwordEvent = passwordEvent;
         this.snsInfoEvent = snsInfoEvent;
@@ -133,10 +135,10 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
     public final void onAction(NavigationEvent action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof NavigationEvent.DismissEvent) {
-            setNameEvent(new Event<>(UnitObject.instance));
+            setNameEvent(new Event<>(Unit.INSTANCE));
         } else {
             if (action instanceof NavigationEvent.ClearEvent) {
-                setPasswordEvent(new Event<>(UnitObject.instance));
+                setPasswordEvent(new Event<>(Unit.INSTANCE));
                 return;
             }
             if (action instanceof NavigationEvent.SnsRegisterEvent) {
@@ -147,13 +149,13 @@ public final class RegisterSnsEventState implements RegisterSnsEvents {
                 setNavigationEvent(new Event<>(((NavigationEvent.NavItemEvent) action).getNavItem()));
             }
             else if (Intrinsics.areEqual(action, NavigationEvent.ResetEvent.INSTANCE)) {
-                setClearEvent(new Event<>(UnitObject.instance));
+                setClearEvent(new Event<>(Unit.INSTANCE));
             } else if (Intrinsics.areEqual(action, NavigationEvent.RetryEvent.INSTANCE)) {
                 // Retry and Close also move the button flag, in opposite directions.
-                setNextEvent(new Event<>(UnitObject.instance));
+                setNextEvent(new Event<>(Unit.INSTANCE));
                 setButtonEnabled(true);
             } else if (Intrinsics.areEqual(action, NavigationEvent.CloseEvent.INSTANCE)) {
-                setFinishEvent(new Event<>(UnitObject.instance));
+                setFinishEvent(new Event<>(Unit.INSTANCE));
                 setButtonEnabled(false);
             } else if (Intrinsics.areEqual(action, NavigationEvent.RefreshEvent.INSTANCE)) {
                 // The linked flag and the button flag always change together here. The linked flag

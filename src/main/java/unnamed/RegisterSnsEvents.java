@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
 
 /**
  * Event sources for SNS registration. isLoading alone is a plain value, not an event.
  */
 public interface RegisterSnsEvents {
-    Event<UnitObject> getCloseEvent();
+    Event<Unit> getCloseEvent();
 
     Event<WebViewNavItem> getErrorEvent();
 
     boolean isLoading();
 
-    Event<UnitObject> getBackEvent();
+    Event<Unit> getBackEvent();
 
-    Event<UnitObject> getNextEvent();
+    Event<Unit> getNextEvent();
 
     Event<RegisterSnsInfo> getSnsInfoEvent();
 
-    Event<UnitObject> getFinishEvent();
+    Event<Unit> getFinishEvent();
 
-    Event<UnitObject> getSignUpEvent();
+    Event<Unit> getSignUpEvent();
 }

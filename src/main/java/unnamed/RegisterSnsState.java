@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
 
 public final class RegisterSnsState implements RegisterEvents {
 
     public Event<String> emailEvent;
-    public Event<UnitObject> clearEvent;
-    public Event<UnitObject> confirmEvent;
+    public Event<Unit> clearEvent;
+    public Event<Unit> confirmEvent;
     public Event<RegisterSnsInfo> snsInfoEvent;
-    public Event<UnitObject> nextEvent;
-    public Event<UnitObject> finishEvent;
-    public Event<UnitObject> retryEvent;
-    public Event<UnitObject> skipEvent;
+    public Event<Unit> nextEvent;
+    public Event<Unit> finishEvent;
+    public Event<Unit> retryEvent;
+    public Event<Unit> skipEvent;
 
     /**
      * Email and password always start empty, so isEnabled stays false until both are set through
      * reduce.
      */
-    public RegisterSnsState(boolean enabled, Event<String> emailEvent, Event<UnitObject> clearEvent, Event<UnitObject> confirmEvent, Event<RegisterSnsInfo> snsInfoEvent, Event<UnitObject> nextEvent, Event<UnitObject> finishEvent, Event<UnitObject> retryEvent, Event<UnitObject> skipEvent) {
+    public RegisterSnsState(boolean enabled, Event<String> emailEvent, Event<Unit> clearEvent, Event<Unit> confirmEvent, Event<RegisterSnsInfo> snsInfoEvent, Event<Unit> nextEvent, Event<Unit> finishEvent, Event<Unit> retryEvent, Event<Unit> skipEvent) {
         this.enabled = enabled;
         this.emailEvent = emailEvent;
         this.clearEvent = clearEvent;
@@ -52,12 +56,12 @@ public final class RegisterSnsState implements RegisterEvents {
     }
 
     @Override
-    public Event<UnitObject> getSuccessEvent() {
+    public Event<Unit> getSuccessEvent() {
         return this.clearEvent;
     }
 
     @Override
-    public Event<UnitObject> getFailureEvent() {
+    public Event<Unit> getFailureEvent() {
         return this.finishEvent;
     }
 
@@ -71,17 +75,17 @@ public final class RegisterSnsState implements RegisterEvents {
     }
 
     @Override
-    public Event<UnitObject> getNavigateEvent() {
+    public Event<Unit> getNavigateEvent() {
         return this.nextEvent;
     }
 
     @Override
-    public Event<UnitObject> getBackEvent() {
+    public Event<Unit> getBackEvent() {
         return this.confirmEvent;
     }
 
     @Override
-    public Event<UnitObject> getDialogEvent() {
+    public Event<Unit> getDialogEvent() {
         return this.retryEvent;
     }
 
@@ -91,7 +95,7 @@ public final class RegisterSnsState implements RegisterEvents {
     }
 
     @Override
-    public Event<UnitObject> getCloseEvent() {
+    public Event<Unit> getCloseEvent() {
         return this.skipEvent;
     }
 
@@ -102,9 +106,9 @@ public final class RegisterSnsState implements RegisterEvents {
     @Override
     public boolean isEnabled() {
         String str = this.email;
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             String str2 = this.password;
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 return true;
             }
         }
@@ -123,11 +127,11 @@ public final class RegisterSnsState implements RegisterEvents {
         this.enabled = z;
     }
 
-    public void setClearEvent(Event<UnitObject> event) {
+    public void setClearEvent(Event<Unit> event) {
         this.clearEvent = event;
     }
 
-    public void setNextEvent(Event<UnitObject> event) {
+    public void setNextEvent(Event<Unit> event) {
         this.nextEvent = event;
     }
 
@@ -135,15 +139,15 @@ public final class RegisterSnsState implements RegisterEvents {
         this.snsInfoEvent = event;
     }
 
-    public void setSkipEvent(Event<UnitObject> event) {
+    public void setSkipEvent(Event<Unit> event) {
         this.skipEvent = event;
     }
 
-    public void setFinishEvent(Event<UnitObject> event) {
+    public void setFinishEvent(Event<Unit> event) {
         this.finishEvent = event;
     }
 
-    public void setRetryEvent(Event<UnitObject> event) {
+    public void setRetryEvent(Event<Unit> event) {
         this.retryEvent = event;
     }
 
@@ -158,7 +162,7 @@ public final class RegisterSnsState implements RegisterEvents {
      * its payload equals the previous one.
      */
     public final void reduce(RegisterAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof RegisterAction.EmailChanged) {
             this.email = ((RegisterAction.EmailChanged) action).getEmail();
         } else if (action instanceof RegisterAction.PasswordChanged) {
@@ -167,12 +171,12 @@ public final class RegisterSnsState implements RegisterEvents {
             // Flips the flag by reading it through isLoading, so two ToggleEnabled actions restore
             // the original value.
             setEnabled(!isLoading());
-        } else if (Intrinsics.a(action, RegisterAction.Clear.INSTANCE)) {
-            setClearEvent(new Event<UnitObject>(UnitObject.INSTANCE));
+        } else if (Intrinsics.areEqual(action, RegisterAction.Clear.INSTANCE)) {
+            setClearEvent(new Event<Unit>(Unit.INSTANCE));
         } else if (action instanceof RegisterAction.EmailEvent) {
             setEmailEvent(new Event<>(((RegisterAction.EmailEvent) action).getEmail()));
         } else if (action instanceof RegisterAction.Next) {
-            setNextEvent(new Event<UnitObject>(UnitObject.INSTANCE));
+            setNextEvent(new Event<Unit>(Unit.INSTANCE));
         } else if (action instanceof RegisterAction.SnsInfo) {
             RegisterAction.SnsInfo snsInfo = (RegisterAction.SnsInfo) action;
             // Every SnsInfo field is copied into a new RegisterSnsInfo in constructor order;
@@ -180,15 +184,15 @@ public final class RegisterSnsState implements RegisterEvents {
             setSnsInfoEvent(new Event<>(new RegisterSnsInfo(
                     snsInfo.getFaceInfo(), snsInfo.getSnsType(), snsInfo.getName(), snsInfo.getEmail(), snsInfo.getGender(), snsInfo.getBirthYear(), snsInfo.getBirthMonth(), snsInfo.getBirthDay(), snsInfo.getPhoneNumber(),
                     snsInfo.isTermsAgreed(), snsInfo.isPrivacyAgreed(), snsInfo.isSmsAgreed(), snsInfo.isPersonalInfoToThirdPartiesAgreed(), snsInfo.isEmailAgreed(), snsInfo.isOptionalPrivacyAgreed(), snsInfo.isMaturityAgreed())));
-        } else if (Intrinsics.a(action, RegisterAction.Finish.INSTANCE)) {
-            setFinishEvent(new Event<UnitObject>(UnitObject.INSTANCE));
-        } else if (Intrinsics.a(action, RegisterAction.Retry.INSTANCE)) {
-            setRetryEvent(new Event<UnitObject>(UnitObject.INSTANCE));
-        } else if (Intrinsics.a(action, RegisterAction.Skip.INSTANCE)) {
-            setSkipEvent(new Event<UnitObject>(UnitObject.INSTANCE));
-        } else if (Intrinsics.a(action, RegisterAction.Ignore.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, RegisterAction.Finish.INSTANCE)) {
+            setFinishEvent(new Event<Unit>(Unit.INSTANCE));
+        } else if (Intrinsics.areEqual(action, RegisterAction.Retry.INSTANCE)) {
+            setRetryEvent(new Event<Unit>(Unit.INSTANCE));
+        } else if (Intrinsics.areEqual(action, RegisterAction.Skip.INSTANCE)) {
+            setSkipEvent(new Event<Unit>(Unit.INSTANCE));
+        } else if (Intrinsics.areEqual(action, RegisterAction.Ignore.INSTANCE)) {
             // No state change for this action.
-        } else if (Intrinsics.a(action, RegisterAction.Unknown.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, RegisterAction.Unknown.INSTANCE)) {
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.res.Resources;
@@ -25,7 +26,7 @@ public final class ResourcesFactory8 implements Factory<BestSubCategoryMapper> {
     public static BestSubCategoryMapper provideResources(Resources resources) {
         // A null from the module fails here with this message instead of being handed on to
         // callers.
-        return Preconditions2.checkNotNullWithMessage(BestSubCategoryModule.provideMapper(resources), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BestSubCategoryModule.provideMapper(resources), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // unnamed.Factory

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a product response event to a UI action.
  */
 public final class ResponseMapper13 {
     public UiAction mapResponse(ProductCall.ProductResponse response) {
-        NullChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseEvent event = response.getEvent();
         // Notice and message events map to their UI actions. Any other event, including null,
         // becomes Reset.

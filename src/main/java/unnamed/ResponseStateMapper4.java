@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.Resources;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class ResponseStateMapper4 {
         else {
             if (!(response instanceof LikeProduct.LikeProductResult.ErrorResult)) {
                 // Reached only if a new result subtype is added and not mapped here.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             myLikeState = new ProductListState10.LikeFailed(((LikeProduct.LikeProductResult.ErrorResult)response).getProductId(), new ValueHolder<String>(this.resources.getString(2132017647)));
         }

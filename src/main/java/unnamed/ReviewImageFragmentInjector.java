@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
 import kr.co.peltefen.rounz_android.ui.review.image.ReviewImageFragment;
 
 /**
  * Base is the abstract ya.a for ReviewImageFragment that implementations extend.
  */
-public interface ReviewImageFragmentInjector extends ya<ReviewImageFragment> {
-  abstract class Base extends ya.a<ReviewImageFragment> {}
+public interface ReviewImageFragmentInjector extends AndroidInjector<ReviewImageFragment> {
+  abstract class Base extends AndroidInjector.Builder<ReviewImageFragment> {}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.res.Resources;
@@ -34,7 +35,7 @@ public final class RounzResourcesFactory implements Factory<Resources> {
     public static Resources provideResources(AppContextProvider module, Rounz rounz) {
         // The module method is declared non-null, so a null result fails at this check with this
         // message rather than later where Resources is used.
-        return Preconditions2.checkNotNullWithMessage(
+        return Preconditions.checkNotNull(
                 module.provideResources(rounz), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares no members; it only fixes the type argument to InjectionTarget.
  */
-public interface ScreenContract extends ya<InjectionTarget> {
-    public static abstract class ContractBase extends ya.a<InjectionTarget> {
+public interface ScreenContract extends AndroidInjector<InjectionTarget> {
+    public static abstract class ContractBase extends AndroidInjector.Builder<InjectionTarget> {
     }
 }

@@ -14,7 +14,7 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * All fields are final and public. Each holds a provider rather than a resolved value, so
    * nothing is fetched until get() runs, and a provider that is null or fails shows up only then.
    */
-  public final Provider<HttpClient> httpClientProvider;
+  public final Provider<StatusBarPresenter> httpClientProvider;
 
   public final Provider<Resources> resourcesProvider;
 
@@ -89,7 +89,7 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * repeated in create, createInstance and the call in get(), so reordering one list without the
    * others breaks those calls.
    */
-  public ScreenDependenciesFactory(Provider<HttpClient> httpClientProvider,
+  public ScreenDependenciesFactory(Provider<StatusBarPresenter> httpClientProvider,
       Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
       Provider<ListStateMapper> listStateMapperProvider,
       Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
@@ -159,7 +159,7 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * Static counterpart to the constructor with the same parameter list. It adds no validation,
    * caching or scoping.
    */
-  public static ScreenDependenciesFactory create(Provider<HttpClient> httpClientProvider,
+  public static ScreenDependenciesFactory create(Provider<StatusBarPresenter> httpClientProvider,
       Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
       Provider<ListStateMapper> listStateMapperProvider,
       Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
@@ -187,7 +187,7 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * results to FittingViewModel. If any get() throws, the providers after it are never called and
    * no view model is created.
    */
-  public static FittingViewModel createInstance(Provider<HttpClient> httpClientProvider,
+  public static FittingViewModel createInstance(Provider<StatusBarPresenter> httpClientProvider,
       Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
       Provider<ListStateMapper> listStateMapperProvider,
       Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,

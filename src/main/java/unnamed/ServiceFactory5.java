@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 /**
  * Factory that builds a ProductBannerApi from the product API provider.
  */
 public final class ServiceFactory5 implements Factory<ProductBannerApi> {
-    public final InstanceProvider<ProductApi> provider;
+    public final Provider<ProductApi> provider;
 
-    public ServiceFactory5(InstanceProvider<ProductApi> provider) {
+    public ServiceFactory5(Provider<ProductApi> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory5 create(InstanceProvider<ProductApi> provider) {
+    public static ServiceFactory5 create(Provider<ProductApi> provider) {
         return new ServiceFactory5(provider);
     }
 
-    public static ProductBannerApi newInstance(InstanceProvider<ProductApi> provider) {
+    public static ProductBannerApi newInstance(Provider<ProductApi> provider) {
         return new ProductBannerApi(provider.get());
     }
 
@@ -24,7 +26,7 @@ public final class ServiceFactory5 implements Factory<ProductBannerApi> {
      */
     @Override
     public ProductBannerApi get() {
-        InstanceProvider<ProductApi> provider = this.provider;
+        Provider<ProductApi> provider = this.provider;
         return newInstance(provider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -9,16 +10,16 @@ public final class SettingsButtonItemBinder implements PersonalInfoItemBinder {
     public final PlayerControls settingsController;
 
     public SettingsButtonItemBinder(PlayerControls settingsController) {
-        Intrinsics.f(settingsController, "settingsController");
+        Intrinsics.checkNotNullParameter(settingsController, "settingsController");
         this.settingsController = settingsController;
     }
 
     @Override
     public void bind(SettingsModel.PersonalInfoItem item, View view) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         MyPageButtonBinding binding = MyPageButtonBinding.bind(view);
-        Intrinsics.e(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.button.setText(item.getTitle());
         // The listener is set on the root, not on the button. Each bind replaces the previous
         // listener.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +32,7 @@ public final class ShapeViewHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(view -> onShapeClick(onShapeClicked, item, view));
         // Rank order is 0-based and shown 1-based: order 0 displays as 1.
         binding.titleView.setText(binding.getRoot().getResources().getString(2132018125, item.getRankOrder() + 1, item.getShapeKoreanName()));
-        binding.titleView.setTypeface(item.isSelected() ? FontResources.getFont(binding.getRoot().getContext(), 2131296261) : FontResources.getFont(binding.getRoot().getContext(), 2131296263));
+        binding.titleView.setTypeface(item.isSelected() ? ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296261) : ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296263));
         View underLine = binding.shapeRankUnderLineTextView;
         Intrinsics.checkNotNullExpressionValue(underLine, "shapeRankUnderLineTextView");
         // 0 and 8 are View.VISIBLE and View.GONE; the underline shows only for the selected shape.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,6 +59,6 @@ public final class SimilarProductAdapter extends RecyclerView.Adapter<ItemViewHo
     }
 
     public final void submitList(List<PostalAddressItem> newList) {
-        this.sortedItems.s(newList);
+        this.sortedItems.replaceAll(newList);
     }
 }

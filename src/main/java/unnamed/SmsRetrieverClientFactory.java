@@ -25,7 +25,7 @@ public final class SmsRetrieverClientFactory implements Factory<SmsRetrieverClie
         return provideSmsRetrieverClient(fragmentProvider.get());
     }
 
-    public static SmsRetrieverClient provideSmsRetrieverClient(androidx.fragment.app.d fragment) {
+    public static SmsRetrieverClient provideSmsRetrieverClient(androidx.fragment.app.FragmentActivity fragment) {
         // A null client from the module fails here with this message, instead of later at first
         // use.
         return Preconditions.checkNotNull(SmsRetrieverModule.provideSmsRetrieverClient(fragment), "Cannot return null from a non-@Nullable @Provides method");

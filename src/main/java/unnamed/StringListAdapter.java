@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows a list of strings, one StringViewHolder per entry.
  */
-public final class StringListAdapter extends RecyclerView.h<StringViewHolder> {
+public final class StringListAdapter extends RecyclerView.Adapter<StringViewHolder> {
 
     public final List<String> items = new ArrayList();
 

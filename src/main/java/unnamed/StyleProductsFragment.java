@@ -279,10 +279,10 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
         }
         if (mainActivity != null) {
             int tabPosition = MainTab.Companion.fromItemId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            NavHostFragment.Creator creator = NavHostFragment.defaultCreator;
+            NavHostFragment.Companion creator = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            return creator.create(FragmentManagerExtensions.findFragment(supportFragmentManager, tabPosition));
+            return creator.findNavController(FragmentManagerExtensions.findFragment(supportFragmentManager, tabPosition));
         }
         return null;
     }

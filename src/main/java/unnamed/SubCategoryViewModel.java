@@ -94,7 +94,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
 
         // Errors go to ErrorLogger. The subscription is kept in compositeDisposable, the container
         // onCleared calls into.
-        addDisposable(SubscribersKt.subscribeBy$default(actionObservable, ErrorLogger.INSTANCE, null, new ActionConsumer(), 2, null));
+        addDisposable(SubscribersKt.subscribeBy(actionObservable, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ActionConsumer()));
 
     }
 

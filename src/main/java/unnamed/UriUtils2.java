@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -20,17 +23,17 @@ public final class UriUtils2 {
         // uri keep only their first value.
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
-        ArrayList pairs = new ArrayList(cm0.v(queryParameterNames, 10));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
         for (String name : queryParameterNames) {
             String queryParameter = uri.getQueryParameter(name);
             if (queryParameter == null) {
                 queryParameter = "";
             }
-            pairs.add(dy7.a(name, queryParameter));
+            pairs.add(TuplesKt.to(name, queryParameter));
         }
         for (Object item : pairs) {
-            zb5 pair = (zb5) item;
-            builder.appendQueryParameter((String) pair.a(), (String) pair.b());
+            Pair pair = (Pair) item;
+            builder.appendQueryParameter((String) pair.component1(), (String) pair.component2());
         }
         for (Map.Entry<String, String> entry : parameter.entrySet()) {
             builder.appendQueryParameter(entry.getKey(), entry.getValue());

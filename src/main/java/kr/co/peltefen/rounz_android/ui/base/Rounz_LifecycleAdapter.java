@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.base;
 
-import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class Rounz_LifecycleAdapter implements GeneratedAdapter {
     public final Rounz owner;

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.camera;
 
+import kotlin.Metadata;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,7 +25,7 @@ import kr.co.peltefen.rounz_android.ui.camera.view.FaceGuideMessageView;
 import kr.co.tellaza.ai.o2.camera.CameraView;
 
 import unnamed.ActivityListener;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.BaseFragment;
 import unnamed.Camera;
 import unnamed.CameraFilter;
@@ -33,42 +34,41 @@ import unnamed.CameraFragmentDirections;
 import unnamed.CameraSettings;
 import unnamed.CameraViewModel;
 import unnamed.CameraViewState;
-import unnamed.ClassMetadata;
 import unnamed.Event;
 import unnamed.FaceGuideCompleteState;
 import unnamed.FaceGuideImageState;
 import unnamed.FaceGuideMessageState;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataExtensions;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavControllerExtensions;
-import unnamed.NavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.NavigationTab;
 import unnamed.O2Profile;
 import unnamed.O2ProfileRecorder;
-import unnamed.OnBackPressedCallback;
-import unnamed.Pair;
-import unnamed.PropertyReference1Impl;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.R;
 import unnamed.RecordErrorCode;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenEventLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 
-@ClassMetadata(d1 = "\0\u0090\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u00052\u00020\u0006B\u0007\u00a2\u0006\u0004\bW\u0010\tJ\u000f\u0010\b\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\b\u0010\tJ\u000f\u0010\n\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\n\u0010\tJ!\u0010\u000f\u001a\u00020\u00072\u0006\u0010\f\u001a\u00020\u000b2\b\u0010\u000e\u001a\u0004\u0018\u00010\rH\u0014\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0019\u0010\u0011\u001a\u00020\u00072\b\u0010\u000e\u001a\u0004\u0018\u00010\rH\u0014\u00a2\u0006\u0004\b\u0011\u0010\u0012J\u000f\u0010\u0013\u001a\u00020\u0007H\u0014\u00a2\u0006\u0004\b\u0013\u0010\tJ\u0017\u0010\u0016\u001a\u00020\u00072\u0006\u0010\u0015\u001a\u00020\u0014H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u001f\u0010\u001c\u001a\u00020\u00072\u0006\u0010\u0019\u001a\u00020\u00182\u0006\u0010\u001b\u001a\u00020\u001aH\u0016\u00a2\u0006\u0004\b\u001c\u0010\u001dJ\u000f\u0010\u001e\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\u001e\u0010\tJ\u000f\u0010\u001f\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\u001f\u0010\tJ\u000f\u0010 \u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b \u0010\tR\"\u0010(\u001a\u00020!8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\"\u0010#\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001d\u0010.\u001a\u00020)8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b*\u0010+\u001a\u0004\b,\u0010-R\u0018\u00102\u001a\u0004\u0018\u00010/8B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b0\u00101R\"\u0010:\u001a\u0002038\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b4\u00105\u001a\u0004\b6\u00107\"\u0004\b8\u00109R\"\u0010B\u001a\u00020;8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b<\u0010=\u001a\u0004\b>\u0010?\"\u0004\b@\u0010AR\u001d\u0010G\u001a\u00020C8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\bD\u0010+\u001a\u0004\bE\u0010FR\"\u0010N\u001a\u00020H8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b \u0010I\u001a\u0004\bJ\u0010K\"\u0004\bL\u0010MR\u0018\u0010R\u001a\u0004\u0018\u00010O8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bP\u0010QR\u0018\u0010V\u001a\u0004\u0018\u00010S8B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\bT\u0010U\u00a8\u0006X", d2 = {"Lkr/co/peltefen/rounz_android/ui/camera/CameraFragment;",
+@Metadata(d1 = "\0\u0090\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u00042\u00020\u00052\u00020\u0006B\u0007\u00a2\u0006\u0004\bW\u0010\tJ\u000f\u0010\b\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\b\u0010\tJ\u000f\u0010\n\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\n\u0010\tJ!\u0010\u000f\u001a\u00020\u00072\u0006\u0010\f\u001a\u00020\u000b2\b\u0010\u000e\u001a\u0004\u0018\u00010\rH\u0014\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0019\u0010\u0011\u001a\u00020\u00072\b\u0010\u000e\u001a\u0004\u0018\u00010\rH\u0014\u00a2\u0006\u0004\b\u0011\u0010\u0012J\u000f\u0010\u0013\u001a\u00020\u0007H\u0014\u00a2\u0006\u0004\b\u0013\u0010\tJ\u0017\u0010\u0016\u001a\u00020\u00072\u0006\u0010\u0015\u001a\u00020\u0014H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0017J\u001f\u0010\u001c\u001a\u00020\u00072\u0006\u0010\u0019\u001a\u00020\u00182\u0006\u0010\u001b\u001a\u00020\u001aH\u0016\u00a2\u0006\u0004\b\u001c\u0010\u001dJ\u000f\u0010\u001e\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\u001e\u0010\tJ\u000f\u0010\u001f\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\u001f\u0010\tJ\u000f\u0010 \u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b \u0010\tR\"\u0010(\u001a\u00020!8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\"\u0010#\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001d\u0010.\u001a\u00020)8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b*\u0010+\u001a\u0004\b,\u0010-R\u0018\u00102\u001a\u0004\u0018\u00010/8B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b0\u00101R\"\u0010:\u001a\u0002038\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b4\u00105\u001a\u0004\b6\u00107\"\u0004\b8\u00109R\"\u0010B\u001a\u00020;8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b<\u0010=\u001a\u0004\b>\u0010?\"\u0004\b@\u0010AR\u001d\u0010G\u001a\u00020C8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\bD\u0010+\u001a\u0004\bE\u0010FR\"\u0010N\u001a\u00020H8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b \u0010I\u001a\u0004\bJ\u0010K\"\u0004\bL\u0010MR\u0018\u0010R\u001a\u0004\u0018\u00010O8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\bP\u0010QR\u0018\u0010V\u001a\u0004\u0018\u00010S8B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\bT\u0010U\u00a8\u0006X", d2 = {"Lkr/co/peltefen/rounz_android/ui/camera/CameraFragment;",
         "Lzp3;", "Lkr/co/peltefen/rounz_android/ui/camera/view/FaceGuideMessageView$b;",
         "Lkr/co/peltefen/rounz_android/ui/camera/view/FaceGuideImageView$b;",
         "Lkr/co/peltefen/rounz_android/ui/camera/view/FaceGuideCompleteView$b;", "Ldg5$b;", "Ldg5$a;", "Li91;", "e0",
@@ -86,9 +86,9 @@ import unnamed.ViewModelFactory;
 public final class CameraFragment extends BaseFragment implements FaceGuideMessageView.CountDownFinishCallback,
         FaceGuideImageView.FaceRotationAnimFinishCallback, FaceGuideCompleteView.FaceAnalyzingFinishCallback,
         O2ProfileRecorder.RecordStateCallback, O2ProfileRecorder.O2ProfileCallback {
-    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.b(CameraFragment.class), "viewModel",
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraFragment.class), "viewModel",
             "getViewModel()Lkr/co/peltefen/rounz_android/ui/camera/CameraViewModel;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.b(CameraFragment.class), "fromBundle",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraFragment.class), "fromBundle",
             "getFromBundle()Lkr/co/peltefen/rounz_android/ui/camera/CameraFragmentArgs;"))};
     public ViewModelFactory viewModelFactory;
     public O2ProfileRecorder o2ProfileRecorder;
@@ -113,7 +113,7 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CameraViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
         final class ArgsProducer extends Lambda<CameraFragmentArgs> implements Function0<CameraFragmentArgs> {
             @Override
             public final CameraFragmentArgs invoke() {
@@ -179,7 +179,7 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
 
     @Override
     public void onFragmentDestroyed() {
-        getLifecycle().c(getViewModel());
+        getLifecycle().removeObserver(getViewModel());
         Camera currentCamera = camera;
         if (currentCamera != null) {
             currentCamera.release();
@@ -190,7 +190,7 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
     @Override
     public void onFragmentViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
         ScreenEventLogger logger = screenEventLogger;
         if (logger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
@@ -293,8 +293,8 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
                 if (resultEvent != null) {
                     Pair<String, String> result = resultEvent.getContentIfNotHandled();
                     if (result != null) {
-                        String first = result.a();
-                        String second = result.b();
+                        String first = result.component1();
+                        String second = result.component2();
                         NavController navController = CameraFragment.accessNavController(CameraFragment.this);
                         if (navController != null) {
                             NavControllerExtensions.navigateWithDefaults(navController, CameraFragmentDirections.Companion.actionToResult(CameraFragment.accessFromBundle(CameraFragment.this).getEntryType(), first, second), null, 2, null);
@@ -312,7 +312,7 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
                 if (backEvent != null && backEvent.getContentIfNotHandled() != null) {
                     NavController navController = CameraFragment.accessNavController(CameraFragment.this);
                     if (navController != null) {
-                        navController.w();
+                        navController.popBackStack();
                     }
                 }
             }
@@ -568,8 +568,8 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
             }
 
             public final void invoke(Pair<? extends PointF, SizeF> area) {
-                PointF position = area.a();
-                SizeF size = area.b();
+                PointF position = area.component1();
+                SizeF size = area.component2();
                 CameraFragment.this.getO2ProfileRecorder().setFaceArea(position, size);
             }
 
@@ -742,8 +742,8 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
             }
 
             public final void invoke(Pair<O2Profile.Format, Size> setup) {
-                O2Profile.Format format = setup.a();
-                Size size = setup.b();
+                O2Profile.Format format = setup.component1();
+                Size size = setup.component2();
                 CameraFragment.this.getO2ProfileRecorder().prepare(format, size);
             }
 
@@ -818,7 +818,7 @@ public final class CameraFragment extends BaseFragment implements FaceGuideMessa
                 int width = view.getWidth();
                 GLSurfaceView heightView = (CameraView) CameraFragment.this.findCachedViewById(cameraViewId);
                 Intrinsics.checkExpressionValueIsNotNull(heightView, "cameraView");
-                viewModel.onGuideImageLaidOut(guideWidth, guideHeight, width, heightView.getHeight(), ArraysKt.E(guideImageLocation), ArraysKt.s(guideImageLocation));
+                viewModel.onGuideImageLaidOut(guideWidth, guideHeight, width, heightView.getHeight(), ArraysKt.first(guideImageLocation), ArraysKt.last(guideImageLocation));
             }
 
             @Override

@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.camera;
 
 import unnamed.CameraViewModel;
-import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class CameraViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final CameraViewModel viewModel;

@@ -1,6 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.camera;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a capture callback as a Runnable; its result is discarded.

@@ -1,5 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.cameraguide;
 
+import kotlin.Metadata;
+import androidx.navigation.fragment.NavHostFragment;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -17,32 +19,30 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import unnamed.BaseFragment;
 import unnamed.CameraGuideState;
 import unnamed.CameraGuideViewModel;
-import unnamed.ClassMetadata;
 import unnamed.ConsumableEvent;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.LiveDataExtensions;
 import unnamed.MainTab;
-import unnamed.NavController;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScalableType;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
-import unnamed.jn;
 
-@ClassMetadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u001f\u0010\nJ!\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0003\u001a\u00020\u00022\b\u0010\u0005\u001a\u0004\u0018\u00010\u0004H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\nJ\u000f\u0010\f\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\f\u0010\nR\"\u0010\u0014\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u0018\u0010\u0018\u001a\u0004\u0018\u00010\u00158B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0017R\u001d\u0010\u001e\u001a\u00020\u00198B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\u001b\u001a\u0004\b\u001c\u0010\u001d\u00a8\u0006 ", d2 = {"Lkr/co/peltefen/rounz_android/ui/cameraguide/CameraGuideFragment;",
+@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u001f\u0010\nJ!\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0003\u001a\u00020\u00022\b\u0010\u0005\u001a\u0004\u0018\u00010\u0004H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\u000b\u0010\nJ\u000f\u0010\f\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\f\u0010\nR\"\u0010\u0014\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u0018\u0010\u0018\u001a\u0004\u0018\u00010\u00158B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0017R\u001d\u0010\u001e\u001a\u00020\u00198B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\u001b\u001a\u0004\b\u001c\u0010\u001d\u00a8\u0006 ", d2 = {"Lkr/co/peltefen/rounz_android/ui/cameraguide/CameraGuideFragment;",
         "Lzp3;", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "Li91;", "N",
         "(Landroid/view/View;Landroid/os/Bundle;)V", "I", "()V", "X", "W", "Lnl3;", "i", "Lnl3;", "V", "()Lnl3;",
         "setViewModelFactory", "(Lnl3;)V", "viewModelFactory", "Lnm;", "T", "()Lnm;", "navController", "Lls3;", "j",
@@ -67,7 +67,7 @@ public final class CameraGuideFragment extends BaseFragment {
             }
         }
 
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CameraGuideViewModel.class), (Function0) storeProducer, (Function0) (new FactoryProvider()));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraGuideViewModel.class), (Function0) storeProducer, (Function0) (new FactoryProvider()));
     }
 
     public static final NavController navControllerOf(CameraGuideFragment fragment) {
@@ -80,13 +80,13 @@ public final class CameraGuideFragment extends BaseFragment {
 
     @Override
     public void onViewDestroyed() {
-        this.getLifecycle().c(this.getViewModel());
+        this.getLifecycle().removeObserver(this.getViewModel());
     }
 
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
-        this.getLifecycle().a(this.getViewModel());
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        this.getLifecycle().addObserver(this.getViewModel());
         this.setupViews();
         this.observeState();
         this.getViewModel().start();
@@ -103,11 +103,11 @@ public final class CameraGuideFragment extends BaseFragment {
         if ((mainActivity = (MainActivity) activity) != null) {
             MainTab.Companion tabs = MainTab.Companion;
             BottomNavigationView navigationView = (BottomNavigationView) mainActivity.getCachedView(ViewIds.navigationView);
-            Intrinsics.b(navigationView, "navigationView");
+            Intrinsics.checkExpressionValueIsNotNull(navigationView, "navigationView");
             int navHostId = tabs.getNavHostId(navigationView.getSelectedItemId());
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
-            navController = jn.H(FragmentManagerExtensions.findNavHostFragment(fragmentManager, navHostId));
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.findNavHostFragment(fragmentManager, navHostId));
         }
 
         return navController;
@@ -122,7 +122,7 @@ public final class CameraGuideFragment extends BaseFragment {
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.t("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
@@ -132,7 +132,7 @@ public final class CameraGuideFragment extends BaseFragment {
     public final void observeState() {
         LiveData stateLiveData = this.getViewModel().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         final class StateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
@@ -168,7 +168,7 @@ public final class CameraGuideFragment extends BaseFragment {
                 if ((event = state.getCloseEvent()) != null && ((Unit) event.consume()) != null) {
                     NavController navController = CameraGuideFragment.navControllerOf(CameraGuideFragment.this);
                     if (navController != null) {
-                        navController.w();
+                        navController.popBackStack();
                     }
                 }
 
@@ -240,7 +240,7 @@ public final class CameraGuideFragment extends BaseFragment {
     }
 
     static {
-        KProperty[] delegates = new KProperty[]{(KProperty) Reflection.g(new PropertyReference1Impl(Reflection.b(CameraGuideFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/cameraguide/CameraGuideViewModel;"))};
+        KProperty[] delegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraGuideFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/cameraguide/CameraGuideViewModel;"))};
         propertyDelegates = delegates;
     }
 }

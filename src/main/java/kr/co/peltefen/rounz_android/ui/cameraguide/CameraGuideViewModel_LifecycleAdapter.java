@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.cameraguide;
 
 import unnamed.CameraGuideViewModel;
-import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class CameraGuideViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final CameraGuideViewModel viewModel;

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.custom
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -16,10 +17,9 @@ import android.widget.ScrollView
 import kotlin.math.min
 
 import kr.co.peltefen.rounz_android.R
-import unnamed.a80
-import unnamed.j80
-import unnamed.jd5
-import unnamed.oe
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.Glide
 
 class ScrollableImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -66,7 +66,7 @@ class ScrollableImageView @JvmOverloads constructor(
             layoutParams = ViewGroup.LayoutParams(0, 0)
             setImageBitmap(image)
             setBackgroundColor(
-                oe.a(
+                ResourcesCompat.getColor(
                     resources,
                     android.R.color.black,
                     null
@@ -108,11 +108,11 @@ class ScrollableImageView @JvmOverloads constructor(
     }
 
     private fun loadImage(uri: String) {
-        jd5.b(this).D(uri)
-            .w0(object : a80<Drawable>() {
-                override fun b(
+        Glide.with(this).load(uri)
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: j80<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     // Other drawable types are ignored and nothing is shown.
                     if (resource is BitmapDrawable) {
@@ -122,7 +122,7 @@ class ScrollableImageView @JvmOverloads constructor(
                     }
                 }
 
-                override fun i(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }

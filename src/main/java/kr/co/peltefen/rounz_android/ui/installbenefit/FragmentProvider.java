@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.installbenefit;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the same fragment on every call, serving as the owner producer for

@@ -18,49 +18,48 @@ import unnamed.BaseFragment;
 import unnamed.BenefitState;
 import unnamed.Builder;
 import unnamed.ComposeHost;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.Event;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentExt;
 import unnamed.FragmentNavs;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InstallBenefitViewModel;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LifecycleDelegate;
 import unnamed.LifecycleHelper;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.LiveDataExt;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.NavActions;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavControllerExt;
-import unnamed.NavDirections;
-import unnamed.NavGraph;
-import unnamed.NavHostFragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.NavTabs;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.RxView;
-import unnamed.SubscribersKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 
 @Metadata(d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0007\u00a2\u0006\u0004\b/\u0010\u000eJ!\u0010\t\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0014\u00a2\u0006\u0004\b\t\u0010\nJ\u0019\u0010\u000b\u001a\u00020\b2\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0014\u00a2\u0006\u0004\b\u000b\u0010\fJ\u000f\u0010\r\u001a\u00020\bH\u0014\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0010\u0010\u000f\u001a\u00020\bH\u0096\u0001\u00a2\u0006\u0004\b\u000f\u0010\u000eJ\u0018\u0010\u0012\u001a\u00020\b2\u0006\u0010\u0011\u001a\u00020\u0010H\u0096\u0001\u00a2\u0006\u0004\b\u0012\u0010\u0013J\u0010\u0010\u0014\u001a\u00020\bH\u0096\u0001\u00a2\u0006\u0004\b\u0014\u0010\u000eJ\u0010\u0010\u0015\u001a\u00020\bH\u0096\u0001\u00a2\u0006\u0004\b\u0015\u0010\u000eJ\u000f\u0010\u0016\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\u0016\u0010\u000eJ\u000f\u0010\u0017\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\u0017\u0010\u000eR\u001c\u0010\u001c\u001a\u00020\u00188\u0016@\u0016X\u0096\u0004\u00a2\u0006\f\n\u0004\b\u0015\u0010\u0019\u001a\u0004\b\u001a\u0010\u001bR\u0018\u0010 \u001a\u0004\u0018\u00010\u001d8B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u001e\u0010\u001fR\"\u0010(\u001a\u00020!8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\"\u0010#\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001d\u0010.\u001a\u00020)8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b*\u0010+\u001a\u0004\b,\u0010-\u00a8\u00060", d2 = {"Lkr/co/peltefen/rounz_android/ui/installbenefit/InstallBenefitFragment;", "Lzp3;", "Lfd5;", "Lil3;", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "Li91;", "N", "(Landroid/view/View;Landroid/os/Bundle;)V", "F", "(Landroid/os/Bundle;)V", "I", "()V", "s", "Landroid/content/Context;", "context", "Z", "(Landroid/content/Context;)V", "A", "i", "Y", "X", "Llw0;", "Llw0;", "getCompositeDisposable", "()Llw0;", "compositeDisposable", "Lnm;", "U", "()Lnm;", "navController", "Lnl3;", "j", "Lnl3;", "W", "()Lnl3;", "setViewModelFactory", "(Lnl3;)V", "viewModelFactory", "Lqa4;", "k", "Lq81;", "V", "()Lqa4;", "viewModel", "<init>", "app_productionRealO2Release"}, mv = {1, 4, 0})
 public final class InstallBenefitFragment extends BaseFragment implements ComposeHost, LifecycleDelegate {
-    public static final KProperty[] propertyDelegates = {Reflection.g(new PropertyReference1Impl(Reflection.b(InstallBenefitFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/installbenefit/InstallBenefitViewModel;"))};
+    public static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InstallBenefitFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/installbenefit/InstallBenefitViewModel;"))};
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public ViewModelFactory viewModelFactory;
     public final LifecycleHelper lifecycleHelper = new LifecycleHelper();
     public HashMap viewCache;
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(InstallBenefitViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstallBenefitViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider(this));
 
     static final class LoadViewModelAction extends Lambda implements Function1 {
         final InstallBenefitFragment fragment;
@@ -77,7 +76,7 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
         }
 
         public final void run(Builder builder) {
-            Intrinsics.f(builder, "$receiver");
+            Intrinsics.checkParameterIsNotNull(builder, "$receiver");
             InstallBenefitFragment.viewModelOf(this.fragment).onBackPressed();
         }
     }
@@ -113,8 +112,8 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
 
         public final void onTopPadding(Integer integer) {
             View view = this.fragment.requireView();
-            Intrinsics.b(view, "requireView()");
-            Intrinsics.b(integer, "it");
+            Intrinsics.checkExpressionValueIsNotNull(view, "requireView()");
+            Intrinsics.checkExpressionValueIsNotNull(integer, "it");
             int intValue = integer;
             view.setPadding(view.getPaddingLeft(), intValue, view.getPaddingRight(), view.getPaddingBottom());
         }
@@ -136,10 +135,10 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
 
         public final void onState(BenefitState state) {
             TextView rateOfDiscount = (TextView) this.fragment.getCachedView(ViewIds.rateOfDiscount);
-            Intrinsics.b(rateOfDiscount, "rateOfDiscount");
+            Intrinsics.checkExpressionValueIsNotNull(rateOfDiscount, "rateOfDiscount");
             rateOfDiscount.setText(state.getRateOfDiscount());
             TextView discountUnit = (TextView) this.fragment.getCachedView(ViewIds.discountUnit);
-            Intrinsics.b(discountUnit, "discountUnit");
+            Intrinsics.checkExpressionValueIsNotNull(discountUnit, "discountUnit");
             discountUnit.setText(state.getDiscountUnit());
             Event<Unit> couponEvent = state.getCouponEvent();
             if (couponEvent != null && couponEvent.consume() != null) {
@@ -147,9 +146,9 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
                 NavController navController = InstallBenefitFragment.navControllerOf(this.fragment);
                 if (navController != null) {
                     NavGraph graph = navController.getGraph();
-                    Intrinsics.b(graph, "graph");
+                    Intrinsics.checkExpressionValueIsNotNull(graph, "graph");
                     // destination resource id
-                    graph.z(2131362526);
+                    graph.setStartDestination(2131362526);
                     NavControllerExt.navigate(navController, directions, null, 2, null);
                 }
             }
@@ -165,7 +164,7 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
             if (externalAppEvent != null && externalAppEvent.consume() != null) {
                 InstallBenefitFragment installBenefitFragment = this.fragment;
                 Context context = installBenefitFragment.requireContext();
-                Intrinsics.b(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 installBenefitFragment.openExternalApp(context);
             }
         }
@@ -186,7 +185,7 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
         }
 
         public final void onClick(Unit it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             InstallBenefitFragment.viewModelOf(this.fragment).onThanksCouponClick();
         }
     }
@@ -206,7 +205,7 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
         }
 
         public final void onClick(Unit it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             InstallBenefitFragment.viewModelOf(this.fragment).onGoToShoppingClick();
         }
     }
@@ -231,7 +230,7 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.t("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
         return factory;
     }
@@ -253,13 +252,13 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
         }
         NavTabs.Companion companion = NavTabs.Companion;
         BottomNavigationView bottomNavigationView = (BottomNavigationView) mainActivity.getCachedView(ViewIds.navigationView);
-        Intrinsics.b(bottomNavigationView, "navigationView");
+        Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "navigationView");
         return NavHostFragment.findNavController(FragmentNavs.findFragment(mainActivity.getSupportFragmentManager(), companion.indexOf(bottomNavigationView.getSelectedItemId())));
     }
 
     @Override
     public void onFragmentViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         setupClickListeners();
         observeViewModel();
         getViewModel().start(FragmentExt.argumentsOf(this));
@@ -273,22 +272,22 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
     public final void observeViewModel() {
         LiveData topPadding = getViewModel().getTopPadding();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         LiveDataExt.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver(this));
         LiveData state = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner2, "viewLifecycleOwner");
         LiveDataExt.observe(state, viewLifecycleOwner2, new StateObserver(this));
     }
 
     public final void setupClickListeners() {
         getViewModel().prepare();
         ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ViewIds.thanksCouponContainer);
-        Intrinsics.b(constraintLayout, "thanksCouponContainer");
-        addToComposite(SubscribersKt.h(RxView.a(constraintLayout), null, null, new ThanksCouponClickAction(this), 3, null));
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "thanksCouponContainer");
+        addToComposite(RxView.clicks(constraintLayout).subscribe(new ThanksCouponClickAction(this)::invoke));
         Button button = (Button) getCachedView(ViewIds.goToShopping);
-        Intrinsics.b(button, "goToShopping");
-        addToComposite(SubscribersKt.h(RxView.a(button), null, null, new GoToShoppingClickAction(this), 3, null));
+        Intrinsics.checkExpressionValueIsNotNull(button, "goToShopping");
+        addToComposite(RxView.clicks(button).subscribe(new GoToShoppingClickAction(this)::invoke));
     }
 
     @Override
@@ -297,12 +296,12 @@ public final class InstallBenefitFragment extends BaseFragment implements Compos
     }
 
     public void addToComposite(Disposable disposable) {
-        Intrinsics.f(disposable, "$this$compose");
+        Intrinsics.checkParameterIsNotNull(disposable, "$this$compose");
         ComposeHost.DefaultImpls.addToComposite(this, disposable);
     }
 
     public void openExternalApp(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.lifecycleHelper.openExternalApp(context);
     }
 

@@ -16,26 +16,26 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 
 import org.qtproject.qt5.android.bindings.QtActivity;
 
-import unnamed.AndroidInjection;
-import unnamed.AndroidSchedulers;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable;
+import dagger.android.AndroidInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHolder;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.KDeclarationContainer;
-import unnamed.Lambda;
-import unnamed.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 import unnamed.O2ErrorResult;
 import unnamed.PreInitializeO2;
-import unnamed.Reflection;
-import unnamed.Schedulers;
-import unnamed.StringsKt;
-import unnamed.SubscribersKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 
 @Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\n\u0018\0 \u001c2\u00020\u00012\u00020\u0002:\u0001\u0014B\u0007\u00a2\u0006\u0004\b\u001b\u0010\tJ\u0019\u0010\u0006\u001a\u00020\u00052\b\u0010\u0004\u001a\u0004\u0018\u00010\u0003H\u0016\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\tJ\u000f\u0010\n\u001a\u00020\u0005H\u0002\u00a2\u0006\u0004\b\n\u0010\tJ\u000f\u0010\u000b\u001a\u00020\u0005H\u0002\u00a2\u0006\u0004\b\u000b\u0010\tJ\u000f\u0010\f\u001a\u00020\u0005H\u0002\u00a2\u0006\u0004\b\f\u0010\tR\u001c\u0010\u0012\u001a\u00020\r8\u0016@\u0016X\u0096\u0004\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\u0010\u0010\u0011R\"\u0010\u001a\u001a\u00020\u00138\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019\u00a8\u0006\u001d", d2 = {"Lkr/co/peltefen/rounz_android/ui/o2/O2JNIActivity;",
         "Lorg/qtproject/qt5/android/bindings/QtActivity;", "Lfd5;", "Landroid/os/Bundle;", "savedInstanceState",
@@ -153,7 +153,7 @@ public final class O2JNIActivity extends QtActivity implements DisposableHolder 
       View view = new View(this);
       view.setBackgroundResource(2131099657);
       window.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-      Completable completable = this.preInitializer.invoke(Unit.INSTANCE).D(Schedulers.c()).v(AndroidSchedulers.mainThread());
+      Completable completable = this.preInitializer.invoke(Unit.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       StartMainAction startMainAction = new StartMainAction(this);
       final class PreInitErrorHandler extends Lambda implements Function1 {
         @Override

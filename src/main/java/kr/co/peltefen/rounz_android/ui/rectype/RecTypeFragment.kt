@@ -1,5 +1,8 @@
 package kr.co.peltefen.rounz_android.ui.rectype
 
+import io.reactivex.disposables.CompositeDisposable
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavController
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -33,10 +36,7 @@ import unnamed.RecTypeFragmentDirections
 import unnamed.RecTypeViewModelFactory
 import unnamed.addBackPressedCallback
 import unnamed.findTabFragment
-import unnamed.jn
-import unnamed.lw0
 import unnamed.navigateSafely
-import unnamed.nm
 import unnamed.observeWith
 
 class RecTypeFragment :
@@ -47,7 +47,7 @@ class RecTypeFragment :
     @Inject
     lateinit var viewModelFactory: RecTypeViewModelFactory
 
-    override val compositeDisposable = lw0()
+    override val compositeDisposable = CompositeDisposable()
 
     private val viewModel: RecTypeViewModel by viewModels { viewModelFactory }
 
@@ -58,7 +58,7 @@ class RecTypeFragment :
     private val args: RecTypeFragmentArgs by lazy { RecTypeFragmentArgs.fromBundle(requireArguments()) }
 
     // 하단 내비게이션에서 선택된 탭의 NavController
-    private fun getNavController(): nm? {
+    private fun getNavController(): NavController? {
         // Returns null outside MainActivity, and then navigation and back events are dropped
         // without effect.
         val activity = requireActivity() as? MainActivity ?: return null
@@ -66,7 +66,7 @@ class RecTypeFragment :
         // The controller is looked up from the bottom navigation's current selection on every
         // call, so it follows whichever tab is selected when the event arrives.
         val containerId = BottomNavIds.toContainerId(navigationView.selectedItemId)
-        return jn.H(activity.supportFragmentManager.findTabFragment(containerId))
+        return NavHostFragment.findNavController(activity.supportFragmentManager.findTabFragment(containerId))
     }
 
     private fun getActivityListener(): ActivityListener? = requireActivity() as? MainActivity
@@ -119,7 +119,7 @@ class RecTypeFragment :
             state.nextEvent?.getContentIfNotHandled()?.let {
                 val directions = RecTypeFragmentDirections.actionNext()
                 getNavController()?.let { navController ->
-                    navController.j().z(2131362526)
+                    navController.graph.setStartDestination(2131362526)
                     navController.navigateSafely(directions)
                 }
             }
@@ -218,6 +218,6 @@ class RecTypeFragment :
     }
 
     override fun disposeSubscriptions() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -1,11 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.tryonsetting;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import unnamed.ee1;
-import unnamed.wc1;
 
-public final class FragmentProvider extends ee1<Fragment> implements wc1<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,5 +1,18 @@
 package kr.co.peltefen.rounz_android.ui.tryonsetting;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -29,41 +42,28 @@ import unnamed.TryOnSettingViewModel;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 import unnamed.cl;
-import unnamed.dk;
-import unnamed.ee1;
-import unnamed.hd1;
-import unnamed.i91;
-import unnamed.jj;
-import unnamed.jn;
-import unnamed.me1;
-import unnamed.nm;
-import unnamed.q81;
-import unnamed.re1;
-import unnamed.rj;
-import unnamed.s81;
-import unnamed.vf1;
-import unnamed.vk;
-import unnamed.wc1;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 public final class TryOnSettingFragment extends BaseFragment {
     /**
      * Index 0 is viewModel and index 1 is args; getViewModel and getArgs read these positions, so
      * the order must stay.
      */
-    public static final vf1[] delegatedProperties = {
-            re1.g(new me1(re1.b(TryOnSettingFragment.class), "viewModel",
+    public static final KProperty[] delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TryOnSettingFragment.class), "viewModel",
                     "getViewModel()Lkr/co/peltefen/rounz_android/ui/tryonsetting/TryOnSettingViewModel;")),
-            re1.g(new me1(re1.b(TryOnSettingFragment.class), "args",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TryOnSettingFragment.class), "args",
                     "getArgs()Lkr/co/peltefen/rounz_android/ui/tryonsetting/TryOnSettingFragmentArgs;"))};
     public HashMap findViewCache;
-    public final q81 viewModelLazy;
-    public final q81 argsLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy argsLazy;
     public ViewModelFactory viewModelFactory;
 
     public TryOnSettingFragment() {
         super(2131558530);
         // Supplies the injected factory to the view model lazy
-        final class ViewModelFactoryProducer extends ee1<ViewModelFactory> implements wc1<ViewModelFactory> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             @Override
             public final ViewModelFactory c() {
                 return TryOnSettingFragment.this.getViewModelFactory();
@@ -77,9 +77,9 @@ public final class TryOnSettingFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store comes from this fragment, and the factory is read only when the producer runs,
         // so viewModelFactory must be set before the first getViewModel call.
-        this.viewModelLazy = dk.a(this, re1.b(TryOnSettingViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TryOnSettingViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
         // Reads the navigation arguments lazily from the fragment's bundle
-        final class ArgsProducer extends ee1<TryOnSettingFragmentArgs> implements wc1<TryOnSettingFragmentArgs> {
+        final class ArgsProducer extends Lambda<TryOnSettingFragmentArgs> implements Function0<TryOnSettingFragmentArgs> {
             @Override
             public final TryOnSettingFragmentArgs c() {
                 TryOnSettingFragmentArgs.Companion companion = TryOnSettingFragmentArgs.Companion;
@@ -92,12 +92,12 @@ public final class TryOnSettingFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.argsLazy = s81.b(new ArgsProducer());
+        this.argsLazy = LazyKt.lazy(new ArgsProducer());
     }
 
     public final TryOnSettingFragmentArgs getArgs() {
-        q81 lazy = this.argsLazy;
-        vf1 property = delegatedProperties[1];
+        Lazy lazy = this.argsLazy;
+        KProperty property = delegatedProperties[1];
         return (TryOnSettingFragmentArgs) lazy.getValue();
     }
 
@@ -105,8 +105,8 @@ public final class TryOnSettingFragment extends BaseFragment {
      * Returns null when the activity is not a MainActivity, so every caller must check for null.
      * The controller belongs to the fragment at the selected bottom tab's index.
      */
-    public final nm getNavController() {
-        jj requireActivity = requireActivity();
+    public final NavController getNavController() {
+        FragmentActivity requireActivity = requireActivity();
         if (!(requireActivity instanceof MainActivity)) {
             requireActivity = null;
         }
@@ -115,15 +115,15 @@ public final class TryOnSettingFragment extends BaseFragment {
             NavigationTab.Companion companion = NavigationTab.Companion;
             BottomNavigationView bottomNavigationView = (BottomNavigationView) mainActivity.findCachedViewById(ViewIds.navigationView);
             int index = companion.indexOfItemId(bottomNavigationView.getSelectedItemId());
-            rj fragmentManager = mainActivity.u();
-            return jn.H(FragmentManagerUtils.findFragmentAt(fragmentManager, index));
+            FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+            return NavHostFragment.findNavController(FragmentManagerUtils.findFragmentAt(fragmentManager, index));
         }
         return null;
     }
 
     public final TryOnSettingViewModel getViewModel() {
-        q81 lazy = this.viewModelLazy;
-        vf1 property = delegatedProperties[0];
+        Lazy lazy = this.viewModelLazy;
+        KProperty property = delegatedProperties[0];
         return (TryOnSettingViewModel) lazy.getValue();
     }
 
@@ -170,13 +170,13 @@ public final class TryOnSettingFragment extends BaseFragment {
 
     public final void observeViewModel() {
         cl<Integer> topPadding = getViewModel().getTopPadding();
-        vk viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Applies the emitted value as the root view's top padding
-        final class TopPaddingObserver extends ee1 implements hd1 {
+        final class TopPaddingObserver extends Lambda implements Observer {
             @Override
             public Object a(Object o) {
                 onChanged((Integer) o);
-                return i91.a;
+                return Unit.INSTANCE;
             }
 
             public final void onChanged(Integer padding) {
@@ -194,14 +194,14 @@ public final class TryOnSettingFragment extends BaseFragment {
         // the view's lifetime.
         LiveDataUtils.observe(topPadding, viewLifecycleOwner, new TopPaddingObserver());
         cl<TryOnSettingState> state = getViewModel().getState();
-        vk viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Renders the toggles, the button state and the one-shot events from each state. A null
         // event or null content leaves that part unchanged.
-        final class StateObserver extends ee1 implements hd1 {
+        final class StateObserver extends Lambda implements Observer {
             @Override
             public Object a(Object o) {
                 onChanged((TryOnSettingState) o);
-                return i91.a;
+                return Unit.INSTANCE;
             }
 
             public final void onChanged(TryOnSettingState state) {
@@ -228,16 +228,16 @@ public final class TryOnSettingFragment extends BaseFragment {
                                 .setCancelable(false).setPositiveButton(2131951777, DismissClickListener.INSTANCE).show();
                     }
                 }
-                Event<i91> completeEvent = state.getCompleteEvent();
+                Event<Unit> completeEvent = state.getCompleteEvent();
                 if (completeEvent != null && completeEvent.getContentIfNotHandled() != null) {
                     // Pops back to the requested destination, or to the default one when none was passed
                     int destinationId = TryOnSettingFragment.this.getArgs().getDestinationId() != -1
                             ? TryOnSettingFragment.this.getArgs().getDestinationId() : 2131362898;
                     // If the activity is not a MainActivity, the controller is null and completion
                     // does not navigate.
-                    nm navController = TryOnSettingFragment.this.getNavController();
+                    NavController navController = TryOnSettingFragment.this.getNavController();
                     if (navController != null) {
-                        navController.x(destinationId, false);
+                        navController.popBackStack(destinationId, false);
                     }
                 }
             }
@@ -263,9 +263,9 @@ public final class TryOnSettingFragment extends BaseFragment {
         ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                nm navController = TryOnSettingFragment.this.getNavController();
+                NavController navController = TryOnSettingFragment.this.getNavController();
                 if (navController != null) {
-                    navController.w();
+                    navController.popBackStack();
                 }
             }
         });

@@ -1,23 +1,24 @@
 package kr.co.peltefen.rounz_android.ui.tryonsetting;
 
-import unnamed.ee1;
-import unnamed.ql;
-import unnamed.rl;
-import unnamed.wc1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends ee1<ql> implements wc1<ql> {
-    public final wc1 ownerProducer;
 
-    public ViewModelStoreProvider(wc1 ownerProducer) {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final ql c() {
+    public final ViewModelStore c() {
         // The owner producer is called on every c(). Its result must be an rl, or the cast throws
         // ClassCastException.
-        ql viewModelStore = ((rl) this.ownerProducer.c()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

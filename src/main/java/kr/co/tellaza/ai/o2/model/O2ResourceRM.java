@@ -1,11 +1,11 @@
 package kr.co.tellaza.ai.o2.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.ResourceFields;
-import unnamed.de1;
-import unnamed.zd1;
 
 public class O2ResourceRM extends RealmObject implements ResourceFields {
     public String lastModifiedDate;
@@ -38,13 +38,13 @@ public class O2ResourceRM extends RealmObject implements ResourceFields {
     }
 
     public final void updateLastModifiedDate(String str) {
-        de1.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setLastModifiedDate(str);
     }
 
     public O2ResourceRM(String productId, String lastModifiedDate) {
-        de1.f(productId, "productId");
-        de1.f(lastModifiedDate, "lastModifiedDate");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(lastModifiedDate, "lastModifiedDate");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).F0();
         }
@@ -53,7 +53,7 @@ public class O2ResourceRM extends RealmObject implements ResourceFields {
     }
 
     // Bits of i select which arguments fall back to an empty string.
-    public O2ResourceRM(String str, String str2, int i, zd1 defaultArgMarker) {
+    public O2ResourceRM(String str, String str2, int i, DefaultConstructorMarker defaultArgMarker) {
         // Mask example: i = 1 replaces only productId with "", i = 2 only lastModifiedDate, i = 3
         // both.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);

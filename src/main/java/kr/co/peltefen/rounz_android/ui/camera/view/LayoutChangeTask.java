@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.camera.view;
 
 import android.view.View;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reports the view's size and window position once, after its next layout.
 public final class LayoutChangeTask implements View.OnLayoutChangeListener {
@@ -11,7 +11,7 @@ public final class LayoutChangeTask implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removing the listener first makes the task run for a single layout pass. Without it,
         // every later layout would call the task again.
         view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);

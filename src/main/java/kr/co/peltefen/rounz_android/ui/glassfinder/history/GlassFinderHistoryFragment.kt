@@ -1,5 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.glassfinder.history
 
+import io.reactivex.disposables.CompositeDisposable
+import androidx.transition.TransitionManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.content.ContextCompat
+import androidx.constraintlayout.widget.ConstraintSet
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
@@ -33,24 +38,19 @@ import unnamed.MainTab
 import unnamed.ViewModelFactory
 import unnamed.addOnBackPressedCallback
 import unnamed.findNavHostFragment
-import unnamed.he
-import unnamed.hp
-import unnamed.jn
-import unnamed.lw0
 import unnamed.navigateSafely
 import unnamed.observeValue
 import unnamed.vn
-import unnamed.zc
 
 class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fragment), DisposableOwner {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var editMenuVisibleConstraintSet: zc
-    private lateinit var editMenuGoneConstraintSet: zc
+    private lateinit var editMenuVisibleConstraintSet: ConstraintSet
+    private lateinit var editMenuGoneConstraintSet: ConstraintSet
 
-    override val compositeDisposable: lw0 = lw0()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val viewModel: GlassFinderHistoryViewModel by viewModels { viewModelFactory }
 
     @Inject
@@ -61,7 +61,7 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
     }
 
     override fun onFragmentViewDestroyed() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
 
         // The injected adapter lives as long as the fragment, longer than its view, so it is
         // detached from the destroyed RecyclerView.
@@ -90,8 +90,8 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
         viewModel.viewState.observeValue(viewLifecycleOwner) { state ->
             historyAdapter.submitList(state.items)
 
-            hp.a(requireView().findViewById(R.id.editMenu))
-            if (state.isEditMode) editMenuVisibleConstraintSet.c(requireView() as ConstraintLayout) else editMenuGoneConstraintSet.c(requireView() as ConstraintLayout)
+            TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.editMenu))
+            if (state.isEditMode) editMenuVisibleConstraintSet.applyTo(requireView() as ConstraintLayout) else editMenuGoneConstraintSet.applyTo(requireView() as ConstraintLayout)
             requireView().findViewById<ToggleButton>(R.id.editButton).isChecked = state.isEditMode
             // Edit mode cannot be turned on while the history is empty.
             requireView().findViewById<ToggleButton>(R.id.editButton).isEnabled = !state.isEmpty
@@ -112,7 +112,7 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
                         .show()
                     // Button text colors are set after show(), because getButton returns the
                     // dialog's buttons only once it has been shown.
-                    val color = he.d(requireContext(), android.R.color.black)
+                    val color = ContextCompat.getColor(requireContext(), android.R.color.black)
                     alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color)
                     alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color)
                 }
@@ -138,7 +138,7 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
     private fun navController() = (requireActivity() as? MainActivity)?.let { mainActivity ->
         val bottomNavigationView = mainActivity.findViewById<BottomNavigationView>(R.id.navigationView)
         val navHostFragment = mainActivity.supportFragmentManager.findNavHostFragment(MainTab.indexOf(bottomNavigationView.selectedItemId))
-        jn.H(navHostFragment)
+        NavHostFragment.findNavController(navHostFragment)
     }
 
     private fun setUpViews() {
@@ -146,11 +146,11 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
 
         // Both sets are cloned from the inflated layout and differ only in editMenu visibility.
         // Applying one switches edit mode without rebuilding constraints.
-        editMenuVisibleConstraintSet = zc().apply {
+        editMenuVisibleConstraintSet = ConstraintSet().apply {
             g(requireView() as ConstraintLayout)
             r(requireView().findViewById<View>(R.id.editMenu).id, View.VISIBLE)
         }
-        editMenuGoneConstraintSet = zc().apply {
+        editMenuGoneConstraintSet = ConstraintSet().apply {
             g(requireView() as ConstraintLayout)
             r(requireView().findViewById<View>(R.id.editMenu).id, View.GONE)
         }

@@ -50,7 +50,6 @@ import unnamed.FlowObserver;
 import unnamed.FragmentUtils;
 import unnamed.ImageLearningAgreementViewModel;
 import unnamed.MainTab;
-import unnamed.Rx;
 import unnamed.StateStream;
 import unnamed.ViewIds;
 import unnamed.ViewModelProviderFactory;
@@ -191,7 +190,7 @@ public final class ImageLearningAgreementDialog extends BaseDialogFragment imple
                 super(1);
             }
         }
-        this.compose(Rx.subscribeBy$default(RxCompoundButton.checkedChanges(checkButton).skipInitialValue(), null, null, new CheckedChangeHandler(), 3, null));
+        this.compose(RxCompoundButton.checkedChanges(checkButton).skipInitialValue().subscribe(new CheckedChangeHandler()::invoke));
         Button cancelButton = (Button) this._$_findCachedViewById(ViewIds.cancelButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             @Override
@@ -208,7 +207,7 @@ public final class ImageLearningAgreementDialog extends BaseDialogFragment imple
                 super(1);
             }
         }
-        this.compose(Rx.subscribeBy$default(RxView.clicks(cancelButton), null, null, new CancelClickHandler(), 3, null));
+        this.compose(RxView.clicks(cancelButton).subscribe(new CancelClickHandler()::invoke));
         Button confirmButton = (Button) this._$_findCachedViewById(ViewIds.confirmButton);
         final class ConfirmClickHandler extends Lambda implements Function1 {
             @Override
@@ -225,7 +224,7 @@ public final class ImageLearningAgreementDialog extends BaseDialogFragment imple
                 super(1);
             }
         }
-        this.compose(Rx.subscribeBy$default(RxView.clicks(confirmButton), null, null, new ConfirmClickHandler(), 3, null));
+        this.compose(RxView.clicks(confirmButton).subscribe(new ConfirmClickHandler()::invoke));
     }
 
     public final void observeState() {

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.photo.bucketlist;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -25,38 +26,37 @@ import unnamed.BucketListItem;
 import unnamed.BucketListListAdapter;
 import unnamed.BucketListViewModel;
 import unnamed.Event;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Metadata;
-import unnamed.NavController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import androidx.navigation.NavController;
 import unnamed.NavExtensions;
 import unnamed.NavHostLookup;
 import unnamed.NavigationTabs;
 import unnamed.ObserveExtensions;
-import unnamed.Pair;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenEventLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 import unnamed.ViewState;
-import unnamed.jn;
 
 @Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b9\u0010\u0012J)\u0010\b\u001a\u0004\u0018\u00010\u00072\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0006\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\b\u0010\tJ!\u0010\u000f\u001a\u00020\u000e2\u0006\u0010\u000b\u001a\u00020\n2\b\u0010\r\u001a\u0004\u0018\u00010\fH\u0014\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u000f\u0010\u0011\u001a\u00020\u000eH\u0014\u00a2\u0006\u0004\b\u0011\u0010\u0012J\u000f\u0010\u0013\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u0013\u0010\u0012J\u000f\u0010\u0014\u001a\u00020\u000eH\u0002\u00a2\u0006\u0004\b\u0014\u0010\u0012R\u0018\u0010\u0018\u001a\u0004\u0018\u00010\u00158B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0017R\u001d\u0010\u001e\u001a\u00020\u00198B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\u001b\u001a\u0004\b\u001c\u0010\u001dR\"\u0010&\u001a\u00020\u001f8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b \u0010!\u001a\u0004\b\"\u0010#\"\u0004\b$\u0010%R\u001d\u0010+\u001a\u00020'8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b(\u0010\u001b\u001a\u0004\b)\u0010*R\u001d\u00100\u001a\u00020,8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b-\u0010\u001b\u001a\u0004\b.\u0010/R\"\u00108\u001a\u0002018\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b2\u00103\u001a\u0004\b4\u00105\"\u0004\b6\u00107\u00a8\u0006:", d2 = {"Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/BucketListFragment;", "Lzp3;", "", "transit", "", "enter", "nextAnim", "Landroid/view/animation/Animation;", "onCreateAnimation", "(IZI)Landroid/view/animation/Animation;", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "Li91;", "N", "(Landroid/view/View;Landroid/os/Bundle;)V", "I", "()V", "b0", "a0", "Lnm;", "X", "()Lnm;", "navController", "Lyk4;", "l", "Lq81;", "V", "()Lyk4;", "args", "Lch3;", "j", "Lch3;", "getScreenEventLogger", "()Lch3;", "setScreenEventLogger", "(Lch3;)V", "screenEventLogger", "Lbl4;", "k", "Y", "()Lbl4;", "viewModel", "Lgl4;", "m", "W", "()Lgl4;", "bucketListListAdapter", "Lnl3;", "i", "Lnl3;", "Z", "()Lnl3;", "setViewModelFactory", "(Lnl3;)V", "viewModelFactory", "<init>", "app_productionRealO2Release"}, mv = {1, 4, 0})
 public final class BucketListFragment extends BaseFragment {
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.b(BucketListFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/BucketListViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(BucketListFragment.class), "args", "getArgs()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/BucketListFragmentArgs;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(BucketListFragment.class), "bucketListListAdapter", "getBucketListListAdapter()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/list/BucketListListAdapter;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BucketListFragment.class), "viewModel", "getViewModel()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/BucketListViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BucketListFragment.class), "args", "getArgs()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/BucketListFragmentArgs;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BucketListFragment.class), "bucketListListAdapter", "getBucketListListAdapter()Lkr/co/peltefen/rounz_android/ui/photo/bucketlist/list/BucketListListAdapter;"))};
     public ViewModelFactory viewModelFactory;
     public ScreenEventLogger screenEventLogger;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(BucketListViewModel.class), new ViewModelStoreProducer(new FragmentProvider(this)), new ViewModelFactoryProducer(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BucketListViewModel.class), new ViewModelStoreProducer(new FragmentProvider(this)), new ViewModelFactoryProducer(this));
     public final Lazy args$delegate = LazyKt.lazy(new ArgsProducer(this));
     public final Lazy bucketListListAdapter$delegate = LazyKt.lazy(new AdapterProducer(this));
     public HashMap findViewCache;
@@ -103,11 +103,11 @@ public final class BucketListFragment extends BaseFragment {
         if (mainActivity != null) {
             NavigationTabs.Companion companion = NavigationTabs.Companion;
             BottomNavigationView bottomNavigationView = (BottomNavigationView) mainActivity.findCachedView(ViewIds.navigationView);
-            Intrinsics.b(bottomNavigationView, "navigationView");
+            Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "navigationView");
             int tabIndex = companion.indexForItemId(bottomNavigationView.getSelectedItemId());
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
-            return jn.H(NavHostLookup.findNavHostFragment(fragmentManager, tabIndex));
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+            return NavHostFragment.findNavController(NavHostLookup.findNavHostFragment(fragmentManager, tabIndex));
         }
         return null;
     }
@@ -121,7 +121,7 @@ public final class BucketListFragment extends BaseFragment {
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.t("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         return factory;
@@ -144,7 +144,7 @@ public final class BucketListFragment extends BaseFragment {
     @Override
     public void clearRecyclerAdapter() {
         AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) findCachedView(ViewIds.bucketListList);
-        Intrinsics.b(autoCleanRecyclerView, "bucketListList");
+        Intrinsics.checkExpressionValueIsNotNull(autoCleanRecyclerView, "bucketListList");
         autoCleanRecyclerView.setAdapter(null);
         super.clearRecyclerAdapter();
     }
@@ -193,7 +193,7 @@ public final class BucketListFragment extends BaseFragment {
 
     @Override
     public void onViewReady(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ScreenEventLogger logger = this.screenEventLogger;
         if (logger != null) {
             logger.logScreen("ImportPictures");
@@ -202,7 +202,7 @@ public final class BucketListFragment extends BaseFragment {
             getViewModel().loadBuckets();
             return;
         }
-        Intrinsics.t("screenEventLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("screenEventLogger");
         throw null;
     }
 
@@ -232,7 +232,7 @@ public final class BucketListFragment extends BaseFragment {
         public final BucketListFragmentArgs invoke() {
             BucketListFragmentArgs.Companion companion = BucketListFragmentArgs.Companion;
             Bundle bundle = fragment.requireArguments();
-            Intrinsics.b(bundle, "requireArguments()");
+            Intrinsics.checkExpressionValueIsNotNull(bundle, "requireArguments()");
             return companion.fromBundle(bundle);
         }
     }
@@ -250,7 +250,7 @@ public final class BucketListFragment extends BaseFragment {
             return new BucketListListAdapter(new BucketListListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BucketListItem item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkParameterIsNotNull(item, "item");
                     BucketListFragment.access$getViewModel$p(fragment).onItemClick(item);
                 }
             });
@@ -273,8 +273,8 @@ public final class BucketListFragment extends BaseFragment {
 
         public final void onChanged(Integer topPadding) {
             View view = fragment.requireView();
-            Intrinsics.b(view, "requireView()");
-            Intrinsics.b(topPadding, "it");
+            Intrinsics.checkExpressionValueIsNotNull(view, "requireView()");
+            Intrinsics.checkExpressionValueIsNotNull(topPadding, "it");
             int intValue = topPadding;
             view.setPadding(view.getPaddingLeft(), intValue, view.getPaddingRight(), view.getPaddingBottom());
         }
@@ -297,21 +297,21 @@ public final class BucketListFragment extends BaseFragment {
         public final void onChanged(ViewState state) {
             BucketListFragment.access$getBucketListListAdapter$p(fragment).submitList(state.getItems());
             View progressBar = (ProgressBar) fragment.findCachedView(ViewIds.progressBar);
-            Intrinsics.b(progressBar, "progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
             progressBar.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
             Event<Unit> backEvent = state.getBackEvent();
             if (backEvent != null && backEvent.getContentIfNotHandled() != null) {
                 NavController navController = BucketListFragment.access$getNavController$p(fragment);
                 if (navController != null) {
-                    navController.w();
+                    navController.popBackStack();
                 }
             }
             Event<Pair<String, String>> bucketSelectedEvent = state.getBucketSelectedEvent();
             if (bucketSelectedEvent != null) {
                 Pair<String, String> pair = bucketSelectedEvent.getContentIfNotHandled();
                 if (pair != null) {
-                    String first = pair.a();
-                    String second = pair.b();
+                    String first = pair.component1();
+                    String second = pair.component2();
                     NavController navController = BucketListFragment.access$getNavController$p(fragment);
                     if (navController != null) {
                         BucketListFragmentDirections.Companion companion = BucketListFragmentDirections.Companion;

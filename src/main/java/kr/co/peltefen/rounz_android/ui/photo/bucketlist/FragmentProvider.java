@@ -2,8 +2,8 @@ package kr.co.peltefen.rounz_android.ui.photo.bucketlist;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, so view models are scoped to that fragment.
