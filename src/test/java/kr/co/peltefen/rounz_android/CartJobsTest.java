@@ -43,6 +43,7 @@ import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
 import unnamed.FragmentManagerExtensions;
+import unnamed.QuantityLabel;
 
 /**
  * The cart from the app's start: a signed-in member opens the cart tab and sees the shop's cart,
@@ -128,6 +129,9 @@ public class CartJobsTest {
             }
         });
         runUntil(() -> "2".contentEquals(((TextView) root(main).findViewById(R.id.cart_option_count_text)).getText()));
+        // the totals follow the changed line
+        String twice = new QuantityLabel.CountQuantityLabel(2 * 135000).resolveText(main.getResources());
+        runUntil(() -> twice.contentEquals(((TextView) root(main).findViewById(R.id.cart_sub_total_text)).getText()));
     }
 
     @Test
