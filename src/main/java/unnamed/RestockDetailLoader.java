@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
-import io.reactivex.rxkotlin.SinglesKt;
+import io.reactivex.rxkotlin.Singles;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines the restock record and the product detail for the same number into one RestockItem.
  */
-public final class RestockDetailLoader implements UseCase2 {
+public final class RestockDetailLoader implements UseCase {
   public final RestockApi restockRepository;
 
   public final ProductDetailRepository productDetailRepository;
@@ -96,7 +96,7 @@ public final class RestockDetailLoader implements UseCase2 {
   public Single<RestockItem> loadItems(int restockNo) {
     RestockApi restockApi = this.restockRepository;
     ProductDetailRepository productDetailRepository = this.productDetailRepository;
-    Single<RestockItem> singleMap = SinglesKt.zipWith(restockApi.fetchRestockItem(restockNo), productDetailRepository.getProductDetail(restockNo)).map(pair -> (RestockItem) RestockItemMapper.INSTANCE.invoke(pair));
+    Single<RestockItem> singleMap = Singles.INSTANCE.zip(restockApi.fetchRestock(restockNo), productDetailRepository.getProductDetail(restockNo)).map(pair -> (RestockItem) RestockItemMapper.INSTANCE.invoke(pair));
     Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
     return singleMap;
   }
@@ -109,19 +109,19 @@ public final class RestockDetailLoader implements UseCase2 {
     }
 
     /**
-     * Reads component1() as the restock record and component2() as the product detail. Those positions follow the
+     * Reads a() as the restock record and b() as the product detail. Those positions follow the
      * argument order in loadItems.
      */
-    public final RestockItem invoke(Pair<unnamed.RestockItem, ProductDetail.CachedProductDetail> p0) {
+    public final RestockItem invoke(Pair<unnamed.RestockItem, ProductDetailItem.CachedProductDetail> p0) {
       Intrinsics.checkNotNullParameter(p0, "<name for destructuring parameter 0>");
-      unnamed.RestockItem restockItem = p0.component1();
-      ProductDetail.CachedProductDetail productDetail = p0.component2();
+      unnamed.RestockItem restockItem = p0.getFirst();
+      ProductDetailItem.CachedProductDetail productDetail = p0.getSecond();
       return new RestockItem(productDetail.getProductName(), productDetail.getBrandName(), productDetail.getThumbnail(), restockItem.getStartDate(), restockItem.getFinishDate(), restockItem.getCell(), productDetail.getStorePickUpInfo());
     }
 
     @Override
     public Object invoke(Object o) {
-      return invoke((zb5) o);
+      return invoke((Pair) o);
     }
   }
 

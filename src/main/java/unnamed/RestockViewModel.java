@@ -1,13 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
 import android.content.res.Resources;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.peltefen.rounz_android.R;
+
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -30,7 +35,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final LikeProduct likeProduct;
     public final ResponseMapper15 likeProductMapper;
     public int position;
-    public final ObservableValue<ViewState> resultLiveData;
+    public final ObservableValue<RestockViewState> resultLiveData;
     public final Resources resources;
     public final RestockDetailLoader restockUseCase;
     public final RestockViewState state;
@@ -71,7 +76,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
     }
 
-    public final ObservableValue<ViewState> getResultLiveData() {
+    public final ObservableValue<RestockViewState> getResultLiveData() {
         return this.resultLiveData;
     }
 
@@ -146,7 +151,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final void loadRestockInfo() {
         // The subscription is held in compositeDisposable and ends with onCleared. A failure only
         // goes to handleError, and the state is left as it was.
-        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).subscribeOn(Schedulers.io());
+        Single<RestockDetailLoader.RestockItem> single = this.restockUseCase.loadItems(this.position).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoadRestockErrorHandler loadRestockErrorHandler = new LoadRestockErrorHandler(this);
         Intrinsics.checkNotNull(single);
         final class RestockConsumer extends Lambda implements Function1 {
@@ -157,7 +162,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             public final void onResult(RestockDetailLoader.RestockItem item) {
                 // The pick-up info is mapped to a rating UI state twice: once for the label and
                 // once for the detail.
-                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getLabel(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
+                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).isAvailable(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
                 RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
             }
 
@@ -178,7 +183,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     }
 
     public final void loadSimilarProducts() {
-        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).subscribeOn(Schedulers.io());
+        Single<SimilarProductsUseCase.SimilarProductsResult> single = this.similarProductsUseCase.invoke(new SimilarProductsUseCase.SimilarProductsParams(this.position, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoadSimilarErrorHandler loadSimilarErrorHandler = new LoadSimilarErrorHandler(this);
         Intrinsics.checkNotNull(single);
         final class SimilarConsumer extends Lambda implements Function1 {
@@ -204,13 +209,13 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         addDisposable(SubscribersKt.subscribeBy(single, loadSimilarErrorHandler, new SimilarConsumer()));
     }
 
-    public final List<SimilarItem> toSimilarItems(List<ProductSummary> list) {
-        Iterable<ProductSummary> iterable = list;
+    public final List<SimilarItem> toSimilarItems(List<Product> list) {
+        Iterable<Product> iterable = list;
         // The index given to the mapper is the item's position in the list, starting at 0. i goes
         // negative only after wrapping past Integer.MAX_VALUE.
         ArrayList<SimilarItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
-        for (ProductSummary product : iterable) {
+        for (Product product : iterable) {
             int i2 = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -247,11 +252,11 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * lookup at index 0 returns null.
      */
     public void onFirstSimilarClicked() {
-        List<SimilarItem> items = this.state.getSimilarItems();
+        List<SimilarItem> items = this.state.getSimilarProducts();
         if (items != null) {
             SimilarItem first = CollectionsKt.getOrNull(items, 0);
             if (first != null) {
-                dispatchPositionAction(first.getId());
+                dispatchPositionAction(first.getProductIndex());
             }
         }
     }
@@ -265,11 +270,11 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * Same as onFirstSimilarClicked, but for index 1.
      */
     public void onSecondSimilarClicked() {
-        List<SimilarItem> items = this.state.getSimilarItems();
+        List<SimilarItem> items = this.state.getSimilarProducts();
         if (items != null) {
             SimilarItem second = CollectionsKt.getOrNull(items, 1);
             if (second != null) {
-                dispatchPositionAction(second.getId());
+                dispatchPositionAction(second.getProductIndex());
             }
         }
     }
@@ -298,10 +303,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                 return;
             }
             if (!checkedState.isChecked()) {
-                LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getId());
+                LikeProduct.LikeProductParameter likeParameter = new LikeProduct.LikeProductParameter(similarItem.getProductIndex());
                 Single likeSingle = this.likeProduct.invoke(likeParameter);
                 Function1 likeMapper = new LikeResponseMapper(this.likeProductMapper);
-                Single single = likeSingle.map(value -> mapLikeResponse(likeMapper, value)).subscribeOn(Schedulers.io());
+                Single single = likeSingle.map(value -> mapLikeResponse(likeMapper, value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
                 final class LikeConsumer extends Lambda implements Function1 {
                     public LikeConsumer() {
@@ -324,10 +329,10 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                 this.likeToggleDisposable = SubscribersKt.subscribeBy(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
                 return;
             }
-            DislikeProductUseCase.DislikeProductParameter dislikeParameter = new DislikeProductUseCase.DislikeProductParameter(similarItem.getId());
+            DislikeProductUseCase.Params dislikeParameter = new DislikeProductUseCase.Params(similarItem.getProductIndex());
             Single dislikeSingle = this.dislikeProductUseCase.invoke(dislikeParameter);
             Function1 dislikeMapper = new DislikeResponseMapper(this.dislikeProductMapper);
-            Single single2 = dislikeSingle.map(value -> mapDislikeResponse(dislikeMapper, value)).subscribeOn(Schedulers.io());
+            Single single2 = dislikeSingle.map(value -> mapDislikeResponse(dislikeMapper, value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
             final class DislikeConsumer extends Lambda implements Function1 {
                 public DislikeConsumer() {
