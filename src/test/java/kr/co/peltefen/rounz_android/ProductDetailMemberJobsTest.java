@@ -12,6 +12,8 @@ import kr.co.peltefen.rounz_android.ui.custom.OptionView;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
+import com.zoyi.channel.plugin.android.ChannelIO;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,8 @@ public class ProductDetailMemberJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        // The chat stand-in keeps what it opened for the process; the next test starts without it.
+        ChannelIO.shutdown();
     }
 
     /** The member's own call to the shop stand-in: its status code and reason. */
@@ -128,5 +132,11 @@ public class ProductDetailMemberJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aMembersInquiryOpensTheShopsChat() {
+        screen.getBinding().channelTalkButton.binding.channelTalkFloatingActionButton.performClick();
+        StartApp.runUntil(() -> "messenger".equals(ChannelIO.getLastOpened()));
     }
 }
