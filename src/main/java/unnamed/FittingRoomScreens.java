@@ -14,11 +14,12 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
+import kr.co.peltefen.rounz_android.ui.fitting.FittingFragment;
 import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 
 /**
- * The try-on tab's part of the main activity's graph: the room's view model over the app
- * component's repositories, the AR content and the product lists' loader.
+ * The try-on tab's and the fitting screen's part of the main activity's graph: their view models
+ * over the app component's repositories, the AR content and the product lists' loader.
  */
 public final class FittingRoomScreens {
     public final RounzAppComponent app;
@@ -41,11 +42,52 @@ public final class FittingRoomScreens {
             fragment.remoteConfigProvider = app.remoteConfigProviderProvider.get();
             fragment.arCoreSession = app.arSessionManagerProvider.get();
         };
-        return ImmutableMap.of(VirtualFittingRoomFragment.class, () -> (AndroidInjector.Factory<VirtualFittingRoomFragment>) instance -> injector);
+        AndroidInjector<FittingFragment> fittingInjector = fragment -> {
+            fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+            fragment.viewModelFactory = new ViewModelFactory(viewModels.get());
+            fragment.screenEventLogger = new ScreenEventLogger(activity, app.firebaseAnalyticsProvider.get());
+            fragment.arCoreSession = app.arSessionManagerProvider.get();
+        };
+        return ImmutableMap.of(VirtualFittingRoomFragment.class, () -> (AndroidInjector.Factory<VirtualFittingRoomFragment>) instance -> injector,
+                FittingFragment.class, () -> (AndroidInjector.Factory<FittingFragment>) instance -> fittingInjector);
     }
 
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-        return ImmutableMap.of(VirtualFittingRoomViewModel.class, this::virtualFittingRoomViewModel);
+        return ImmutableMap.of(VirtualFittingRoomViewModel.class, this::virtualFittingRoomViewModel, FittingViewModel.class, this::fittingViewModel);
+    }
+
+    /** A product liked from the try-on screens, counted in the app review record. */
+    public LikeProduct likeProduct(Resources resources, AppReviewStateSource appReview) {
+        ShopApi api = app.apiServiceProvider.get();
+        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
+                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
+                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
+        ProductDetailRepositoryImpl productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
+                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
+                app.authTokenRepositoryProvider.get());
+        return new LikeProduct(app.likeRepositoryProvider.get(), productDetails, appReview, new JalvaToEventMapper(), app.facebookEventLoggerProvider.get());
+    }
+
+    /** The fitting screen's view model, through its factory (ScreenDependenciesFactory). */
+    public ViewModel fittingViewModel() {
+        Resources resources = app.resourcesProvider.get();
+        LocalSettings settings = app.localSettings();
+        UserRepository users = app.userRepositoryProvider.get();
+        AppReviewStateSource appReview = new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get()));
+        return ScreenDependenciesFactory.createInstance(() -> new StatusBarPresenter(new UserCountLoader(users)), () -> resources,
+                () -> new GetArResource(app.arContentManagerProvider.get()), FittingProductMapper::new, PageableResultMapper::new,
+                GlassesObjectMapper::new, () -> likeProduct(resources, appReview), FittingLikeMapper::new,
+                () -> new DislikeProductUseCase(app.likeRepositoryProvider.get()), FittingLikeMapper::new,
+                () -> new WatchUpdateEventsUseCase(app.eventStoreProvider.get()), FittingUpdateEventsMapper::new,
+                () -> new PermissionRequester(new PermissionRepositoryImpl(app.contextProvider.get())), productListLoader,
+                () -> new LensLoader(app.frameDirectoryProvider.get(), app.modelFilePathProvider.get(), app.lensTexturePathProvider.get(), app.lensConfigSourceProvider.get()),
+                () -> new ArCoreHelper(activity), JalvaToEventMapper::new, app.analyticsLoggerProvider::get,
+                () -> new CheckReviewRequired(appReview), () -> new GetArCoreSupportable(settings), GetArCoreSupportableMapper::new,
+                () -> new GetArGestureGuide(settings), FittingGestureGuideMapper::new, () -> new UpdateArGestureGuide(settings),
+                app.responseConverterProvider::get, () -> new FittedProductEventCounter(appReview),
+                () -> new GetArAdjustment(settings), () -> new UpdateArAdjustment(settings), () -> new IsLoggedInUseCase(users),
+                () -> new GetVFNoticesAndCoupon(app.apiServiceProvider.get()), GetVfNoticePositionPeriodically::new,
+                () -> new ImageCache(app.contextProvider.get()), () -> (FittingNavigator) activity);
     }
 
     public ViewModel virtualFittingRoomViewModel() {
@@ -54,16 +96,10 @@ public final class FittingRoomScreens {
         LocalSettings settings = app.localSettings();
         UserRepository users = app.userRepositoryProvider.get();
         AppReviewStateSource appReview = new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get()));
-        ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(
-                DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
-                DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get());
-        ProductDetailRepositoryImpl productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), app.recentProductRepository(), localProducts,
-                app.couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
-                app.authTokenRepositoryProvider.get());
         return new VirtualFittingRoomViewModel(new StatusBarPresenter(new UserCountLoader(users)), resources,
                 new GetArResource(app.arContentManagerProvider.get()), app.arContentManagerProvider.get(),
                 new FittingProductMapper(), new PageableResultMapper<>(), new GlassesObjectMapper(),
-                new LikeProduct(app.likeRepositoryProvider.get(), productDetails, appReview, new JalvaToEventMapper(), app.facebookEventLoggerProvider.get()),
+                likeProduct(resources, appReview),
                 new FittingLikeMapper(), new DislikeProductUseCase(app.likeRepositoryProvider.get()), new FittingLikeMapper(),
                 new WatchUpdateEventsUseCase(app.eventStoreProvider.get()), new FittingUpdateEventsMapper(),
                 productListLoader.get(),

@@ -5,7 +5,9 @@ import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
- * Creates FittingViewModel instances from 33 providers. It holds only the providers, never a built
+ * Creates FittingViewModel instances from 33 providers. The providers' types are the try-on
+ * room's use cases and mappers that the fitting screen shares (joined from the names this
+ * factory gave them). It holds only the providers, never a built
  * view model, so each get() yields a separate instance whose dependencies are whatever the
  * providers return at that moment, shared or fresh as they decide.
  */
@@ -14,33 +16,33 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * All fields are final and public. Each holds a provider rather than a resolved value, so
    * nothing is fetched until get() runs, and a provider that is null or fails shows up only then.
    */
-  public final Provider<HttpClient> httpClientProvider;
+  public final Provider<StatusBarPresenter> httpClientProvider;
 
   public final Provider<Resources> resourcesProvider;
 
-  public final Provider<FittingInteractor> fittingInteractorProvider;
+  public final Provider<GetArResource> fittingInteractorProvider;
 
-  public final Provider<ListStateMapper> listStateMapperProvider;
+  public final Provider<FittingProductMapper> listStateMapperProvider;
 
   /**
    * The channel is typed on ProductListResponseMapper.ProductListResult, so the bound channel must
    * carry exactly that result type.
    */
-  public final Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider;
+  public final Provider<PageableResultMapper<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider;
 
-  public final Provider<ProductDetailInteractor> productDetailInteractorProvider;
+  public final Provider<GlassesObjectMapper> productDetailInteractorProvider;
 
   public final Provider<LikeProduct> likeProductProvider;
 
-  public final Provider<ResourceStateMapper> resourceStateMapperProvider;
+  public final Provider<FittingLikeMapper> resourceStateMapperProvider;
 
   public final Provider<DislikeProductUseCase> dislikeProductUseCaseProvider;
 
-  public final Provider<ProductReactionUseCase> productReactionUseCaseProvider;
+  public final Provider<FittingLikeMapper> productReactionUseCaseProvider;
 
   public final Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider;
 
-  public final Provider<ResponseMapper13> responseMapperProvider;
+  public final Provider<FittingUpdateEventsMapper> responseMapperProvider;
 
   public final Provider<PermissionRequester> permissionRequesterProvider;
 
@@ -52,33 +54,33 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
 
   public final Provider<ResultCallback> resultCallbackProvider;
 
-  public final Provider<FirebaseEventLogger> firebaseEventLoggerProvider;
+  public final Provider<EventLogger> firebaseEventLoggerProvider;
 
   public final Provider<CheckReviewRequired> checkReviewRequiredProvider;
 
   public final Provider<GetArCoreSupportable> getArCoreSupportableProvider;
 
-  public final Provider<ResponseCompletableMapper> responseCompletableMapperProvider;
+  public final Provider<GetArCoreSupportableMapper> responseCompletableMapperProvider;
 
-  public final Provider<CheckDisplayedUseCase> checkDisplayedUseCaseProvider;
+  public final Provider<GetArGestureGuide> checkDisplayedUseCaseProvider;
 
-  public final Provider<AppSettings> appSettingsProvider;
+  public final Provider<FittingGestureGuideMapper> appSettingsProvider;
 
-  public final Provider<AccountWithdrawUseCase> accountWithdrawUseCaseProvider;
+  public final Provider<UpdateArGestureGuide> accountWithdrawUseCaseProvider;
 
   public final Provider<ServerTimeScheduler> serverTimeSchedulerProvider;
 
   public final Provider<FittedProductEventCounter> fittedProductEventCounterProvider;
 
-  public final Provider<FittingTracker> fittingTrackerProvider;
+  public final Provider<GetArAdjustment> fittingTrackerProvider;
 
-  public final Provider<UserRatingUseCase> userRatingUseCaseProvider;
+  public final Provider<UpdateArAdjustment> userRatingUseCaseProvider;
 
-  public final Provider<ProductQueryUseCase> productQueryUseCaseProvider;
+  public final Provider<IsLoggedInUseCase> productQueryUseCaseProvider;
 
-  public final Provider<ProductViewUseCase> productViewUseCaseProvider;
+  public final Provider<GetVFNoticesAndCoupon> productViewUseCaseProvider;
 
-  public final Provider<ViewHistoryUseCase> viewHistoryUseCaseProvider;
+  public final Provider<GetVfNoticePositionPeriodically> viewHistoryUseCaseProvider;
 
   public final Provider<ImageCache> imageCacheProvider;
 
@@ -89,23 +91,23 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * repeated in create, createInstance and the call in get(), so reordering one list without the
    * others breaks those calls.
    */
-  public ScreenDependenciesFactory(Provider<HttpClient> httpClientProvider,
-      Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
-      Provider<ListStateMapper> listStateMapperProvider,
-      Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
-      Provider<ProductDetailInteractor> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
-      Provider<ResourceStateMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
-      Provider<ProductReactionUseCase> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
-      Provider<ResponseMapper13> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
+  public ScreenDependenciesFactory(Provider<StatusBarPresenter> httpClientProvider,
+      Provider<Resources> resourcesProvider, Provider<GetArResource> fittingInteractorProvider,
+      Provider<FittingProductMapper> listStateMapperProvider,
+      Provider<PageableResultMapper<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
+      Provider<GlassesObjectMapper> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
+      Provider<FittingLikeMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
+      Provider<FittingLikeMapper> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
+      Provider<FittingUpdateEventsMapper> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
       Provider<ProductListLoader> productListLoaderProvider, Provider<LensLoader> lensLoaderProvider,
       Provider<ArCoreHelper> arCoreHelperProvider, Provider<ResultCallback> resultCallbackProvider,
-      Provider<FirebaseEventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
-      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<ResponseCompletableMapper> responseCompletableMapperProvider,
-      Provider<CheckDisplayedUseCase> checkDisplayedUseCaseProvider, Provider<AppSettings> appSettingsProvider,
-      Provider<AccountWithdrawUseCase> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
-      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<FittingTracker> fittingTrackerProvider,
-      Provider<UserRatingUseCase> userRatingUseCaseProvider, Provider<ProductQueryUseCase> productQueryUseCaseProvider,
-      Provider<ProductViewUseCase> productViewUseCaseProvider, Provider<ViewHistoryUseCase> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
+      Provider<EventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
+      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<GetArCoreSupportableMapper> responseCompletableMapperProvider,
+      Provider<GetArGestureGuide> checkDisplayedUseCaseProvider, Provider<FittingGestureGuideMapper> appSettingsProvider,
+      Provider<UpdateArGestureGuide> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
+      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<GetArAdjustment> fittingTrackerProvider,
+      Provider<UpdateArAdjustment> userRatingUseCaseProvider, Provider<IsLoggedInUseCase> productQueryUseCaseProvider,
+      Provider<GetVFNoticesAndCoupon> productViewUseCaseProvider, Provider<GetVfNoticePositionPeriodically> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
       Provider<FittingNavigator> fittingNavigatorProvider) {
     // Nothing reads these fields during construction, so the assignment order has no effect beyond
     // matching the parameter list.
@@ -159,23 +161,23 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * Static counterpart to the constructor with the same parameter list. It adds no validation,
    * caching or scoping.
    */
-  public static ScreenDependenciesFactory create(Provider<HttpClient> httpClientProvider,
-      Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
-      Provider<ListStateMapper> listStateMapperProvider,
-      Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
-      Provider<ProductDetailInteractor> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
-      Provider<ResourceStateMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
-      Provider<ProductReactionUseCase> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
-      Provider<ResponseMapper13> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
+  public static ScreenDependenciesFactory create(Provider<StatusBarPresenter> httpClientProvider,
+      Provider<Resources> resourcesProvider, Provider<GetArResource> fittingInteractorProvider,
+      Provider<FittingProductMapper> listStateMapperProvider,
+      Provider<PageableResultMapper<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
+      Provider<GlassesObjectMapper> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
+      Provider<FittingLikeMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
+      Provider<FittingLikeMapper> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
+      Provider<FittingUpdateEventsMapper> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
       Provider<ProductListLoader> productListLoaderProvider, Provider<LensLoader> lensLoaderProvider,
       Provider<ArCoreHelper> arCoreHelperProvider, Provider<ResultCallback> resultCallbackProvider,
-      Provider<FirebaseEventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
-      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<ResponseCompletableMapper> responseCompletableMapperProvider,
-      Provider<CheckDisplayedUseCase> checkDisplayedUseCaseProvider, Provider<AppSettings> appSettingsProvider,
-      Provider<AccountWithdrawUseCase> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
-      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<FittingTracker> fittingTrackerProvider,
-      Provider<UserRatingUseCase> userRatingUseCaseProvider, Provider<ProductQueryUseCase> productQueryUseCaseProvider,
-      Provider<ProductViewUseCase> productViewUseCaseProvider, Provider<ViewHistoryUseCase> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
+      Provider<EventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
+      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<GetArCoreSupportableMapper> responseCompletableMapperProvider,
+      Provider<GetArGestureGuide> checkDisplayedUseCaseProvider, Provider<FittingGestureGuideMapper> appSettingsProvider,
+      Provider<UpdateArGestureGuide> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
+      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<GetArAdjustment> fittingTrackerProvider,
+      Provider<UpdateArAdjustment> userRatingUseCaseProvider, Provider<IsLoggedInUseCase> productQueryUseCaseProvider,
+      Provider<GetVFNoticesAndCoupon> productViewUseCaseProvider, Provider<GetVfNoticePositionPeriodically> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
       Provider<FittingNavigator> fittingNavigatorProvider) {
     // Returns a new factory on each call. Two factories over the same providers behave alike,
     // since neither holds state besides the providers.
@@ -187,23 +189,23 @@ public final class ScreenDependenciesFactory implements Factory<FittingViewModel
    * results to FittingViewModel. If any get() throws, the providers after it are never called and
    * no view model is created.
    */
-  public static FittingViewModel createInstance(Provider<HttpClient> httpClientProvider,
-      Provider<Resources> resourcesProvider, Provider<FittingInteractor> fittingInteractorProvider,
-      Provider<ListStateMapper> listStateMapperProvider,
-      Provider<ResultChannel<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
-      Provider<ProductDetailInteractor> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
-      Provider<ResourceStateMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
-      Provider<ProductReactionUseCase> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
-      Provider<ResponseMapper13> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
+  public static FittingViewModel createInstance(Provider<StatusBarPresenter> httpClientProvider,
+      Provider<Resources> resourcesProvider, Provider<GetArResource> fittingInteractorProvider,
+      Provider<FittingProductMapper> listStateMapperProvider,
+      Provider<PageableResultMapper<ProductListResponseMapper.ProductListResult>> productListResultChannelProvider,
+      Provider<GlassesObjectMapper> productDetailInteractorProvider, Provider<LikeProduct> likeProductProvider,
+      Provider<FittingLikeMapper> resourceStateMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider,
+      Provider<FittingLikeMapper> productReactionUseCaseProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider,
+      Provider<FittingUpdateEventsMapper> responseMapperProvider, Provider<PermissionRequester> permissionRequesterProvider,
       Provider<ProductListLoader> productListLoaderProvider, Provider<LensLoader> lensLoaderProvider,
       Provider<ArCoreHelper> arCoreHelperProvider, Provider<ResultCallback> resultCallbackProvider,
-      Provider<FirebaseEventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
-      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<ResponseCompletableMapper> responseCompletableMapperProvider,
-      Provider<CheckDisplayedUseCase> checkDisplayedUseCaseProvider, Provider<AppSettings> appSettingsProvider,
-      Provider<AccountWithdrawUseCase> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
-      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<FittingTracker> fittingTrackerProvider,
-      Provider<UserRatingUseCase> userRatingUseCaseProvider, Provider<ProductQueryUseCase> productQueryUseCaseProvider,
-      Provider<ProductViewUseCase> productViewUseCaseProvider, Provider<ViewHistoryUseCase> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
+      Provider<EventLogger> firebaseEventLoggerProvider, Provider<CheckReviewRequired> checkReviewRequiredProvider,
+      Provider<GetArCoreSupportable> getArCoreSupportableProvider, Provider<GetArCoreSupportableMapper> responseCompletableMapperProvider,
+      Provider<GetArGestureGuide> checkDisplayedUseCaseProvider, Provider<FittingGestureGuideMapper> appSettingsProvider,
+      Provider<UpdateArGestureGuide> accountWithdrawUseCaseProvider, Provider<ServerTimeScheduler> serverTimeSchedulerProvider,
+      Provider<FittedProductEventCounter> fittedProductEventCounterProvider, Provider<GetArAdjustment> fittingTrackerProvider,
+      Provider<UpdateArAdjustment> userRatingUseCaseProvider, Provider<IsLoggedInUseCase> productQueryUseCaseProvider,
+      Provider<GetVFNoticesAndCoupon> productViewUseCaseProvider, Provider<GetVfNoticePositionPeriodically> viewHistoryUseCaseProvider, Provider<ImageCache> imageCacheProvider,
       Provider<FittingNavigator> fittingNavigatorProvider) {
     // These 33 get() calls must line up one-for-one with FittingViewModel's constructor
     // parameters. Adding a dependency means extending the fields, the constructor, create,

@@ -312,7 +312,8 @@ class VfRoomViewState {
             FittingRoomAction.ShowReviewRequest -> reviewRequestEvent = Event(Unit)
             FittingRoomAction.Capture -> captureEvent = Event(Unit)
             is FittingRoomAction.ShowToast -> toastEvent = Event(action.message)
-            FittingRoomAction.None -> {}
+            // The fitting screen's own actions.
+            is FittingRoomAction.SetStartPosition, is FittingRoomAction.NavigateToReview, FittingRoomAction.None -> {}
         }
     }
 }

@@ -1,11 +1,11 @@
 package kr.co.peltefen.rounz_android.ui.fitting;
 
 import unnamed.FragmentFittingBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LikeCount;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows each like count as plain decimal text, for example 12 becomes "12".
@@ -23,7 +23,7 @@ public final class CountTextUpdater extends Lambda implements Function1 {
      * a count arrives.
      */
     public final void applyCount(LikeCount it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((FragmentFittingBinding) this.$fragment.getBinding()).likeCountText.setText(String.valueOf(it.getCurrentCount()));
     }
 

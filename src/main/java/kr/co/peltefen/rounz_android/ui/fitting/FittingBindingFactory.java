@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentFittingBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function that inflates FragmentFittingBinding from an inflater, a parent and an
@@ -26,7 +26,7 @@ public final class FittingBindingFactory extends FunctionReferenceImpl implement
     }
 
     public final FragmentFittingBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentFittingBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -1,9 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.fitting;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Error handler that prints the throwable's stack trace to standard error and returns Unit. It
@@ -23,7 +23,7 @@ public final class FittingErrorPrinter extends FunctionReferenceImpl implements 
     }
 
     public final void printError(Throwable throwable) {
-        Intrinsics.f(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         throwable.printStackTrace();
     }
 }

@@ -11,16 +11,32 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import java.util.concurrent.TimeUnit;
 
 import kr.co.peltefen.rounz_android.R;
@@ -32,44 +48,31 @@ import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
 import kr.co.peltefen.rounz_android.ui.vfroom.products.MirrorProductListView;
 import kr.co.tellaza.ai.ar.ar.view.ArView;
 
-import unnamed.AppRuntimeException;
 import unnamed.ArSessionManager;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.ContextUtilsKt;
 import unnamed.DialogInfo;
 import unnamed.Event;
-import unnamed.FittingBinding;
+import unnamed.FittingItem;
 import unnamed.FittingViewModel;
 import unnamed.FittingViewState;
-import unnamed.FooterBinding;
+import unnamed.FooterBinding2;
+import unnamed.FragmentFittingBinding;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
-import unnamed.FragmentViewModelKt;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.Glasses;
 import unnamed.IntListener;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LiveDataExtensions;
-import unnamed.MainActivityBinding;
+import unnamed.ActivityBinding2;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
-import unnamed.NavDirection;
-import unnamed.NavFactory;
 import unnamed.NavigationExtensionsKt;
-import unnamed.OnBackPressedCallback;
-import unnamed.ProductListAdapter;
-import unnamed.Reflection;
+import unnamed.FittingProductAdapter;
 import unnamed.ReviewNavItem;
 import unnamed.RxSchedulers;
 import unnamed.ScreenEventLogger;
 import unnamed.ShareIntentHelper;
-import unnamed.UnitObject;
 import unnamed.VfNotice;
 import unnamed.ViewModelFactory;
 
@@ -77,13 +80,13 @@ import unnamed.ViewModelFactory;
  * Hosts the AR fitting screen. It renders FittingViewState, relays list selection and scrolling to
  * FittingViewModel, and keeps its subscriptions in one composite tied to the view.
  */
-public final class FittingFragment extends BaseBindingFragment<FittingBinding> implements MirrorProductListView.OnItemChangedListener, CompositeDisposableOwner, MirrorProductListView.OnUserScrolledItemListener {
+public final class FittingFragment extends BaseBindingFragment<FragmentFittingBinding> implements MirrorProductListView.OnItemChangedListener, CompositeDisposableOwner, MirrorProductListView.OnUserScrolledItemListener {
     public ViewModelFactory viewModelFactory;
     public ScreenEventLogger screenEventLogger;
     public ArSessionManager arCoreSession;
     public final Lazy arViewModel;
     public final Lazy sharedViewModel;
-    public final ProductListAdapter productListAdapter;
+    public final FittingProductAdapter productListAdapter;
     public Disposable guideDisposable;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     
@@ -104,11 +107,11 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
             }
         }
         Function0 factoryProducer = new ArViewModelFactoryProducer();
-        Function0 ownerProducer = new FittingFragmentOwnerProvider(this);
+        Function0 ownerProducer = new FragmentProvider(this);
         // The owner is resolved once, on first access, with no synchronisation
         // (LazyThreadSafetyMode.NONE). The first access must therefore not race across threads.
         final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
-        this.arViewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(FittingViewModel.class), new OwnerStoreProvider(owner$delegate), new OwnerCreationExtrasProvider(null, owner$delegate), factoryProducer);
+        this.arViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FittingViewModel.class), new OwnerStoreProvider(owner$delegate), new OwnerCreationExtrasProvider(null, owner$delegate), factoryProducer);
         final class SharedViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public SharedViewModelFactoryProducer() {
                 super(0);
@@ -122,8 +125,8 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
         Function0 factoryProducer2 = new SharedViewModelFactoryProducer();
         // Scoped to the activity's store, so this view model is shared with the activity and
         // outlives this fragment. arViewModel above is scoped through the owner provider instead.
-        this.sharedViewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreProvider(this), new ActivityCreationExtrasProvider(null, this), factoryProducer2);
-        this.productListAdapter = new ProductListAdapter(new IntListener() {
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityStoreProvider(this), new ActivityCreationExtrasProvider(null, this), factoryProducer2);
+        this.productListAdapter = new FittingProductAdapter(new IntListener() {
             @Override
             public void onValue(final int index) {
                 // Only a tap on the item already centred in the scroll view opens details. A tap
@@ -163,10 +166,9 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
             navController = null;
         }
         else {
-            final int navHostId = MainTab.Companion.getNavHostId(((MainActivityBinding)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
-            final NavFactory.Creator creator = NavFactory.creator;
+            final int navHostId = MainTab.Companion.getIndex(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            navController = creator.findNavController(FragmentManagerExtensions.findNavHostFragment(supportFragmentManager, navHostId));
+            navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId));
         }
         return navController;
     }
@@ -176,35 +178,35 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     }
     
     public final void observeViewModel() {
-        final class StatusBarPaddingObserver extends Lambda<UnitObject> implements Function1<Integer, UnitObject> {
+        final class StatusBarPaddingObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
             public StatusBarPaddingObserver() {
                 super(1);
             }
 
             @Override
-            public UnitObject invoke(final Integer statusBarPaddingHeight) {
+            public Unit invoke(final Integer statusBarPaddingHeight) {
                 final View requireView = FittingFragment.this.requireView();
                 final int intValue = statusBarPaddingHeight;
                 final View view = requireView;
                 // Only the top padding follows the status bar height. The other three sides keep
                 // their current values.
                 view.setPadding(view.getPaddingLeft(), intValue, view.getPaddingRight(), view.getPaddingBottom());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Observers use the view lifecycle owner, so they detach when the view is destroyed and
         // are added again on the next onViewCreatedCustom.
-        LiveDataExtensions.observe(this.getArViewModel().getStatusBarPaddingHeightLive(), this.getViewLifecycleOwner(), new StatusBarPaddingObserver());
-        final class ViewStateObserver extends Lambda<UnitObject> implements Function1<FittingViewState, UnitObject> {
+        LiveDataExtensions.observe(this.getArViewModel().getStatusBarHeightSubject(), this.getViewLifecycleOwner(), new StatusBarPaddingObserver());
+        final class ViewStateObserver extends Lambda<Unit> implements Function1<FittingViewState, Unit> {
             public ViewStateObserver() {
                 super(1);
             }
 
             @Override
-            public UnitObject invoke(final FittingViewState state) {
+            public Unit invoke(final FittingViewState state) {
                 final MainActivityHost mainActivityCallback = getMainActivityCallback(FittingFragment.this);
                 if (mainActivityCallback != null) {
-                    mainActivityCallback.setLoading(false);
+                    mainActivityCallback.setLoadingVisible(false);
                 }
                 final View root = FittingFragment.this.getBinding().vfNoticeLayout.getRoot();
                 // 0 is View.VISIBLE and 8 is View.GONE throughout this class. A gone view takes no
@@ -214,14 +216,14 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 root2.setVisibility(state.isSecondLayoutVisible() ? 0 : 8);
                 final View root3 = FittingFragment.this.getBinding().guideButtonLayout.getRoot();
                 root3.setVisibility(state.isGuideLayoutVisible() ? 0 : 8);
-                getProductAdapterStatic(FittingFragment.this).updateProducts(state.getProductList(), FittingFragment.this.getArViewModel().getViewState().getValue());
+                getProductAdapterStatic(FittingFragment.this).setProducts(state.getProductList(), state.getSelectedIndex());
                 final View root4 = FittingFragment.this.getBinding().infoLayout.getRoot();
                 root4.setVisibility(state.isInfoLayoutVisible() ? 0 : 8);
                 // Every Event field in this state is acted on only when it is non-null and
                 // getContentIfNotHandled returns a value. Otherwise that step is skipped and the
                 // rest of the state is still applied.
                 if (state.getAnimationEvent() != null && state.getAnimationEvent().getContentIfNotHandled() != null) {
-                    FittingFragment.this.getBinding().arLoadingView.s();
+                    FittingFragment.this.getBinding().arLoadingView.playAnimation();
                 }
                 final List<VfNotice> list = (state.getVfNotices() != null) ? state.getVfNotices().getContentIfNotHandled() : null;
                 if (list != null) {
@@ -247,7 +249,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 }
                 final MainActivityHost mainActivityCallback2 = getMainActivityCallback(FittingFragment.this);
                 if (mainActivityCallback2 != null) {
-                    mainActivityCallback2.setLoading(false);
+                    mainActivityCallback2.setLoadingVisible(false);
                 }
                 final Glasses glasses = (state.getGlasses() != null) ? state.getGlasses().getContentIfNotHandled() : null;
                 if (glasses != null) {
@@ -256,7 +258,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 if (state.getResetEvent() != null && state.getResetEvent().getContentIfNotHandled() != null) {
                     FittingFragment.this.getBinding().arView.reset();
                 }
-                final FittingBinding binding = FittingFragment.this.getBinding();
+                final FragmentFittingBinding binding = FittingFragment.this.getBinding();
                 binding.couponCountText.setText(String.valueOf(state.getCouponCount()));
                 final View couponView = binding.couponView;
                 int visibility2;
@@ -327,13 +329,13 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                     if (likedState != null) {
                         if (state.getSelectedProduct() != null) {
                             if (state.getSelectedProduct() != null) {
-                                final LiveData<Boolean> liked = state.getSelectedProduct().getLiked();
+                                final LiveData liked = state.getSelectedProduct().getLikeState();
                                 if (liked != null) {
                                     LiveDataExtensions.observe(liked, FittingFragment.this.getViewLifecycleOwner(), new SelectedStateListener(FittingFragment.this));
                                 }
                             }
                             if (state.getSelectedProduct() != null) {
-                                final LiveData<Integer> wishCount = state.getSelectedProduct().getWishCount();
+                                final LiveData wishCount = state.getSelectedProduct().getLikeCount();
                                 if (wishCount != null) {
                                     LiveDataExtensions.observe(wishCount, FittingFragment.this.getViewLifecycleOwner(), new CountTextUpdater(FittingFragment.this));
                                 }
@@ -361,7 +363,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 }
                 if (state.getBackEvent() != null && state.getBackEvent().getContentIfNotHandled() != null) {
                     final FittingFragment fittingFragment = FittingFragment.this;
-                    final FittingFragmentArgs.Companion companion = FittingFragmentArgs.Companion;
+                    final FittingFragmentArgs.FittingFragmentArgsCompanion companion = FittingFragmentArgs.Companion;
                     final Bundle requireArguments = fittingFragment.requireArguments();
                     final int enterFragmentId = companion.fromBundle(requireArguments).getEnterFragmentId();
                     // -1 means there is no entry destination to pop back to
@@ -375,12 +377,12 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                     if (n2 == 1) {
                         final NavController navigatorStatic = getNavigatorStatic(fittingFragment);
                         if (navigatorStatic != null) {
-                            navigatorStatic.V();
+                            navigatorStatic.navigateUp();
                         }
                     }
                     else {
                         if (n2 != 0) {
-                            throw new AppRuntimeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         final NavController navigatorStatic2 = getNavigatorStatic(fittingFragment);
                         if (navigatorStatic2 != null) {
@@ -393,13 +395,13 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 if (state.getLoginEvent() != null && state.getLoginEvent().getContentIfNotHandled() != null) {
                     final NavController navigatorStatic3 = getNavigatorStatic(FittingFragment.this);
                     if (navigatorStatic3 != null) {
-                        navigatorStatic3.P(FittingDirections.Companion.toDestination(R.id.loginFragment));
+                        NavigationExtensionsKt.navigateSafely$default(navigatorStatic3, FittingDirections.Companion.toLoginNavigation(R.id.fittingFragment), null, 2, null);
                     }
                 }
                 final Integer value2 = (state.getNavigateProductIndex() != null) ? state.getNavigateProductIndex().getContentIfNotHandled() : null;
                 if (value2 != null) {
                     final FittingFragment fittingFragment2 = FittingFragment.this;
-                    final NavDirection productDirection = FittingDirections.Companion.toProductDetail((int)value2);
+                    final NavDirections productDirection = FittingDirections.Companion.toProductDetailGraph((int)value2);
                     final NavController navigatorStatic4 = getNavigatorStatic(fittingFragment2);
                     if (navigatorStatic4 != null) {
                         NavigationExtensionsKt.navigateSafely$default(navigatorStatic4, productDirection, null, 2, null);
@@ -408,7 +410,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 final ProductListType productListType = (state.getNavigateToProductList() != null) ? state.getNavigateToProductList().getContentIfNotHandled() : null;
                 if (productListType != null) {
                     final FittingFragment fittingFragment3 = FittingFragment.this;
-                    final NavDirection productListDirection = FittingDirections.Companion.toProductList(productListType);
+                    final NavDirections productListDirection = FittingDirections.Companion.toProductListContainerGraph(productListType);
                     final NavController navigatorStatic5 = getNavigatorStatic(fittingFragment3);
                     if (navigatorStatic5 != null) {
                         NavigationExtensionsKt.navigateSafely$default(navigatorStatic5, productListDirection, null, 2, null);
@@ -417,7 +419,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 final ReviewNavItem reviewNavItem = (state.getNavigateToReview() != null) ? state.getNavigateToReview().getContentIfNotHandled() : null;
                 if (reviewNavItem != null) {
                     final FittingFragment fittingFragment4 = FittingFragment.this;
-                    final NavDirection reviewDirection = FittingDirections.Companion.toReview(reviewNavItem.component1(), reviewNavItem.component2(), reviewNavItem.component3());
+                    final NavDirections reviewDirection = FittingDirections.Companion.toReview(reviewNavItem.component1(), reviewNavItem.component2(), reviewNavItem.component3());
                     final NavController navigatorStatic6 = getNavigatorStatic(fittingFragment4);
                     if (navigatorStatic6 != null) {
                         NavigationExtensionsKt.navigateSafely$default(navigatorStatic6, reviewDirection, null, 2, null);
@@ -446,7 +448,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 if (state.getFinishEvent() != null && state.getFinishEvent().getContentIfNotHandled() != null) {
                     final MainActivityHost mainActivityCallback3 = getMainActivityCallback(FittingFragment.this);
                     if (mainActivityCallback3 != null) {
-                        mainActivityCallback3.dismissLoading();
+                        mainActivityCallback3.setLoadingVisible(false);
                     }
                 }
                 // A new product index rebinds the list view to the view model at that index and
@@ -456,7 +458,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                     final FittingFragment fittingFragment5 = FittingFragment.this;
                     final int intValue2 = value3;
                     final MirrorProductListView productListView = fittingFragment5.getBinding().productListView;
-                    productListView.bind(fittingFragment5.getArViewModel(), intValue2);
+                    productListView.bindPageable(fittingFragment5.getArViewModel(), intValue2);
                     productListView.setOnItemChangedListener(fittingFragment5);
                     productListView.setOnUserScrolledItemListener(fittingFragment5);
                 }
@@ -477,7 +479,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 final ShareImageInfo shareImageInfo = (state.getShareImageInfo() != null) ? state.getShareImageInfo().getContentIfNotHandled() : null;
                 if (shareImageInfo != null) {
                     final FittingFragment fittingFragment6 = FittingFragment.this;
-                    final NavDirection shareImageDirection = FittingDirections.Companion.toShareImage(shareImageInfo);
+                    final NavDirections shareImageDirection = FittingDirections.Companion.toShareImageNavigation(shareImageInfo);
                     final NavController navigatorStatic7 = getNavigatorStatic(fittingFragment6);
                     if (navigatorStatic7 != null) {
                         NavigationExtensionsKt.navigateSafely$default(navigatorStatic7, shareImageDirection, null, 2, null);
@@ -486,14 +488,14 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
                 if (state.getShareEvent() != null && state.getShareEvent().getContentIfNotHandled() != null) {
                     FittingFragment.this.startActivity(ShareIntentHelper.INSTANCE.createIntent(FittingFragment.this.requireContext()));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtensions.observe(this.getArViewModel().getViewStateLiveData(), this.getViewLifecycleOwner(), new ViewStateObserver());
     }
     
     public static final Completable createGuideCompletable(final FittingFragment fittingFragment) {
-        return Completable.r(() -> showGuideViews(fittingFragment)).z(AndroidSchedulers.mainThread()).i(3L, TimeUnit.SECONDS, Schedulers.c());
+        return Completable.fromAction(() -> showGuideViews(fittingFragment)).subscribeOn(AndroidSchedulers.mainThread()).delay(3L, TimeUnit.SECONDS, Schedulers.computation());
     }
     
     public static final MainActivityHost getMainActivityCallback(final FittingFragment fittingFragment) {
@@ -504,7 +506,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
         return fittingFragment.getNavigator();
     }
     
-    public static final ProductListAdapter getProductAdapterStatic(final FittingFragment fittingFragment) {
+    public static final FittingProductAdapter getProductAdapterStatic(final FittingFragment fittingFragment) {
         return fittingFragment.productListAdapter;
     }
     
@@ -518,7 +520,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
         fittingFragment.getArViewModel().updateArGestureGuideState(true);
     }
     
-    public static final void invokeConsumer(final Function1<Object, UnitObject> function1, final Object o) {
+    public static final void invokeConsumer(final Function1<Object, Unit> function1, final Object o) {
         function1.invoke(o);
     }
     
@@ -538,7 +540,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
      * Cancelling counts as declining the login prompt, the same as the negative button.
      */
     public static final void onDialogCancel(final FittingFragment fittingFragment, final DialogInfo dialogInfo, final DialogInterface dialogInterface) {
-        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getPayload(), false);
+        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getCode(), false);
     }
     
     public static final void onGuideClick(final FittingFragment fittingFragment, final View view) {
@@ -554,14 +556,14 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     }
     
     public static final void onNegativeDialogClick(final FittingFragment fittingFragment, final DialogInfo dialogInfo, final DialogInterface dialogInterface, final int n) {
-        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getPayload(), false);
+        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getCode(), false);
     }
     
     /**
      * Only the positive button reports the login as accepted.
      */
     public static final void onPositiveDialogClick(final FittingFragment fittingFragment, final DialogInfo dialogInfo, final DialogInterface dialogInterface, final int n) {
-        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getPayload(), true);
+        fittingFragment.getArViewModel().onLoginResult(dialogInfo.getCode(), true);
     }
     
     public static final void onReviewClick(final FittingFragment fittingFragment, final View view) {
@@ -591,7 +593,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
      */
     public final void setupViews() {
         this.getArViewModel().disposeResources();
-        final FittingBinding binding = this.getBinding();
+        final FragmentFittingBinding binding = this.getBinding();
         final FittingFragment fragment = this;
         binding.upDownButton.setOnClickListener(view -> onUpDownClick(fragment, view));
         binding.captureShareView.setOnClickListener(view -> onCaptureClick(fragment, view));
@@ -630,7 +632,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
      */
     public final void showItemDialog(final DialogInfo dialogInfo) {
         final FittingFragment fragment = this;
-        new AlertDialog.Builder(this.requireContext()).setTitle(dialogInfo.getTitle()).setMessage(dialogInfo.getMessage()).setPositiveButton(dialogInfo.getPositiveText(), (dialogInterface, n) -> onPositiveDialogClick(fragment, dialogInfo, dialogInterface, n)).setNegativeButton(dialogInfo.getNegativeText(), (dialogInterface, n) -> onNegativeDialogClick(fragment, dialogInfo, dialogInterface, n)).setOnCancelListener(dialogInterface -> onDialogCancel(fragment, dialogInfo, dialogInterface)).show();
+        new AlertDialog.Builder(this.requireContext()).setTitle(dialogInfo.getTitle()).setMessage(dialogInfo.getContent()).setPositiveButton(dialogInfo.getYesText(), (dialogInterface, n) -> onPositiveDialogClick(fragment, dialogInfo, dialogInterface, n)).setNegativeButton(dialogInfo.getNoText(), (dialogInterface, n) -> onNegativeDialogClick(fragment, dialogInfo, dialogInterface, n)).setOnCancelListener(dialogInterface -> onDialogCancel(fragment, dialogInfo, dialogInterface)).show();
     }
     
     public static final void showItemDialogStatic(final FittingFragment fittingFragment, final DialogInfo dialogInfo) {
@@ -639,10 +641,10 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     
     public static final void showGuideViews(final FittingFragment fittingFragment) {
         // Only the up-down guide is shown; the left-right guide stays gone.
-        final FooterBinding fittingFooter = fittingFragment.getBinding().fittingFooter;
+        final FooterBinding2 fittingFooter = fittingFragment.getBinding().fittingFooter;
         final View upDownGuideView = fittingFooter.upDownGuideView;
         upDownGuideView.setVisibility(0);
-        fittingFooter.guideAnimation.s();
+        fittingFooter.guideAnimationView.playAnimation();
         final View leftRightGuideView = fittingFooter.leftRightGuideView;
         leftRightGuideView.setVisibility(8);
     }
@@ -661,31 +663,31 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
         final View root = this.getBinding().fittingFooter.getRoot();
         root.setVisibility(8);
         final Completable completable = createGuideCompletable(this);
-        final Completable completable1 = RxSchedulers.applySchedulers(completable);
-        final class GuideSubscribeHandler extends Lambda<UnitObject> implements Function1<Disposable, UnitObject> {
+        final Completable completable1 = RxSchedulers.ioToMainCompletable(completable);
+        final class GuideSubscribeHandler extends Lambda<Unit> implements Function1<Disposable, Unit> {
             public GuideSubscribeHandler() {
                 super(1);
             }
 
             @Override
-            public UnitObject invoke(final Disposable disposable) {
-                final FooterBinding fittingFooter = FittingFragment.this.getBinding().fittingFooter;
+            public Unit invoke(final Disposable disposable) {
+                final FooterBinding2 fittingFooter = FittingFragment.this.getBinding().fittingFooter;
                 final View upDownGuideView = fittingFooter.upDownGuideView;
                 upDownGuideView.setVisibility(8);
                 final View leftRightGuideView = fittingFooter.leftRightGuideView;
                 leftRightGuideView.setVisibility(8);
                 final View root = fittingFooter.getRoot();
                 root.setVisibility(0);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onSubscribe = new GuideSubscribeHandler();
         final FittingFragment fragment = this;
         // hideGuideViews runs only on completion, not on error or disposal. A disposed run leaves
         // the footer as it was until the next start hides it.
-        final Completable completable2 = completable1.o(o -> invokeConsumer(onSubscribe, o)).doOnComplete(() -> hideGuideViews(fragment));
+        final Completable completable2 = completable1.doOnSubscribe(o -> invokeConsumer(onSubscribe, o)).doOnComplete(() -> hideGuideViews(fragment));
         // Errors from the guide chain go to FittingErrorPrinter.INSTANCE.
-        final Disposable guideDisposable2 = SubscribersKt.g(completable2, FittingErrorPrinter.INSTANCE, null, 2, null);
+        final Disposable guideDisposable2 = SubscribersKt.subscribeBy(completable2, FittingErrorPrinter.INSTANCE, () -> Unit.INSTANCE);
         // Kept so the next start can dispose this run. It is also added to the composite, which
         // onDestroyViewCustom handles with the view.
         this.guideDisposable = guideDisposable2;
@@ -718,7 +720,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     }
 
     public void addDisposable(final Disposable disposable) {
-        CompositeDisposableOwner.DefaultImpls.addDisposable(this, disposable);
+        this.compositeDisposable.add(disposable);
     }
     
     /**
@@ -792,7 +794,7 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
         this.setupViews();
         this.observeViewModel();
         this.syncInitialState();
-        final FittingFragmentArgs.Companion companion = FittingFragmentArgs.Companion;
+        final FittingFragmentArgs.FittingFragmentArgsCompanion companion = FittingFragmentArgs.Companion;
         final Bundle requireArguments = this.requireArguments();
         final FittingFragmentArgs fromBundle = companion.fromBundle(requireArguments);
         this.getArViewModel().onProductListStart(fromBundle.getProductListType(), fromBundle.getStartPosition());
@@ -804,18 +806,18 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     @Override
     public void onPostActivityCreated(final Bundle bundle) {
         super.onPostActivityCreated(bundle);
-        final class BackPressedHandler extends Lambda<UnitObject> implements Function1<OnBackPressedCallback, UnitObject> {
+        final class BackPressedHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
             public BackPressedHandler() {
                 super(1);
             }
 
             @Override
-            public UnitObject invoke(final OnBackPressedCallback callback) {
+            public Unit invoke(final OnBackPressedCallback callback) {
                 FittingFragment.this.getArViewModel().dismissShareImage();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        FragmentBackPressExtensions.onBackPressedDispatcher(this, new BackPressedHandler());
+        FragmentBackPressExtensions.addBackPressCallback(this, new BackPressedHandler());
     }
     
     /**
@@ -834,9 +836,9 @@ public final class FittingFragment extends BaseBindingFragment<FittingBinding> i
     @Override
     public void onDestroyViewCustom() {
         this.getFittingViewModel().setResumed(false);
-        this.getCompositeDisposable().f();
-        final FittingBinding binding = this.getBinding();
-        binding.productListView.release();
+        this.getCompositeDisposable().clear();
+        final FragmentFittingBinding binding = this.getBinding();
+        binding.productListView.releaseListeners();
         // Detaching drops the list view's reference to the adapter, which is owned by the fragment
         // and outlives the view.
         binding.productListView.setProductListAdapter(null);

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the fitting screen. Only productListType is required; startPosition

@@ -1,10 +1,10 @@
 package kr.co.peltefen.rounz_android.ui.fitting;
 
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Nothing is cached here; the store is looked up from the lazy value on every call.
@@ -19,6 +19,6 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$lazy.getValue()).getViewModelStore();
     }
 }

@@ -2,10 +2,10 @@ package kr.co.peltefen.rounz_android.ui.fitting;
 
 import unnamed.CheckedState;
 import unnamed.FragmentFittingBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mirrors each checked state onto the like button's selected flag.
@@ -23,7 +23,7 @@ public final class SelectedStateListener extends Lambda implements Function1 {
      * a state arrives.
      */
     public final void applySelected(CheckedState it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((FragmentFittingBinding) this.$fragment.getBinding()).likeButton.setSelected(it.isChecked());
     }
 
