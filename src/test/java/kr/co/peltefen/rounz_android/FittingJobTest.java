@@ -31,8 +31,8 @@ import unnamed.ArCoreDevice;
 import unnamed.FragmentManagerExtensions;
 
 /**
- * The fitting screen: a liked product's try-on row opens it from my page, and it puts on the liked
- * product with its AR resource from the shop's AR host; without AR support it shows its message,
+ * The fitting screen: the liked or recently viewed list's try-on row opens it from my page, and it
+ * puts on the list's product with its AR resource from the shop's AR host; without AR support it shows its message,
  * and a product with no AR resource shows the load failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,11 @@ public class FittingJobTest {
 
     /** The member liked the product earlier (at the shop, as on another device). */
     private void like(int productId) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/v2/product/" + productId + "/liked").openConnection();
+        shop(productId, "liked");
+    }
+
+    private void shop(int productId, String list) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/v2/product/" + productId + "/" + list).openConnection();
         http.setConnectTimeout(5000);
         http.setReadTimeout(5000);
         http.setRequestMethod("POST");
@@ -65,12 +69,17 @@ public class FittingJobTest {
 
     /** From the app's start: my page, its liked count, the liked list's try-on row. */
     private static FittingFragment openFittingFromLikedProducts() {
+        return openFittingFrom(R.id.likedCount);
+    }
+
+    /** From the app's start: my page, the count of one of its lists, that list's try-on row. */
+    private static FittingFragment openFittingFrom(int countId) {
         MainActivity main = (MainActivity) StartApp.launch();
         // The splash's start-up (the AR content it prepares) ends before the user gets to my page.
         StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
-        StartApp.runUntil(() -> main.findViewById(R.id.likedCount) != null && "1".equals(((TextView) main.findViewById(R.id.likedCount)).getText().toString()));
-        main.findViewById(R.id.likedCount).performClick();
+        StartApp.runUntil(() -> main.findViewById(countId) != null && "1".equals(((TextView) main.findViewById(countId)).getText().toString()));
+        main.findViewById(countId).performClick();
         StartApp.runUntil(() -> main.findViewById(R.id.vfButton) != null);
         main.findViewById(R.id.vfButton).performClick();
         StartApp.runUntil(() -> StartApp.screenOf(main).equals(FittingFragment.class.getName()));
@@ -86,6 +95,14 @@ public class FittingJobTest {
         assertEquals(101, fitting.getBinding().arView.getGlasses().getProductId());
         assertEquals(View.VISIBLE, fitting.getBinding().likeView.getVisibility());
         assertEquals(View.GONE, fitting.getBinding().vfNoticeLayout.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aRecentlyViewedProductsTryOnOpensTheFittingScreenWithTheProductPutOn() throws Exception {
+        shop(103, "recentlySeen");
+        FittingFragment fitting = openFittingFrom(R.id.recentlyViewedCount);
+        StartApp.runUntil(() -> fitting.getBinding().arView.getGlasses() != null);
+        assertEquals(103, fitting.getBinding().arView.getGlasses().getProductId());
     }
 
     @Test
