@@ -161,7 +161,7 @@ class FittingViewModel(
 
     private fun onArCheckFailed(throwable: Throwable) {
         when (throwable) {
-            FittingError.ArCoreUnsupported -> apply(FittingRoomAction.ShowArCoreUnsupported)
+            FittingError.ArCoreUnsupported -> apply(FittingRoomAction.ShowArCoreUnsupported(resources.getString(R.string.camera_ar_not_available)))
             FittingError.ArCoreNotInstalled -> apply(FittingRoomAction.SetArCoreInstallDialogVisible(true))
             else -> apply(FittingRoomAction.SetCameraPermissionDialogVisible(true))
         }
@@ -179,7 +179,7 @@ class FittingViewModel(
     /** The MainActivity's AR support answer (from its ARCore check). */
     fun onLikeToggled(isArSupported: Boolean) {
         if (!isArSupported) {
-            apply(FittingRoomAction.ShowArCoreUnsupported)
+            apply(FittingRoomAction.ShowArCoreUnsupported(resources.getString(R.string.camera_ar_not_available)))
         }
     }
 

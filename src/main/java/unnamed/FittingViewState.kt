@@ -114,7 +114,7 @@ class FittingViewState {
                 refreshEvent = Event(Unit)
             }
             FittingRoomAction.WaitForAr -> pendingArLoad = true
-            FittingRoomAction.ShowArCoreUnsupported -> isFirstLayoutVisible = true
+            is FittingRoomAction.ShowArCoreUnsupported -> isFirstLayoutVisible = true
             is FittingRoomAction.SetArCoreInstallDialogVisible -> isSecondLayoutVisible = action.isVisible
             is FittingRoomAction.SetCameraPermissionDialogVisible -> isGuideLayoutVisible = action.isVisible
             is FittingRoomAction.SetStartPosition -> startPosition = action.position

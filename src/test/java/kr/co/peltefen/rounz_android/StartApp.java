@@ -83,13 +83,15 @@ public class StartApp {
 
     /**
      * Lets the app run (the main looper with its delayed tasks, and the background work it waits
-     * for) until done holds; fails after 30 s of the app's time.
+     * for) until done holds; fails after 30 s of the app's time and at least 30 s of real time
+     * (on a loaded machine the shop calls on background threads lag behind the app's clock).
      */
     static void runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        long realEnd = System.currentTimeMillis() + 30_000;
+        for (int i = 0; (i < 300 || System.currentTimeMillis() < realEnd) && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(10);
+                Thread.sleep(i < 300 ? 10 : 100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
