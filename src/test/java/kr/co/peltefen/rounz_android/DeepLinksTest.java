@@ -3,6 +3,7 @@ package kr.co.peltefen.rounz_android;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.Fragment;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
@@ -44,7 +45,6 @@ import unnamed.FittingItem;
 import unnamed.FragmentManagerExtensions;
 import unnamed.ProductDetailState;
 import unnamed.VfRoomViewState;
-import unnamed.VirtualFittingRoomViewModel;
 
 /**
  * rounz:// links given to DeepLinkActivity, and a push's link, while the app shows home:
@@ -106,10 +106,12 @@ public class DeepLinksTest {
     @Test
     public void aProductListLinkShowsItsProductsInTheTryOnRoom() {
         opens("rounz://view_products?indices=101|102", VirtualFittingRoomFragment.class.getName());
-        VirtualFittingRoomViewModel room = ((VirtualFittingRoomFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
-                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
         StartApp.runUntil(() -> {
-            VfRoomViewState state = room.getFittingRoomLiveData().getValue();
+            // the room's screen is rebuilt when its tab comes up: read the one shown now
+            Fragment shownRoom = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            VfRoomViewState state = shownRoom instanceof VirtualFittingRoomFragment
+                    ? ((VirtualFittingRoomFragment) shownRoom).getViewModel().getFittingRoomLiveData().getValue() : null;
             List<Integer> shown = new ArrayList<>();
             for (FittingItem item : state == null ? List.<FittingItem>of() : state.getProducts()) {
                 if (item instanceof FittingItem.Product) {
