@@ -84,9 +84,9 @@ public final class MainNavigationKt {
      * Fragment 네비게이션 처리
      */
     public static final void handleNavigation(MainActivity $this$handleNavigation, NavController innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
-        // While the splash shows, every row is ignored. It is dropped, not queued for a later
-        // call. (The home tab's graph starts at the splash for good, so the graph's start would
-        // drop every link while the home tab shows.)
+        // While the splash shows, every row is ignored; the link stays in the intent and the
+        // splash hands it on once home shows. (The home tab's graph starts at the splash for good,
+        // so the graph's start would drop every link while the home tab shows.)
         if (NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.splashFragment)) {
             return;
         }

@@ -28,6 +28,7 @@ import unnamed.DownloadUiState;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentSplashBinding;
+import unnamed.LaunchSource;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -318,6 +319,11 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                         // a reselect pops to it: popping to the nested app_graph would empty the tab.
                         navController.getGraph().setStartDestination(R.id.homeFragment);
                         NavigationExtensionsKt.navigateSafely(navController, toHome, null);
+                        // A link that started the app (or a push's) waited in the intent while the
+                        // splash showed: home shows now, so it is followed.
+                        if (LaunchSource.isInProgress(requireActivity())) {
+                            ((MainActivity) requireActivity()).handleLaunchIntent();
+                        }
                     }
                 }
                 Event<Unit> deeplinkEvent = downloadUiState.getNeutralEvent();
