@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +26,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.SubscribersKt;
+import com.jakewharton.rxbinding3.appcompat.RxToolbar;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 /**
  * Postal address search screen. Subscriptions made in setupViews go into compositeDisposable, and
@@ -92,7 +105,7 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
     public void onDestroyViewCustom() {
         // The composite is a final field that outlives the view, so the same instance collects
         // subscriptions again on the next view creation.
-        getCompositeDisposable().f();
+        getCompositeDisposable().clear();
         super.onDestroyViewCustom();
     }
 
@@ -202,9 +215,9 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
                 return Unit.INSTANCE;
             }
         }
-        // Only onNext handlers are given; errors and completion use the default handlers. Every
-        // subscription here joins the composite.
-        addDisposable(SubscribersKt.h(RxToolbar.navigationClicks(toolbar), null, null, new NavigationClickHandler(), 3, null));
+        // Only onNext handlers are given; errors go to RxJavaPlugins. Every subscription here joins
+        // the composite.
+        addDisposable(RxToolbar.navigationClicks(toolbar).subscribe(new NavigationClickHandler()::invoke));
         Button clearButton = binding.clearButton;
         Intrinsics.checkNotNullExpressionValue(clearButton, "clearButton");
         final class ClearClickHandler extends Lambda implements Function1 {
@@ -223,7 +236,7 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.h(RxView.clicks(clearButton), null, null, new ClearClickHandler(), 3, null));
+        addDisposable(RxView.clicks(clearButton).subscribe(new ClearClickHandler()::invoke));
         Button cancelButton = binding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
         final class CancelClickHandler extends Lambda implements Function1 {
@@ -242,7 +255,7 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.h(RxView.clicks(cancelButton), null, null, new CancelClickHandler(), 3, null));
+        addDisposable(RxView.clicks(cancelButton).subscribe(new CancelClickHandler()::invoke));
         Button searchIcon = binding.searchIcon;
         Intrinsics.checkNotNullExpressionValue(searchIcon, "searchIcon");
         final class SearchClickHandler extends Lambda implements Function1 {
@@ -261,20 +274,20 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
                 return Unit.INSTANCE;
             }
         }
-        addDisposable(SubscribersKt.h(RxView.clicks(searchIcon), null, null, new SearchClickHandler(), 3, null));
+        addDisposable(RxView.clicks(searchIcon).subscribe(new SearchClickHandler()::invoke));
         EditText searchEditText = binding.searchEditText;
         Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
-        Observable observableI = RxTextView.textChanges(searchEditText).f0().i();
+        Observable observableI = RxTextView.textChanges(searchEditText).skipInitialValue().i();
         Function1 toStringMapper = ToStringMapper.INSTANCE;
         // Each CharSequence is copied to a String before it reaches the controller, so later edits
         // to the field do not alter values already emitted.
         Observable observableJ = observableI.map(obj -> mapSearchText(toStringMapper, obj));
         Intrinsics.checkNotNullExpressionValue(observableJ, "map(...)");
-        addDisposable(SubscribersKt.h(observableJ, null, null, new SearchQueryForwarder(getPostalController()), 3, null));
+        addDisposable(observableJ.subscribe(new SearchQueryForwarder(getPostalController())::invoke));
         EditText searchEditText2 = binding.searchEditText;
         Intrinsics.checkNotNullExpressionValue(searchEditText2, "searchEditText");
         // Focus changes go to onSearchFocusChanged on the controller instance read at setup time.
-        addDisposable(SubscribersKt.h(RxView.focusChanges(searchEditText2).f0(), null, null, new SearchFocusForwarder(getPostalController()), 3, null));
+        addDisposable(RxView.focusChanges(searchEditText2).skipInitialValue().subscribe(new SearchFocusForwarder(getPostalController())::invoke));
         RecyclerView recyclerView2 = binding.recyclerView;
         RecyclerView.ItemAnimator itemAnimator = recyclerView2.getItemAnimator();
         // Change animations are turned off only when the animator is a SimpleItemAnimator; a

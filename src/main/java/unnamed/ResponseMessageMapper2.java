@@ -32,9 +32,8 @@ public final class ResponseMessageMapper2 {
         } else if (response instanceof CouponUseCase.CouponResult.Failure) {
             String string2 = this.resources.getString(2132017648);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            // The mask 6 leaves the second and third constructor arguments at their declared
-            // defaults, so the null and false given here are not used.
-            uiModel = new MessageUiModel.QueryChangedEvent(new Event(string2), null, false, 6, null);
+            // The second and third arguments are the constructor's declared defaults.
+            uiModel = new MessageUiModel.QueryChangedEvent(new Event(string2), null, false);
         } else {
             if (!(response instanceof CouponUseCase.CouponResult.LoggedOut)) {
                 // Keeps the mapping exhaustive: a new result subtype fails here until it gets its
