@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ColorLensBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ColorLensBindingInflater INSTANCE = new ColorLensBindingInflater();

@@ -4,7 +4,7 @@ import com.kakao.sdk.user.model.Gender;
 
 public final class GenderMapper2 implements TypeMapper {
     @Override
-    public <T> Gender2 mapGender(T obj) {
+    public <T> Gender2 convert(T obj) {
         Gender2 result;
 
         // Only the Kakao Gender values MALE and FEMALE map to known values. Other constants, other

@@ -46,17 +46,17 @@ public final class UrlOverrideClient extends WebViewClient {
         // Checks are prefix matches, so order matters: loginbenefit must come before login and
         // serieslist before series.
         if (StringsKt.startsWith(urlString, "sampleapp://coupon/", false)) {
-            List<String> couponIdList = StringExtensions.split(StringsKt.replace(urlString, "sampleapp://coupon/", "", false), new char[]{'|'}, false, 0, 6, null);
+            List<String> couponIdList = StringsKt.split(StringsKt.replace(urlString, "sampleapp://coupon/", "", false), new char[]{'|'}, false, 0);
             ArrayList<Integer> couponIds = new ArrayList<>();
             for (String couponId : couponIdList) {
-                Integer parsedId = NumberExtensions.toIntOrNull(couponId);
+                Integer parsedId = StringsKt.toIntOrNull(couponId);
                 if (parsedId != null) {
                     couponIds.add(parsedId);
                 }
             }
             listener.openCoupons(couponIds);
         } else if (StringsKt.startsWith(urlString, "sampleapp://fitting", false)) {
-            Integer fittingId = NumberExtensions.toIntOrNull(StringExtensions.substringAfter(urlString, "sampleapp://fitting/", ""));
+            Integer fittingId = StringsKt.toIntOrNull(StringsKt.substringAfter(urlString, "sampleapp://fitting/", ""));
             if (fittingId != null) {
                 listener.openFitting(fittingId.intValue());
             } else {
@@ -64,7 +64,7 @@ public final class UrlOverrideClient extends WebViewClient {
             }
         } else if (StringsKt.startsWith(urlString, "sampleapp://productdetail/", false)) {
             // A missing or non-numeric id opens nothing, yet the URL still counts as handled.
-            Integer productId = NumberExtensions.toIntOrNull(StringExtensions.substringAfterDefault(urlString, "sampleapp://productdetail/", null, 2, null));
+            Integer productId = StringsKt.toIntOrNull(StringsKt.substringAfter(urlString, "sampleapp://productdetail/", urlString));
             if (productId != null) {
                 listener.openProductDetail(productId.intValue());
             }
@@ -73,7 +73,7 @@ public final class UrlOverrideClient extends WebViewClient {
                 String collectionIdParam = url.getQueryParameter("collectionid");
                 Integer collectionId;
                 if (collectionIdParam != null) {
-                    collectionId = NumberExtensions.toIntOrNull(collectionIdParam);
+                    collectionId = StringsKt.toIntOrNull(collectionIdParam);
                 } else {
                     collectionId = null;
                 }
@@ -95,7 +95,7 @@ public final class UrlOverrideClient extends WebViewClient {
                 String categoryParam = url.getQueryParameter("categoryIndex");
                 Integer categoryIndex;
                 // Nothing opens unless categoryIndex is present and numeric.
-                if (categoryParam != null && (categoryIndex = NumberExtensions.toIntOrNull(categoryParam)) != null) {
+                if (categoryParam != null && (categoryIndex = StringsKt.toIntOrNull(categoryParam)) != null) {
                     listener.openProductList(categoryIndex.intValue());
                 }
             } else if (StringsKt.startsWith(urlString, "sampleapp://find_store_partner", false)) {
@@ -111,9 +111,9 @@ public final class UrlOverrideClient extends WebViewClient {
                     String categoryParam = url.getQueryParameter("categoryIndex");
                     Integer categoryIndex;
                     if (categoryParam != null) {
-                        String trimmedCategory = StringExtensions.trim(categoryParam).toString();
+                        String trimmedCategory = StringsKt.trim((CharSequence) categoryParam).toString();
                         if (trimmedCategory != null) {
-                            categoryIndex = NumberExtensions.toIntOrNull(trimmedCategory);
+                            categoryIndex = StringsKt.toIntOrNull(trimmedCategory);
                         } else {
                             categoryIndex = null;
                         }
@@ -127,7 +127,7 @@ public final class UrlOverrideClient extends WebViewClient {
                     // A missing contentIndex defaults to 0.
                     int contentIndex = 0;
                     if (contentIndexParam != null) {
-                        String trimmedContent = StringExtensions.trim(contentIndexParam).toString();
+                        String trimmedContent = StringsKt.trim((CharSequence) contentIndexParam).toString();
                         if (trimmedContent != null) {
                             contentIndex = Integer.parseInt(trimmedContent);
                         }
@@ -146,17 +146,17 @@ public final class UrlOverrideClient extends WebViewClient {
                     // A brand opens only with a numeric index; categoryIndex is optional and is
                     // passed as null when missing or invalid.
                     if (indexParam != null) {
-                        String trimmedIndex = StringExtensions.trim(indexParam).toString();
+                        String trimmedIndex = StringsKt.trim((CharSequence) indexParam).toString();
                         if (trimmedIndex != null) {
-                            Integer brandIndex = NumberExtensions.toIntOrNull(trimmedIndex);
+                            Integer brandIndex = StringsKt.toIntOrNull(trimmedIndex);
                             if (brandIndex != null) {
                                 int brandIndexValue = brandIndex.intValue();
                                 Integer categoryIndex = null;
                                 String categoryParam = url.getQueryParameter("categoryIndex");
                                 if (categoryParam != null) {
-                                    String trimmedCategory = StringExtensions.trim(categoryParam).toString();
+                                    String trimmedCategory = StringsKt.trim((CharSequence) categoryParam).toString();
                                     if (trimmedCategory != null) {
-                                        categoryIndex = NumberExtensions.toIntOrNull(trimmedCategory);
+                                        categoryIndex = StringsKt.toIntOrNull(trimmedCategory);
                                     }
                                 }
                                 listener.openBrand(brandIndexValue, categoryIndex);

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.fitting.products.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -14,19 +15,18 @@ import java.util.HashMap;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FittingProductModels;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LikedState;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.Price;
 import unnamed.ProductInfoController;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataBindings;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**
@@ -38,8 +38,8 @@ public final class FittingProductInfoView extends FrameLayout {
     public HashMap viewCache;
 
     public final void bind(FittingProductModels.Item item, LifecycleOwner lifecycleOwner) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         // Must run before currentProductItem is replaced, because unobserveLikedState works on the
         // item stored there. The shared isLikedObserver would otherwise stay attached to the
@@ -48,29 +48,29 @@ public final class FittingProductInfoView extends FrameLayout {
         this.currentProductItem = item;
 
         TextView nameTextView = (TextView)this.findCachedView(ViewIds.nameTextView);
-        Intrinsics.b(nameTextView, "nameTextView");
+        Intrinsics.checkExpressionValueIsNotNull(nameTextView, "nameTextView");
         nameTextView.setText(item.getName());
 
         TextView descTextView = (TextView)this.findCachedView(ViewIds.descTextView);
-        Intrinsics.b(descTextView, "descTextView");
+        Intrinsics.checkExpressionValueIsNotNull(descTextView, "descTextView");
         descTextView.setText(item.getDescription());
 
         TextView priceTextView = (TextView)this.findCachedView(ViewIds.priceTextView);
-        Intrinsics.b(priceTextView, "priceTextView");
+        Intrinsics.checkExpressionValueIsNotNull(priceTextView, "priceTextView");
         Price price = item.getPrice();
         Resources resources = this.getResources();
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         priceTextView.setText(price.format(resources));
 
         // An empty celebrity name hides its text view. 0 and 8 are View.VISIBLE and View.GONE, and
         // the same mapping is used for the count and coupon views.
         boolean celebrityVisible = item.getCelebrityName().length() > 0;
         TextView celebrityTextView = (TextView)this.findCachedView(ViewIds.celebrityTextView);
-        Intrinsics.b(celebrityTextView, "celebrityTextView");
+        Intrinsics.checkExpressionValueIsNotNull(celebrityTextView, "celebrityTextView");
         short celebrityVisibility = celebrityVisible ? (short)0 : 8;
         celebrityTextView.setVisibility(celebrityVisibility);
         celebrityTextView = (TextView)this.findCachedView(ViewIds.celebrityTextView);
-        Intrinsics.b(celebrityTextView, "celebrityTextView");
+        Intrinsics.checkExpressionValueIsNotNull(celebrityTextView, "celebrityTextView");
         celebrityTextView.setText(item.getCelebrityName());
 
         // The count is shown only for available glasses and sunglasses
@@ -93,7 +93,7 @@ public final class FittingProductInfoView extends FrameLayout {
         );
 
         LikeButton likeButton = (LikeButton)this.findCachedView(ViewIds.likeButton);
-        Intrinsics.b(likeButton, "likeButton");
+        Intrinsics.checkExpressionValueIsNotNull(likeButton, "likeButton");
         // The like button is shown again on every bind, whatever state an earlier item left it in.
         likeButton.setVisibility(View.VISIBLE);
         final LiveData likedLiveData = item.getLikedLiveData();
@@ -102,11 +102,11 @@ public final class FittingProductInfoView extends FrameLayout {
         LiveDataBindings.observe(likedLiveData, lifecycleOwner, this.isLikedObserver);
         boolean couponTextTextVisible = item.getCouponText().length() > 0;
         TextView couponTextView = (TextView)this.findCachedView(ViewIds.couponTextView);
-        Intrinsics.b(couponTextView, "couponTextView");
+        Intrinsics.checkExpressionValueIsNotNull(couponTextView, "couponTextView");
         int couponVisibility = couponTextTextVisible ? 0 : 8;
         couponTextView.setVisibility(couponVisibility);
         couponTextView = (TextView)this.findCachedView(ViewIds.couponTextView);
-        Intrinsics.b(couponTextView, "couponTextView");
+        Intrinsics.checkExpressionValueIsNotNull(couponTextView, "couponTextView");
         couponTextView.setText(item.getCouponText());
     }
 
@@ -178,7 +178,7 @@ public final class FittingProductInfoView extends FrameLayout {
 
     public FittingProductInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Children are inflated here, but onFinishInflate only runs when this view itself comes
         // from XML. Built in code, it gets neither click listener.
         LayoutInflater.from(context).inflate(2131558860, (ViewGroup)this);
@@ -191,7 +191,7 @@ public final class FittingProductInfoView extends FrameLayout {
             }
 
             public final void onLikedChanged(LikedState it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LikeButton likeButton = (LikeButton) FittingProductInfoView.this.findCachedView(ViewIds.likeButton);
                 likeButton.setChecked(it.isLiked());
             }

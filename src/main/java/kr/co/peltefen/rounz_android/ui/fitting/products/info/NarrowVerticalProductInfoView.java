@@ -11,16 +11,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 import unnamed.CheckedState;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.FeedItemBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionObserver;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleProvider;
 import unnamed.LikeCount;
 import unnamed.LiveDataExtensions;
@@ -28,7 +28,7 @@ import unnamed.NumberFormatUtils;
 import unnamed.ProductListItem;
 import unnamed.ScreenEventListener;
 import unnamed.StringUtils;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewsKt;
 import unnamed.VisibilityUtilsKt;
 
@@ -126,14 +126,14 @@ public final class NarrowVerticalProductInfoView extends FrameLayout {
     // detach again.
     ProductListItem.Product previousItem = currentItem;
     if (previousItem != null) {
-      o<CheckedState> liked = previousItem.getLiked();
+      MutableLiveData<CheckedState> liked = previousItem.getLiked();
       if (liked != null) {
         liked.o(checkedObserver);
       }
     }
     ProductListItem.Product previousItem1 = currentItem;
     if (previousItem1 != null) {
-      o<LikeCount> wishCount = previousItem1.getWishCount();
+      MutableLiveData<LikeCount> wishCount = previousItem1.getWishCount();
       if (wishCount != null) {
         wishCount.o(countObserver);
       }
@@ -161,7 +161,7 @@ public final class NarrowVerticalProductInfoView extends FrameLayout {
       @Override
       public Object invoke(Object p1) {
         onChanged((CheckedState) p1);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
       }
     }
     this.checkedObserver = FunctionObserver.Companion.create(new CheckedStateObserver());
@@ -179,7 +179,7 @@ public final class NarrowVerticalProductInfoView extends FrameLayout {
       @Override
       public Object invoke(Object p1) {
         onChanged((LikeCount) p1);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
       }
     }
     this.countObserver = FunctionObserver.Companion.create(new LikeCountObserver());

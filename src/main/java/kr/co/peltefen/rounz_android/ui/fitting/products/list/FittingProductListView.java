@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.fitting.products.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
 import unnamed.ItemHolder;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 import unnamed.Pageable;
@@ -29,9 +29,9 @@ public final class FittingProductListView extends FrameLayout {
     public HashMap viewCache;
 
     public final <T> void bindPageable(Pageable<T> pageable, int initialPage) {
-        Intrinsics.f(pageable, "pageable");
+        Intrinsics.checkNotNullParameter(pageable, "pageable");
         DiscreteScrollView productDiscreteScrollView = (DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView);
-        Intrinsics.b(productDiscreteScrollView, "productDiscreteScrollView");
+        Intrinsics.checkExpressionValueIsNotNull(productDiscreteScrollView, "productDiscreteScrollView");
         PageBinder.INSTANCE.bind(
                 productDiscreteScrollView,
                 pageable,
@@ -127,7 +127,7 @@ public final class FittingProductListView extends FrameLayout {
      * without deselecting.
      */
     public final void setOnItemChangedListener(FittingProductListView.OnItemChangedListener onItemChangedListener) {
-        Intrinsics.f(onItemChangedListener, "onItemChangedListener");
+        Intrinsics.checkNotNullParameter(onItemChangedListener, "onItemChangedListener");
         FittingProductListView.ItemChangeListener currentListener = this.listener;
         if (currentListener != null) {
             ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).removeItemChangedListener((DiscreteScrollView.OnItemChangedListener)currentListener);
@@ -136,7 +136,7 @@ public final class FittingProductListView extends FrameLayout {
         this.listener = new FittingProductListView.ItemChangeListener(onItemChangedListener);
         currentListener = this.listener;
         if (currentListener == null) {
-            Intrinsics.n();
+            Intrinsics.throwNpe();
             throw null;
         }
         ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).addOnItemChangedListener((DiscreteScrollView.OnItemChangedListener)currentListener);
@@ -145,13 +145,13 @@ public final class FittingProductListView extends FrameLayout {
 
     public final RecyclerView.Adapter<? extends RecyclerView.ViewHolder> getProductListAdapter() {
         DiscreteScrollView scrollView = (DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView);
-        Intrinsics.b(scrollView, "productDiscreteScrollView");
+        Intrinsics.checkExpressionValueIsNotNull(scrollView, "productDiscreteScrollView");
         return scrollView.getAdapter();
     }
 
     public final void setProductListAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> value) {
         DiscreteScrollView scrollView = (DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView);
-        Intrinsics.b(scrollView, "productDiscreteScrollView");
+        Intrinsics.checkExpressionValueIsNotNull(scrollView, "productDiscreteScrollView");
         scrollView.setAdapter(value);
     }
 
@@ -176,12 +176,12 @@ public final class FittingProductListView extends FrameLayout {
 
     public FittingProductListView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public FittingProductListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(2131558869, this);
     }
 
@@ -233,7 +233,7 @@ public final class FittingProductListView extends FrameLayout {
 
         public ItemChangeListener(OnItemChangedListener callback) {
             super();
-            Intrinsics.f(callback, "onItemChangedListener");
+            Intrinsics.checkNotNullParameter(callback, "onItemChangedListener");
             this.callback = callback;
         }
     }
