@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Builds a CelebrityProductsRepository from the provider's ShopApi.
  */
-public final class CartPresenterFactory implements InstanceFactory<CelebrityProductsRepository> {
+public final class CartPresenterFactory implements Factory<CelebrityProductsRepository> {
     public final Provider<ShopApi> provider;
 
     public CartPresenterFactory(Provider<ShopApi> provider) {
