@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.fragment.NavHostFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -9,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import javax.inject.Inject
 import kr.co.peltefen.rounz_android.databinding.FragmentSubCategoryProductBinding
@@ -85,11 +85,9 @@ class ProductSubCategoryFragment :
      * returns null and the navigate calls below are skipped.
      */
     private fun resolveNavController(): NavController? = (requireActivity() as? MainActivity)?.run {
-        NavHostFragment.run {
-            val tab =
-                MainTab.of(binding.bottomNavigation.selectedItemId)
-            supportFragmentManager.findNavHostFragment(tab).getNavController()
-        }
+        val tab =
+            MainTab.fromItemId((getBinding() as ActivityBinding2).bottomNavigation.selectedItemId)
+        getNavHostFragment(supportFragmentManager, tab).navController
     }
 
     private fun observeViewModel() {
@@ -98,22 +96,22 @@ class ProductSubCategoryFragment :
             // is present.
             adapter.setItems(it.groups.values.toList(), it.isRefresh)
 
-            if (it.scrollEvent?.value != null) {
+            if (it.scrollEvent?.getContentIfNotHandled() != null) {
                 binding.recyclerView.smoothScrollToPosition(0)
             }
 
-            it.productTypeEvent?.value?.let { item ->
+            it.productTypeEvent?.getContentIfNotHandled()?.let { item ->
                 resolveNavController()?.navigate(
-                    ActionCategoryFragmentDirections.actionCategory(
+                    ActionCategoryFragmentDirections.toProductListContainerGraph(
                         ProductListType.ProductType(item)
                     )
                 )
             }
 
-            it.shapeEvent?.value?.let { triple ->
+            it.shapeEvent?.getContentIfNotHandled()?.let { triple ->
                 val (selectedProductTypeItem, selectedShapeType, title) = triple
                 resolveNavController()?.navigate(
-                    ActionCategoryFragmentDirections.actionCategory(
+                    ActionCategoryFragmentDirections.toProductListContainerGraph(
                         ProductListType.Shape(
                             selectedProductTypeItem,
                             selectedShapeType,
@@ -123,9 +121,9 @@ class ProductSubCategoryFragment :
                 )
             }
 
-            it.brandEvent?.value?.let { brand ->
+            it.brandEvent?.getContentIfNotHandled()?.let { brand ->
                 resolveNavController()?.navigate(
-                    ActionCategoryFragmentDirections.actionCategory(brand)
+                    ActionCategoryFragmentDirections.toProductListContainerGraph(brand)
                 )
             }
         }
@@ -152,7 +150,7 @@ class ProductSubCategoryFragment :
         }
 
         this@ProductSubCategoryFragment.adapter.setGroupToggleListener(
-            object : GroupToggleListener {
+            object : GroupExpandCollapseListener {
                 // Groups that are not ProductSubCategoryGroupItem, or have no type, are ignored on
                 // expand and collapse.
                 override fun onGroupExpanded(group: ExpandableGroup<*>) {

@@ -197,6 +197,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(BestKeywordFragment.class, screenInjector(this::injectBestKeywordFragment))
                     .put(WishFragment.class, screenInjector(this::injectWishFragment))
                     .put(SpecialSubCategoryFragment.class, screenInjector(this::injectSpecialSubCategoryFragment))
+                    .put(ProductSubCategoryFragment.class, screenInjector(this::injectProductSubCategoryFragment))
                     .put(BrandProductsFragment.class, screenInjector(this::injectBrandProductsFragment))
                     .put(ProductFilterFragment.class, screenInjector(this::injectProductFilterFragment))
                     .put(SearchFragment.class, screenInjector(this::injectSearchFragment))
@@ -246,6 +247,10 @@ public final class RounzAppComponent implements RounzComponent {
                             () -> new GetSubCategoryForBest(new GlassesTagRepository(resourcesProvider.get(), keywordRepositoryProvider.get())),
                             () -> new BestSubCategoryMapper(resourcesProvider.get())))
                     .put(SpecialSubCategoryViewModel.class, (Provider) (Provider<SpecialSubCategoryViewModel>) () -> new SpecialSubCategoryViewModel(eventRepositoryProvider.get()))
+                    .put(SubCategoryViewModel.class, (Provider) (Provider<SubCategoryViewModel>) () -> new SubCategoryViewModel(TripleProvider.provideFrom(
+                            () -> new GlassesTagRepository(resourcesProvider.get(), keywordRepositoryProvider.get()), brandRepositoryProvider,
+                            () -> new ProductRepositoryImpl(new ProductListDataSource3(apiServiceProvider.get()))),
+                            new GetSubCategoryForProductTypeMapper(resourcesProvider.get()), resourcesProvider.get()))
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
                     .put(BrandProductViewModel.class, (Provider) (Provider<BrandProductViewModel>) this::brandProductViewModel)
@@ -521,6 +526,11 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         public final void injectSpecialSubCategoryFragment(SpecialSubCategoryFragment fragment) {
+            fragment.childFragmentInjector = supportFragmentInjector();
+            fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
+        }
+
+        public final void injectProductSubCategoryFragment(ProductSubCategoryFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory(viewModelProviders());
         }

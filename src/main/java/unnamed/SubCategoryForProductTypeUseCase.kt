@@ -8,9 +8,9 @@ import io.reactivex.rxkotlin.zipWith
 import kotlinx.coroutines.rx2.rxSingle
 
 class SubCategoryForProductTypeUseCase(
-    private val tagRepository: SimilarShapeRepository,
-    private val brandRepository: BrandRepository,
-    private val productRepository: ProductRepository
+    private val tagRepository: RemoteDataSource2,
+    private val brandRepository: Analytics,
+    private val productRepository: ProductRepository4
 ) {
 
     class ProductTypeParameter(val productType: ProductType)
@@ -20,36 +20,35 @@ class SubCategoryForProductTypeUseCase(
         class Error(val throwable: Throwable) : SubCategoryResult()
     }
 
-    fun getBrands(productType: ProductType): Single<RecommendationState.BrandsState> {
+    fun getBrands(productType: ProductType): Single<RecommendationState.Brands> {
         // zipWith emits only when both brand requests succeed. If either one fails, the whole
         // Single fails.
         return rxSingle { brandRepository.getPopularBrands(productType) }
-            .zipWith(brandRepository.fetchBrands(productType))
+            .zipWith(brandRepository.getBrands(productType, BrandOrderKey.Alphabet))
             .map {
                 val(popularBrands, brands) = it
-                RecommendationState.BrandsState(popularBrands.brands, brands)
+                RecommendationState.Brands(popularBrands.brands, brands)
             }
     }
 
-    fun getProduct(productType: ProductType): Single<RecommendationState.ProductTypeCountState> {
+    fun getProduct(productType: ProductType): Single<RecommendationState.ProductTypeState> {
         return rxSingle {
-            // Only the first page with a single item is needed here
-            productRepository.fetchProducts(
-                1,
-                1,
-                null,
-                withProductTypes = listOf(productType)
+            // Only the first page is needed here, for the total it reports
+            productRepository.getProducts(
+                1, null, null, null, null, null, null, null,
+                filterProductType = listOf(productType),
+                null, null, null, null, null, null, null, null, null
             )
         }.map {
-            RecommendationState.ProductTypeCountState(productType, it.products)
+            RecommendationState.ProductTypeState(productType, it.total)
         }
     }
 
-    fun getTags(productType: ProductType): Single<RecommendationState.ShapeTagsState> {
+    fun getTags(productType: ProductType): Single<RecommendationState.ShapeTags> {
         return tagRepository
-            .fetchShapeTags(productType)
+            .fetchProducts(productType)
             .map {
-                RecommendationState.ShapeTagsState(it)
+                RecommendationState.ShapeTags(it)
             }
     }
 

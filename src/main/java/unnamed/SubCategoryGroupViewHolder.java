@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.group.ProductSubCategoryGroupItem;
 
 public final class SubCategoryGroupViewHolder extends ExpandableViewHolder {
@@ -23,26 +25,26 @@ public final class SubCategoryGroupViewHolder extends ExpandableViewHolder {
      */
     @Override
     public void rotateArrowDown() {
-        View expandCollapseView = this.binding.firstImage;
+        View expandCollapseView = this.binding.ivLabel;
         expandCollapseView.setRotation(90.0f);
     }
 
     @Override
     public void rotateArrowUp() {
-        View expandCollapseView = this.binding.firstImage;
+        View expandCollapseView = this.binding.ivLabel;
         expandCollapseView.setRotation(270.0f);
     }
 
     public final void bind(ProductSubCategoryGroupItem group) {
         Intrinsics.checkNotNullParameter(group, "group");
         ItemImageBinding binding = this.binding;
-        binding.titleText.setText(group.getTitle());
-        View subCategoryMove = binding.secondImage;
+        binding.tvTl.setText(group.getTitle());
+        View subCategoryMove = binding.ivTl;
         Intrinsics.checkNotNullExpressionValue(subCategoryMove, "subCategoryMove");
         // Exactly one of the two icons shows: the move icon for groups without items, the expand
         // arrow otherwise. 0 is View.VISIBLE, 8 is View.GONE.
         subCategoryMove.setVisibility(group.getItems().isEmpty() ? 0 : 8);
-        View subCategoryExpandCollapse = binding.firstImage;
+        View subCategoryExpandCollapse = binding.ivLabel;
         Intrinsics.checkNotNullExpressionValue(subCategoryExpandCollapse, "subCategoryExpandCollapse");
         subCategoryExpandCollapse.setVisibility(!group.getItems().isEmpty() ? 0 : 8);
         // Groups without items cannot expand and get a fixed 48dp row height, converted to pixels

@@ -6,12 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
+import kr.co.peltefen.rounz_android.ui.category.CategoryType;
 import kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.child.ProductSubCategoryChildItem;
 import kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.group.ProductSubCategoryGroupItem;
 
@@ -19,8 +23,8 @@ import kr.co.peltefen.rounz_android.ui.category.subcategory.product.list.group.P
  * One MutableSubCategoryState is reduced in place, and after each action that same instance is
  * pushed to stateSubject, so observers hold a live, mutable reference.
  */
-public final class SubCategoryViewModel extends CloseableViewModel implements CompositeDisposableOwner {
-    public final GetSubCategoryForProductType getSubCategoryUseCase;
+public final class SubCategoryViewModel extends ViewModel implements CompositeDisposableOwner {
+    public final SubCategoryForProductTypeUseCase getSubCategoryUseCase;
     public final GetSubCategoryForProductTypeMapper subCategoryMapper;
     public final Resources resources;
     public final MutableSubCategoryState state;
@@ -28,7 +32,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
     public final ObservableValue<SubCategoryState> stateSubject;
 
     public SubCategoryViewModel(
-            GetSubCategoryForProductType getSubCategoryForProductType,
+            SubCategoryForProductTypeUseCase getSubCategoryForProductType,
             GetSubCategoryForProductTypeMapper getSubCategoryForProductTypeMapper,
             Resources resources
     ) {
@@ -42,8 +46,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
 
         this.compositeDisposable = new CompositeDisposable();
         this.stateSubject = new ObservableValue<>();
-        // 31 sets the low five bits, one per leading argument, all of them null here.
-        this.state = new MutableSubCategoryState(null, null, null, null, null, 31, null);
+        this.state = new MutableSubCategoryState();
     }
 
     /**
@@ -62,18 +65,18 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
      * adds another subscription; earlier ones are not removed here.
      */
     public final void fetchSubCategories(ProductType productType) {
-        Observable<GetSubCategoryForProductType.Response> requestObserver =
+        Observable<SubCategoryForProductTypeUseCase.SubCategoryResult> requestObserver =
                 getSubCategoryUseCase.execute(
-                        new GetSubCategoryForProductType.Parameter(productType)
+                        new SubCategoryForProductTypeUseCase.ProductTypeParameter(productType)
                 );
 
-        Function1<GetSubCategoryForProductType.Response, ProductSubCategoryAction> responseMapper = new SubCategoryMapperFunction(subCategoryMapper);
+        Function1<SubCategoryForProductTypeUseCase.SubCategoryResult, ProductSubCategoryAction> responseMapper = new SubCategoryMapperFunction(subCategoryMapper);
         Observable<ProductSubCategoryAction> actionObservable =
-                requestObserver.map((GetSubCategoryForProductType.Response it) -> mapResponse(responseMapper, it)).subscribeOn(Schedulers.io());
+                requestObserver.map((SubCategoryForProductTypeUseCase.SubCategoryResult it) -> mapResponse(responseMapper, it)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Runs per emitted action: reduce first, then publish, so observers never see the state
         // before the action applies.
-        final class ActionConsumer extends Lambda implements Function1<ProductSubCategoryAction, Unit> {
+        final class ActionConsumer extends Lambda<Unit> implements Function1<ProductSubCategoryAction, Unit> {
             ActionConsumer() {
                 super(1);
             }
@@ -119,10 +122,10 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
         getCompositeDisposable().dispose();
     }
 
-    public final void onSubCategoryTypeSelected(SubCategoryType subCategoryType) {
+    public final void onSubCategoryTypeSelected(CategoryType subCategoryType) {
         Intrinsics.checkNotNullParameter(subCategoryType, "subCategoryType");
         // Every type other than Glasses requests Sunglasses.
-        fetchSubCategories(subCategoryType == SubCategoryType.Glasses ? ProductType.Glasses : ProductType.Sunglasses);
+        fetchSubCategories(subCategoryType == CategoryType.Glasses ? ProductType.Glasses : ProductType.Sunglasses);
     }
 
     public final ObservableValue<SubCategoryState> getStateSubject() {
@@ -147,7 +150,7 @@ public final class SubCategoryViewModel extends CloseableViewModel implements Co
     public final void onChildItemClicked(ProductSubCategoryChildItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof ProductSubCategoryChildItem.ShapeItem) {
-            this.state.reduce(new ProductSubCategoryAction.ShapeItemSelected(((ProductSubCategoryChildItem.ShapeItem) item).getShapeType().getCode(), item.getName()));
+            this.state.reduce(new ProductSubCategoryAction.ShapeItemSelected(((ProductSubCategoryChildItem.ShapeItem) item).getShapeType().getShapeId(), item.getName()));
             this.stateSubject.setValue(this.state);
             return;
         }

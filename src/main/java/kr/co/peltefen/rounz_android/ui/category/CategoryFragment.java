@@ -38,7 +38,7 @@ public final class CategoryFragment extends BaseBindingFragment<FragmentCategory
     public ScreenEventLogger notSaferNavigator;
     public ViewModelFactory5 presenter;
     /** The sub-tab pages, in their order. */
-    public static final List<CategoryType> PAGES = Arrays.asList(CategoryType.Best, CategoryType.Special);
+    public static final List<CategoryType> PAGES = Arrays.asList(CategoryType.Best, CategoryType.Glasses, CategoryType.Sunglasses, CategoryType.Special);
 
     public CategoryFragment() {
         super(FragmentCategoryBinding.Inflater.INSTANCE);

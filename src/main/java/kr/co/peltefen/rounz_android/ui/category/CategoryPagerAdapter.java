@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
+import unnamed.ProductSubCategoryFragment;
 import unnamed.SpecialSubCategoryFragment;
 import unnamed.WishFragment;
 
@@ -22,6 +23,9 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         switch (pages.get(position)) {
             case Best:
                 return WishFragment.Companion.newInstance();
+            case Glasses:
+            case Sunglasses:
+                return ProductSubCategoryFragment.Companion.newInstance(pages.get(position));
             case Special:
                 return SpecialSubCategoryFragment.Companion.newInstance();
             default:

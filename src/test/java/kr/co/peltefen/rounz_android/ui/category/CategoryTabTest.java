@@ -174,13 +174,39 @@ public class CategoryTabTest {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout pages = main.findViewById(R.id.category_sub_tab_layout);
-        assertEquals("기획전", pages.getTabAt(1).getText().toString());
-        pages.getTabAt(1).select();
+        assertEquals("기획전", pages.getTabAt(3).getText().toString());
+        pages.getTabAt(3).select();
         // Only the shop's special collection, not its other one.
         waitUntil(() -> visibleTexts().contains("가을 신상 안경"));
         assertFalse(visibleTexts().contains("여름 선글라스 기획전"));
         clickText("가을 신상 안경");
         waitUntil(() -> "unnamed.CollectionEventFragment".equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void theGlassesPageShowsTheShapesAndBrandsAndOpensTheListOfEach() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout pages = main.findViewById(R.id.category_sub_tab_layout);
+        assertEquals("안경테", pages.getTabAt(1).getText().toString());
+        pages.getTabAt(1).select();
+        // The shop's six glasses, then the shapes and brands, each a group that opens.
+        waitUntil(() -> visibleTexts().containsAll(Arrays.asList("안경테 전체보기 (6)", "쉐입", "브랜드")));
+        clickText("쉐입");
+        waitUntil(() -> visibleTexts().contains("라운드"));
+        clickText("라운드");
+        waitUntil(() -> "unnamed.ProductListFragment4".equals(StartApp.screenOf(main)) && visibleTexts().contains("루마 티타늄 라운드 골드"));
+        assertFalse(visibleTexts().contains("노르덴 보스턴 뿔테 호피"));
+
+        // Back on the page, the shapes are still open: closing them brings the brands' row up.
+        main.onBackPressed();
+        waitUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)) && visibleTexts().contains("스퀘어"));
+        clickText("쉐입");
+        waitUntil(() -> !visibleTexts().contains("스퀘어") && visibleTexts().contains("브랜드"));
+        clickText("브랜드");
+        waitUntil(() -> visibleTexts().containsAll(Arrays.asList("인기 브랜드", "NORDEN")));
+        clickText("NORDEN");
+        waitUntil(() -> "unnamed.BrandProductsFragment".equals(StartApp.screenOf(main)));
     }
 
     private void clickText(String text) {

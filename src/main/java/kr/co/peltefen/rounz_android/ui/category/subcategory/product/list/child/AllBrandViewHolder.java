@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.BaseRequestOptions;
-import unnamed.DecodeFormat;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.SubCategoryChildViewHolder;
 import unnamed.TitleIconItemBinding;
 import unnamed.ViewsKt;
@@ -41,7 +41,7 @@ public final class AllBrandViewHolder extends SubCategoryChildViewHolder {
       this.binding.titleView.setText(item.getGroupHeader().length() > 0 ? item.getGroupHeader() : "");
       ImageView thumbnail = this.binding.iconView;
       Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
-      ViewsKt.showUrl(thumbnail, item.getImageUrl(), false, ThumbnailOptions.instance, 2, null);
+      ViewsKt.loadUrl(thumbnail, item.getImageUrl(), false, ThumbnailOptions.instance);
    }
 
    /**

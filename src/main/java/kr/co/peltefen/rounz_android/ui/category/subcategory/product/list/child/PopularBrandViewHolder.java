@@ -10,9 +10,9 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.PopularBrandItemBinding;
-import unnamed.RequestBuilder;
 import unnamed.SubCategoryChildViewHolder;
 import unnamed.ViewsKt;
 
@@ -44,7 +44,7 @@ public final class PopularBrandViewHolder extends SubCategoryChildViewHolder {
       this.binding.nameView.setText(item.getName());
       ImageView thumbnail = this.binding.thumbnailView;
       Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
-      ViewsKt.showUrl(thumbnail, item.getImageUrl(), false, ThumbnailOptions.instance, 2, null);
+      ViewsKt.loadUrl(thumbnail, item.getImageUrl(), false, ThumbnailOptions.instance);
    }
 
    public static final class ThumbnailOptions extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {

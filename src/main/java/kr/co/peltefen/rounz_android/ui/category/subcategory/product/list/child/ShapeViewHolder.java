@@ -25,6 +25,6 @@ public final class ShapeViewHolder extends SubCategoryChildViewHolder {
       ProductSubCategoryChildItem.ShapeItem item = (ProductSubCategoryChildItem.ShapeItem)child;
       this.binding.nameView.setText(item.getName());
       this.binding.iconView.setClipToOutline(true);
-      this.binding.iconView.setImageResource(item.getShapeType().getIconRes());
+      this.binding.iconView.setImageResource(item.getShapeType().getImageResource());
    }
 }
