@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -70,7 +72,7 @@ public final class RatingItemBinding2 implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -26,7 +26,7 @@ public final class ReviewSubmitter implements ProductFetcher {
     }
 
     @Override
-    public Single<Review> fetch(ReviewRepositoryApi.ReviewForm reviewForm) {
+    public Single<Review> fetch(ReviewRequest.ReviewForm reviewForm) {
         Intrinsics.checkNotNullParameter(reviewForm, "reviewForm");
         // Uses the shared stateless mapper instance, so no mapper is allocated per call.
         final Function1 reviewItemMapper = ReviewItemMapper.INSTANCE;

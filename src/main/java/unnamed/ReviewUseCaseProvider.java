@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ReviewUseCase on every get(), with nothing cached. userRepositoryProvider supplies
  * the ProductRemote and reviewProvider the UserRepository, in that constructor order.

@@ -60,7 +60,7 @@ public final class WriteReviewFragmentSubcomponentBuilder extends WriteReviewFra
             return new WriteReviewViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
                     new ImageCache(contextProvider.get()), new RequestSinglePermission(new ActivityRef(writeReviewFragment.requireActivity())),
                     new RequestStoragePermissionMapper(), new AddReviewForProduct(reviewDataSource, reviewRepository), new ResultStateMapper(resources),
-                    new GetOldReview(reviewRepository), new GetOldReviewMapper(resources), new SubmitReviewUseCase(new ReviewUpdater(reviewDataSource), reviewRepository),
+                    new GetOldReview(reviewRepository), new GetOldReviewMapper(resources), new SubmitReviewUseCase(new ReviewSubmitter(reviewDataSource), reviewRepository),
                     new UpdateReviewForProductMapper(resources));
         }
 

@@ -49,7 +49,7 @@ class ReviewJobsTest {
     private fun writeViewModel() = WriteReviewViewModel(StatusBarPresenter(UserCountLoader(users)), resources, ImageCache(shop.context),
         RequestSinglePermission(ActivityRef(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())), RequestStoragePermissionMapper(),
         AddReviewForProduct(dataSource, reviews), ResultStateMapper(resources), GetOldReview(reviews), GetOldReviewMapper(resources),
-        SubmitReviewUseCase(ReviewUpdater(dataSource), reviews), UpdateReviewForProductMapper(resources))
+        SubmitReviewUseCase(ReviewSubmitter(dataSource), reviews), UpdateReviewForProductMapper(resources))
 
     private fun contents(state: ReviewUiState) = state.listItems.filterIsInstance<ReviewListItem3.ReviewContentItem>()
 

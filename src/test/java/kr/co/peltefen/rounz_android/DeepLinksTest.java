@@ -36,10 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import shopserver.ShopServer;
+import unnamed.AppEvent;
 import unnamed.CollectionEventFragment;
 import unnamed.FittingItem;
 import unnamed.FragmentManagerExtensions;
@@ -125,6 +128,24 @@ public class DeepLinksTest {
     @Test
     public void anEventLinkOpensTheCollectionsPage() {
         opens("rounz://view_collection?index=1", CollectionEventFragment.class.getName());
+    }
+
+    /** The router names no my-reviews screen: the link only opens the try-on tab, and once. */
+    @Test
+    public void theMyReviewsLinkOpensTheTryOnTabOnce() throws InterruptedException {
+        AtomicInteger tabOpenings = new AtomicInteger();
+        main.getSendAiPendingEvents().eventStore.awaitEvent().subscribe(event -> {
+            if (event == AppEvent.RefreshAction.INSTANCE) {
+                tabOpenings.incrementAndGet();
+            }
+        });
+        opens("rounz://view_my_review", VirtualFittingRoomFragment.class.getName());
+        // from home to the tab, then the link's own opening of it; no more
+        for (int i = 0; i < 30 && tabOpenings.get() <= 2; i++) {
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(2, tabOpenings.get());
     }
 
     @Test

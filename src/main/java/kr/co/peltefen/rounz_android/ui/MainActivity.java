@@ -64,6 +64,7 @@ import unnamed.Logger4;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MainNavigationKt;
+import unnamed.NavigationExtensionsKt;
 import unnamed.MainActivityState;
 import unnamed.OnActivityResultListener;
 import unnamed.ProductDeepLinkMapper;
@@ -498,6 +499,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
+        // A link that runOrNavigate ran on the room's screen (one that only opens this tab) is not
+        // followed again once the tab shows: it would come back here for ever.
+        final boolean fromAnotherScreen = !NavigationExtensionsKt.isCurrentDestination(oldNavController, R.id.fragmentVirtualFittingRoom);
         final class AiEventsSentConsumer extends Lambda implements Function1 {
             public AiEventsSentConsumer() {
                 super(1);
@@ -508,7 +512,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                 ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                 // runOrNavigate switched here to follow a link from this tab and left the link in
                 // the intent: it is followed now that the tab shows.
-                if (LaunchSource.isInProgress(MainActivity.this)) {
+                if (fromAnotherScreen && LaunchSource.isInProgress(MainActivity.this)) {
                     MainActivity.this.handleLaunchIntent();
                 }
             }
