@@ -17,6 +17,6 @@ public final class BestItemMapper extends Lambda<DetailState> implements Functio
 
   @Override
   public final DetailState invoke(ProductListType.Best it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

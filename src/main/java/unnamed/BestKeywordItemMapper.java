@@ -17,6 +17,6 @@ public final class BestKeywordItemMapper extends Lambda<DetailState> implements 
 
   @Override
   public final DetailState invoke(ProductListType.BestKeyword it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

@@ -17,6 +17,6 @@ public final class ConditionItemMapper extends Lambda<DetailState> implements Fu
 
   @Override
   public final DetailState invoke(ProductListType.ConditionProducts it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

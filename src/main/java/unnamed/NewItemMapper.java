@@ -17,6 +17,6 @@ public final class NewItemMapper extends Lambda<DetailState> implements Function
 
   @Override
   public final DetailState invoke(ProductListType.New it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

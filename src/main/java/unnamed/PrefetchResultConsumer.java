@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Handles one fetched page. A failure unmarks the page so scrolling can request it again. Every
  * result, success or failure, is passed to the pageable's onPageResult callback.
  */
-public final class PrefetchResultConsumer extends ArityLambda implements UnaryFunction {
+public final class PrefetchResultConsumer extends Lambda implements Function1 {
 
     public final void accept(Pageable.PageResult result) {
         // A failed page is released so it can be requested again
@@ -14,7 +16,7 @@ public final class PrefetchResultConsumer extends ArityLambda implements UnaryFu
             this.pageable.getRequestedPages().remove(this.page);
         }
 
-        UnaryFunction callback = this.pageable.getOnPageResult();
+        Function1 callback = this.pageable.getOnPageResult();
         Intrinsics.checkNotNull(result);
         callback.invoke(result);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
@@ -18,7 +20,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public final class PrefetchScrollListener extends RecyclerView.OnScrollListener implements CompositeDisposableOwner {
 
     public final void loadPage(int pageIndex) {
-        final class PrintStackTraceFunction extends MethodReference implements UnaryFunction {
+        final class PrintStackTraceFunction extends FunctionReferenceImpl implements Function1 {
             public static final PrintStackTraceFunction INSTANCE = new PrintStackTraceFunction();
 
             public PrintStackTraceFunction() {

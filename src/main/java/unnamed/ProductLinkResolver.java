@@ -59,7 +59,7 @@ public final class ProductLinkResolver {
             } else {
                 // The logged-out answer carries only Unit, so the caller cannot tell which gated
                 // link was requested.
-                return Single.just(new DetailState.EventRequest2(new ValueHolder<>(Unit.INSTANCE)));
+                return Single.just(new DetailState.EventRequest2(new Event<>(Unit.INSTANCE)));
             }
         } else if (deepLink instanceof DeepLink.LinkValue) {
             return resolveLinkValue((DeepLink.LinkValue) deepLink);
@@ -73,7 +73,7 @@ public final class ProductLinkResolver {
             return resolveSearchLink((DeepLink.SearchLink) deepLink);
         } else if (deepLink instanceof DeepLink.UnitEventLink) {
             // UnitEventLink yields EventRequest4 with no retriever call and no login check.
-            return Single.just(new DetailState.EventRequest4(new ValueHolder<>(Unit.INSTANCE)));
+            return Single.just(new DetailState.EventRequest4(new Event<>(Unit.INSTANCE)));
         } else if (deepLink instanceof DeepLink.TimeSaleLink) {
             return resolveTimeSaleLink((DeepLink.TimeSaleLink) deepLink);
         } else if (deepLink instanceof DeepLink.RegionLink) {
@@ -140,7 +140,7 @@ public final class ProductLinkResolver {
         } else if (deepLink instanceof DeepLink.UnitLink) {
             // UnitLink gives the same EventRequest2 that a logged-out user gets for every gated
             // type.
-            return Single.just(new DetailState.EventRequest2(new ValueHolder<>(Unit.INSTANCE)));
+            return Single.just(new DetailState.EventRequest2(new Event<>(Unit.INSTANCE)));
         } else if (deepLink instanceof DeepLink.FinishLink) {
             // FinishLink answers Finish directly, without going through the retriever.
             return Single.just(DetailState.Finish.INSTANCE);
@@ -184,7 +184,7 @@ public final class ProductLinkResolver {
     public final Single<DetailState> bestGlassesListSource() {
         return Single.just(
                 new DetailState.EventRequest(
-                        new ValueHolder<>(
+                        new Event<>(
                                 new PagedResult(
                                         new ProductListType.Best(
                                                 ProductTypeItem.Glasses,
@@ -211,7 +211,7 @@ public final class ProductLinkResolver {
     public final Single<DetailState> bestSunglassesListSource() {
         return Single.just(
                 new DetailState.EventRequest(
-                        new ValueHolder<>(
+                        new Event<>(
                                 new PagedResult(
                                         new ProductListType.Best(
                                                 ProductTypeItem.Sunglasses,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;

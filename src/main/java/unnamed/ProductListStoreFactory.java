@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**

@@ -11,7 +11,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Contract for a product list screen. Plain getters give current values, and Event getters carry
- * typed payloads, with UnitObject where only the occurrence matters.
+ * typed payloads, with Unit where only the occurrence matters.
  */
 public interface ProductListView {
     boolean isRefreshable();

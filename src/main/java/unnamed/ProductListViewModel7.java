@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -64,8 +68,8 @@ public final class ProductListViewModel7 implements ProductListViewState {
     * This is a sorted set, so ordering and duplicate detection follow the product comparison. A
     * product that compares equal to one already held is not added again.
     */
-   public final TreeSet<ProductListItem.Product> selectedItems = SetsKt__SetsJVMKt.sortedSetOf(new ProductListItem.Product[0]);
-   public List<Coupon> filterItems = CollectionsKt__CollectionsKt.emptyList();
+   public final TreeSet<ProductListItem.Product> selectedItems = SetsKt.sortedSetOf(new ProductListItem.Product[0]);
+   public List<Coupon> filterItems = CollectionsKt.emptyList();
 
    public ProductListViewModel7() {
       // 8 is View.GONE, so both the empty and loading indicators start hidden.
@@ -163,7 +167,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
 
    @Override
    public List<ProductListItem.Product> getItems() {
-      return CollectionsKt___CollectionsKt.Q0(this.selectedItems);
+      return CollectionsKt.toList(this.selectedItems);
    }
 
    @Override
@@ -422,7 +426,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
       ProductListItem.Product item;
       if (index != null) {
          int position = index;
-         item = CollectionsKt___CollectionsKt.j0(this.getItems(), position);
+         item = CollectionsKt.getOrNull(this.getItems(), position);
       } else {
          item = null;
       }
@@ -474,7 +478,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
                // If the counter wraps past Integer.MAX_VALUE it turns negative, and counting stops
                // with an exception.
                if (product.getProductType() == ProductTypeItem.Accessory && ++accessories < 0) {
-                  CollectionsKt__CollectionsKt.throwCountOverflow();
+                  CollectionsKt.throwCountOverflow();
                }
             }
          }
@@ -487,7 +491,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
          // The summary is refreshed only when the set size matches that expectation or the set is
          // empty.
          if (this.selectedItems.size() == expectedSize || this.selectedItems.isEmpty()) {
-            this.summary = CollectionsKt___CollectionsKt.t0(this.getItems());
+            this.summary = CollectionsKt.lastOrNull(this.getItems());
          }
 
          // Paging saved by SetRange is used once. Its scroll index is emitted and then cleared,
@@ -498,7 +502,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
             this.pagingInfo = null;
          }
 
-         ProductListItem.Product item = CollectionsKt___CollectionsKt.i0(this.getItems());
+         ProductListItem.Product item = CollectionsKt.firstOrNull(this.getItems());
          if (item != null) {
             // Example: lastTotal 40 and item index 35 give selectedIndex 5.
             this.selectedIndex = this.lastTotal - item.getIndex();
@@ -609,7 +613,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
          this.setProgress(new Event<>(((UiAction.SetScale) action).getScale()));
       } else if (action instanceof UiAction.Retry) {
          // Retry publishes an empty list, not null, so readers of the items see no entries.
-         this.setProductItems(new Event<>(CollectionsKt__CollectionsKt.emptyList()));
+         this.setProductItems(new Event<>(CollectionsKt.emptyList()));
       } else if (action instanceof UiAction.ShowCoupons) {
          UiAction.ShowCoupons showCoupons = (UiAction.ShowCoupons) action;
          this.filterItems = showCoupons.getCoupons();
@@ -628,7 +632,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
 
          // The count is used as a position into the current items. The result is null when no
          // items event has been set.
-         this.selectedProduct = noticeList != null ? CollectionsKt___CollectionsKt.j0(noticeList, setCount.getCount()) : null;
+         this.selectedProduct = noticeList != null ? CollectionsKt.getOrNull(noticeList, setCount.getCount()) : null;
       } else if (action instanceof UiAction.ShowVfNotices) {
          this.setProductItems(new Event<>(((UiAction.ShowVfNotices) action).getVfNotices()));
       } else if (Intrinsics.areEqual(action, UiAction.Idle.INSTANCE)) {

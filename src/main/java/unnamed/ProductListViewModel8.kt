@@ -7,42 +7,42 @@ import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo
 class ProductListViewModel8(
     override val commonState: ProductListStore2,
     override var titleBoxItem: Section = Section.Html2(),
-    override var tagList: ValueHolder<List<String>>? = null,
-    override var collection: ValueHolder<ProductListType.Collection>? = null,
-    override var title: ValueHolder<String>? = null,
+    override var tagList: Event<List<String>>? = null,
+    override var collection: Event<ProductListType.Collection>? = null,
+    override var title: Event<String>? = null,
     override var index: Int = -2,
     override var pageSize: Int = -2,
     override var isVisible: Boolean = true,
-    override var count: ValueHolder<Int>? = null,
-    override var pagingState: ValueHolder<PagingInfo>? = null,
-    override var mainType: ValueHolder<ProductListType>? = null,
-    override var subType: ValueHolder<ProductListType>? = null,
-    override var reloadSignal: ValueHolder<Unit>? = null,
-    override var backSignal: ValueHolder<Unit>? = null,
-    override var productType: ValueHolder<ProductListType>? = null,
-    override var content: ValueHolder<WebViewNavItem>? = null,
-    override var clearSignal: ValueHolder<Unit>? = null,
-    override var searchSignal: ValueHolder<Unit>? = null,
-    override var filterSignal: ValueHolder<Unit>? = null,
-    override var sortSignal: ValueHolder<Unit>? = null,
-    override var query: ValueHolder<String>? = null,
+    override var count: Event<Int>? = null,
+    override var pagingState: Event<PagingInfo>? = null,
+    override var mainType: Event<ProductListType>? = null,
+    override var subType: Event<ProductListType>? = null,
+    override var reloadSignal: Event<Unit>? = null,
+    override var backSignal: Event<Unit>? = null,
+    override var productType: Event<ProductListType>? = null,
+    override var content: Event<WebViewNavItem>? = null,
+    override var clearSignal: Event<Unit>? = null,
+    override var searchSignal: Event<Unit>? = null,
+    override var filterSignal: Event<Unit>? = null,
+    override var sortSignal: Event<Unit>? = null,
+    override var query: Event<String>? = null,
     override var selectedIndex: Int = -1,
     override var page: Int = -1,
-    override var selectedId: ValueHolder<Int>? = null,
-    override var seriesCategory: ValueHolder<SeriesCategoryInfo>? = null,
-    override var seriesType: ValueHolder<ProductListType>? = null,
-    override var resetSignal: ValueHolder<Unit>? = null,
-    override var categorySignal: ValueHolder<Unit>? = null,
-    override var brandType: ValueHolder<ProductListType>? = null,
-    override var searchType: ValueHolder<ProductListType>? = null,
-    override var revertSignal: ValueHolder<Unit>? = null
+    override var selectedId: Event<Int>? = null,
+    override var seriesCategory: Event<SeriesCategoryInfo>? = null,
+    override var seriesType: Event<ProductListType>? = null,
+    override var resetSignal: Event<Unit>? = null,
+    override var categorySignal: Event<Unit>? = null,
+    override var brandType: Event<ProductListType>? = null,
+    override var searchType: Event<ProductListType>? = null,
+    override var revertSignal: Event<Unit>? = null
 ) : ProductListState7 {
 
     private var pendingIndex: Int = 0
     var isLoaded = false
         private set
 
-    var message: ValueHolder<ProductMessage>? = null
+    var message: Event<ProductMessage>? = null
 
     private var collectionId: Int = 0
     private var seriesId: Int = 0
@@ -103,13 +103,13 @@ class ProductListViewModel8(
                 // hasSelectedIndex is true once a Range action sets a start of 0 or more. Only
                 // then is the index last stored by Progress sent out as selectedId.
                 if (hasSelectedIndex) {
-                    selectedId = ValueHolder(pendingIndex)
+                    selectedId = Event(pendingIndex)
                 } else {
-                    backSignal = ValueHolder(Unit)
+                    backSignal = Event(Unit)
                 }
             }
             is ScreenState4.Close -> {
-                reloadSignal = ValueHolder(Unit)
+                reloadSignal = Event(Unit)
             }
             is ScreenState4.Done -> {
                 index = -1
@@ -117,14 +117,14 @@ class ProductListViewModel8(
                 isVisible = false
             }
             is ScreenState4.Count -> {
-                mainType = ValueHolder(
+                mainType = Event(
                     ProductListType.Collection(
                         id = action.count
                     )
                 )
             }
             is ScreenState4.Index -> {
-                subType = ValueHolder(
+                subType = Event(
                     ProductListType.Collection(
                         id = action.index,
                         isSubProduct = true
@@ -132,10 +132,10 @@ class ProductListViewModel8(
                 )
             }
             is ScreenState4.Navigate -> {
-                pagingState = ValueHolder(action.navItem)
+                pagingState = Event(action.navItem)
             }
             is ScreenState4.Code -> {
-                count = ValueHolder(action.code)
+                count = Event(action.code)
             }
             is ScreenState4.TitledGroups -> {
                 // Only the first TitledGroups or TitledItem after construction is applied.
@@ -151,7 +151,7 @@ class ProductListViewModel8(
                     // Position compares against this to skip reselecting the same group.
                     selectedItem = items.firstOrNull()
 
-                    tagList = ValueHolder(items.map { i -> i.name })
+                    tagList = Event(items.map { i -> i.name })
 
                     val data = getCurrentType()
 
@@ -181,7 +181,7 @@ class ProductListViewModel8(
 
                     selectedItem = null
 
-                    tagList = ValueHolder(items.map { i -> i.name })
+                    tagList = Event(items.map { i -> i.name })
 
                     val data = getCurrentType()
 
@@ -204,7 +204,7 @@ class ProductListViewModel8(
                     if (item.index != selectedItem?.index) {
                         selectedItem = item
 
-                        collection = ValueHolder(
+                        collection = Event(
                             ProductListType.Collection(
                                 id = collectionId,
                                 sub = item.index,
@@ -221,7 +221,7 @@ class ProductListViewModel8(
                 // Moves the typed keyword into query once and clears it. A second Cancel with no
                 // new Message2 does nothing.
                 searchKeyword?.let {
-                    query = ValueHolder(it)
+                    query = Event(it)
                     searchKeyword = null
                 }
             }
@@ -240,25 +240,25 @@ class ProductListViewModel8(
                 query = action.message
             }
             ScreenState4.Clear -> {
-                clearSignal = ValueHolder(Unit)
+                clearSignal = Event(Unit)
             }
             ScreenState4.Reset -> {
-                searchSignal = ValueHolder(Unit)
+                searchSignal = Event(Unit)
             }
             ScreenState4.Retry -> {
-                filterSignal = ValueHolder(Unit)
+                filterSignal = Event(Unit)
             }
             ScreenState4.Dismiss -> {
-                sortSignal = ValueHolder(Unit)
+                sortSignal = Event(Unit)
             }
             ScreenState4.Collapse -> {
-                resetSignal = ValueHolder(Unit)
+                resetSignal = Event(Unit)
             }
             ScreenState4.Back -> {
-                categorySignal = ValueHolder(Unit)
+                categorySignal = Event(Unit)
             }
             is ScreenState4.Keyword -> {
-                searchType = ValueHolder(
+                searchType = Event(
                     ProductListType.Search(
                         keyword = action.keyword
                     )
@@ -268,7 +268,7 @@ class ProductListViewModel8(
                 val id = action.id
                 val type = action.productType
 
-                brandType = ValueHolder(
+                brandType = Event(
                     ProductListType.Brand(
                         productType = type,
                         productId = id
@@ -290,7 +290,7 @@ class ProductListViewModel8(
                 val id = action.id
                 val flag = action.isEnabled
 
-                seriesType = ValueHolder(
+                seriesType = Event(
                     ProductListType.Series(
                         seriesIndex = id,
                         isSelected = flag
@@ -298,7 +298,7 @@ class ProductListViewModel8(
                 )
             }
             is ScreenState4.OptionalId -> {
-                seriesCategory = ValueHolder(
+                seriesCategory = Event(
                     SeriesCategoryInfo(
                         categoryIndex = action.id
                     )
@@ -312,21 +312,21 @@ class ProductListViewModel8(
                     // non-null and not blank. Otherwise the title box keeps its old value.
                     b2.baseUrl?.let {
                         if (!it.isBlank()) {
-                            revertSignal = ValueHolder(Unit)
+                            revertSignal = Event(Unit)
                             titleBoxItem = b2
                         }
                     }
                 }
             }
             is ScreenState4.SelectedProductType -> {
-                productType = ValueHolder(
+                productType = Event(
                     ProductListType.ProductType(
                         productType = action.productType
                     )
                 )
             }
             is ScreenState4.NavigateTo -> {
-                content = ValueHolder(action.navItem)
+                content = Event(action.navItem)
             }
         }
     }
@@ -341,7 +341,7 @@ class ProductListViewModel8(
             is MessageUiModel.ShowMessageEvent -> {
                 // The message and the shared error state are updated together. Observers of
                 // commonState see the error from the same event.
-                message = ValueHolder(ProductMessage(action.message))
+                message = Event(ProductMessage(action.message))
 
                 commonState.errorState = action.errorState
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class SearchFocusForwarder extends FunctionReferenceImpl implements Function1 {
     public SearchFocusForwarder(Object obj) {
         super(1, obj, PresenterView.class, "onSearchFocusChanged", "onSearchFocusChanged(Z)V", 0);

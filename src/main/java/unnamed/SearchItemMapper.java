@@ -17,6 +17,6 @@ public final class SearchItemMapper extends Lambda<DetailState> implements Funct
 
   @Override
   public final DetailState invoke(ProductListType.Search it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class SearchQueryForwarder extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound reference: obj is the receiver and must be a PresenterView, or invoke fails on the

@@ -15,6 +15,6 @@ public final class SearchRequestResultMapper extends Lambda<DetailState> impleme
 
   @Override
   public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+    return new DetailState.EventRequest(new Event<PagedResult>(it));
   }
 }

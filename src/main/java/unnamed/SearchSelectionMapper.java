@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**

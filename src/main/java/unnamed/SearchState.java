@@ -13,19 +13,19 @@ public abstract class SearchState {
 
     @Getter
     public static final class QueryChanged extends SearchState {
-        public final ValueHolder<String> event;
+        public final Event<String> event;
 
-        public QueryChanged(final ValueHolder<String> event) {
+        public QueryChanged(final Event<String> event) {
             this.event = event;
         }
     }
 
     @Getter
     public static final class QueryAndItems extends SearchState {
-        public final ValueHolder<String> event;
+        public final Event<String> event;
         public final List<MyPageGroupItem> items;
 
-        public QueryAndItems(final ValueHolder<String> event, final List<? extends MyPageGroupItem> items) {
+        public QueryAndItems(final Event<String> event, final List<? extends MyPageGroupItem> items) {
             this.event = event;
             // The caller's list is stored without copying, so later changes to it show through
             // here.
@@ -93,9 +93,9 @@ public abstract class SearchState {
 
     @Getter
     public static final class ShowDialog extends SearchState {
-        public final ValueHolder<NavItem> event;
+        public final Event<NavItem> event;
 
-        public ShowDialog(final ValueHolder<NavItem> event) {
+        public ShowDialog(final Event<NavItem> event) {
             this.event = event;
         }
     }
@@ -131,9 +131,9 @@ public abstract class SearchState {
 
     @Getter
     public static final class ShowMessage extends SearchState {
-        public final ValueHolder<DialogData> event;
+        public final Event<DialogData> event;
 
-        public ShowMessage(final ValueHolder<DialogData> event) {
+        public ShowMessage(final Event<DialogData> event) {
             this.event = event;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
@@ -10,21 +13,21 @@ public final class SearchState2 implements ProductListState {
     public int defaultCount;
     public int resultCount;
 
-    public ValueHolder<Unit> clearEvent;
+    public Event<Unit> clearEvent;
 
 
-    public ValueHolder<Integer> countInput;
+    public Event<Integer> countInput;
 
-    public ValueHolder<String> queryText;
-    public ValueHolder<ProductListType.Search> searchResultEvent;
+    public Event<String> queryText;
+    public Event<ProductListType.Search> searchResultEvent;
     public ProductListType.Search selectedSearch;
-    public ValueHolder<Unit> searchEvent;
+    public Event<Unit> searchEvent;
     public boolean focused;
-    public ValueHolder<Unit> resetEvent;
+    public Event<Unit> resetEvent;
     public String searchKeyword;
     public boolean searchRequested;
 
-    public SearchState2(String searchKeyword, boolean focused, ValueHolder<String> queryText, ValueHolder<Unit> searchEvent, ValueHolder<ProductListType.Search> searchResultEvent, ValueHolder<Unit> resetEvent) {
+    public SearchState2(String searchKeyword, boolean focused, Event<String> queryText, Event<Unit> searchEvent, Event<ProductListType.Search> searchResultEvent, Event<Unit> resetEvent) {
         super();
         this.defaultCount = 1;
         this.searchKeyword = searchKeyword;
@@ -35,7 +38,7 @@ public final class SearchState2 implements ProductListState {
         this.resetEvent = resetEvent;
     }
 
-    public SearchState2(String searchKeyword, boolean focused, ValueHolder<String> queryText, ValueHolder<Unit> searchEvent, ValueHolder<ProductListType.Search> searchResultEvent, ValueHolder<Unit> resetEvent, int mask, DefaultConstructorMarker marker) {
+    public SearchState2(String searchKeyword, boolean focused, Event<String> queryText, Event<Unit> searchEvent, Event<ProductListType.Search> searchResultEvent, Event<Unit> resetEvent, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1 to 32 default the arguments in order: keyword "", focused false, and null
         // holders.
         this((mask & 1) != 0 ? "" : searchKeyword, (mask & 2) != 0 ? false : focused, (mask & 4) != 0 ? null : queryText, (mask & 8) != 0 ? null : searchEvent, (mask & 16) != 0 ? null : searchResultEvent, (mask & 32) != 0 ? null : resetEvent);
@@ -52,27 +55,27 @@ public final class SearchState2 implements ProductListState {
     }
 
     @Override
-    public ValueHolder<Unit> getLoadEvents() {
+    public Event<Unit> getLoadEvents() {
         return this.clearEvent;
     }
 
     @Override
-    public ValueHolder<Unit> getBackEvents() {
+    public Event<Unit> getBackEvents() {
         return this.searchEvent;
     }
 
     @Override
-    public ValueHolder<String> getQueryText() {
+    public Event<String> getQueryText() {
         return this.queryText;
     }
 
     @Override
-    public ValueHolder<Integer> getItemCount() {
+    public Event<Integer> getItemCount() {
         return this.countInput;
     }
 
     @Override
-    public ValueHolder<ProductListType.Search> getSearchTypes() {
+    public Event<ProductListType.Search> getSearchTypes() {
         return this.searchResultEvent;
     }
 
@@ -81,19 +84,19 @@ public final class SearchState2 implements ProductListState {
     }
 
     @Override
-    public ValueHolder<Unit> getClickEvents() {
+    public Event<Unit> getClickEvents() {
         return this.resetEvent;
     }
 
-    public void setSearchEvent(ValueHolder<Unit> searchEvent) {
+    public void setSearchEvent(Event<Unit> searchEvent) {
         this.searchEvent = searchEvent;
     }
 
-    public void setResetEvent(ValueHolder<Unit> resetEvent) {
+    public void setResetEvent(Event<Unit> resetEvent) {
         this.resetEvent = resetEvent;
     }
 
-    public void setSearchResultEvent(ValueHolder<ProductListType.Search> searchResultEvent) {
+    public void setSearchResultEvent(Event<ProductListType.Search> searchResultEvent) {
         this.searchResultEvent = searchResultEvent;
     }
 
@@ -106,14 +109,14 @@ public final class SearchState2 implements ProductListState {
         this.searchKeyword = keyword;
     }
 
-    public void setQueryText(ValueHolder<String> queryText) {
+    public void setQueryText(Event<String> queryText) {
         this.queryText = queryText;
     }
 
     /**
      * Leaves countInput as it is. Only the keyword, resultCount and clearEvent are reset.
      */
-    public void clearSearch(ValueHolder<Unit> event) {
+    public void clearSearch(Event<Unit> event) {
         this.setSearchKeyword("");
         this.resultCount = 0;
         this.clearEvent = event;
@@ -122,7 +125,7 @@ public final class SearchState2 implements ProductListState {
     /**
      * A null count clears countInput but keeps the last resultCount.
      */
-    public void applyCount(ValueHolder<Integer> count) {
+    public void applyCount(Event<Integer> count) {
         int value;
         if (count != null) {
             value = count.getValue();
@@ -136,37 +139,37 @@ public final class SearchState2 implements ProductListState {
         if (Intrinsics.areEqual(action, SearchAction.IdleState.INSTANCE)) {
             this.setSearchKeyword("");
         } else if (Intrinsics.areEqual(action, SearchAction.EmptyState.INSTANCE)) {
-            this.clearSearch(new ValueHolder(Unit.INSTANCE));
+            this.clearSearch(new Event(Unit.INSTANCE));
             this.setFocused(false);
         } else if (action instanceof SearchAction.TextState) {
             this.setSearchKeyword(((SearchAction.TextState)action).getText());
             // The keyword is stored before these checks, so empty text while focused posts
             // defaultCount instead of a query.
             if (this.isSearching() && this.getKeyword().length() == 0) {
-                this.applyCount(new ValueHolder(this.defaultCount));
+                this.applyCount(new Event(this.defaultCount));
             } else if (this.isSearching() && this.getKeyword().length() > 0) {
-                this.setQueryText(new ValueHolder(this.getKeyword()));
+                this.setQueryText(new Event(this.getKeyword()));
             }
         } else if (action instanceof SearchAction.BooleanState) {
             this.setFocused(((SearchAction.BooleanState)action).getValue());
             if (this.isSearching() && this.getKeyword().length() > 0) {
-                this.setQueryText(new ValueHolder(this.getKeyword()));
+                this.setQueryText(new Event(this.getKeyword()));
             } else if (this.isSearching()) {
-                this.applyCount(new ValueHolder(this.defaultCount));
+                this.applyCount(new Event(this.defaultCount));
             } else {
                 // Losing focus wipes the keyword through clearSearch.
-                this.clearSearch(new ValueHolder(Unit.INSTANCE));
+                this.clearSearch(new Event(Unit.INSTANCE));
             }
         } else if (action instanceof SearchAction.DismissedState) {
             // Dismissed and Reset change defaultCount, so later empty-focus posts use the new
             // value as well.
             this.defaultCount = 1;
-            this.applyCount(new ValueHolder(1));
+            this.applyCount(new Event(1));
         } else if (action instanceof SearchAction.ResetState) {
             this.defaultCount = 2;
-            this.applyCount(new ValueHolder(2));
+            this.applyCount(new Event(2));
         } else if (Intrinsics.areEqual(action, SearchAction.HiddenState.INSTANCE)) {
-            this.setSearchEvent(new ValueHolder(Unit.INSTANCE));
+            this.setSearchEvent(new Event(Unit.INSTANCE));
         } else if (action instanceof SearchAction.SearchState) {
             this.selectedSearch = ((SearchAction.SearchState)action).getSearch();
 
@@ -178,7 +181,7 @@ public final class SearchState2 implements ProductListState {
             }
 
             this.setSearchKeyword(keyword);
-            this.setSearchResultEvent(new ValueHolder(((SearchAction.SearchState)action).getSearch()));
+            this.setSearchResultEvent(new Event(((SearchAction.SearchState)action).getSearch()));
             keyword = ((SearchAction.SearchState)action).getSearch().getKeyword();
             // Only the search's own non-empty keyword counts as a request. The fallback keyword
             // from above does not.
@@ -186,7 +189,7 @@ public final class SearchState2 implements ProductListState {
             this.setSearchRequested(requested);
         } else if (Intrinsics.areEqual(action, SearchAction.ClosedState.INSTANCE)) {
             this.setFocused(false);
-            this.setResetEvent(new ValueHolder(Unit.INSTANCE));
+            this.setResetEvent(new Event(Unit.INSTANCE));
         }
 
     }

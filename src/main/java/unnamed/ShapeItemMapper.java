@@ -18,7 +18,7 @@ public final class ShapeItemMapper extends Lambda<DetailState> implements Functi
   @Override
   public final DetailState invoke(ProductListType.Shape it) {
     return new DetailState.ListTypeChanged(
-        new ValueHolder<ProductListType>(it)
+        new Event<ProductListType>(it)
     );
   }
 }
