@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the PagedResult into EventRequest; in the resolver it serves NewRequestLink.
+ * Turns the PagingInfo into EventRequest; in the resolver it serves NewRequestLink.
  */
-public final class BestRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+public final class BestRequestResultMapper extends Lambda<DetailState> implements Function1<PagingInfo, DetailState> {
   public static final BestRequestResultMapper INSTANCE = new BestRequestResultMapper();
 
   public BestRequestResultMapper() {
@@ -14,7 +14,7 @@ public final class BestRequestResultMapper extends Lambda<DetailState> implement
   }
 
   @Override
-  public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  public final DetailState invoke(PagingInfo it) {
+    return new DetailState.EventRequest(new Event<PagingInfo>(it));
   }
 }

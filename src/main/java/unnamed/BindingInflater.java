@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Function reference to ProductListBinding3.inflate(inflater, parent, attachToParent), handed to
+ * Function reference to ProductListBinding.inflate(inflater, parent, attachToParent), handed to
  * the base fragment. The signature string must match that method.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, ProductListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentStyleProductsBinding;", 0);
+        super(3, ProductListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentStyleProductsBinding;", 0);
     }
 
     @Override
@@ -21,8 +22,8 @@ public final class BindingInflater extends FunctionReference implements Function
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
-    public final ProductListBinding3 inflate(LayoutInflater p0, ViewGroup viewGroup, boolean z) {
+    public final ProductListBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ProductListBinding3.inflate(p0, viewGroup, z);
+        return ProductListBinding.inflate(p0, viewGroup, z);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +12,7 @@ import android.graphics.drawable.Drawable;
  * Shared request option applying centerCrop; the cast is needed because centerCrop returns the
  * base options type.
  */
-public final class CenterCropInitializer extends Lambda implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
+public final class CenterCropInitializer extends Lambda<RequestBuilder<Drawable>> implements Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
    public static final CenterCropInitializer INSTANCE = new CenterCropInitializer();
 
    public CenterCropInitializer() {
@@ -21,6 +24,6 @@ public final class CenterCropInitializer extends Lambda implements Function1<Req
       Intrinsics.checkNotNullParameter($this$showUrl, "$this$showUrl");
       BaseRequestOptions centerCropped = $this$showUrl.centerCrop();
       Intrinsics.checkNotNullExpressionValue(centerCropped, "centerCrop(...)");
-      return (RequestBuilder) centerCropped;
+      return (RequestBuilder<Drawable>) centerCropped;
    }
 }

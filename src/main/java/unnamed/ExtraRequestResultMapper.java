@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the PagedResult into EventRequest, identical to the other result mappers.
+ * Turns the PagingInfo into EventRequest, identical to the other result mappers.
  */
-public final class ExtraRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+public final class ExtraRequestResultMapper extends Lambda<DetailState> implements Function1<PagingInfo, DetailState> {
   public static final ExtraRequestResultMapper INSTANCE = new ExtraRequestResultMapper();
 
   public ExtraRequestResultMapper() {
@@ -14,7 +14,7 @@ public final class ExtraRequestResultMapper extends Lambda<DetailState> implemen
   }
 
   @Override
-  public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  public final DetailState invoke(PagingInfo it) {
+    return new DetailState.EventRequest(new Event<PagingInfo>(it));
   }
 }

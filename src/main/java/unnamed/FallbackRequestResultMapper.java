@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the PagedResult into EventRequest; in the resolver it serves ExtraLink.
+ * Turns the PagingInfo into EventRequest; in the resolver it serves ExtraLink.
  */
-public final class FallbackRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+public final class FallbackRequestResultMapper extends Lambda<DetailState> implements Function1<PagingInfo, DetailState> {
   public static final FallbackRequestResultMapper INSTANCE = new FallbackRequestResultMapper();
 
   public FallbackRequestResultMapper() {
@@ -14,7 +14,7 @@ public final class FallbackRequestResultMapper extends Lambda<DetailState> imple
   }
 
   @Override
-  public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  public final DetailState invoke(PagingInfo it) {
+    return new DetailState.EventRequest(new Event<PagingInfo>(it));
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,58 +89,58 @@ public final class ItemLayoutBinding implements ViewBinding {
       // id always holds the id of the latest lookup, so on failure it points at the first view
       // that was not found.
       int id = 2131362015;
-      TextView titleText = (TextView)ViewBindings.findChildView(rootView, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
          id = 2131362122;
-         ImageView iconImage = (ImageView)ViewBindings.findChildView(rootView, id);
+         ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (iconImage != null) {
             id = 2131362160;
-            LinearLayout container = (LinearLayout)ViewBindings.findChildView(rootView, id);
+            LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                id = 2131362161;
-               TextView subtitleText = (TextView)ViewBindings.findChildView(rootView, id);
+               TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (subtitleText != null) {
                   id = 2131362789;
-                  TextView priceText = (TextView)ViewBindings.findChildView(rootView, id);
+                  TextView priceText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (priceText != null) {
                      id = 2131362838;
-                     View dividerTop = ViewBindings.findChildView(rootView, id);
+                     View dividerTop = ViewBindings.findChildViewById(rootView, id);
                      if (dividerTop != null) {
                         id = 2131362839;
-                        View dividerBottom = ViewBindings.findChildView(rootView, id);
+                        View dividerBottom = ViewBindings.findChildViewById(rootView, id);
                         if (dividerBottom != null) {
                            id = 2131362896;
-                           ImageView thumbnailImage = (ImageView)ViewBindings.findChildView(rootView, id);
+                           ImageView thumbnailImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                            if (thumbnailImage != null) {
                               id = 2131362932;
-                              ImageView arrowImage = (ImageView)ViewBindings.findChildView(rootView, id);
+                              ImageView arrowImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                               if (arrowImage != null) {
                                  id = 2131363016;
-                                 TextView nameText = (TextView)ViewBindings.findChildView(rootView, id);
+                                 TextView nameText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (nameText != null) {
                                     id = 2131363109;
-                                    ImageView badgeImage = (ImageView)ViewBindings.findChildView(rootView, id);
+                                    ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (badgeImage != null) {
                                        id = 2131363135;
-                                       ImageView checkImage = (ImageView)ViewBindings.findChildView(rootView, id);
+                                       ImageView checkImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                        if (checkImage != null) {
                                           id = 2131363363;
-                                          TextView countText = (TextView)ViewBindings.findChildView(rootView, id);
+                                          TextView countText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                           if (countText != null) {
                                              id = 2131363420;
-                                             TextView dateText = (TextView)ViewBindings.findChildView(rootView, id);
+                                             TextView dateText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                              if (dateText != null) {
                                                 id = 2131363468;
-                                                TextView statusText = (TextView)ViewBindings.findChildView(rootView, id);
+                                                TextView statusText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (statusText != null) {
                                                    id = 2131363621;
-                                                   TextView detailText = (TextView)ViewBindings.findChildView(rootView, id);
+                                                   TextView detailText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (detailText != null) {
                                                       id = 2131363623;
-                                                      TextView labelText = (TextView)ViewBindings.findChildView(rootView, id);
+                                                      TextView labelText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                       if (labelText != null) {
                                                          id = 2131363888;
-                                                         TextView valueText = (TextView)ViewBindings.findChildView(rootView, id);
+                                                         TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                          if (valueText != null) {
                                                             return new ItemLayoutBinding((ConstraintLayout)rootView, titleText, iconImage, container, subtitleText, priceText, dividerTop, dividerBottom, thumbnailImage, arrowImage, nameText, badgeImage, checkImage, countText, dateText, statusText, detailText, labelText, valueText);
                                                          }

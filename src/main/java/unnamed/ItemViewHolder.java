@@ -12,7 +12,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Binding is delegated to the item, which receives the presenter and this holder's view.
      */
-    public final void bind(ListItemPresenter listItemPresenter, ProductItem5 item) {
+    public final void bind(ListItemPresenter listItemPresenter, ProductOption item) {
         View itemView = this.itemView;
         item.bind(listItemPresenter, itemView);
     }

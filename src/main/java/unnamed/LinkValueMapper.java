@@ -15,6 +15,6 @@ public final class LinkValueMapper extends Lambda<DetailState> implements Functi
 
   @Override
   public final DetailState invoke(DeepLink.LinkValue it) {
-    return new DetailState.PositionChanged(new ValueHolder<LinkEvent>(it.getEvent()));
+    return new DetailState.PositionChanged(new Event<LinkEvent>(it.getEvent()));
   }
 }

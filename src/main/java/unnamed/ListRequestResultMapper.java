@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the PagedResult into EventRequest, with the same output as RequestResultMapper and the
+ * Turns the PagingInfo into EventRequest, with the same output as RequestResultMapper and the
  * other result mappers.
  */
-public final class ListRequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+public final class ListRequestResultMapper extends Lambda<DetailState> implements Function1<PagingInfo, DetailState> {
   public static final ListRequestResultMapper INSTANCE = new ListRequestResultMapper();
 
   public ListRequestResultMapper() {
@@ -15,7 +15,7 @@ public final class ListRequestResultMapper extends Lambda<DetailState> implement
   }
 
   @Override
-  public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  public final DetailState invoke(PagingInfo it) {
+    return new DetailState.EventRequest(new Event<PagingInfo>(it));
   }
 }

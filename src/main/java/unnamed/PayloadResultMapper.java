@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Delivers the NavItem as a UnitEvent, not as an EventRequest.
+ * Delivers the WebViewNavItem as a UnitEvent, not as an EventRequest.
  */
-public final class PayloadResultMapper extends Lambda<DetailState> implements Function1<NavItem, DetailState> {
+public final class PayloadResultMapper extends Lambda<DetailState> implements Function1<WebViewNavItem, DetailState> {
   public static final PayloadResultMapper INSTANCE = new PayloadResultMapper();
 
   public PayloadResultMapper() {
@@ -14,7 +14,7 @@ public final class PayloadResultMapper extends Lambda<DetailState> implements Fu
   }
 
   @Override
-  public final DetailState invoke(NavItem it) {
-    return new DetailState.UnitEvent(new ValueHolder<NavItem>(it));
+  public final DetailState invoke(WebViewNavItem it) {
+    return new DetailState.UnitEvent(new Event<WebViewNavItem>(it));
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
  * Factory for ReviewableProductRepositoryImpl. Each get() builds a new instance.
  */
 public final class ProviderOfPair implements Factory<ReviewableProductRepositoryImpl> {
-  public final Provider<ServiceApi> firstProvider;
+  public final Provider<ShopApi> firstProvider;
 
   public final Provider<ProductListDataSourceFromLocal> secondProvider;
 
-  public ProviderOfPair(Provider<ServiceApi> firstProvider,
+  public ProviderOfPair(Provider<ShopApi> firstProvider,
       Provider<ProductListDataSourceFromLocal> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -21,14 +21,14 @@ public final class ProviderOfPair implements Factory<ReviewableProductRepository
     return provideInstance(firstProvider, secondProvider);
   }
 
-  public static ProviderOfPair create(Provider<ServiceApi> firstProvider,
+  public static ProviderOfPair create(Provider<ShopApi> firstProvider,
       Provider<ProductListDataSourceFromLocal> secondProvider) {
     return new ProviderOfPair(firstProvider, secondProvider);
   }
 
-  public static ReviewableProductRepositoryImpl provideInstance(Provider<ServiceApi> firstProvider,
+  public static ReviewableProductRepositoryImpl provideInstance(Provider<ShopApi> firstProvider,
       Provider<ProductListDataSourceFromLocal> secondProvider) {
-    // Calls each provider once per build and passes the values in order: ServiceApi first, local
+    // Calls each provider once per build and passes the values in order: ShopApi first, local
     // data source second.
     return new ReviewableProductRepositoryImpl(firstProvider.get(), secondProvider.get());
   }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * Re-sends the current filter state whenever the observed state changes.
  */
 public final class ReloadObserver extends Lambda implements Function1 {
-    public final MediatorLiveData<TitledItem> itemsLiveData;
+    public final MediatorLiveData<Titled> itemsLiveData;
     public final SimilarProductsViewModel viewModel;
 
-    public ReloadObserver(MediatorLiveData<TitledItem> itemsLiveData, SimilarProductsViewModel viewModel) {
+    public ReloadObserver(MediatorLiveData<Titled> itemsLiveData, SimilarProductsViewModel viewModel) {
         super(1);
         this.itemsLiveData = itemsLiveData;
         this.viewModel = viewModel;
@@ -20,13 +20,13 @@ public final class ReloadObserver extends Lambda implements Function1 {
     /**
      * The emitted state is ignored; only the fact that it changed matters.
      */
-    public final void onSignal(Icon state) {
+    public final void onSignal(ProductListState state) {
         this.itemsLiveData.setValue(this.viewModel.getFilterState());
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.onSignal((Icon)p1);
+        this.onSignal((ProductListState) p1);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the PagedResult in EventRequest; its output is identical to the other result mappers.
+ * Wraps the PagingInfo in EventRequest; its output is identical to the other result mappers.
  */
-public final class RequestResultMapper extends Lambda<DetailState> implements Function1<PagedResult, DetailState> {
+public final class RequestResultMapper extends Lambda<DetailState> implements Function1<PagingInfo, DetailState> {
   public static final RequestResultMapper INSTANCE = new RequestResultMapper();
 
   public RequestResultMapper() {
@@ -14,7 +14,7 @@ public final class RequestResultMapper extends Lambda<DetailState> implements Fu
   }
 
   @Override
-  public final DetailState invoke(PagedResult it) {
-    return new DetailState.EventRequest(new ValueHolder<PagedResult>(it));
+  public final DetailState invoke(PagingInfo it) {
+    return new DetailState.EventRequest(new Event<PagingInfo>(it));
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import kr.co.peltefen.rounz_android.ui.restock.RestockRequestResultFragment;
 
-public interface RestockRequestResultFragmentSubcomponent extends BaseContract<RestockRequestResultFragment> {
-    public abstract static class Builder extends BaseContract.Base<RestockRequestResultFragment> {
+public interface RestockRequestResultFragmentSubcomponent extends AndroidInjector<RestockRequestResultFragment> {
+    public abstract static class Builder extends AndroidInjector.Builder<RestockRequestResultFragment> {
         public Builder() {
         }
     }

@@ -99,10 +99,10 @@ public abstract class Section {
          * null.
          */
         public Image2(String title, String subTitle, String bannerImageUrl, String str) {
+            super(1, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTitle, "subTitle");
             Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
-            super(1, null);
             this.title = title;
             this.subTitle = subTitle;
             this.bannerImageUrl = bannerImageUrl;

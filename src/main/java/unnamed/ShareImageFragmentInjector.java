@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageFragment;
 
 /**
- * Specializes BaseContract for ShareImageFragment. Base is the matching abstract base class.
+ * Specializes AndroidInjector for ShareImageFragment. Base is the matching abstract base class.
  */
-public interface ShareImageFragmentInjector extends BaseContract<ShareImageFragment> {
-    abstract class Base extends BaseContract.Base<ShareImageFragment> {
+public interface ShareImageFragmentInjector extends AndroidInjector<ShareImageFragment> {
+    abstract class Base extends AndroidInjector.Builder<ShareImageFragment> {
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  */
 public final class SimilarProductsUseCase_Factory implements Factory<SimilarProductsUseCase> {
 
-   public final Provider<PreferenceStore> provider;
+   public final Provider<SimilarProductRepository> provider;
 
-   public SimilarProductsUseCase_Factory(Provider<PreferenceStore> provider) {
+   public SimilarProductsUseCase_Factory(Provider<SimilarProductRepository> provider) {
 
       this.provider = provider;
    }
@@ -21,12 +21,12 @@ public final class SimilarProductsUseCase_Factory implements Factory<SimilarProd
       return SimilarProductsUseCase_Factory.provideInstance(this.provider);
    }
 
-   public static SimilarProductsUseCase_Factory create(Provider<PreferenceStore> provider) {
+   public static SimilarProductsUseCase_Factory create(Provider<SimilarProductRepository> provider) {
 
       return new SimilarProductsUseCase_Factory(provider);
    }
 
-   public static SimilarProductsUseCase provideInstance(Provider<PreferenceStore> provider) {
+   public static SimilarProductsUseCase provideInstance(Provider<SimilarProductRepository> provider) {
 
       return new SimilarProductsUseCase(provider.get());
    }

@@ -8,5 +8,5 @@ import java.util.List;
  * Emits the whole list once, or an error; the list may be empty.
  */
 public interface SingleListSource {
-    Single<List<SourceItem>> load();
+    Single<List<ArCommerceKeyword>> load();
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The store is looked up on every invoke, but the owner comes from the lazy, so it is created only
  * once.
  */
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreProvider(Lazy lazy) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * onError handler for the timer subscription that swallows the error without logging it.
  */
 public final class ThrowableIgnorer
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Throwable, Unit>
 {
   public static final ThrowableIgnorer INSTANCE = new ThrowableIgnorer();

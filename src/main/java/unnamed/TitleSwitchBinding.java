@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,16 +37,16 @@ public final class TitleSwitchBinding implements ViewBinding {
    public static TitleSwitchBinding bind(View rootView) {
       // id tracks the latest lookup, so the thrown message names the first view that is missing.
       int id = 2131363104;
-      TextView titleText = (TextView)ViewBindings.findChildView(rootView, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
          id = 2131363351;
-         TextView subtitleText = (TextView)ViewBindings.findChildView(rootView, id);
+         TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (subtitleText != null) {
             id = 2131363866;
-            SwitchButton toggleSwitch = (SwitchButton)ViewBindings.findChildView(rootView, id);
+            SwitchButton toggleSwitch = (SwitchButton)ViewBindings.findChildViewById(rootView, id);
             if (toggleSwitch != null) {
                id = 2131363867;
-               TextView valueText = (TextView)ViewBindings.findChildView(rootView, id);
+               TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (valueText != null) {
                   return new TitleSwitchBinding((ConstraintLayout)rootView, titleText, subtitleText, toggleSwitch, valueText);
                }
