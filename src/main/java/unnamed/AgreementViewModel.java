@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Keeps a single mutable AgreementState and republishes that same instance after every change.
  * Observers therefore share the object rather than receiving snapshots.
  */
-public final class AgreementViewModel extends CloseableViewModel {
+public final class AgreementViewModel extends ViewModel {
     public final ObservableValue<AgreementState> stateLiveData = new ObservableValue<>();
     /**
      * 63 has the low six bits set, so every constructor argument takes its default.

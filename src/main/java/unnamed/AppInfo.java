@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson maps the three fields by the names in the annotations. Equality compares all three, and two

@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -29,7 +31,7 @@ public class CoroutineScopeHolder3 {
     public void cancel() {
         CoroutineScope scope = this.scope;
         if (scope != null) {
-            ScopeUtilsKt.cancelScopeDefault(scope, null, 1, null);
+            CoroutineScopeKt.cancel$default(scope, null, 1, null);
         }
 
         // After this, the next launch gets a fresh scope instead of the cancelled one.
@@ -39,7 +41,7 @@ public class CoroutineScopeHolder3 {
     public final CoroutineScope getOrCreateScope() {
         if (this.scope == null) {
             // Uncaught failures in this scope are logged with the holder's tag
-            this.scope = ScopeUtilsKt.newScope(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, this));
+            this.scope = CoroutineScopeKt.CoroutineScope(new ScopeExceptionHandler(CoroutineExceptionHandler.Key, this));
         }
 
         return this.scope;

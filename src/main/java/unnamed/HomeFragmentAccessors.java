@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
@@ -19,7 +20,7 @@ public abstract class HomeFragmentAccessors {
         return Companion.getNavigator(homeFragment);
     }
 
-    public static final LifecycleProvider getLifecycleOwner(HomeFragment homeFragment) {
+    public static final LifecycleOwner getLifecycleOwner(HomeFragment homeFragment) {
         return Companion.getLifecycleOwner(homeFragment);
     }
 
@@ -50,9 +51,9 @@ public abstract class HomeFragmentAccessors {
         /**
          * Returns the fragment's view lifecycle owner, not the fragment itself.
          */
-        public final LifecycleProvider getLifecycleOwner(HomeFragment homeFragment) {
+        public final LifecycleOwner getLifecycleOwner(HomeFragment homeFragment) {
             Intrinsics.checkNotNullParameter(homeFragment, "fragment");
-            LifecycleProvider viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             return viewLifecycleOwner;
         }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object for install referrer data; the JSON names mark the timestamps as seconds.
  */
 public final class InstallReferrerDetails {
-    @JsonName("installReferrer")
+    @SerializedName("installReferrer")
     public final String referrer;
-    @JsonName("referrerClickTimestampSeconds")
+    @SerializedName("referrerClickTimestampSeconds")
     public final long referrerClickTimestamp;
-    @JsonName("referrerClickTimestampServerSeconds")
+    @SerializedName("referrerClickTimestampServerSeconds")
     public final long referrerClickTimestampServer;
-    @JsonName("installBeginTimestampSeconds")
+    @SerializedName("installBeginTimestampSeconds")
     public final long installBeginTimestamp;
-    @JsonName("installBeginTimestampServerSeconds")
+    @SerializedName("installBeginTimestampServerSeconds")
     public final long installBeginTimestampServer;
-    @JsonName("googlePlayInstant")
+    @SerializedName("googlePlayInstant")
     public final boolean googlePlayInstant;
-    @JsonName("installVersion")
+    @SerializedName("installVersion")
     public final String installVersion;
 
     public InstallReferrerDetails(String referrer, long referrerClickTimestamp, long referrerClickTimestampServer, long installBeginTimestamp, long installBeginTimestampServer, boolean googlePlayInstant, String installVersion) {

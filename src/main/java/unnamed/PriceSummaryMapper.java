@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class PriceSummaryMapper {
         Iterable selections = (Iterable) success.getData().getItems();
         // Capacity matches the item count when the items are a Collection, otherwise 10.
         Collection settings = (Collection) (new ArrayList(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(selections, 10)));
+                CollectionsKt.collectionSizeOrDefault(selections, 10)));
         int index = 0;
         Iterator iterator = selections.iterator();
 
@@ -44,7 +46,7 @@ public final class PriceSummaryMapper {
             int position = index + 1;
             // A negative index means the counter wrapped past Integer.MAX_VALUE, which throws.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             ProductSelection selection =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,11 +22,11 @@ public final class ProductTimerViewHolder
   implements LifecycleEventObserver
 {
   public final WideProductInfoBinding binding;
-  public final LifecycleProvider lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
   public final ServerTimeScheduler serverTimeScheduler;
   public Disposable timerDisposable;
   
-  public ProductTimerViewHolder(WideProductInfoBinding paramWideProductInfoBinding, LifecycleProvider paramLifecycleProvider, ServerTimeScheduler paramServerTimeScheduler)
+  public ProductTimerViewHolder(WideProductInfoBinding paramWideProductInfoBinding, LifecycleOwner paramLifecycleProvider, ServerTimeScheduler paramServerTimeScheduler)
   {
     super(paramWideProductInfoBinding);
     this.binding = paramWideProductInfoBinding;
@@ -79,7 +80,7 @@ public final class ProductTimerViewHolder
   public void onRecycled() {}
   
   @Override
-  public void onStateChanged(LifecycleProvider paramLifecycleProvider, Lifecycle.Event paramEvent)
+  public void onStateChanged(LifecycleOwner paramLifecycleProvider, Lifecycle.Event paramEvent)
   {
     Intrinsics.checkNotNullParameter(paramLifecycleProvider, "source");
     Intrinsics.checkNotNullParameter(paramEvent, "event");

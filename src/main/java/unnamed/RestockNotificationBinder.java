@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
@@ -37,10 +38,10 @@ public final class SectionedListMapper {
             Object key;
             Brand brand = (Brand) element;
             // Brands whose name starts with a digit share the "0,9" section
-            if (Character.isDigit(TextUtils2.firstChar((String) brand.getName()))) {
+            if (Character.isDigit(StringsKt.first((String) brand.getName()))) {
                 key = "0,9";
             } else {
-                key = (String.valueOf(TextUtils2.firstChar((String) brand.getName())));
+                key = (String.valueOf(StringsKt.first((String) brand.getName())));
             }
             Object accumulator = grouped.get(key);
             if (accumulator == null) {

@@ -16,6 +16,6 @@ public final class SeriesItemMapper extends Lambda<DetailState> implements Funct
 
   @Override
   public final DetailState invoke(ProductListType.Series it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

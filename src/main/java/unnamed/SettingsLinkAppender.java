@@ -10,7 +10,7 @@ import android.text.SpannableStringBuilder;
  * A single shared instance that appends the 8-character link text. The caller's spans then cover
  * that text.
  */
-public final class SettingsLinkAppender extends Lambda implements Function1<SpannableStringBuilder, Unit> {
+public final class SettingsLinkAppender extends Lambda<Unit> implements Function1<SpannableStringBuilder, Unit> {
     public static final SettingsLinkAppender INSTANCE = new SettingsLinkAppender();
 
     public SettingsLinkAppender() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,10 +19,10 @@ import java.util.List;
 public final class SimilarItemsAdapter extends RecyclerView.Adapter<SimilarItemViewHolder> {
     public final SortedList<SimilarItem> differ;
     public final SimilarItemController similarItemController;
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ServerTimeScheduler serverTimeScheduler;
     public SimilarItemsAdapter(final SimilarItemController similarItemController,
-        final LifecycleProvider lifecycleOwner,
+        final LifecycleOwner lifecycleOwner,
         final ServerTimeScheduler serverTimeScheduler) {
         Intrinsics.checkNotNullParameter(similarItemController, "similarItemController");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

@@ -17,6 +17,6 @@ public final class TimeSaleItemMapper extends Lambda<DetailState> implements Fun
 
   @Override
   public final DetailState invoke(ProductListType.TimeSale it) {
-    return new DetailState.ListTypeChanged(new ValueHolder<ProductListType>(it));
+    return new DetailState.ListTypeChanged(new Event<ProductListType>(it));
   }
 }

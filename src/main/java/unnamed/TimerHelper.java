@@ -62,8 +62,8 @@ public final class TimerHelper {
             public final Throwable throwable;
 
             public Failure(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 super(null);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
         }

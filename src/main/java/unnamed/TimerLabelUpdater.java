@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Product items, so the casts below hold.
  */
 public final class TimerLabelUpdater
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Long, Unit>
 {
   public final WideProductInfoBinding binding;

@@ -1,5 +1,6 @@
 package kr.co.peltefen.rounz_android.ui.mypage.mypage.custom;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
