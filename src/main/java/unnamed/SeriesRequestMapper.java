@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * Wraps the Series list type in a PagedResult; used for ExtraLink via toSeriesCodeSingle.
+ * Wraps the Series list type in a PagingInfo; used for ExtraLink via toSeriesCodeSingle.
  */
-public final class SeriesRequestMapper extends Lambda<PagedResult> implements Function1<ProductListType.Series, PagedResult> {
+public final class SeriesRequestMapper extends Lambda<PagingInfo> implements Function1<ProductListType.Series, PagingInfo> {
   public static final SeriesRequestMapper INSTANCE = new SeriesRequestMapper();
 
   public SeriesRequestMapper() {
@@ -15,7 +15,7 @@ public final class SeriesRequestMapper extends Lambda<PagedResult> implements Fu
   }
 
   @Override
-  public final PagedResult invoke(ProductListType.Series it) {
-    return new PagedResult(it, null, 2, null);
+  public final PagingInfo invoke(ProductListType.Series it) {
+    return new PagingInfo(it, null, 2, null);
   }
 }
