@@ -16,6 +16,6 @@ public final class SeriesRequestMapper extends Lambda<PagingInfo> implements Fun
 
   @Override
   public final PagingInfo invoke(ProductListType.Series it) {
-    return new PagingInfo(it, null, 2, null);
+    return new PagingInfo(it, null);
   }
 }
