@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Creates a fragment for the given container. It has a single method.
  */
 public interface FragmentFactory {
-    androidx.fragment.app.o createFragment(ViewGroup viewGroup);
+    Fragment createFragment(ViewGroup viewGroup);
 }
