@@ -17,10 +17,19 @@ class GetProductDetail(
     private val bannerRepository: BannerRepository
 ) {
     private fun getDetailFromCacheAndRemote(request: DetailRequest): Observable<ProductDetailItem> {
-        // Both sources are subscribed at once, and their details come out in whatever order they
-        // arrive. The stream completes only when both complete.
-        return getCachedDetail(request.productId)
-            .mergeWith(getRemoteDetail(request))
+        // Both sources are subscribed at once, and their details come out in the order they
+        // arrive, but for a cached detail (built from the list's data, marked available) that
+        // arrives after the remote one: it would replace the fresh detail, so it is dropped. The
+        // stream completes only when both complete.
+        return Observable.defer {
+            var remoteArrived = false
+            getCachedDetail(request.productId)
+                .mergeWith(getRemoteDetail(request))
+                .filter { detail ->
+                    if (detail is ProductDetailItem.CachedProductDetail && !detail.available) remoteArrived = true
+                    !(detail is ProductDetailItem.CachedProductDetail && detail.available && remoteArrived)
+                }
+        }
     }
 
     private fun getCachedDetail(productId: Int): Observable<ProductDetailItem> {

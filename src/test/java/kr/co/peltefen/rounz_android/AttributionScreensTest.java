@@ -1,7 +1,9 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import shopserver.ShopServer;
 
@@ -50,6 +54,7 @@ public class AttributionScreensTest {
     @Test
     public void aProductViewAndAnAddToCartArePostedAndRetriedWhenTheHostRefusesThem() {
         server.settings().put("attributionAvailable", false);
+        StartApp.runSdkTimersOnTheAppClock();
         MainActivity main = (MainActivity) StartApp.launch();
         ProductDetailFragment screen = StartApp.openProductDetail(main, "루마 티타늄 라운드 골드");
         StartApp.runUntil(() -> screen.getViewModel().getState().getDetailItem() != null);
@@ -65,11 +70,12 @@ public class AttributionScreensTest {
         cart.performClick();
 
         // The SDK sends its queue after 5 s of collecting; the refused posts wait in its fail queue.
-        StartApp.await(() -> failQueue().contains("product.viewed") && failQueue().contains("product.addedToCart"), 30);
+        StartApp.runUntil(() -> failQueue().contains("product.viewed") && failQueue().contains("product.addedToCart"));
         assertTrue(server.attributionEvents().isEmpty());
 
-        // The host is back: each refused post is sent again after its first retry delay (60 s).
+        // The host is back: each refused post is sent again after its first retry delay (60 s of the app's clock).
         server.settings().put("attributionAvailable", true);
-        StartApp.await(() -> posted("jalvato.ecommerce.product.viewed") && posted("jalvato.ecommerce.product.addedToCart"), 90);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        StartApp.runUntil(() -> posted("jalvato.ecommerce.product.viewed") && posted("jalvato.ecommerce.product.addedToCart"));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+
+import io.jalvato.internal.tasks.JalvaToExecutor;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -121,6 +127,22 @@ public class StartApp {
     }
 
     /**
+     * Lets the attribution SDK's delayed tasks (its 5 s collect before a post, a refused post's retry
+     * delays) wait on the app's clock, the main looper's that the test advances, instead of wall-clock
+     * time; when due, each runs on the SDK's scheduler thread as before. Call before the app starts.
+     */
+    static void runSdkTimersOnTheAppClock() {
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        JalvaToExecutor.scheduledExecutor = new ScheduledThreadPoolExecutor(1) {
+            @Override
+            public ScheduledFuture<?> schedule(Runnable task, long delay, TimeUnit unit) {
+                mainThread.postDelayed(() -> super.schedule(task, 0, TimeUnit.MILLISECONDS), unit.toMillis(delay));
+                return null;
+            }
+        };
+    }
+
+    /**
      * Signs the member in at the shop stand-in and stores the token, as a sign-in on an earlier run
      * of the app left it; returns the access token.
      */
@@ -157,7 +179,10 @@ public class StartApp {
         return openListedProduct(main, productName);
     }
 
-    /** Opens the detail of a product that the shown list holds (as after going back from a detail). */
+    /**
+     * Opens the detail of a product that the shown list holds (as after going back from a detail),
+     * once the product's detail from the shop shows.
+     */
     static ProductDetailFragment openListedProduct(MainActivity main, String productName) {
         // A product further down the list shows once the list is scrolled to it.
         runUntil(() -> findText(main.getWindow().getDecorView(), productName) != null || scrollDown(main.getWindow().getDecorView()));
@@ -168,7 +193,11 @@ public class StartApp {
         ((HomeProductView) product).binding.thumbnailImageView.performClick();
         runUntil(() -> screenOf(main).equals(ProductDetailFragment.class.getName()));
         Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
-        return (ProductDetailFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+        ProductDetailFragment detail = (ProductDetailFragment) tab.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The page shows the list's data of the product first (no brand link, no options); what a
+        // user taps acts on the product's detail from the shop, which follows.
+        runUntil(() -> detail.getViewModel().getState().getDetailItem() != null && !detail.getViewModel().getState().getDetailItem().isCached);
+        return detail;
     }
 
     /** Scrolls the visible lists one step down; returns false (not there yet) in any case. */
