@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import shopserver.ShopServer;
 import unnamed.ActivityBinding2;
@@ -156,6 +157,8 @@ public class MainShellTest {
         MainActivity main = (MainActivity) StartApp.launch();
         NavController home = main.getNavControllerLiveData().getValue();
         StartApp.runUntil(() -> home.getCurrentDestination() != null && home.getCurrentDestination().getId() == R.id.homeFragment);
+        // The product detail's option tooltip rolls for as long as it shows: frames only as far as the clock moves (StartApp.openProductDetail).
+        ShadowChoreographer.setPaused(true);
         home.navigate(VirtualFittingRoomFragmentDirections.Companion.toProductDetailNavigation(101));
         StartApp.runUntil(() -> home.getCurrentDestination().getId() == R.id.productDetailFragment);
 

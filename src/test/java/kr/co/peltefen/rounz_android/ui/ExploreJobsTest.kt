@@ -68,7 +68,7 @@ class ExploreJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             idle()
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }

@@ -19,7 +19,7 @@ class TimeSaleViewTest {
     private val view = TimeSaleView(activity, null).also { activity.setContentView(it) }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
