@@ -28,7 +28,7 @@ import kr.co.peltefen.rounz_android.ui.snslogin.apple.AppleLoginDialog;
  * field is held directly. The nested component classes are inner classes, so every one of them
  * keeps a reference to this instance and reads shared bindings from it.
  */
-public final class AppComponent implements xt6 {
+public final class AppComponent implements RounzComponent {
   public Provider<RounzDatabase> rounzDatabaseProvider;
 
   public AppBinding01 appBinding01;
@@ -214,8 +214,8 @@ public final class AppComponent implements xt6 {
     }
 
     /**
-     * The activity passed in is routed through vk5.b before it is stored. Calling this again
-     * replaces the stored activity.
+     * The activity passed in is routed through Preconditions.checkNotNull before it is stored.
+     * Calling this again replaces the stored activity.
      */
     @Override
     public void c(MainActivity activity) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.random.Random;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,7 +31,7 @@ public final class IntentLauncher implements ActivityResultHandler {
    public void launch(FragmentActivity starterActivity) {
       Intrinsics.checkNotNullParameter(starterActivity, "starterActivity");
       // A new code is taken on every launch, so only the most recent launch's result is accepted.
-      this.requestCode = RoundingStrategy.Companion.roundDown(16);
+      this.requestCode = Random.Default.nextBits(16);
       // The code is stored before starting, so a returning result can be matched against it.
       starterActivity.startActivityForResult(this.requestFunction.invoke(), this.requestCode);
    }

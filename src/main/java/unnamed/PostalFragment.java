@@ -277,7 +277,7 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
         addDisposable(RxView.clicks(searchIcon).subscribe(new SearchClickHandler()::invoke));
         EditText searchEditText = binding.searchEditText;
         Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
-        Observable observableI = RxTextView.textChanges(searchEditText).skipInitialValue().i();
+        Observable observableI = RxTextView.textChanges(searchEditText).skipInitialValue().distinctUntilChanged();
         Function1 toStringMapper = ToStringMapper.INSTANCE;
         // Each CharSequence is copied to a String before it reaches the controller, so later edits
         // to the field do not alter values already emitted.

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.common.KakaoSdk;
+import com.kakao.sdk.user.model.AccessTokenInfo;
 import com.kakao.sdk.user.model.Account;
 import com.kakao.sdk.user.model.Profile;
 import com.kakao.sdk.user.model.ServiceTerms;
@@ -91,6 +92,14 @@ public final class UserApiClient {
             callback.invoke(null, new IllegalStateException("not signed in"));
         } else {
             callback.invoke(new User(account), null);
+        }
+    }
+
+    public void accessTokenInfo(Function2<? super AccessTokenInfo, ? super Throwable, Unit> callback) {
+        if (token == null) {
+            callback.invoke(null, new IllegalStateException("not signed in"));
+        } else {
+            callback.invoke(new AccessTokenInfo(), null);
         }
     }
 

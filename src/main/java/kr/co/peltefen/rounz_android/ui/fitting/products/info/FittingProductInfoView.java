@@ -119,7 +119,7 @@ public final class FittingProductInfoView extends FrameLayout {
         if (previousItem != null) {
             LiveData likedLiveData = previousItem.getLikedLiveData();
             if (likedLiveData != null) {
-                likedLiveData.n(this.isLikedObserver);
+                likedLiveData.removeObserver(this.isLikedObserver);
             }
         }
     }

@@ -20,13 +20,13 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionObserver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LikeCount;
 import unnamed.LiveDataExtensions;
 import unnamed.NumberFormatUtils;
 import unnamed.ProductListItem;
 import unnamed.ScreenEventListener;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import unnamed.ViewsKt;
 import unnamed.VisibilityUtilsKt;
@@ -55,7 +55,7 @@ public final class WideProductInfoView extends FrameLayout {
     controller = value;
   }
 
-  public final void bindItem(ProductListItem.Product productVar, LifecycleProvider lifecycleOwner) {
+  public final void bindItem(ProductListItem.Product productVar, LifecycleOwner lifecycleOwner) {
     // Must run before currentItem is replaced. Otherwise the previous item's liked and wish-count
     // data keep updating this reused view.
     unobserveItem();
@@ -78,7 +78,7 @@ public final class WideProductInfoView extends FrameLayout {
     view2.setVisibility(productVar.isStorePickUpTextVisible() ? 0 : 8);
     binding.storePickUpTextView.setText(productVar.getStorePickUpText());
     TextView textView2 = binding.badgeTextView;
-    textView2.setVisibility(!StringUtils.isBlank(productVar.getBadgeText()) ? 0 : 8);
+    textView2.setVisibility(!StringsKt.isBlank(productVar.getBadgeText()) ? 0 : 8);
     textView2.setText(productVar.getBadgeText());
     textView2.setTextColor(productVar.getBadgeColorInt());
     TextView textView3 = binding.discountTextView;
@@ -129,14 +129,14 @@ public final class WideProductInfoView extends FrameLayout {
     if (previousItem != null) {
       MutableLiveData<CheckedState> liked = previousItem.getLiked();
       if (liked != null) {
-        liked.o(checkedObserver);
+        liked.removeObserver(checkedObserver);
       }
     }
     ProductListItem.Product previousItem1 = currentItem;
     if (previousItem1 != null) {
       MutableLiveData<LikeCount> wishCount = previousItem1.getWishCount();
       if (wishCount != null) {
-        wishCount.o(countObserver);
+        wishCount.removeObserver(countObserver);
       }
     }
   }
