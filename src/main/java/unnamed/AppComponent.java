@@ -192,8 +192,8 @@ public final class AppComponent implements RounzComponent {
   public AppBinding36 appBinding36;
 
   /**
-   * Builder for the main activity's subcomponent. c() must be called with the activity before b(),
-   * or b() fails.
+   * Builder for the main activity's subcomponent. seedInstance() must be called with the activity
+   * before build(), or build() fails.
    */
   public final class MainActivitySubcomponentBuilder extends ActivityComponent.ActivityComponentBase {
     public MainActivity activity;
@@ -201,12 +201,12 @@ public final class AppComponent implements RounzComponent {
     public MainActivitySubcomponentBuilder() {}
 
     /**
-     * Fails fast with IllegalStateException naming the activity class if c() was never called. A
-     * builder that has been set can be built more than once, and each call returns a new
+     * Fails fast with IllegalStateException naming the activity class if seedInstance() was never
+     * called. A builder that has been set can be built more than once, and each call returns a new
      * subcomponent.
      */
     @Override
-    public ActivityComponent b() {
+    public ActivityComponent build() {
       if (activity == null) {
         throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       }
@@ -218,7 +218,7 @@ public final class AppComponent implements RounzComponent {
      * Calling this again replaces the stored activity.
      */
     @Override
-    public void c(MainActivity activity) {
+    public void seedInstance(MainActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -238,7 +238,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void a(DeepLinkActivity activity) {
+    public void inject(DeepLinkActivity activity) {
       injectDeepLinkActivity(activity);
     }
 
@@ -259,10 +259,11 @@ public final class AppComponent implements RounzComponent {
     public DeepLinkActivityComponentBuilder() {}
 
     /**
-     * Same rule as the other builders: calling b() before c() throws IllegalStateException.
+     * Same rule as the other builders: calling build() before seedInstance() throws
+     * IllegalStateException.
      */
     @Override
-    public DeepLinkActivityComponent b() {
+    public DeepLinkActivityComponent build() {
       if (activity == null) {
         throw new IllegalStateException(DeepLinkActivity.class.getCanonicalName() + " must be set");
       }
@@ -270,7 +271,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void c(DeepLinkActivity activity) {
+    public void seedInstance(DeepLinkActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -286,7 +287,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void a(LaunchActivity activity) {
+    public void inject(LaunchActivity activity) {
       injectLaunchActivity(activity);
     }
 
@@ -307,7 +308,7 @@ public final class AppComponent implements RounzComponent {
     public LaunchActivityComponentBuilder() {}
 
     @Override
-    public LaunchActivityComponent b() {
+    public LaunchActivityComponent build() {
       if (activity == null) {
         throw new IllegalStateException(LaunchActivity.class.getCanonicalName() + " must be set");
       }
@@ -315,7 +316,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void c(LaunchActivity activity) {
+    public void seedInstance(LaunchActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -362,7 +363,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void a(StarterActivity activity) {
+    public void inject(StarterActivity activity) {
       injectStarterActivity(activity);
     }
 
@@ -413,7 +414,7 @@ public final class AppComponent implements RounzComponent {
       }
 
       @Override
-      public void a(AppleLoginDialog dialog) {
+      public void inject(AppleLoginDialog dialog) {
         injectAppleLoginDialog(dialog);
       }
 
@@ -428,7 +429,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     /**
-     * Builder for the dialog component. c() must be called before b().
+     * Builder for the dialog component. seedInstance() must be called before build().
      */
     public final class AppleLoginDialogComponentBuilder extends AppleLoginDialogComponent.Builder {
       public AppleLoginDialog dialog;
@@ -436,7 +437,7 @@ public final class AppComponent implements RounzComponent {
       public AppleLoginDialogComponentBuilder() {}
 
       @Override
-      public AppleLoginDialogComponent b() {
+      public AppleLoginDialogComponent build() {
         // Throws IllegalStateException naming AppleLoginDialog if no dialog was set.
         if (dialog == null) {
           throw new IllegalStateException(AppleLoginDialog.class.getCanonicalName() + " must be set");
@@ -445,7 +446,7 @@ public final class AppComponent implements RounzComponent {
       }
 
       @Override
-      public void c(AppleLoginDialog dialog) {
+      public void seedInstance(AppleLoginDialog dialog) {
         this.dialog = Preconditions.checkNotNull(dialog);
       }
     }
@@ -460,7 +461,7 @@ public final class AppComponent implements RounzComponent {
     public StarterActivityComponentBuilder() {}
 
     @Override
-    public StarterDelegate b() {
+    public StarterDelegate build() {
       if (activity == null) {
         throw new IllegalStateException(StarterActivity.class.getCanonicalName() + " must be set");
       }
@@ -468,7 +469,7 @@ public final class AppComponent implements RounzComponent {
     }
 
     @Override
-    public void c(StarterActivity activity) {
+    public void seedInstance(StarterActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
@@ -656,7 +657,7 @@ public final class AppComponent implements RounzComponent {
 
     /**
      * All state is set up in initialize from the builder, so the builder's activity must already
-     * be set. b() checks this before calling here.
+     * be set. build() checks this before calling here.
      */
     public MainActivitySubcomponentImpl(AppComponent.MainActivitySubcomponentBuilder builder) {
       initialize(builder);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Contract bound to ProductSubCategoryFragment. It declares no members of its own.
  */
-public interface ItemSource3  extends BaseContract<ProductSubCategoryFragment>   {
-    public abstract class ItemSourceBase  extends BaseContract.Base<ProductSubCategoryFragment>   {
+public interface ItemSource3  extends AndroidInjector<ProductSubCategoryFragment>   {
+    public abstract class ItemSourceBase  extends AndroidInjector.Builder<ProductSubCategoryFragment>   {
 
     }
 

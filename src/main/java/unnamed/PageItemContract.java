@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Abstract base for PageItem contracts; adds nothing to BaseContract.Base.
+ * Abstract base for PageItem contracts; adds nothing to AndroidInjector.Builder.
  */
-public interface PageItemContract extends BaseContract<PageItem> {
-    public static abstract class DefaultImpl extends BaseContract.Base<PageItem> {
+public interface PageItemContract extends AndroidInjector<PageItem> {
+    public static abstract class DefaultImpl extends AndroidInjector.Builder<PageItem> {
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public interface ProductPresenterComponent extends BaseContract<CollectionEventFragment> {
+import dagger.android.AndroidInjector;
+
+public interface ProductPresenterComponent extends AndroidInjector<CollectionEventFragment> {
 
   /**
    * Empty base that fixes the type argument to CollectionEventFragment.
    */
-  abstract class Base extends BaseContract.Base<CollectionEventFragment> {
+  abstract class Base extends AndroidInjector.Builder<CollectionEventFragment> {
 
   }
 }
