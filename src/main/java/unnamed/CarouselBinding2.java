@@ -1,76 +1,69 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import kr.co.peltefen.rounz_android.R;
+
+import com.google.firebase.abt.R;
+
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+
 import me.relex.circleindicator.CircleIndicator2;
 
-/** Binding of the member benefit card (item_detail_member_benefit): its title, the benefit pages and their indicator. */
+/**
+ * Only bind is offered, no inflate; callers supply an already inflated view whose root is a
+ * ConstraintLayout.
+ */
 public final class CarouselBinding2 implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final TextView titleTextView;
-    public final FrameLayout layout;
-    public final AutoCleanRecyclerView memberBenefitRecyclerView;
     public final CircleIndicator2 indicator;
+    public final FrameLayout layout;
+    public final ConstraintLayout rootLayout;
+    public final AutoCleanRecyclerView memberBenefitRecyclerView;
+    public final TextView titleTextView;
 
-    public CarouselBinding2(ConstraintLayout rootView, TextView titleTextView, FrameLayout layout, AutoCleanRecyclerView memberBenefitRecyclerView, CircleIndicator2 indicator) {
-        this.rootView = rootView;
-        this.titleTextView = titleTextView;
-        this.layout = layout;
-        this.memberBenefitRecyclerView = memberBenefitRecyclerView;
-        this.indicator = indicator;
+    public CarouselBinding2(ConstraintLayout constraintLayout, FrameLayout frameLayout, CircleIndicator2 circleIndicator2, AutoCleanRecyclerView autoCleanRecyclerView, TextView textView) {
+        this.rootLayout = constraintLayout;
+        this.layout = frameLayout;
+        this.indicator = circleIndicator2;
+        this.memberBenefitRecyclerView = autoCleanRecyclerView;
+        this.titleTextView = textView;
+    }
+
+    /**
+     * The four children are checked in this order. i holds the ID under check, so the exception
+     * names the first child absent.
+     */
+    public static CarouselBinding2 bind(View view) {
+        int i = 2131362109;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362109);
+        if (frameLayout != null) {
+            i = 2131363102;
+            CircleIndicator2 circleIndicator2 = (CircleIndicator2) ViewBindings.findChildViewById(view, 2131363102);
+            if (circleIndicator2 != null) {
+                i = 2131363234;
+                AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(view, 2131363234);
+                if (autoCleanRecyclerView != null) {
+                    // The title ID comes from com.google.firebase.abt.R rather than a numeric
+                    // literal; the lookup fails if the layout's title uses another id.
+                    i = R.id.title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                    if (textView != null) {
+                        // The cast runs only after every lookup succeeds, so a wrong root type
+                        // surfaces as ClassCastException, not as the missing-view error.
+                        return new CarouselBinding2((ConstraintLayout) view, frameLayout, circleIndicator2, autoCleanRecyclerView, textView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static CarouselBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CarouselBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_detail_member_benefit, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static CarouselBinding2 bind(View rootView) {
-        int id;
-        id = R.id.title_text_view;
-        TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-        if (titleTextView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.layout;
-        FrameLayout layout = ViewBindings.findChildViewById(rootView, id);
-        if (layout == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.member_benefit_recycler_view;
-        AutoCleanRecyclerView memberBenefitRecyclerView = ViewBindings.findChildViewById(rootView, id);
-        if (memberBenefitRecyclerView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.indicator;
-        CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
-        if (indicator == null) {
-            throw missing(rootView, id);
-        }
-        return new CarouselBinding2((ConstraintLayout) rootView, titleTextView, layout, memberBenefitRecyclerView, indicator);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return this.rootLayout;
     }
 }

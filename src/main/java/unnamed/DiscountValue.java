@@ -1,72 +1,119 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-/**
- * A coupon's discount: a rate with its cap, an amount in won, or a plain number.
- */
 public abstract class DiscountValue {
-    public final int amount;
-    public final String unit;
 
-    public DiscountValue(int amount, String unit) {
-        this.amount = amount;
-        this.unit = unit;
-    }
+	public DiscountValue() {
+	}
 
-    public final int getAmount() {
-        return amount;
-    }
+	public static final class WonValue extends DiscountValue {
 
-    /** The discount as shown, e.g. "10%" or "3,000원". */
-    public String getText() {
-        return String.format(java.util.Locale.KOREA, "%,d", amount) + unit;
-    }
+		public final int amount;
 
-    /** A rate (percent) with the most it takes off. */
-    public static final class DiscountFormatter extends DiscountValue {
-        public final int limit;
+		public final String unit;
 
-        public DiscountFormatter(int amount, int limit, String unit) {
-            super(amount, unit);
-            this.limit = limit;
-        }
+		public WonValue(int amount, String unit) {
+			super();
+			Intrinsics.checkNotNullParameter(unit, "unit");
+			this.amount = amount;
+			this.unit = unit;
+		}
 
-        public DiscountFormatter(int amount, int limit, String unit, int mask, DefaultConstructorMarker marker) {
-            this(amount, limit, (mask & 4) != 0 ? "%" : unit);
-        }
-    }
+		public String getUnit() {
+			return this.unit;
+		}
 
-    /** A rate (percent). */
-    public static final class PercentDiscount extends DiscountValue {
-        public PercentDiscount(int amount, String unit) {
-            super(amount, unit);
-        }
+		@Override
+		public String toString() {
+			return this.amount + this.getUnit();
+		}
 
-        public PercentDiscount(int amount, String unit, int mask, DefaultConstructorMarker marker) {
-            this(amount, (mask & 2) != 0 ? "%" : unit);
-        }
-    }
+		public WonValue(int amount, String unit, int mask, DefaultConstructorMarker marker) {
+			// Bit 2 marks unit as omitted, which falls back to the fixed default unit string.
+			this(amount, (mask & 2) != 0 ? "\uc6d0" : unit);
+		}
+	}
 
-    /** An amount in won. */
-    public static final class WonValue extends DiscountValue {
-        public WonValue(int amount, String unit) {
-            super(amount, unit);
-        }
+	public static final class PercentDiscount extends DiscountValue {
 
-        public WonValue(int amount, String unit, int mask, DefaultConstructorMarker marker) {
-            this(amount, (mask & 2) != 0 ? "원" : unit);
-        }
-    }
+		public final int percent;
 
-    /** A number without a unit. */
-    public static final class PlainValue extends DiscountValue {
-        public PlainValue(int amount, String unit) {
-            super(amount, unit);
-        }
+		public final int minimum;
 
-        public PlainValue(int amount, String unit, int mask, DefaultConstructorMarker marker) {
-            this(amount, (mask & 2) != 0 ? "" : unit);
-        }
-    }
+		public final String unit;
+
+		public PercentDiscount(int percent, int minimum, String unit) {
+			super();
+			Intrinsics.checkNotNullParameter(unit, "unit");
+			this.percent = percent;
+			this.minimum = minimum;
+			this.unit = unit;
+		}
+
+		public final int getPercent() {
+			return this.percent;
+		}
+
+		public String getUnit() {
+			return this.unit;
+		}
+
+		// The percentage discount is capped at {@code minimum}.
+		public int applyDiscount(int price) {
+			// The cast truncates toward zero: price 999 at 15 percent gives 149.85, so 149.
+			Integer discount = (int)((float)price * ((float)this.percent / 100.0F));
+			// The computed discount is kept only while it is below minimum; otherwise minimum is
+			// subtracted instead. Price 10000 at 10 percent with minimum 500 gives 9500, and price
+			// 3000 gives 2700.
+			if (!(discount < this.minimum)) {
+				discount = null;
+			}
+			return price - (discount != null ? discount : this.minimum);
+		}
+
+		@Override
+		public String toString() {
+			return this.percent + this.getUnit();
+		}
+
+		public PercentDiscount(int percent, int minimum, String unit, int mask, DefaultConstructorMarker marker) {
+			// Bit 4 marks unit as omitted and defaults it to "%".
+			this(percent, minimum, (mask & 4) != 0 ? "%" : unit);
+		}
+	}
+
+	public static final class PlainValue extends DiscountValue {
+
+		public final int amount;
+
+		public final String unit;
+
+		public PlainValue(int amount, String unit) {
+			super();
+			Intrinsics.checkNotNullParameter(unit, "unit");
+			this.amount = amount;
+			this.unit = unit;
+		}
+
+		public String getUnit() {
+			return this.unit;
+		}
+
+		@Override
+		public String toString() {
+			return this.amount + this.getUnit();
+		}
+
+		public PlainValue(int amount, String unit, int mask, DefaultConstructorMarker marker) {
+			// An omitted unit becomes the empty string, so toString prints the bare amount.
+			this(amount, (mask & 2) != 0 ? "" : unit);
+		}
+	}
+
+	@SuppressWarnings("UnusedParameters")
+	public DiscountValue(DefaultConstructorMarker $constructor_marker) {
+		this();
+	}
 }

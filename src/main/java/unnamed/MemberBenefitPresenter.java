@@ -107,7 +107,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
         }
         // A percent discount adds a leading discount coupon.
         if (discount != null && (discount instanceof DiscountValue.PercentDiscount)) {
-            CouponBase.DiscountCoupon discountCoupon = new CouponBase.DiscountCoupon(0, 0, 0, null, 0, ((DiscountValue.PercentDiscount) discount).getAmount(), 31, null);
+            CouponBase.DiscountCoupon discountCoupon = new CouponBase.DiscountCoupon(0, 0, 0, null, 0, ((DiscountValue.PercentDiscount) discount).getPercent(), 31, null);
             buildListAbove.add(discountCoupon);
         }
         // From here the order is an optional discount coupon, then the three base coupons.

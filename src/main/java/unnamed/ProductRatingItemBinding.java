@@ -1,89 +1,99 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import kr.co.peltefen.rounz_android.R;
 
-/** Binding of a photo review row of the review card (item_detail_review_photo). */
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+/**
+ * Every field is non-null because bind() returns only after all six children are found.
+ */
 public final class ProductRatingItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+
     public final ImageView reviewImageView;
+
     public final ImageView imageView;
-    public final RatingBar ratingBar;
-    public final TextView titleView;
-    public final TextView priceView;
+
+    public final MaterialRatingBar ratingBar;
+
     public final TextView subtitleView;
 
-    public ProductRatingItemBinding(ConstraintLayout rootView, ImageView reviewImageView, ImageView imageView, RatingBar ratingBar, TextView titleView, TextView priceView, TextView subtitleView) {
+    public final TextView titleView;
+
+    public final TextView priceView;
+
+    /**
+     * Parameters are positional, and bind() passes them in exactly this order.
+     */
+    public ProductRatingItemBinding(
+            ConstraintLayout rootView,
+            TextView titleView,
+            TextView subtitleView,
+            ImageView imageView,
+            MaterialRatingBar ratingBar,
+
+            ImageView reviewImageView,
+            TextView priceView) {
         this.rootView = rootView;
-        this.reviewImageView = reviewImageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.imageView = imageView;
         this.ratingBar = ratingBar;
-        this.titleView = titleView;
+        this.reviewImageView = reviewImageView;
         this.priceView = priceView;
-        this.subtitleView = subtitleView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ProductRatingItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ProductRatingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_detail_review_photo, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return this.rootView;
     }
 
     public static ProductRatingItemBinding bind(View rootView) {
-        int id;
-        id = R.id.review_image_view;
-        ImageView reviewImageView = ViewBindings.findChildViewById(rootView, id);
-        if (reviewImageView == null) {
-            throw missing(rootView, id);
+        // i tracks the id currently being looked up, so the error message names the first view
+        // found missing.
+        int i = 2131362069;
+        TextView titleView =
+                ViewBindings.findChildViewById(rootView, 2131362069);
+        if (titleView != null) {
+            i = 2131362758;
+            TextView subtitleView = ViewBindings
+                    .findChildViewById(rootView, 2131362758);
+            if (subtitleView != null) {
+                i = 2131362961;
+                ImageView imageView = ViewBindings
+                        .findChildViewById(rootView, 2131362961);
+                if (imageView != null) {
+                    i = 2131363539;
+                    MaterialRatingBar ratingBar = ViewBindings
+                            .findChildViewById(rootView, 2131363539);
+                    if (ratingBar != null) {
+                        // This id is also used by another binding, but the lookup is limited to
+                        // rootView's children.
+                        i = 2131363596;
+                        ImageView reviewImageView = ViewBindings
+                                .findChildViewById(rootView, 2131363596);
+                        if (reviewImageView != null) {
+                            i = 2131363949;
+                            TextView priceView = ViewBindings
+                                    .findChildViewById(rootView, 2131363949);
+                            if (priceView != null) {
+                                // The root view must be a ConstraintLayout for this cast to
+                                // succeed.
+                                return new ProductRatingItemBinding((ConstraintLayout) rootView, titleView, subtitleView, imageView, ratingBar, reviewImageView, priceView);
+                            }
+                        }
+                    }
+                }
+            }
         }
-        id = R.id.image_view;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-        if (imageView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.rating_bar;
-        RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
-        if (ratingBar == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.title_view;
-        TextView titleView = ViewBindings.findChildViewById(rootView, id);
-        if (titleView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.price_view;
-        TextView priceView = ViewBindings.findChildViewById(rootView, id);
-        if (priceView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.subtitle_view;
-        TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-        if (subtitleView == null) {
-            throw missing(rootView, id);
-        }
-        return new ProductRatingItemBinding((ConstraintLayout) rootView, reviewImageView, imageView, ratingBar, titleView, priceView, subtitleView);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The numeric id is resolved to its resource name for the failure message.
+        String missingId = rootView.getResources().getResourceName((int) i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,74 +1,67 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RatingBar;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import kr.co.peltefen.rounz_android.R;
 
-/** Binding of a text review row of the review card (item_detail_review_text). */
-public final class RatingItemBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final RatingBar ratingBar;
-    public final TextView titleView;
-    public final TextView countView;
-    public final TextView subtitleView;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-    public RatingItemBinding(ConstraintLayout rootView, RatingBar ratingBar, TextView titleView, TextView countView, TextView subtitleView) {
-        this.rootView = rootView;
-        this.ratingBar = ratingBar;
+/**
+ * Holds the five views of one rating row. Every field is set once in the constructor and is never
+ * null when built through bind().
+ */
+public final class RatingItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final MaterialRatingBar ratingBar;
+    public final TextView countView;
+
+    public RatingItemBinding(ConstraintLayout root, TextView titleView, TextView subtitleView,
+            MaterialRatingBar ratingBar, TextView countView) {
+        this.root = root;
         this.titleView = titleView;
-        this.countView = countView;
         this.subtitleView = subtitleView;
+        this.ratingBar = ratingBar;
+        this.countView = countView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
-    public static RatingItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static RatingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_detail_review_text, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static RatingItemBinding bind(View rootView) {
+    /**
+     * Looks up the four children in a fixed order and stops at the first one that is missing. "id"
+     * always holds the last ID tried, so the exception names the first view that was absent.
+     */
+    public static RatingItemBinding bind(View view) {
         int id;
-        id = R.id.rating_bar;
-        RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
-        if (ratingBar == null) {
-            throw missing(rootView, id);
+        id = R.id.titleView;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
+        if (titleView != null) {
+            id = R.id.subtitleView;
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
+            if (subtitleView != null) {
+                id = R.id.ratingBar;
+                MaterialRatingBar ratingBar = (MaterialRatingBar) ViewBindings.findChildViewById(view, id);
+                if (ratingBar != null) {
+                    id = R.id.countView;
+                    TextView countView = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (countView != null) {
+                        // The root must itself be a ConstraintLayout. Any other view type throws
+                        // ClassCastException here, not the NullPointerException below.
+                        return new RatingItemBinding((ConstraintLayout) view, titleView,
+                            subtitleView, ratingBar, countView);
+                    }
+                }
+            }
         }
-        id = R.id.title_view;
-        TextView titleView = ViewBindings.findChildViewById(rootView, id);
-        if (titleView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.count_view;
-        TextView countView = ViewBindings.findChildViewById(rootView, id);
-        if (countView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.subtitle_view;
-        TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-        if (subtitleView == null) {
-            throw missing(rootView, id);
-        }
-        return new RatingItemBinding((ConstraintLayout) rootView, ratingBar, titleView, countView, subtitleView);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -11,7 +11,7 @@ public final class WelcomeCouponMapperKt {
         // Type "p" builds a formatter from the amount and its limit, and "m" builds a WonValue of
         // the amount. Any other type, null included, falls back to PlainValue.
         if (Intrinsics.areEqual(welcomeCouponData.getDiscountType(), "p")) {
-            plainValue = new DiscountValue.DiscountFormatter(welcomeCouponData.getDiscountAmount(), welcomeCouponData.getDiscountAmountLimit(), null, 4, null);
+            plainValue = new DiscountValue.PercentDiscount(welcomeCouponData.getDiscountAmount(), welcomeCouponData.getDiscountAmountLimit(), null, 4, null);
         } else {
             plainValue = Intrinsics.areEqual(welcomeCouponData.getDiscountType(), "m") ? new DiscountValue.WonValue(welcomeCouponData.getDiscountAmount(), null, 2, null) : new DiscountValue.PlainValue(welcomeCouponData.getDiscountAmount(), null, 2, null);
         }
