@@ -32,6 +32,11 @@ public final class PriceItemMapper {
         return createPrice(cartProduct.getIsSoldOut(), cartProduct.getSellPrice(), cartProduct.getSalesAlternatives(), cartProduct.isOnlyForOffline());
     }
 
+    public final QuantityLabel fromSimilarProduct(ProductItem similarProduct) {
+        Intrinsics.checkNotNullParameter(similarProduct, "similarProduct");
+        return createPrice(similarProduct.isSoldOut(), similarProduct.getSellPrice(), similarProduct.getSalesAlternatives(), similarProduct.isOnlyForOffline());
+    }
+
     /**
      * Sold out wins over everything. The sales alternatives text shows only when showLabel is true
      * and label is non-empty; otherwise the regular price shows. Example: (false, 10000, "문의",
