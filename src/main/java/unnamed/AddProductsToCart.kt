@@ -3,14 +3,18 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import kr.co.peltefen.data.cart.CartItemData
-import kr.co.peltefen.data.cart.CartListResponse
-import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData
-import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
+import unnamed.AnalyticsEvent2.AddCartEvent
+import unnamed.AnalyticsEvent2.CustomEvent
+import unnamed.AnalyticsEvent.CartEvent
+import unnamed.AnalyticsEvent.CartProductsEvent
+import unnamed.AnalyticsEvent.ProductWithQuantityEvent
+import unnamed.FacebookEvent.AddToCart
+import unnamed.FacebookEvent.Purchase
+import unnamed.AppEvent.CartLoaded
 
 class AddProductsToCart(
     private val eventStore: EventEmitter,
-    private val cartRepository: OrderRepository,
+    private val cartRepository: CartApi,
     private val jalvaToEventLogger: ResultCallback,
     private val facebookEventLogger: FacebookEventLogger
 ) : UseCase<AddProductsToCart.AddToCartParameter, AddProductsToCart.AddToCartResult> {
@@ -20,30 +24,33 @@ class AddProductsToCart(
      * listeners see the new cart even if tracking fails.
      */
     override operator fun invoke(parameter: AddToCartParameter): Single<AddToCartResult> =
-        cartRepository.addToCart(
+        cartRepository.fetchDiscounts(
             parameter.cartIndex,
             parameter.productIndex,
-            parameter.items?.map { UpdateAdditionalProductOptionData(it.productIndex, it.quantity) },
-            parameter.discounts?.map { UpdateMultiOptionItemData(it.rate, it.quantity) },
+            parameter.items,
+            parameter.discounts,
             parameter.optionIds
         )
-            .map { response -> response.map { it.productIndex to it.cartProductIndex } }
             .flatMap { addedList ->
-                rxSingle { cartRepository.getCart() }
-                    .doOnSuccess { eventStore.emit(AppEvent.CartItemAdded) }
+                rxSingle { cartRepository.fetchSummary() }
+                    .doOnSuccess { eventStore.emit(CartLoaded(it)) }
                     .flatMapCompletable { cartResponse -> persistAddedProducts(cartResponse, addedList, parameter) }
                     .toSingleDefault(addedList)
             }
             .map<AddToCartResult> { AddToCartResult.Success(it) }
             .onErrorReturn {
                 it.printStackTrace()
-                // No error ever reaches the caller; the Failure carries no server message.
-                AddToCartResult.Failure("")
+                // No error ever reaches the caller; only a CartException keeps its message in the
+                // Failure.
+                when (it) {
+                    is CartException -> AddToCartResult.Failure(it.message)
+                    else -> AddToCartResult.Failure("")
+                }
             }
 
     // Sends purchase or add-to-cart analytics for the products just added; failures are ignored.
     private fun persistAddedProducts(
-        cart: CartListResponse,
+        cart: Cart,
         addedProducts: List<Pair<Int, Int>>,
         parameter: AddToCartParameter
     ): Completable =
@@ -52,7 +59,7 @@ class AddProductsToCart(
             val productIndices = addedProducts.map { it.first }.toSet()
             // Only products from the reloaded cart that match an added entry are tracked; with no
             // match, empty product lists are still logged.
-            val addedProduct = cart.list.filter { productIndices.contains(it.productIndex) }
+            val addedProduct = cart.products.filter { productIndices.contains(it.productIndex) }
 
             // isOrder picks the purchase events instead of the add-to-cart events, for both
             // loggers alike.
@@ -65,19 +72,19 @@ class AddProductsToCart(
             }
         }.onErrorComplete()
 
-    private fun trackAddToCart(products: List<CartItemData>) =
+    private fun trackAddToCart(products: List<CartProduct>) =
         jalvaToEventLogger.onResult(
-            AnalyticsEvent2.AddCartEvent(
-                "Add Cart",
-                AnalyticsEvent.CartProductsEvent(
+            AddCartEvent(
+                "Add To Cart",
+                CartProductsEvent(
                     products.map {
-                        AnalyticsEvent.ProductWithQuantityEvent(
+                        ProductWithQuantityEvent(
                             it.productIndex,
                             it.productName,
                             it.sellPrice.toFloat(),
-                            it.count,
+                            it.quantity,
                             "KRW",
-                            FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            FilterTypeLabelKt.toLabel(it.productType),
                             it.brandName
                         )
                     }
@@ -85,60 +92,62 @@ class AddProductsToCart(
             )
         )
 
-    private fun trackAddToCartFacebook(products: List<CartItemData>) =
+    private fun trackAddToCartFacebook(products: List<CartProduct>) =
         facebookEventLogger.logEvent(
-            FacebookEvent.AddToCart(
-                products.map {
-                    FacebookProduct(
-                        it.productIndex,
-                        FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
-                        it.productName,
-                        it.sellPrice,
-                        it.count
-                    )
-                }
+            AddToCart(
+                products =
+                    products.map {
+                        FacebookProduct(
+                            it.productIndex,
+                            MappingFunctionsKt.toCategoryLabel(it.productType),
+                            it.productName,
+                            it.sellPrice,
+                            it.quantity
+                        )
+                    }
             )
         )
 
-    private fun trackPurchaseFacebook(products: List<CartItemData>) =
+    private fun trackPurchaseFacebook(products: List<CartProduct>) =
         facebookEventLogger.logEvent(
-            FacebookEvent.Purchase(
-                products.map {
-                    FacebookProduct(
-                        it.productIndex,
-                        FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
-                        it.productName,
-                        it.sellPrice,
-                        it.count
-                    )
-                }
+            Purchase(
+                products =
+                    products.map {
+                        FacebookProduct(
+                            it.productIndex,
+                            MappingFunctionsKt.toCategoryLabel(it.productType),
+                            it.productName,
+                            it.sellPrice,
+                            it.quantity
+                        )
+                    }
             )
         )
 
-    private fun trackPurchase(products: List<CartItemData>) {
+    private fun trackPurchase(products: List<CartProduct>) {
         // Example: prices 1000f x 2 and 500f x 1 give productCount 3 and orderAmount 2500f.
-        val productCount = products.sumOf { it.count }
+        val productCount = products.sumBy { it.quantity }
         val orderAmount =
-            products.fold(0f) { accmulated, product -> accmulated + product.sellPrice * product.count }
+            products.fold(0f) { accmulated, product -> accmulated + product.sellPrice * product.quantity }
 
         jalvaToEventLogger.onResult(
-            AnalyticsEvent2.CustomEvent(
+            CustomEvent(
                 "initiate_purchase_order",
                 null,
                 null,
                 null,
-                AnalyticsEvent.CartEvent(
+                CartEvent(
                     orderAmount,
                     "KRW",
                     productCount,
                     products.map {
-                        AnalyticsEvent.ProductWithQuantityEvent(
+                        ProductWithQuantityEvent(
                             it.productIndex,
                             it.productName,
                             it.sellPrice.toFloat(),
-                            it.count,
+                            it.quantity,
                             "KRW",
-                            FilterTypeLabelKt.toLabel(CategoryMapper.toProductType(it.categoryIndex)),
+                            FilterTypeLabelKt.toLabel(it.productType),
                             it.brandName
                         )
                     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
- * Builds an IncreaseProductViewCountUseCase from the provider's CheckoutService.
+ * Builds an IncreaseProductViewCountUseCase from the provider's ProductDetailRepository.
  */
-public final class CheckoutPresenterFactory implements InstanceFactory<IncreaseProductViewCountUseCase> {
-    public final Provider<CheckoutService> provider;
+public final class CheckoutPresenterFactory implements Factory<IncreaseProductViewCountUseCase> {
+    public final Provider<ProductDetailRepository> provider;
 
-    public CheckoutPresenterFactory(Provider<CheckoutService> provider) {
+    public CheckoutPresenterFactory(Provider<ProductDetailRepository> provider) {
         this.provider = provider;
     }
 
-    public static CheckoutPresenterFactory create(Provider<CheckoutService> provider) {
+    public static CheckoutPresenterFactory create(Provider<ProductDetailRepository> provider) {
         return new CheckoutPresenterFactory(provider);
     }
 
-    public static IncreaseProductViewCountUseCase newInstance(Provider<CheckoutService> provider) {
+    public static IncreaseProductViewCountUseCase newInstance(Provider<ProductDetailRepository> provider) {
         return new IncreaseProductViewCountUseCase(provider.get());
     }
 

@@ -1,19 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.rx2.asFlow
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * 장바구니에 상품이 담겨있는지 여부 검사.
  *
- * @param cartRepository 장바구니 [OrderRepository]
+ * @param cartRepository 장바구니 [CartApi]
  */
 class IsProductInCart (
-    private val cartRepository: OrderRepository
+    private val cartRepository: CartApi
 ) {
 
     /**
@@ -44,12 +43,12 @@ class IsProductInCart (
      * thrown to the collector.
      */
     operator fun invoke(parameter: Request): Flow<Result> =
-        rxSingle { cartRepository.getCart() }
+        rxSingle { cartRepository.fetchSummary() }
             .toObservable()
             .asFlow()
             .map { cart ->
                 when (
-                    cart.list
+                    cart.products
                         .firstOrNull {
                             // Only the product id is compared; the first match is enough.
                             it.productIndex == parameter.productId

@@ -468,12 +468,14 @@ class MainActivityViewModel(
     // endregion
 
     fun observeUpdateEvents() {
-        // Only cart add/delete and login/logout events pass. Login or logout also reboots the
-        // channel talk, and every passing event refreshes the cart count.
+        // Only cart changes (the cart use cases send the reloaded cart as CartLoaded) and
+        // login/logout events pass. Login or logout also reboots the channel talk, and every
+        // passing event refreshes the cart count.
         addDisposable(
             this.watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
                 .filter {
                     (it.event is AppEvent.CartItemAdded) || (it.event is AppEvent.CartItemDeleted) || (it.event is AppEvent.LoggedOut) || (it.event is AppEvent.LoggedIn)
+                        || (it.event is AppEvent.CartLoaded)
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = { it.printStackTrace() }, onNext = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Builds a ContentViewInserter around the FragmentActivity supplied by the provider.
  */
-public final class PaymentPresenterFactory implements InstanceFactory<ContentViewInserter> {
+public final class PaymentPresenterFactory implements Factory<ContentViewInserter> {
   public final Provider<FragmentActivity> provider;
 
   public PaymentPresenterFactory(Provider<FragmentActivity> provider) {

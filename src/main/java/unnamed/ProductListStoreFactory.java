@@ -1,12 +1,15 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
  * Each get() builds a new StyleViewModel. The providers are resolved then, not at construction.
  */
-public final class ProductListStoreFactory implements InstanceFactory<StyleViewModel> {
+public final class ProductListStoreFactory implements Factory<StyleViewModel> {
     public final Provider<FetchTagsUseCase> primaryProvider;
     public final Provider<FetchStylesUseCase> secondaryProvider;
     public final Provider<ProductGridViewModel<ProductListType.Style>> styleProvider;

@@ -275,7 +275,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new IsLoggedInUseCase(userRepositoryProvider.get()),
                     new ResourceWrapper(resourcesProvider.get()),
                     resourcesProvider.get(),
-                    new AddProductsToCart(eventStoreProvider.get(), orderRepositoryProvider.get(), new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
+                    new AddProductsToCart(eventStoreProvider.get(), new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
                     new AdditionalProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(apiServiceProvider.get()))),
                     new AdditionalProductMapper(resourcesProvider.get()));
             permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
@@ -685,6 +685,7 @@ public final class RounzAppComponent implements RounzComponent {
             ShopApi api = apiServiceProvider.get();
             UserRepository userRepository = userRepositoryProvider.get();
             OrderRepository orderRepository = orderRepositoryProvider.get();
+            CartApi cart = new CartRepositoryImpl(new CartDataSourceFactory(orderRepository, new CartLocalDataSource()));
             CouponRepository couponRepository = couponRepositoryProvider.get();
             JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
             FacebookEventLogger facebookEventLogger = facebookEventLoggerProvider.get();
@@ -714,7 +715,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new LikeProductMapper(new ResponseMapper11(resources)),
                     new DislikeProductUseCase(likeRepositoryProvider.get()),
                     new DislikeProductMapper(new DislikeProductResultMapper(resources)),
-                    new AddProductsToCart(eventStoreProvider.get(), orderRepository, jalvaToEventLogger, facebookEventLogger),
+                    new AddProductsToCart(eventStoreProvider.get(), cart, jalvaToEventLogger, facebookEventLogger),
                     new AddProductsToCartMapper(new AddProductsToCartResultMapper(resources)),
                     new CouponApplyUseCase(userRepository, couponRepository),
                     new MessageMapper(resources),
@@ -744,7 +745,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new GetTokenAsHttpHeaderUseCase(userRepository),
                     new WebLinkHandler(webLink),
                     analyticsTrackerProvider.get(),
-                    new IsProductInCart(orderRepository),
+                    new IsProductInCart(cart),
                     analyticsLoggerProvider.get());
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UserViewModelFactory implements InstanceFactory<UserViewModel> {
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UserViewModelFactory implements Factory<UserViewModel> {
     public final Provider<UserRepository> provider;
 
     public UserViewModelFactory(Provider<UserRepository> provider) {

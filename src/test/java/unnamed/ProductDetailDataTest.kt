@@ -85,7 +85,7 @@ class ProductDetailDataTest {
     @Test
     fun chosenOptionsGoIntoTheCart() {
         val orders = OrderRepository_Factory.create(shop.api).get()
-        val addToCart = AddProductsToCart(shop.eventStore.get(), orders, noEvents, facebook)
+        val addToCart = AddProductsToCart(shop.eventStore.get(), CartRepositoryImpl(CartDataSourceFactory(orders, CartLocalDataSource())), noEvents, facebook)
         val events = shop.eventStore.get().awaitEvent().test()
 
         val result = addToCart(AddProductsToCart.AddToCartParameter(101, 2, null, listOf(AddProductsToCart.Discount(0, 102, 1)), null, false)).blockingGet()
@@ -93,7 +93,8 @@ class ProductDetailDataTest {
         assertTrue(result is AddProductsToCart.AddToCartResult.Success)
         val cart = runBlocking { orders.getCart() }.list.associate { it.productIndex to it.count }
         assertEquals(mapOf(101 to 2, 102 to 1), cart)
-        events.assertValue(AppEvent.CartItemAdded)
+        // The cart as reloaded after adding goes out to the app's listeners.
+        events.assertValue { it is AppEvent.CartLoaded && it.cart.products.associate { p -> p.productIndex to p.quantity } == cart }
     }
 
     @Test
