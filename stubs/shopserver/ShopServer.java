@@ -18,7 +18,7 @@
  * users, login tokens, carts, likes, recently viewed, reviews, coupons and restock requests.
  * A login checks the password and issues "Authorization: Bearer <token>", which later calls carry;
  * a call without the header is the non-member (device-key) session, an unknown token gets 401.
- * Errors are 4xx with {"reason": code} (idNotFound, wrongPassword, withdrawalUser, notExistSnsUser,
+ * Errors are 4xx with {"reason": code} (a refused cart add also with its "message") (idNotFound, wrongPassword, withdrawalUser, notExistSnsUser,
  * notAvailableRegister, hide, unauthorized, ...). orderKey values: recommend/default, recent,
  * mostBeLoved, recentOrder, lowPrice, highPrice, review, discount (reviews: recent or recently, highPoint or star, lowPoint).
  * Tests: start(port) / stop(); settings() switches maintenance, forced update or availability;
@@ -1274,7 +1274,9 @@ public final class ShopServer {
         Account a = r.account();
         Map<String, Object> body = r.body();
         Map<String, Object> p = product(i(body, "productIndex"));
-        if (bool(p, "isSoldOut")) throw new Fail(400, "soldOut");
+        // A refused add is a 403 whose "message" the app shows as it is.
+        if (bool(p, "isSoldOut")) return new Reply(403, "application/json; charset=utf-8",
+                JSON.toJson(obj("reason", "soldOut", "message", "품절된 상품은 장바구니에 담을 수 없어요")).getBytes(StandardCharsets.UTF_8), Map.of());
         List<Map<String, Object>> options = maps(body, "additionalProductOptionList");
         Integer option = options.isEmpty() || options.get(0).get("itemIndex") == null ? null : orderableOption(p, i(options.get(0), "itemIndex"));
         List<Map<String, Object>> added = new ArrayList<>();

@@ -95,6 +95,10 @@ class ProductDetailDataTest {
         assertEquals(mapOf(101 to 2, 102 to 1), cart)
         // The cart as reloaded after adding goes out to the app's listeners.
         events.assertValue { it is AppEvent.CartLoaded && it.cart.products.associate { p -> p.productIndex to p.quantity } == cart }
+
+        // The shop refuses a sold-out product; its message is kept for the detail to show.
+        val refused = addToCart(AddProductsToCart.AddToCartParameter(105, 1, isOrder = false)).blockingGet()
+        assertEquals("품절된 상품은 장바구니에 담을 수 없어요", (refused as AddProductsToCart.AddToCartResult.Failure).message)
     }
 
     @Test
