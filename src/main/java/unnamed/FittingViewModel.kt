@@ -127,12 +127,7 @@ class FittingViewModel(
         addDisposable(
             RxSchedulers.ioToMainSingle(products).subscribeBy(
                 onError = { it.printStackTrace() },
-                onSuccess = {
-                    apply(it)
-                    // The screen opens with the product at its start position put on.
-                    val start = viewState.startIndex
-                    if (viewState.selectedIndex == -1 && start != -1) setSelectedIndex(start)
-                }
+                onSuccess = { apply(it) }
             )
         )
     }

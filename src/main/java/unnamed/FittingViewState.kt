@@ -121,6 +121,8 @@ class FittingViewState {
             is FittingRoomAction.SetProductListType -> {
                 productListType = action.productListType
                 productIndex = Event(startPosition)
+                // Back on the screen, its new carousel goes to the worn item (and reports it).
+                if (selectedIndex != -1) scrollIndex = Event(selectedIndex)
             }
             is FittingRoomAction.SetProducts -> {
                 val isFirst = productList.isEmpty()

@@ -17,7 +17,9 @@ import java.util.List;
  * Stand-in for the discrete-scrollview library's carousel (com.yarolegovich:discrete-scrollview,
  * not served here): a horizontal RecyclerView that snaps one item to its centre, reports scrolling
  * between items and the item that settles in the centre, and transforms items by their distance
- * from the centre. Members are those the app calls.
+ * from the centre. Its current item (the first, or the one scrolled to) is reported to the
+ * item-changed listeners once it is laid out: when the first items arrive and after a jump.
+ * Members are those the app calls.
  */
 public class DiscreteScrollView extends RecyclerView {
     public interface OnItemChangedListener<T extends ViewHolder> {
@@ -36,6 +38,19 @@ public class DiscreteScrollView extends RecyclerView {
     private int slideOnFlingThreshold = 2100;
     private boolean slideOnFling;
     private long itemTransitionTimeMillis = 150;
+    /** Whether the listeners know the current item of the items laid out now. */
+    private boolean currentItemReported;
+    private final AdapterDataObserver itemsObserver = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            onItemsChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onItemsChanged();
+        }
+    };
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -68,7 +83,35 @@ public class DiscreteScrollView extends RecyclerView {
     public void scrollToPosition(int position) {
         super.scrollToPosition(position);
         currentItem = position;
-        post(this::settle);
+        currentItemReported = false;
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(itemsObserver);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(itemsObserver);
+        }
+        currentItemReported = false;
+    }
+
+    /** Once the current item is laid out (the first items, or the item jumped to), its listeners hear of it. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (currentItemReported || itemCount() == 0) {
+            return;
+        }
+        currentItem = Math.min(currentItem, itemCount() - 1);
+        ViewHolder holder = findViewHolderForAdapterPosition(currentItem);
+        if (holder != null) {
+            currentItemReported = true;
+            transformItems();
+            notifyCurrentItemChanged(holder);
+        }
     }
 
     @Override
@@ -128,8 +171,14 @@ public class DiscreteScrollView extends RecyclerView {
         return child.getWidth() == 0 ? 0f : (childCenter - center) / child.getWidth();
     }
 
-    private void onItemsScrolled() {
-        ViewHolder current = findViewHolderForAdapterPosition(currentItem);
+    /** An emptied list reports its current item again when items come back. */
+    private void onItemsChanged() {
+        if (itemCount() == 0) {
+            currentItemReported = false;
+        }
+    }
+
+    private void transformItems() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             float position = offsetOf(child);
@@ -137,6 +186,11 @@ public class DiscreteScrollView extends RecyclerView {
                 itemTransformer.transformItem(child, position);
             }
         }
+    }
+
+    private void onItemsScrolled() {
+        ViewHolder current = findViewHolderForAdapterPosition(currentItem);
+        transformItems();
         if (current == null || scrollListeners.isEmpty()) {
             return;
         }
@@ -155,7 +209,12 @@ public class DiscreteScrollView extends RecyclerView {
         }
         ViewHolder holder = getChildViewHolder(snapped);
         currentItem = holder.getAdapterPosition();
+        currentItemReported = true;
         onItemsScrolled();
+        notifyCurrentItemChanged(holder);
+    }
+
+    private void notifyCurrentItemChanged(ViewHolder holder) {
         for (OnItemChangedListener<ViewHolder> listener : new ArrayList<>(itemChangedListeners)) {
             listener.onCurrentItemChanged(holder, currentItem);
         }

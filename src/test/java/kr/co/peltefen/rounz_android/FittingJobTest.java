@@ -93,6 +93,10 @@ public class FittingJobTest {
         FittingFragment fitting = openFittingFromLikedProducts();
         StartApp.runUntil(() -> fitting.getBinding().arView.getGlasses() != null);
         assertEquals(101, fitting.getBinding().arView.getGlasses().getProductId());
+        // Put on by the carousel's report of its current item, the start position, once laid out.
+        int worn = fitting.getArViewModel().getViewState().getSelectedIndex();
+        assertEquals(worn, fitting.getBinding().productListView.itemChangedListener.lastPosition);
+        assertEquals(worn, fitting.getBinding().productListView.getProductDiscreteScrollView().getCurrentItem());
         assertEquals(View.VISIBLE, fitting.getBinding().likeView.getVisibility());
         assertEquals(View.GONE, fitting.getBinding().vfNoticeLayout.getRoot().getVisibility());
     }

@@ -81,12 +81,14 @@ public class FittingRoomJobTest {
         StartApp.runUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 1);
         VirtualFittingRoomViewModel room = tab.getViewModel();
         StartApp.runUntil(() -> state(room).isArReady());
+        // Once laid out, the carousel reports its first item: the room opens on the take-off entry.
+        StartApp.runUntil(() -> state(room).getSelectedProductIndex() == 0 && wornProductId(room) == 0);
         int position = positionOf(room, 101);
         carousel.scrollToPosition(position);
         StartApp.runUntil(() -> StartApp.findText(carousel, "루마 티타늄 라운드 골드") != null);
 
-        StartApp.runUntil(() -> state(room).getGlassesEvent() != null);
-        assertEquals(101, state(room).getGlassesEvent().peekContent().getProductId());
+        StartApp.runUntil(() -> wornProductId(room) != 0);
+        assertEquals(101, wornProductId(room));
         assertEquals(View.VISIBLE, tab.getBinding().topLayout.getVisibility());
     }
 
@@ -96,11 +98,12 @@ public class FittingRoomJobTest {
         RecyclerView carousel = tab.getBinding().mirrorList.getProductDiscreteScrollView();
         VirtualFittingRoomViewModel room = tab.getViewModel();
         StartApp.runUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 1 && state(room).isArReady());
+        StartApp.runUntil(() -> wornProductId(room) == 0);
         carousel.scrollToPosition(positionOf(room, 102));
 
         StartApp.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(tab.getString(R.string.fitting_room_load_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, state(room).getGlassesEvent());
+        assertEquals(0, wornProductId(room));
     }
 
     @Test
@@ -276,6 +279,11 @@ public class FittingRoomJobTest {
             }
         }
         throw new AssertionError(productId + " is not in the room");
+    }
+
+    /** The product of the glasses the room put on last (0: the take-off entry's empty frame), -1 before any. */
+    private static int wornProductId(VirtualFittingRoomViewModel room) {
+        return state(room).getGlassesEvent() == null ? -1 : state(room).getGlassesEvent().peekContent().getProductId();
     }
 
     private static VfRoomViewState state(VirtualFittingRoomViewModel room) {
