@@ -1490,9 +1490,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> cameraPermissionEvent = state.getCameraPermissionEvent();
             if (cameraPermissionEvent != null && cameraPermissionEvent.getContent() != null) {
-                // Asked through the permission request of the try-on checks; the room shows its
-                // camera-permission notice (initialStateLayout) meanwhile.
-                fragment.getViewModel().checkTrackingPermission();
+                // The camera-permission screen this opened (actionToCameraPermission) is in no
+                // Directions class or graph of this version: the room shows its camera-permission
+                // notice (initialStateLayout), whose button runs the try-on checks again.
             }
 
             Event<Unit> errorToastEvent = state.getErrorToastEvent();
