@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 /**
  * Where the splash goes once its checks pass: the first-run screens until the permission guide
- * was seen, home afterwards.
+ * was seen (told whether a link started the app), home afterwards.
  */
 class GetNextMoveSplashAction(private val settingsStore: SettingsStore) :
     UseCase<GetNextMoveSplashAction.Request, GetNextMoveSplashAction.Response> {
@@ -15,7 +15,7 @@ class GetNextMoveSplashAction(private val settingsStore: SettingsStore) :
         /** On to home. */
         object Success : Response()
 
-        /** On to the pending deep link. */
+        /** On to the first-run screens, started by a link (the request's flag). */
         object Idle : Response()
 
         /** On to the first-run screens. */
@@ -26,6 +26,6 @@ class GetNextMoveSplashAction(private val settingsStore: SettingsStore) :
 
     override fun invoke(parameter: Request): Single<Response> =
         Single.fromCallable<Response> {
-            if (settingsStore.watchedPermissionGuide) Response.Success else Response.Loading
+            if (settingsStore.watchedPermissionGuide) Response.Success else if (parameter.isCancelable) Response.Idle else Response.Loading
         }.onErrorReturn { Response.Failure(it) }
 }

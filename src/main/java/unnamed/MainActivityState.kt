@@ -55,7 +55,8 @@ class MainActivityViewState : MainActivityState {
             MainActivityAction.ShowLoading -> imageDialogState = false to imageDialogState.second
             MainActivityAction.HideProgress -> loadingVisible = false
             is MainActivityAction.SetLoadingVisible -> loadingVisible = action.visible
-            is MainActivityAction.SetInProgress -> inProgress = action.inProgress
+            // The launch's link flag is what the splash reads as loggedIn (emitUpdateStatus).
+            is MainActivityAction.SetInProgress -> { inProgress = action.inProgress; loggedIn = Event(action.inProgress) }
             is MainActivityAction.ShowPopup -> imageDialogState = true to action.item
             is MainActivityAction.ShowPopupItemB -> collectionEvent = Event(action.data)
             is MainActivityAction.ShowPopupModel -> webViewEvent = Event(action.data)

@@ -268,7 +268,8 @@ internal class SplashViewModel(
         ))
     }
 
-    // The decision uses the cancelable flag stored by trackSplashView. A Failure response is
+    // The decision uses the cancelable flag stored by trackSplashView, then by emitUpdateStatus
+    // (the launch's link flag, delivered before the checks end). A Failure response is
     // routed to handleError like any other startup error.
     private fun navigateToNextScreen() {
         val params = GetNextMoveSplashAction.Request(state.isCancelable())

@@ -1,14 +1,19 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -19,6 +24,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
+import kr.co.peltefen.rounz_android.ui.permission_guide.PermissionGuideFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 import org.junit.After;
@@ -29,11 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import unnamed.CollectionEventFragment;
 import unnamed.FragmentManagerExtensions;
+import unnamed.FragmentPermissionGuideBinding;
 import unnamed.ProductDetailState;
+import unnamed.SettingsStore;
 
 /**
  * A rounz:// link that starts the app, or a push tapped while the app is closed: MainActivity shows
@@ -79,5 +88,22 @@ public class ColdStartLinkTest {
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         StartApp.runUntil(() -> CollectionEventFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void aFirstRunStartedByALinkGoesThroughThePermissionGuideWithoutTheInitialSetup() {
+        SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
+        settings.setWatchedPermissionGuide(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("rounz://view_detail?index=101"))).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main)));
+        FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent()).guideButton.performClick();
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The guide skips the setup: home shows (the link itself is not followed on a first run).
+        StartApp.runUntil(() -> main.getNavControllerLiveData().getValue().getCurrentDestination().getId() == R.id.homeFragment);
+        assertFalse(settings.getInitialSetupCompleted());
     }
 }
