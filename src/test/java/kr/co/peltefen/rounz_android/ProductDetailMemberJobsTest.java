@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -40,6 +41,9 @@ public class ProductDetailMemberJobsTest {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
         token = StartApp.signIn(server, "tester", "test1234");
         screen = StartApp.openProductDetail((MainActivity) StartApp.launch(), "루마 티타늄 라운드 골드");
+        // Once the options are loaded the detail shows its stock message (a toast); waiting for it keeps
+        // that late post from reaching the next test's start.
+        StartApp.runUntil(() -> ShadowToast.getLatestToast() != null);
     }
 
     @After
