@@ -534,8 +534,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         MediatorLiveData<ProductListViewModel4> liveData = new MediatorLiveData<>();
         ObservableValue source = (ObservableValue)this.commonDelegate.getStateSubject();
         // Every change of the delegate's store reposts the whole search state to uiState.
-        SearchResultObserver observer = new SearchResultObserver(liveData, this);
-        liveData.addSource(source, observer::invoke);
+        liveData.addSource(source, new FunctionWrapper(new SearchResultObserver(liveData, this)));
         this.uiState = liveData;
         this.executor = Executors.newSingleThreadExecutor();
     }

@@ -44,7 +44,7 @@ public final class TimeSaleViewModel extends ViewModel implements CompositeDispo
 
         // On every state emission from common, observers receive the same filter holder, not the
         // emitted value.
-        liveData.addSource(common.getStateSubject(), new TimeSaleStateListener(liveData, this)::invoke);
+        liveData.addSource(common.getStateSubject(), new ObserverFunctionAdapter(new TimeSaleStateListener(liveData, this)));
 
         stateLiveData = liveData;
     }
