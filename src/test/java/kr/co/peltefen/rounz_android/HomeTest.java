@@ -88,6 +88,8 @@ public class HomeTest {
         // the tab bar, the tab's main banner, quick menu, time sale and its slots
         assertTrue(texts.containsAll(List.of("안경테", "선글라스", "가을 신상 안경 컬렉션", "가상 피팅", "VELO", "가을 신상 안경", "가까운 안경원에서 받아보세요")));
         assertTrue(texts.contains("노르덴 보스턴 뿔테 호피"));
+        // a card names its product's brand (not the brand's image address)
+        assertTrue(texts.contains("NORDEN"));
     }
 
     @Test

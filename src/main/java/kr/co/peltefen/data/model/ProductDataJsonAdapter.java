@@ -506,8 +506,9 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
             throw missingProperty19;
         }
         // Every required value is non-null at this point, so unboxing cannot throw. Optional
-        // values are passed through as possibly null.
-        return new ProductData(productIndex.intValue(), productName, sellPrice, brandImage, brandName, modelNumber,
+        // values are passed through as possibly null. The shop names no seller apart from the
+        // brand, so shopName holds the brand's name too; ProductData keeps no brand image.
+        return new ProductData(productIndex.intValue(), productName, sellPrice, brandName, brandName, modelNumber,
                 normalPrice, sellPrice.intValue(), discountRatio.intValue(), imageLarge, imageMedium, imageSmall, icons,
                 coupons, reviewCount.intValue(), hitSales.intValue(), hitOrders.intValue(), hasOption.booleanValue(),
                 hasMultiOption.booleanValue(), isSoldOut.booleanValue(), isOnlyForOffline, salesAlternatives,
@@ -541,7 +542,7 @@ public final class ProductDataJsonAdapter extends JsonAdapter<ProductData> {
         jsonWriter.name("brandIndex");
         nullableIntAdapter.toJson(jsonWriter, (Integer) null);
         jsonWriter.name("brandImage");
-        nullableStringAdapter.toJson(jsonWriter, productData.getBrand());
+        nullableStringAdapter.toJson(jsonWriter, (String) null);
         jsonWriter.name("productName");
         nullableStringAdapter.toJson(jsonWriter, productData.getName());
         jsonWriter.name("modelNumber");
