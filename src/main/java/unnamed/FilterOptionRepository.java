@@ -32,9 +32,8 @@ public final class FilterOptionRepository {
                     new ProductTypeItem2(ProductType.Glasses, 0, productTypeNames[0], true),
                     new ProductTypeItem2(ProductType.Sunglasses, 1, productTypeNames[1], true));
             List<ShapeData> shapes = new ArrayList<>();
-            String[] shapeNames = resources.getStringArray(R.array.filter_shapes);
-            for (int i = 0; i < shapeNames.length; i++) {
-                shapes.add(new ShapeData(i + 1, shapeNames[i], R.drawable.filter_option_icon, true));
+            for (FrameShape shape : FrameShape.values()) {
+                shapes.add(new ShapeData(shape.getKey(), resources.getString(shape.getLabel()), shape.getImage(), true));
             }
             List<GenderData> genders = new ArrayList<>();
             String[] genderNames = resources.getStringArray(R.array.filter_genders);

@@ -113,13 +113,13 @@ public class CategoryTabTest {
         waitUntil(() -> filter.findViewById(R.id.filter_shape_section).isShown());
         // The glasses list fixes its product type: the filter offers no product types to choose.
         assertEquals(View.GONE, filter.findViewById(R.id.filter_product_type_section).getVisibility());
-        View boston = filter.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_third);
-        assertEquals("보스턴", ((TextView) boston.findViewById(R.id.three_view_text)).getText().toString());
-        boston.performClick();
+        View cateye = filter.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_seventh);
+        assertEquals("캣아이", ((TextView) cateye.findViewById(R.id.three_view_text)).getText().toString());
+        cateye.performClick();
         filter.findViewById(R.id.filter_submit_button).performClick();
 
         waitUntil(() -> visibleTexts().contains("상품 1개"));
-        assertEquals("노르덴 보스턴 뿔테 호피", firstProductName());
+        assertEquals("카이트 캣아이 메탈 로즈골드", firstProductName());
         assertFalse(filter.isShowing());
 
         // A shape that none of the shop's glasses has: the list shows its empty state.
@@ -127,9 +127,9 @@ public class CategoryTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog again = ShadowDialog.getLatestDialog();
         waitUntil(() -> again.findViewById(R.id.filter_shape_section).isShown());
-        // The filter opens with the list's boston shape chosen: that choice goes, the oval comes.
+        // The filter opens with the list's cat-eye shape chosen: that choice goes, the combi comes.
+        again.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_seventh).performClick();
         again.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_third).performClick();
-        again.findViewById(R.id.filter_shape_section).findViewById(R.id.filter_option_sixth).performClick();
         again.findViewById(R.id.filter_submit_button).performClick();
         waitUntil(() -> visibleTexts().contains("선택한 필터에 맞는 상품이 없습니다."));
         assertEquals(null, firstProductName());
@@ -198,7 +198,12 @@ public class CategoryTabTest {
         waitUntil(() -> "unnamed.ProductListFragment4".equals(StartApp.screenOf(main)) && visibleTexts().contains("루마 티타늄 라운드 골드"));
         assertFalse(visibleTexts().contains("노르덴 보스턴 뿔테 호피"));
 
-        // Back on the page, the shapes are still open: closing them brings the brands' row up.
+        // Back on the page, the shapes are still open; the shop has no combi glasses, and its
+        // Boston frames are in no shape row. Closing the shapes brings the brands' row up.
+        main.onBackPressed();
+        waitUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)) && visibleTexts().contains("콤비"));
+        clickText("콤비");
+        waitUntil(() -> "unnamed.ProductListFragment4".equals(StartApp.screenOf(main)) && visibleTexts().contains("상품이 없습니다."));
         main.onBackPressed();
         waitUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)) && visibleTexts().contains("스퀘어"));
         clickText("쉐입");
