@@ -59,7 +59,7 @@ class MyPageRulesTest {
     @Test
     fun theTypeTagsLeaveOutWhatIsUnknown() {
         val tags = FaceLabelFormatter(RuntimeEnvironment.getApplication().resources)
-        assertEquals("#female #30s", tags.format(Gender2.Female, CardStatus.Unknown, AgeRange.Range30))
+        assertEquals("#여성 #30대", tags.format(Gender2.Female, CardStatus.Unknown, AgeRange.Range30))
         assertEquals("", tags.format(Gender2.Unknown, CardStatus.Unknown, AgeRange.Unknown))
     }
 

@@ -73,7 +73,7 @@ class MyReviewsTest {
 
     private fun shows(text: String) = screen()?.view?.let { page -> texts(page).any { it.text.toString() == text } } == true
 
-    /** Logs the member in, starts the app from its launcher and taps my page's "My reviews" row. */
+    /** Logs the member in, starts the app from its launcher and taps my page's "나의 리뷰" row. */
     private fun openMyReviews(id: String, password: String): MyReviewFragment {
         (RounzAppComponent.builder().create(RuntimeEnvironment.getApplication() as Rounz) as RounzAppComponent)
             .userRepositoryProvider.get().login(id, password, true).blockingAwait()
