@@ -1291,10 +1291,12 @@ public final class ShopServer {
         return added;
     }
 
+    /** A product already in the cart keeps its line, which takes the count (and the option, if one is given) put. */
     private int addLine(Account a, int productIndex, Integer option, int count) {
         for (Map<String, Object> line : a.cart) {
-            if (i(line, "productIndex") == productIndex && Objects.equals(line.get("option"), option)) {
-                line.put("count", i(line, "count") + count);
+            if (i(line, "productIndex") == productIndex) {
+                line.put("count", count);
+                if (option != null) line.put("option", option);
                 return i(line, "cartIndex");
             }
         }
@@ -1328,10 +1330,10 @@ public final class ShopServer {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;");
     }
 
-    /** The cart lines the order page was opened with: the caller's lines named by cno[]. */
+    /** The cart lines the order page was opened with: the caller's lines named by cno[] (all of them without cno[], as the non-member order page opens). */
     private List<Map<String, Object>> orderLines(Req r) {
         List<Integer> numbers = r.qInts("cno[]");
-        return r.account().cart.stream().filter(line -> numbers.contains(i(line, "cartIndex"))).toList();
+        return r.account().cart.stream().filter(line -> numbers.isEmpty() || numbers.contains(i(line, "cartIndex"))).toList();
     }
 
     private String orderForm(Req r) {

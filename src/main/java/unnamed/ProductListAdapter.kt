@@ -19,7 +19,8 @@ class ProductListAdapter(
     private val serverTimeScheduler: ServerTimeScheduler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ScreenEventListener {
 
-    private var items: List<ProductListItem> = emptyList()
+    var items: List<ProductListItem> = emptyList()
+        private set
 
     var isGrid: Boolean = true
         private set

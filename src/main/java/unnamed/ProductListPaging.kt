@@ -11,16 +11,18 @@ import androidx.recyclerview.widget.RecyclerView
 object ProductListPaging {
     fun attach(fragment: Fragment, recyclerView: RecyclerView, viewModel: ProductListViewModel<*>) {
         recyclerView.addScrollListener(fragment, object : RecyclerView.OnScrollListener() {
-            private var requestedCount = -1
+            // The last item when the next page was asked for; a reload (another sort or filter) replaces it.
+            private var requestedAfter: ProductListItem? = null
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                val count = recyclerView.adapter?.itemCount ?: return
+                val adapter = recyclerView.adapter as? ProductListAdapter ?: return
+                val count = adapter.itemCount
                 val products = count - 1
                 // Pages start at 1; a page not yet full means there is no next one.
-                if (products <= 0 || products % viewModel.pageSize != 0 || count == requestedCount) return
+                if (products <= 0 || products % viewModel.pageSize != 0 || adapter.items.last() === requestedAfter) return
                 if (layoutManager.findLastVisibleItemPosition() >= count - 1 - viewModel.pageSize / 2) {
-                    requestedCount = count
+                    requestedAfter = adapter.items.last()
                     viewModel.loadPage(products / viewModel.pageSize + 1)
                 }
             }

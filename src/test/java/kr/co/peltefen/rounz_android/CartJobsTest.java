@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,7 +37,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
+import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
+import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
@@ -47,7 +50,7 @@ import unnamed.QuantityLabel;
 
 /**
  * The cart from the app's start: a signed-in member opens the cart tab and sees the shop's cart,
- * changes a quantity, likes a product and removes the checked products.
+ * changes a quantity, likes a product and removes the checked products; a member and a guest order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
@@ -68,7 +71,9 @@ public class CartJobsTest {
     private String call(String method, String path, String body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
         http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
         if (body != null) {
             http.setDoOutput(true);
             http.setRequestProperty("Content-Type", "application/json");
@@ -171,9 +176,10 @@ public class CartJobsTest {
 
     @Test
     public void buyingTheCheckedLinesGoesThroughTheAddOnStepToTheOrderPage() throws Exception {
-        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        call("POST", "v2/cart/product", "{\"productIndex\":203,\"count\":1}");
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
         MainActivity main = openCart();
-        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        runUntil(() -> findText(root(main), "벨로 보스턴 선글라스 호피") != null && findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
         root(main).findViewById(R.id.left_button).performClick();
         runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
         runUntil(() -> findText(root(main), "기본 렌즈") != null);
@@ -187,7 +193,35 @@ public class CartJobsTest {
         HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
         http.setRequestProperty("Authorization", "Bearer " + token);
         String html = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(html, html.contains("루마 티타늄 라운드 실버"));
+        // The checked lines as they are (89,000원 + 98,000원): the add-on step adds no second 203
+        assertTrue(html, html.contains("벨로 보스턴 선글라스 호피 × 1") && html.contains("노르덴 보스턴 뿔테 호피 × 1") && html.contains("187000원"));
+    }
+
+    @Test
+    public void aGuestsOrderGoesThroughTheAddOnStepToTheNonMemberOrderPage() throws Exception {
+        // A guest: no sign-in stored, and the cart is the device's
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setAccessToken(null);
+        token = null;
+        call("POST", "v2/cart/product", "{\"productIndex\":203,\"count\":1}");
+        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "벨로 보스턴 선글라스 호피") != null && findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
+        root(main).findViewById(R.id.left_button).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
+        runUntil(() -> findText(root(main), "기본 렌즈") != null);
+        main.findViewById(R.id.btn_confirm).performClick();
+        // Asked to sign up or sign in, the guest orders as a non-member
+        runUntil(() -> StartApp.screenOf(main).equals(SignupBenefitFragment.class.getName()));
+        StartApp.clickText(root(main), main.getString(R.string.signup_benefit_login));
+        runUntil(() -> main.findViewById(R.id.orderButton) != null && main.findViewById(R.id.orderButton).isShown());
+        main.findViewById(R.id.orderButton).performClick();
+        runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        WebView page = main.findViewById(R.id.webView);
+        runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("?deviceKey="));
+        String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("벨로 보스턴 선글라스 호피 × 1") && html.contains("노르덴 보스턴 뿔테 호피 × 1"));
     }
 
     @Test

@@ -150,6 +150,14 @@ public class CategoryTabTest {
         list.scrollToPosition(21);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(22, listCount());
+
+        // Another sort reloads the first page of 20, and scrolling pages on to the end again.
+        ((ProductSortSpinner) main.findViewById(R.id.spinner_product_sort)).setSelection(ProductSortType.Recent);
+        waitUntil(() -> listCount() == 21);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(20);
+        waitUntil(() -> listCount() == 22);
     }
 
     @Test
