@@ -217,6 +217,21 @@ public class MainShellTest {
         assertEquals("2", chat.binding.channelTalkBadgeTextView.getText().toString());
     }
 
+    @Test
+    public void theChatBadgeOfMoreThan999UnreadShowsItsOwnText() throws Exception {
+        StartApp.signIn(server, "tester", "test1234");
+        ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setWatchedPermissionGuide(true);
+        MainActivity main = (MainActivity) StartApp.launch();
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
+        tapTab(main, MainTab.MyPage);
+        StartApp.runUntil(() -> myPageChatButton(main) != null && myPageChatButton(main).getVisibility() == View.VISIBLE);
+        ChannelIO.setBadgeCount(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelTalkButton chat = (ChannelTalkButton) myPageChatButton(main);
+        assertEquals(View.VISIBLE, chat.binding.channelTalkBadgeTextView.getVisibility());
+        assertEquals("999+", chat.binding.channelTalkBadgeTextView.getText().toString());
+    }
+
     /** A call of the test's own to the shop stand-in, as another device of the member would make it. */
     private String call(String path, String token, String json) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + "/" + path).openConnection();
