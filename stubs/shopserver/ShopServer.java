@@ -948,7 +948,7 @@ public final class ShopServer {
                 "hasOption", p.get("optionSet") != null, "hasMultiOption", !listOr(p, "multiOption").isEmpty(), "isSoldOut", bool(p, "isSoldOut"),
                 "isOnlyForOffline", false, "salesAlternatives", p.get("salesAlternatives"), "salesAlternativesMessage", p.get("salesAlternativesMessage"),
                 "vfResourceIndex", ar ? index : 0, "isVirtualFit", ar, "isReservation", false, "status", 1, "categoryIndex", p.get("categoryIndex"),
-                "celebrity", strOr(p, "celebrity", ""), "nameReferer", "", "isOnlyForFirstBuying", false);
+                "celebrity", strOr(p, "celebrity", ""), "nameReferer", "", "isOnlyForFirstBuying", false, "pickupInfo", p.get("pickupInfo"));
         Map<String, Object> sale = map(seed, "timeSale");
         if (saleOf(p) != null) {
             c.putAll(obj("timeSaleStartTime", saleStart(sale), "timeSaleEndTime", saleEnd(sale), "timeSaleRemainTime", saleEnd(sale) - System.currentTimeMillis()));

@@ -116,6 +116,14 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aProductWithAStorePickUpCouponShowsItsDiscountOnItsCard() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":106,\"count\":1}");
+        MainActivity main = openCart();
+        // The shop's 20,000 won pick-up discount, in units of 10,000 won.
+        runUntil(() -> findText(root(main), main.getString(R.string.store_pick_up_coupon_discount, 2)) != null);
+    }
+
+    @Test
     public void aQuantityChangeReachesTheShop() throws Exception {
         call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
         MainActivity main = openCart();
