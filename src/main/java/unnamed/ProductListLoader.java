@@ -89,8 +89,8 @@ public final class ProductListLoader {
             // caller expects.
             return this.orderKeyProducts(page, 20, ((ProductListType.RecommendedByOrderKeyWithFaceType)type));
         } else if (type instanceof ProductListType.ProductsByFrameShape) {
-            // Frame-shape products are always requested as the first page
-            return this.frameShapeProducts(1, ((ProductListType.ProductsByFrameShape)type));
+            // The shop sends a shape's products in one list: only page 1 asks for it.
+            return this.frameShapeProducts(page, ((ProductListType.ProductsByFrameShape)type));
         } else if (type instanceof ProductListType.SimilarProducts
                 || type instanceof ProductListType.ConditionProducts
                 || type instanceof ProductListType.Best
