@@ -84,10 +84,13 @@ public final class MainNavigationKt {
      * Fragment 네비게이션 처리
      */
     public static final void handleNavigation(MainActivity $this$handleNavigation, NavController innerNavController, ListRow row, ProductDeepLinkMapper mapper) {
-        // While the splash shows, every row is ignored; the link stays in the intent and the
-        // splash hands it on once home shows. (The home tab's graph starts at the splash for good,
-        // so the graph's start would drop every link while the home tab shows.)
-        if (NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.splashFragment)) {
+        // While the splash or a first-run screen (permission guide, initial setup) shows, every row
+        // is ignored; the link stays in the intent and is handed on once home shows. (The home
+        // tab's graph starts at the splash for good, so the graph's start would drop every link
+        // while the home tab shows.)
+        if (NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.splashFragment)
+                || NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.permissionGuideFragment)
+                || NavigationExtensionsKt.isCurrentDestination(innerNavController, R.id.initialSetupFragment)) {
             return;
         }
 
@@ -306,9 +309,8 @@ public final class MainNavigationKt {
                 }
 
                 public final void navigate() {
-                    // Navigation is reset before the intent is cleared. The intent is cleared even
-                    // though no destination is pushed.
-                    $this$handleNavigation.resetNavigation();
+                    // My page shows before the intent is cleared.
+                    $this$handleNavigation.navigateMyPage();
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
                 }
             });
@@ -570,9 +572,9 @@ public final class MainNavigationKt {
                 }
 
                 public final void navigate() {
-                    // The intent is cleared before the home tab opens.
+                    // The intent is cleared before the cart tab opens.
                     MainNavigationKt.resetIntent($this$handleNavigation.getIntent());
-                    $this$handleNavigation.selectHomeTab();
+                    $this$handleNavigation.navigateCart();
                 }
             });
         } else if (row instanceof ListRow.PlaceholderRow) {

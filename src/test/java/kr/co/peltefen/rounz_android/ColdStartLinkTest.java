@@ -91,7 +91,7 @@ public class ColdStartLinkTest {
     }
 
     @Test
-    public void aFirstRunStartedByALinkGoesThroughThePermissionGuideWithoutTheInitialSetup() {
+    public void aFirstRunStartedByALinkGoesThroughThePermissionGuideWithoutTheInitialSetupToTheLinksScreen() {
         SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
         settings.setWatchedPermissionGuide(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
@@ -102,8 +102,10 @@ public class ColdStartLinkTest {
         FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent()).guideButton.performClick();
         StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The guide skips the setup: home shows (the link itself is not followed on a first run).
-        StartApp.runUntil(() -> main.getNavControllerLiveData().getValue().getCurrentDestination().getId() == R.id.homeFragment);
+        // The guide skips the setup and goes home, which hands the link on: its product's detail opens.
+        StartApp.runUntil(() -> ProductDetailFragment.class.getName().equals(StartApp.screenOf(main)));
+        assertEquals(101, FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.VirtualFittingRoom.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getInt("productId"));
         assertFalse(settings.getInitialSetupCompleted());
     }
 }

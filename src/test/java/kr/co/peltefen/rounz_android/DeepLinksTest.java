@@ -19,10 +19,13 @@ import kr.co.peltefen.rounz_android.firebase.messaging.RounzFirebaseMessagingSer
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import kr.co.peltefen.rounz_android.ui.deeplink.DeepLinkActivity;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity;
+import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
+import kr.co.peltefen.rounz_android.ui.series.SeriesListFragment;
 import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
@@ -42,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
 import unnamed.AppEvent;
 import unnamed.CollectionEventFragment;
 import unnamed.FittingItem;
@@ -149,11 +153,28 @@ public class DeepLinksTest {
     }
 
     @Test
-    public void aWebPageLinkOpensTheWebView() {
-        String page = "http://localhost:" + server.port() + "/web/terms";
-        opens("rounz://view_webview?url=" + Uri.encode(page) + "&title=" + Uri.encode("약관"), WebViewFragment.class.getName());
+    public void aWebPageLinkOpensTheWebViewWhoseCollectionLinkOpensTheCollection() {
+        String page = "http://localhost:" + server.port() + "/web/event";
+        opens("rounz://view_webview?url=" + Uri.encode(page) + "&title=" + Uri.encode("이벤트"), WebViewFragment.class.getName());
         // The page loads once the view model has put the sign-in and device key to it.
-        StartApp.runUntil(() -> String.valueOf(((WebView) main.findViewById(R.id.webView)).getUrl()).startsWith(page));
+        WebView webView = main.findViewById(R.id.webView);
+        StartApp.runUntil(() -> String.valueOf(webView.getUrl()).startsWith(page));
+        // The page's collection link (web/event: rounz://collection?collectionid=1)
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "rounz://collection?collectionid=1");
+        StartApp.runUntil(() -> CollectionEventFragment.class.getName().equals(StartApp.screenOf(main)));
+    }
+
+    @Test
+    public void theSeriesListLinkShowsTheSeriesList() {
+        opens("rounz://view_series_list?index=2", SeriesListFragment.class.getName());
+    }
+
+    @Test
+    public void theCartLinkShowsTheCartTabAndTheMyLinkMyPage() {
+        opens("rounz://view_cart", CartFragment.class.getName());
+        assertEquals(MainTab.Cart.getItemId(), ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId());
+        opens("rounz://view_my", MyPageFragment.class.getName());
+        assertEquals(MainTab.MyPage.getItemId(), ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId());
     }
 
     @Test

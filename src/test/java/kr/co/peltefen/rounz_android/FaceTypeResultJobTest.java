@@ -15,9 +15,11 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.facetype_recognition.FaceTypeRecognitionFragment;
 import kr.co.peltefen.rounz_android.ui.facetype_result.FaceTypeResultFragment;
+import kr.co.peltefen.rounz_android.ui.fitting.FittingFragment;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 
@@ -32,6 +34,7 @@ import shopserver.ShopServer;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
 import unnamed.FittingItem;
+import unnamed.FragmentManagerExtensions;
 import unnamed.LocalSettings;
 import unnamed.VfRoomViewState;
 import unnamed.VirtualFittingRoomViewModel;
@@ -73,6 +76,19 @@ public class FaceTypeResultJobTest {
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.image_list)).getAdapter().getItemCount());
         assertEquals(main.getString(R.string.facetype_result_buy_glasses), ((TextView) main.findViewById(R.id.buy_button)).getText().toString());
         assertEquals("계란형", settings().getFaceTypeInKorean());
+    }
+
+    /** "추천 선글라스 보러가기" / "추천 안경 보러가기": the recommended shape's frames on the fitting screen. */
+    @Test
+    public void theRecommendedFramesButtonOpensTheRecommendedShapesFramesOnTheFittingScreen() {
+        MainActivity main = openResult();
+        main.findViewById(R.id.buy_button).performClick();
+        StartApp.runUntil(() -> FittingFragment.class.getName().equals(StartApp.screenOf(main)));
+        FittingFragment fitting = (FittingFragment) FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        // The shop's one frame of the first recommended shape (Boston glasses) is put on.
+        StartApp.runUntil(() -> fitting.getArViewModel().getViewState().getSelectedProduct() != null);
+        assertEquals(103, fitting.getArViewModel().getViewState().getSelectedProduct().getProductId());
     }
 
     @Test

@@ -146,7 +146,7 @@ public class StartApp {
      * Signs the member in at the shop stand-in and stores the token, as a sign-in on an earlier run
      * of the app left it; returns the access token.
      */
-    static String signIn(ShopServer server, String id, String password) throws Exception {
+    public static String signIn(ShopServer server, String id, String password) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + "/v2/user/sign-in").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);

@@ -672,6 +672,11 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void onNavigated(NavController navController) {
         // The first-run screens hid the tab bar; the tab's root screen shows with it.
         setBottomNavigationVisible(true);
+        // A link that waited in the intent while they showed (one that started the app, or the
+        // attribution SDK's deferred link) is followed now, as the splash's way home does.
+        if (LaunchSource.isInProgress(this)) {
+            handleLaunchIntent();
+        }
     }
 
     @Override
@@ -787,16 +792,6 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
      */
     public final void openTab(NavController navController) {
         navigateVirtualFittingRoom(navController);
-    }
-
-    /**
-     * Takes the current tab back to its first screen.
-     */
-    public final void resetNavigation() {
-        NavController navController = this.navControllerLiveData == null ? null : this.navControllerLiveData.getValue();
-        if (navController != null) {
-            navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
-        }
     }
 
     public final void restartWithIntent() {

@@ -390,6 +390,11 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                         // Unlike the marketing branch, this branch leaves the graph's start
                         // destination unchanged.
                         NavigationExtensionsKt.navigateSafely$default(notificationNavController, direction, null, 2, null);
+                        // Home shows: the host is handed the controller, as the initial setup does.
+                        MainActivityHost host = getMainActivity();
+                        if (host != null) {
+                            host.onNavigated(notificationNavController);
+                        }
                     }
                 }
             }

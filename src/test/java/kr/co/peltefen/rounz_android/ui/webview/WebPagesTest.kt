@@ -12,11 +12,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.google.firebase.provider.FirebaseInitProvider
 import kr.co.peltefen.rounz_android.R
+import kr.co.peltefen.rounz_android.StartApp
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import kr.co.peltefen.rounz_android.ui.account.login.LoginFragment
 import kr.co.peltefen.rounz_android.ui.launcher.LaunchActivity
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.MyPageFragment
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import shopserver.ShopServer
 import unnamed.ActivityBinding2
 import unnamed.NonMemberLoginFragment
@@ -170,5 +173,24 @@ class WebPagesTest {
         // The shop's close-and-logout link logs the member out and leaves the page
         assertTrue(shadowOf(first).webViewClient.shouldOverrideUrlLoading(first, "rounz://closeandlogout"))
         waitFor("the non-member card again") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == login } }
+    }
+
+    @Test
+    fun aProductLinkOnTheOrderListOpensTheProductsDetail() {
+        StartApp.signIn(server, "tester", "test1234")
+        val main = startApp()
+        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        waitFor("the member card") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == "김테스트" } }
+        tapRow(main, main.getString(R.string.mypage_order_history))
+        waitFor("the order list page") { screen(main) is WebViewFragment }
+        val webView = screen(main)!!.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("the page's load") { shadowOf(webView).lastLoadedUrl != null }
+        // The newest order's product link, as the shop's page shows it
+        val link = Regex("rounz://productdetail/\\d+").find(fetch(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastAdditionalHttpHeaders))!!.value
+        // The detail's option sheet rolls its tooltips for as long as it shows (StartApp)
+        ShadowChoreographer.setPaused(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        waitFor("the product's detail") { screen(main) is ProductDetailFragment }
+        assertEquals(link.substringAfterLast('/').toInt(), screen(main)!!.requireArguments().getInt("productId"))
     }
 }
