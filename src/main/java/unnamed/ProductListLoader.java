@@ -247,8 +247,7 @@ public final class ProductListLoader {
     }
     
     /**
-     * Only page 1 queries the shape source. loadProducts always passes 1, so only direct callers
-     * can reach the Default branch.
+     * Only page 1 queries the shape source; a later page is the Default branch.
      */
     public final Single<ProductListResult> frameShapeProducts(int page, ProductListType.ProductsByFrameShape shape) {
         if (page == 1) {
