@@ -135,7 +135,8 @@ public final class ImageCache {
     public final FileRef copyUriToCache(Uri uri) throws IOException {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String type = this.context.getContentResolver().getType(uri);
-        String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+        // The resolver has no type for a file: uri; its own extension names the copy then.
+        String extensionFromMimeType = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         String fileName = System.currentTimeMillis() + "." + extensionFromMimeType;
         File cacheDir = this.context.getCacheDir();
         File fullFile = createCacheFile(fileName, new File(cacheDir, "internal_cache_images"));

@@ -1,5 +1,9 @@
 package kr.co.peltefen.rounz_android.ui.review
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +21,7 @@ import kr.co.peltefen.rounz_android.ui.review.my.MyReviewFragment
 import kr.co.peltefen.rounz_android.ui.review.write.WriteReviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -25,15 +30,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
 import unnamed.ActivityBinding2
 import unnamed.RounzAppComponent
 import unnamed.getNavHostFragment
+import java.io.File
+import java.net.URL
 
 /**
  * My reviews, reached from my page's row in the app as it starts, against the shop server
- * stand-in: a member's written reviews, and one of them edited from there.
+ * stand-in: a member's written reviews, and one of them edited from there (with a new photo).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyReviewsTest {
@@ -113,10 +121,19 @@ class MyReviewsTest {
         val form = (screen() as WriteReviewFragment).binding
         form.titleInput.setText("여름에도 겨울에도")
         form.contentInput.setText("렌즈 색이 진해서 눈이 편해요. 겨울 햇빛에도 눈부시지 않아 사계절 내내 씁니다.")
+        // A photo from the device's pictures (a file: uri, which the content resolver gives no type).
+        val picked = File(main.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.addPhotoButton.performClick()
+        var request: ShadowActivity.IntentForResult? = null
+        waitFor("the picker") { request = shadowOf(main).nextStartedActivityForResult; request != null }
+        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("the photo") { form.photoView.visibility == View.VISIBLE }
         form.submitButton.performClick()
 
         waitFor("my reviews with the edited review") { screen() is MyReviewFragment && shows("여름에도 겨울에도") }
         assertEquals(false, shows("여름에 딱"))
+        assertTrue(URL("http://localhost:${server.port()}/v2/review/2").readText().contains("images/upload-"))
     }
 
     @Test

@@ -152,5 +152,8 @@ class ReviewScreensTest {
 
         form.submitButton.performClick()
         await("the list with the new review") { screen() is ReviewFragment && texts().contains("매일 쓰는 안경") }
+        // Its photo went up with it, and its row shows it.
+        assertTrue(java.net.URL("http://localhost:${server.port()}/v2/reviews?productIndex=101").readText().contains("images/upload-"))
+        assertEquals(1, views(main.window.decorView, R.id.reviewImageView).size)
     }
 }
