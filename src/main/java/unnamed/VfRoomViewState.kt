@@ -218,7 +218,7 @@ class VfRoomViewState {
             FittingRoomAction.NavigateToMyPage -> myPageTabEvent = Event(Unit)
             FittingRoomAction.NavigateToRecommendation ->
                 productListEvent = Event(ProductListType.RecommendedWithoutFaceType(LocaleParser.toProductTypeItem(productType)))
-            FittingRoomAction.NavigateToSearch -> productListEvent = Event(ProductListType.Search(""))
+            FittingRoomAction.NavigateToSearch -> productListEvent = Event(ProductListType.Search())
             FittingRoomAction.NavigateToTrend -> productListEvent = Event(ProductListType.New(LocaleParser.toProductTypeItem(productType)))
             is FittingRoomAction.NavigateToProductDetail -> action.productId.getContentIfNotHandled()?.let { productDetailEvent = Event(it) }
             is FittingRoomAction.NavigateToProductList -> productListEvent = Event(action.productListType)

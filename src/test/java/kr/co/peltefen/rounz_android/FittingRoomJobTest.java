@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +47,7 @@ import unnamed.FittingItem;
 import unnamed.FragmentManagerExtensions;
 import unnamed.Glasses;
 import unnamed.LocalSettings;
+import unnamed.SearchFragment;
 import unnamed.VfNotice;
 import unnamed.VfRoomViewState;
 import unnamed.VirtualFittingRoomViewModel;
@@ -183,6 +185,25 @@ public class FittingRoomJobTest {
             }
         }
         assertTrue(ids.toString(), ids.contains(101) && List.of(101, 102, 201).containsAll(ids));
+    }
+
+    @Test
+    public void theRoomsSearchShortcutOpensTheSearchScreenOnItsRecentAndPopularKeywords() {
+        MainActivity main = openTab();
+        StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), main.getString(R.string.fitting_keyword_search)) != null);
+        StartApp.clickText(main.getWindow().getDecorView(), main.getString(R.string.fitting_keyword_search));
+
+        // The search screen opens on its keyword pages, with no search made (no results listed).
+        StartApp.runUntil(() -> main.findViewById(R.id.search_edit_text) != null && main.findViewById(R.id.pager).isShown());
+        assertFalse(main.findViewById(R.id.recycler_view).isShown());
+        EditText keyword = main.findViewById(R.id.search_edit_text);
+        assertEquals("", keyword.getText().toString());
+        // A tap in the box shows the recent keywords, beside the popular ones.
+        keyword.requestFocus();
+        StartApp.runUntil(() -> ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem() == 1);
+        assertTrue(main.findViewById(R.id.no_recent_keyword).isShown());
+        SearchFragment search = (SearchFragment) tabTop(main).getChildFragmentManager().findFragmentById(R.id.product_list_container);
+        StartApp.runUntil(() -> StartApp.findText(search.getSearchPagerAdapter().getFragment(2).requireView(), "티타늄") != null);
     }
 
     /** Launches the app and taps the try-on tab, as a user does once the splash is over. */
