@@ -388,7 +388,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             if (likeInfo.isChecked()) {
                 final DislikeProductUseCase.Params param = new DislikeProductUseCase.Params(item.getProductId());
                 final Single scheduled = dislikeProductUseCase.invoke(param).subscribeOn(Schedulers.io());
-                // Reduces the mapped dislike result into the store and republishes it.
+                // Reduces the mapped dislike result into the store and posts it from the worker thread.
                 class ResultSubscriber2 extends Lambda implements Function1 {
                     public ResultSubscriber2() {
                         super(1);
@@ -398,7 +398,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         ProductListStore2 store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
-                        ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
+                        ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
                     }
 
                     @Override
@@ -417,7 +417,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             } else {
                 final LikeProduct.LikeProductParameter param = new LikeProduct.LikeProductParameter(item.getProductId());
                 final Single scheduled = likeProductUseCase.invoke(param).subscribeOn(Schedulers.io());
-                // Reduces the mapped like result into the store and republishes it.
+                // Reduces the mapped like result into the store and posts it from the worker thread.
                 class ResultSubscriber22 extends Lambda implements Function1 {
                     public ResultSubscriber22() {
                         super(1);
@@ -427,7 +427,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         ProductListStore2 store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
-                        ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
+                        ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
@@ -110,6 +112,31 @@ public class MyPageFavoritesTest {
         StartApp.runUntil(() -> StartApp.findText(list, "루마 티타늄 라운드 골드") == null);
         StartApp.runUntil(() -> !shop("v2/products/liked").contains("\"productIndex\":101"));
         assertNotNull(StartApp.findText(list, "노르덴 스퀘어 뿔테 블랙"));
+    }
+
+    @Test
+    public void aLikeOnAListIsKeptByTheShopAndItsMessageShowsThereNotAfterADetail() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        ShadowChoreographer.setPaused(true);
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        StartApp.runUntil(() -> main.findViewById(R.id.category_see_all) != null);
+        main.findViewById(R.id.category_see_all).performClick();
+        StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), "노르덴 보스턴 뿔테 호피") != null);
+        View card = StartApp.findText(main.getWindow().getDecorView(), "노르덴 보스턴 뿔테 호피");
+        while (card.findViewById(R.id.like_button) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.like_button).performClick();
+        StartApp.runUntil(() -> shop("v2/products/liked").contains("\"productIndex\":103"));
+        // The like's result shows the list's message at once.
+        StartApp.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // Back from the product's detail, the list shows no dialog.
+        StartApp.openListedProduct(main, "노르덴 보스턴 뿔테 호피");
+        main.onBackPressed();
+        StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), "노르덴 보스턴 뿔테 호피") != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The row of the list that shows the text. */
