@@ -35,7 +35,8 @@ import unnamed.ActivityBinding2;
  * The member's favourites from the app's start: a product the member opens joins their recently
  * viewed list at the shop, and my page's favourites row counts it; the liked count opens the
  * liked products, where one is taken off the list; the recently viewed count opens the recently
- * viewed products, newest first, where one is taken off the list.
+ * viewed products, newest first, where one is taken off the list; a like on a list's card shows
+ * its message there, not back from a product's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFavoritesTest {
