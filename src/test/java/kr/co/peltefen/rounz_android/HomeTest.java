@@ -5,8 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoyi.channel.plugin.android.ChannelIO;
+
+import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
+import kr.co.peltefen.rounz_android.ui.custom.ChannelTalkButton;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
 import org.junit.After;
@@ -15,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
+import unnamed.ActivityBinding2;
+import unnamed.FragmentManagerExtensions;
 import unnamed.SettingsStore;
 
 /** The home tab's jobs, from the app's start against the shop server stand-in. */
@@ -141,5 +155,50 @@ public class HomeTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** The part of the view that shows in the window (empty when none of it does). */
+    private static Rect shown(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) ? shown : new Rect();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn (legacy graphics makes each line 41 px high)
+    public void theBannerAndTheFirstSlotShowInTheWindowBelowTheTabs() {
+        startAtHome();
+        int tabsBottom = shown(main.findViewById(R.id.product_type_tab_group)).bottom;
+        View banner = main.findViewById(R.id.banner_layout);
+        Rect bannerShown = shown(banner);
+        assertTrue(bannerShown.top >= tabsBottom && bannerShown.height() == banner.getHeight());
+        Rect firstSlot = shown(((RecyclerView) main.findViewById(R.id.home_recycler_view)).getChildAt(0));
+        assertTrue(!firstSlot.isEmpty() && firstSlot.top >= bannerShown.bottom);
+    }
+
+    /** Home's chat button, in the home tab's screen (my page's has the same id). */
+    private View homeChatButton() {
+        Fragment home = FragmentManagerExtensions.getNavHostFragment(((MainActivity) main).getSupportFragmentManager(), MainTab.Home.ordinal())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return home == null || home.getView() == null ? null : home.requireView().findViewById(R.id.channel_talk_view);
+    }
+
+    @Test
+    public void theChatButtonIsHiddenForAGuestAndShownForAMemberWhoseTapOpensTheChat() {
+        startAtHome();
+        assertEquals(View.GONE, homeChatButton().getVisibility());
+        // The member logs in on my page and comes back home.
+        ActivityBinding2 binding = (ActivityBinding2) ((MainActivity) main).getBinding();
+        binding.bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), main.getString(R.string.mypage_login)) != null);
+        StartApp.clickText(main.getWindow().getDecorView(), main.getString(R.string.mypage_login));
+        StartApp.runUntil(() -> main.findViewById(R.id.idEditText) != null && main.findViewById(R.id.idEditText).isShown());
+        ((EditText) main.findViewById(R.id.idEditText)).setText("tester");
+        ((EditText) main.findViewById(R.id.pwEditText)).setText("test1234");
+        main.findViewById(R.id.loginButton).performClick();
+        StartApp.runUntil(() -> "tester".equals(ChannelIO.getMemberId()));
+        binding.bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
+        StartApp.runUntil(() -> homeChatButton() != null && homeChatButton().isShown());
+        ((ChannelTalkButton) homeChatButton()).binding.channelTalkFloatingActionButton.performClick();
+        StartApp.runUntil(() -> "new chat".equals(ChannelIO.getLastOpened()));
     }
 }

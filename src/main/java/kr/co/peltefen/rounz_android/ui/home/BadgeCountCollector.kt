@@ -6,8 +6,8 @@ class BadgeCountCollector(
     private val fragment: HomeFragment
 ) : FlowCollector<Int> {
     suspend fun updateBadgeCount(count: Int) {
-        // Each emitted count goes to the toolbar unchanged.
-        fragment.binding.homeToolbar.setBadgeCount(count)
+        // Each emitted count goes to the chat button unchanged.
+        fragment.binding.channelTalkView.setBadgeCount(count)
     }
 
     override suspend fun emit(value: Int) {

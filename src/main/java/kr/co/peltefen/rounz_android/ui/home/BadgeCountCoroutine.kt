@@ -5,5 +5,5 @@ package kr.co.peltefen.rounz_android.ui.home
  */
 suspend fun collectBadgeCount(fragment: HomeFragment) = fragment
     .channelTalkHandler
-    .channelTalkBadgeCount()
+    .badgeCountFlow()
     .collect(BadgeCountCollector(fragment))

@@ -7,7 +7,7 @@ class ChannelTalkVisibilityCollector(
 ) : FlowCollector<Boolean> {
     suspend fun updateChannelTalkVisibility(visible: Boolean) {
         // Reads fragment.binding on each emit, so the binding must exist while collecting.
-        fragment.binding.homeToolbar.setChannelTalkViewVisibility(visible)
+        fragment.binding.channelTalkView.setChannelTalkViewVisibility(visible)
     }
 
     override suspend fun emit(value: Boolean) {

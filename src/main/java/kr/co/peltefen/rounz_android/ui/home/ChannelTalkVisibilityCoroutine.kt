@@ -5,5 +5,5 @@ package kr.co.peltefen.rounz_android.ui.home
  */
 suspend fun collectChannelTalkVisibility(fragment: HomeFragment) = fragment
     .channelTalkHandler
-    .channelTalkVisibility()
+    .visibilityFlow()
     .collect(ChannelTalkVisibilityCollector(fragment))

@@ -215,6 +215,8 @@ class HomeFragment(
             // cancelled only when the view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 homeViewModel.initialize()
+                // The chat button follows the chat's visibility and unread count.
+                initBinding(this@HomeFragment)
             }
         }
 
