@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +51,8 @@ import unnamed.QuantityLabel;
  * changes a quantity, likes a product and removes the checked products.
  */
 @RunWith(RobolectricTestRunner.class)
+// A screen tall enough to show the cart's lines and its totals at once (the list scrolls on a shorter one).
+@Config(qualifiers = "h1500dp")
 public class CartJobsTest {
     private ShopServer server;
     private String token;
@@ -198,10 +201,14 @@ public class CartJobsTest {
             call("POST", "v2/cart/product", "{\"productIndex\":" + product + ",\"count\":1}");
         }
         MainActivity main = openCart();
-        runUntil(() -> findText(root(main), main.getString(R.string.cart_header_count, "22")) != null);
         RecyclerView list = cart(main).requireView().findViewById(R.id.recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        runUntil(() -> findText(list, "카이트 먼슬리 컬러렌즈 20호") != null);
+        // The count follows the lines, at the list's end: scrolled there, the next page loads too.
+        runUntil(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return findText(list, main.getString(R.string.cart_header_count, "22")) != null && findText(list, "카이트 먼슬리 컬러렌즈 20호") != null;
+        });
     }
 
     @Test

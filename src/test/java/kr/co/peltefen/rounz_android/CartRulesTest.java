@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,8 @@ import unnamed.QuantityLabel;
  * flips every check, and a removal that the shop refuses brings the product back with a message.
  */
 @RunWith(RobolectricTestRunner.class)
+// A screen tall enough to show the cart's lines and its totals at once (the list scrolls on a shorter one).
+@Config(qualifiers = "h1500dp")
 public class CartRulesTest {
     private static final String SILVER = "루마 티타늄 라운드 실버";
     private static final String BOSTON = "노르덴 보스턴 뿔테 호피";
