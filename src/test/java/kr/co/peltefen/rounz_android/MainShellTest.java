@@ -259,6 +259,8 @@ public class MainShellTest {
         settings.setWatchedPermissionGuide(true);
 
         MainActivity main = (MainActivity) StartApp.launch();
+        // Home shows once the splash's start-up work is done (none of it is still in flight when the test ends).
+        StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
         StartApp.runUntil(() -> main.cartBadgeView != null && main.cartBadgeView.binding.countBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", main.cartBadgeView.binding.countText.getText().toString());
     }
