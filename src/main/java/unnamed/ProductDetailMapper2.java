@@ -255,7 +255,7 @@ public final class ProductDetailMapper2 {
             Product it = (Product) item;
             // Each item starts its own liked and like-count observation for its product id, so the
             // number of observers grows with the list.
-            list.add(new DifferentColorProductItem(index, it.getProductIdValue(), it.getImageMedium(), it.getName(), it.getShopName(), this.priceItemMapper.toProductPrice(it), this.likedProductDataSource.getLikedState(it.getProductIdValue()), this.couponTextMapper.toText(it.getCoupons()), it.getAvailable(), this.likeCountDataSource.observe(it.getProductIdValue(), it.getWishCount()), it.getReviewCount(), it.getCelebrity(), it.getEndDate(), it.getUpdatedAt(), it.getStockCount(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer()));
+            list.add(new DifferentColorProductItem(index, it.getProductIdValue(), it.getImageMedium(), it.getShopName(), it.getName(), this.priceItemMapper.toProductPrice(it), this.likedProductDataSource.getLikedState(it.getProductIdValue()), this.couponTextMapper.toText(it.getCoupons()), it.getAvailable(), this.likeCountDataSource.observe(it.getProductIdValue(), it.getWishCount()), it.getReviewCount(), it.getCelebrity(), it.getEndDate(), it.getUpdatedAt(), it.getStockCount(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer()));
             index = nextIndex;
         }
         return new CardListItem.ProductGroup(0, 2131558720, list, 1, null);
@@ -570,8 +570,8 @@ public final class ProductDetailMapper2 {
         // shows that fixed text (whitespace-only text counts as blank). Free shipping alone shows
         // the plain price count. Otherwise the mapper's detail price is used.
         QuantityLabel quantityLabel = (detail.getGiftWrap() && !StringsKt.isBlank(detail.getSalesAlternatives())) ? new QuantityLabel.FixedTextLabel(detail.getPrice(), detail.getSalesAlternatives()) : detail.getFreeShipping() ? new QuantityLabel.CountQuantityLabel(detail.getPrice()) : this.priceItemMapper.toDetailPrice(detail);
-        // A wish count of zero shows a fixed string instead of the number 0. Any other count is
-        // formatted through the count label.
+        // The delivery fee: none shows the free-delivery text instead of the number 0. Any other
+        // fee is formatted through the count label.
         String string = detail.getWishCount() == 0 ? this.resources.getString(2132017762) : new QuantityLabel.CountQuantityLabel(detail.getWishCount()).resolveText(this.resources);
         Intrinsics.checkNotNull(string);
         HeaderBadges headerBadges = HeaderBadgeMapper.toHeaderBadges(detail.getCjOnePointAccumulation(), this.resources, detail.getAvailable(), detail.getGiftWrap());

@@ -1784,7 +1784,7 @@ class ProductDetailViewModel(
 
     override fun onItemClick(item: CardListItem.DetailItem) = onItemClicked(item)
 
-    override fun onItemDetailClick(item: CardListItem.DetailItem) = onShippingInfoClicked()
+    override fun onItemDetailClick(item: CardListItem.DetailItem) = onBrandClicked(item)
 
     override fun onAvailableCouponClick() = loadAuthHeader()
 
@@ -1798,9 +1798,7 @@ class ProductDetailViewModel(
 
     override fun onTimeSaleFinished() = onRefresh2()
 
-    override fun onReviewClick() {
-        state.detailItem?.let { onBrandClicked(it) }
-    }
+    override fun onReviewClick() = onPointInfoClicked()
 
     override fun onShareClick() = onShareRequested()
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,13 @@ public class ProductDetailJobsTest {
         assertEquals(101, state.getProductIndex());
         assertEquals("루마 티타늄 라운드 골드", detail.getProductName());
         assertEquals("LUMA", detail.getBrandName());
+        // The main card shows the brand (its link) over the product's name.
+        StartApp.runUntil(() -> main.findViewById(R.id.review_count_text) != null);
+        TextView brand = main.findViewById(R.id.shipping_text);
+        TextView name = main.findViewById(R.id.review_count_text);
+        StartApp.runUntil(() -> "LUMA".contentEquals(brand.getText()) && brand.isShown());
+        assertEquals("루마 티타늄 라운드 골드", name.getText().toString());
+        assertTrue(name.isShown());
     }
 
     @Test
