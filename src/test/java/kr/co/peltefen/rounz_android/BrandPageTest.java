@@ -16,6 +16,7 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.base.Rounz;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.home.HomeFragment;
 
 import org.junit.After;
@@ -55,10 +56,14 @@ public class BrandPageTest {
         main = StartApp.launch();
         StartApp.runUntil(() -> HomeFragment.class.getName().equals(StartApp.screenOf(main)));
         StartApp.openProductDetail((MainActivity) main, "루마 티타늄 라운드 골드");
-        // the product has loaded: its card shows its seller line
-        StartApp.runUntil(() -> texts().contains("CJ ONE 포인트 적립 안내"));
-        main.findViewById(R.id.seller_info).performClick();
-        StartApp.runUntil(() -> BrandProductsFragment.class.getName().equals(StartApp.screenOf(main)));
+        // the card's brand links to its page once the card shows the shop's detail (the list's copy
+        // has no brand link)
+        StartApp.runUntil(() -> {
+            if (ProductDetailFragment.class.getName().equals(StartApp.screenOf(main))) {
+                main.findViewById(R.id.shipping_text).performClick();
+            }
+            return BrandProductsFragment.class.getName().equals(StartApp.screenOf(main));
+        });
     }
 
     @Test
