@@ -11,8 +11,9 @@ class SimilarProductItemMapper(
         index,
         product.productIdValue,
         product.imageMedium,
-        product.name,
+        // The brand's name, then the product's (Product keeps the brand's name as shopName).
         product.shopName,
+        product.name,
         priceItemMapper.toProductPrice(product),
         likedProductDataSource.getLikedState(product.productIdValue),
         // The original price stands beside the sale price only when the product is discounted.

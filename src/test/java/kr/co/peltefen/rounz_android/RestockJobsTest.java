@@ -133,8 +133,11 @@ public class RestockJobsTest {
         assertTrue(result.getBinding().originalPriceText.getText().toString().contains("01012345678"));
         // The similar products are the stand-in's related products of the same category.
         SimilarItem first = result.getViewModel().getResultLiveData().getValue().getSimilarProducts().get(0);
-        assertTrue(get("v2/product/105/related?page=1&size=2").contains("\"productIndex\":" + first.getProductIndex() + ","));
-        assertEquals(first.getProductName(), result.getBinding().firstSimilarProduct.binding.nameText.getText().toString());
+        String related = get("v2/product/105/related?page=1&size=2");
+        assertTrue(related.contains("\"productIndex\":" + first.getProductIndex() + ","));
+        // Its card names the product and its brand as the shop does.
+        assertTrue(related.contains("\"productName\":\"" + result.getBinding().firstSimilarProduct.binding.nameText.getText() + "\""));
+        assertTrue(related.contains("\"brandName\":\"" + result.getBinding().firstSimilarProduct.binding.brandText.getText() + "\""));
         result.getBinding().firstSimilarProduct.performClick();
         StartApp.runUntil(() -> StartApp.screenOf(main).equals(ProductDetailFragment.class.getName()));
         Fragment tab = FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal());
