@@ -54,7 +54,6 @@ public class AttributionScreensTest {
     @Test
     public void aProductViewAndAnAddToCartArePostedAndRetriedWhenTheHostRefusesThem() {
         server.settings().put("attributionAvailable", false);
-        StartApp.runSdkTimersOnTheAppClock();
         MainActivity main = (MainActivity) StartApp.launch();
         ProductDetailFragment screen = StartApp.openProductDetail(main, "루마 티타늄 라운드 골드");
         StartApp.runUntil(() -> screen.getViewModel().getState().getDetailItem() != null);

@@ -59,8 +59,9 @@ public class BrandPageTest {
         // the card's brand links to its page once the card shows the shop's detail (the list's copy
         // has no brand link)
         StartApp.runUntil(() -> {
-            if (ProductDetailFragment.class.getName().equals(StartApp.screenOf(main))) {
-                main.findViewById(R.id.shipping_text).performClick();
+            View brandLink = main.findViewById(R.id.shipping_text);
+            if (ProductDetailFragment.class.getName().equals(StartApp.screenOf(main)) && brandLink != null) {
+                brandLink.performClick();
             }
             return BrandProductsFragment.class.getName().equals(StartApp.screenOf(main));
         });

@@ -77,6 +77,10 @@ public class StartApp {
      * creates first) and returns the activity the launcher hands over to.
      */
     static Activity launch() {
+        // The attribution SDK's timers (its collect before a post) run on the app's clock, so none
+        // fires after the test has ended (a post then refused by the stopped stand-in was delivered
+        // into the next test's set-up).
+        runSdkTimersOnTheAppClock();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "kr.co.peltefen.rounz_android.firebaseinitprovider");
         Activity launched = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(launched).getNextStartedActivity();
