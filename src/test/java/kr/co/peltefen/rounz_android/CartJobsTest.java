@@ -185,8 +185,8 @@ public class CartJobsTest {
         assertTrue(findText(root(main), "노르덴 보스턴 뿔테 호피") == null);
     }
 
-    @Test
-    public void buyingTheCheckedLinesGoesThroughTheAddOnStepToTheOrderPage() throws Exception {
+    /** Puts 203 and 103 in the cart, buys both from the cart and confirms the add-on step with no add-on. */
+    private MainActivity confirmTwoLinesAtTheAddOnStep() throws Exception {
         call("POST", "v2/cart/product", "{\"productIndex\":203,\"count\":1}");
         call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
         MainActivity main = openCart();
@@ -195,6 +195,12 @@ public class CartJobsTest {
         runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
         runUntil(() -> findText(root(main), "기본 렌즈") != null);
         main.findViewById(R.id.btn_confirm).performClick();
+        return main;
+    }
+
+    @Test
+    public void buyingTheCheckedLinesGoesThroughTheAddOnStepToTheOrderPage() throws Exception {
+        MainActivity main = confirmTwoLinesAtTheAddOnStep();
         runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
         WebView page = main.findViewById(R.id.webView);
         runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
@@ -213,14 +219,7 @@ public class CartJobsTest {
         // A guest: no sign-in stored, and the cart is the device's
         ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setAccessToken(null);
         token = null;
-        call("POST", "v2/cart/product", "{\"productIndex\":203,\"count\":1}");
-        call("POST", "v2/cart/product", "{\"productIndex\":103,\"count\":1}");
-        MainActivity main = openCart();
-        runUntil(() -> findText(root(main), "벨로 보스턴 선글라스 호피") != null && findText(root(main), "노르덴 보스턴 뿔테 호피") != null);
-        root(main).findViewById(R.id.left_button).performClick();
-        runUntil(() -> StartApp.screenOf(main).equals(AdditionalProductFragment.class.getName()));
-        runUntil(() -> findText(root(main), "기본 렌즈") != null);
-        main.findViewById(R.id.btn_confirm).performClick();
+        MainActivity main = confirmTwoLinesAtTheAddOnStep();
         // Asked to sign up or sign in, the guest orders as a non-member
         runUntil(() -> StartApp.screenOf(main).equals(SignupBenefitFragment.class.getName()));
         StartApp.clickText(root(main), main.getString(R.string.signup_benefit_login));
