@@ -417,7 +417,8 @@ public class AndroidResources {
         typeByte.putIfAbsent(m.group(2), (Integer.parseUnsignedInt(m.group(1), 16) >>> 16) & 0xff);
       }
     }
-    dump.waitFor();
+    int dumpRc = dump.waitFor();
+    if (dumpRc != 0) throw new IllegalStateException("aapt dump resources failed with exit code " + dumpRc + " for " + req("framework"));
     StringBuilder values = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     int n = 0;
