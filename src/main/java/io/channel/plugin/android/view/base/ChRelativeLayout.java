@@ -40,20 +40,14 @@ public class ChRelativeLayout extends RelativeLayout implements ChannelThemedVie
     }
 
     public ChRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Called even without XML attributes, so overrideBackground may receive null here.
         overrideBackground(this, attributeSet);
     }
 
     // Applies the Kotlin default arguments selected by the mask
     public ChRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
