@@ -441,6 +441,7 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
             }
         }
 
+        getBinding().chViewFullPopUpMedia.unregisterOnPageChangeCallback(onPageChangeCallback);
         getBinding().chViewFullPopUpMedia.registerOnPageChangeCallback(onPageChangeCallback);
 
         // Applies the page-0 counter and volume state directly instead of waiting for a page
