@@ -205,7 +205,12 @@ public class Config {
         if (sessionFile.exists() && !fileStorageDisabled) {
             try {
                 Properties newProperties = new Properties();
-                newProperties.load(new FileInputStream(sessionFile));
+                FileInputStream inputStream = new FileInputStream(sessionFile);
+                try {
+                    newProperties.load(inputStream);
+                } finally {
+                    inputStream.close();
+                }
 
                 // Values put before load() override the ones read from the file. The merged set is
                 // then written back.
@@ -298,7 +303,12 @@ public class Config {
         if (sessionFile == null) return;
 
         try {
-            properties.store(new FileOutputStream(sessionFile), null);
+            FileOutputStream outputStream = new FileOutputStream(sessionFile);
+            try {
+                properties.store(outputStream, null);
+            } finally {
+                outputStream.close();
+            }
         } catch (Throwable t) {
             Logger.e("Failed to save session data.", t);
         }
