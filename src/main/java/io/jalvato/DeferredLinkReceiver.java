@@ -49,7 +49,7 @@ public class DeferredLinkReceiver extends BroadcastReceiver {
 
                         method.invoke(receiverInstance, context, intent);
                     }
-                } catch (ClassNotFoundException | NullPointerException exception) {
+                } catch (Throwable exception) {
                     Logger.w(key + " seems not to be a receiver.", exception);
                 }
             }
