@@ -309,6 +309,7 @@ public class JalvaTo {
                             }
 
                         }
+                        installReferrerClient.endConnection();
                     }
 
                     @Override
