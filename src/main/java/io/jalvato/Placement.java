@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -420,7 +421,7 @@ public class Placement {
         // A single-thread executor runs the three tasks below one after another in submission
         // order. That order is what lets each step see the ValueHolder values written by the step
         // before it. Each click creates its own executor.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
 
         executor.execute(() ->
             Placement.fetchJson(
@@ -448,6 +449,7 @@ public class Placement {
                 fallbackUrl_
             )
         );
+        executor.shutdown();
     }
 
     public void impression(String trackingLink) {
@@ -466,12 +468,14 @@ public class Placement {
 
         // Fire-and-forget. Each impression creates its own thread, and nothing reports the outcome
         // back.
-        Executors.newSingleThreadExecutor().execute(() ->
+        ExecutorService impressionExecutor = Executors.newSingleThreadExecutor();
+        impressionExecutor.execute(() ->
             Placement.sendRequest(
                 Placement.this,
                 finalLinkUrl_
             )
         );
+        impressionExecutor.shutdown();
     }
 
     // endregion
