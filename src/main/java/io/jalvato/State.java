@@ -34,7 +34,7 @@ public class State {
       return false;
     }
 
-    if (Pattern.matches("[0-9|a-z|A-Z|_]*", key) == false) {
+    if (Pattern.matches("[0-9a-zA-Z_]*", key) == false) {
       Logger.w("key string must be consist with alphabet, digits, ‘_’");
       return false;
     }
