@@ -78,6 +78,7 @@ public class DeeplinkFetch extends Promise<String> {
     executor.submit(() -> parseDeeplink(this, jsonResponseHolder, scheme, host, deeplinkHolder, deeplinkUrl, context, executor));
 
     executor.submit(() -> finish(this, deeplinkHolder, context));
+    executor.shutdown();
   }
 
   public static String extractDeeplink(Intent intent) {
