@@ -274,7 +274,7 @@ public class DeviceInfo extends ObserverListWithState<DeviceInfo.State> {
                 // active network.
                 if (!bltoothOn && hasPermission(Manifest.permission.BLUETOOTH)) {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-                    bltoothOn = adapter.isEnabled();
+                    bltoothOn = adapter != null && adapter.isEnabled();
                 }
 
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
