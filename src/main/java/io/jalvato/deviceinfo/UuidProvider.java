@@ -77,7 +77,7 @@ public class UuidProvider {
             return;
         }
 
-        // making ad id using Telephony information, or a random UUID if that fails
+        // making ad id using Telephony information, or the stored or a random UUID if that fails
         String telephonyUuid;
         int priority;
         try {
@@ -86,7 +86,7 @@ public class UuidProvider {
             priority = PRIORITY_UUID_TELEPHONY;
         } catch (Exception e) {
             Logger.i("Trying Random UUID instead...");
-            telephonyUuid = generateRandomUuid();
+            telephonyUuid = this.uuid != null ? this.uuid : generateRandomUuid();
             priority = PRIORITY_UUID_RANDOM;
         }
         // When a stored ad id holds rank 2 or 3, this UUID is discarded.
