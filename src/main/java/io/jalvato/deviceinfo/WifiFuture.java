@@ -22,7 +22,7 @@ public class WifiFuture<T> extends CompletableFuture {
      * Pair each call with one get(timeout, unit), which decrements the count. The untimed get
      * never does.
      */
-    public void addCount(){
+    public synchronized void addCount(){
         semaphore++;
         Log.d("Future","add semaphore : ");
     }
@@ -30,13 +30,14 @@ public class WifiFuture<T> extends CompletableFuture {
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         cancelled = true;
+        lock.countDown();
         return true;
     }
 
     /**
      * Resets only when no waiter is counted. Otherwise the current latch and done flag stay.
      */
-    public void clear(){
+    public synchronized void clear(){
         //prevent too early clear the lock
         if(semaphore==0) {
             lock = new CountDownLatch(1);
@@ -66,6 +67,9 @@ public class WifiFuture<T> extends CompletableFuture {
         try{
             return get(millisecond, TimeUnit.MILLISECONDS);
         }catch (Exception e){
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             return null;
         }
     }
@@ -88,8 +92,10 @@ public class WifiFuture<T> extends CompletableFuture {
     @Override
     public List<Param> get(long timeout, TimeUnit unit) throws InterruptedException {
         lock.await(timeout, unit);
-        semaphore--;
-        Log.d("Future","minus semaphore : "+semaphore);
+        synchronized (this) {
+            semaphore--;
+            Log.d("Future","minus semaphore : "+semaphore);
+        }
         return data;
     }
 }
