@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the current state and runs callbacks on each transition. Only setState and getState are
- * synchronized; observe and once write plain HashMaps.
+ * Holds the current state and runs callbacks on each transition. Only setState, getState and the
+ * check-and-add of once are synchronized; observe writes a plain HashMap.
  */
 public class ObserverListWithState<S extends Enum> {
     private Map<S, List<Callback>> observers;
@@ -41,16 +41,18 @@ public class ObserverListWithState<S extends Enum> {
      * callback waits for the next transition into that state, then it is discarded.
      */
     public void once(S state, Callback callback) {
-        if (currentState == state) {
-            callback.call();
-        } else {
-            List<Callback> thisStateOnceCallbacks = oneTimeCallbacks.get(state);
-            if (thisStateOnceCallbacks == null) {
-                thisStateOnceCallbacks = new LinkedList<>();
-                oneTimeCallbacks.put(state, thisStateOnceCallbacks);
+        synchronized (this) {
+            if (currentState != state) {
+                List<Callback> thisStateOnceCallbacks = oneTimeCallbacks.get(state);
+                if (thisStateOnceCallbacks == null) {
+                    thisStateOnceCallbacks = new LinkedList<>();
+                    oneTimeCallbacks.put(state, thisStateOnceCallbacks);
+                }
+                thisStateOnceCallbacks.add(callback);
+                return;
             }
-            thisStateOnceCallbacks.add(callback);
         }
+        callback.call();
     }
 
     public synchronized void setState(S state) {
