@@ -24,7 +24,11 @@ public class JalvaToExecutor {
      */
     public static void run(final Runnable task) {
         if (backgroundExecutor == null) {
-            backgroundExecutor = Executors.newFixedThreadPool(5);
+            synchronized (JalvaToExecutor.class) {
+                if (backgroundExecutor == null) {
+                    backgroundExecutor = Executors.newFixedThreadPool(5);
+                }
+            }
         }
 
         backgroundExecutor.execute(new Runnable() {
@@ -45,7 +49,11 @@ public class JalvaToExecutor {
      */
     public static void runAfterTime(long delay, Runnable task) {
         if (scheduledExecutor == null) {
-            scheduledExecutor = Executors.newScheduledThreadPool(10);
+            synchronized (JalvaToExecutor.class) {
+                if (scheduledExecutor == null) {
+                    scheduledExecutor = Executors.newScheduledThreadPool(10);
+                }
+            }
         }
         scheduledExecutor.schedule(task, delay, TimeUnit.MILLISECONDS);
     }
@@ -56,7 +64,11 @@ public class JalvaToExecutor {
     public static void runSerialTask(final Runnable task){
         // One thread, so tasks run one at a time in the order they were submitted.
         if(serialExecutor == null){
-            serialExecutor = Executors.newSingleThreadExecutor();
+            synchronized (JalvaToExecutor.class) {
+                if (serialExecutor == null) {
+                    serialExecutor = Executors.newSingleThreadExecutor();
+                }
+            }
         }
         serialExecutor.execute(new Runnable() {
             @Override
