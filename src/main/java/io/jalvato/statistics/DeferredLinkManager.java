@@ -46,8 +46,7 @@ public class DeferredLinkManager {
 
         // Result handling: "deeplink" sets DEEPLINKINSTALL and opens the link. "trackingLink" only
         // stores the URL and sets INSTALL. Any other body, or a status other than 200, sets
-        // INSTALL. A body with no "data" object makes getJSONObject throw, so in that case no
-        // state is set.
+        // INSTALL. A body with no "data" object also sets INSTALL.
         whenDeviceFetched(new ABRequest.Callback() {
             @Override
             public void done(ABRequest req, ABResponse res) {
@@ -56,7 +55,7 @@ public class DeferredLinkManager {
                 Intent intent;
                 try {
                     if (res.status == 200) {
-                        dataObject = new JSONObject(res.body).getJSONObject("data");
+                        dataObject = new JSONObject(res.body).optJSONObject("data");
                         if (dataObject == null) {
                             asm.setState(AppActiveState.INSTALL);
 
