@@ -12,8 +12,7 @@ public class RetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Only emptiness is checked. If a drain already took this event but other events remain,
-        // this event is still sent again.
+        // Emptiness is checked first; the remove result below skips an event a drain already took.
         if (EventQueue.failQueueOf(callback.queue).isEmpty()) return;
 
         try {
@@ -21,7 +20,7 @@ public class RetryRunnable implements Runnable {
 
             // remove(Object) does not persist, so the stored failQueue keeps this event until its
             // next write.
-            EventQueue.failQueueOf(callback.queue).remove(callback.event);
+            if (!EventQueue.failQueueOf(callback.queue).remove(callback.event)) return;
             callback.queue.sendNow(callback.event);
 
         } catch (NullPointerException e) {
