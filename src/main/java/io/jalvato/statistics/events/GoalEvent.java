@@ -48,7 +48,7 @@ public class GoalEvent extends Event {
     }
 
     public int getValue() {
-        return this.value;
+        return this.value == null ? 0 : this.value;
     }
 
     /**
