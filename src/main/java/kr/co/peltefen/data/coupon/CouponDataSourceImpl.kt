@@ -2,6 +2,7 @@ package kr.co.peltefen.data.coupon
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.CouponRemoteDataSource
 import unnamed.CouponRepository
 import unnamed.CouponStore
@@ -24,6 +25,8 @@ class CouponDataSourceImpl(
             // A cache miss fetches from the web and caches the result; any failure from either
             // source returns EMPTY.
             localSource.getWelcomeCoupon() ?: fetchWelcomeCoupon()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             WelcomeCouponData.EMPTY
         }
