@@ -626,7 +626,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         args.putBoolean("isRequireAuth", true);
         args.putBoolean("isRequireDeviceKey", true);
         args.putInt("enterFragmentId", R.id.cartFragment);
-        navController.navigate(R.id.webViewFragment, args);
+        new Handler().post(() -> navController.navigate(R.id.webViewFragment, args));
     }
 
     public final void requestReview() {
