@@ -370,7 +370,10 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
     }
 
     public final List<ConstraintLayout> getConstraintLayoutList() {
-        return (List) this.constraintLayouts.getValue();
+        final RegisterSnsBinding binding = getBinding();
+        return java.util.Arrays.asList(new ConstraintLayout[]{binding.nameInputLayout, binding.phoneNumberLayout,
+                binding.verifyCodeLayout, binding.emailInputLayout, binding.birthdayInputLayout,
+                binding.termsLayout.getRoot()});
     }
 
     /**
