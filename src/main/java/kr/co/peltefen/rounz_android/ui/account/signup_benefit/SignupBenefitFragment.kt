@@ -121,6 +121,7 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
                 getNavController()?.let { nav -> NavigationExtensionsKt.navigateSafely(nav, directions, null) }
             }
             it.onBackPressed()?.getContentIfNotHandled()?.let {
+                sharedViewModel.setArCoreSupported(true)
                 getNavController()?.popBackStack(SignupBenefitFragmentArgs.Companion().fromBundle(requireArguments()).enterFragmentId, false)
             }
             it.onNext()?.getContentIfNotHandled()?.let {
