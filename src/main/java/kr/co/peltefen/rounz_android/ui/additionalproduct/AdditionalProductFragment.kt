@@ -159,12 +159,12 @@ class AdditionalProductFragment : BaseBindingFragment<FragmentAdditionalProductB
         viewModel.getStatusBarHeight().observe(viewLifecycleOwner) { statusBarHeight ->
             requireView().updatePadding(top = statusBarHeight)
         }
-        // Collection runs while the view lifecycle is at least CREATED, so events are still bound
-        // while the view is stopped, until the view is destroyed.
+        // Collection runs while the view lifecycle is at least STARTED, so events are bound only
+        // while the view is started and collection resumes when it starts again.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle,
-                Lifecycle.State.CREATED
+                Lifecycle.State.STARTED
             ).collect(::bindState)
         }
     }
