@@ -535,14 +535,15 @@ public final class AdditionalProductState2 implements ProductFormState {
   }
 
   /**
-   * primaryOptions is checked first, so an id present in both maps is updated only there. An id in
+   * Each map that holds the id is updated, so an id present in both maps is updated in both. An id in
    * neither map still enters selectedOptions when its count is not 0.
    */
   public final void updateOption(ProductItem option) {
     int productId = option.getProductId();
     if (this.primaryOptions.containsKey(Integer.valueOf(productId))) {
       this.primaryOptions.put(Integer.valueOf(productId), option);
-    } else if (this.secondaryOptions.containsKey(Integer.valueOf(productId))) {
+    }
+    if (this.secondaryOptions.containsKey(Integer.valueOf(productId))) {
       this.secondaryOptions.put(Integer.valueOf(productId), option);
     }
     if (option.getCount() == 0) {
