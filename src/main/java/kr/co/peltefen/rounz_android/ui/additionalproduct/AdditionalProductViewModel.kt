@@ -171,6 +171,7 @@ class AdditionalProductViewModel(
                 createLoadCompletable()
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(onError = Throwable::printStackTrace)
+                    .also { compositeDisposable.add(it) }
             } else {
                 return
             }
