@@ -148,6 +148,8 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
         // fragment.
         getBinding().tabLayout.clearOnTabSelectedListeners();
         getBinding().brandList.setAdapter(null);
+        // swapAdapter: this list refuses setAdapter(null).
+        getBinding().brandListIndexerList.swapAdapter(null, true);
         super.onDestroyViewCustom();
     }
 
