@@ -154,7 +154,7 @@ class MirrorBrandListViewModel(
             showLoadingCompletable()
                 .timeout(5000L, TimeUnit.MILLISECONDS)
                 .andThen(hideLoadingCompletable())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeBy()
         // Also tracked by compositeDisposable so onCleared stops it.
         addDisposable(loadDisposable)
