@@ -72,12 +72,12 @@ public final class ChannelTalkButton extends ConstraintLayout {
 
    public final void setChannelTalkViewVisibility(boolean visible) {
       this.setVisibility(visible ? 0 : 8);
-      // The count is read back from the badge's text. Text that is not an integer counts as 0,
-      // which leaves the badge hidden.
+      // The count is read back from the badge's text. The capped label counts as above 999; other
+      // text that is not an integer counts as 0, which leaves the badge hidden.
       String badgeText = this.binding.channelTalkBadgeTextView.getText().toString();
       boolean showBadge = false;
       Integer badgeCount = StringsKt.toIntOrNull(badgeText);
-      int count = badgeCount != null ? badgeCount : 0;
+      int count = badgeCount != null ? badgeCount : (badgeText.equals(this.getContext().getString(2132017231, "999")) ? 1000 : 0);
       // The badge shows only when the button is visible and the count is positive.
       if (visible && count > 0) {
          showBadge = true;
