@@ -41,7 +41,7 @@ public final class ExplorationHeaderSpinner extends AppCompatSpinner {
         // made from code never pass through here, so they leave the flag false.
         setOnTouchListener((v, event) -> {
             userSelected = true;
-            return v.performClick();
+            return false;
         });
     }
 
