@@ -114,6 +114,8 @@ class ScrollableImageView @JvmOverloads constructor(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
                 ) {
+                    // A result for a uri that is no longer current is not shown.
+                    if (uri != sourceUri) return
                     // Other drawable types are ignored and nothing is shown.
                     if (resource is BitmapDrawable) {
                         resource.bitmap.let {
