@@ -130,6 +130,7 @@ public final class TailPreservedEllipsizingTextView extends AppCompatTextView {
     public TailPreservedEllipsizingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
+        fullText = getText().toString();
     }
 
     public TailPreservedEllipsizingTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
