@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.concurrent.TimeUnit;
@@ -62,7 +62,7 @@ public final class TimeSaleView extends ConstraintLayout {
         }
         // Emits seconds+1 ticks, the first with no delay, one second apart. With 3 seconds left
         // that is ticks 0, 1, 2 and 3, then completion.
-        Observable it = Observable.intervalRange(0L, timeSale.toTimeComponents().getTimeInSeconds() + 1L, 0L, 1L, TimeUnit.SECONDS, new ComputationScheduler());
+        Observable it = Observable.intervalRange(0L, timeSale.toTimeComponents().getTimeInSeconds() + 1L, 0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
         Intrinsics.checkNotNullExpressionValue(it, "intervalRange(...)");
         this.countdownSubscription = SubscribersKt.subscribeBy(it, ErrorPrinter.INSTANCE, new Function0<Unit>() {
             @Override
