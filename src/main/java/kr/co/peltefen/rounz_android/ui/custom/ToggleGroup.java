@@ -93,7 +93,7 @@ public final class ToggleGroup extends ConstraintLayout {
             return;
         }
 
-        if (checkedId != getId()) {
+        if (checkedId != getId() && RangesKt.until(0, getChildCount()).contains(index)) {
             uncheckView(checkedId);
         }
 
@@ -210,8 +210,10 @@ public final class ToggleGroup extends ConstraintLayout {
 
             @Override
             public void onDispose() {
-                // Clears whatever listener the group holds at dispose time.
-                this.group.setOnCheckedChangeListener(null);
+                // Clears the group's listener only while it is still this one.
+                if (this.group.checkedChangeListener == this) {
+                    this.group.setOnCheckedChangeListener(null);
+                }
             }
 
             public CheckedChangeDisposable(ToggleGroup group, Observer<? super Integer> observer) {
