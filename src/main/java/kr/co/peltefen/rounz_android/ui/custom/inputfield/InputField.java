@@ -165,7 +165,7 @@ public final class InputField extends ConstraintLayout {
                                 i = 0;
                             }
                         } else if (string2.equals("email")) {
-                            i = 32;
+                            i = 33;
                         } else {
                             i = 0;
                         }
@@ -175,7 +175,7 @@ public final class InputField extends ConstraintLayout {
                         i = 0;
                     }
                 } else if (string2.equals("id")) {
-                    i = 144;
+                    i = 145;
                 } else {
                     i = 0;
                 }
