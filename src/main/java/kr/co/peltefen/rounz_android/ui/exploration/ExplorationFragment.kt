@@ -254,8 +254,8 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
      */
     private fun isNearEnd(): Boolean {
         return selectedTabPosition != -1
-                && binding.tabLayoutSecondary.childCount != 0
-                && selectedTabPosition >= binding.tabLayoutSecondary.childCount - 2
+                && binding.tabLayoutSecondary.tabCount != 0
+                && selectedTabPosition >= binding.tabLayoutSecondary.tabCount - 2
     }
 
     private class StateCollector(private val fragment: ExplorationFragment) :
