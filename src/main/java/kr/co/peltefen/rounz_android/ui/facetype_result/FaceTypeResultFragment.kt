@@ -158,7 +158,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                 SnapOptions.SnapMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object: IntCallback {
                     override fun accept(position: Int) {
-                        (binding.imageList.findViewHolderForAdapterPosition(position) as CategoryTipViewHolder).updateProgress()
+                        (binding.imageList.findViewHolderForAdapterPosition(position) as? CategoryTipViewHolder)?.updateProgress()
                     }
                 }
             )
