@@ -331,12 +331,14 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                             if (state.getSelectedProduct() != null) {
                                 final LiveData liked = state.getSelectedProduct().getLikeState();
                                 if (liked != null) {
+                                    liked.removeObservers(FittingFragment.this.getViewLifecycleOwner());
                                     LiveDataExtensions.observe(liked, FittingFragment.this.getViewLifecycleOwner(), new SelectedStateListener(FittingFragment.this));
                                 }
                             }
                             if (state.getSelectedProduct() != null) {
                                 final LiveData wishCount = state.getSelectedProduct().getLikeCount();
                                 if (wishCount != null) {
+                                    wishCount.removeObservers(FittingFragment.this.getViewLifecycleOwner());
                                     LiveDataExtensions.observe(wishCount, FittingFragment.this.getViewLifecycleOwner(), new CountTextUpdater(FittingFragment.this));
                                 }
                             }
@@ -788,6 +790,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
     @Override
     public void onViewCreatedCustom(final View view, final Bundle bundle) {
         this.getScreenEventLogger().logScreen("VF");
+        this.getFittingViewModel().setResumed(true);
         // Added on every view creation and removed in onDestroyViewCustom, keeping one
         // registration per view.
         this.getLifecycle().addObserver(this.getArViewModel());
@@ -821,7 +824,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
     }
     
     /**
-     * The shared resumed flag is set here and cleared in onDestroyViewCustom.
+     * The shared resumed flag is set here and in onViewCreatedCustom, and cleared in onDestroyViewCustom.
      */
     @Override
     public void onCreateInit(final Bundle bundle) {
