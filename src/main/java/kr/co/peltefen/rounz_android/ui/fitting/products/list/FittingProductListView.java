@@ -211,7 +211,7 @@ public final class FittingProductListView extends FrameLayout {
             // fires only when position differs from selectedIndex. Example: selectedIndex 2 and a
             // change to 2 gives only onItemDeselected(2).
             if (this.selectedIndex != -1) {
-                this.callback.onItemDeselected(position);
+                this.callback.onItemDeselected(this.selectedIndex);
             }
 
             if (this.selectedIndex != position) {
