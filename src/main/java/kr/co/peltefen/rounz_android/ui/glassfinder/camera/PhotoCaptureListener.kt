@@ -13,7 +13,7 @@ class PhotoCaptureListener(private val callback: PhotoCaptureCallback): ImageCap
     }
 
     override fun onError(exception: ImageCaptureException) {
-        // Only the cause is forwarded, and it may be null; the error code and message are dropped.
-        callback.onError().invoke(exception.cause)
+        // The exception itself is forwarded, keeping its error code, message and cause.
+        callback.onError().invoke(exception)
     }
 }
