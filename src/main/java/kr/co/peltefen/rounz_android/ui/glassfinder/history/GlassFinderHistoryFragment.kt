@@ -61,7 +61,7 @@ class GlassFinderHistoryFragment : BaseFragment(R.layout.glass_finder_history_fr
     }
 
     override fun onFragmentViewDestroyed() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
 
         // The injected adapter lives as long as the fragment, longer than its view, so it is
         // detached from the destroyed RecyclerView.
