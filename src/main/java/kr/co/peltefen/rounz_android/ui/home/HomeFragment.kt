@@ -2,6 +2,7 @@ package kr.co.peltefen.rounz_android.ui.home
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -556,7 +557,11 @@ class HomeFragment(
      * @param url 열 URL 문자열
      */
     private fun openUrl(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open the URL; the event is dropped.
+        }
     }
 
     /**
