@@ -184,6 +184,12 @@ public final class O2JNIActivity extends QtActivity implements DisposableHolder 
   }
 
   @Override
+  public void onDestroy() {
+    this.compositeDisposable.clear();
+    super.onDestroy();
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     if (finishOnLaunch) {
