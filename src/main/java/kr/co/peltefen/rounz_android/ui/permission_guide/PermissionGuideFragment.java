@@ -387,8 +387,9 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                     ).show();
                     final NavController notificationNavController = getNavController();
                     if (notificationNavController != null) {
-                        // Unlike the marketing branch, this branch leaves the graph's start
-                        // destination unchanged.
+                        // As in the marketing branch, the start destination of the current tab's
+                        // graph is replaced before navigating.
+                        notificationNavController.getGraph().setStartDestination(2131363059);
                         NavigationExtensionsKt.navigateSafely$default(notificationNavController, direction, null, 2, null);
                         // Home shows: the host is handed the controller, as the initial setup does.
                         MainActivityHost host = getMainActivity();
