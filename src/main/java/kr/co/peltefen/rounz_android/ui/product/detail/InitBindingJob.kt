@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.initBindingJob(fragment: ProductDetailFragment) {
     launch {
         fragment.channelTalkHandler.visibilityFlow().collect {
-            fragment.viewModel.setLiked(it)
+            fragment.binding.channelTalkButton.setChannelTalkViewVisibility(it)
         }
     }
     launch {
