@@ -102,6 +102,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
         SpacingItemDecoration(this)
     }
 
+    // Page state already observed for the current view, so it is observed only once.
+    private var observedPageState: Any? = null
+
     @Inject
     lateinit var screenEventLogger: ScreenEventLogger
 
@@ -202,8 +205,11 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                 }
 
                 productDetailAdapter.submitList(state.items)
-                state.pageState.observeValue(viewLifecycleOwner) {
-                    productDetailAdapter.notifyDataSetChanged()
+                if (state.pageState !== observedPageState) {
+                    observedPageState = state.pageState
+                    state.pageState.observeValue(viewLifecycleOwner) {
+                        productDetailAdapter.notifyDataSetChanged()
+                    }
                 }
 
                 // Showing uses show(), but hiding sets the visibility directly.
@@ -768,7 +774,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
                 // This overload is also called for failed sub-resources, not only for the main
                 // page.
                 super.onReceivedError(view, request, error)
-                viewModel.onWebViewError()
+                if (request?.isForMainFrame == true) {
+                    viewModel.onWebViewError()
+                }
             }
         }
     }
@@ -779,6 +787,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentLargeImageTypeProductD
         // This is the counterpart of addObserver in onViewCreatedCustom, so every new view adds
         // the view model again only after this removal.
         lifecycle.removeObserver(viewModel)
+        observedPageState = null
         // The injected adapter is a fragment field and outlives the view. Detaching it here keeps
         // the adapter from holding on to the destroyed RecyclerView.
         binding.recyclerView.adapter = null
