@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.AbstractList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -91,16 +92,24 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
         this.compositeDisposable = new CompositeDisposable();
         // Index order matters: scroll events use 0 for the phone field and 1 for the agreement
         // checkbox. Any other index throws IndexOutOfBoundsException.
-        Function0<List<View>> viewsProducer = () -> {
-            View[] views = new View[2];
-            PhoneNumberField phoneNumberField = getBinding().phoneNumberField;
-            views[0] = phoneNumberField;
-            CheckBox privacyAgreementAgree = getBinding().privacyAgreementAgree;
-            views[1] = privacyAgreementAgree;
-            return CollectionsKt.listOf(views);
+        Function0<List<View>> viewsProducer = () -> new AbstractList<View>() {
+            @Override
+            public View get(int index) {
+                View[] views = new View[2];
+                PhoneNumberField phoneNumberField = getBinding().phoneNumberField;
+                views[0] = phoneNumberField;
+                CheckBox privacyAgreementAgree = getBinding().privacyAgreementAgree;
+                views[1] = privacyAgreementAgree;
+                return CollectionsKt.listOf(views).get(index);
+            }
+
+            @Override
+            public int size() {
+                return 2;
+            }
         };
-        // The list is built once per fragment instance from the binding at first access and is
-        // never rebuilt.
+        // The list is created once per fragment instance and reads the current binding on each
+        // access.
         this.phoneAndCheckBoxViews$delegate = LazyKt.lazy(viewsProducer);
     }
 
