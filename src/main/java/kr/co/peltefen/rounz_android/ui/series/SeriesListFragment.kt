@@ -74,11 +74,11 @@ class SeriesListFragment :
             // 높이 만큼 패딩 추가 적용
             requireView().updatePadding(top = statusBarHeight!!)
         }
-        // Collection follows the fragment lifecycle, not the view's, and continues while the
-        // fragment is at least CREATED.
-        lifecycleScope.launch {
+        // Collection follows the view's lifecycle, and continues while the view is at least
+        // CREATED.
+        viewLifecycleOwner.lifecycleScope.launch {
             seriesViewModel.eventFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .collect(StateCollector())
         }
     }
