@@ -120,7 +120,9 @@ public final class AppleLoginDialog extends ViewBindingFragment<DialogAppleLogin
         ((DialogAppleLoginBinding) getBinding()).webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                getViewModel().onLoginFailed();
+                if (webResourceRequest.isForMainFrame()) {
+                    getViewModel().onLoginFailed();
+                }
             }
 
             // Both shouldOverrideUrlLoading overloads go to the same handler; the String form is
