@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.splash;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -185,7 +186,11 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                 Intent intent = new Intent("android.intent.action.VIEW");
                 FragmentActivity activity = SplashFragment.this.requireActivity();
                 intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no installed app can open the store link
+                }
                 activity.finish();
             }
 
