@@ -15,6 +15,10 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     }
 
     @Override
+    public final ViewModelStore invoke() {
+        return c();
+    }
+
     public final ViewModelStore c() {
         // The owner producer is called on every c(). Its result must be an rl, or the cast throws
         // ClassCastException.
