@@ -147,6 +147,8 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
      */
     public Disposable guideDisposable;
     public final FittingAdAdapter advertisementAdapter;
+    private MutableLiveData observedLikeState;
+    private MutableLiveData observedLikeCount;
     public final FaceTypeAdapter adapter;
     public final ShapeRankAdapter shapeRankAdapter;
 
@@ -1270,7 +1272,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             VirtualFittingRoomFragment.getProductAdapter(fragment).setProducts(state.getProducts(), fragment.getViewModel().getFittingRoomRepoPartData().getSelectedProductIndex());
             MainActivityHost tabBarHost = VirtualFittingRoomFragment.getActivityHostAccess(fragment);
             if (tabBarHost != null) {
-                tabBarHost.setBottomNavigationVisible(true);
+                tabBarHost.setBottomNavigationVisible(!state.isTabBarHidden());
             }
 
             Event<Glasses> glassesEvent = state.getGlassesEvent();
@@ -1315,11 +1317,20 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             // value. They are bound to the view lifecycle.
             Boolean productChanged = (Boolean) state.getProductChangedEvent().getContent();
             if (productChanged != null) {
+                if (fragment.observedLikeState != null) {
+                    fragment.observedLikeState.removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.observedLikeState = null;
+                }
+                if (fragment.observedLikeCount != null) {
+                    fragment.observedLikeCount.removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.observedLikeCount = null;
+                }
                 FittingItem.Product likeProduct = state.getCurrentProduct();
                 if (likeProduct != null) {
                     MutableLiveData likeState = likeProduct.getLikeState();
                     if (likeState != null) {
                         LiveDataExtensions.observe(likeState, fragment.getViewLifecycleOwner(), new LikeStateObserver(fragment));
+                        fragment.observedLikeState = likeState;
                     }
                 }
                 FittingItem.Product countProduct = state.getCurrentProduct();
@@ -1327,6 +1338,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                     MutableLiveData likeCount = countProduct.getLikeCount();
                     if (likeCount != null) {
                         LiveDataExtensions.observe(likeCount, fragment.getViewLifecycleOwner(), new LikeCountObserver(fragment));
+                        fragment.observedLikeCount = likeCount;
                     }
                 }
                 FittingItem.Product reviewProduct = state.getCurrentProduct();
