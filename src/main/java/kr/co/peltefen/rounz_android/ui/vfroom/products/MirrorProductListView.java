@@ -224,8 +224,8 @@ public final class MirrorProductListView extends FrameLayout {
         @Override
         public void onCurrentItemChanged(RecyclerView.ViewHolder currentItem, int position) {
             // Nothing was selected before the first call
-            if (lastPosition != -1) {
-                listener.onItemDeselected(position);
+            if (lastPosition != -1 && lastPosition != position) {
+                listener.onItemDeselected(lastPosition);
             }
 
             // Reporting the same position again does not fire onItemSelected a second time; only a
