@@ -166,7 +166,7 @@ class WebViewUrlClient(
                 fragment.webViewModel.onPageSelected(num, uri.getQueryParameter("isProduct") == "true")
             }
         } else if (url.startsWith("rounz://outlink")) {
-            val navUrl = Uri.decode(Uri.parse(url).getQueryParameter("url"))
+            val navUrl = Uri.parse(url).getQueryParameter("url")
             if (!navUrl.isNullOrBlank()) {
                 Intent(Intent.ACTION_VIEW, Uri.parse(navUrl)).apply {
                     if (resolveActivity(fragment.requireContext().packageManager) != null) fragment.requireContext().startActivity(this)
@@ -198,7 +198,9 @@ class WebViewUrlClient(
                 val packageName = браузерUri.getPackage()
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setData(Uri.parse("market://details?id=$packageName"))
-                fragment.requireContext().startActivity(intent)
+                if (packageName != null && intent.resolveActivity(fragment.requireContext().packageManager) != null) {
+                    fragment.requireContext().startActivity(intent)
+                }
                 true
             } else {
                 false
