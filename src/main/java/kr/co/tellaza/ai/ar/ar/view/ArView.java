@@ -2,6 +2,7 @@ package kr.co.tellaza.ai.ar.ar.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
@@ -213,6 +214,8 @@ public class ArView extends GLSurfaceView implements GLSurfaceView.Renderer {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         buffer.rewind();
         bitmap.copyPixelsFromBuffer(buffer);
-        return bitmap;
+        Matrix flip = new Matrix();
+        flip.preScale(1f, -1f);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), flip, false);
     }
 }
