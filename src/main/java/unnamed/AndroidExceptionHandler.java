@@ -40,12 +40,17 @@ public final class AndroidExceptionHandler extends AbstractCoroutineContextEleme
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // From API 28 up this handler does nothing. Below that, the thread's pre-handler, if one
         // is found, receives the exception.
         if (Build.VERSION.SDK_INT < 28) {
             Method method = getPreHandler();
-            Object invoke = method != null ? method.invoke(null, new Object[0]) : null;
+            Object invoke;
+            try {
+                invoke = method != null ? method.invoke(null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler currentHandler =
                     invoke instanceof Thread.UncaughtExceptionHandler ? (Thread
                             .UncaughtExceptionHandler) invoke : null;
