@@ -87,7 +87,7 @@ public final class AnrReporter {
                         if (response.b() == null) {
                            JSONObject json = response.d();
                            if (json != null && json.getBoolean("success")) {
-                              Iterator iterator = sortedRecords.iterator();
+                              Iterator iterator = sortedRecords.subList(0, reports.length()).iterator();
 
                               while(iterator.hasNext()) {
                                  ((ReportRecord)iterator.next()).clear();
