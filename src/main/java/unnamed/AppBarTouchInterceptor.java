@@ -96,6 +96,8 @@ public final class AppBarTouchInterceptor implements FixCoordinatorLayout.TouchI
                         }
                     }
 
+                    cancel.recycle();
+
                     if ((RecyclerView) recyclerView != null) {
                         ((RecyclerView) recyclerView).stopScroll();
                     }
