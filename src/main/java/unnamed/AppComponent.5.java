@@ -155,6 +155,10 @@ public final class AppComponent implements RounzComponent {
         public az5<FollowFragmentSubcomponent.Builder> followFragmentBuilderProvider;
         public FragmentModule fragmentModule;
 
+        public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+            mainActivity = builder.activity;
+        }
+
         /**
          * Fragment subcomponent for the feed screen. The constructor builds every factory once, so
          * each instance owns its own graph. Nothing is shared with the browse or listing
