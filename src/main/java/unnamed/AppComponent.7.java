@@ -67,7 +67,9 @@ public final class AppComponent implements ApplicationGraph {
       if (mainActivity == null) {
         throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       }
-      return new MainActivitySubcomponent(this);
+      MainActivitySubcomponent component = new MainActivitySubcomponent();
+      component.mainActivity = mainActivity;
+      return component;
     }
 
     @Override
