@@ -54,8 +54,7 @@ import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 
 /**
  * Application-level graph. Its public fields hold the app-wide providers and factories that the
- * activity and fragment subcomponents read through static accessors taking the AppComponent
- * instance.
+ * activity and fragment subcomponents read directly.
  */
 public final class AppComponent implements AppGraph {
     public az5<RounzDatabase> rounzDatabaseProvider;
@@ -291,7 +290,7 @@ public final class AppComponent implements AppGraph {
                 // A new logger is made per injection, bound to the MainActivity held by the
                 // enclosing activity subcomponent. get() is called here, so the analytics instance
                 // is resolved when the fragment is injected, not when this subcomponent is built.
-                return new ScreenEventLogger(MainActivitySubcomponentImpl.getMainActivity(MainActivitySubcomponentImpl.this), (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(AppComponent.this).get());
+                return new ScreenEventLogger(MainActivitySubcomponentImpl.this.mainActivity, (FirebaseAnalytics) AppComponent.this.firebaseAnalyticsProvider.get());
             }
 
             // Maps every fragment class to the factory that builds its injector.
@@ -416,7 +415,7 @@ public final class AppComponent implements AppGraph {
                 // so it has to be set here. Child builders only come from this instance's
                 // providers, which are used after the constructor has returned.
                 categoryViewModelFactory = CategoryViewModelFactory.create(categoryUseCaseFactory = CategoryUseCaseFactory.create(MainActivitySubcomponentImpl.getCategoryDataProvider(MainActivitySubcomponentImpl.this)), MainActivitySubcomponentImpl.getLikeStateProvider(MainActivitySubcomponentImpl.this), CategoryItemMapperFactory.create(), MainActivitySubcomponentImpl.getRecentProductsProvider(MainActivitySubcomponentImpl.this),
-                        AppComponent.getProductRepositoryProvider(AppComponent.this));
+                        AppComponent.this.productRepositoryProvider);
             }
 
             @Override
@@ -461,7 +460,7 @@ public final class AppComponent implements AppGraph {
                     // tagLoaderFactory is assigned inside the argument list and passed straight
                     // on, so the field and the view model factory hold the same instance. Of the
                     // application graph, only the Resources provider is read here.
-                    categoryTagsViewModelFactory = CategoryTagsViewModelFactory.create(tagLoaderFactory = TagLoaderFactory.create(AppComponent.getResourcesProvider(AppComponent.this)), TagMapperFactory.create());
+                    categoryTagsViewModelFactory = CategoryTagsViewModelFactory.create(tagLoaderFactory = TagLoaderFactory.create(AppComponent.this.resourcesProvider), TagMapperFactory.create());
                 }
 
                 @Override
@@ -528,11 +527,11 @@ public final class AppComponent implements AppGraph {
                     // Order matters here. productQueryFactory feeds productSearchUseCaseFactory,
                     // which is passed as a raw az5 into collectionLoaderFactory, which feeds the
                     // view model factory.
-                    productQueryFactory = ProductQueryFactory.create(AppComponent.getApiServiceProvider(AppComponent.this));
-                    collectionLoaderFactory = CollectionLoaderFactory.create((az5) (productSearchUseCaseFactory = ProductSearchUseCaseFactory.create(AppComponent.getProductRepositoryProvider(AppComponent.this), productQueryFactory)));
+                    productQueryFactory = ProductQueryFactory.create(AppComponent.this.apiServiceProvider);
+                    collectionLoaderFactory = CollectionLoaderFactory.create((az5) (productSearchUseCaseFactory = ProductSearchUseCaseFactory.create(AppComponent.this.productRepositoryProvider, productQueryFactory)));
                     // The mapper factory is kept in a local as well as the field, and both refer
                     // to the instance passed to the view model factory.
-                    CollectionMapperFactory mapperFactory = collectionMapperFactory = CollectionMapperFactory.create(AppComponent.getProductRepositoryProvider(AppComponent.this));
+                    CollectionMapperFactory mapperFactory = collectionMapperFactory = CollectionMapperFactory.create(AppComponent.this.productRepositoryProvider);
                     categoryCollectionsViewModelFactory = CategoryCollectionsViewModelFactory.create(collectionLoaderFactory, mapperFactory);
                 }
 
@@ -591,8 +590,8 @@ public final class AppComponent implements AppGraph {
                 public final void initialize(CategoryBrandsFragmentSubcomponentBuilder builder) {
                     // Of the application graph, the brand loader factory reads only the Resources
                     // provider, and the mapper factory reads only the ProductRepository provider.
-                    brandLoaderFactory = BrandLoaderFactory.create(AppComponent.getResourcesProvider(AppComponent.this));
-                    BrandMapperFactory mapperFactory = brandMapperFactory = BrandMapperFactory.create(AppComponent.getProductRepositoryProvider(AppComponent.this));
+                    brandLoaderFactory = BrandLoaderFactory.create(AppComponent.this.resourcesProvider);
+                    BrandMapperFactory mapperFactory = brandMapperFactory = BrandMapperFactory.create(AppComponent.this.productRepositoryProvider);
                     categoryBrandsViewModelFactory = CategoryBrandsViewModelFactory.create(brandLoaderFactory, mapperFactory);
                 }
 
@@ -658,20 +657,20 @@ public final class AppComponent implements AppGraph {
                     // ProductSearchUseCaseFactory instead of reusing those of the collections
                     // subcomponent. They are separate instances, even though both are created from
                     // the same application providers.
-                    productQueryFactory = ProductQueryFactory.create(AppComponent.getApiServiceProvider(AppComponent.this));
-                    productSearchUseCaseFactory = ProductSearchUseCaseFactory.create(AppComponent.getProductRepositoryProvider(AppComponent.this), productQueryFactory);
+                    productQueryFactory = ProductQueryFactory.create(AppComponent.this.apiServiceProvider);
+                    productSearchUseCaseFactory = ProductSearchUseCaseFactory.create(AppComponent.this.productRepositoryProvider, productQueryFactory);
                     // Built inside out: the API source from ApiService, then the remote repository
                     // from that source and DataRepository, then the pager from the repository.
                     // Each inner factory is also stored in its field as it is created.
-                    productPagerFactory = ProductPagerFactory.create(productRemoteRepositoryFactory = ProductRemoteRepositoryFactory.create(productApiSourceFactory = ProductApiSourceFactory.create(AppComponent.getApiServiceProvider(AppComponent.this)), AppComponent.getDataRepositoryProvider(AppComponent.this)));
+                    productPagerFactory = ProductPagerFactory.create(productRemoteRepositoryFactory = ProductRemoteRepositoryFactory.create(productApiSourceFactory = ProductApiSourceFactory.create(AppComponent.this.apiServiceProvider), AppComponent.this.dataRepositoryProvider));
                     // The list loader takes the search use case, Resources and the pager, so
                     // productSearchUseCaseFactory and productPagerFactory must be assigned before
                     // this line. Both are passed as raw az5.
-                    productListLoaderFactory = ProductListLoaderFactory.create((az5) productSearchUseCaseFactory, AppComponent.getResourcesProvider(AppComponent.this), (az5) productPagerFactory);
-                    ProductFilterMapperFactory mapperFactory = productFilterMapperFactory = ProductFilterMapperFactory.create(AppComponent.getProductRepositoryProvider(AppComponent.this));
+                    productListLoaderFactory = ProductListLoaderFactory.create((az5) productSearchUseCaseFactory, AppComponent.this.resourcesProvider, (az5) productPagerFactory);
+                    ProductFilterMapperFactory mapperFactory = productFilterMapperFactory = ProductFilterMapperFactory.create(AppComponent.this.productRepositoryProvider);
                     // The application ProductRepository provider reaches the view model factory
                     // twice: directly, and through the mapper factory.
-                    categoryProductsViewModelFactory = CategoryProductsViewModelFactory.create(productListLoaderFactory, mapperFactory, AppComponent.getProductRepositoryProvider(AppComponent.this));
+                    categoryProductsViewModelFactory = CategoryProductsViewModelFactory.create(productListLoaderFactory, mapperFactory, AppComponent.this.productRepositoryProvider);
                 }
 
                 @Override
