@@ -29,14 +29,13 @@ class AppReviewRepositoryImpl(
             AppReview.empty()
         }
 
-        // Unlike save, this write-back always stores done as false, while the returned review
-        // keeps the loaded value.
+        // Like save, this write-back stores done as loaded, matching the returned review.
         val appReviewResponse = AppReviewResponse(
             permanentDate = appReview.lastShownDate?.millis,
             count = appReview.checkCount.value,
             standard = appReview.thresholdCount.value,
             checked = appReview.checked,
-            done = false
+            done = appReview.done
         )
         appReviewDataSource.fetchUser(appReviewResponse)
         return appReview
