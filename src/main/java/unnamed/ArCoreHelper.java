@@ -22,7 +22,7 @@ public final class ArCoreHelper {
     public final FragmentActivity activity;
 
     /**
-     * Set after the first INSTALL_REQUESTED and passed to every later requestInstall call.
+     * Set after the first INSTALL_REQUESTED; its negation is passed to every later requestInstall call.
      */
     public boolean installRequested;
 
@@ -83,7 +83,7 @@ public final class ArCoreHelper {
     public static final void requestInstall(ArCoreHelper helper, CompletableEmitter it) throws UnavailableDeviceNotCompatibleException, UnavailableUserDeclinedInstallationException {
         Intrinsics.checkNotNullParameter(helper, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        ArCoreApk.InstallStatus installStatus = ArCoreDevice.apk().requestInstall(helper.activity, helper.installRequested, ArCoreApk.InstallBehavior.REQUIRED, ArCoreApk.UserMessageType.USER_ALREADY_INFORMED);
+        ArCoreApk.InstallStatus installStatus = ArCoreDevice.apk().requestInstall(helper.activity, !helper.installRequested, ArCoreApk.InstallBehavior.REQUIRED, ArCoreApk.UserMessageType.USER_ALREADY_INFORMED);
         Intrinsics.checkNotNullExpressionValue(installStatus, "requestInstall(...)");
         switch (installStatus) {
             // An install request ends the Completable with InstallRequestedException, so the
