@@ -10,7 +10,7 @@ public final class ArInitException extends RuntimeException {
     public final Throwable cause;
 
     public ArInitException(Throwable throwable) {
-        super("AR Initialize 과정중 발생한 에러");
+        super("AR Initialize 과정중 발생한 에러", throwable);
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.cause = throwable;
     }
