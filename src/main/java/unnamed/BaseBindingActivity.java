@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Inject;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +20,9 @@ import kotlin.jvm.functions.Function3;
  * Subclasses build their screen in onCreateContent.
  */
 public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity implements HasFragmentInjector {
+    @Inject
     public DispatchingAndroidInjector<Fragment> supportFragmentInjector;
+    @Inject
     public DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate;
     public VB binding;
