@@ -38,6 +38,7 @@ public final class BenefitViewHolder extends RecyclerView.ViewHolder {
                     this.itemView
                             .getContext()
                             .getString(benefitItem.getContentId(), ratio));
+            binding.benefitSubContent.setText(null);
         } else {
             binding.fourthText.setText(this.itemView.getContext().getString(benefitItem.getTitleId()));
             binding.firstText.setText(this.itemView.getContext().getString(benefitItem.getContentId()));
