@@ -86,9 +86,10 @@ public final class BlendRenderer {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(objAssetName, "objAssetName");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        FileInputStream stream = new FileInputStream(objAssetName);
-        ObjModel objModel = ObjModelLoader.load(ObjSource.fromStream(stream));
-        stream.close();
+        ObjModel objModel;
+        try (FileInputStream stream = new FileInputStream(objAssetName)) {
+            objModel = ObjModelLoader.load(ObjSource.fromStream(stream));
+        }
         IntBuffer faceIndexBuffer = MeshBuffers.createFaceIndexBuffer(objModel, 3);
         FloatBuffer vertexBuffer = MeshBuffers.createVertexBuffer(objModel);
         Intrinsics.checkNotNullExpressionValue(vertexBuffer, "getVertices(...)");
@@ -199,12 +200,12 @@ public final class BlendRenderer {
         if (shaderProgram7 != null) {
             shaderProgram7.bind();
         }
+        // The count is the index buffer's limit, which equals the number of face indices loaded.
+        GLES20.glDrawElements(4, getIndices().limit(), 5123, getIndices());
         ShaderProgram shaderProgram8 = this.program;
         if (shaderProgram8 != null) {
             shaderProgram8.unbind();
         }
-        // The count is the index buffer's limit, which equals the number of face indices loaded.
-        GLES20.glDrawElements(4, getIndices().limit(), 5123, getIndices());
         // Undoes the blend setup so later draws start with blending off and depth writes on.
         if (this.blendMode != null) {
             GLES20.glDisable(3042);
