@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -243,7 +245,7 @@ public final class BrandProductViewModel extends ViewModel implements CompositeD
     public final void fetchAllBrands(ProductTypeItem productListType, int brandId) {
         Single observable = this.getAllBrandsForBrandProduct.invoke(new ProductTypeBrandsUseCase.ProductTypeBrandRequest(productListType.toProductType(), brandId));
         final Function1 mapper = new AllBrandsMapFunction(this.getAllBrandsForBrandProductMapper);
-        Single mapResult = observable.map(o -> mapAllBrandsResponse$lambda$1(mapper, o)).subscribeOn(Schedulers.io());
+        Single mapResult = observable.map(o -> mapAllBrandsResponse$lambda$1(mapper, o)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         Intrinsics.checkNotNullExpressionValue(mapResult, "subscribeOn(...)");
         final class AllBrandsResultHandler extends Lambda implements Function1 {
             public AllBrandsResultHandler() {
@@ -278,7 +280,7 @@ public final class BrandProductViewModel extends ViewModel implements CompositeD
         // request is subscribed on the same scheduler.
         Single observable = this.getBrandDetailContent.invoke(new FetchBrandBannerUseCase.BannerRequest(brandId, productListType)).subscribeOn(Schedulers.io());
         final Function1 mapper = new BrandDetailMapFunction(this.getBrandDetailContentMapper);
-        Single mapResult = observable.map(o -> mapBrandDetailResponse$lambda$2(mapper, o));
+        Single mapResult = observable.map(o -> mapBrandDetailResponse$lambda$2(mapper, o)).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         Intrinsics.checkNotNullExpressionValue(mapResult, "map(...)");
         final class BrandDetailResultHandler extends Lambda implements Function1 {
             public BrandDetailResultHandler() {
