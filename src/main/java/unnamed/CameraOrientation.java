@@ -36,8 +36,13 @@ public final class CameraOrientation {
         NullChecks.checkParameterNotNull(windowManager, "windowManager");
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(1, info);
+        int degrees = this.getDisplayRotation(windowManager);
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            // The front camera preview is mirrored, so the summed rotation is compensated.
+            return (360 - (info.orientation + degrees) % 360) % 360;
+        }
         // Adding 360 keeps the value non-negative before the modulo. Sensor 90 and display 270
         // give (90 - 270 + 360) % 360 = 180.
-        return (info.orientation - this.getDisplayRotation(windowManager) + 360) % 360;
+        return (info.orientation - degrees + 360) % 360;
     }
 }
