@@ -13,7 +13,9 @@ object CartErrorHandler : (Throwable) -> SingleSource<out List<Pair<Int, Int>>> 
         // On 403, the "message" field of the JSON error body becomes the error
         if (error is HttpException && error.code() == 403) {
             val message =
-                JSONObject(error.response()?.errorBody()?.string() ?: "").getString("message")
+                runCatching {
+                    JSONObject(error.response()?.errorBody()?.string() ?: "").getString("message")
+                }.getOrDefault(error.message())
             return Single.error(
                 CartException(message)
             )
