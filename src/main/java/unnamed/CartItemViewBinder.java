@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import kotlin.text.StringsKt;
 
@@ -136,7 +137,13 @@ public final class CartItemViewBinder implements ViewClickListener4 {
 
     // selectCheckBox follows checkedState while lifecycleOwner allows it. checkBox is set only
     // once per bind, from isChecked() above.
-    item.isLiked().observe(lifecycleOwner, (v) -> bindChecked(binding, v));
+    final Object previousUnbind = binding.selectCheckBox.getTag();
+    if (previousUnbind instanceof Runnable) {
+      ((Runnable) previousUnbind).run();
+    }
+    final Observer<CheckedState> likedObserver = (v) -> bindChecked(binding, v);
+    item.isLiked().observe(lifecycleOwner, likedObserver);
+    binding.selectCheckBox.setTag((Runnable) () -> item.isLiked().removeObserver(likedObserver));
 
     binding.soldOutView.setVisibility(VisibilityUtilsKt.toVisibilityFlag(item.isSoldOut()));
 
