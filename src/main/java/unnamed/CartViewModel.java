@@ -293,7 +293,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
       List<CartListItem.Item> pendingItems = pendingEvent != null ? pendingEvent.getContentIfNotHandled() : null;
       if (pendingItems != null) {
          // The pending purchase is checked 400 ms later on a timer, not immediately.
-         Completable timer = Completable.timer(400L, TimeUnit.MILLISECONDS);
+         Completable timer = Completable.timer(400L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
          addDisposable(SubscribersKt.subscribeBy(
             timer,
             throwable -> {
@@ -331,7 +331,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 
-         SubscribersKt.subscribeBy(
+         addDisposable(SubscribersKt.subscribeBy(
             mapped,
             error -> {
                error.printStackTrace();
@@ -342,7 +342,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
                cartActions.setValue(cartState);
                return Unit.INSTANCE;
             }
-         );
+         ));
       }
    }
 
@@ -569,7 +569,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 
-         SubscribersKt.subscribeBy(
+         addDisposable(SubscribersKt.subscribeBy(
             mapped,
             error -> {
                error.printStackTrace();
@@ -580,7 +580,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
                cartActions.setValue(cartState);
                return Unit.INSTANCE;
             }
-         );
+         ));
       }
    }
 
