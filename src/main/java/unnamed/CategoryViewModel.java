@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -154,14 +156,15 @@ public final class CategoryViewModel extends CloseableViewModel implements Compo
         }
         Observable events = this.watchUpdateEvents.execute(new WatchUpdateEvents.Request());
         Function1 mapper = new WatchEventMapperFunction(this.watchUpdateEventsMapper);
-        // Only subscribeOn is applied, with no observeOn. The mapper and the state update run on
-        // whatever thread emits the events, which need not be the main thread.
-        Observable categoryActions = events.map(value -> mapAction(mapper, value)).subscribeOn(Schedulers.io());
+        // subscribeOn moves the work to an io thread. observeOn brings each mapped action back to
+        // the main thread, where the state update runs.
+        Observable categoryActions = events.map(value -> mapAction(mapper, value)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         Intrinsics.checkNotNullExpressionValue(categoryActions, "subscribeOn(...)");
         // Mask 2 leaves onComplete at its default. An error prints its stack trace and ends the
-        // stream. Actions reduced here are not pushed through actions, unlike the show and open
+        // stream. Actions reduced here are pushed through actions, like the show and open
         // methods.
         this.subscription = SubscribersKt.subscribeBy(categoryActions, PrintStackTraceFunction.INSTANCE, () -> Unit.INSTANCE, new StateUpdater());
+        getCompositeDisposable().add(this.subscription);
     }
 
     public final void dismiss() {
@@ -195,6 +198,7 @@ public final class CategoryViewModel extends CloseableViewModel implements Compo
             CategoryUiState state = CategoryViewModel.getState(CategoryViewModel.this);
             Intrinsics.checkNotNull(categoryAction);
             state.reduce(categoryAction);
+            CategoryViewModel.this.actions.setValue(state);
         }
 
         @Override
