@@ -82,7 +82,7 @@ public final class CelebrityProductMapper extends Lambda implements Function1 {
         String nameReferer = celebrityProductData.getNameReferer();
         // Argument order differs from the order values are read: sellPrice and discountRatio come
         // right after normalPrice. Every product starts with no coupon state and empty content.
-        return new Product(productIndex, brandImage, imageMedium, normalPrice, 0, 0, productName, sellPrice, brandName, !soldOut, false, modelNumber, salesAlternativesMessage, imageMedium, convertCoupons, hitWish, reviewCount, hitSales, false, soldOut, category, 0, celebrity, startTime, endTime, 0L, nameReferer, CouponState.Unavailable.INSTANCE, ContentState.NotExist.INSTANCE);
+        return new Product(productIndex, brandImage, imageMedium, normalPrice, sellPrice, discountRatio, productName, sellPrice, brandName, !soldOut, false, modelNumber, salesAlternativesMessage, imageMedium, convertCoupons, hitWish, reviewCount, hitSales, false, soldOut, category, 0, celebrity, startTime, endTime, 0L, nameReferer, CouponState.Unavailable.INSTANCE, ContentState.NotExist.INSTANCE);
     }
 
     @Override
