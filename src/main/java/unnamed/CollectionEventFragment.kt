@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import java.net.URISyntaxException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.co.peltefen.rounz_android.R
@@ -293,7 +294,7 @@ class CollectionEventFragment :
                         true
                     }
                     urlString.startsWith("rounz://series") -> {
-                        val seriesId = uri.getQueryParameter("contentIndex")?.trim()?.toInt() ?: 0
+                        val seriesId = uri.getQueryParameter("contentIndex")?.trim()?.toIntOrNull() ?: 0
                         val isSeries = uri.getQueryParameter("isProduct") != "true"
                         collectionEventController.openSeries(seriesId, isSeries)
                         true
@@ -387,14 +388,18 @@ class CollectionEventFragment :
         var result = false
 
         if (isExternalUrl(urlString)) {
-            val intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
-            val uri = Uri.parse(intent.dataString)
+            val intent = try {
+                Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
+            } catch (e: URISyntaxException) {
+                return result
+            }
+            val uri = Uri.parse(intent.dataString ?: return result)
             val actionIntent = Intent(Intent.ACTION_VIEW, uri)
             if (actionIntent.resolveActivity(requireContext().packageManager) != null) {
                 requireContext().startActivity(actionIntent)
                 result = true
             } else if (urlString.startsWith("intent:")) {
-                val packageName = intent.`package`!!
+                val packageName = intent.`package` ?: return result
                 requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("market://details?id=$packageName")
                 })
