@@ -465,6 +465,7 @@ class CollectionProductViewModel(
         val disposable = single.subscribeBy(
             onError = { error ->
                 error.printStackTrace()
+                handleError(error)
             },
             onSuccess = { screenState ->
                 state.reduce(screenState)
