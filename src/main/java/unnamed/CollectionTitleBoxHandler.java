@@ -75,11 +75,11 @@ public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html
                         if (intent2.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent2);
                             z = true;
-                        } else if (StringsKt.startsWith(linkUrl, "intent:", false, 2, null)) {
+                        } else if (StringsKt.startsWith(linkUrl, "intent:", false, 2, null) && intentOrg.getPackage() != null) {
                             String packageData = intentOrg.getPackage();
                             Intent intent22 = new Intent("android.intent.action.VIEW");
-                            // Throws when the intent names no package, and the catch passes that
-                            // on unchanged.
+                            // The branch is only taken when the intent names a package, so this
+                            // holds.
                             Intrinsics.checkNotNull(packageData);
                             intent22.setData(Uri.parse("market://details?id=" + packageData));
                             context.startActivity(intent22);
