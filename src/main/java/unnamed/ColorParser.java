@@ -23,7 +23,7 @@ public final class ColorParser {
 				// parseColor throws on malformed input. The failure is caught, so the text still
 				// gets the fallback color.
 				colorValue = Color.parseColor(((ContentState.Exist) state).getContentColor());
-			} catch (IllegalArgumentException e) {
+			} catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
 				// keeps the fallback
 			}
 
