@@ -26,12 +26,15 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
                 val adapter = CommentListAdapter()
                 recyclerView.adapter = adapter
                 adapter.setComments(item.comments)
+                expansionLayout.addListener { _, expanded ->
+                    (expansionLayout.tag as? ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem)?.let {
+                        reviewItemController.updateOptionSelection(it, expanded)
+                    }
+                }
             } else {
                 (recyclerView.adapter as CommentListAdapter).setComments(item.comments)
             }
-            expansionLayout.addListener { _, expanded ->
-                reviewItemController.updateOptionSelection(item, expanded)
-            }
+            expansionLayout.tag = item
             // The expanded state comes from the item, so a recycled view shows this item's state
             // rather than the previous one's.
             if (item.isExpanded) {
