@@ -227,7 +227,7 @@ public class ContentGroup implements LayerDrawer, PathContentInterface, Keyframe
         // every child.
         if (renderOffscreen) {
             this.offscreenRect.set(0.0F, 0.0F, 0.0F, 0.0F);
-            this.drawRect(this.offscreenRect, this.matrix, true);
+            this.drawRect(this.offscreenRect, parentMatrix, true);
             this.offscreenPaint.setAlpha(alpha);
             LayerUtils.saveLayer(canvas, this.offscreenRect, this.offscreenPaint);
         }
