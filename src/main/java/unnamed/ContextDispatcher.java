@@ -20,7 +20,7 @@ public final class ContextDispatcher {
     public final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
 
     /** Registers the listener, notifying it at once if a context is already set. */
-    public final void addListener(@NotNull ContextListener listener) {
+    public final synchronized void addListener(@NotNull ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Context current = this.context;
         // A late listener gets the current context at once. A repeat add calls attachContext
@@ -42,7 +42,7 @@ public final class ContextDispatcher {
         return this.context;
     }
 
-    public final void setContext(@NotNull Context context) {
+    public final synchronized void setContext(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Stored before notifying, so listeners that call getContext() see the new value.
         this.context = context;
