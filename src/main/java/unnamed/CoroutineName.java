@@ -32,7 +32,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     }
 
     public int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     public String toString() {
@@ -40,7 +40,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     }
 
     protected CoroutineName() {
-        super(null);
+        super(Key);
     }
 
     public static final class Key implements ContextChain.Key<CoroutineName> {
