@@ -30,7 +30,7 @@ class LoginStatusMapper(
     override fun invoke(isLoggedIn: Boolean): SingleSource<CouponUseCase.CouponResult> =
         if (isLoggedIn) {
             useCase.couponRepository.checkCoupons(parameter.couponIndices)
-                .map<CouponUseCase.CouponResult> { CouponUseCase.CouponResult.Success(true, parameter.couponIndices) }
+                .map<CouponUseCase.CouponResult> { CouponUseCase.CouponResult.Success(it, parameter.couponIndices) }
         } else {
             Single.just(CouponUseCase.CouponResult.LoggedOut(parameter.couponIndices))
         }
