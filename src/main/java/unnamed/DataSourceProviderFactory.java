@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  */
 public final class DataSourceProviderFactory implements Factory<DataSourceProvider> {
 
-    public final Provider<DataSource2> provider;
+    public final Provider<RemoteDataSource2> provider;
 
-    public DataSourceProviderFactory(Provider<DataSource2> provider) {
+    public DataSourceProviderFactory(Provider<RemoteDataSource2> provider) {
         this.provider = provider;
     }
 
@@ -18,13 +18,13 @@ public final class DataSourceProviderFactory implements Factory<DataSourceProvid
         return newInstance(provider);
     }
 
-    public static DataSourceProviderFactory create(Provider<DataSource2> provider) {
+    public static DataSourceProviderFactory create(Provider<RemoteDataSource2> provider) {
         return new DataSourceProviderFactory(provider);
     }
 
-    public static DataSourceProvider newInstance(Provider<DataSource2> provider) {
-        // provider.get() is resolved at each call, not when the factory is created.
-        return new DataSourceProvider(provider.get());
+    public static DataSourceProvider newInstance(Provider<RemoteDataSource2> provider) {
+        // The provider is passed through as is; it is not resolved when the factory is created.
+        return new DataSourceProvider(provider);
     }
 
 }
