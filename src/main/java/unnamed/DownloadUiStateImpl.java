@@ -109,7 +109,7 @@ public final class DownloadUiStateImpl implements DownloadUiState {
             // TimeRange reuses its start and end fields as downloaded and total byte counts.
             downloadedBytes = timeRange.getStartTime();
             totalBytes = timeRange.getEndTime();
-            // Sizes are shown in KB; the percent is downloaded KB over total KB.
+            // Sizes are shown in KB; the percent is downloaded bytes over total bytes.
             long downloadedKb = downloadedBytes / 1024;
             // Integer division truncates, so 1023 bytes shows as 0KB. For example, 512000 of
             // 2048000 bytes gives 500KB of 2000KB, which is 25 percent.
@@ -119,10 +119,11 @@ public final class DownloadUiStateImpl implements DownloadUiState {
             setVisible(true);
             setSizeText(new Event<>(NumberFormatKt.formatWithGrouping(downloadedKb) + "KB"));
             setSubtitleText(new Event<>(NumberFormatKt.formatWithGrouping(totalKb) + "KB"));
-            // If the total is under 1024 bytes, totalKb is 0. The float division then gives NaN,
-            // which casts to 0, or Infinity, which casts to Integer.MAX_VALUE. The fraction is
-            // truncated toward zero, not rounded.
-            setPercent(new Event<>(Integer.valueOf((int) (((float) downloadedKb / (float) totalKb) * 100))));
+            // An unknown total (0 or less) shows as 0 percent. The fraction is truncated toward
+            // zero, not rounded.
+            setPercent(new Event<>(Integer.valueOf(totalBytes > 0
+                    ? (int) (((float) downloadedBytes / (float) totalBytes) * 100)
+                    : 0)));
 
         } else if (action instanceof ViewState3.Selected) {
             setCancelable(((ViewState3.Selected) action).getEnabled());
