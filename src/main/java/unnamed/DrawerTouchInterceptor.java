@@ -40,7 +40,7 @@ public final class DrawerTouchInterceptor implements DrawerListenerHelper {
    @Override
    public void onDrawerSlide(View drawerView, float slideOffset) {
       // Slide progress is not tracked; only open, closed and state changes matter here.
-      DrawerListenerHelper.defaults.onDrawerSlide2(this, drawerView, slideOffset);
+      DrawerListenerHelper.DefaultImpls.onDrawerSlide(this, drawerView, slideOffset);
    }
 
    @Override
