@@ -86,7 +86,7 @@ public final class EntryCache implements LikeCountDataSource {
          LikeCount likeCount = entry.getValue();
          if (likeCount != null) {
             likeCount.reset();
-            entry.setValue(likeCount);
+            publish(entry, likeCount);
          }
       }
    }
