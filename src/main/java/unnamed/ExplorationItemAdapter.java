@@ -76,8 +76,12 @@ public final class ExplorationItemAdapter extends RecyclerView.Adapter<Explorati
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     explorationItemController.onRetry(
-                            differ.get(getAdapterPosition()));
+                            differ.get(position));
                 }
             });
         }
