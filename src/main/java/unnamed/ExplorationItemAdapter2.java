@@ -61,7 +61,11 @@ public final class ExplorationItemAdapter2 extends RecyclerView.Adapter<Explorat
 
         public static final void handleClick(ExplorationItemAdapter2 explorationItemAdapter2, ItemViewHolder itemViewHolder, View view) {
             ProductEventListener productEventListener = explorationItemAdapter2.controller;
-            Object item = explorationItemAdapter2.differ.get(itemViewHolder.getAdapterPosition());
+            int position = itemViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Object item = explorationItemAdapter2.differ.get(position);
             // A click goes to the controller through onCancel, with the clicked item.
             productEventListener.onCancel((CollectionItem) item);
         }
