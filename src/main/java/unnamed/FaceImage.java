@@ -35,7 +35,7 @@ public final class FaceImage implements Comparable<FaceImage> {
     @Override
     public int compareTo(FaceImage other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return this.absoluteAngleSum < other.absoluteAngleSum ? -1 : 1;
+        return Double.compare(this.absoluteAngleSum, other.absoluteAngleSum);
     }
 
     public final byte[] getImageBytes() {
