@@ -7,7 +7,9 @@ import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.nio.FloatBuffer
 import kotlin.math.abs
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns face images into male and female FaceInfo and a Base64 JPEG of the cropped face with the
@@ -34,7 +36,7 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
 
 
     /**
-     * Never throws: an empty input, an undecodable image, an out-of-range mesh index and the
+     * Throws only when the caller is cancelled: an empty input, an undecodable image, an out-of-range mesh index and the
      * 60-second timeout all come back as Failure.
      */
     suspend fun execute(input: FaceImagesInput): FacingResult {
@@ -60,6 +62,10 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
                     base64EncodedImage
                 )
             }
+        } catch (error: TimeoutCancellationException) {
+            FacingResult.Failure(error)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             FacingResult.Failure(error)
         }
