@@ -44,13 +44,18 @@ public final class FileDownloadTask extends AsyncTask {
                 Intrinsics.checkNotNullParameter(args, "args");
                 try {
                     URL u = new URL(this.url);
-                    // conn is used only for the content length. The body is read from a separate
-                    // stream opened on the same URL.
+                    // conn gives the content length, and the body is read from its input stream.
                     URLConnection conn = (URLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
                     Intrinsics.checkNotNullExpressionValue(conn, "conn");
                     int contentLength = conn.getContentLength();
-                    DataInputStream inStream = new DataInputStream(FirebasePerfUrlConnection.openStream(u));
-                    DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destFile));
+                    DataInputStream inStream = new DataInputStream(conn.getInputStream());
+                    DataOutputStream dataOutputStream;
+                    try {
+                        dataOutputStream = new DataOutputStream(new FileOutputStream(this.destFile));
+                    } catch (Exception e) {
+                        inStream.close();
+                        throw e;
+                    }
                     byte[] buffer = new byte[8192];
                     long total = 0;
                     try {
