@@ -34,6 +34,8 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    private Disposable loadDisposable;
+
     public final ObservableValue<FilterItemsProvider> actions = new ObservableValue<>();
 
     public final FilterStateStore state = new FilterStateStore();
@@ -117,7 +119,11 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
                 }
             });
             // Tracking the subscription lets disposing the composite cancel an in-flight load.
-            // Each call adds a new subscription, and earlier ones stay active.
+            // Each call replaces the previous load subscription, which is disposed.
+            if (this.loadDisposable != null) {
+                this.compositeDisposable.remove(this.loadDisposable);
+            }
+            this.loadDisposable = disposable;
             this.addDisposable(disposable);
         }
     }
@@ -157,6 +163,12 @@ public final class FilterOptionsViewModel extends ViewModel implements FilterOpt
     @Override
     public CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
+    }
+
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.dispose();
+        super.onCleared();
     }
 
     @Override
