@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import kr.co.peltefen.rounz_android.R
 
 /**
@@ -36,8 +37,14 @@ class FittingProductAdapter(private val onItemClick: IntListener) : RecyclerView
                 holder.name.text = item.name
                 holder.thumbnail.loadUrl(item.thumbnailUrl)
             }
-            is FittingItem.TakeOff -> holder.name.setText(R.string.fitting_room_take_off)
-            is FittingItem.Banner, is FittingItem.Loading -> holder.name.text = ""
+            is FittingItem.TakeOff -> {
+                holder.name.setText(R.string.fitting_room_take_off)
+                Glide.with(holder.thumbnail).clear(holder.thumbnail)
+            }
+            is FittingItem.Banner, is FittingItem.Loading -> {
+                holder.name.text = ""
+                Glide.with(holder.thumbnail).clear(holder.thumbnail)
+            }
         }
     }
 
