@@ -102,7 +102,7 @@ class FittingViewModel(
         viewState.reduce(FittingRoomAction.SetStartPosition(startPosition))
         apply(FittingRoomAction.SetProductListType(productListType))
         addDisposable(
-            getArAdjustment(Unit).subscribeOn(Schedulers.io()).subscribeBy(
+            getArAdjustment(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = { it.printStackTrace() },
                 onSuccess = { if (it is GetArAdjustment.Result.Success) apply(FittingRoomAction.SetArAdjustment(it.value)) }
             )
@@ -111,6 +111,7 @@ class FittingViewModel(
             watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
                 .map(watchUpdateEventsMapper::map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { it.printStackTrace() }, onNext = { apply(it) })
         )
         checkAr()
@@ -362,6 +363,7 @@ class FittingViewModel(
         addDisposable(
             getArGestureGuide(Unit).map(arGestureGuideMapper::map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { it.printStackTrace() }, onSuccess = { apply(it) })
         )
     }
