@@ -60,8 +60,10 @@ fun BottomNavigationView.setupWithNavController(
         val index = (0 until menu.size()).first { menu.getItem(it).itemId == item.itemId }
         if (!fragmentManager.isStateSaved) {
             selectedNavController.value = show(index)
+            true
+        } else {
+            false
         }
-        true
     }
     setOnItemReselectedListener { item ->
         val index = (0 until menu.size()).first { menu.getItem(it).itemId == item.itemId }
