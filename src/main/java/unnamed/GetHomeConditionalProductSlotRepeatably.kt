@@ -76,7 +76,7 @@ class GetHomeConditionalProductSlotRepeatably(
                                     )
                                 },
                                 onFailure = {
-                                    emit(HomeSlotState.ErrorAtSlot(slot.order, it))
+                                    emit(HomeSlotState.ErrorAtSlot(slot.slotIndex, it))
                                 },
                             )
                         }
