@@ -48,9 +48,9 @@ public class GradientFillContent implements LayerDrawer, ContentAnimation.Animat
         this.lottieDrawable = lottieDrawable;
         gradientType = fill.getGradientType();
         path.setFillType(fill.getFillType());
-        // Number of cache steps over the whole animation. For example, 96 frames / 32 = 3, so each
-        // animation's progress falls into 0..3 steps.
-        cacheSteps = (int) ((float) (lottieDrawable.getComposition().getDurationFrames() / 32.0F));
+        // Number of cache steps over the whole animation, one per frame. For example, 96 frames give
+        // 96 steps, so each animation's progress falls into 0..96 steps.
+        cacheSteps = (int) lottieDrawable.getComposition().getDurationFrames();
         gradientColorAnimation = fill.getGradientColor().createAnimation();
         gradientColorAnimation.addUpdateListener(this);
         layer.addAnimation(gradientColorAnimation);
