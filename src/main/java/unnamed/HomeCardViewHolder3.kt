@@ -37,6 +37,7 @@ class HomeCardViewHolder3(
             // Starts from the card's saved position, so a rebound holder keeps the keyword it last
             // had in focus.
             selectedIndex = it.currentPosition
+            isProductScrollEnabled = false
         }).let { bestKeywordsItem ->
             binding.titleTextView.text = bestKeywordsItem.title
             productAdapter.setItems(bestKeywordsItem.homeBestKeywordItems.map {
@@ -213,6 +214,8 @@ class HomeCardViewHolder3(
         with(binding) {
             keywordRecyclerView.clearOnScrollListeners()
             productRecyclerView.clearOnScrollListeners()
+            snapHelper.attachToRecyclerView(null)
+            snapHelper.attachToRecyclerView(productRecyclerView)
             // Clearing the adapter keeps stale keywords from showing after recycling.
             keywordAdapter.clear()
         }
