@@ -91,6 +91,7 @@ class HomeViewModel(
     private var loadDisposable: Disposable? = null
     private var watchDisposable: Disposable? = null
     private var bannerSwipeJob: Job? = null
+    private var lastTabJob: Job? = null
     val viewStateStream = ObservableValue<ProductListViewContract>()
     // The initial tab position is the default tab type's index in the tab list; indexOf gives -1
     // if it is missing.
@@ -906,7 +907,8 @@ class HomeViewModel(
         checkLensCoupon()
         // Both onEach blocks run on Dispatchers.IO because flowOn sits after them. Every emission
         // of the saved tab type reduces into the store and reloads that tab.
-        getLastWatchedHomeGnbTabType.observe(Unit)
+        lastTabJob?.cancel()
+        lastTabJob = getLastWatchedHomeGnbTabType.observe(Unit)
             .map { getLastWatchedHomeGnbTabTypeMapper.map(it) }
             .onEach {
                 uiState.reduce(it)
@@ -1018,6 +1020,7 @@ class HomeViewModel(
         bannerDisposables.clear()
         backgroundDisposables.clear()
         loadDisposable?.dispose()
+        watchDisposable?.dispose()
         couponDisposable.dispose()
     }
 
