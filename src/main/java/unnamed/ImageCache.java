@@ -124,6 +124,9 @@ public final class ImageCache {
             return null;
         }
         writeBitmapAsPng(file, bitmap);
+        if (!file.exists()) {
+            return null;
+        }
         Uri content_uri = toContentUri(file);
         // The second Uri is the bare absolute path with no scheme. This is the form
         // copyRotatedImageToCache can read.
@@ -183,6 +186,9 @@ public final class ImageCache {
         // decodeStream returns null for data it cannot decode, and that null fails here.
         Intrinsics.checkNotNull(bitmap);
         writeBitmapAsPng(fullFile, rotateBitmap(bitmap, attributeInt));
+        if (!fullFile.exists()) {
+            throw new FileNotFoundException();
+        }
         Uri content_uri = toContentUri(fullFile);
         Uri parse = Uri.parse(fullFile.getAbsolutePath());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
@@ -199,6 +205,9 @@ public final class ImageCache {
             return null;
         }
         writeBitmapAsPng(file, bitmap);
+        if (!file.exists()) {
+            return null;
+        }
         Uri content_uri = toContentUri(file);
         Uri parse = Uri.parse(file.getAbsolutePath());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
@@ -216,11 +225,12 @@ public final class ImageCache {
 
     public final void writeBitmapAsPng(File file, Bitmap bitmap) {
         FileOutputStream fileOutputStream = null;
+        boolean written = false;
         try {
             fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect. Failures are only logged,
-            // not thrown.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            // PNG is lossless, so the quality value 100 has no effect. Failures are logged and
+            // the file is deleted, not thrown.
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -228,8 +238,12 @@ public final class ImageCache {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e2) {
+                    written = false;
                     e2.printStackTrace();
                 }
+            }
+            if (!written) {
+                file.delete();
             }
         }
     }
@@ -238,7 +252,7 @@ public final class ImageCache {
         InputStream inputStream = this.context.getContentResolver().openInputStream(uri);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         if (inputStream != null) {
-            byte[] buffer = new byte[RangesKt.coerceAtMost(inputStream.available(), 1048576)];
+            byte[] buffer = new byte[1048576];
             try {
                 try {
                     while (true) {
@@ -264,6 +278,8 @@ public final class ImageCache {
                 throw th2;
             }
             CloseableKt.closeFinally(inputStream, (Throwable) null);
+        } else {
+            fileOutputStream.close();
         }
     }
 }
