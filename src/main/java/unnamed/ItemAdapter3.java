@@ -43,6 +43,12 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
 
         public final DetailItemBinding binding;
 
+        private ProductListItem.ProductItem boundItem;
+
+        private ObserverWrapper likedObserver;
+
+        private ObserverWrapper wishCountObserver;
+
         public final ScreenEventListener controller;
 
         public final LifecycleOwner lifecycleOwner;
@@ -202,8 +208,15 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             Resources resources = textView2.getResources();
             Object[] objArr = {Integer.valueOf(item.getDiscountRatio())};
             textView2.setText(resources.getString(R.string.common_discount_ratio, objArr));
-            item.getLiked().observe(this.lifecycleOwner, new ObserverWrapper<>(new CheckedChangeBinder(binding)));
-            item.getWishCount().observe(this.lifecycleOwner, new ObserverWrapper<>(new LikeClickAction.WishCountObserver(this)));
+            if (this.boundItem != null) {
+                this.boundItem.getLiked().removeObserver(this.likedObserver);
+                this.boundItem.getWishCount().removeObserver(this.wishCountObserver);
+            }
+            this.boundItem = item;
+            this.likedObserver = new ObserverWrapper<>(new CheckedChangeBinder(binding));
+            this.wishCountObserver = new ObserverWrapper<>(new LikeClickAction.WishCountObserver(this));
+            item.getLiked().observe(this.lifecycleOwner, this.likedObserver);
+            item.getWishCount().observe(this.lifecycleOwner, this.wishCountObserver);
             Function0 likeClickAction = new LikeClickAction(item, this);
             binding.likeButton.setOnClickListener(v -> bind$lambda$1(likeClickAction, v));
             binding.countView.setOnClickListener(v -> bind$lambda$2(likeClickAction, v));
