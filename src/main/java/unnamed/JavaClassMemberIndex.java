@@ -70,7 +70,7 @@ public class JavaClassMemberIndex implements ClassMemberScope {
       }
       this.fieldsByName = fieldMap;
 
-      Iterable<JavaNestedClass> nestedClasses = (Iterable)this.jClass.getSealedSubclasses();
+      Iterable<JavaNestedClass> nestedClasses = (Iterable)this.jClass.getNestedClasses();
       Function1 filter = this.memberFilter;
       List<JavaNestedClass> filteredClasses = new ArrayList<>();
       for (JavaNestedClass element : nestedClasses) {
