@@ -195,7 +195,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
 
     /**
      * Re-encodes the original bitmap as JPEG, 5 quality points lower on each pass, until the
-     * cached file is smaller than targetBytes. Each pass compresses the original bitmap, not the
+     * cached file is smaller than targetBytes or quality reaches 0. Each pass compresses the original bitmap, not the
      * previous output. Example: a 3 MB first file triggers a pass at quality 95; if that file
      * still exceeds 2 MiB, the next pass uses 90.
      */
@@ -206,7 +206,7 @@ public final class KakaoShareHelper implements CompletableRepository<KakaoShareH
         File file = new File(String.valueOf(bitmapCache != null ? bitmapCache.getPath() : null));
         long length = file.length();
         int quality = 100;
-        while (length >= targetBytes) {
+        while (length >= targetBytes && quality > 0) {
             quality -= 5;
             // The previous file is deleted before the next is written, so earlier attempts don't
             // pile up in the cache.
