@@ -45,7 +45,11 @@ public final class KeyboardHeightObservable extends Observable<Integer> {
                         // Showing the popup is posted to the content view so it runs on a later
                         // main-loop pass. If the window, decor view or content view is missing,
                         // the popup is never shown.
-                        contentView.post(() -> releaseProvider(keyboardHeightProvider));
+                        contentView.post(() -> {
+                            if (!listener.isDisposed()) {
+                                releaseProvider(keyboardHeightProvider);
+                            }
+                        });
                     }
                 }
             }
