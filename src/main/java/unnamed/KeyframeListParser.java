@@ -37,7 +37,9 @@ public class KeyframeListParser {
             }
         }
         reader.endObject();
-        setEndFrames(arrayList);
+        if (!arrayList.isEmpty()) {
+            setEndFrames(arrayList);
+        }
         return arrayList;
     }
 
