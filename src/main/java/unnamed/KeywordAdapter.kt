@@ -53,7 +53,10 @@ class KeywordAdapter<T : Any> : RecyclerView.Adapter<KeywordAdapter.ChipViewHold
             view.setText(item.title)
             view.setChecked(checked)
         }
-        view.setOnClickListener { onKeywordClickListener?.invoke(holder.bindingAdapterPosition, items[holder.bindingAdapterPosition]) }
+        view.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onKeywordClickListener?.invoke(pos, items[pos])
+        }
     }
 
     class ChipViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)
