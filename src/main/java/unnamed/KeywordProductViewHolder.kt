@@ -243,7 +243,9 @@ class KeywordProductViewHolder(
      */
     public override fun onRecycled() {
         binding.keywordRecyclerView.clearOnScrollListeners()
+        snapHelper.attachToRecyclerView(null)
         binding.productRecyclerView.clearOnScrollListeners()
+        snapHelper.attachToRecyclerView(binding.productRecyclerView)
         keywordAdapter.clear()
     }
 }
