@@ -52,8 +52,8 @@ public class LazyMessageHolder {
     }
 
     public int getSerializedSize() {
-        if (this.hasValue) {
-            return this.value.getSerializedSize();
+        if (this.hasValue || this.delayedBytes == null) {
+            return this.value != null ? this.value.getSerializedSize() : 0;
         } else {
             return this.delayedBytes.size();
         }
