@@ -19,6 +19,11 @@ public final class LifecycleBridgeImpl implements LifecycleBridge {
         dialog = new AlertDialog.Builder(context)
                 .setMessage(R.string.initial_setup_dialog_message)
                 .setPositiveButton(R.string.confirm, null)
+                .setOnDismissListener(d -> {
+                    if (dialog == d) {
+                        dialog = null;
+                    }
+                })
                 .show();
     }
 
