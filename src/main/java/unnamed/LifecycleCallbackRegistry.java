@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -32,5 +35,26 @@ public final class LifecycleCallbackRegistry implements o14, v14 {
     @Override
     public void b(u14 lifecycleOwner) {
         this.callbacks.remove(lifecycleOwner);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
+        for (u14 callback : new ArrayList<>(this.callbacks)) {
+            callback.onStart();
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
+        for (u14 callback : new ArrayList<>(this.callbacks)) {
+            callback.onStop();
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
+        for (u14 callback : new ArrayList<>(this.callbacks)) {
+            callback.onDestroy();
+        }
     }
 }
