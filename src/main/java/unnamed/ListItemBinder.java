@@ -74,7 +74,7 @@ public final class ListItemBinder implements DownloadCouponItemPresenter {
 
         // Clearing the adapter makes the null check in bind8 set the list up again on the next
         // bind.
-        this.binding.optionList.setAdapter((RecyclerView.Adapter) null);
+        ProductDetailViewBinding.bind(view).optionList.setAdapter((RecyclerView.Adapter) null);
     }
 
     // Adds 16dp of top spacing to every item except the first one.
