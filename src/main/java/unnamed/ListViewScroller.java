@@ -38,7 +38,7 @@ public class ListViewScroller extends ScrollTouchListener {
         } else if (direction < 0) {
             // Upward scrolling is possible while earlier items exist or the first child is cut off
             // at the top.
-            return firstVisible > 0 || listView.getChildAt(0).getTop() < 0;
+            return firstVisible > 0 || (childCount > 0 && listView.getChildAt(0).getTop() < 0);
         }
         return false;
     }
