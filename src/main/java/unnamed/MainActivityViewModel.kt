@@ -105,7 +105,7 @@ class MainActivityViewModel(
         addDisposable(
             getPopupContent.invoke(Unit)
                 .map { response -> getPopupContentMapper.invoke(response) }
-                .subscribeOn(Schedulers.io())
+                .let { RxSchedulers.ioToMainSingle(it) }
                 .subscribeBy(
                     onError = { error ->
                         error.printStackTrace()
@@ -233,7 +233,7 @@ class MainActivityViewModel(
                 .map {
                     updateVisitedVirtualFittingRoomMapper.mapResponse(it)
                 }
-                .subscribeOn(Schedulers.io())
+                .let { RxSchedulers.ioToMainSingle(it) }
                 .subscribeBy(
                     onSuccess = {
                         viewState.reduce(it)
