@@ -75,7 +75,7 @@ public final class MetadataVersion
     } else {
       localMetadataVersion = VERSION_1_9;
     }
-    return !localMetadataVersion.isNewerThan(this) ? this : localMetadataVersion;
+    return !isNewerThan(localMetadataVersion) ? this : localMetadataVersion;
   }
   
   public final boolean isNewerThan(MetadataVersion paramMetadataVersion)
