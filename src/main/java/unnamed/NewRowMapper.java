@@ -20,7 +20,7 @@ public final class NewRowMapper extends Lambda<ProductListType.New> implements F
     public final ProductListType.New invoke(ListRow.OptionalCountRow it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The row's count, not a badge, is what gets converted to the item type.
-        ProductTypeItem item = LocaleParser.toProductTypeItem(this.deepLink.getCount());
+        ProductTypeItem item = LocaleParser.toProductTypeItem(it.getCount());
         // The title stays empty, unlike toNewSingle, which reads it from resources.
         return new ProductListType.New(item, "", null, null, false, false, 60, null);
     }
