@@ -50,8 +50,12 @@ public final class ObjModelRenderer {
         String fragmentShader = shaderLoader.readAssetFile(context, fragmentShaderPath);
 
         InputStream inputStream = new FileInputStream(objAssetName);
-        ObjModel objModel = ObjModelLoader.convert(ObjSource.read(inputStream));
-        inputStream.close();
+        ObjModel objModel;
+        try {
+            objModel = ObjModelLoader.convert(ObjSource.read(inputStream));
+        } finally {
+            inputStream.close();
+        }
 
         // Faces are read as triangles (3 indices each), matching GL_TRIANGLES in draw.
         IntBuffer indexBuffer = MeshBuffers.createFaceIndexBuffer(objModel, 3);
