@@ -45,7 +45,6 @@ public class ObjectPool3<T extends java.lang.Object> implements ObjectPool<T> {
         }
     }
 
-    @Override
     public void releaseAll(T[] instances, int length) {
         // length is capped at the array size, and instances beyond the free capacity are dropped
         // without notice.
