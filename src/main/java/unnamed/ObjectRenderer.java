@@ -59,8 +59,12 @@ public final class ObjectRenderer {
                 .setTexture("u_Texture", TextureLoader.INSTANCE.loadTexture(bitmap, TextureWrap.REPEAT));
         // The name is opened as a file path, not through the asset manager.
         FileInputStream inputStream = new FileInputStream(objAssetName);
-        ObjModel objModel = ObjModelLoader.load(ObjSource.create(inputStream));
-        inputStream.close();
+        ObjModel objModel;
+        try {
+            objModel = ObjModelLoader.load(ObjSource.create(inputStream));
+        } finally {
+            inputStream.close();
+        }
         // Three indices per face, matching the triangles drawn in draw.
         IntBuffer faceIndexBuffer = MeshBuffers.createFaceIndexBuffer(objModel, 3);
         FloatBuffer verticesBuffer = MeshBuffers.createVertexBuffer(objModel);
