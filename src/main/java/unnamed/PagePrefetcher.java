@@ -31,6 +31,9 @@ public final class PagePrefetcher {
         PrefetchScrollListener trackablePageable = new PrefetchScrollListener(pageIndex, recyclerView, pageable);
         CompositeDisposableOwner old = PagePrefetcher.cache.get(recyclerView);
         if (old != null) {
+            if (old instanceof RecyclerView.OnScrollListener) {
+                recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) old);
+            }
             CompositeDisposable compositeDisposable = old.getCompositeDisposable();
             if (compositeDisposable != null) {
                 compositeDisposable.dispose();
