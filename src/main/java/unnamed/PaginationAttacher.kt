@@ -19,7 +19,7 @@ object PaginationAttacher {
             val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
-            val verticalScrollOffset = recyclerView.computeVerticalScrollOffset()
+            val verticalScrollOffset = dy
 
             // Estimates the page from the middle visible position. E.g. first 18, last 25,
             // pageSize 10 gives 21 / 10 + 1 = 3.
@@ -30,7 +30,7 @@ object PaginationAttacher {
                 requestPageOnce(page = pageNumber - 1)
 
             } else {
-                // At offset zero, both neighbouring pages are requested.
+                // With no vertical movement, both neighbouring pages are requested.
                 requestPageOnce(page = pageNumber + 1)
                 requestPageOnce(page = pageNumber - 1)
 
