@@ -99,7 +99,11 @@ class PermissionGuideViewModel(
         val disposable = requestPostNotificationPermission()
             .andThen(Completable.fromAction {
                 markGuideCompleted()
-            }).subscribeBy()
+            }).subscribeBy(
+                onError = {
+                    it.printStackTrace()
+                }
+            )
         addDisposable(disposable)
     }
 
