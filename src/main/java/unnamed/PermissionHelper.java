@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public class PermissionHelper {
     /**
@@ -30,13 +31,12 @@ public class PermissionHelper {
     }
 
     /**
-     * Returns the rationale flag from shouldShowRequestPermissionRationale, not the grant state,
-     * and returns false for a null activity.
+     * Returns whether the permission is granted, and returns false for a null activity.
      */
     public boolean hasPermission(Activity activity, String permission) {
         if (activity == null) {
             return false;
         }
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+        return getPermissionState(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
