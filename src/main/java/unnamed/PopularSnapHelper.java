@@ -75,7 +75,7 @@ public final class PopularSnapHelper extends LinearSnapHelper {
             // Empty list: -1 tells the caller there is no target position.
             return -1;
         }
-        OrientationHelper helper = getHorizontalHelper(layoutManager);
+        OrientationHelper helper = layoutManager.canScrollHorizontally() ? getHorizontalHelper(layoutManager) : getVerticalHelper(layoutManager);
         int childCount = layoutManager.getChildCount();
         int closestBeforeDistance = Integer.MIN_VALUE;
         int closestAfterDistance = Integer.MAX_VALUE;
@@ -111,7 +111,7 @@ public final class PopularSnapHelper extends LinearSnapHelper {
             position = layoutManager.getPosition(closestAfter);
             // Example: in a forward fling with no child after, the nearest child before is at 4;
             // with 10 items this gives 5. At 9 it would give 10, which is out of range, so -1.
-            int nextPosition = position + 1;
+            int nextPosition = isForwardFling ? position + 1 : position - 1;
             return (nextPosition >= 0 && nextPosition < itemCount) ? nextPosition : -1;
         } else {
             // Backward fling with a child before: snap to that child.
