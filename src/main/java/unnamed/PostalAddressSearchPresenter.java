@@ -23,8 +23,8 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
 
     public final ApiResponseMapper postalAddressMapper;
     public final CompositeDisposable disposables;
-    public final int selectionLimit;
-    public final HashSet<Integer> selectedIds;
+    public int selectionLimit;
+    public HashSet<Integer> selectedIds;
     public StateViewModel viewModel;
     public String searchQuery;
 
@@ -34,8 +34,6 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
         this.getPostalAddressUseCase = getPostalAddressUseCase;
         this.postalAddressMapper = postalAddressMapper;
         this.disposables = new CompositeDisposable();
-        this.selectionLimit = getViewModel().getMaxCount();
-        this.selectedIds = getViewModel().getSelectedIds();
         this.searchQuery = "";
     }
 
@@ -57,6 +55,8 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
     public void setViewModel(@NonNull StateViewModel stateViewModel) {
         Intrinsics.checkNotNullParameter(stateViewModel, "<set-?>");
         viewModel = stateViewModel;
+        this.selectionLimit = getViewModel().getMaxCount();
+        this.selectedIds = getViewModel().getSelectedIds();
     }
 
     /**
@@ -138,7 +138,7 @@ public final class PostalAddressSearchPresenter implements PresenterView<StateVi
         Function1 mapper = new AddressMapperReference(postalAddressMapper);
         Single singleResponse = getPostalAddressUseCase.invoke(
                 new ApiResponse.Request(searchQuery, page, getMaxCount())
-        ).map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io());
+        ).map(response -> applyMapper(mapper, response)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single());
         addDisposable(
                 SubscribersKt.subscribeBy(
                         singleResponse,
