@@ -206,7 +206,7 @@ public final class PostalFragment extends BaseBindingFragment<FragmentPostalBind
 
             public final void onClick(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                PostalFragment.this.getPostalController().refresh();
+                PostalFragment.this.getPostalController().navigateBack();
             }
 
             @Override
