@@ -71,8 +71,8 @@ public final class PrefetchScrollListener extends RecyclerView.OnScrollListener 
             return;
         }
 
-        // Load the page next to the one in view, depending on the scroll offset
-        int verticalScrollOffset = r.computeVerticalScrollOffset();
+        // Load the page next to the one in view, depending on the scroll direction
+        int verticalScrollOffset = dy;
         // The reference page is the page of the middle visible item. With first 10 and last 14, 24
         // / 2 = 12.
         int refPage = pageable.pageOf(lastVisibleItemIndex / 2);
