@@ -58,7 +58,8 @@ public final class PriceRangeFilterBinder implements PriceRangeFilterListener {
         int right = (int)(rightValue / step);
         // Acts only when an endpoint lands on a label that is not already enabled. Movement that
         // keeps the same two labels does not notify the controller again.
-        if (!((TextView)labels.get(left)).isEnabled() || !((TextView)labels.get(right)).isEnabled()) {
+        if (!((TextView)labels.get(left)).isEnabled() || !((TextView)labels.get(right)).isEnabled()
+            || left != selectedMin || right != selectedMax) {
           selectedMin = left;
           selectedMax = right;
           int index = 0;
