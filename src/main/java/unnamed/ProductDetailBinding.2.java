@@ -262,7 +262,7 @@ public final class ProductDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.labelTextView;
       TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
