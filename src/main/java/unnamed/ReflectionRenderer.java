@@ -73,11 +73,12 @@ public final class ReflectionRenderer {
                 .withTexture("u_EnvironmentMap", TextureLoader.factory.createCubeMap(context, skyboxTextures));
         ShaderLoader.logTiming(shaderLoader, "Program parameters", null, 2, null);
 
-        InputStream obj = new FileInputStream(objAssetName);
-        // obj -> ObjSource
-        ObjSource src = ObjSource.fromStream(obj);
-        ObjModel model = ObjModelLoader.load(src);
-        obj.close();
+        ObjModel model;
+        try (InputStream obj = new FileInputStream(objAssetName)) {
+            // obj -> ObjSource
+            ObjSource src = ObjSource.fromStream(obj);
+            model = ObjModelLoader.load(src);
+        }
 
         IntBuffer intIndices = MeshBuffers.createFaceIndexBuffer(model, 3);
 
@@ -156,9 +157,6 @@ public final class ReflectionRenderer {
         final ShaderProgram sp1 = this.shaderProgram;
         if (sp1 != null) { sp1.use(); }
 
-        final ShaderProgram sp2 = this.shaderProgram;
-        if (sp2 != null) { sp2.unbind(); }
-
         // Draw elements
         GLES20.glDrawElements(
                 GLES20.GL_TRIANGLES,
@@ -166,6 +164,9 @@ public final class ReflectionRenderer {
                 GLES20.GL_UNSIGNED_SHORT,
                 getIndices()
         );
+
+        final ShaderProgram sp2 = this.shaderProgram;
+        if (sp2 != null) { sp2.unbind(); }
 
         GLES20.glDisable(GLES20.GL_BLEND);
         // Leaves depth writes enabled, whatever the state was before the call.
