@@ -37,9 +37,9 @@ class SeriesRepositoryImpl(
                 // Network 에러 응답을 String 으로 받고 reason 이 hide 라면 SingletonRuntimeException 을 던짐
                 val error = it.response()?.errorBody()?.string().orEmpty()
                 // The contains check skips JSON parsing for bodies without "reason". A matching
-                // body that is not valid JSON, or lacks that key, throws JSONException instead.
+                // body that is not valid JSON, or lacks that key, rethrows the HTTP error.
                 if (error.contains("reason")) {
-                    if (JSONObject(error).getString("reason") == "hide") throw SingletonRuntimeException.INSTANCE
+                    if (runCatching { JSONObject(error).getString("reason") }.getOrNull() == "hide") throw SingletonRuntimeException.INSTANCE
                 }
                 throw it
             } else {
