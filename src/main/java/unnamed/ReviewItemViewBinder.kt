@@ -35,6 +35,11 @@ class ReviewItemViewBinder(
                 // The list is set up once per view. A recycled view only gets its comments
                 // replaced.
                 if (recyclerView.adapter == null) {
+                    expansionLayout.addListener { _, isExpanded ->
+                        (expansionLayout.tag as? TextWithCommentsItem)?.let {
+                            reviewItemController.updateSectionSelection(it, isExpanded)
+                        }
+                    }
                     recyclerView.apply {
                         // No animator, so replacing comments on rebind does not animate.
                         itemAnimator = null
@@ -54,9 +59,7 @@ class ReviewItemViewBinder(
                 } else {
                     (recyclerView.adapter as CommentListAdapter).setComments(item.comments)
                 }
-                expansionLayout.addListener { _, isExpanded ->
-                    reviewItemController.updateSectionSelection(item, isExpanded)
-                }
+                expansionLayout.tag = item
                 if (item.isExpanded) {
                     expansionLayout.expand(false)
                 } else {
