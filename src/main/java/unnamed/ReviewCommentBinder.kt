@@ -18,6 +18,11 @@ internal class ReviewCommentBinder(val reviewWrittenController: ReviewWrittenCon
         // The comment list is set up once per view. When the view is reused, only the comments are
         // swapped. The cast expects the adapter set below.
         if (layoutExpansionBinding.recyclerView.adapter == null) {
+            layoutExpansionBinding.expansionLayout.addListener { expansionLayout, expanded ->
+                (expansionLayout.tag as? ReviewListContract.ReviewListItem.ReviewItem)?.let {
+                    reviewWrittenController.onStateChanged(it, expanded)
+                }
+            }
             layoutExpansionBinding.recyclerView.run {
                 // With no item animator, replacing the comments redraws the list without change
                 // animations.
@@ -38,10 +43,7 @@ internal class ReviewCommentBinder(val reviewWrittenController: ReviewWrittenCon
                 item.comments
             )
         }
-        // Each call adds another listener, and each one reports the item it captured.
-        layoutExpansionBinding.expansionLayout.addListener { expansionLayout, expanded ->
-            reviewWrittenController.onStateChanged(item, expanded)
-        }
+        layoutExpansionBinding.expansionLayout.tag = item
         // The count comes from comments.size, so an empty list shows 0.
         layoutExpansionBinding.titleView.text =
             view.resources.getString(R.string.text_review_comment_count, item.comments.size)
