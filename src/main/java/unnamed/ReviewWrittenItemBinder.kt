@@ -21,6 +21,11 @@ class ReviewWrittenItemBinder(
             // binds just swap in this item's comments, which assumes the adapter is a
             // CommentListAdapter.
             if (expansionBinder.collapsedCommentListRecyclerView.adapter == null) {
+                expansionBinder.expansionLayout.addListener { _, b ->
+                    (expansionBinder.expansionLayout.tag as? ReviewListContract.ReviewListItem.PhotoWithCommentsItem)?.let {
+                        reviewWrittenController.onToggleChanged(it, b)
+                    }
+                }
                 expansionBinder.collapsedCommentListRecyclerView.apply {
                     itemAnimator = null
                     layoutManager = LinearLayoutManager(context)
@@ -84,9 +89,7 @@ class ReviewWrittenItemBinder(
 
 
             expansionBinder.apply {
-                expansionLayout.addListener { _, b ->
-                    reviewWrittenController.onToggleChanged(item, b)
-                }
+                expansionLayout.tag = item
 
                 // The comment count is passed as the string's format argument.
                 titleView.text = view.resources.getString(
