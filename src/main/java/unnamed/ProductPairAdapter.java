@@ -122,12 +122,20 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
         private final void handleItem1Click() {
             // The position is read at click time, so a rebound holder reports its current row's
             // left product.
-            ProductPairAdapter.this.productItemController.onRetry(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ProductPairAdapter.this.productItemController.onRetry(getItems().get(position * 2));
         }
 
         private final void handleItem2Click() {
             // The right product of row p is at index 2p+1.
-            ProductPairAdapter.this.productItemController.onRetry(getItems().get(ProductPairAdapter.PairViewHolder.this.getAdapterPosition() * 2 + 1));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ProductPairAdapter.this.productItemController.onRetry(getItems().get(position * 2 + 1));
         }
 
         // Updates the time-sale countdown of both products on every server time tick.
