@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -30,7 +32,11 @@ public final class OnItemClickListenerAdapter extends BaseListAdapter<BaseViewHo
         final Function1<BrandSubCategoryEvent, Unit> onItemClicked = adapter.onItemClicked;
         // A non-null value is required here; a null item fails the check below before the listener
         // is called.
-        Object item = adapter.items.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Object item = adapter.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         onItemClicked.invoke((BrandSubCategoryEvent) item);
     }
