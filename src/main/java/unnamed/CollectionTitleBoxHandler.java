@@ -12,6 +12,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.net.URISyntaxException;
+
 public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html2> {
 
     public int type;
@@ -64,6 +66,9 @@ public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html
                 // Flag 1 is Intent.URI_INTENT_SCHEME, so intent: URIs are parsed into their parts.
                 Intent intentOrg = Intent.parseUri(linkUrl, 1);
                 String dataString = intentOrg.getDataString();
+                if (dataString == null) {
+                    return false;
+                }
                 // Only the data string is kept; package, component and extras of the parsed intent
                 // are not used to start it.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(dataString));
@@ -82,13 +87,17 @@ public final class CollectionTitleBoxHandler implements ItemBinder4<Section.Html
                             // holds.
                             Intrinsics.checkNotNull(packageData);
                             intent22.setData(Uri.parse("market://details?id=" + packageData));
-                            context.startActivity(intent22);
+                            if (intent22.resolveActivity(context.getPackageManager()) != null) {
+                                context.startActivity(intent22);
+                            }
                             z = true;
                         }
                     }
                 }
             }
             return z;
+        } catch (URISyntaxException e) {
+            return false;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
