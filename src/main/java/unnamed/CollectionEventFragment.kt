@@ -400,9 +400,12 @@ class CollectionEventFragment :
                 result = true
             } else if (urlString.startsWith("intent:")) {
                 val packageName = intent.`package` ?: return result
-                requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply {
+                val marketIntent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("market://details?id=$packageName")
-                })
+                }
+                if (marketIntent.resolveActivity(requireContext().packageManager) != null) {
+                    requireContext().startActivity(marketIntent)
+                }
                 result = true
             }
         }
