@@ -17,6 +17,8 @@ import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ColorParser
+import unnamed.ContentState
 import unnamed.ExpandableRecyclerAdapter
 import unnamed.FilterOptionKey
 import unnamed.LocaleParser
@@ -70,6 +72,13 @@ class ProductListRulesTest {
         assertEquals(ProductSortType.MostBeLoved, ProductSortType.fromValue("mostBeLoved"))
         assertNull(ProductSortType.fromValue("cheapestFirst"))
         assertNull(ProductSortType.fromValue(null))
+    }
+
+    @Test
+    fun aBadgeWithoutAColorIsShownInBlack() {
+        val badge = ColorParser.toColorState(ContentState.Exist("NEW", ""))
+        assertEquals("NEW", badge.text)
+        assertEquals(android.graphics.Color.BLACK, badge.color)
     }
 
     @Test
