@@ -143,6 +143,8 @@ class ExploreJobsTest {
         await("the title box") { web.lastLoadDataWithBaseURL != null }
         assertTrue(web.lastLoadDataWithBaseURL.data.contains("images/series-1-title.png"))
         assertEquals(R.id.productListContainerFragment, tab.currentDestination!!.id)
+        // A series link whose index is empty is taken by the page, without a crash.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(page!!.binding.webView, "rounz://series?contentIndex="))
     }
 
     private fun View.descendants(): List<RecyclerView> =
