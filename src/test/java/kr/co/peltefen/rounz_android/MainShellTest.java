@@ -105,6 +105,21 @@ public class MainShellTest {
     }
 
     @Test
+    public void aSecondPushsNotificationTapCarriesTheSecondPushsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        RounzFirebaseMessagingService service = Robolectric.setupService(RounzFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("rounz@fcm.googleapis.com")
+                .addData("landing_url", "rounz://view_detail?index=101").addData("type", "event").build());
+        service.onMessageReceived(new RemoteMessage.Builder("rounz@fcm.googleapis.com")
+                .addData("landing_url", "rounz://view_detail?index=102").addData("type", "event").build());
+
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("rounz://view_detail?index=102",
+                shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("landing_url"));
+    }
+
+    @Test
     public void theBootAndSmsReceiversAreRegisteredAndTheSmsCodeIsItsFirstSixDigits() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(BootReceiver.class.getName(),
