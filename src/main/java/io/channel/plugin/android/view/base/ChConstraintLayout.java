@@ -41,8 +41,8 @@ public class ChConstraintLayout extends ConstraintLayout implements ChannelTheme
     }
 
     public ChConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         final AttributeSet attrs = attributeSet;
         // Only inflated views with attributes go through overrideBackground; views built in code
         // keep the default background.
@@ -53,12 +53,6 @@ public class ChConstraintLayout extends ConstraintLayout implements ChannelTheme
 
     // Applies the Kotlin default arguments selected by the mask
     public ChConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
