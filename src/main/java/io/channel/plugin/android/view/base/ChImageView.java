@@ -50,8 +50,8 @@ public class ChImageView extends AppCompatImageView implements ChannelThemedView
     }
 
     public ChImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attrs != null) {
             ColorSpec.Semantic tint = getThemedColor(this, attrs, R.attr.tint);
             // When no themed tint is found, the tint super read from XML stays.
@@ -64,12 +64,6 @@ public class ChImageView extends AppCompatImageView implements ChannelThemedView
 
     // Applies the Kotlin default arguments selected by the mask
     public ChImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
