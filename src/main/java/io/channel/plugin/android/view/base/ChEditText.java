@@ -71,8 +71,8 @@ public class ChEditText extends EditTextBase implements ChannelThemedView {
     }
 
     public ChEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         final AttributeSet attrs = attributeSet;
         if (attrs != null) {
             overrideBackground(this, attrs);
@@ -97,13 +97,7 @@ public class ChEditText extends EditTextBase implements ChannelThemedView {
 
     // Applies the Kotlin default arguments selected by the mask
     public ChEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            // The default style attribute comes from StyleDefaults rather than 0.
-            defStyleAttr = StyleDefaults.DEFAULT_STYLE_ATTR;
-        }
-        this(context, attributeSet, defStyleAttr);
+        // The default style attribute comes from StyleDefaults rather than 0.
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? StyleDefaults.DEFAULT_STYLE_ATTR : defStyleAttr);
     }
 }
