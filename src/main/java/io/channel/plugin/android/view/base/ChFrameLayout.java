@@ -40,8 +40,8 @@ public class ChFrameLayout extends FrameLayout implements ChannelThemedView {
     }
 
     public ChFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         final AttributeSet attrs = attributeSet;
         // Only inflated views with attributes go through overrideBackground.
         if (attrs != null) {
@@ -51,12 +51,6 @@ public class ChFrameLayout extends FrameLayout implements ChannelThemedView {
 
     // Applies the Kotlin default arguments selected by the mask
     public ChFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
