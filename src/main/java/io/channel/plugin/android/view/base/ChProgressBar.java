@@ -24,8 +24,8 @@ public final class ChProgressBar extends ProgressBar implements ChannelThemedVie
     }
 
     public ChProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attrs != null) {
             ResourceId it = getThemedResourceIdFrom(this, attrs, android.R.attr.progressDrawable);
             // A color reference for progressDrawable is ignored; only a drawable reference
@@ -51,12 +51,6 @@ public final class ChProgressBar extends ProgressBar implements ChannelThemedVie
 
     // Applies the Kotlin default arguments selected by the mask
     public ChProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
