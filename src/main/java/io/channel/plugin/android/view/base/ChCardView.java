@@ -64,8 +64,8 @@ public class ChCardView extends CardView implements ChannelThemedView {
     }
 
     public ChCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs after super, so the themed values replace the colors CardView read from XML.
         overrideColors(attributeSet);
     }
@@ -97,12 +97,6 @@ public class ChCardView extends CardView implements ChannelThemedView {
 
     // Applies the Kotlin default arguments selected by the mask
     public ChCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attributeSet, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
