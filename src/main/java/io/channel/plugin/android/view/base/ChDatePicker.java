@@ -18,22 +18,16 @@ public final class ChDatePicker extends DatePicker implements ChannelThemedView 
     }
 
     public ChDatePicker(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // The light or dark picker style is chosen once, here, from the appearance at construction
         // time.
         super(new ContextThemeWrapper(context, ChDatePickerKt.getDatePickerStyle(context)), attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Applies the Kotlin default arguments selected by the mask
     public ChDatePicker(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attributeSet = (AttributeSet)null;
-        }
-        if ((mask & 4) != 0) {
-            // Unlike the other views, the default style attribute here is the platform
-            // datePickerStyle, not 0.
-            defStyleAttr = android.R.attr.datePickerStyle;
-        }
-        this(context, attributeSet, defStyleAttr);
+        // Unlike the other views, the default style attribute here is the platform
+        // datePickerStyle, not 0.
+        this(context, (mask & 2) != 0 ? (AttributeSet)null : attributeSet, (mask & 4) != 0 ? android.R.attr.datePickerStyle : defStyleAttr);
     }
 }
