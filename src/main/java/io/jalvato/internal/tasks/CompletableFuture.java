@@ -5,8 +5,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
- * get blocks until the first complete call counts the latch down. cancel only sets a flag and does
- * not release waiting callers.
+ * get blocks until the first complete or cancel call counts the latch down.
  */
 public class CompletableFuture<T> implements Future<T> {
     public CountDownLatch lock = new CountDownLatch(1);
@@ -23,12 +22,16 @@ public class CompletableFuture<T> implements Future<T> {
         try {
             return get(millis, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             return null;
         }
     }
 
     public boolean cancel(boolean b) {
         cancelled = true;
+        lock.countDown();
         return true;
     }
 
