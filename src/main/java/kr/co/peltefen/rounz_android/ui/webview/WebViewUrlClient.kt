@@ -159,7 +159,7 @@ class WebViewUrlClient(
                 }
             }
         } else if (url.startsWith("rounz://login")) {
-            val extractedUrl = Uri.decode(Uri.parse(url).getQueryParameters("url").firstOrNull())?.takeIf(String::isNotEmpty)
+            val extractedUrl = Uri.parse(url).getQueryParameters("url").firstOrNull()?.takeIf(String::isNotEmpty)
             if (extractedUrl != null) fragment.webViewModel.openExternalUrl(extractedUrl)
         } else if (url.startsWith("rounz://collection")) {
             uri.getQueryParameter("collectionid")?.toIntOrNull()?.let { num ->
