@@ -123,4 +123,17 @@ public class FirstRunTest {
         StartApp.runUntil(() -> app.getString(R.string.splash_update_required).equals(shownDialogText()));
         assertEquals(SplashFragment.class.getName(), StartApp.screenOf(next));
     }
+
+    @Test
+    public void aRequiredUpdateConfirmedWithoutAnAppStoreFinishesTheApp() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        server.settings().put("requiredUpdateVersion", "9.0.0.0");
+        server.settings().put("latestVersion", "9.0.0.0");
+        Activity main = StartApp.launch();
+        StartApp.runUntil(() -> app.getString(R.string.splash_update_required).equals(shownDialogText()));
+        // No installed app opens the store's link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(main::isFinishing);
+    }
 }
