@@ -215,6 +215,19 @@ public class CartJobsTest {
     }
 
     @Test
+    public void checkoutFromTheCartStaysOnTheOrderPage() throws Exception {
+        call("POST", "v2/cart/product", "{\"productIndex\":102,\"count\":1}");
+        MainActivity main = openCart();
+        runUntil(() -> findText(root(main), "루마 티타늄 라운드 실버") != null);
+        main.openCheckout();
+        runUntil(() -> StartApp.screenOf(main).equals(WebViewFragment.class.getName()));
+        WebView page = main.findViewById(R.id.webView);
+        runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(main.getString(R.string.web_order_url)));
+        assertEquals(WebViewFragment.class.getName(), StartApp.screenOf(main));
+    }
+
+    @Test
     public void aGuestsOrderGoesThroughTheAddOnStepToTheNonMemberOrderPage() throws Exception {
         // A guest: no sign-in stored, and the cart is the device's
         ((Rounz) RuntimeEnvironment.getApplication()).settingsStore.setAccessToken(null);
