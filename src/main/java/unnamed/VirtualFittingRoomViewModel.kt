@@ -757,6 +757,7 @@ class VirtualFittingRoomViewModel(
         val gestureGuideSingle = getArGestureGuide(Unit)
             .map(arGestureGuideMapper::map)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         addDisposable(
             gestureGuideSingle.subscribeBy(
                 onError = { it.printStackTrace() },
@@ -881,6 +882,7 @@ class VirtualFittingRoomViewModel(
         addTrackScreen()
         val arAdjustmentSingle = getArAdjustment(Unit)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         addDisposable(
             arAdjustmentSingle.subscribeBy(
                 onSuccess = { result: GetArAdjustment.Result ->
@@ -962,6 +964,7 @@ class VirtualFittingRoomViewModel(
         val updateEvents = watchUpdateEvents.execute(WatchUpdateEventsUseCase.Params())
             .map(watchUpdateEventsMapper::map)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         addDisposable(
             updateEvents.subscribeBy(
                 onError = { it.printStackTrace() },
