@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jaygoo.widget.RangeSeekBar;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import kr.co.peltefen.rounz_android.R;
@@ -133,6 +134,23 @@ public class CategoryTabTest {
         again.findViewById(R.id.filter_submit_button).performClick();
         waitUntil(() -> visibleTexts().contains("선택한 필터에 맞는 상품이 없습니다."));
         assertEquals(null, firstProductName());
+    }
+
+    @Test
+    public void thePriceBarOfTheFilterNarrowsTheListToThePricesChosen() {
+        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.category_see_all).performClick();
+        waitUntil(() -> "노르덴 보스턴 뿔테 호피".equals(firstProductName()));
+
+        main.findViewById(R.id.filter_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        waitUntil(() -> filter.findViewById(R.id.item_library_seekbar) != null && filter.findViewById(R.id.item_library_seekbar).isShown());
+        // Up to the third price level (100,000 won): the three glasses that cost less.
+        ((RangeSeekBar) filter.findViewById(R.id.item_library_seekbar)).setProgress(0, 50);
+        filter.findViewById(R.id.filter_submit_button).performClick();
+        waitUntil(() -> visibleTexts().contains("상품 3개"));
     }
 
     @Test
