@@ -11,7 +11,12 @@ public final class ShareItemViewHolder extends RecyclerView.ViewHolder {
     public ShareItemViewHolder(ShareItemBinding binding, ClickListener listener) {
         super(binding.getRoot());
         this.binding = binding;
-        binding.getRoot().setOnClickListener(view -> listener.onItemClick(getBindingAdapterPosition()));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onItemClick(position);
+            }
+        });
     }
 
     public void bind(ShareItem<?> item) {
