@@ -303,9 +303,7 @@ class SimpleDetailItemHolder(
      * view here.
      */
     override fun unbindItem(item: CardListItem.DetailItem, view: View) {
-        if (!this::binding.isInitialized) {
-            binding = ProductDetailViewBinding.bind(view)
-        }
+        val binding = ProductDetailViewBinding.bind(view)
 
         downloadCouponItemPresenter.unbind(item.couponTarget(), binding.root)
 
