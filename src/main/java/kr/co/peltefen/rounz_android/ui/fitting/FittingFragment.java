@@ -89,6 +89,8 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
     public final FittingProductAdapter productListAdapter;
     public Disposable guideDisposable;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private LiveData observedLikeState;
+    private LiveData observedLikeCount;
     
     /**
      * Both view models are created lazily. The factory producers read viewModelFactory only on
@@ -331,14 +333,20 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                             if (state.getSelectedProduct() != null) {
                                 final LiveData liked = state.getSelectedProduct().getLikeState();
                                 if (liked != null) {
-                                    liked.removeObservers(FittingFragment.this.getViewLifecycleOwner());
+                                    if (FittingFragment.this.observedLikeState != null) {
+                                        FittingFragment.this.observedLikeState.removeObservers(FittingFragment.this.getViewLifecycleOwner());
+                                    }
+                                    FittingFragment.this.observedLikeState = liked;
                                     LiveDataExtensions.observe(liked, FittingFragment.this.getViewLifecycleOwner(), new SelectedStateListener(FittingFragment.this));
                                 }
                             }
                             if (state.getSelectedProduct() != null) {
                                 final LiveData wishCount = state.getSelectedProduct().getLikeCount();
                                 if (wishCount != null) {
-                                    wishCount.removeObservers(FittingFragment.this.getViewLifecycleOwner());
+                                    if (FittingFragment.this.observedLikeCount != null) {
+                                        FittingFragment.this.observedLikeCount.removeObservers(FittingFragment.this.getViewLifecycleOwner());
+                                    }
+                                    FittingFragment.this.observedLikeCount = wishCount;
                                     LiveDataExtensions.observe(wishCount, FittingFragment.this.getViewLifecycleOwner(), new CountTextUpdater(FittingFragment.this));
                                 }
                             }
