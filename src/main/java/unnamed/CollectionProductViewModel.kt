@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -154,7 +155,7 @@ class CollectionProductViewModel(
     }
 
     fun checkLoginStatus() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -180,7 +181,7 @@ class CollectionProductViewModel(
     }
 
     fun checkLoginForCoupon() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -239,7 +240,7 @@ class CollectionProductViewModel(
         // Failures go to handleError, which turns them into a LiveMessage, so errors from this
         // call reach the user rather than only the log.
         val disposable = downloadCoupons.invoke(DownloadCoupons.Params(indices)).map(downloadCouponsMapper::invoke)
-            .subscribeOn(Schedulers.io()).subscribeBy(::handleError) { couponResult ->
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(::handleError) { couponResult ->
                 state.onEvent(couponResult)
                 stateLiveData.postValue(state)
             }
@@ -266,7 +267,7 @@ class CollectionProductViewModel(
     }
 
     fun onLikeClicked() {
-        isLoggedIn(Unit).subscribeOn(Schedulers.io()).subscribeBy(
+        isLoggedIn(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = { error ->
                 error.printStackTrace()
             },
@@ -461,7 +462,7 @@ class CollectionProductViewModel(
     private fun loadCollectionDetail(collectionId: Int) {
         // The mapper turns the response into an action that is reduced straight into the state.
         val observable = getCollectionDetail(GetCollectionDetail.Request(collectionId))
-        val single = observable.map(getCollectionDetailMapper::invoke).subscribeOn(Schedulers.io())
+        val single = observable.map(getCollectionDetailMapper::invoke).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribeBy(
             onError = { error ->
                 error.printStackTrace()
@@ -503,7 +504,7 @@ class CollectionProductViewModel(
         val observable = rxSingle {
             getSeriesDetail.execute(GetSeriesDetail.Params(seriesId))
         }
-        val single = observable.map(getSeriesDetailMapper::invoke).subscribeOn(Schedulers.io())
+        val single = observable.map(getSeriesDetailMapper::invoke).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribeBy(
             onError = { error ->
                 error.printStackTrace()
