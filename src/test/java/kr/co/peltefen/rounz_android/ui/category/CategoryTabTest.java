@@ -103,14 +103,7 @@ public class CategoryTabTest {
 
     @Test
     public void theFilterOpensFromAProductListAndNarrowsItToTheChosenShape() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.category_see_all).performClick();
-        waitUntil(() -> "노르덴 보스턴 뿔테 호피".equals(firstProductName()));
-
-        main.findViewById(R.id.filter_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog filter = ShadowDialog.getLatestDialog();
+        Dialog filter = openTheGlassesListsFilter();
         waitUntil(() -> filter.findViewById(R.id.filter_shape_section).isShown());
         // The glasses list fixes its product type: the filter offers no product types to choose.
         assertEquals(View.GONE, filter.findViewById(R.id.filter_product_type_section).getVisibility());
@@ -136,8 +129,8 @@ public class CategoryTabTest {
         assertEquals(null, firstProductName());
     }
 
-    @Test
-    public void thePriceBarOfTheFilterNarrowsTheListToThePricesChosen() {
+    /** Opens the glasses list from the category tab, then its filter. */
+    private Dialog openTheGlassesListsFilter() {
         ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.category_see_all).performClick();
@@ -146,6 +139,12 @@ public class CategoryTabTest {
         main.findViewById(R.id.filter_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog filter = ShadowDialog.getLatestDialog();
+        return filter;
+    }
+
+    @Test
+    public void thePriceBarOfTheFilterNarrowsTheListToThePricesChosen() {
+        Dialog filter = openTheGlassesListsFilter();
         waitUntil(() -> filter.findViewById(R.id.item_library_seekbar) != null && filter.findViewById(R.id.item_library_seekbar).isShown());
         // Up to the third price level (100,000 won): the three glasses that cost less.
         ((RangeSeekBar) filter.findViewById(R.id.item_library_seekbar)).setProgress(0, 50);
