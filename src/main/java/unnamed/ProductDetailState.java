@@ -116,6 +116,7 @@ public final class ProductDetailState implements ProductDetailViewState {
     public boolean initialLoad;
     public final HashMap<Integer, String> indexTexts;
     public Event<Boolean> loading;
+    private Boolean lastLoading;
     public OptionSection optionSelector;
 
     /**
@@ -309,12 +310,15 @@ public final class ProductDetailState implements ProductDetailViewState {
     }
 
     /**
-     * A null from getContentIfNotHandled() is read as still loading. Only a non-null FALSE makes
-     * this return false.
+     * The last value read from the loading event is kept, so repeated calls return it. Before any
+     * value has been read this is read as still loading.
      */
     public final boolean isLoading() {
         Boolean value = loading.getContentIfNotHandled();
-        return value != null ? value.booleanValue() : true;
+        if (value != null) {
+            lastLoading = value;
+        }
+        return lastLoading != null ? lastLoading.booleanValue() : true;
     }
 
     public final void setEventS(Event<Unit> event) {
