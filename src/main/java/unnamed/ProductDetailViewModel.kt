@@ -1039,9 +1039,9 @@ class ProductDetailViewModel(
                 onError = {
                 },
                 onSuccess = { loginResult ->
-                    if (loginResult is IsLoggedInUseCase.Result.LoginResult) {
-                        // productId is sent as the coupon index. Any result other than LoginResult
-                        // shows the login dialog.
+                    if (loginResult is IsLoggedInUseCase.Result.LoginResult && loginResult.isLogin) {
+                        // productId is sent as the coupon index. Any result other than a logged-in
+                        // LoginResult shows the login dialog.
                         downloadCoupon(productId)
                     } else {
                         val positiveButtonText = resources.getString(kr.co.peltefen.rounz_android.R.string.yes)
@@ -1062,6 +1062,7 @@ class ProductDetailViewModel(
                                     Event(it)
                                 )
                             )
+                            stateRelay.postValue(state)
                         }
                     }
                 }
@@ -1372,7 +1373,7 @@ class ProductDetailViewModel(
                 onError = {
                 },
                 onSuccess = {
-                    val isLogin = it is IsLoggedInUseCase.Result.LoginResult
+                    val isLogin = it is IsLoggedInUseCase.Result.LoginResult && it.isLogin
                     postWebLinkEvent(
                         WebViewNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
                     )
