@@ -43,8 +43,8 @@ public final class ProductItemAdapter extends RecyclerView.Adapter<ProductRowVie
 
     @Override
     public int getItemCount() {
-        // Integer division: 10 products give 2 rows, so a remainder under 4 gets no row.
-        return this.items.size() / 4;
+        // Rounded up: 10 products give 3 rows, the last holding the remainder.
+        return (this.items.size() + 3) / 4;
     }
 
     @Override
