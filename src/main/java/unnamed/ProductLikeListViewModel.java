@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -78,7 +80,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
         // error and reaches LikedErrorHandler.
         Single single = response.map((value) -> {
             return mapLikedResponse(mapper, value);
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         // Applies each mapped action to the state and publishes it
         final class LikedPageResultHandler extends Lambda implements Function1 {
