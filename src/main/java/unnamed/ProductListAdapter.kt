@@ -76,7 +76,7 @@ class ProductListAdapter(
                     holder.itemView.resources.getString(R.string.product_list_empty)
                 }
             }
-            else -> Unit
+            else -> holder.itemView.findViewById<TextView>(R.id.text_total_count).text = ""
         }
     }
 
