@@ -299,15 +299,22 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     }
 
     /**
-     * Order matters here: pending work is cancelled, then the grid layout loads, the sort order
-     * event is set, relevant products may be fetched, and on the initial load the type is selected
-     * and its filters applied.
+     * Order matters here: pending work is cancelled, on the initial load the type is selected and
+     * its filters applied, then the grid layout loads, the sort order event is set and relevant
+     * products may be fetched.
      */
     public void loadProductList(final T productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         // Reset so that changeProductListType below always reloads on the initial load.
         typeSelected = false;
         getCompositeDisposable().clear();
+        if (state.isInitialLoad()) {
+            // Both calls clear pending work and request page 1, so the initial load calls
+            // loadPage(1) twice.
+            changeProductListType(productListType);
+            // The filters are read after the type has been applied to the state.
+            applyFilters(state.getProductListType().getFilterItems());
+        }
         // The layout result is reduced without being published; it becomes visible with the next
         // setValue.
         loadGridLayout();
@@ -351,13 +358,6 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         }
         // Published even when no request was made, so observers receive the new sort order event.
         stateSubject.setValue(state);
-        if (state.isInitialLoad()) {
-            // Both calls clear pending work and request page 1, so the initial load calls
-            // loadPage(1) twice.
-            changeProductListType(productListType);
-            // The filters are read after the type has been applied to the state.
-            applyFilters(state.getProductListType().getFilterItems());
-        }
     }
 
     /**
@@ -522,7 +522,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             // A null action throws here, so reduce never receives null.
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
-            ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
+            ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
         }
 
         @Override
@@ -563,7 +563,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             ProductListStore2 store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
-            ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
+            ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
         }
 
         @Override
