@@ -58,7 +58,7 @@ class ProductListResponseMapper(
         val result =  if (it is GetProductDetail.DetailResult.SuccessResult && it.productDetail is ProductDetailItem.CachedProductDetail) {
             ProductListResult.Success(toDetailItems(it.productDetail as ProductDetailItem.CachedProductDetail))
         } else {
-            ProductListResult.Error(-1, (it as GetProductDetail.DetailResult.ErrorResult).throwable)
+            ProductListResult.Error(-1, (it as? GetProductDetail.DetailResult.ErrorResult)?.throwable ?: IllegalStateException("Unexpected product detail"))
         }
         return result
     }
@@ -242,7 +242,7 @@ class ProductListResponseMapper(
         val item2 = ProductItem(
             0, id, name, priceText, sellPriceText, discountRatio, brandName, 0, "", modelNumber, thumbnailUrl,
             like, review, quantityLabel, likeCount, coupon, couponCount, 0, isSoldOut, false, alternative, type,
-            false, hasOption, false, detail.celebrity, detail.expireTime, detail.startTime, detail.endTime, detail.nameReferer,
+            false, false, hasOption, detail.celebrity, detail.expireTime, detail.startTime, detail.endTime, detail.nameReferer,
             RatingUiMapperKt.toRatingUiState(detail.storePickUpInfo, resources).isAvailable, "",
             ColorParser.toColorState(detail.badgeInfo).text, ColorParser.toColorState(detail.badgeInfo).color,
         )
