@@ -169,7 +169,9 @@ public final class ProductListStore2 implements ProductListState {
                 if (position % 2 == 0 && loadingState.isLoading()) {
                     position++;
                 }
-                this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copy$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
+                synchronized (this.lock) {
+                    this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copy$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
+                }
             }
         } else if (action instanceof UiState2.CountState) {
             // The count is paired with the current list type, so ProductListTypeSelected must
@@ -289,12 +291,16 @@ public final class ProductListStore2 implements ProductListState {
             }
             ProductListItem.ProductPosition newRelevantProduct = new ProductListItem.ProductPosition(position, ((UiState2.PagedListState) action).getPageNumber(), ((UiState2.PagedListState) action).getPageSize(), ((UiState2.PagedListState) action).getItems());
             // Replaces any earlier row, since the map holds at most one entry under cursorKey.
-            this.itemsById.put(Integer.valueOf(this.cursorKey), newRelevantProduct);
+            synchronized (this.lock) {
+                this.itemsById.put(Integer.valueOf(this.cursorKey), newRelevantProduct);
+            }
             setSelectedItemState(new Event<>(newRelevantProduct));
         } else if (action instanceof UiState2.RetryState) {
             // Once the row is removed, the next PagedListState puts it at the end of the map
             // order.
-            this.itemsById.remove(Integer.valueOf(this.cursorKey));
+            synchronized (this.lock) {
+                this.itemsById.remove(Integer.valueOf(this.cursorKey));
+            }
         }
     }
 
