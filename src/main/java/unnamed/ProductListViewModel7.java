@@ -528,7 +528,7 @@ public final class ProductListViewModel7 implements ProductListViewState {
             this.setDimmed(new Event<>(Boolean.TRUE));
          }
       } else if (action instanceof UiAction.SetPosition) {
-         this.setEmptyVisibility(((UiAction.SetPosition) action).getPosition());
+         this.setCurrentPosition(((UiAction.SetPosition) action).getPosition());
       } else if (action instanceof UiAction.ShowNotice) {
          this.setTitle(((UiAction.ShowNotice) action).getMessage());
       } else if (action instanceof UiAction.ShowWarning) {
