@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,16 +111,16 @@ public final class ProductNavMapper {
                 }
                 // Image of the group entry that matches the first selected option
                 Iterator iterator = groupProducts.iterator();
-                ProductItem5.MultiItem groupProduct;
-                // Throws NoSuchElementException when no group product has the first selected
-                // option's id.
-                do {
-                    if (!iterator.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                ProductOption firstSelected = CollectionsKt.firstOrNull(optionItem.getSelectionItems());
+                // Keeps productImageUrl when nothing is selected or no group product has the
+                // first selected option's id.
+                while (firstSelected != null && iterator.hasNext()) {
+                    ProductItem5.MultiItem groupProduct = (ProductItem5.MultiItem) iterator.next();
+                    if (groupProduct.getId() == firstSelected.getId()) {
+                        imageUrl = groupProduct.getImg();
+                        break;
                     }
-                    groupProduct = (ProductItem5.MultiItem) iterator.next();
-                } while (groupProduct.getId() != CollectionsKt.first(optionItem.getSelectionItems()).getId());
-                imageUrl = groupProduct.getImg();
+                }
             } else if (!(optionItem instanceof PairOptionItem)) {
                 if (Intrinsics.areEqual(optionItem, EmptyOptionSelector.instance)) {
                     throw new UnreachableCodeError("여기서 사용하지 않음");
