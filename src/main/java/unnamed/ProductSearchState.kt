@@ -116,7 +116,7 @@ internal class ProductSearchState @JvmOverloads constructor(
     private fun clearSearch(valueHolder: Event<Unit>) {
         searchKeyword = ""
         pageIndex = 0
-        currentSearch().filterItems = FilterItems()
+        (commonState.productListType as? ProductListType.Search)?.filterItems = FilterItems()
         pendingReset = valueHolder
     }
 
