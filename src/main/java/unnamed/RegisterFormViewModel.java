@@ -527,8 +527,13 @@ public final class RegisterFormViewModel extends ViewModel implements CompositeD
 
     @Override
     public void onCleared() {
-        // The timer is not in the composite, so it is disposed here separately.
+        // The timer and the email check are not in the composite, so they are disposed here
+        // separately.
         cancelCountDownTimer();
+        Disposable emailDisposable = emailCheckDisposable;
+        if (emailDisposable != null) {
+            emailDisposable.dispose();
+        }
         getCompositeDisposable().clear();
     }
 
