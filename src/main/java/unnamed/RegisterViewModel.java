@@ -383,6 +383,12 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
     @Override
     public void onCleared() {
         cancelCountdown();
+        if (this.emailVerifyDisposable != null) {
+            this.emailVerifyDisposable.dispose();
+        }
+        if (this.idVerifyDisposable != null) {
+            this.idVerifyDisposable.dispose();
+        }
         getCompositeDisposable().clear();
     }
 
