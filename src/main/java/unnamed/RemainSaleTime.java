@@ -102,8 +102,8 @@ public abstract class RemainSaleTime {
     boolean isOnMS = remainTimeCalender.getTimeInMillis() >= 0;
     long totalSeconds = isOnMS ? TimeUnit
         .MILLISECONDS.toSeconds(remainTimeCalender.getTimeInMillis() / 1000L * 1000L) : 0;
-    boolean isOnSale = remainTimeCalender.before(calendar);
-    return new RemainingTime(remainingDay, remainingHour, remainingMinute, remainingSeconds, isOnSale, totalSeconds);
+    boolean isEnded = remainTimeCalender.getTimeInMillis() <= 0;
+    return new RemainingTime(remainingDay, remainingHour, remainingMinute, remainingSeconds, isEnded, totalSeconds);
   }
 
 }
