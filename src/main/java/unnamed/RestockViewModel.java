@@ -129,6 +129,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     @Override
     public void onCleared() {
         getCompositeDisposable().dispose();
+        this.likeToggleDisposable.dispose();
     }
 
     /**
@@ -325,7 +326,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                     }
                 }
                 // Keeping this handle is what blocks further taps until the request ends. It is
-                // not added to compositeDisposable, so onCleared does not dispose it.
+                // not added to compositeDisposable; onCleared disposes it separately.
                 this.likeToggleDisposable = SubscribersKt.subscribeBy(single, PrintStackTraceRef.INSTANCE, new LikeConsumer());
                 return;
             }
