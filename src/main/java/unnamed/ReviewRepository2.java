@@ -9,6 +9,7 @@ import io.reactivex.Single;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -90,10 +91,11 @@ public final class ReviewRepository2 {
             // The string is opened as a plain file path, even though the MIME type is looked up
             // through a Uri.
             FileInputStream fileInputStream = new FileInputStream(str);
+            fileInputStream.close();
             if (mimeType != null) {
                 cVar = MultipartBody.Part.createFormData("reviewImage", buildFileName(new Date(System.currentTimeMillis()), mimeType), RequestBody.create(MediaType.parse(mimeType), new File(str)));
             }
-        } catch (FileNotFoundException th2) {
+        } catch (IOException th2) {
             th2.printStackTrace();
         }
         return cVar;
