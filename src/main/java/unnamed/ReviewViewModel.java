@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
@@ -204,9 +206,9 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
         GetAllReviewsUseCase.Params params = new GetAllReviewsUseCase.Params(scrollPosition, sortLabel, page, sortAscending, state.getPageSize());
         Single<GetAllReviewsUseCase.Response> request = getAllReviews.invoke(params);
         ReviewMapperFunction reviewMapperFunction = new ReviewMapperFunction(getAllReviewsForProductMapper);
-        // No observeOn follows, so mapping, onAction and the liveState update run on the
-        // subscribeOn scheduler's thread.
-        Single<SearchEvent> mapped = request.map(response -> mapResponse(reviewMapperFunction, response)).subscribeOn(Schedulers.io());
+        // Mapping runs on the subscribeOn scheduler's thread; the error action, onAction and the
+        // liveState update run on the main thread.
+        Single<SearchEvent> mapped = request.map(response -> mapResponse(reviewMapperFunction, response)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         Function1<Throwable, Unit> errorAction = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {
