@@ -305,7 +305,7 @@ public final class RounzAppComponent implements RounzComponent {
              * app provider each time rather than held by this component.
              */
             public final LoginEventLogger loginEventLogger() {
-                return new LoginEventLogger(MainActivitySubcomponentImpl.getMainActivity(MainActivitySubcomponentImpl.this),
+                return new LoginEventLogger(MainActivitySubcomponentImpl.this.mainActivity,
                         (FirebaseAnalytics) RounzAppComponent.getFirebaseAnalyticsProvider(RounzAppComponent.this).get());
             }
 
@@ -622,15 +622,15 @@ public final class RounzAppComponent implements RounzComponent {
                     // The three launchers, the signup navigator and the web page navigator all
                     // take the main activity provider. This ties them to this component's
                     // activity.
-                    naverLoginLauncherFactory = NaverLoginLauncherFactory.create(MainActivitySubcomponentImpl.getMainActivityProvider(MainActivitySubcomponentImpl.this));
-                    kakaoLoginLauncherFactory = KakaoLoginLauncherFactory.create(MainActivitySubcomponentImpl.getMainActivityProvider(MainActivitySubcomponentImpl.this));
-                    appleLoginLauncherFactory = AppleLoginLauncherFactory.create(MainActivitySubcomponentImpl.getMainActivityProvider(MainActivitySubcomponentImpl.this));
+                    naverLoginLauncherFactory = NaverLoginLauncherFactory.create(MainActivitySubcomponentImpl.this.mainActivityProvider);
+                    kakaoLoginLauncherFactory = KakaoLoginLauncherFactory.create(MainActivitySubcomponentImpl.this.mainActivityProvider);
+                    appleLoginLauncherFactory = AppleLoginLauncherFactory.create(MainActivitySubcomponentImpl.this.mainActivityProvider);
                     // The locals kakao and naver are reused as keys here. The launcher map holds
                     // three entries: NAVER, KAKAO and APPLE.
                     snsLoginLaunchersProvider = pe4.b(3).c(naver, naverLoginLauncherFactory).c(kakao, kakaoLoginLauncherFactory)
                             .c(SnsType.APPLE, appleLoginLauncherFactory).b();
-                    signupNavigatorFactory = SignupNavigatorFactory.create(MainActivitySubcomponentImpl.getMainActivityProvider(MainActivitySubcomponentImpl.this));
-                    webPageNavigatorFactory = WebPageNavigatorFactory.create(MainActivitySubcomponentImpl.getMainActivityProvider(MainActivitySubcomponentImpl.this));
+                    signupNavigatorFactory = SignupNavigatorFactory.create(MainActivitySubcomponentImpl.this.mainActivityProvider);
+                    webPageNavigatorFactory = WebPageNavigatorFactory.create(MainActivitySubcomponentImpl.this.mainActivityProvider);
                     // This runs last because it takes every factory assigned above. Moving it
                     // earlier would pass fields that are still null.
                     snsLoginViewModelFactory = SnsLoginViewModelFactory.create(RounzAppComponent.getContextProvider(RounzAppComponent.this),
