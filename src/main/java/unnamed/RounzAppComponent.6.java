@@ -60,6 +60,10 @@ public final class RounzAppComponent implements RounzComponent {
     public RecentlyViewedFactory recentlyViewedFactory;
     public AppInfoFactory appInfoFactory;
 
+    private static Provider<Resources> getResourcesProvider(RounzAppComponent component) {
+        return component.resourcesProvider;
+    }
+
     /**
      * Builder for StarterActivity's subcomponent. The activity must be seeded before build().
      */
@@ -191,6 +195,10 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<EventFragmentSubcomponent.Builder> eventFragmentBuilderProvider;
         public Provider<OrderFragmentSubcomponent.Builder> orderFragmentBuilderProvider;
         public AppStateObserverFactory appStateObserverFactory;
+
+        public MainActivitySubcomponent(MainActivityBuilder builder) {
+            activity = MainActivityBuilder.activityOf(builder);
+        }
 
         /**
          * Subcomponent for the collection screen. It holds only factories, and the fragment itself
