@@ -442,7 +442,7 @@ public final class RounzAppComponent implements RounzComponent {
             UserRepository users = userRepositoryProvider.get();
             LikeRepository likes = likeRepositoryProvider.get();
             ProductListDataSourceFromLocal localProducts = new ProductListDataSourceFromLocal(productDaoFactory.get(), likeDaoFactory.get());
-            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
             SimilarProductRepository similarProducts = new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts);
             ProductDetailRepository productDetails = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
                     couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources, authTokenRepositoryProvider.get());
