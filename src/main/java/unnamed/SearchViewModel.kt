@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,15 +82,21 @@ class SearchViewModel(
     }
 
     fun addRecentKeywordThenSearch(keyword: String) {
-        // If saving the recent keyword throws, exceptionHandler only prints the stack trace and
-        // the search never runs.
+        // If saving the recent keyword throws, the stack trace is printed and the search still
+        // runs.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            addRecentKeywordIfEnabled.execute(
-                AddRecentKeywordIfEnabled.Parameters(
-                    keyword
+            try {
+                addRecentKeywordIfEnabled.execute(
+                    AddRecentKeywordIfEnabled.Parameters(
+                        keyword
+                    )
                 )
-            )
-            // Runs only after the recent keyword has been saved.
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // Runs after the attempt to save the recent keyword, whether or not it succeeded.
             searchProducts(keyword, ProductSortType.Default)
         }
     }
