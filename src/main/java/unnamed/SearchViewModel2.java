@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
@@ -163,7 +166,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
             Single<SearchProductsUseCase.SearchResult> request = this.buildSearchRequest(page, this.state.currentSearch());
             Function1 mapFunction = new ProductsSearchFunction(this.getProductsForSearchMapper);
             Single mapped = request.map(result -> loadPage$lambda$0(mapFunction, result));
-            Single subscribed = mapped.subscribeOn(Schedulers.from(this.executor));
+            Single subscribed = mapped.subscribeOn(Schedulers.from(this.executor)).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
             final class ResultHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object result) {
@@ -218,6 +221,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
     public void onCleared() {
         this.commonDelegate.getCompositeDisposable().clear();
         this.getCompositeDisposable().clear();
+        this.executor.shutdown();
     }
     
     public final void onSortLatest() {
