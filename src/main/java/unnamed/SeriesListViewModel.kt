@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -27,6 +29,8 @@ class SeriesListViewModel(
     private val liveEvents: ObservableValue<ProductListViewState> = ObservableValue()
 
     private var state: SeriesListState = SeriesListState()
+
+    private var seriesListJob: Job? = null
 
     /**
      * One extra buffer slot with DROP_OLDEST means tryEmit never fails and emit never suspends; a
@@ -59,10 +63,12 @@ class SeriesListViewModel(
 
         state.reduce(SeriesListAction.PageChanged(index))
 
-        viewModelScope.launch(AppDispatchers.background()) {
+        seriesListJob?.cancel()
+        seriesListJob = viewModelScope.launch(AppDispatchers.background()) {
             // Runs after PageChanged is reduced, so selectedItem is read from the updated state.
             val fetch = getSeriesList.execute(CacheStore.Request(state.selectedItem))
             val items = getSeriesListMapper.map(fetch)
+            ensureActive()
 
             state.reduce(items)
             mutableEventFlow.emit(state)
