@@ -287,6 +287,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
         });
         Intrinsics.checkNotNullExpressionValue(loginWithCleanup, "doOnTerminate(...)");
         this.actionDisposable = loginWithCleanup.subscribe();
+        this.disposables.add(this.actionDisposable);
     }
 
     public void applyStatusBarPadding() {
@@ -391,6 +392,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
         // Failures only reach handleError, which logs them. No error state is published for a
         // failed token login.
         this.loginDisposable = SubscribersKt.subscribeBy(withCleanup, handleErrorFunction, new UpdateStateOnSuccess());
+        this.disposables.add(this.loginDisposable);
     }
 
     /**
