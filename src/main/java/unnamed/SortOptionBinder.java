@@ -64,10 +64,9 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
                 return Unit.INSTANCE;
             }
         }
-        // Each onItemClick call adds another subscription to the composite, including on a view
-        // that was bound before.
+        // Each onItemClick call replaces the subscription made earlier on the same view.
         OptionSelectionObserver selectionObserver = new OptionSelectionObserver();
-        addDisposable(spinnerFocusedObership.subscribe(selectionObserver::invoke));
+        replaceViewDisposable(spinner, spinnerFocusedObership.subscribe(selectionObserver::invoke));
 
         // The adapter is replaced only when the current one has more than two entries.
         if (binding.spinner.getAdapter().getCount() > 2) {
@@ -100,7 +99,7 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
             }
         }
         CheckedObserver checkedObserver = new CheckedObserver();
-        addDisposable(RxView.clicks(checkBox).subscribe(checkedObserver::invoke));
+        replaceViewDisposable(checkBox, RxView.clicks(checkBox).subscribe(checkedObserver::invoke));
         // This runs after the checkbox subscription is attached, so any emission this change
         // causes reaches CheckedObserver.
         binding.checkBox.setChecked(item.isChecked());
@@ -113,6 +112,16 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
 
     public void addDisposable(Disposable disposable) {
         CompositeDisposableOwner.DefaultImpls.addTo(this, disposable);
+    }
+
+    private void replaceViewDisposable(View target, Disposable disposable) {
+        Object previous = target.getTag();
+        if (previous instanceof Disposable) {
+            compositeDisposable.remove((Disposable) previous);
+            ((Disposable) previous).dispose();
+        }
+        target.setTag(disposable);
+        addDisposable(disposable);
     }
 
     @Override
