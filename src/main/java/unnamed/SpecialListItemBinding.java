@@ -59,7 +59,7 @@ public final class SpecialListItemBinding implements ViewBinding {
                     if (titleTextView == null) {
                         missingId = rootView.getResources().getResourceName(id);
                     } else {
-                        return new SpecialListItemBinding((ConstraintLayout) rootView, descriptionTextView, divider, imageView, titleTextView);
+                        return new SpecialListItemBinding((ConstraintLayout) rootView, titleTextView, divider, imageView, descriptionTextView);
                     }
                 }
             }
