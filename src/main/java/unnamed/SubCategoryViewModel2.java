@@ -98,6 +98,12 @@ public final class SubCategoryViewModel2
         return this.compositeDisposable;
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     public static final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
