@@ -245,7 +245,7 @@ public final class TensorOps {
                         int start = (ot * channels) + c;
                         int oi = (b * outT * channels) + start;
                         int xi = (b * t * channels) + start;
-                        float m = Float.MIN_VALUE;
+                        float m = -Float.MAX_VALUE;
                         for (int kt = 0; kt < kernel; kt++) {
                             m = Math.max(m, xd[xi + (kt * channels)]);
                         }
@@ -327,7 +327,7 @@ public final class TensorOps {
             for (int i = 0; i < rows; i++) {
                 int start = i * cols;
                 int end = start + cols;
-                float max = Float.MIN_VALUE;
+                float max = Float.NEGATIVE_INFINITY;
                 for (int j = start; j < end; j++) {
                     if (data[j] > max) {
                         max = data[j];
