@@ -7,6 +7,6 @@ class TimeSaleSampleMapper (
      * Adds no logic; returns exactly what the wrapped mapper returns.
      */
     override operator fun invoke(result: GetTimeSaleSample.Response): HomeAction {
-        return mapper.invoke(result)
+        return mapper.invoke(result) as HomeAction
     }
 }
