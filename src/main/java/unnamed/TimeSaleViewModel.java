@@ -190,7 +190,7 @@ public final class TimeSaleViewModel extends ViewModel implements CompositeDispo
     public void selectTimeSale(ProductListType.TimeSale productListType) {
         Intrinsics.checkNotNullParameter(productListType, "productListType");
 
-        common.loadProductList(new ProductListType.TimeSale(null, null, 3, null));
+        common.loadProductList(productListType);
         stateLiveData.setValue(filterState);
     }
 
