@@ -49,7 +49,7 @@ public final class UndeliveredElementKt {
             @Override
             public Object invoke(Object value) {
                 handle((Throwable) value);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             }
         }
         return new UndeliveredHandler();
