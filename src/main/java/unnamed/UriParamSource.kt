@@ -32,12 +32,12 @@ interface UriParamSource {
         logger.log("$target")
 
         return when (DisplayType.fromUri(target)) {
-            // For example " 3| 5" gives [3, 5]; a non-numeric entry, or an empty value, throws
-            // NumberFormatException.
+            // For example " 3| 5" gives [3, 5]; a non-numeric entry, or an empty value, is
+            // skipped.
             DisplayType.DisplayProducts -> {
                 // "indices" holds product indices separated by '|'
                 val indices = target?.getQueryParameter("indices")?.let { param ->
-                    param.split('|').map { it.trim().toInt() }
+                    param.split('|').mapNotNull { it.trim().toIntOrNull() }
                 } ?: emptyList()
                 ListRow.IndicesRow(
                     indices,
