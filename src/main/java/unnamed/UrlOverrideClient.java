@@ -129,7 +129,10 @@ public final class UrlOverrideClient extends WebViewClient {
                     if (contentIndexParam != null) {
                         String trimmedContent = StringsKt.trim((CharSequence) contentIndexParam).toString();
                         if (trimmedContent != null) {
-                            contentIndex = Integer.parseInt(trimmedContent);
+                            Integer parsedContent = StringsKt.toIntOrNull(trimmedContent);
+                            if (parsedContent != null) {
+                                contentIndex = parsedContent.intValue();
+                            }
                         }
                     }
                     String isProductParam = url.getQueryParameter("isProduct");
