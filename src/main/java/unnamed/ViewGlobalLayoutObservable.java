@@ -27,7 +27,9 @@ public final class ViewGlobalLayoutObservable extends Observable<UnitObject> {
             // The disposable is handed over before the listener is attached, so a dispose during
             // onSubscribe leaves nothing registered.
             observer.onSubscribe(globalLayoutListener);
-            this.view.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+            if (!globalLayoutListener.isDisposed()) {
+                this.view.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+            }
         }
     }
 
