@@ -980,6 +980,7 @@ class VirtualFittingRoomViewModel(
     // Releases every stream this ViewModel started.
     public override fun onCleared() {
         disposableArResource.dispose()
+        disposableFetchItem.dispose()
         compositeDisposable.clear()
         disposableGetProductZeroPriceMessage.dispose()
         disposableServerTime.dispose()
