@@ -84,9 +84,9 @@ public abstract class WaveCurve {
          // Points sharing a position are collapsed to the first one after sorting. The quicksort
          // is not stable, so which duplicate survives does not follow insertion order.
          WaveCurve.PointSorter.sort(this.pointIndices, this.pointValues, 0, count - 1);
-         int distinct = 0;
+         int distinct = 1;
 
-         for(int i = 1; i < this.pointIndices.length; ++i) {
+         for(int i = 1; i < count; ++i) {
             if (this.pointIndices[i] != this.pointIndices[i - 1]) {
                ++distinct;
             }
@@ -131,7 +131,7 @@ public abstract class WaveCurve {
          builder.append("[");
          builder.append(this.pointIndices[i]);
          builder.append(" , ");
-         builder.append(format.format((Object)this.pointValues[i]));
+         builder.append(format.format(this.pointValues[i][0]));
          builder.append("] ");
          text = builder.toString();
       }
