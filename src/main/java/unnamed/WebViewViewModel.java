@@ -397,11 +397,12 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
 
    /**
     * Acts on the owner composite, which holds the nested status-bar composite and every
-    * addDisposable subscription.
+    * addDisposable subscription, and on loadDisposables.
     */
    @Override
    public void onCleared() {
       this.getCompositeDisposable().dispose();
+      this.loadDisposables.dispose();
    }
 
    public final void loadStartUrl(String startUrl, boolean isAccessTokenRequired, boolean withDeviceKeyInURL) {
