@@ -35,7 +35,7 @@ public final class ZipExtractor implements FileUnzipper {
     }
 
     /**
-     * True when the file's canonical path starts with the parent's canonical path, so ".."
+     * True when the file's canonical path is the parent's canonical path or lies beneath it, so ".."
      * segments and links are resolved before comparing.
      */
     public final boolean isInsideDirectory(final File file, final File parentDirectory) throws IOException {
@@ -43,7 +43,8 @@ public final class ZipExtractor implements FileUnzipper {
         final String canonicalPath2 = file.getCanonicalPath();
         Intrinsics.checkNotNull((Object)canonicalPath2);
         Intrinsics.checkNotNull((Object)canonicalPath);
-        return StringsKt.startsWith(canonicalPath2, canonicalPath, false);
+        return canonicalPath2.equals(canonicalPath) || StringsKt.startsWith(canonicalPath2,
+                canonicalPath.endsWith(File.separator) ? canonicalPath : canonicalPath + File.separator, false);
     }
 
     /**
