@@ -108,16 +108,17 @@ public class sj7 implements Closeable {
             }
 
             if (nextEOL != -1) {
+                int lineEnd = nextEOL;
                 // Only a non-empty line can have a CR before the LF
                 if (nextEOL != d) {
                     // Check if the preceding character is a CR
                     if (c[nextEOL - 1] == '\r') {
                         // Do not include the CR if it exists
-                        nextEOL--;
+                        lineEnd--;
                     }
                 }
 
-                String res = new String(c, d, nextEOL - d, b.name());
+                String res = new String(c, d, lineEnd - d, b.name());
                 // Update pos to point to the next character of the LF
                 pos(nextEOL);
                 return res;
