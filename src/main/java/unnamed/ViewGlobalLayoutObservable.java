@@ -54,7 +54,7 @@ public final class ViewGlobalLayoutObservable extends Observable<UnitObject> {
         public void onGlobalLayout() {
             // A layout pass can still be delivered after disposal, so emission is guarded here.
             if (!isDisposed()) {
-                this.observer.onNext(UnitObject.INSTANCE);
+                this.observer.onNext(UnitObject.instance);
             }
         }
     }
