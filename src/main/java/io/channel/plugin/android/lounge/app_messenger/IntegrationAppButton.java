@@ -92,7 +92,7 @@ public final class IntegrationAppButton extends BaseView<ChPluginViewIntegration
             // draw its icon.
             ChImageView ifTrue = CommonExtensionsKt.ifTrue(contact instanceof AppMessenger, getBinding().chImageIntegrationMessengerApp, getBinding().chImageIntegrationAnotherApp);
             ifTrue.setVisibility(0);
-            UnitObject instance = UnitObject.INSTANCE;
+            UnitObject instance = UnitObject.instance;
             contact.setIcon(ifTrue);
         }
         TextView textView = getBinding().chTextIntegrationAppName;
