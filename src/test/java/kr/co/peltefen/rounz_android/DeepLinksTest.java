@@ -129,6 +129,12 @@ public class DeepLinksTest {
         });
     }
 
+    /** A product-list link whose indices are empty still opens the try-on room. */
+    @Test
+    public void aProductListLinkWithoutIndicesOpensTheTryOnRoom() {
+        opens("rounz://view_products?indices=", VirtualFittingRoomFragment.class.getName());
+    }
+
     @Test
     public void anEventLinkOpensTheCollectionsPage() {
         opens("rounz://view_collection?index=1", CollectionEventFragment.class.getName());
