@@ -219,7 +219,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
     
     @Override
     public void onCleared() {
-        this.commonDelegate.getCompositeDisposable().clear();
+        this.commonDelegate.disposeAll();
         this.getCompositeDisposable().clear();
         this.executor.shutdown();
     }
