@@ -70,8 +70,8 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
     // Each row shows a pair of products.
     @Override
     public int getItemCount() {
-        // Integer division, so 6 items give 3 rows.
-        return this.items.size() / 2;
+        // Rounded up, so 7 items give 4 rows, the last holding one product.
+        return (this.items.size() + 1) / 2;
     }
 
     @Override
