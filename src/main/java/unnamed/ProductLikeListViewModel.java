@@ -217,7 +217,7 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
             Function1<DislikeProductUseCase.Result, NavState> mapper = this.dislikeProductMapper::map;
             Single single = response.map((value) -> {
                 return mapDislikeResponse(mapper, value);
-            }).subscribeOn(Schedulers.io());
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             // Applies each mapped action to the state and publishes it
             final class DislikeResultHandler extends Lambda implements Function1 {
