@@ -419,7 +419,7 @@ public final class RounzAppComponent implements RounzComponent {
             ProductDetailRepositoryImpl details = new ProductDetailRepositoryImpl(new ProductDetailRemoteDataSource(api), recentProductRepository(), localProducts,
                     couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
                     authTokenRepositoryProvider.get());
-            ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper());
+            ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
             return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
                     new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
                     new ProductListStateMapper(resources, items),
@@ -450,7 +450,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new SearchCartProducts(new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), eventStoreProvider.get()), new ProductLikeApi(api),
                     new GetProductList(new ProductRepositoryImpl(new ProductListDataSource3(api)), new RecommendationProductRepositoryImpl(new RecommendationProductDataSource(api)),
                             new ProductOptionRepository(api), new ProductSortTypeRepository(), similarProducts),
-                    new ProductListResponseMapper(resources, rows, likedProductDataSourceProvider.get(), new EntryCache(), new PriceLabelMapper(), new CouponTextMapper()),
+                    new ProductListResponseMapper(resources, rows, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper()),
                     new GetProductDetail(productDetails, new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts), reviewRepositoryProvider.get(),
                             new CollectionRepositoryImpl(new EventRepository(api)), similarProducts,
                             new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts), bannerRepositoryProvider.get()),
