@@ -102,6 +102,17 @@ public class FittingJobTest {
     }
 
     @Test
+    public void unlikingTheWornProductLowersItsShownLikeCount() throws Exception {
+        like(101);
+        FittingFragment fitting = openFittingFromLikedProducts();
+        TextView count = fitting.getBinding().likeCountText;
+        StartApp.runUntil(() -> fitting.getBinding().arView.getGlasses() != null && !count.getText().toString().isEmpty());
+        int liked = Integer.parseInt(count.getText().toString());
+        fitting.getBinding().likeView.performClick();
+        StartApp.runUntil(() -> String.valueOf(liked - 1).equals(count.getText().toString()));
+    }
+
+    @Test
     public void aRecentlyViewedProductsTryOnOpensTheFittingScreenWithTheProductPutOn() throws Exception {
         shop(103, "recentlySeen");
         FittingFragment fitting = openFittingFrom(R.id.recentlyViewedCount);
