@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -106,7 +108,7 @@ public final class RecentProductsViewModel extends ViewModel implements
   public final void loadPage(int page) {
     Single single = this.getProductsFromRecentList.invoke(new GetProductsFromRecentList.RecentListRequest(page));
     Function1 mapper = new RecentProductsMapperAdapter(this.recentProductsMapper);
-    Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+    Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
     this.addDisposable(SubscribersKt.subscribeBy(mapped, new ErrorHandlerAdapter(this), new Function1() {
       public final void accept(RecentPageAction action) {
         state.dispatch(action);
@@ -174,7 +176,7 @@ public final class RecentProductsViewModel extends ViewModel implements
       this.actionLiveData.setValue(this.state);
       Single single = this.removeRecentProduct.invoke(new RemoveRecentProductUseCase.Params(item.getProductId()));
       Function1 mapper = new RemoveProductMapperAdapter(this.removeRecentProductMapper);
-      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io());
+      Single mapped = single.map(response -> mapper.invoke(response)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
       this.addDisposable(SubscribersKt.subscribeBy(mapped, new RemoveErrorHandlerAdapter(this), new Function1() {
         public final void accept(RecentPageAction action) {
           state.dispatch(action);
