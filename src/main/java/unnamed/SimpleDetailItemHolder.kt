@@ -162,10 +162,12 @@ class SimpleDetailItemHolder(
             }
         }
 
+        item.checkedState().removeObservers(lifecycleOwner)
         item.checkedState().observe(lifecycleOwner) {
             binding.wishButton.isChecked = it.isChecked()
         }
 
+        item.likeCount().removeObservers(lifecycleOwner)
         item.likeCount().observe(lifecycleOwner) {
             // The colour follows the button's checked state at the moment the count arrives.
             updatePriceText(binding.wishButton.isChecked, it.currentCount)
@@ -249,6 +251,7 @@ class SimpleDetailItemHolder(
                 simpleDetailItemController.onTimeSaleFinished()
             }
 
+            item.timeSale().removeObservers(lifecycleOwner)
             item.timeSale().observe(lifecycleOwner) {
                 setTimeSale(it)
             }
