@@ -20,7 +20,7 @@ public final class ProductLikeResponseMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         CartAction cartAction;
         // Success builds the summary from the mapped products and the server total; Failure maps
-        // to the shared LoadFailed instance.
+        // to the shared RefreshRequest instance, which the cart shows as its error dialog.
         if (response instanceof SearchCartProducts.Result.Success) {
             CartProductMapper mapper = cartMapper;
             SearchCartProducts.Result.Success success = (SearchCartProducts.Result.Success) response;

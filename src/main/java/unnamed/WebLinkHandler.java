@@ -30,7 +30,7 @@ public final class WebLinkHandler {
             throw new NoWhenBranchMatchedException();
         }
         GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken bearerToken = (GetTokenAsHttpHeaderUseCase.HeaderResult.BearerToken) response;
-        // webLink.getUrl() is called on every mapping, not captured at construction.
+        // webLink.getCouponUrl() is called on every mapping, not captured at construction.
         return new ProductDetailAction.OpenUrlWithHeader(this.webLink.getCouponUrl(), MapsKt.mapOf(TuplesKt.to("Authorization", bearerToken.getTokenType() + " " + bearerToken.getAccessToken())));
     }
 }
