@@ -54,14 +54,12 @@ public final class CardItemViewHolder2 extends BaseViewHolder {
             if (imageUrlBlank) {
                 ImageView imageView = this.binding.thumbnailImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "thumbnailImageView");
-                // 8 is View.GONE.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else if (!imageUrlBlank) {
                 final ImageView thumbnailView = this.binding.thumbnailImageView;
                 Intrinsics.checkNotNull(thumbnailView);
-                // 0 is View.VISIBLE, restoring a thumbnail hidden by an earlier bind or failed
-                // load.
-                thumbnailView.setVisibility(0);
+                // Shown again, restoring a thumbnail hidden by an earlier bind or failed load.
+                thumbnailView.setVisibility(View.VISIBLE);
                 // The cast repeats the instanceof check made above, so it cannot fail here.
                 thumbnailView.setOnClickListener(view -> this.itemController.onExhibitionMoreClicked((HomeCardItem.ExhibitionCardItem) homeCardItem));
                 ViewsKt.loadUrl(thumbnailView, exhibitionCardItem.getImageUrl(), false, (RequestBuilder<Drawable> requestBuilder) -> {
@@ -81,7 +79,7 @@ public final class CardItemViewHolder2 extends BaseViewHolder {
                             View view = thumbnailView;
                             Intrinsics.checkNotNullExpressionValue(view, "$this_with");
                             // A failed load hides the thumbnail instead of leaving a blank area.
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             return false;
                         }
                     }).centerCrop();

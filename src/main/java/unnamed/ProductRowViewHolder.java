@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,11 @@ public final class ProductRowViewHolder extends RecyclerView.ViewHolder {
         HomeProductView[] views = {binding.product1, binding.product2, binding.product3, binding.product4};
         for (int i = 0; i < views.length; i++) {
             if (i < products.size()) {
-                views[i].setVisibility(0);
+                views[i].setVisibility(View.VISIBLE);
                 views[i].bindItem(products.get(i), lifecycleOwner, serverTimeScheduler, productItemController);
             } else {
                 views[i].cancelCountdown();
-                views[i].setVisibility(8);
+                views[i].setVisibility(View.GONE);
             }
         }
     }

@@ -17,9 +17,8 @@ public final class ReviewItemBinder implements ReviewContentBinder {
     ReviewTextItemBinding binding = ReviewTextItemBinding.bind(view);
     binding.ratingBar.setRating(item.getRating());
     View reportButton = binding.reportButton;
-    // 0 is View.VISIBLE, so the report button is shown again on every bind, even on a recycled
-    // view.
-    reportButton.setVisibility(0);
+    // The report button is shown again on every bind, even on a recycled view.
+    reportButton.setVisibility(View.VISIBLE);
     // The item is captured here, so a later click reports the item that was bound last.
     binding.reportButton.setOnClickListener(clickedView -> onReportClick(this, item, clickedView));
     binding.dateText.setText(item.getDate());

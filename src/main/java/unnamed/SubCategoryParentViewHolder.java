@@ -25,7 +25,7 @@ public final class SubCategoryParentViewHolder extends ViewHolder {
         view.setVisibility(group.getItems().isEmpty() ? 0 : 8);
         View view2 = binding.ivLabel;
         Intrinsics.checkNotNullExpressionValue(view2, "subCategoryExpandCollapse");
-        // The expand/collapse control is always GONE (8) for this holder.
-        view2.setVisibility(8);
+        // The expand/collapse control is always GONE for this holder.
+        view2.setVisibility(View.GONE);
     }
 }

@@ -246,7 +246,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
 
                 view = countdownView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
 
                 // Arms the countdown fade so it runs again once the sale starts.
@@ -276,7 +276,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                     }
 
                     if (countdownView != null) {
-                        countdownView.setVisibility(0);
+                        countdownView.setVisibility(View.VISIBLE);
                     }
 
                     if (countdownView != null) {
@@ -446,13 +446,13 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                     } else {
                         // Without animation the swap is instant and sets GONE, not the INVISIBLE
                         // that the fade leaves.
-                        brandImagePair.getFirst().setVisibility(8);
-                        textViewPair.getFirst().setVisibility(8);
-                        pricePair.getFirst().setVisibility(8);
-                        brandImagePair.getSecond().setVisibility(0);
-                        textViewPair.getSecond().setVisibility(0);
+                        brandImagePair.getFirst().setVisibility(View.GONE);
+                        textViewPair.getFirst().setVisibility(View.GONE);
+                        pricePair.getFirst().setVisibility(View.GONE);
+                        brandImagePair.getSecond().setVisibility(View.VISIBLE);
+                        textViewPair.getSecond().setVisibility(View.VISIBLE);
                         if (holder.isOnSale) {
-                            pricePair.getSecond().setVisibility(0);
+                            pricePair.getSecond().setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -514,12 +514,12 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
 
         public static final void makeVisible(View view) {
             Intrinsics.checkNotNullParameter(view, "$this_fadeInAnimate");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         public static final void makeInvisible(View view) {
             Intrinsics.checkNotNullParameter(view, "$this_fadeOutAnimate");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
 
         public static final void onBrandButtonClicked(TimeSaleController.TimeSaleViewHolder holder, TimeSaleController controller, View view) {

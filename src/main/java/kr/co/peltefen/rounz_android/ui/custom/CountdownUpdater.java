@@ -40,12 +40,12 @@ public final class CountdownUpdater extends Lambda implements Function1 {
         if (startTime <= 0 || endTime <= 0) {
             View root = view.binding.timeSaleLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
         View root2 = view.binding.timeSaleLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        root2.setVisibility(0);
+        root2.setVisibility(View.VISIBLE);
         // -1 outside the window. With start 1000, end 5000 and now 3000, 2000 ms remain. With now
         // 6000, the result is -1.
         long remainingMillis = (startTime <= serverTimeMillis && serverTimeMillis <= endTime) ? endTime - serverTimeMillis : -1;

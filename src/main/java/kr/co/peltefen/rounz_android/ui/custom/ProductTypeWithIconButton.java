@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -84,14 +85,13 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
             this.binding.iconView.setImageResource(this.checkedIconResId);
             this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099663, null));
             this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296261));
-            // 0 is VISIBLE; 4 (INVISIBLE) below keeps the check mark's space so the layout does
-            // not shift.
-            this.binding.checkView.setVisibility(0);
+            // INVISIBLE below keeps the check mark's space so the layout does not shift.
+            this.binding.checkView.setVisibility(View.VISIBLE);
         } else {
             this.binding.iconView.setImageResource(this.uncheckedIconResId);
             this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099648, null));
             this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296263));
-            this.binding.checkView.setVisibility(4);
+            this.binding.checkView.setVisibility(View.INVISIBLE);
         }
     }
     public final void setCheckAvailable(boolean value) {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -76,7 +77,7 @@ public final class TimeSaleView extends ConstraintLayout {
                         // Hidden with GONE when the countdown completes, before the listener runs.
                         // An error ends the stream without completing, so the view then stays
                         // visible.
-                        timeSaleView.setVisibility(8);
+                        timeSaleView.setVisibility(View.GONE);
                         Function0<Unit> onFinishListener = timeSaleView.onFinishListener;
                         if (onFinishListener != null) {
                             onFinishListener.invoke();

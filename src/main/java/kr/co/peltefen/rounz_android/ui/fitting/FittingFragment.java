@@ -526,7 +526,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
      */
     public static final void hideGuideViews(final FittingFragment fittingFragment) {
         final View root = fittingFragment.getBinding().fittingFooter.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         fittingFragment.getArViewModel().updateArGestureGuideState(true);
     }
     
@@ -653,10 +653,10 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
         // Only the up-down guide is shown; the left-right guide stays gone.
         final FooterBinding2 fittingFooter = fittingFragment.getBinding().fittingFooter;
         final View upDownGuideView = fittingFooter.upDownGuideView;
-        upDownGuideView.setVisibility(0);
+        upDownGuideView.setVisibility(View.VISIBLE);
         fittingFooter.guideAnimationView.playAnimation();
         final View leftRightGuideView = fittingFooter.leftRightGuideView;
-        leftRightGuideView.setVisibility(8);
+        leftRightGuideView.setVisibility(View.GONE);
     }
     
     /**
@@ -671,7 +671,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
             guideDisposable.dispose();
         }
         final View root = this.getBinding().fittingFooter.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         final Completable completable = createGuideCompletable(this);
         final Completable completable1 = RxSchedulers.ioToMainCompletable(completable);
         final class GuideSubscribeHandler extends Lambda<Unit> implements Function1<Disposable, Unit> {
@@ -683,11 +683,11 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
             public Unit invoke(final Disposable disposable) {
                 final FooterBinding2 fittingFooter = FittingFragment.this.getBinding().fittingFooter;
                 final View upDownGuideView = fittingFooter.upDownGuideView;
-                upDownGuideView.setVisibility(8);
+                upDownGuideView.setVisibility(View.GONE);
                 final View leftRightGuideView = fittingFooter.leftRightGuideView;
-                leftRightGuideView.setVisibility(8);
+                leftRightGuideView.setVisibility(View.GONE);
                 final View root = fittingFooter.getRoot();
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }

@@ -866,7 +866,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         }
 
         View root = ((HomeLayoutBinding)this.getBinding()).footerBinding.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
 
         Completable it = RxSchedulers.ioToMainCompletable(createGestureGuideCompletable(this));
 
@@ -878,13 +878,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             public final void handle(Disposable disposable) {
                 FooterBinding2 footerBinding2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).footerBinding;
                 View upDownGuideView = footerBinding2.upDownGuideView;
-                upDownGuideView.setVisibility(8);
+                upDownGuideView.setVisibility(View.GONE);
 
                 View leftRightGuideView = footerBinding2.leftRightGuideView;
-                leftRightGuideView.setVisibility(8);
+                leftRightGuideView.setVisibility(View.GONE);
 
                 View root = footerBinding2.getRoot();
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -922,16 +922,16 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
         // Only the up-down guide becomes visible; the left-right guide stays hidden.
         FooterBinding2 footerBinding2 = ((HomeLayoutBinding)this$0.getBinding()).footerBinding;
         View upDownGuideView = footerBinding2.upDownGuideView;
-        upDownGuideView.setVisibility(0);
+        upDownGuideView.setVisibility(View.VISIBLE);
         footerBinding2.guideAnimationView.playAnimation();
 
         View leftRightGuideView = footerBinding2.leftRightGuideView;
-        leftRightGuideView.setVisibility(8);
+        leftRightGuideView.setVisibility(View.GONE);
     }
 
     public static final void hideGuideView(VirtualFittingRoomFragment this$0) {
         View root = ((HomeLayoutBinding)this$0.getBinding()).footerBinding.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         // Reached only on completion, so a guide that fails or is disposed early is not recorded
         // as shown.
         this$0.getViewModel().isTryOn(true);

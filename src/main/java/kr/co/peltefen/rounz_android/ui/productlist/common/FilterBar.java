@@ -162,14 +162,14 @@ public final class FilterBar extends LinearLayout {
     public final void setAppliedFilterItems(List<? extends FilterItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.appliedFilterItems = value;
-        // Visibility 8 is GONE and 0 is VISIBLE. An empty list hides the list and shows the
-        // empty-filter button; any items do the reverse.
+        // An empty list hides the list and shows the empty-filter button; any items do the
+        // reverse.
         if (value.isEmpty()) {
-            this.binding.appliedFilterList.setVisibility(8);
-            this.binding.emptyFilterButton.setVisibility(0);
+            this.binding.appliedFilterList.setVisibility(View.GONE);
+            this.binding.emptyFilterButton.setVisibility(View.VISIBLE);
         } else {
-            this.binding.appliedFilterList.setVisibility(0);
-            this.binding.emptyFilterButton.setVisibility(8);
+            this.binding.appliedFilterList.setVisibility(View.VISIBLE);
+            this.binding.emptyFilterButton.setVisibility(View.GONE);
         }
         // An empty list is submitted as well, so the adapter drops previously shown items.
         this.adapter.submitList(value);
