@@ -197,14 +197,14 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<ItemAdapter3.ItemVi
             ViewsKt.setTextColorRes(textView, item.getSellPrice().getColorResId());
             View view = binding.badgeView;
             Intrinsics.checkNotNullExpressionValue(view, "priceSuffixTextView");
-            // 0 is VISIBLE and 8 is GONE, so the hidden suffix takes no layout space.
-            view.setVisibility(showSuffix ? 0 : 8);
+            // GONE, so the hidden suffix takes no layout space.
+            view.setVisibility(showSuffix ? View.VISIBLE : View.GONE);
             TextView textView2 = binding.ratingView;
             Intrinsics.checkNotNull(textView2);
             // The badge shows only for an item that is not sold out, has a ratio above zero and is
             // not offline-only. For example, a ratio of 0 hides it. The text below is set even
             // when the badge is hidden.
-            textView2.setVisibility(!(item.isSoldOut() || item.getDiscountRatio() <= 0 || item.isOnlyForOffline()) ? 0 : 8);
+            textView2.setVisibility(!(item.isSoldOut() || item.getDiscountRatio() <= 0 || item.isOnlyForOffline()) ? View.VISIBLE : View.GONE);
             Resources resources = textView2.getResources();
             Object[] objArr = {Integer.valueOf(item.getDiscountRatio())};
             textView2.setText(resources.getString(R.string.common_discount_ratio, objArr));

@@ -215,9 +215,9 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
                 MyReviewWaitFragment.adapterOf(MyReviewWaitFragment.this).replaceItems(state.getRows());
                 View emptyView = ((RecyclerTextBinding)MyReviewWaitFragment.this.getBinding()).titleView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-                // 0 is View.VISIBLE and 8 is View.GONE. The rows are replaced first, then the
-                // empty view is shown only for an empty state.
-                emptyView.setVisibility(state.isEmpty() ? 0 : 8);
+                // The rows are replaced first, then the empty view is shown only for an empty
+                // state.
+                emptyView.setVisibility(state.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -42,7 +42,7 @@ public final class OptionViewBinder implements OptionBinder {
         Intrinsics.checkNotNullExpressionValue(touchBlocker, "quantityTouchBlocker");
         // The blocker is VISIBLE when the quantity cannot be added and GONE otherwise; only while
         // it shows do its taps reach onOptionClicked.
-        touchBlocker.setVisibility(item.isQuantityAddable() ^ true ? 0 : 8);
+        touchBlocker.setVisibility(item.isQuantityAddable() ^ true ? View.VISIBLE : View.GONE);
     }
 
     public static final void onCardClicked(OptionViewBinder this$0, ProductOption item, View view) {

@@ -50,28 +50,28 @@ public final class ProductItemBinder {
       View target = binding.priceTextView;
       Intrinsics.checkNotNullExpressionValue(target, "priceTextView");
       if (isSoldOut) {
-         // 8 is View.GONE, so the hidden price takes no layout space.
-         visibility = 8;
+         // GONE, so the hidden price takes no layout space.
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       target.setVisibility(visibility);
       target = binding.restockNotification;
       Intrinsics.checkNotNullExpressionValue(target, "restockNotification");
       if (isSoldOut) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       target.setVisibility(visibility);
       target = binding.soldOutOverlayTextView;
       Intrinsics.checkNotNullExpressionValue(target, "soldOutOverlayTextView");
       if (isSoldOut) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       target.setVisibility(visibility);

@@ -246,8 +246,7 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
 
             View layoutBottom = this.binding.layoutBottom;
             Intrinsics.checkNotNullExpressionValue(layoutBottom, "item2");
-            // 4 and 0 are View.INVISIBLE and View.VISIBLE.
-            layoutBottom.setVisibility(item2 == null ? 4 : 0);
+            layoutBottom.setVisibility(item2 == null ? View.INVISIBLE : View.VISIBLE);
 
             // Restarted on every bind, even when both slots are empty, so the old row's ticks
             // stop.

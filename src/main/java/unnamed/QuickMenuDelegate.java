@@ -206,16 +206,15 @@ public final class QuickMenuDelegate implements HomeAdapterDelegate<QuickMenuDel
                 View badgeView = binding.titleText;
                 boolean badgeBlank = StringsKt.isBlank(item.getBadgeText());
                 int visibility;
-                // Value 4 is View.INVISIBLE, which keeps the badge's space so rows stay aligned.
-                // Value 0 is View.VISIBLE.
+                // INVISIBLE keeps the badge's space so rows stay aligned.
                 if (badgeBlank) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 } else {
                     if (badgeBlank) {
                         throw new AppRuntimeException();
                     }
 
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
 
                 badgeView.setVisibility(visibility);

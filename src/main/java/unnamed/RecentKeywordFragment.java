@@ -157,19 +157,18 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
                 RecentKeywordFragment.this.getRecentKeywordAdapter().setItems(state.getKeywordItems());
                 View view = ((FragmentRecentKeywordBinding) RecentKeywordFragment.this.getBinding()).noRecentKeyword;
                 Intrinsics.checkNotNullExpressionValue(view, "noRecentKeyword");
-                // 0 is View.VISIBLE and 8 is View.GONE: the placeholder shows only for an empty
-                // state.
-                view.setVisibility(state.isEmpty4() ? 0 : 8);
+                // The placeholder shows only for an empty state.
+                view.setVisibility(state.isEmpty4() ? View.VISIBLE : View.GONE);
                 ((FragmentRecentKeywordBinding) RecentKeywordFragment.this.getBinding()).firstText.setText(state.getTitle());
                 boolean saveEnabled = state.isEnabled();
                 RecentKeywordFragment recentKeywordFragment = RecentKeywordFragment.this;
                 View view2 = ((FragmentRecentKeywordBinding) recentKeywordFragment.getBinding()).noSaveRecentKeyword;
                 Intrinsics.checkNotNullExpressionValue(view2, "noSaveRecentKeyword");
                 // Save disabled shows the notice and hides remove-all; enabled does the reverse.
-                view2.setVisibility(saveEnabled ? 8 : 0);
+                view2.setVisibility(saveEnabled ? View.GONE : View.VISIBLE);
                 View view3 = ((FragmentRecentKeywordBinding) recentKeywordFragment.getBinding()).removeAllRecentKeywordsButton;
                 Intrinsics.checkNotNullExpressionValue(view3, "removeAllRecentKeywordsButton");
-                view3.setVisibility(!saveEnabled ? 8 : 0);
+                view3.setVisibility(!saveEnabled ? View.GONE : View.VISIBLE);
                 Event<Unit> dismissEvent = state.getEmptyState();
                 if (dismissEvent != null && dismissEvent.getContent() != null) {
                     Disposable2 keywordController = RecentKeywordFragment.this.getKeywordController();

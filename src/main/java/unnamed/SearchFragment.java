@@ -220,9 +220,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             }
 
             View suggestionRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedTabs.getRoot();
-            int gone = 8;
-            // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-            suggestionRoot.setVisibility(state.isVisible() ? 0 : 8);
+            suggestionRoot.setVisibility(state.isVisible() ? View.VISIBLE : View.GONE);
             boolean focused = state.isLoading();
             SearchFragment fragment = SearchFragment.this;
             ProductListBinding4 binding = (ProductListBinding4)fragment.getBinding();
@@ -236,30 +234,30 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             }
 
             View clearButton = binding.includedBanner.clearButton;
-            clearButton.setVisibility(focused ? 0 : 8);
+            clearButton.setVisibility(focused ? View.VISIBLE : View.GONE);
             View cancelButton = binding.includedBanner.cancelButton;
-            cancelButton.setVisibility(focused ? 0 : 8);
+            cancelButton.setVisibility(focused ? View.VISIBLE : View.GONE);
             boolean resultVisible = state.isRefreshing();
             ProductListBinding4 resultBinding = (ProductListBinding4)SearchFragment.this.getBinding();
             View searchPager = resultBinding.pager;
             // The pager and the result views are mutually exclusive: the pager is visible exactly
             // when results are not.
-            searchPager.setVisibility(resultVisible ? 8 : 0);
+            searchPager.setVisibility(resultVisible ? View.GONE : View.VISIBLE);
             View filterBar = resultBinding.filterBar;
-            filterBar.setVisibility(resultVisible ? 0 : 8);
+            filterBar.setVisibility(resultVisible ? View.VISIBLE : View.GONE);
             View productListView = resultBinding.recyclerView;
-            productListView.setVisibility(resultVisible ? 0 : 8);
+            productListView.setVisibility(resultVisible ? View.VISIBLE : View.GONE);
             View resultHeaderRoot = resultBinding.includedHeader.getRoot();
-            resultHeaderRoot.setVisibility(resultVisible ? 0 : 8);
+            resultHeaderRoot.setVisibility(resultVisible ? View.VISIBLE : View.GONE);
             ManySearchedLayoutBinding manySearchedLayout = ((ProductListBinding4)SearchFragment.this.getBinding()).includedSort;
             SearchFragment owner = SearchFragment.this;
             View manySearchedRoot = manySearchedLayout.getRoot();
-            manySearchedRoot.setVisibility(state.isEditable() ? 0 : 8);
+            manySearchedRoot.setVisibility(state.isEditable() ? View.VISIBLE : View.GONE);
             ((ProductListBinding4)owner.getBinding()).filterBar.setFilterBarClickable(state.isSelectionMode());
             manySearchedLayout.manySearchedTitle.setText(state.getHighlightedText());
             owner.getManySearchedProductAdapter().setItems(state.getItems());
             View emptyRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedFilter.getRoot();
-            emptyRoot.setVisibility(state.isEmpty() ? 0 : gone);
+            emptyRoot.setVisibility(state.isEmpty() ? View.VISIBLE : View.GONE);
             // Each event payload is acted on only when getContent returns non-null.
             Event<ProductListType.Search> searchEvent = state.getSearchEvent();
             if (searchEvent != null) {

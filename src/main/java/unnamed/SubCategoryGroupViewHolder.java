@@ -42,11 +42,11 @@ public final class SubCategoryGroupViewHolder extends ExpandableViewHolder {
         View subCategoryMove = binding.ivTl;
         Intrinsics.checkNotNullExpressionValue(subCategoryMove, "subCategoryMove");
         // Exactly one of the two icons shows: the move icon for groups without items, the expand
-        // arrow otherwise. 0 is View.VISIBLE, 8 is View.GONE.
-        subCategoryMove.setVisibility(group.getItems().isEmpty() ? 0 : 8);
+        // arrow otherwise.
+        subCategoryMove.setVisibility(group.getItems().isEmpty() ? View.VISIBLE : View.GONE);
         View subCategoryExpandCollapse = binding.ivLabel;
         Intrinsics.checkNotNullExpressionValue(subCategoryExpandCollapse, "subCategoryExpandCollapse");
-        subCategoryExpandCollapse.setVisibility(!group.getItems().isEmpty() ? 0 : 8);
+        subCategoryExpandCollapse.setVisibility(!group.getItems().isEmpty() ? View.VISIBLE : View.GONE);
         // Groups without items cannot expand and get a fixed 48dp row height, converted to pixels
         // for this context's density.
         if (group.getItems().isEmpty()) {

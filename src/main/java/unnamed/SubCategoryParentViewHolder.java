@@ -21,8 +21,8 @@ public final class SubCategoryParentViewHolder extends ViewHolder {
         binding.tvTl.setText(group.getTitle());
         View view = binding.ivTl;
         Intrinsics.checkNotNullExpressionValue(view, "subCategoryMove");
-        // The move control is VISIBLE (0) only for a group with no items, otherwise GONE (8).
-        view.setVisibility(group.getItems().isEmpty() ? 0 : 8);
+        // The move control is VISIBLE only for a group with no items, otherwise GONE.
+        view.setVisibility(group.getItems().isEmpty() ? View.VISIBLE : View.GONE);
         View view2 = binding.ivLabel;
         Intrinsics.checkNotNullExpressionValue(view2, "subCategoryExpandCollapse");
         // The expand/collapse control is always GONE for this holder.

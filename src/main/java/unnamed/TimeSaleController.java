@@ -201,7 +201,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             CardBinding cardBinding = binding.cardBinding;
             ImageView currentTimeSaleBrandImage = cardBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
-            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
+            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == View.VISIBLE;
             return isCurrentVisible ? TuplesKt.to(cardBinding.iconTitle, cardBinding.subtitle) : TuplesKt.to(cardBinding.subtitle, cardBinding.iconTitle);
         }
 
@@ -213,7 +213,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             TimeSaleBinding binding = this.binding;
             ImageView currentTimeSaleBrandImage = binding.cardBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
-            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
+            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == View.VISIBLE;
             return isCurrentVisible ? TuplesKt.to(binding.currentPrice, binding.nextPrice) : TuplesKt.to(binding.nextPrice, binding.currentPrice);
         }
 
@@ -221,7 +221,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             CardBinding cardBinding = binding.cardBinding;
             ImageView currentTimeSaleBrandImage = cardBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(currentTimeSaleBrandImage, "currentTimeSaleBrandImage");
-            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == 0;
+            boolean isCurrentVisible = currentTimeSaleBrandImage.getVisibility() == View.VISIBLE;
             return isCurrentVisible ? TuplesKt.to(cardBinding.iconImage, cardBinding.thumbnail) : TuplesKt.to(cardBinding.thumbnail, cardBinding.iconImage);
         }
 
@@ -261,7 +261,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
 
                 // Fades in only when the countdown view exists and is not yet VISIBLE.
                 if (view != null) {
-                    willAnimatePriceShow = view.getVisibility() == 0;
+                    willAnimatePriceShow = view.getVisibility() == View.VISIBLE;
                     if (!willAnimatePriceShow) {
                         willAnimatePriceShow = true;
                     } else {
@@ -303,7 +303,7 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             View brandButton = binding.brandButton;
             Intrinsics.checkNotNull(brandButton);
             // GONE when not on sale.
-            brandButton.setVisibility(this.isOnSale ? 0 : 8);
+            brandButton.setVisibility(this.isOnSale ? View.VISIBLE : View.GONE);
             brandButton.setOnClickListener(clicked -> onBrandButtonClicked(this, TimeSaleController.this, clicked));
 
             View saleButton = binding.saleButton;

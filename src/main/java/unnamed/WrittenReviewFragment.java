@@ -233,12 +233,12 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
     }
 
     public static final Unit observeState$lambda$6(WrittenReviewFragment this$0, ReviewWrittenState reviewWrittenState) {
-        // Each state replaces the adapter's items. The empty view is VISIBLE (0) only when the
-        // state is empty, otherwise GONE (8).
+        // Each state replaces the adapter's items. The empty view is VISIBLE only when the
+        // state is empty, otherwise GONE.
         this$0.getAdapter().submitItems(reviewWrittenState.getDisplayItems());
         View emptyView = ((FragmentMyReviewWrittenBinding) this$0.getBinding()).emptyView;
         Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-        emptyView.setVisibility(reviewWrittenState.isEmpty() ? 0 : 8);
+        emptyView.setVisibility(reviewWrittenState.isEmpty() ? View.VISIBLE : View.GONE);
         Event<Integer> scrollEvent = reviewWrittenState.getScrollEvent();
         if (scrollEvent != null) {
             // The scroll is one-shot. Once the event is handled, a redelivered state returns null

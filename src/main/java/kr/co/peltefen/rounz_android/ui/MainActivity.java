@@ -430,9 +430,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
                         boolean booleanValue = bool;
                         View badgeView = MainActivity.access$getHomeTabNewBadgeView(MainActivity.this);
                         if (badgeView != null) {
-                            // 0 is VISIBLE and 8 is GONE. The badge is skipped if it never got
-                            // attached.
-                            badgeView.setVisibility(booleanValue ? 0 : 8);
+                            // The badge is skipped if it never got attached.
+                            badgeView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                         }
                     }
                 }
@@ -647,10 +646,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void setToolbarVisible(boolean z) {
         View toolbar = ((ActivityBinding2) getBinding()).toolbar.getRoot();
         Intrinsics.checkNotNull(toolbar);
-        // Visibility is written only when it differs from the wanted state. Visible counts as 0;
-        // hidden uses 8 (GONE).
-        if ((toolbar.getVisibility() == 0) != z) {
-            toolbar.setVisibility(z ? 0 : 8);
+        // Visibility is written only when it differs from the wanted state; hidden uses GONE.
+        if ((toolbar.getVisibility() == View.VISIBLE) != z) {
+            toolbar.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -658,8 +656,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public void setBottomNavigationVisible(boolean visible) {
         // The tab bar and the fitting-room button over it show and hide together.
         ActivityBinding2 binding = (ActivityBinding2) getBinding();
-        binding.bottomNavigation.setVisibility(visible ? 0 : 8);
-        binding.fittingRoomTab.getRoot().setVisibility(visible ? 0 : 8);
+        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.fittingRoomTab.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Read by the view state's observer, which applies the image dialog only while the fitting room shows. */

@@ -1,6 +1,7 @@
 package kr.co.peltefen.rounz_android.ui.additionalproduct;
 
 import android.widget.TextView;
+import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +35,7 @@ public final class ProductDescriptionViewHolder extends ItemViewHolder2 {
     Intrinsics.checkNotNullExpressionValue(topDescriptionTextView, "topDescriptionTextView");
     String description = topHeaderItem.getDescription();
     // The description is hidden when it is missing or blank
-    topDescriptionTextView.setVisibility(description == null || StringsKt.isBlank(description) ? 8 : 0);
+    topDescriptionTextView.setVisibility(description == null || StringsKt.isBlank(description) ? View.GONE : View.VISIBLE);
     // A null description is set as "", so the view never keeps text from an earlier bind.
     topDescriptionTextView.setText(description == null ? "" : description);
   }

@@ -62,14 +62,14 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         binding.countTextView.setText(String.valueOf(productItem.getCount()));
         TextView discountTextView = binding.discountTextView;
         Intrinsics.checkNotNull(discountTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Visibility is set both ways on every bind, so a
-        // rebound row never keeps the previous item's state.
-        discountTextView.setVisibility(productItem.getHasDiscount() ? 0 : 8);
+        // Visibility is set both ways on every bind, so a rebound row never keeps the previous
+        // item's state.
+        discountTextView.setVisibility(productItem.getHasDiscount() ? View.VISIBLE : View.GONE);
         // The text is set even while the view is hidden; discountRatio is the format argument.
         discountTextView.setText(discountTextView.getResources().getString(2132018077, Integer.valueOf(productItem.getDiscountRatio())));
         StrikeThroughTextView normalPriceTextView = binding.normalPriceTextView;
         Intrinsics.checkNotNull(normalPriceTextView);
-        normalPriceTextView.setVisibility(productItem.getHasDiscount() ? 0 : 8);
+        normalPriceTextView.setVisibility(productItem.getHasDiscount() ? View.VISIBLE : View.GONE);
         QuantityLabel normalPrice = productItem.getNormalPrice();
         Context context = normalPriceTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -78,18 +78,18 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         Intrinsics.checkNotNullExpressionValue(buyTogetherButton, "buyTogetherButton");
         // Count 0 shows buyTogetherButton and hides countController. A count above 0 does the
         // reverse, so exactly one of the two is visible.
-        buyTogetherButton.setVisibility(productItem.getHasCount() ^ true ? 0 : 8);
+        buyTogetherButton.setVisibility(productItem.getHasCount() ^ true ? View.VISIBLE : View.GONE);
         View countController = binding.countController;
         Intrinsics.checkNotNullExpressionValue(countController, "countController");
-        countController.setVisibility(productItem.getHasCount() ? 0 : 8);
+        countController.setVisibility(productItem.getHasCount() ? View.VISIBLE : View.GONE);
         View clearCountButton = binding.clearCountButton;
         Intrinsics.checkNotNullExpressionValue(clearCountButton, "clearCountButton");
         // Count 1 shows clearCountButton in place of decreaseButton. Count 2 or more shows
         // decreaseButton instead.
-        clearCountButton.setVisibility(productItem.isSingle() ? 0 : 8);
+        clearCountButton.setVisibility(productItem.isSingle() ? View.VISIBLE : View.GONE);
         View decreaseButton = binding.decreaseButton;
         Intrinsics.checkNotNullExpressionValue(decreaseButton, "decreaseButton");
-        decreaseButton.setVisibility(productItem.isSingle() ^ true ? 0 : 8);
+        decreaseButton.setVisibility(productItem.isSingle() ^ true ? View.VISIBLE : View.GONE);
         // Listeners capture this bind's item and are replaced on every bind that gets this far.
         // The casts in the handlers cannot fail, because only a ProductItem reaches this point.
         binding.thumbnailImageView.setOnClickListener(view -> handleThumbnailClick(this, item, view));

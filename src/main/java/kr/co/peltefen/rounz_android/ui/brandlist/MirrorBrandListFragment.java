@@ -245,12 +245,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                 TabLayout.Tab tabAt;
                 View brandListIndexerList = MirrorBrandListFragment.this.getBinding().brandListIndexerList;
                 Intrinsics.checkNotNullExpressionValue(brandListIndexerList, "brandListIndexerList");
-                // INVISIBLE (4) keeps the indexer's layout space, while the progress bar uses GONE
-                // (8) and frees its space.
-                brandListIndexerList.setVisibility(state.isLoading() ? 0 : 4);
+                // INVISIBLE keeps the indexer's layout space, while the progress bar uses GONE and
+                // frees its space.
+                brandListIndexerList.setVisibility(state.isLoading() ? View.VISIBLE : View.INVISIBLE);
                 View progressBar = MirrorBrandListFragment.this.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                progressBar.setVisibility(state.isEmpty() ? 0 : 8);
+                progressBar.setVisibility(state.isEmpty() ? View.VISIBLE : View.GONE);
                 MirrorBrandListFragment mirrorBrandListFragment = MirrorBrandListFragment.this;
                 Event<Integer> position = state.getPosition();
                 if (position != null) {

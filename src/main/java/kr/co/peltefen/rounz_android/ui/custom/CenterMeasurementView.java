@@ -102,16 +102,16 @@ public final class CenterMeasurementView extends ConstraintLayout {
    }
 
    /**
-    * Hidden lines use GONE (8), not INVISIBLE, so they take no layout space. The flag is stored
+    * Hidden lines use GONE, not INVISIBLE, so they take no layout space. The flag is stored
     * only after both lines are updated.
     */
    public final void setTrackingLineVisible(boolean trackingLineVisible) {
       View line = this.binding.verticalLine;
       Intrinsics.checkNotNullExpressionValue(line, "verticalLine");
-      line.setVisibility(trackingLineVisible ? 0 : 8);
+      line.setVisibility(trackingLineVisible ? View.VISIBLE : View.GONE);
       line = this.binding.horizontalLine;
       Intrinsics.checkNotNullExpressionValue(line, "horizontalLine");
-      line.setVisibility(trackingLineVisible ? 0 : 8);
+      line.setVisibility(trackingLineVisible ? View.VISIBLE : View.GONE);
       this.trackingLineVisible = trackingLineVisible;
    }
 }

@@ -66,12 +66,12 @@ public final class ChannelTalkButton extends ConstraintLayout {
 
       TextView badgeView = this.binding.channelTalkBadgeTextView;
       Intrinsics.checkNotNullExpressionValue(badgeView, "channelTalkBadgeTextView");
-      badgeView.setVisibility(showBadge ? 0 : 8);
+      badgeView.setVisibility(showBadge ? View.VISIBLE : View.GONE);
       this.binding.channelTalkBadgeTextView.setText((CharSequence)badge);
    }
 
    public final void setChannelTalkViewVisibility(boolean visible) {
-      this.setVisibility(visible ? 0 : 8);
+      this.setVisibility(visible ? View.VISIBLE : View.GONE);
       // The count is read back from the badge's text. The capped label counts as above 999; other
       // text that is not an integer counts as 0, which leaves the badge hidden.
       String badgeText = this.binding.channelTalkBadgeTextView.getText().toString();
@@ -85,7 +85,7 @@ public final class ChannelTalkButton extends ConstraintLayout {
 
       TextView badgeView = this.binding.channelTalkBadgeTextView;
       Intrinsics.checkNotNullExpressionValue(badgeView, "channelTalkBadgeTextView");
-      badgeView.setVisibility(showBadge ? 0 : 8);
+      badgeView.setVisibility(showBadge ? View.VISIBLE : View.GONE);
       if (visible) {
          this.binding.channelTalkFloatingActionButton.show();
       } else {

@@ -178,16 +178,15 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         views.nameTextView.setText(item.getName());
         TextView badgeTextView = views.badgeTextView;
         String badgeText = item.getBadgeText();
-        // XOR with true negates the check. 0 is View.VISIBLE and 8 is View.GONE, so the badge
-        // shows only for non-blank text.
-        badgeTextView.setVisibility(StringsKt.isBlank(badgeText) ^ true ? 0 : 8);
+        // XOR with true negates the check, so the badge shows only for non-blank text.
+        badgeTextView.setVisibility(StringsKt.isBlank(badgeText) ^ true ? View.VISIBLE : View.GONE);
         badgeTextView.setText(item.getBadgeText());
         badgeTextView.setTextColor(item.getBadgeColorInt());
         TextView discountRatioTextView = views.discountRatioTextView;
         // Shown only for glasses or sunglasses that are in stock, have a ratio above 0 and are not
         // offline-only. The text is still set while the view is hidden.
         boolean showDiscount = !item.isSoldOut() && item.getDiscountRatio() > 0 && (item.getProductType() == ProductTypeItem.Glasses || item.getProductType() == ProductTypeItem.Sunglasses) && !item.isOnlyForOffline();
-        discountRatioTextView.setVisibility(showDiscount ? 0 : 8);
+        discountRatioTextView.setVisibility(showDiscount ? View.VISIBLE : View.GONE);
         String string = discountRatioTextView.getResources().getString(2132018077, Integer.valueOf(item.getDiscountRatio()));
         discountRatioTextView.setText(string);
         TextView priceTextView = views.priceTextView;
@@ -213,7 +212,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         ViewsKt.setTextColorRes(priceTextView, item.getSellPrice().getColorResId());
         View priceSuffixView = views.priceSuffixTextView;
         Intrinsics.checkNotNullExpressionValue(priceSuffixView, "priceSuffixTextView");
-        priceSuffixView.setVisibility(showPriceSuffix ? 0 : 8);
+        priceSuffixView.setVisibility(showPriceSuffix ? View.VISIBLE : View.GONE);
         // Reassigned on every bind, so the lambda captures the item currently shown.
         views.detailButton.setOnClickListener(view -> onDetailClick(item));
         final class ItemControllerClickAction extends Lambda implements Function0 {

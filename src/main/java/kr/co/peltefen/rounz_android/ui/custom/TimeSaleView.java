@@ -128,7 +128,7 @@ public final class TimeSaleView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(timeSale, "timeSale");
         // Non-sale values are hidden here and return early below, so they never reach the finish
         // listener.
-        setVisibility(timeSale instanceof RemainSaleTime.OnSaleTime ? 0 : 8);
+        setVisibility(timeSale instanceof RemainSaleTime.OnSaleTime ? View.VISIBLE : View.GONE);
         setAutoRefreshClosingDateText(timeSale);
     }
 }

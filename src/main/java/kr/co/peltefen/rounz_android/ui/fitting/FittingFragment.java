@@ -211,16 +211,15 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                     mainActivityCallback.setLoadingVisible(false);
                 }
                 final View root = FittingFragment.this.getBinding().vfNoticeLayout.getRoot();
-                // 0 is View.VISIBLE and 8 is View.GONE throughout this class. A gone view takes no
-                // layout space.
-                root.setVisibility(state.isFirstLayoutVisible() ? 0 : 8);
+                // A gone view takes no layout space.
+                root.setVisibility(state.isFirstLayoutVisible() ? View.VISIBLE : View.GONE);
                 final View root2 = FittingFragment.this.getBinding().leftRightLayout.getRoot();
-                root2.setVisibility(state.isSecondLayoutVisible() ? 0 : 8);
+                root2.setVisibility(state.isSecondLayoutVisible() ? View.VISIBLE : View.GONE);
                 final View root3 = FittingFragment.this.getBinding().guideButtonLayout.getRoot();
-                root3.setVisibility(state.isGuideLayoutVisible() ? 0 : 8);
+                root3.setVisibility(state.isGuideLayoutVisible() ? View.VISIBLE : View.GONE);
                 getProductAdapterStatic(FittingFragment.this).setProducts(state.getProductList(), state.getSelectedIndex());
                 final View root4 = FittingFragment.this.getBinding().infoLayout.getRoot();
-                root4.setVisibility(state.isInfoLayoutVisible() ? 0 : 8);
+                root4.setVisibility(state.isInfoLayoutVisible() ? View.VISIBLE : View.GONE);
                 // Every Event field in this state is acted on only when it is non-null and
                 // getContentIfNotHandled returns a value. Otherwise that step is skipped and the
                 // rest of the state is still applied.
@@ -235,10 +234,10 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                     // An empty list hides the notice view and starts no notice. showNotice(0) is
                     // only reached when index 0 exists.
                     if (!list.isEmpty()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                     else {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     vfNoticeView.setVisibility(visibility);
                     if (!list.isEmpty()) {
@@ -268,20 +267,20 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                 // only with at least one coupon and a non-empty product list; for example, 3
                 // coupons with no products leaves it gone.
                 if (state.getCouponCount() > 0 && !state.getProductList().isEmpty()) {
-                    visibility2 = 0;
+                    visibility2 = View.VISIBLE;
                 }
                 else {
-                    visibility2 = 8;
+                    visibility2 = View.GONE;
                 }
                 couponView.setVisibility(visibility2);
-                binding.productListView.getProductEmptyView().setVisibility(state.isEmptyVisible() ? 0 : 8);
+                binding.productListView.getProductEmptyView().setVisibility(state.isEmptyVisible() ? View.VISIBLE : View.GONE);
                 final View likeView = binding.likeView;
                 int visibility3;
                 if (!state.getProductList().isEmpty()) {
-                    visibility3 = 0;
+                    visibility3 = View.VISIBLE;
                 }
                 else {
-                    visibility3 = 8;
+                    visibility3 = View.GONE;
                 }
                 likeView.setVisibility(visibility3);
                 final View reviewView = binding.reviewView;
@@ -289,19 +288,19 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                 // With no selected product, the review count is taken as 0, so the review button
                 // hides.
                 if (((state.getSelectedProduct() != null) ? state.getSelectedProduct().getReviewCount() : 0) > 0 && !state.getProductList().isEmpty()) {
-                    visibility4 = 0;
+                    visibility4 = View.VISIBLE;
                 }
                 else {
-                    visibility4 = 8;
+                    visibility4 = View.GONE;
                 }
                 reviewView.setVisibility(visibility4);
                 final View captureShareView = binding.captureShareView;
                 int visibility5;
                 if (state.isCaptureShareVisible()) {
-                    visibility5 = 0;
+                    visibility5 = View.VISIBLE;
                 }
                 else {
-                    visibility5 = 8;
+                    visibility5 = View.GONE;
                 }
                 captureShareView.setVisibility(visibility5);
                 final View buttonsGroupLayout = binding.buttonsGroupLayout;
@@ -310,19 +309,19 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                 // These checks read the visibilities assigned just above, so this block must stay
                 // after the capture, coupon, review and like updates. Moved earlier, it would size
                 // the group from the previous state.
-                if (binding.captureShareView.getVisibility() != 0) {
+                if (binding.captureShareView.getVisibility() != View.VISIBLE) {
                     final View couponView2 = binding.couponView;
-                    if (couponView2.getVisibility() != 0) {
+                    if (couponView2.getVisibility() != View.VISIBLE) {
                         final View reviewView2 = binding.reviewView;
-                        if (reviewView2.getVisibility() != 0) {
+                        if (reviewView2.getVisibility() != View.VISIBLE) {
                             final View likeView2 = binding.likeView;
-                            if (likeView2.getVisibility() != 0) {
+                            if (likeView2.getVisibility() != View.VISIBLE) {
                                 visibility6 = 0;
                             }
                         }
                     }
                 }
-                buttonsGroupLayout.setVisibility((visibility6 != 0) ? 0 : 8);
+                buttonsGroupLayout.setVisibility((visibility6 != 0) ? View.VISIBLE : View.GONE);
                 // Runs only when a liked-state event is pending and a product is selected. The
                 // liked and wish-count observers are bound to the view lifecycle owner, so they
                 // stop when the view is destroyed.
@@ -441,10 +440,10 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
                 final View shareImageProgressBar = FittingFragment.this.getBinding().shareImageProgressBar;
                 int visibility7;
                 if (!state.isShareImageLoading()) {
-                    visibility7 = 8;
+                    visibility7 = View.GONE;
                 }
                 else {
-                    visibility7 = 0;
+                    visibility7 = View.VISIBLE;
                 }
                 shareImageProgressBar.setVisibility(visibility7);
                 // The Boolean carried by this event is not inspected. Any pending value, true or

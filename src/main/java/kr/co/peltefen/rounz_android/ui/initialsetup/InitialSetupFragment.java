@@ -217,10 +217,10 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
             public final void render(StateFlags state) {
                 FragmentInitialSetupBinding binding = InitialSetupFragment.this.getBinding();
                 View expectationGroup = binding.glassesLensBuyExpectationGroup;
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE also gives up the layout space.
-                expectationGroup.setVisibility(state.isGlassesLensBuyExpectationVisible() ? 0 : 8);
+                // GONE also gives up the layout space.
+                expectationGroup.setVisibility(state.isGlassesLensBuyExpectationVisible() ? View.VISIBLE : View.GONE);
                 View selectionDoneButton = binding.selectionDoneButton;
-                selectionDoneButton.setVisibility(!state.isSelectionDoneVisible() ? 8 : 0);
+                selectionDoneButton.setVisibility(!state.isSelectionDoneVisible() ? View.GONE : View.VISIBLE);
 
                 // Only the first two options have a label whose selected state follows the button.
                 binding.firstOptionButton.setSelected(state.isFirstOptionSelected());

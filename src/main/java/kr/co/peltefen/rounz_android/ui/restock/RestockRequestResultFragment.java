@@ -302,19 +302,19 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                     RestockRequestResultFragment fragment = RestockRequestResultFragment.this;
                     View similarProductTitle = fragment.getBinding().similarProductTitle;
                     Intrinsics.checkNotNullExpressionValue(similarProductTitle, "similarProductTitle");
-                    similarProductTitle.setVisibility(!similarProducts.isEmpty() ? 0 : 8);
+                    similarProductTitle.setVisibility(!similarProducts.isEmpty() ? View.VISIBLE : View.GONE);
                     // Only the first two items are shown; getOrNull returns null past the end. For
                     // example, a one-item list fills slot one and leaves slot two empty.
                     SimilarItem firstItem = CollectionsKt.getOrNull(similarProducts, 0);
                     SimilarItem secondItem = CollectionsKt.getOrNull(similarProducts, 1);
                     View firstSimilarProduct = fragment.getBinding().firstSimilarProduct;
                     Intrinsics.checkNotNullExpressionValue(firstSimilarProduct, "firstSimilarProduct");
-                    // 4 is INVISIBLE, so an empty slot keeps its space and the other slot does not
+                    // INVISIBLE, so an empty slot keeps its space and the other slot does not
                     // shift.
-                    firstSimilarProduct.setVisibility(firstItem != null ? 0 : 4);
+                    firstSimilarProduct.setVisibility(firstItem != null ? View.VISIBLE : View.INVISIBLE);
                     View secondSimilarProduct = fragment.getBinding().secondSimilarProduct;
                     Intrinsics.checkNotNullExpressionValue(secondSimilarProduct, "secondSimilarProduct");
-                    secondSimilarProduct.setVisibility(secondItem != null ? 0 : 4);
+                    secondSimilarProduct.setVisibility(secondItem != null ? View.VISIBLE : View.INVISIBLE);
                     if (firstItem != null) {
                         fragment.getBinding().firstSimilarProduct.bind(firstItem, fragment);
                     }
@@ -349,7 +349,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 RestockRequestResultFragment restockRequestResultFragment = RestockRequestResultFragment.this;
                 TextView badgeText = restockRequestResultFragment.getBinding().badgeText;
                 // The badge text is updated even while the badge is hidden.
-                badgeText.setVisibility(state.isBadgeVisible() ? 0 : 8);
+                badgeText.setVisibility(state.isBadgeVisible() ? View.VISIBLE : View.GONE);
                 badgeText.setText(state.getBadgeText());
                 Event<String> toastMessage = state.getToastMessage();
                 String message;

@@ -243,8 +243,8 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
                 }
                 View root = ((FragmentShareImageBinding) ShareImageFragment.this.getBinding()).shareImageFooter.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden footer takes no layout space.
-                root.setVisibility(shareImageStateSource.isWatermarkEnabled() ? 0 : 8);
+                // A hidden footer is GONE and takes no layout space.
+                root.setVisibility(shareImageStateSource.isWatermarkEnabled() ? View.VISIBLE : View.GONE);
                 Event<Unit> closeEvent = shareImageStateSource.getResetEvent();
                 if (closeEvent != null && closeEvent.getContentIfNotHandled() != null) {
                     // The close event is consumed even when no controller is found. In that case
@@ -260,8 +260,7 @@ public final class ShareImageFragment extends BaseBindingFragment<FragmentShareI
                     if (showProgress != null) {
                         View progressBar = ((FragmentShareImageBinding) ShareImageFragment.this.getBinding()).shareImageProgressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "shareImageProgressBar");
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        progressBar.setVisibility(showProgress.booleanValue() ? 0 : 8);
+                        progressBar.setVisibility(showProgress.booleanValue() ? View.VISIBLE : View.GONE);
                     }
                 }
             }

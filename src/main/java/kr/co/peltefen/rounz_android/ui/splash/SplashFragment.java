@@ -273,9 +273,8 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
              */
             public final void handleUiState(DownloadUiState downloadUiState) {
                 View progressLayout = SplashFragment.this.getBinding().progressLayout;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the layout takes no space when nothing
-                // is loading.
-                progressLayout.setVisibility(downloadUiState.isVisible() ? 0 : 8);
+                // GONE, so the layout takes no space when nothing is loading.
+                progressLayout.setVisibility(downloadUiState.isVisible() ? View.VISIBLE : View.GONE);
                 Event<Unit> finishEvent = downloadUiState.getRetryEvent();
                 if (finishEvent != null && finishEvent.getContentIfNotHandled() != null) {
                     // Mask 89 = 1 + 8 + 16 + 64: the title, cancel button, cancelable flag and

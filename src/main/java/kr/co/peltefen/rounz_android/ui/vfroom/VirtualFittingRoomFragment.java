@@ -1028,7 +1028,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             Event<Boolean> event = it.getHomeNewBadgeEvent();
             // With no event the badge shows. Otherwise it follows the event, read with
             // peekContent, while the other events here use getContent.
-            it2.setVisibility((event != null ? event.peekContent().booleanValue() : true) ? 0 : 8);
+            it2.setVisibility((event != null ? event.peekContent().booleanValue() : true) ? View.VISIBLE : View.GONE);
             Event<ProductListType> event3a = it.getProductListTypeEvent();
             if (event3a != null) {
                 ProductListType productListType = event3a.getContent();
@@ -1093,13 +1093,13 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
 
             View root = ((HomeLayoutBinding)fragment.getBinding()).stickerBinding.getRoot();
-            root.setVisibility(state.isNoticeLayoutVisible() ? 0 : 8);
+            root.setVisibility(state.isNoticeLayoutVisible() ? View.VISIBLE : View.GONE);
 
             root = ((HomeLayoutBinding)fragment.getBinding()).headerBinding.getRoot();
-            root.setVisibility(state.isFittingEventLayoutVisible() ? 0 : 8);
+            root.setVisibility(state.isFittingEventLayoutVisible() ? View.VISIBLE : View.GONE);
 
             root = ((HomeLayoutBinding)fragment.getBinding()).toolbarBinding.getRoot();
-            root.setVisibility(state.isInitialStateLayoutVisible() ? 0 : 8);
+            root.setVisibility(state.isInitialStateLayoutVisible() ? View.VISIBLE : View.GONE);
 
             VirtualFittingRoomFragment.getAdvertisementAdapter(fragment).setItems(state.getBanners());
 
@@ -1109,10 +1109,10 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             // never show together.
             boolean v = !state.getBanners().isEmpty() && !state.isRankVisible();
 
-            advertisementRecyclerView.setVisibility(v ? 0 : 8);
+            advertisementRecyclerView.setVisibility(v ? View.VISIBLE : View.GONE);
 
             View rankLayout = ((HomeLayoutBinding)fragment.getBinding()).detailLayout;
-            rankLayout.setVisibility(state.isRankVisible() ? 0 : 8);
+            rankLayout.setVisibility(state.isRankVisible() ? View.VISIBLE : View.GONE);
 
             // Any product type other than Sunglasses selects the glasses tab.
             boolean isSunglasses = state.getProductType() == ProductType.Sunglasses;
@@ -1151,10 +1151,10 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             RecyclerView listView = ((HomeLayoutBinding)fragment.getBinding()).panelBinding.faceTypeRecyclerView;
             // The list is visible exactly while expanded, which is also when initViews' touch
             // listener consumes DOWN and MOVE.
-            listView.setVisibility(state.isFaceTypeListExpanded() ? 0 : 8);
+            listView.setVisibility(state.isFaceTypeListExpanded() ? View.VISIBLE : View.GONE);
 
             root = ((HomeLayoutBinding)fragment.getBinding()).listLayout;
-            root.setVisibility(state.isMessageVisible() ? 0 : 8);
+            root.setVisibility(state.isMessageVisible() ? View.VISIBLE : View.GONE);
 
             Event<Unit> playEffectEvent = state.getPlayEffectEvent();
             if (playEffectEvent != null && playEffectEvent.getContent() != null) {
@@ -1169,7 +1169,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
                     noticeView.setNotices(notices);
                     // An empty list hides the notice view and skips showNotice(0); a non-empty one
                     // starts at the first notice.
-                    noticeView.setVisibility(!notices.isEmpty() ? 0 : 8);
+                    noticeView.setVisibility(!notices.isEmpty() ? View.VISIBLE : View.GONE);
                     if (!notices.isEmpty()) {
                         noticeView.showNotice(0);
                     }
@@ -1292,9 +1292,9 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             binding.cardTitle.setText(String.valueOf(state.getCouponCount()));
             // The coupon button needs a positive count and a current product. For example, 3
             // coupons with no product keeps it hidden.
-            binding.cardLayout.setVisibility(state.getCouponCount() > 0 && state.getCurrentProduct() != null ? 0 : 8);
-            binding.mirrorList.getProductEmptyView().setVisibility(state.isProductEmpty() ? 0 : 8);
-            binding.topLayout.setVisibility(state.getCurrentProduct() != null ? 0 : 8);
+            binding.cardLayout.setVisibility(state.getCouponCount() > 0 && state.getCurrentProduct() != null ? View.VISIBLE : View.GONE);
+            binding.mirrorList.getProductEmptyView().setVisibility(state.isProductEmpty() ? View.VISIBLE : View.GONE);
+            binding.topLayout.setVisibility(state.getCurrentProduct() != null ? View.VISIBLE : View.GONE);
             boolean reviewVisible;
             if (state.getCurrentProduct() != null) {
                 FittingItem.Product currentProduct = state.getCurrentProduct();
@@ -1303,15 +1303,15 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             } else {
                 reviewVisible = false;
             }
-            binding.bottomLayout.setVisibility(reviewVisible ? 0 : 8);
-            binding.tabLayout.setVisibility(state.isCaptureShareVisible() ? 0 : 8);
+            binding.bottomLayout.setVisibility(reviewVisible ? View.VISIBLE : View.GONE);
+            binding.tabLayout.setVisibility(state.isCaptureShareVisible() ? View.VISIBLE : View.GONE);
             // Read after all four visibilities above are set; the group hides when none of them is
             // visible.
-            boolean anyButtonVisible = binding.tabLayout.getVisibility() == 0
-                    || binding.cardLayout.getVisibility() == 0
-                    || binding.bottomLayout.getVisibility() == 0
-                    || binding.topLayout.getVisibility() == 0;
-            binding.sideLayout.setVisibility(anyButtonVisible ? 0 : 8);
+            boolean anyButtonVisible = binding.tabLayout.getVisibility() == View.VISIBLE
+                    || binding.cardLayout.getVisibility() == View.VISIBLE
+                    || binding.bottomLayout.getVisibility() == View.VISIBLE
+                    || binding.topLayout.getVisibility() == View.VISIBLE;
+            binding.sideLayout.setVisibility(anyButtonVisible ? View.VISIBLE : View.GONE);
 
             // Like state and like count observers are attached each time this event carries a
             // value. They are bound to the view lifecycle.
@@ -1430,7 +1430,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             ((HomeLayoutBinding)fragment.getBinding()).overlayLayout.setVisibility(state.getGuideOverlayVisibility());
             View shareImageProgressBar = ((HomeLayoutBinding)fragment.getBinding()).progressBar;
-            shareImageProgressBar.setVisibility(state.isShareImageLoading() ? 0 : 8);
+            shareImageProgressBar.setVisibility(state.isShareImageLoading() ? View.VISIBLE : View.GONE);
 
             Event<Boolean> arGestureGuideEvent = state.getArGestureGuideEvent();
             if (arGestureGuideEvent != null) {

@@ -184,11 +184,11 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 }
                 View clearButton = fragment.getBinding().clearButton;
                 Intrinsics.checkNotNullExpressionValue(clearButton, "clearButton");
-                // 0 and 8 are View.VISIBLE and View.GONE. Both buttons show only while searching.
-                clearButton.setVisibility(isSearching ? 0 : 8);
+                // Both buttons show only while searching.
+                clearButton.setVisibility(isSearching ? View.VISIBLE : View.GONE);
                 View cancelButton = fragment.getBinding().cancelButton;
                 Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
-                cancelButton.setVisibility(isSearching ? 0 : 8);
+                cancelButton.setVisibility(isSearching ? View.VISIBLE : View.GONE);
                 Event<Unit> clickEvents = state.getClickEvents();
                 if (clickEvents != null && clickEvents.getContentIfNotHandled() != null) {
                     KeyboardExtensions.hideKeyboard(fragment);

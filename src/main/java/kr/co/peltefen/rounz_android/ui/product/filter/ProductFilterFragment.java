@@ -292,32 +292,31 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
                 this.getViewLifecycleOwner(),
                 new Function1() {
 
-                    // Applies one full FilterItemsProvider state per emission. In setVisibility, 8
-                    // is View.GONE and 0 is View.VISIBLE.
+                    // Applies one full FilterItemsProvider state per emission.
                     public final void render(FilterItemsProvider provider) {
                         boolean visible = false;
                         FragmentProductFilterBinding binding = getBinding();
                         ConstraintLayout root = binding.sectionFour.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        root.setVisibility(provider.isLoading() ? 8 : 0);
+                        root.setVisibility(provider.isLoading() ? View.GONE : View.VISIBLE);
                         root = binding.headerSection.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        root.setVisibility((visible = provider.isGenderEnabled()) ? 8 : 0);
+                        root.setVisibility((visible = provider.isGenderEnabled()) ? View.GONE : View.VISIBLE);
                         root = binding.sectionTwo.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        root.setVisibility((visible = provider.isSortEnabled()) ? 8 : 0);
+                        root.setVisibility((visible = provider.isSortEnabled()) ? View.GONE : View.VISIBLE);
                         root = binding.sectionThree.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         visible = provider.isMultiSelect();
-                        root.setVisibility((visible) ? 8 : 0);
+                        root.setVisibility((visible) ? View.GONE : View.VISIBLE);
                         root = binding.sectionFive.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         visible = provider.isSelectAllEnabled();
-                        root.setVisibility((visible) ? 8 : 0);
+                        root.setVisibility((visible) ? View.GONE : View.VISIBLE);
                         root = binding.sectionOne.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         visible = provider.isFilterEnabled();
-                        root.setVisibility((visible) ? 8 : 0);
+                        root.setVisibility((visible) ? View.GONE : View.VISIBLE);
 
                         // Each adapter is null-checked, because emissions can arrive before
                         // initAdapters or after onDestroyViewCustom.

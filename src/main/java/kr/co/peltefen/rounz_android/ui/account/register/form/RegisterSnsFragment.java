@@ -559,9 +559,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 final View verifyCodeLayout = binding.verifyCodeLayout;
                 Intrinsics.checkNotNullExpressionValue(verifyCodeLayout, "verifyCodeLayout");
                 final boolean verificationInputVisible = registerFormUiModel.isVerificationInputVisible();
-                final int goneVisibility = 8;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                verifyCodeLayout.setVisibility(verificationInputVisible ? 0 : 8);
+                verifyCodeLayout.setVisibility(verificationInputVisible ? View.VISIBLE : View.GONE);
                 // This runs on every render while verified, so cancelCountDownTimer is called
                 // again each time.
                 if (registerFormUiModel.isVerified()) {
@@ -570,7 +568,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                     binding.verifyCodeLayout.setVerifiedState();
                     // Inside this branch isVerified() is true, so this expression always yields 8
                     // and the countdown text is hidden.
-                    binding.verifyCodeLayout.getCountDownTextView().setVisibility(!registerFormUiModel.isVerified() ? 0 : 8);
+                    binding.verifyCodeLayout.getCountDownTextView().setVisibility(!registerFormUiModel.isVerified() ? View.VISIBLE : View.GONE);
                 }
                 final TextView verifyButton = binding.phoneNumberLayout.getVerifyButton();
                 String buttonText;
@@ -714,7 +712,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                     if (b != null) {
                         final BaseBindingFragment baseFragment = this$0;
                         final boolean booleanValue = b;
-                        ((RegisterSnsBinding) baseFragment.getBinding()).loadingView.setVisibility(booleanValue ? 0 : goneVisibility);
+                        ((RegisterSnsBinding) baseFragment.getBinding()).loadingView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     }
                 }
                 final Event<String> verificationCodeEvent = registerFormUiModel.getVerificationCodeEvent();
