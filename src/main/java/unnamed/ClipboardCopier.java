@@ -95,7 +95,7 @@ public final class ClipboardCopier implements SharePriceContract {
     }
 
     public static final void showSuccessToastOnUi(ClipboardCopier clipboardCopier) {
-        Toast.makeText(clipboardCopier.activity, R.string.copy_url_success, 0).show();
+        Toast.makeText(clipboardCopier.activity, R.string.copy_url_success, Toast.LENGTH_SHORT).show();
     }
 
     public final void showErrorToast(Throwable th) {
@@ -104,7 +104,7 @@ public final class ClipboardCopier implements SharePriceContract {
     }
 
     public static final void showErrorToastOnUi(ClipboardCopier clipboardCopier) {
-        Toast.makeText(clipboardCopier.activity, R.string.sns_share_error, 0).show();
+        Toast.makeText(clipboardCopier.activity, R.string.sns_share_error, Toast.LENGTH_SHORT).show();
     }
 
     public static final class CopyException extends Exception {

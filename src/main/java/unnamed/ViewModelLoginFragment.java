@@ -220,8 +220,7 @@ public final class ViewModelLoginFragment
                 if (errorMessage != null) {
                     String message = errorMessage.getContentIfNotHandled();
                     if (message != null) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(ViewModelLoginFragment.this.requireContext(), message, 0).show();
+                        Toast.makeText(ViewModelLoginFragment.this.requireContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 Event<Unit> successEvent = state.getSuccessEvent();

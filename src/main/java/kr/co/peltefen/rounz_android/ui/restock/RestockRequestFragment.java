@@ -309,8 +309,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
         if (showErrorMessageEvent != null) {
             String errorMessage = showErrorMessageEvent.getContentIfNotHandled();
             if (errorMessage != null) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(requireContext(), errorMessage, 0).show();
+                Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
             }
         }
         Event<Integer> scrollToRowEvent = state.getCountEvent();

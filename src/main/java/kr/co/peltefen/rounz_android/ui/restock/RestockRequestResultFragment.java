@@ -355,9 +355,9 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
                 String message;
                 // Each event gives up its content only once. A state replayed to a new observer,
                 // for example after rotation, therefore does not repeat the toast or the
-                // navigation. Duration 0 is LENGTH_SHORT.
+                // navigation.
                 if (toastMessage != null && (message = toastMessage.getContentIfNotHandled()) != null) {
-                    Toast.makeText(restockRequestResultFragment.requireContext(), message, 0).show();
+                    Toast.makeText(restockRequestResultFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 Event<Unit> backEvent = state.getBackEvent();
                 if (backEvent != null && backEvent.getContentIfNotHandled() != null) {

@@ -611,8 +611,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 if (toastEvent != null) {
                     final String s2 = toastEvent.getContentIfNotHandled();
                     if (s2 != null) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this$0.requireContext(), s2, 0).show();
+                        Toast.makeText(this$0.requireContext(), s2, Toast.LENGTH_SHORT).show();
                     }
                 }
                 final Event<Integer> scrollEvent = registerFormUiModel.getScrollEvent();
