@@ -30,8 +30,8 @@ public abstract class PreferenceHelper {
 
         public final SharedPreferences getPreferences(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            // Every caller shares the single "UserPreferences" file. Mode 0 is MODE_PRIVATE.
-            SharedPreferences preferences = context.getSharedPreferences("UserPreferences", 0);
+            // Every caller shares the single "UserPreferences" file.
+            SharedPreferences preferences = context.getSharedPreferences("UserPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
             return preferences;
         }

@@ -153,7 +153,7 @@ public class EventQueue {
         // The application context is kept so the singleton does not hold on to an Activity.
         appContext = context.getApplicationContext();
         // All three queues are persisted under their own names in these preferences.
-        prefs = context.getSharedPreferences("ab_session", 0);
+        prefs = context.getSharedPreferences("ab_session", Context.MODE_PRIVATE);
 
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
