@@ -210,9 +210,9 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     public static final boolean setupBottomNavigation$lambda$0(MainActivity this$0, int i, View it, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Action 1 is ACTION_UP, so the feedback and tab selection fire once per tap. Returning
+        // The feedback and tab selection fire once per tap, on ACTION_UP. Returning
         // false leaves the touch to the item's normal click handling.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             Intrinsics.checkNotNull(it);
             this$0.animateView(it);
             this$0.getMainViewModel().selectTabByIndex(i);

@@ -851,9 +851,8 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
 
     public static final boolean onRecyclerTouch(CartFragment this$0, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Action 2 is MotionEvent.ACTION_MOVE. Any other action, such as up or cancel, clears the
-        // flag.
-        this$0.isScrolling = event.getAction() == 2;
+        // Any action other than a move, such as up or cancel, clears the flag.
+        this$0.isScrolling = event.getAction() == MotionEvent.ACTION_MOVE;
         return false;
     }
 }
