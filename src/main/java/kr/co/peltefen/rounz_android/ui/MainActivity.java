@@ -795,9 +795,8 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void restartWithIntent() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.setData(getIntent().getData());
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK. Data and extras are copied so the new instance
-        // handles the same launch.
-        intent.setFlags(32768);
+        // Data and extras are copied so the new instance handles the same launch.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             intent.putExtras(extras);

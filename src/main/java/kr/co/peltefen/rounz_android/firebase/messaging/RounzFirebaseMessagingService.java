@@ -99,8 +99,7 @@ public final class RounzFirebaseMessagingService extends FirebaseMessagingServic
         }
         Pair[] pairArray = (Pair[]) pairs.toArray(new Pair[0]);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length)));
-        // FLAG_ONE_SHOT | FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1275068416);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, string).setSmallIcon(R.drawable.ic_rounz_round).setColor(ContextCompat.getColor(this, R.color.colorPrimary));
         Intrinsics.checkNotNullExpressionValue(builder, "setColor(...)");
         NotificationCompat.Builder notificationBuilder = applyNotificationStyle(builder, title, body, imageUrl).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(activity);
