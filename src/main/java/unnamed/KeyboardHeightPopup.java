@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.view.WindowManager;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -50,8 +51,8 @@ public final class KeyboardHeightPopup extends PopupWindow {
         // never fires.
         View view = layoutInflaterFrom != null ? layoutInflaterFrom.inflate(2131558787, (ViewGroup) null, false) : null;
         setContentView(view);
-        setSoftInputMode(21);
-        setInputMethodMode(1);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setWidth(0);
         setHeight(-1);
         // Each emission from this view's event stream triggers one height measurement.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.os.BundleKt;
@@ -357,8 +358,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
          view.requestApplyInsets();
       }
 
-      // 16 is the value of WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
-      FragmentBackPressExtensions.setSoftInputMode(this, 16);
+      FragmentBackPressExtensions.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       this.getSearchViewModel().refresh();
       this.getProductListAdapter().setupViews();
       final BannerIncludeBinding searchBar = ((ProductListBinding4)this.getBinding()).includedBanner;

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.Toast;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -379,7 +380,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
     public void setupListeners() {
         // The bottom navigation is hidden each time the view is created, and this class never
         // shows it again.
-        FragmentBackPressExtensions.setSoftInputMode(this, 32);
+        FragmentBackPressExtensions.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         MainActivityHost mainActivity = getMainActivityOrNull();
         if (mainActivity != null) {
             mainActivity.setBottomNavigationVisible(false);

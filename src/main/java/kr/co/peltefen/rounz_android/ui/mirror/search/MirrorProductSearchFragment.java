@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -302,7 +303,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
      */
     public final void updateWindowInsets(int top) {
         // WindowInsets.Type.ime() exists only from API 30. Older versions fall back to
-        // fitsSystemWindows with soft input mode 16, which is SOFT_INPUT_ADJUST_RESIZE.
+        // fitsSystemWindows with soft input mode SOFT_INPUT_ADJUST_RESIZE.
         if (Build.VERSION.SDK_INT >= 30) {
             View requireView = requireView();
             requireView.setOnApplyWindowInsetsListener((view, insets) -> applyImeInsets(requireView, top, view, insets));
@@ -310,7 +311,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
             View requireView = requireView();
             requireView.setFitsSystemWindows(true);
             requireView.requestApplyInsets();
-            FragmentBackPressExtensions.setSoftInputMode(this, 16);
+            FragmentBackPressExtensions.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 
