@@ -519,7 +519,7 @@ public final class WriteReviewViewModel extends ViewModel implements CompositeDi
    public void requestImagePermission() {
 
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 33 || sdkInt >= 30 && this.reviewState.isLoading()) {
+      if (sdkInt >= Build.VERSION_CODES.TIRAMISU || sdkInt >= Build.VERSION_CODES.R && this.reviewState.isLoading()) {
          this.reviewState.applyAction(UiEffect.ScrollEffect.INSTANCE);
          this.reviewStateLiveData.postValue(this.reviewState);
       } else {

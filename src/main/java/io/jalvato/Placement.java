@@ -263,12 +263,12 @@ public class Placement {
 
         // getRealSize includes system decorations such as the navigation bar. The DisplayMetrics
         // fallback excludes them, so the reported size can differ between API levels.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Point realSize = new Point();
             Display.class.cast(display).getRealSize(realSize);
             screenWidth = realSize.x;
             screenHeight = realSize.y;
-        } else if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // raw size is only reachable through hidden methods on these versions
             try {
                 screenWidth = (Integer) Display.class.getMethod("getRawWidth").invoke(display);
@@ -410,7 +410,7 @@ public class Placement {
         final String deviceUuid = this.getDeviceUuid();
         // getQueryParameterNames exists only from API 11, so older devices send the short link
         // without the added parameters.
-        final String linkUrl = Build.VERSION.SDK_INT >= 11
+        final String linkUrl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
             // ad_type
             ? this.appendQueryParams(shortLink, "server_to_server_click", deviceUuid)
             : shortLink;
@@ -455,7 +455,7 @@ public class Placement {
     public void impression(String trackingLink) {
         String linkUrl = this.toShortLink(trackingLink);
         String deviceUuid = this.getDeviceUuid();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             linkUrl = appendQueryParams(
                 linkUrl,
                 "view",

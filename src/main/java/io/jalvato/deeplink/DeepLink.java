@@ -84,12 +84,12 @@ public class DeepLink {
         display.getMetrics(metrics);
         // On API 17 and above the real size is the full display, not just the app window. On 14 to
         // 16 the hidden raw getters are tried by reflection, falling back to the window metrics.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Point outPoint = new Point();
             display.getRealSize(outPoint);
             screenWidth = outPoint.x;
             screenHeight = outPoint.y;
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             try {
                 screenWidth = (Integer) Display.class.getMethod("getRawWidth").invoke(display);
                 screenHeight = (Integer) Display.class.getMethod("getRawHeight").invoke(display);

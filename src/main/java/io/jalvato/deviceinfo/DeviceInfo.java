@@ -123,7 +123,7 @@ public class DeviceInfo extends ObserverListWithState<DeviceInfo.State> {
      * Either check granting is enough. The PackageManager check covers API levels below 23.
      */
     private boolean hasPermission(String permission) {
-        return (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
                 || context.getPackageManager().checkPermission(permission, this.context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -131,7 +131,7 @@ public class DeviceInfo extends ObserverListWithState<DeviceInfo.State> {
      * Only the value 1 counts as on. A missing setting is treated as off.
      */
     private void fetchAutoTimeConfig(Context context) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 int autoTime = Settings.System.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME);
                 this.systemAutoTime = (autoTime == 1) ? true : false;
@@ -188,7 +188,7 @@ public class DeviceInfo extends ObserverListWithState<DeviceInfo.State> {
 
         this.screenDensity = metrics.densityDpi;
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Point size = new Point();
             d.getRealSize(size);
 
@@ -196,7 +196,7 @@ public class DeviceInfo extends ObserverListWithState<DeviceInfo.State> {
             this.screenHeight = size.y;
             this.deviceType = getDevideType(metrics, this.screenWidth, this.screenHeight);
             return;
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             try {
                 this.screenWidth = (Integer) Display.class.getMethod("getRawWidth").invoke(d);
                 this.screenHeight = (Integer) Display.class.getMethod("getRawHeight").invoke(d);

@@ -304,7 +304,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
     public final void updateWindowInsets(int top) {
         // WindowInsets.Type.ime() exists only from API 30. Older versions fall back to
         // fitsSystemWindows with soft input mode SOFT_INPUT_ADJUST_RESIZE.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             View requireView = requireView();
             requireView.setOnApplyWindowInsetsListener((view, insets) -> applyImeInsets(requireView, top, view, insets));
         } else {

@@ -339,7 +339,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
      * the overload without flags. Both paths use the receiver's own intent filter.
      */
     public final void registerSmsReceiver() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(getSmsBroadcastReceiver(), getSmsBroadcastReceiver().createIntentFilter(),
                     getSmsBroadcastReceiver().getReceiverFlags());
         } else {
