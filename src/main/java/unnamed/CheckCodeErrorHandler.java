@@ -16,11 +16,11 @@ public final class CheckCodeErrorHandler extends FunctionReferenceImpl implement
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        handleError3((Throwable) obj);
+        handleError((Throwable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleError3(Throwable error) {
+    public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
     }

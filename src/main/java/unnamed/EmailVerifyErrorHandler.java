@@ -16,11 +16,11 @@ public final class EmailVerifyErrorHandler extends FunctionReferenceImpl impleme
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        handleError12((Throwable) obj);
+        handleError((Throwable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleError12(Throwable error) {
+    public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
     }

@@ -16,11 +16,11 @@ public final class PasswordErrorHandler extends FunctionReferenceImpl implements
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        handleError4((Throwable) obj);
+        handleError((Throwable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleError4(Throwable error) {
+    public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
     }

@@ -16,11 +16,11 @@ public final class PhoneNumberFocusErrorHandler extends FunctionReferenceImpl im
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        handleError15((Throwable) obj);
+        handleError((Throwable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleError15(Throwable error) {
+    public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
     }

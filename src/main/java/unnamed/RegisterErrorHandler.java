@@ -16,11 +16,11 @@ public final class RegisterErrorHandler extends FunctionReferenceImpl implements
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        handleError6((Throwable) obj);
+        handleError((Throwable) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleError6(Throwable error) {
+    public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         RegisterViewModel.forwardError((RegisterViewModel) this.receiver, error);
     }
