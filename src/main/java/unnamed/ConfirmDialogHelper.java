@@ -130,7 +130,7 @@ public final class ConfirmDialogHelper {
      * Mask 12 is 4 | 8, so both null callbacks are replaced by no-ops and confirming only starts
      * the settings intent.
      */
-    public void show2() {
+    public void showPermissionSettingsDialog() {
         showDialogWithDefaults(
                 this,
                 2132018277,
