@@ -100,7 +100,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
     }
 
     @Override
-    public void onItemClick2(NotificationSettings.NotificationSetting item) {
+    public void onProductInfoClick(NotificationSettings.NotificationSetting item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Opens product detail for the item's id. The remaining arguments take their defaults, as
         // selected by mask 6.

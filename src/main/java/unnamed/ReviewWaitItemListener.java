@@ -6,5 +6,5 @@ package unnamed;
 public interface ReviewWaitItemListener {
     void onItemClick(NotificationSettings.NotificationSetting item);
 
-    void onItemClick2(NotificationSettings.NotificationSetting item);
+    void onProductInfoClick(NotificationSettings.NotificationSetting item);
 }

@@ -20,7 +20,7 @@ class WaitReviewPresenter(private val listener: ReviewWaitItemListener) : ItemPr
         view.findViewById<TextView>(R.id.productName).text = item.name
         view.findViewById<TextView>(R.id.brandText).text = item.brand
         view.findViewById<ImageView>(R.id.productImage).loadUrl(item.imageUrl)
-        view.findViewById<View>(R.id.productInfo).setOnClickListener { listener.onItemClick2(item) }
+        view.findViewById<View>(R.id.productInfo).setOnClickListener { listener.onProductInfoClick(item) }
         view.findViewById<View>(R.id.writeButton).setOnClickListener { listener.onItemClick(item) }
     }
 }
