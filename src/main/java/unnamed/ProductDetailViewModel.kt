@@ -161,7 +161,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    fun onRefresh2() {
+    fun reloadProductDetail() {
         loadProductDetail()
     }
 
@@ -1797,7 +1797,7 @@ class ProductDetailViewModel(
 
     override fun onCopyTextClick(text: String) = onClickedText(text)
 
-    override fun onTimeSaleFinished() = onRefresh2()
+    override fun onTimeSaleFinished() = reloadProductDetail()
 
     override fun onReviewClick() = onPointInfoClicked()
 
@@ -1868,7 +1868,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun refreshProduct() = onRefresh2()
+    fun refreshProduct() = reloadProductDetail()
 
     fun setArCoreSupported(supported: Boolean) {
         arCoreSupported = supported
