@@ -18,7 +18,7 @@ public final class ChildClickHandler extends FunctionReferenceImpl implements Fu
                 0);
     }
 
-    public final void onChildItemClicked3(final BestSubCategoryChildItem p0) {
+    public final void onChildItemClicked(final BestSubCategoryChildItem p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((SubCategoryBestViewModel) receiver).onChildItemClicked(p0);
     }
@@ -27,7 +27,7 @@ public final class ChildClickHandler extends FunctionReferenceImpl implements Fu
     public Object invoke(final Object arg0) {
         // The adapter must pass only BestSubCategoryChildItem; any other item throws
         // ClassCastException.
-        onChildItemClicked3((BestSubCategoryChildItem) arg0);
+        onChildItemClicked((BestSubCategoryChildItem) arg0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
                 0);
     }
 
-    public final void onGroupItemClicked3(final BestSubCategoryParentItem p0) {
+    public final void onGroupItemClicked(final BestSubCategoryParentItem p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((SubCategoryBestViewModel) receiver).onGroupItemClicked(p0);
     }
@@ -27,7 +27,7 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
     public Object invoke(final Object arg0) {
         // The adapter must pass only BestSubCategoryParentItem; any other item throws
         // ClassCastException.
-        onGroupItemClicked3((BestSubCategoryParentItem) arg0);
+        onGroupItemClicked((BestSubCategoryParentItem) arg0);
         return Unit.INSTANCE;
     }
 }
