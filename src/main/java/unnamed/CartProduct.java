@@ -47,8 +47,8 @@ public final class CartProduct {
     public final String salesAlternatives;
     public final String salesAlternativesMessage;
     /**
-     * The only reference field that may be null. It is not passed to de3.f in the constructor, and
-     * hashCode uses 0 for it when null.
+     * The only reference field that may be null. It is not passed to
+     * Intrinsics.checkNotNullParameter in the constructor, and hashCode uses 0 for it when null.
      */
     public OptionSource selectedOption;
     public final int sellPrice;
@@ -60,9 +60,9 @@ public final class CartProduct {
     public final int wishCount;
 
     /**
-     * Every reference argument except selectedOption is passed to de3.f with its parameter name
-     * before any field is assigned. hashCode calls hashCode directly on all those other reference
-     * fields, so they must never be null.
+     * Every reference argument except selectedOption is passed to Intrinsics.checkNotNullParameter
+     * with its parameter name before any field is assigned. hashCode calls hashCode directly on all
+     * those other reference fields, so they must never be null.
      */
     public CartProduct(int cartIndex, int productIndex, String productName, String modelNumber, String imageLarge, String imageMedium, String imageSmall, String brandName, int brandIndex, String brandImage, int sellPrice, int normalPrice, int discountRatio, boolean isSoldOut, int quantity, List<String> icons, int wishCount, List<DiscountInfo> coupons, OptionSource selectedOption, boolean isOnlyForOffline, String salesAlternatives, String salesAlternativesMessage, boolean hasMultiOption, boolean hasOption, int reviewCount, int hitSales, int hitOrders, int vfResourceIndex, boolean isReservation, ProductType productType, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, boolean isAbleToOrder, boolean isOnlyForFirstBuying, String nameReferer, CouponState storePickUpInfo, ContentState badgeInfo, boolean isComboOption) {
         Intrinsics.checkNotNullParameter(productName, "productName");
@@ -280,8 +280,8 @@ public final class CartProduct {
 
     /**
      * Value equality over all 40 fields, including the mutable quantity and selectedOption.
-     * Reference fields go through de3.a except productType, which is compared with != and so
-     * matches only the identical instance.
+     * Reference fields go through Intrinsics.areEqual except productType, which is compared with !=
+     * and so matches only the identical instance.
      */
     public boolean equals(Object that) {
         if (this == that) {

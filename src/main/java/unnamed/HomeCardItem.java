@@ -164,8 +164,8 @@ public abstract class HomeCardItem extends CardItem{
                 return false;
             }
             BestKeywordsCardItem bestKeywordsCardItem = (BestKeywordsCardItem) other;
-            // homeGnbTabType is compared by identity and the other reference fields through de3.a.
-            // The order only decides which mismatch ends the check first.
+            // homeGnbTabType is compared by identity and the other reference fields through
+            // Intrinsics.areEqual. The order only decides which mismatch ends the check first.
             if (!Intrinsics.areEqual(this.title, bestKeywordsCardItem.title) || this.homeGnbTabType != bestKeywordsCardItem.homeGnbTabType || this.priority != bestKeywordsCardItem.priority || this.slotIndex != bestKeywordsCardItem.slotIndex || !Intrinsics.areEqual(this.homeBestKeywordItems, bestKeywordsCardItem.homeBestKeywordItems) || !Intrinsics.areEqual(this.checkedBestKeywordItem, bestKeywordsCardItem.checkedBestKeywordItem) || this.firstCompletelyVisibleKeywordItemPosition != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemPosition || this.firstCompletelyVisibleKeywordItemScrolledDistance != bestKeywordsCardItem.firstCompletelyVisibleKeywordItemScrolledDistance) {
                 return false;
             }
@@ -535,7 +535,7 @@ public abstract class HomeCardItem extends CardItem{
             }
             ExhibitionCardItem exhibitionCardItem = (ExhibitionCardItem) other;
             // homeGnbTabType and exhibitionSubType are compared by identity; the remaining
-            // reference fields go through de3.a.
+            // reference fields go through Intrinsics.areEqual.
             if (!Intrinsics.areEqual(this.title, exhibitionCardItem.title) || this.homeGnbTabType != exhibitionCardItem.homeGnbTabType || this.priority != exhibitionCardItem.priority || this.slotIndex != exhibitionCardItem.slotIndex || this.exhibitionIndex != exhibitionCardItem.exhibitionIndex || !Intrinsics.areEqual(this.description, exhibitionCardItem.description) || !Intrinsics.areEqual(this.imageUrl, exhibitionCardItem.imageUrl) || this.exhibitionSubType != exhibitionCardItem.exhibitionSubType || !Intrinsics.areEqual(this.products, exhibitionCardItem.products)) {
                 return false;
             }

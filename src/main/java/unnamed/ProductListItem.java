@@ -104,8 +104,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
     }
 
     /**
-     * A single product row. Every reference argument goes through de3.f in the constructor, and
-     * all 34 fields take part in equals, hashCode and toString.
+     * A single product row. Every reference argument goes through Intrinsics.checkNotNullParameter
+     * in the constructor, and all 34 fields take part in equals, hashCode and toString.
      */
     public static final class ProductItem extends ProductListItem {
         public final int index;
@@ -121,8 +121,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
         public final String modelNumber;
         public final String thumbnailUrl;
         /**
-         * isLiked and wishCount are compared with de3.a in equals and hashed through their own
-         * hashCode, like the other object fields.
+         * isLiked and wishCount are compared with Intrinsics.areEqual in equals and hashed through
+         * their own hashCode, like the other object fields.
          */
         public final MutableLiveData<CheckedState> isLiked;
 
@@ -203,7 +203,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
 
         /**
          * Compares all 34 fields one at a time and returns false at the first mismatch. Object
-         * fields go through de3.a and primitives through !=.
+         * fields go through Intrinsics.areEqual and primitives through !=.
          */
         public boolean equals(Object other) {
             if (this == other) {
@@ -297,8 +297,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
                     return false;
                 }
 
-                // productType is compared by reference, not through de3.a like the other object
-                // fields.
+                // productType is compared by reference, not through Intrinsics.areEqual like the
+                // other object fields.
                 if (this.productType != p.productType) {
                     return false;
                 }
@@ -397,8 +397,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
         }
 
         /**
-         * Each reference argument is passed to de3.f with its parameter name before any field is
-         * set. Primitive arguments are stored as given.
+         * Each reference argument is passed to Intrinsics.checkNotNullParameter with its parameter
+         * name before any field is set. Primitive arguments are stored as given.
          */
         public ProductItem(int index, int productId, String name, QuantityLabel sellPrice, String normalPrice, int discountRatio, String brandName, int brandIndex, String brandImage, String modelNumber, String thumbnailUrl, MutableLiveData<CheckedState> isLiked, int reviewCount, String purchaseCount, MutableLiveData<LikeCount> wishCount, String couponText, int couponCounts, int vfResourceIndex, boolean isSoldOut, boolean isOnlyForOffline, String alternativeMsg, ProductTypeItem productType, boolean isMulti, boolean hasOption, boolean hasMultiOption, String celebrity, long timeSaleRemainTime, long timeSaleStartTime, long timeSaleEndTime, String nameReferer, boolean isStorePickUpTextVisible, String storePickUpText, String badgeText, int badgeColorInt) {
             super(null);
@@ -518,8 +518,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
             return this.celebrity;
         }
         /**
-         * Sorts after the header and before the tail. Against another item the result is de3.h of
-         * the two indexes.
+         * Sorts after the header and before the tail. Against another item the result is
+         * Integer.compare of the two indexes.
          */
         public int compareTo(ProductListItem check) {
             Intrinsics.checkNotNullParameter(check, "other");
@@ -600,7 +600,8 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
         }
 
         /**
-         * productList is passed to de3.f and then stored as the same reference.
+         * productList is passed to Intrinsics.checkNotNullParameter and then stored as the same
+         * reference.
          */
         public final ProductPosition copy(int index, int productId, int total, List<ProductItem> productList) {
             Intrinsics.checkNotNullParameter(productList, "productList");
@@ -613,7 +614,7 @@ public abstract class ProductListItem implements Comparable<ProductListItem> {
 
         /**
          * Equal only when index, productId, total and productList all match. The list is compared
-         * through de3.a.
+         * through Intrinsics.areEqual.
          */
         public boolean equals(Object other) {
             if (this == other) {

@@ -423,8 +423,8 @@ public final class ProductListStore2 implements ProductListState {
     }
 
     public final ProductListType getProductListType() {
-        // There is no default value. Reading before setProductListType has run goes through de3.w
-        // instead of returning a value.
+        // There is no default value. Reading before setProductListType has run goes through
+        // Intrinsics.throwUninitializedPropertyAccessException instead of returning a value.
         ProductListType productListType2 = this.productListType;
         if (productListType2 != null) {
             return productListType2;

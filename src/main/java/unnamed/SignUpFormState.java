@@ -58,7 +58,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
     public boolean submitting;
 
     /**
-     * birthDay and all Event arguments are not passed to de3.f and may be null.
+     * birthDay and all Event arguments are not passed to Intrinsics.checkNotNullParameter and may
+     * be null.
      */
     public SignUpFormState(Resources resources, String nameErrorMsg, String phoneNumberErrorMsg,
                            String emailErrorMsg, String birthDayErrorMsg, boolean nameValid,
@@ -307,8 +308,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
     }
 
     /**
-     * snsType is null until setSnsType is called; before that, de3.w is called with the field
-     * name.
+     * snsType is null until setSnsType is called; before that,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final FaceInfo2 getSnsType() {
         FaceInfo2 type = this.snsType;
@@ -716,7 +717,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
             // Reset, Verify, Complete, Agreement and Help are compared to their INSTANCE through
-            // de3.a rather than with instanceof.
+            // Intrinsics.areEqual rather than with instanceof.
             if (Intrinsics.areEqual((Object) action, (Object) SignupState.Reset.INSTANCE)) {
                 this.setBirthDayValid(!this.isPersonalInfoToThirdPartiesChecked());
                 return;
