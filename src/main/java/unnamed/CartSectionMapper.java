@@ -54,8 +54,8 @@ public final class CartSectionMapper {
                     } else {
                         accessoryCount = 0;
                         for (Product likeProduct : iterable) {
-                            // bm0.t() is reached only if the counter wraps past Integer.MAX_VALUE
-                            // into negative values.
+                            // CollectionsKt.throwCountOverflow() is reached only if the counter
+                            // wraps past Integer.MAX_VALUE into negative values.
                             if (likeProduct.getProductType() == ProductType.Accessory && ++accessoryCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                             }

@@ -262,7 +262,8 @@ public final class ProductTypeViewModel implements ScreenOutputs {
         int count = 0;
         if (!(itemsIterable instanceof Collection) || !((Collection) itemsIterable).isEmpty()) {
             for (ScreenItem.ProductItem it : itemsIterable) {
-                // bm0.t() is reached only if the count overflows past Integer.MAX_VALUE.
+                // CollectionsKt.throwCountOverflow() is reached only if the count overflows past
+                // Integer.MAX_VALUE.
                 if (it.getProductType() == ProductTypeItem.Accessory && ++count < 0) {
                     CollectionsKt.throwCountOverflow();
                 }

@@ -4,7 +4,8 @@ import dagger.android.AndroidInjector;
 import kr.co.peltefen.rounz_android.ui.account.register.form.RegisterSnsFragment;
 
 /**
- * Fixes ya's type parameter to RegisterSnsFragment, and ya.a's in the nested base.
+ * Fixes AndroidInjector's type parameter to RegisterSnsFragment, and AndroidInjector.Builder's in
+ * the nested base.
  */
 public interface RegisterSnsFragmentBuilder extends AndroidInjector<RegisterSnsFragment> {
 

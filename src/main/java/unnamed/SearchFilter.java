@@ -353,7 +353,7 @@ public abstract class SearchFilter {
          Intrinsics.checkNotNullParameter(productType, "productType");
          this.id = progressValue;
          this.productType = productType;
-         // There is no All case here, so All is passed straight to b47.c, unlike
+         // There is no All case here, so All is passed straight to SetsKt.setOf, unlike
          // ProductTypeFilter. The id field holds progressValue.
          this.productTypes = SetsKt.setOf(productType);
       }

@@ -226,8 +226,8 @@ public final class WriteReviewViewModel extends ViewModel implements CompositeDi
    }
 
    /**
-    * The check compares the raw rating with getMaxLength(), but the value stored is u36.c(rating,
-    * 1).
+    * The check compares the raw rating with getMaxLength(), but the value stored is
+    * RangesKt.coerceAtLeast(rating, 1).
     */
    public void setRating(int rating) {
 

@@ -159,8 +159,8 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
             String text;
 
-            // On failure the reader and the error go to mi0.a before the error propagates; after a
-            // successful read the same call gets null.
+            // On failure the reader and the error go to CloseableKt.closeFinally before the error
+            // propagates; after a successful read the same call gets null.
             try {
                 text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
