@@ -171,7 +171,7 @@ public abstract class SearchFilter {
          this.productType = productType;
          this.count = shapeId;
          // For All, productTypes stays null, unlike BrandFilter. Any other type goes through
-         // b47.c.
+         // SetsKt.setOf.
          switch(productType) {
          case All:
             break;
@@ -399,7 +399,7 @@ public abstract class SearchFilter {
          super(null);
          Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
-         // There is no All case, so All also goes through b47.c.
+         // There is no All case, so All also goes through SetsKt.setOf.
          this.productTypes = SetsKt.setOf(productType);
       }
 
@@ -440,7 +440,8 @@ public abstract class SearchFilter {
          super(null);
          Intrinsics.checkNotNullParameter(productType, "productType");
          this.productType = productType;
-         // This matches ProductTypeOnlyFilter: there is no All case, so All is passed to b47.c.
+         // This matches ProductTypeOnlyFilter: there is no All case, so All is passed to
+         // SetsKt.setOf.
          this.productTypes = SetsKt.setOf(productType);
       }
 

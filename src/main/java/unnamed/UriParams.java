@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Every helper treats a null uri and an absent parameter alike, and passes the raw value through
- * lk7.N0 before using it.
+ * StringsKt.trim before using it.
  */
 public final class UriParams {
     public static final ProductSortType parseTypeOrDefault(String str, ProductSortType productSortType) {
