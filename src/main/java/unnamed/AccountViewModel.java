@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Account screen view model. Every state change mutates the single AccountState instance and then
@@ -148,7 +149,7 @@ public final class AccountViewModel extends ViewModel implements
         // must stay identical.
         state.dispatch(new MyPageAction.ShowMessage(new Event<>(
                 new DialogInfo("Logout", null,
-                        resources.getString(2132017834), resources.getString(2132017552), resources.getString(2132017287), 2, null))));
+                        resources.getString(R.string.mypage_logout_question), resources.getString(R.string.confirm), resources.getString(R.string.cancel), 2, null))));
 
         actionLiveData.setValue(state);
     }
@@ -176,50 +177,50 @@ public final class AccountViewModel extends ViewModel implements
 
     public void openNotice() {
         String noticeUrl = webLink.url();
-        String string = resources.getString(2132018056);
+        String string = resources.getString(R.string.home_support);
         emitWebAction(new WebViewNavItem(noticeUrl, string, true, false));
     }
 
     public void openPrivacyPolicy() {
         String privacyPolicyUrl = webLink.getCustomerCenterUrl();
-        String string = resources.getString(2132017575);
+        String string = resources.getString(R.string.mypage_customer_center);
         emitWebAction(new WebViewNavItem(privacyPolicyUrl, string, true, false));
     }
 
     public void openTermsOfUse() {
         String termsOfUseUrl = webLink.getReservationUrl();
-        String string = resources.getString(2132018149);
+        String string = resources.getString(R.string.mypage_reservation_history);
         emitWebAction(new WebViewNavItem(termsOfUseUrl, string, true, false));
     }
 
     public void openLicenses() {
         String licensesUrl = webLink.getMembershipUrl();
-        String string = resources.getString(2132017839);
+        String string = resources.getString(R.string.membership_title);
         // openLicenses is the only web entry here that passes true as the fourth argument.
         emitWebAction(new WebViewNavItem(licensesUrl, string, true, true));
     }
 
     public void openSupport() {
         String supportUrl = webLink.getSavingsUrl();
-        String string = resources.getString(2132018197);
+        String string = resources.getString(R.string.mypage_savings_history);
         emitWebAction(new WebViewNavItem(supportUrl, string, true, false));
     }
 
     public void openAbout() {
         String aboutUrl = webLink.getMyQnaUrl();
-        String string = resources.getString(2132018004);
+        String string = resources.getString(R.string.mypage_my_qna);
         emitWebAction(new WebViewNavItem(aboutUrl, string, true, false));
     }
 
     public void openHelp() {
         String helpUrl = webLink.getRestockUrl();
-        String string = resources.getString(2132018045);
+        String string = resources.getString(R.string.mypage_restock_notifications);
         emitWebAction(new WebViewNavItem(helpUrl, string, true, false));
     }
 
     public void openFaq() {
         String faqUrl = webLink.profileEditUrl();
-        String string = resources.getString(2132017624);
+        String string = resources.getString(R.string.mypage_edit_profile);
         emitWebAction(new WebViewNavItem(faqUrl, string, true, false));
     }
 
@@ -227,19 +228,19 @@ public final class AccountViewModel extends ViewModel implements
         // This opens the reload URL as a web page. It does not refetch MyPage data; reloadMyPage
         // does that.
         String reloadUrl = webLink.getPointUrl();
-        String string = resources.getString(2132018096);
+        String string = resources.getString(R.string.mypage_point_history);
         emitWebAction(new WebViewNavItem(reloadUrl, string, true, false));
     }
 
     public void openGuide() {
         String guideUrl = webLink.getPrivateInquiryUrl();
-        String string = resources.getString(2132018109);
+        String string = resources.getString(R.string.mypage_private_inquiries);
         emitWebAction(new WebViewNavItem(guideUrl, string, true, false));
     }
 
     public void openInquiry() {
         String inquiryUrl = webLink.getCjOneUrl();
-        String string = resources.getString(2132017519);
+        String string = resources.getString(R.string.mypage_cj_one_point_history);
         emitWebAction(new WebViewNavItem(inquiryUrl, string, true, false));
     }
 
@@ -353,13 +354,13 @@ public final class AccountViewModel extends ViewModel implements
 
     public final void openCustomerService() {
         String customerServiceUrl = webLink.getCouponUrl();
-        String string = resources.getString(2132017566);
+        String string = resources.getString(R.string.coupon_history_title);
         emitWebAction(new WebViewNavItem(customerServiceUrl, string, true, false));
     }
 
     public final void openSurvey() {
         String surveyUrl = webLink.getBackUrl();
-        String string = resources.getString(2132018060);
+        String string = resources.getString(R.string.mypage_order_history);
         emitWebAction(new WebViewNavItem(surveyUrl, string, true, false));
     }
 

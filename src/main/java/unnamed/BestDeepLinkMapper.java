@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 public final class BestDeepLinkMapper extends Lambda<ProductListType.Best>
         implements Function1<ListRow.OrderedRow, ProductListType.Best> {
@@ -32,7 +33,7 @@ public final class BestDeepLinkMapper extends Lambda<ProductListType.Best>
         // emitted one.
         return new ProductListType.Best(
                 ProductTypeItem.All,
-                ProductDeepLinkMapper.resourcesOf(retriever).getString(2132017253),
+                ProductDeepLinkMapper.resourcesOf(retriever).getString(R.string.category_best_title),
                 this.deepLink.getOrderKey(),
                 null,
                 8,

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryChildItem;
 import kr.co.peltefen.rounz_android.ui.category.subcategory.best.list.BestSubCategoryParentItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Turns the best-subcategory lookup result into the item state the screen shows.
@@ -44,7 +45,7 @@ public final class BestSubCategoryMapper {
     }
 
     public final BestSubCategoryParentItem bestSalesItem() {
-        String title = this.resources.getString(2132018058);
+        String title = this.resources.getString(R.string.category_best_sales);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return new BestSubCategoryParentItem.BestSales(title, null, 2, null);
     }
@@ -54,7 +55,7 @@ public final class BestSubCategoryMapper {
      * no children.
      */
     public final BestSubCategoryParentItem keywordItem(List<BestTag> tags) {
-        String title = this.resources.getString(2132017254);
+        String title = this.resources.getString(R.string.category_best_keywords);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         Iterable<BestTag> tagList = tags;
         // The 10 is only an initial capacity, not a limit on the number of tags.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CartSectionMapper {
     public final PriceItemMapper priceItemMapper;
@@ -66,9 +67,9 @@ public final class CartSectionMapper {
                     // Otherwise it is formatted with the non-accessory count, e.g. a total of 12
                     // with 3 accessories gives 9.
                     if (success.getPage().getTotal() == accessoryCount) {
-                        string = this.resources.getString(2132017633);
+                        string = this.resources.getString(R.string.tv_category_total_cart_desc_nothing);
                     } else {
-                        string = this.resources.getString(2132017299, Integer.valueOf(success.getPage().getTotal() - accessoryCount));
+                        string = this.resources.getString(R.string.tv_category_total_cart_desc, Integer.valueOf(success.getPage().getTotal() - accessoryCount));
                     }
                     Intrinsics.checkNotNull(string);
                     // The title and total rows take the fixed positions 0 and 1, which is why
@@ -138,7 +139,7 @@ public final class CartSectionMapper {
             }
             // Failure always yields the same error string; nothing from the failure itself is
             // read.
-            String string2 = this.resources.getString(2132017647);
+            String string2 = this.resources.getString(R.string.list_loading_error);
             navState = new NavState.ErrorState(new Event<>(string2));
         }
         return navState;

@@ -28,6 +28,7 @@ import java.util.stream.Collectors;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View model for the cart screen. Almost every handler changes the screen the same way: it
@@ -468,22 +469,22 @@ public final class CartViewModel extends ViewModel implements CartItemController
                } else {
                   String message;
                   if (result instanceof HasBeenPurchasedAnyProduct.Result.SoldOut) {
-                     message = resources.getString(2132017800);
+                     message = resources.getString(R.string.cart_purchase_check_failed);
                   } else {
                      boolean limited = result instanceof HasBeenPurchasedAnyProduct.Result.Available;
                      if (limited && ((HasBeenPurchasedAnyProduct.Result.Available) result).getHasPurchased()
                         && !firstBuyingItems.isEmpty()) {
-                        message = resources.getString(2132018122);
+                        message = resources.getString(R.string.cart_first_buying_limited);
                      } else {
                         // Any result that is not Failure and matches none of the cases above
                         // returns here, so no dialog is shown.
                         if (!limited || firstBuyingItems.size() <= 1) {
                            return Unit.INSTANCE;
                         }
-                        message = resources.getString(2132017729);
+                        message = resources.getString(R.string.cart_first_buying_one_only);
                      }
                   }
-                  String confirmText = resources.getString(2132017552);
+                  String confirmText = resources.getString(R.string.confirm);
                   DialogInfo dialogInfo = new DialogInfo("Notice", null, message, confirmText, null, 2, null);
                   getCartState().dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
                   getCartActions().setValue(getCartState());
@@ -492,7 +493,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
             }
          ));
       } else {
-         cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(2132017295))));
+         cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(R.string.cart_no_orderable_selected))));
          cartActions.setValue(cartState);
       }
    }
@@ -600,9 +601,9 @@ public final class CartViewModel extends ViewModel implements CartItemController
       // removeCartItem acts on getSelectedItem() and does nothing if it is null.
       cartState.dispatch(new CartAction.SetSelectedItem(item));
       CartViewModelState state = cartState;
-      String confirmText = resources.getString(2132017552);
-      String cancelText = resources.getString(2132017287);
-      String removeMessage = resources.getString(2132017296);
+      String confirmText = resources.getString(R.string.confirm);
+      String cancelText = resources.getString(R.string.cancel);
+      String removeMessage = resources.getString(R.string.liked_products_remove_question);
       DialogInfo dialogInfo = new DialogInfo("RemoveItem", null, removeMessage, confirmText, cancelText, 2, null);
       state.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
       cartActions.setValue(cartState);
@@ -819,15 +820,15 @@ public final class CartViewModel extends ViewModel implements CartItemController
 
       boolean noneAvailable = selectedItems.stream().noneMatch(this::isPurchasableItem);
       if (noneAvailable) {
-         String noticeMessage = resources.getString(2132017936);
-         String confirmText = resources.getString(2132017552);
+         String noticeMessage = resources.getString(R.string.cart_notice_no_purchasable);
+         String confirmText = resources.getString(R.string.confirm);
          DialogInfo dialogInfo = new DialogInfo("Notice", null, noticeMessage, confirmText, null, 2, null);
          cartState.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
          cartActions.setValue(cartState);
       } else if (selectedItems.stream().anyMatch(CartListItem.Item::isReservation)) {
-         String guideText = resources.getString(2132017617);
-         String cancelText = resources.getString(2132017287);
-         String noticeMessage = resources.getString(2132017297);
+         String guideText = resources.getString(R.string.reservation_confirm);
+         String cancelText = resources.getString(R.string.cancel);
+         String noticeMessage = resources.getString(R.string.reservation_notice);
          DialogInfo dialogInfo = new DialogInfo("Reservation", null, noticeMessage, guideText, cancelText, 2, null);
          cartState.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
          cartActions.setValue(cartState);
@@ -838,11 +839,11 @@ public final class CartViewModel extends ViewModel implements CartItemController
 
    public void onRemoveAllRequested() {
       CartViewModelState state = cartState;
-      String confirmText = resources.getString(2132017552);
-      String cancelText = resources.getString(2132017287);
+      String confirmText = resources.getString(R.string.confirm);
+      String cancelText = resources.getString(R.string.cancel);
       // The single-item removal dialog uses the same message resource. Only the dialog code
       // differs ("RemoveItems" here).
-      String removeAllMessage = resources.getString(2132017296);
+      String removeAllMessage = resources.getString(R.string.liked_products_remove_question);
       DialogInfo dialogInfo = new DialogInfo("RemoveItems", null, removeAllMessage, confirmText, cancelText, 2, null);
       state.dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
       cartActions.setValue(cartState);
@@ -850,7 +851,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
 
    @Override
    public void onItemUnavailable(CartListItem.Item item) {
-      cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(2132018300))));
+      cartState.dispatch(new CartAction.ShowErrorMessage(new Event<>(resources.getString(R.string.cart_item_unavailable))));
       cartActions.setValue(cartState);
    }
 
@@ -893,8 +894,8 @@ public final class CartViewModel extends ViewModel implements CartItemController
                         .collect(Collectors.toList()));
                      checkPurchaseRequirements(selectedItems);
                   } else {
-                     String message = resources.getString(2132018041);
-                     String confirmText = resources.getString(2132017552);
+                     String message = resources.getString(R.string.cart_notice_login_needs);
+                     String confirmText = resources.getString(R.string.confirm);
                      DialogInfo dialogInfo = new DialogInfo("NoticeLoginNeeds", null, message, confirmText, null, 2, null);
                      getCartState().dispatch(new CartAction.ShowDialog(new Event<>(dialogInfo)));
                      getCartActions().setValue(getCartState());

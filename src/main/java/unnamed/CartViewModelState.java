@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductNavItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable cart screen state that dispatch changes in place. Removed and edited items are held by
@@ -308,7 +309,7 @@ public final class CartViewModelState implements CartViewState {
       }
 
       args[0] = Integer.valueOf(count);
-      String text = resources.getString(2132017290, args);
+      String text = resources.getString(R.string.cart_selected_count, args);
       Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       return text;
    }
@@ -337,10 +338,10 @@ public final class CartViewModelState implements CartViewState {
          }
 
          args[0] = count;
-         label = resources.getString(2132017299, args);
+         label = resources.getString(R.string.tv_category_total_cart_desc, args);
          Intrinsics.checkNotNull(label);
       } else {
-         label = this.resources.getString(2132017632);
+         label = this.resources.getString(R.string.cart_try_on_none);
          Intrinsics.checkNotNull(label);
       }
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
 
@@ -24,8 +25,8 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         LoadingStateBinding binding = this.binding;
-        binding.subtitleText.setText(binding.getRoot().getContext().getString(2132018248));
-        binding.captionText.setText(binding.getRoot().getContext().getString(2132017836));
+        binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.face_analysis_subtitle));
+        binding.captionText.setText(binding.getRoot().getContext().getString(R.string.face_analysis_caption));
 
         String theme = binding.getRoot().getContext().getString(item.getLabel());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "getString(...)");
@@ -34,20 +35,20 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         // inside the message.
         Object[] formatArgs = new Object[]{"<b>" + theme + "</b>"};
 
-        String themeHtml = binding.getRoot().getContext().getString(2132017780, formatArgs);
+        String themeHtml = binding.getRoot().getContext().getString(R.string.face_analysis_theme, formatArgs);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(themeHtml, "getString(...)");
 
         String message;
 
         // Low and high analyses use different message strings. Any other subtype throws.
         if (item instanceof ScoreAnalysis.LowScoreAnalysis) {
-            message = binding.getRoot().getContext().getString(2132017698, themeHtml);
+            message = binding.getRoot().getContext().getString(R.string.face_analysis_low_message, themeHtml);
         } else {
             if (!(item instanceof ScoreAnalysis.HighScoreAnalysis)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            message = binding.getRoot().getContext().getString(2132017684, themeHtml);
+            message = binding.getRoot().getContext().getString(R.string.face_analysis_high_message, themeHtml);
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(message);
@@ -62,13 +63,13 @@ public final class CategoryTipViewHolder extends RecyclerView.ViewHolder {
         // The action text also depends on the subtype, with High checked first here. Any other
         // subtype throws.
         if (item instanceof ScoreAnalysis.HighScoreAnalysis) {
-            action = binding.getRoot().getContext().getString(2132018297);
+            action = binding.getRoot().getContext().getString(R.string.face_analysis_high_action);
         } else {
 
             if (!(item instanceof ScoreAnalysis.LowScoreAnalysis)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             } else {
-                action = binding.getRoot().getContext().getString(2132018298);
+                action = binding.getRoot().getContext().getString(R.string.face_analysis_low_action);
             }
         }
 

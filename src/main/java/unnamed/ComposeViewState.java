@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable state for the review compose screen. applyAction maps each UiEffect onto these fields,
@@ -170,10 +171,10 @@ public final class ComposeViewState implements WriteReviewState {
 
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 setSubmitText(str);
-               String string2 = resources.getString(2132017238);
+               String string2 = resources.getString(R.string.review_edit_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 setTitleText(string2);
-                String string3 = resources.getString(2132017929);
+                String string3 = resources.getString(R.string.review_edit_toolbar_title);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 setToolbarTitle(string3);
                 pending = true;

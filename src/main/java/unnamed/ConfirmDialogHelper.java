@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows confirm dialogs; confirming runs doOkay and then starts appDetailsSettingsIntent.
@@ -91,13 +92,13 @@ public final class ConfirmDialogHelper {
                     return keyCode == KeyEvent.KEYCODE_BACK;
                 })
                 .setPositiveButton(
-                        2132018227,
+                        R.string.go_to_settings,
                         (dialog, which) -> {
                             // doOkay runs before the settings screen is started.
                             doOkay.invoke();
                             activity.startActivity(appDetailsSettingsIntent);
                         })
-                .setNegativeButton(2132017523, (dialog, which) -> doCancel.invoke())
+                .setNegativeButton(R.string.close, (dialog, which) -> doCancel.invoke())
                 .show();
     }
 
@@ -109,8 +110,8 @@ public final class ConfirmDialogHelper {
 
         // The first and second dialogs share a title and differ only in their message.
         showDialog(
-                2132017282,
-                2132017281,
+                R.string.permission_denied_title,
+                R.string.permission_denied_camera_message,
                 doOkay,
                 doCancel);
     }
@@ -120,8 +121,8 @@ public final class ConfirmDialogHelper {
         Intrinsics.checkNotNullParameter(doCancel, "doCancel");
 
         showDialog(
-                2132017282,
-                2132018147,
+                R.string.permission_denied_title,
+                R.string.permission_denied_location_message,
                 doOkay,
                 doCancel);
     }
@@ -133,8 +134,8 @@ public final class ConfirmDialogHelper {
     public void showPermissionSettingsDialog() {
         showDialogWithDefaults(
                 this,
-                2132018277,
-                2132018276,
+                R.string.permission_settings_title,
+                R.string.permission_settings_message,
                 null,
                 null,
                 12,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Base for the coupon kinds. Each kind holds an icon layout id, a title id, a content id and an
@@ -73,8 +74,8 @@ public abstract class CouponBase {
 			// Each bit replaces one argument with the default beside it. For example, mask 5 (bits
 			// 1 and 4) replaces iconLayout and contentId and keeps titleId and subContentId as
 			// passed. Mask 15 replaces all four.
-			this((mask & 1) != 0 ? 2131231311 : iconLayout, (mask & 2) != 0 ? 2132017919 : titleId,
-					(mask & 4) != 0 ? 2132017917 : contentId, (mask & 8) != 0 ? Integer.valueOf(2132017918) : subContentId);
+			this((mask & 1) != 0 ? 2131231311 : iconLayout, (mask & 2) != 0 ? R.string.benefit_shipping_title : titleId,
+					(mask & 4) != 0 ? R.string.benefit_shipping_content : contentId, (mask & 8) != 0 ? Integer.valueOf(R.string.benefit_shipping_sub_content) : subContentId);
 		}
 
 		/**
@@ -167,8 +168,8 @@ public abstract class CouponBase {
 		}
 
 		public FreeReturn(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231294 : iconLayout, (mask & 2) != 0 ? 2132017916 : titleId,
-					(mask & 4) != 0 ? 2132017914 : contentId, (mask & 8) != 0 ? Integer.valueOf(2132017915) : subContentId);
+			this((mask & 1) != 0 ? 2131231294 : iconLayout, (mask & 2) != 0 ? R.string.benefit_free_return_title : titleId,
+					(mask & 4) != 0 ? R.string.benefit_free_return_content : contentId, (mask & 8) != 0 ? Integer.valueOf(R.string.benefit_free_return_sub_content) : subContentId);
 		}
 
 		public FreeReturn() {
@@ -263,9 +264,9 @@ public abstract class CouponBase {
 		public DiscountCoupon(int iconLayout, int titleId, int contentId, Integer subContentId, int discountRatioId, int ratio, int mask, DefaultConstructorMarker marker) {
 			// Bits 1 through 0x10 cover the first five arguments. ratio is always taken as passed,
 			// and bit 8 makes subContentId null.
-			this((mask & 1) != 0 ? 2131231227 : iconLayout, (mask & 2) != 0 ? 2132017908 : titleId,
-					(mask & 4) != 0 ? 2132017907 : contentId, (mask & 8) != 0 ? null : subContentId,
-					(mask & 0x10) != 0 ? 2132017909 : discountRatioId, ratio);
+			this((mask & 1) != 0 ? 2131231227 : iconLayout, (mask & 2) != 0 ? R.string.benefit_discount_title : titleId,
+					(mask & 4) != 0 ? R.string.benefit_discount_content : contentId, (mask & 8) != 0 ? null : subContentId,
+					(mask & 0x10) != 0 ? R.string.benefit_discount_ratio : discountRatioId, ratio);
 		}
 
 		@Override
@@ -362,8 +363,8 @@ public abstract class CouponBase {
 		}
 
 		public Partner(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231292 : iconLayout, (mask & 2) != 0 ? 2132017913 : titleId,
-					(mask & 4) != 0 ? 2132017912 : contentId, (mask & 8) != 0 ? null : subContentId);
+			this((mask & 1) != 0 ? 2131231292 : iconLayout, (mask & 2) != 0 ? R.string.benefit_partner_title : titleId,
+					(mask & 4) != 0 ? R.string.benefit_partner_content : contentId, (mask & 8) != 0 ? null : subContentId);
 		}
 
 		public Partner() {
@@ -450,8 +451,8 @@ public abstract class CouponBase {
 		}
 
 		public Guarantee(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231262 : iconLayout, (mask & 2) != 0 ? 2132017911 : titleId,
-					(mask & 4) != 0 ? 2132017910 : contentId, (mask & 8) != 0 ? null : subContentId);
+			this((mask & 1) != 0 ? 2131231262 : iconLayout, (mask & 2) != 0 ? R.string.benefit_guarantee_title : titleId,
+					(mask & 4) != 0 ? R.string.benefit_guarantee_content : contentId, (mask & 8) != 0 ? null : subContentId);
 		}
 
 		public Guarantee() {

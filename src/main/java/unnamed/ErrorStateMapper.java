@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ErrorStateMapper {
   public final Resources resources;
@@ -23,7 +24,7 @@ public final class ErrorStateMapper {
       final RemoveProductsFromCartUseCase.RemoveProductsResult.Failure failure =
           (RemoveProductsFromCartUseCase.RemoveProductsResult.Failure) response;
 
-      Event<String> message = new Event<String>(resources.getString(2132017647));
+      Event<String> message = new Event<String>(resources.getString(R.string.list_loading_error));
       result = new CartAction.RestoreItems(failure.getRemovedProductIds(), message);
     } else {
       // Any other RemoveProductsResult subtype throws NoWhenBranchException.

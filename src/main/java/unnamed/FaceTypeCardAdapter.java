@@ -67,8 +67,8 @@ public final class FaceTypeCardAdapter implements ViewHolderAdapter<FaceTypeCard
             binding.titleText.setText(itemView.getResources().getString(R.string.label_for_exploration_face_type_format, faceTypeCardItem.getTitle()));
 
             binding.subtitleText.setText(faceTypeCardItem.getProductType() == ProductType.Glasses ?
-                    itemView.getResources().getString(2132017712)
-                    : itemView.getResources().getString(2132017713));
+                    itemView.getResources().getString(R.string.exploration_face_type_glasses)
+                    : itemView.getResources().getString(R.string.exploration_face_type_sunglasses));
 
             // Each item fills the slot for its card type. If two items share a type, the later one
             // wins. A slot whose type is absent keeps whatever image and listener it had before,

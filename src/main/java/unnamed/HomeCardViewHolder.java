@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.peltefen.rounz_android.ui.custom.PageIndicatorWithScrollButton;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View holder for a horizontally paged product card with a page indicator. It observes the
@@ -114,7 +115,7 @@ public final class HomeCardViewHolder
             binding.recyclerView.scrollToPosition(cardItem.getCurrentPosition());
         }
 
-        binding.includedBinding.actionText.setText(itemView.getContext().getString(2132018326));
+        binding.includedBinding.actionText.setText(itemView.getContext().getString(R.string.home_similar_more));
         binding.includedBinding.getRoot()
                 .setOnClickListener(view -> onCardClick(
                         this, cardItem, view

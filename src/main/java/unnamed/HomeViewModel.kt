@@ -29,6 +29,7 @@ import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.withContext
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
+import kr.co.peltefen.rounz_android.R
 
 /**
  * State holder for the home screen. Every action is reduced into the single ProductListStore, and
@@ -354,7 +355,7 @@ class HomeViewModel(
     }
 
     fun logLogoClickMore() {
-        val title = resources.getString(2132017781)
+        val title = resources.getString(R.string.home_optical_store_list)
         val url = webLink.opticalStoreListUrl()
         showWebPage(WebViewNavItem(url, title, true, false))
     }
@@ -423,7 +424,7 @@ class HomeViewModel(
     }
 
     fun showSupportPage() {
-        val title = resources.getString(2132018056)
+        val title = resources.getString(R.string.home_support)
         val url = webLink.supportUrl()
         showWebPage(WebViewNavItem(url, title, true, false))
     }
@@ -433,7 +434,7 @@ class HomeViewModel(
     }
 
     fun showNotice() {
-        val title = resources.getString(2132018056)
+        val title = resources.getString(R.string.home_support)
         val url = webLink.noticeUrl()
         showWebPage(WebViewNavItem(url, title, true, false))
     }
@@ -744,7 +745,7 @@ class HomeViewModel(
     }
 
     override fun showLocationTerms() {
-        val title = resources.getString(2132017268)
+        val title = resources.getString(R.string.home_location_terms)
         val url = webLink.locationTermsUrl()
         showWebPage(WebViewNavItem(url, title, false, false))
     }
@@ -954,13 +955,13 @@ class HomeViewModel(
      *
      */
     override fun showMyPage() {
-        val title = resources.getString(2132017272)
+        val title = resources.getString(R.string.home_my_page)
         val url = webLink.myPageUrl()
         showWebPage(WebViewNavItem(url, title, false, false))
     }
 
     override fun onOpticalStoreCardClicked(cardItem: HomeCardItem.OpticalStoreCardItem) {
-        val title = resources.getString(2132018328)
+        val title = resources.getString(R.string.home_optical_store_detail)
         val url = webLink.opticalStoreDetailUrl()
         showWebPage(WebViewNavItem(url, title, true, true))
     }
@@ -1112,7 +1113,7 @@ class HomeViewModel(
 
 
     override fun showOperationPolicy() {
-        val title = resources.getString(2132017271)
+        val title = resources.getString(R.string.terms_of_service_title)
         val url = webLink.operationPolicyUrl()
         showWebPage(WebViewNavItem(url, title, false, false))
     }

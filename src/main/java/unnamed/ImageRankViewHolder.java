@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ImageRankViewHolder extends RecyclerView.ViewHolder {
 
@@ -35,7 +36,7 @@ public final class ImageRankViewHolder extends RecyclerView.ViewHolder {
         String name = item.getProfile().getName();
         // The format arguments are rank then name, and the result is converted to spanned text
         // before it is set.
-        String string = context.getString(2132017704, Integer.valueOf(rank), name);
+        String string = context.getString(R.string.facetype_shape_rank, Integer.valueOf(rank), name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         textView.setText(HtmlKt.toSpanned(string));
     }

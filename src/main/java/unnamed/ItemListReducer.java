@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable state behind an item list. dispatch applies each action in place, and getItems builds a
@@ -302,7 +303,7 @@ public final class ItemListReducer implements ItemListState {
     public final void updateHeader() {
         header = header != null ? DisplayItem.VfBannerItem.copy$default(
                 header, 0, 0,
-                resources.getString(2132017299, items.size()),
+                resources.getString(R.string.tv_category_total_cart_desc, items.size()),
                 3, null
         ) : null;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable state of the keyword list, changed in place by handleAction.
@@ -55,11 +56,11 @@ public final class KeywordFilterState implements RecentKeywordState {
     public String getTitle() {
         // The title string depends only on the enabled flag.
         if (isEnabled()) {
-            String string = this.resources.getString(2132018131);
+            String string = this.resources.getString(R.string.search_recent_keywords_turn_off);
             Intrinsics.checkNotNull(string);
             return string;
         }
-        String string2 = this.resources.getString(2132018132);
+        String string2 = this.resources.getString(R.string.search_recent_keywords_turn_on);
         Intrinsics.checkNotNull(string2);
         return string2;
     }

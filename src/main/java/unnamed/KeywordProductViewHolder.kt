@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
+import kr.co.peltefen.rounz_android.R
 
 /**
  * Binds a card of keyword chips above a horizontally snapping product list, keeping the selected
@@ -235,7 +236,7 @@ class KeywordProductViewHolder(
 
     fun updateHeader(name: String?) {
         binding.header.keywordTextView.text = name
-        binding.header.labelTextView.setText(itemView.getContext().getString(2132018324))
+        binding.header.labelTextView.setText(itemView.getContext().getString(R.string.home_best_keyword_label))
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class MessageMapper {
 	public final Resources resources;
@@ -29,7 +30,7 @@ public final class MessageMapper {
 		MessageUiModel uiState;
 		String message;
 		if (response instanceof CouponApplyUseCase.CouponApplyResult.CouponApplied) {
-			message = this.resources.getString(2132017567);
+			message = this.resources.getString(R.string.coupon_download_complete);
 			// Success passes no server message. The default overload substitutes a non-null one,
 			// so shouldShowMessage returns false here.
 			uiState = new MessageUiModel.QueryChangedEvent(
@@ -50,23 +51,23 @@ public final class MessageMapper {
 					// matches none, or no message at all, falls back to the generic text.
 					if (message != null) {
 						if (StringsKt.contains(message, "alreadyDownloaded", false)) {
-							resolvedText = this.resources.getString(2132017568);
+							resolvedText = this.resources.getString(R.string.coupon_download_already);
 						} else if (StringsKt.contains(message, "downloadCountExceed", false)) {
-							resolvedText = this.resources.getString(2132017571);
+							resolvedText = this.resources.getString(R.string.coupon_download_count_exceed);
 						} else if (StringsKt.contains(message, "issuanceExceed", false)) {
-							resolvedText = this.resources.getString(2132017572);
+							resolvedText = this.resources.getString(R.string.coupon_issuance_exceed);
 						} else if (StringsKt.contains(message, "issuancePeriodExceed", false)) {
-							resolvedText = this.resources.getString(2132017570);
+							resolvedText = this.resources.getString(R.string.coupon_issuance_period_exceed);
 						} else {
-							resolvedText = this.resources.getString(2132017648);
+							resolvedText = this.resources.getString(R.string.coupon_download_failed);
 						}
 
 						text = resolvedText;
 						if (resolvedText == null) {
-							text = this.resources.getString(2132017648);
+							text = this.resources.getString(R.string.coupon_download_failed);
 						}
 					} else {
-						text = this.resources.getString(2132017648);
+						text = this.resources.getString(R.string.coupon_download_failed);
 					}
 
 					Intrinsics.checkNotNull(text);
@@ -77,7 +78,7 @@ public final class MessageMapper {
 								text)), CollectionsKt.listOf(err.getCouponId()), showMessage);
 				} else {
 					// Non-HTTP failures always get the generic text, whatever the throwable is.
-					resolvedText = this.resources.getString(2132017648);
+					resolvedText = this.resources.getString(R.string.coupon_download_failed);
 					uiState = new MessageUiModel.QueryChangedEvent((Event)(new Event(
 								resolvedText)), CollectionsKt.listOf(err.getCouponId()), false);
 				}
@@ -89,9 +90,9 @@ public final class MessageMapper {
 				}
 
 				List couponIds = CollectionsKt.listOf(((CouponApplyUseCase.CouponApplyResult.CouponNotLoggedIn)response).getCouponId());
-				String messageText = this.resources.getString(2132017552);
-				String secondaryText = this.resources.getString(2132017287);
-				String primaryText = this.resources.getString(2132017827);
+				String messageText = this.resources.getString(R.string.confirm);
+				String secondaryText = this.resources.getString(R.string.cancel);
+				String primaryText = this.resources.getString(R.string.need_login_message);
 				Intrinsics.checkNotNull(primaryText);
 				Intrinsics.checkNotNull(messageText);
 				// A not-logged-in result opens a dialog tagged "Login" instead of a query-changed

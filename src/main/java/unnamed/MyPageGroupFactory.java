@@ -10,6 +10,7 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 마이페이지 그룹을 생성합니다.
@@ -64,19 +65,19 @@ public final class MyPageGroupFactory {
   public final MyPageGroupItem.Bundle createBundleGroup() {
     // List order follows the array: order history, coupons, customer, store search, settings.
     MyPageItem[] items = new MyPageItem[5];
-    String orderHistoryTitle = resources.getString(2132018060);
+    String orderHistoryTitle = resources.getString(R.string.mypage_order_history);
     Intrinsics.checkNotNullExpressionValue(orderHistoryTitle, "getString(...)");
     items[0] = new MyPageItem.OrderHistoryItem(0, 2131558706, orderHistoryTitle, 1, null);
-    String couponHistoryTitle = resources.getString(2132017566);
+    String couponHistoryTitle = resources.getString(R.string.coupon_history_title);
     Intrinsics.checkNotNullExpressionValue(couponHistoryTitle, "getString(...)");
     items[1] = new MyPageItem.CouponHistoryItem(0, 2131558706, couponHistoryTitle, 1, null);
-    String customerTitle = resources.getString(2132017575);
+    String customerTitle = resources.getString(R.string.mypage_customer_center);
     Intrinsics.checkNotNullExpressionValue(customerTitle, "getString(...)");
     items[2] = new MyPageItem.CustomerItem(0, 2131558706, customerTitle, 1, null);
-    String searchStoreTitle = resources.getString(2132018201);
+    String searchStoreTitle = resources.getString(R.string.mypage_store_search);
     Intrinsics.checkNotNullExpressionValue(searchStoreTitle, "getString(...)");
     items[3] = new MyPageItem.SearchStoreItem(0, 2131558706, searchStoreTitle, 1, null);
-    String settingsTitle = resources.getString(2132018217);
+    String settingsTitle = resources.getString(R.string.mypage_settings);
     Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(...)");
     items[4] = new MyPageItem.SettingsItem(0, 2131558706, settingsTitle, 1, null);
     List itemList = CollectionsKt.listOf(items);

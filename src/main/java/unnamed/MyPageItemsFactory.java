@@ -10,6 +10,7 @@ import java.util.List;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageGroupItem;
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Builds the ordered group list for the my-page screen from MyPageData and string resources.
@@ -41,7 +42,7 @@ public final class MyPageItemsFactory {
    public final MyPageGroupItem.Account getAccountGroup(MyPageData myPage) {
       String codeText = myPage.getAccountInfo().getCodeText();
       if (codeText == null) {
-         codeText = resources.getString(2132018338);
+         codeText = resources.getString(R.string.mypage_no_grade);
          Intrinsics.checkNotNullExpressionValue(codeText, "getString(...)");
       }
 
@@ -54,7 +55,7 @@ public final class MyPageItemsFactory {
 
       // a blank name falls back to the default string
       if (StringsKt.isBlank(name)) {
-         name = resources.getString(2132018138);
+         name = resources.getString(R.string.login_tab_member);
          Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
       }
 
@@ -79,7 +80,7 @@ public final class MyPageItemsFactory {
     * Title-only group with no child items.
     */
    public final MyPageGroupItem.Customer getCustomerGroup() {
-      String title = resources.getString(2132017575);
+      String title = resources.getString(R.string.mypage_customer_center);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.Customer(0, title, null, 5, null);
    }
@@ -117,7 +118,7 @@ public final class MyPageItemsFactory {
     * Title-only group, placed last in buildGroups.
     */
    public final MyPageGroupItem.Logout getLogoutGroup() {
-      String title = resources.getString(2132017832);
+      String title = resources.getString(R.string.mypage_logout);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.Logout(0, title, null, 5, null);
    }
@@ -144,17 +145,17 @@ public final class MyPageItemsFactory {
     */
    public final MyPageGroupItem.MyActivity getMyActivityGroup() {
       MyPageItem[] items = new MyPageItem[3];
-      String reviewTitle = resources.getString(2132018173);
+      String reviewTitle = resources.getString(R.string.mypage_my_reviews);
       Intrinsics.checkNotNullExpressionValue(reviewTitle, "getString(...)");
       items[0] = new MyPageItem.MyReviewItem(0, 2131558703, reviewTitle, 1, null);
-      String privateTitle = resources.getString(2132018109);
+      String privateTitle = resources.getString(R.string.mypage_private_inquiries);
       Intrinsics.checkNotNullExpressionValue(privateTitle, "getString(...)");
       items[1] = new MyPageItem.PrivateItem(0, 2131558703, privateTitle, 1, null);
-      String qnaTitle = resources.getString(2132018004);
+      String qnaTitle = resources.getString(R.string.mypage_my_qna);
       Intrinsics.checkNotNullExpressionValue(qnaTitle, "getString(...)");
       items[2] = new MyPageItem.MyQnaItem(0, 2131558703, qnaTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
-      String title = resources.getString(2132018000);
+      String title = resources.getString(R.string.mypage_my_activity);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyActivity(0, title, childItems, 1, null);
    }
@@ -164,20 +165,20 @@ public final class MyPageItemsFactory {
     */
    public final MyPageGroupItem.MyBenefit getMyBenefitGroup() {
       MyPageItem[] items = new MyPageItem[4];
-      String couponTitle = resources.getString(2132017566);
+      String couponTitle = resources.getString(R.string.coupon_history_title);
       Intrinsics.checkNotNullExpressionValue(couponTitle, "getString(...)");
       items[0] = new MyPageItem.CouponHistoryItem(0, 2131558703, couponTitle, 1, null);
-      String pointTitle = resources.getString(2132018096);
+      String pointTitle = resources.getString(R.string.mypage_point_history);
       Intrinsics.checkNotNullExpressionValue(pointTitle, "getString(...)");
       items[1] = new MyPageItem.PointHistoryItem(0, 2131558703, pointTitle, 1, null);
-      String cjOnePointTitle = resources.getString(2132017519);
+      String cjOnePointTitle = resources.getString(R.string.mypage_cj_one_point_history);
       Intrinsics.checkNotNullExpressionValue(cjOnePointTitle, "getString(...)");
       items[2] = new MyPageItem.CjOnePointHistoryItem(0, 2131558703, cjOnePointTitle, 1, null);
-      String savingsTitle = resources.getString(2132018197);
+      String savingsTitle = resources.getString(R.string.mypage_savings_history);
       Intrinsics.checkNotNullExpressionValue(savingsTitle, "getString(...)");
       items[3] = new MyPageItem.SavingsHistoryItem(0, 2131558703, savingsTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
-      String title = resources.getString(2132018001);
+      String title = resources.getString(R.string.mypage_my_benefits);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyBenefit(0, title, childItems, 1, null);
    }
@@ -186,10 +187,10 @@ public final class MyPageItemsFactory {
     * A single item for editing the user profile.
     */
    public final MyPageGroupItem.MyInfo getMyInfoGroup() {
-      String editProfileTitle = resources.getString(2132017624);
+      String editProfileTitle = resources.getString(R.string.mypage_edit_profile);
       Intrinsics.checkNotNullExpressionValue(editProfileTitle, "getString(...)");
       List childItems = CollectionsKt.listOf(new MyPageItem.EditUserProfileItem(0, 2131558703, editProfileTitle, 1, null));
-      String title = resources.getString(2132018002);
+      String title = resources.getString(R.string.mypage_my_info);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyInfo(0, title, childItems, 1, null);
    }
@@ -199,17 +200,17 @@ public final class MyPageItemsFactory {
     */
    public final MyPageGroupItem.MyShopping getMyShoppingGroup() {
       MyPageItem[] items = new MyPageItem[3];
-      String orderTitle = resources.getString(2132018060);
+      String orderTitle = resources.getString(R.string.mypage_order_history);
       Intrinsics.checkNotNullExpressionValue(orderTitle, "getString(...)");
       items[0] = new MyPageItem.OrderHistoryItem(0, 2131558703, orderTitle, 1, null);
-      String reservationTitle = resources.getString(2132018149);
+      String reservationTitle = resources.getString(R.string.mypage_reservation_history);
       Intrinsics.checkNotNullExpressionValue(reservationTitle, "getString(...)");
       items[1] = new MyPageItem.ReservationHistoryItem(0, 2131558703, reservationTitle, 1, null);
-      String restockTitle = resources.getString(2132018045);
+      String restockTitle = resources.getString(R.string.mypage_restock_notifications);
       Intrinsics.checkNotNullExpressionValue(restockTitle, "getString(...)");
       items[2] = new MyPageItem.RestockNotificationItem(0, 2131558703, restockTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
-      String title = resources.getString(2132018006);
+      String title = resources.getString(R.string.mypage_my_shopping);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyShopping(0, title, childItems, 1, null);
    }
@@ -218,7 +219,7 @@ public final class MyPageItemsFactory {
     * Title-only group, sharing the customer section in buildGroups.
     */
    public final MyPageGroupItem.SearchStore getSearchStoreGroup() {
-      String title = resources.getString(2132018201);
+      String title = resources.getString(R.string.mypage_store_search);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.SearchStore(0, title, null, 5, null);
    }
@@ -227,7 +228,7 @@ public final class MyPageItemsFactory {
     * Title-only group, followed by logout in the last section.
     */
    public final MyPageGroupItem.Setting getSettingGroup() {
-      String title = resources.getString(2132018217);
+      String title = resources.getString(R.string.mypage_settings);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.Setting(0, title, null, 5, null);
    }

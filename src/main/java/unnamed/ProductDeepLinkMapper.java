@@ -10,6 +10,7 @@ import io.reactivex.Single;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 제품의 딥 링크 정보를 해석하고 정보를 반환하는 클래스
@@ -332,7 +333,7 @@ public final class ProductDeepLinkMapper {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The slot, not a badge, selects the item type here. The title is a string
                 // resource, unlike toNewItemSingle, which leaves it empty.
-                return new ProductListType.New(LocaleParser.toProductTypeItem(deepLink.getSlot()), resourcesOf(ProductDeepLinkMapper.this).getString(2132017788), null, null, false, false, 60, null);
+                return new ProductListType.New(LocaleParser.toProductTypeItem(deepLink.getSlot()), resourcesOf(ProductDeepLinkMapper.this).getString(R.string.deep_link_new_products_title), null, null, false, false, 60, null);
             }
         }
 

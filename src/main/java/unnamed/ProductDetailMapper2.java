@@ -17,6 +17,7 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItem;
 import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItemKt;
 import retrofit2.HttpException;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ProductDetailMapper2 {
     public final Resources resources;
@@ -55,7 +56,7 @@ public final class ProductDetailMapper2 {
         if (internalItems.isEmpty() || !isOrderable(detail)) {
             return null;
         }
-        String string = this.resources.getString(2132017291);
+        String string = this.resources.getString(R.string.option_select_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         OptionUiData optionUi = new OptionUiData(string, internalItems, false);
         // This expression is repeated in toUiState. Keep both copies the same, or the option
@@ -100,7 +101,7 @@ public final class ProductDetailMapper2 {
                 // Accessory products stop here with an error state. No items are built and no
                 // liked or like-count observation is started for them.
                 if (detail.getProductType() == ProductType.Accessory) {
-                    String string = this.resources.getString(2132017605);
+                    String string = this.resources.getString(R.string.detail_error_not_for_sale);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return new ProductDetailAction.ShowTitleSubTitle(string, "");
                 }
@@ -127,7 +128,7 @@ public final class ProductDetailMapper2 {
                 ProductTypeItem productType = LocaleParser.toProductTypeItem(detail.getProductType());
                 CardListItem.DetailItem headerItem = createProductHeaderItem(detail);
                 CardListItem.LabelItem labelItem = createLabelItem(detail);
-                String string2 = this.resources.getString(2132018114);
+                String string2 = this.resources.getString(R.string.detail_return_info_text);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 CardListItem.ListItem listItem = new CardListItem.ListItem(0, 2131558723, string2, 1, null);
                 CardListItem.DividerItem dividerItem = new CardListItem.DividerItem(0, 2131558732, 1, null);
@@ -145,20 +146,20 @@ public final class ProductDetailMapper2 {
                         // selectionInfo is non-null only when the product has no multi and no
                         // combo options. That is why its section gets an empty item list.
                         if (selectionInfo != null) {
-                            option = new ColorSection(new OptionUiData("", CollectionsKt.emptyList(), false), selectionInfo, this.resources.getString(2132017291), isSelectable);
+                            option = new ColorSection(new OptionUiData("", CollectionsKt.emptyList(), false), selectionInfo, this.resources.getString(R.string.option_select_title), isSelectable);
                         } else if (detail.getFreeReturn()) {
-                            String string3 = this.resources.getString(2132017291);
+                            String string3 = this.resources.getString(R.string.option_select_title);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             OptionUiData sizeOptionUi = new OptionUiData(string3, sizeItems, false);
-                            String string4 = this.resources.getString(2132017291);
+                            String string4 = this.resources.getString(R.string.option_select_title);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             option = new SingleSection(sizeOptionUi, string4, isSelectable);
                         } else if (isColorProduct) {
                             List colorItems = (List) colorPair.getFirst();
-                            OptionUiData colorOptionUi = new OptionUiData(this.resources.getString(2132017292), colorItems, false);
+                            OptionUiData colorOptionUi = new OptionUiData(this.resources.getString(R.string.option_first_select_title), colorItems, false);
                             List internalItems = (List) colorPair.getSecond();
-                            OptionUiData internalOptionUi = new OptionUiData(this.resources.getString(2132017293), internalItems, false);
-                            option = new PairOptionItem(new Pair<>(colorOptionUi, internalOptionUi), new QuantityLabel.CountQuantityLabel(detail.getPrice()), this.resources.getString(2132018211), isSelectable);
+                            OptionUiData internalOptionUi = new OptionUiData(this.resources.getString(R.string.option_second_select_title), internalItems, false);
+                            option = new PairOptionItem(new Pair<>(colorOptionUi, internalOptionUi), new QuantityLabel.CountQuantityLabel(detail.getPrice()), this.resources.getString(R.string.option_pair_not_completed), isSelectable);
                         } else {
                             option = EmptyOptionSelector.instance;
                         }
@@ -191,13 +192,13 @@ public final class ProductDetailMapper2 {
             // Only an HTTP 404 gets the single-message error with an empty second text. Any other
             // throwable, including other status codes, gets both a title and a second message.
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
-                String string5 = this.resources.getString(2132017604);
+                String string5 = this.resources.getString(R.string.detail_error_not_found);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 errorState = new ProductDetailAction.ShowTitleSubTitle(string5, "");
             } else {
-                String string6 = this.resources.getString(2132017603);
+                String string6 = this.resources.getString(R.string.detail_error_title);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                String string7 = this.resources.getString(2132017606);
+                String string7 = this.resources.getString(R.string.detail_error_subtitle);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 errorState = new ProductDetailAction.ShowTitleSubTitle(string6, string7);
             }
@@ -262,7 +263,7 @@ public final class ProductDetailMapper2 {
     }
 
     public final QuantityLabel createCountLabel(int threshold) {
-        String replacement = this.resources.getString(2132017577);
+        String replacement = this.resources.getString(R.string.discount_minus_prefix);
         Intrinsics.checkNotNullExpressionValue(replacement, "getString(...)");
         // Zero gives a plain count label with value 0. Any other value gives the decorated label
         // with the replacement text, so a zero discount never shows the decoration.
@@ -304,11 +305,11 @@ public final class ProductDetailMapper2 {
             GradeDiscountState.Exist exist = (GradeDiscountState.Exist) gradeDiscountState;
             // The label depends only on whether the state is for a logged-in user. checkNotNull
             // fails fast if the resource lookup returns null.
-            String gradeLabel = exist.isForLoggedInUser() ? this.resources.getString(2132017905) : this.resources.getString(2132017906);
+            String gradeLabel = exist.isForLoggedInUser() ? this.resources.getString(R.string.grade_discount_member) : this.resources.getString(R.string.grade_discount_guest);
             Intrinsics.checkNotNull(gradeLabel);
             QuantityLabel.CountQuantityLabel maxDiscountedPriceLabel = new QuantityLabel.CountQuantityLabel(exist.getMaxDiscountedPrice());
             List items = CollectionsKt.createListBuilder();
-            String string = this.resources.getString(2132017251, exist.getUserGradeName());
+            String string = this.resources.getString(R.string.grade_discount_format, exist.getUserGradeName());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DiscountInfoItem discounted = new DiscountInfoItem(string, createCountLabel(exist.getUserGradeDiscountPrice()));
             Iterable<DiscountInfo2> discountInfoList = exist.getDiscountInfoList();
@@ -572,7 +573,7 @@ public final class ProductDetailMapper2 {
         QuantityLabel quantityLabel = (detail.getGiftWrap() && !StringsKt.isBlank(detail.getSalesAlternatives())) ? new QuantityLabel.FixedTextLabel(detail.getPrice(), detail.getSalesAlternatives()) : detail.getFreeShipping() ? new QuantityLabel.CountQuantityLabel(detail.getPrice()) : this.priceItemMapper.toDetailPrice(detail);
         // The delivery fee: none shows the free-delivery text instead of the number 0. Any other
         // fee is formatted through the count label.
-        String string = detail.getWishCount() == 0 ? this.resources.getString(2132017762) : new QuantityLabel.CountQuantityLabel(detail.getWishCount()).resolveText(this.resources);
+        String string = detail.getWishCount() == 0 ? this.resources.getString(R.string.wish_count_zero) : new QuantityLabel.CountQuantityLabel(detail.getWishCount()).resolveText(this.resources);
         Intrinsics.checkNotNull(string);
         HeaderBadges headerBadges = HeaderBadgeMapper.toHeaderBadges(detail.getCjOnePointAccumulation(), this.resources, detail.getAvailable(), detail.getGiftWrap());
         // The large image goes first and the gallery images follow. With large image "a" and
@@ -616,10 +617,10 @@ public final class ProductDetailMapper2 {
             // label shows the price after calculatePrice, not totalPrice.
             TryOnDiscount.ByCount discount = new TryOnDiscount.ByCount(tryOnCount, totalPrice);
             formatArgs[0] = discount;
-            String title = this.resources.getString(2132018245);
+            String title = this.resources.getString(R.string.try_on_coupon_title);
             int discountedPrice = discount.calculatePrice(totalPrice);
             QuantityLabel.CountQuantityLabel priceLabel = new QuantityLabel.CountQuantityLabel(discountedPrice);
-            String message = this.resources.getString(2132017615, formatArgs);
+            String message = this.resources.getString(R.string.try_on_coupon_message, formatArgs);
             Intrinsics.checkNotNull(title);
             Intrinsics.checkNotNull(message);
             notice = new CouponNotice.Shown(title, message, priceLabel, isReservationAvailable);

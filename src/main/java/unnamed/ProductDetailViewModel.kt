@@ -28,6 +28,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.product.detail.OptionInitResult
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailSelectedOption
 import java.time.ZonedDateTime
+import kr.co.peltefen.rounz_android.R
 
 class ProductDetailViewModel(
     statusBarPaddingImpl: StatusBarPresenter,
@@ -1265,9 +1266,9 @@ class ProductDetailViewModel(
         if (!state.optionSheetState.optionUiDataList.all { it.options.isEmpty() } && state.isLoaded) {
             val stockCode = state.detailItem?.productStock?.onlineStock?.status
             val message = if (stockCode == StockStatus.LowInStock.code) {
-                Event(resources.getString(2132018301))
+                Event(resources.getString(R.string.detail_option_stock_low))
             } else if (stockCode == StockStatus.SoldOut.code) {
-                Event(resources.getString(2132018302))
+                Event(resources.getString(R.string.detail_option_stock_sold_out))
             } else {
                 null
             }
@@ -1375,7 +1376,7 @@ class ProductDetailViewModel(
                 onSuccess = {
                     val isLogin = it is IsLoggedInUseCase.Result.LoginResult && it.isLogin
                     postWebLinkEvent(
-                        WebViewNavItem(webLink.membershipUrl, resources.getString(2132017839), isLogin, isLogin)
+                        WebViewNavItem(webLink.membershipUrl, resources.getString(R.string.membership_title), isLogin, isLogin)
                     )
                 }
             ).let {
@@ -1552,10 +1553,10 @@ class ProductDetailViewModel(
                 // Reservation options need confirmation first; the "Reservation" branch of
                 // onResult continues the purchase.
                 if (state.optionSheetState.selectionItems.any { it.isReservation }) {
-                    val positiveButtonText = resources.getString(2132017617)
+                    val positiveButtonText = resources.getString(R.string.reservation_confirm)
                     val negativeButtonText =
                         resources.getString(kr.co.peltefen.rounz_android.R.string.close_capitalize)
-                    val message = resources.getString(2132017297)
+                    val message = resources.getString(R.string.reservation_notice)
                     val dialog = DialogInfo(
                         "Reservation",
                         null,
@@ -1584,7 +1585,7 @@ class ProductDetailViewModel(
     }
 
     private fun openEventWebPage() {
-        postWebLinkEvent(WebViewNavItem(webLink.eventUrl, resources.getString(2132017566), true, true))
+        postWebLinkEvent(WebViewNavItem(webLink.eventUrl, resources.getString(R.string.coupon_history_title), true, true))
     }
 
     private fun navigateToRestockRequest() {

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * ViewModel for the liked-products list. Every change goes through the single ProductTypeViewModel
@@ -133,9 +134,9 @@ public final class ProductLikeListViewModel extends ViewModel implements Callbac
     public void removeItem(ScreenItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.handleAction(new NavState.SelectedItemState(item));
-        String message = this.resources.getString(2132017552);
-        String buttonText = this.resources.getString(2132017287);
-        String title = this.resources.getString(2132017296);
+        String message = this.resources.getString(R.string.confirm);
+        String buttonText = this.resources.getString(R.string.cancel);
+        String title = this.resources.getString(R.string.liked_products_remove_question);
         // title and message must be non-null for DialogInfo; buttonText is passed unchecked.
         Intrinsics.checkNotNull(title);
         Intrinsics.checkNotNull(message);

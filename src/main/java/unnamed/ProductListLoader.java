@@ -25,6 +25,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ProductListResponseMapper.ProductListResult;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Picks a product source for each ProductListType and turns its response into a ProductListResult
@@ -256,7 +257,7 @@ public final class ProductListLoader {
             final Single<ProductListResult> mapped = ProductListLoader.this.productsByShape.invoke(request).map(response -> (ProductListResult) function1.invoke(response));
             // Unlike every other source in this class, a failure here becomes an Error result for
             // page 1, so subscribers get onSuccess rather than onError.
-            final Single<ProductListResult> single = mapped.onErrorReturn(error -> new ProductListResult.ErrorWithMessage(1, error, 2132017647));
+            final Single<ProductListResult> single = mapped.onErrorReturn(error -> new ProductListResult.ErrorWithMessage(1, error, R.string.list_loading_error));
             return single;
         }
         return this.defaultResult(page);

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Turns search results into either UI state or a search action, depending on the result subtype.
@@ -52,7 +53,7 @@ public final class ProductListStateMapper {
             int greenColor = ResourcesCompat.getColor(this.resources, 2131099680, null);
             ForegroundColorSpan greenForegroundSpan = new ForegroundColorSpan(greenColor);
             int start2 = spannableString.length();
-            spannableString.append((CharSequence) this.resources.getString(2132017637));
+            spannableString.append((CharSequence) this.resources.getString(R.string.search_many_searched_suffix));
             spannableString.setSpan(greenForegroundSpan, start2, spannableString.length(), 17);
             // SpannedString takes an immutable snapshot, so later edits to the builder would not
             // change the loaded title.

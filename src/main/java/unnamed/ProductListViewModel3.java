@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * List model for ProductListType.New. Most calls pass straight to the shared grid model; this
@@ -78,8 +79,7 @@ public final class ProductListViewModel3 extends ViewModel implements CompositeD
 
    public void setProductListType(ProductListType.New productListType) {
       Intrinsics.checkNotNullParameter(productListType, "productListType");
-      // 2132018027: string resource of the default title
-      String title = productListType.isShowSubTitle() && productListType.getTitle() != null ? productListType.getTitle() : this.resources.getString(2132018027);
+      String title = productListType.isShowSubTitle() && productListType.getTitle() != null ? productListType.getTitle() : this.resources.getString(R.string.product_list_new_title);
       Intrinsics.checkNotNull(title);
       // The grid model gets the new type before the title bar changes, so observers see the title
       // only after the type is set.

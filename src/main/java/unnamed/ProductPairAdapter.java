@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows products two per row. The flat list maps row p to indexes 2p (left) and 2p+1 (right).
@@ -192,18 +193,18 @@ public final class ProductPairAdapter extends RecyclerView.Adapter<ProductPairAd
                                 String dayText;
                                 // The day prefix appears only when at least one whole day remains.
                                 if (timeComponents.getDay() > 0) {
-                                    dayText = itemView.getResources().getString(2132018291, timeComponents.getDay()) + " ";
+                                    dayText = itemView.getResources().getString(R.string.sale_remain_day, timeComponents.getDay()) + " ";
                                 } else {
                                     dayText = "";
                                 }
 
-                                String timeText = itemView.getResources().getString(2132018290, timeComponents.getHour(), timeComponents.getMinute(), timeComponents.getSeconds());
+                                String timeText = itemView.getResources().getString(R.string.sale_end_time_text, timeComponents.getHour(), timeComponents.getMinute(), timeComponents.getSeconds());
                                 Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
                                 text = dayText + timeText;
                             } else {
                                 // Before the start or after the end, a fixed string replaces the
                                 // countdown.
-                                text = itemView.getResources().getString(2132018288);
+                                text = itemView.getResources().getString(R.string.sale_end_text);
                             }
 
                             titleView.setText(text);

@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import android.content.res.Resources;
 
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ProductResponseMapper {
     public final CartProductMapper cartMapper;
@@ -33,7 +34,7 @@ public final class ProductResponseMapper {
             if (!(response instanceof ChangeProductOptionInCartUseCase.Response.Failure)) {
                 throw new NoWhenBranchMatchedException();
             }
-            cartAction = new CartAction.ShowError(((ChangeProductOptionInCartUseCase.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(2132017643)));
+            cartAction = new CartAction.ShowError(((ChangeProductOptionInCartUseCase.Response.Failure)response).getCode(), new Event<String>(this.resources.getString(R.string.cart_quantity_change_failed)));
         }
         return cartAction;
     }

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ProductTabMapper {
     public final Resources resources;
@@ -25,10 +26,10 @@ public final class ProductTabMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof GetFaceTypeCardsIfExists.Response.Success) {
             GetFaceTypeCardsIfExists.Response.Success success = (GetFaceTypeCardsIfExists.Response.Success) response;
-            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(2132017659, success.getTitle(), success.getProductType(), buildTabs(success.getProductType(), success.getFaceTypes(), success.getFaceCode())));
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(R.string.exploration_face_type_card, success.getTitle(), success.getProductType(), buildTabs(success.getProductType(), success.getFaceTypes(), success.getFaceCode())));
         }
         if (response instanceof GetFaceTypeCardsIfExists.Response.Failure) {
-            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(2132017659, "", ProductType.Unknown, CollectionsKt.emptyList()));
+            return new HomeListItem.FaceTypeCardsSelection(new ExplorationUiModel.FaceTypeCards(R.string.exploration_face_type_card, "", ProductType.Unknown, CollectionsKt.emptyList()));
         }
         throw new AppRuntimeException();
     }
@@ -51,22 +52,22 @@ public final class ProductTabMapper {
             TypeCardFaceType faceType = (TypeCardFaceType) item;
             switch (faceType) {
                 case Popular:
-                    resources = this.resources.getString(2132017655);
+                    resources = this.resources.getString(R.string.exploration_face_type_popular);
                     break;
                 case Celebrity:
-                    resources = this.resources.getString(2132017652);
+                    resources = this.resources.getString(R.string.exploration_face_type_celebrity);
                     break;
                 case LowPrice:
-                    resources = this.resources.getString(2132017653);
+                    resources = this.resources.getString(R.string.exploration_face_type_low_price);
                     break;
                 case Review:
-                    resources = this.resources.getString(2132017656);
+                    resources = this.resources.getString(R.string.exploration_face_type_review);
                     break;
                 case SteadySeller:
-                    resources = this.resources.getString(2132017657);
+                    resources = this.resources.getString(R.string.exploration_face_type_steady_seller);
                     break;
                 case New:
-                    resources = this.resources.getString(2132017654);
+                    resources = this.resources.getString(R.string.exploration_face_type_new);
                     break;
                 default:
                     throw new AppRuntimeException();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Label for a quantity; each kind supplies its own text and color resource.
@@ -76,7 +77,7 @@ public abstract class QuantityLabel {
          Intrinsics.checkNotNullParameter(resources, "resources");
          String localizedCount = NumberFormatter.format(this.getQuantity());
          // The resource string takes the formatted count as its only format argument.
-         String text = resources.getString(2132018108, localizedCount);
+         String text = resources.getString(R.string.price_won_format, localizedCount);
          Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          return text;
       }
@@ -123,7 +124,7 @@ public abstract class QuantityLabel {
       public String resolveText(Resources resources) {
          Intrinsics.checkNotNullParameter(resources, "resources");
          // The decorations wrap the whole resource string, not only the number.
-         return this.leftDecor + resources.getString(2132018108, NumberFormatter.format(this.getQuantity())) + this.rightDecor;
+         return this.leftDecor + resources.getString(R.string.price_won_format, NumberFormatter.format(this.getQuantity())) + this.rightDecor;
       }
 
       @Override
@@ -198,7 +199,7 @@ public abstract class QuantityLabel {
       @Override
       public String resolveText(Resources resources) {
          Intrinsics.checkNotNullParameter(resources, "resources");
-         String text = resources.getString(2132018268);
+         String text = resources.getString(R.string.quantity_sold_out);
          Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          return text;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 public final class RatingUiMapperKt {
     /**
@@ -16,7 +17,7 @@ public final class RatingUiMapperKt {
         if (Intrinsics.areEqual(couponState, CouponState.Unavailable.INSTANCE)) {
             available = StorePickUpCoupon.Unavailable.INSTANCE;
         } else if (couponState instanceof CouponState.Exist) {
-            String title = resources.getString(2132017577);
+            String title = resources.getString(R.string.discount_minus_prefix);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             QuantityLabel.DecoratedQuantityLabel decoratedQuantityLabel = new QuantityLabel.DecoratedQuantityLabel(((CouponState.Exist) couponState).getDiscountPrice(), title, "");
             boolean canRegister = couponState.isAvailable();
@@ -26,7 +27,7 @@ public final class RatingUiMapperKt {
             // The formatted string gets the quotient, while the label and Available receive the
             // undivided price.
             int discountPrice = ((CouponState.Exist) couponState).getDiscountPrice() / 10000;
-            String couponDiscountPrice = resources.getString(2132018280, Integer.valueOf(discountPrice));
+            String couponDiscountPrice = resources.getString(R.string.store_pick_up_coupon_discount, Integer.valueOf(discountPrice));
             Intrinsics.checkNotNullExpressionValue(couponDiscountPrice, "getString(...)");
             int couponId = ((CouponState.Exist) couponState).getCouponId();
             available = new StorePickUpCoupon.Available(couponId, decoratedQuantityLabel, canRegister, discountable, couponDiscountPrice, ((CouponState.Exist) couponState).getDiscountPrice());

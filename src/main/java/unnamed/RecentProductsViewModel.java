@@ -22,6 +22,7 @@ import java.util.Iterator;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Screen state lives in the reducer; each user-visible change dispatches an action and then
@@ -436,7 +437,7 @@ public final class RecentProductsViewModel extends ViewModel implements
     // The key must match the "RemoveItem" check in onResult, or a confirmation will never remove
     // the item.
     Event<DialogInfo> dialogEvent = new Event<>(new DialogInfo("RemoveItem", null,
-      resources.getString(2132017296), resources.getString(2132017552), resources.getString(2132017287), 2,
+      resources.getString(R.string.liked_products_remove_question), resources.getString(R.string.confirm), resources.getString(R.string.cancel), 2,
       null));
 
     reducer.dispatch(new RecentPageAction.ImageSourceChanged(dialogEvent)); // Notify the action live-data of state changes.

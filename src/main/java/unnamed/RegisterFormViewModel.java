@@ -22,6 +22,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kr.co.peltefen.rounz_android.item.GenderItem;
 import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View model for the sign-up form. Every handler mutates the single formState and then posts that
@@ -156,14 +157,14 @@ public final class RegisterFormViewModel extends ViewModel implements CompositeD
 
     public void showOptionalTerms() {
         String linkUrl = webLink.getPrivacyPolicyUrl();
-        String title = resources.getString(2132017271);
+        String title = resources.getString(R.string.terms_of_service_title);
 
         showWebLinkDialog(new WebViewNavItem(linkUrl, title, false, false));
     }
 
     public void showAllTerms() {
         String linkUrl = webLink.getTermsOfServiceUrl();
-        String title = resources.getString(2132017219);
+        String title = resources.getString(R.string.register_privacy_policy_title);
 
         showWebLinkDialog(new WebViewNavItem(linkUrl, title, false, false));
     }
@@ -186,7 +187,7 @@ public final class RegisterFormViewModel extends ViewModel implements CompositeD
      * Also called when the countdown completes or reaches zero.
      */
     public final void showVerificationCodeError() {
-        formState.handleAction(new SignupState.ErrorShown(resources.getString(2132018286)));
+        formState.handleAction(new SignupState.ErrorShown(resources.getString(R.string.register_error_unknown)));
         formLiveData.setValue(formState);
     }
 
@@ -211,7 +212,7 @@ public final class RegisterFormViewModel extends ViewModel implements CompositeD
      */
     public void requestVerificationCode() {
         if (!formState.isVerifyButtonEnabled()) {
-            String error = resources.getString(2132018093);
+            String error = resources.getString(R.string.register_error_phone);
             formState.handleAction(new SignupState.GenericError(error, new Event<>(4)));
             formLiveData.setValue(formState);
             return;

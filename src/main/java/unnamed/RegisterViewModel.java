@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kr.co.peltefen.rounz_android.item.GenderItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View model for the sign-up form. All input is dispatched into one mutable SignUpFormState2, and
@@ -307,7 +308,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
     }
 
     public final void showUnknownError() {
-        this.formState.dispatch(new SignupState.ErrorShown(this.resources.getString(2132018286)));
+        this.formState.dispatch(new SignupState.ErrorShown(this.resources.getString(R.string.register_error_unknown)));
         this.viewState.setValue(this.formState);
     }
 
@@ -513,7 +514,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
             addDisposable(SubscribersKt.subscribeBy(single, new VerificationCodeErrorHandler(this), new StateConsumer()));
             return;
         }
-        String string = this.resources.getString(2132018093);
+        String string = this.resources.getString(R.string.register_error_phone);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Event<Integer> event = new Event<>(1);
         this.formState.dispatch(new SignupState.GenericError(string, event));
@@ -522,14 +523,14 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
 
     public void showPrivacyPolicy() {
         String url = this.webLinks.getPrivacyPolicyUrl();
-        String string = this.resources.getString(2132017219);
+        String string = this.resources.getString(R.string.register_privacy_policy_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showDialog(new WebViewNavItem(url, string, false, false));
     }
 
     public void showTermsOfService() {
         String url = this.webLinks.getTermsOfServiceUrl();
-        String string = this.resources.getString(2132017271);
+        String string = this.resources.getString(R.string.terms_of_service_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showDialog(new WebViewNavItem(url, string, false, false));
     }

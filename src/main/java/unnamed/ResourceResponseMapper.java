@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResourceResponseMapper {
 
@@ -25,7 +26,7 @@ public final class ResourceResponseMapper {
             int cartProductId = ((RemoveProductFromCartUseCase.RemoveProductResult.Failure)response).getCartProductId();
             // The failure text is read from resources on each call and carried together with the
             // id.
-            String message = this.resources.getString(2132017647);
+            String message = this.resources.getString(R.string.list_loading_error);
             action = new CartAction.RestoreItem(cartProductId, new Event<>(message));
         } else {
             if (!(response instanceof RemoveProductFromCartUseCase.RemoveProductResult.Success)) {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResponseMapper11 {
    public final Resources resources;
@@ -26,7 +27,7 @@ public final class ResponseMapper11 {
       ProductDetailAction action;
       if (response instanceof LikeProduct.LikeProductResult.NotReviewedResult) {
          // The text is read from resources on each call, so it follows the current configuration.
-         action = new ProductDetailAction.ShowCodedDialog(((LikeProduct.LikeProductResult.NotReviewedResult) response).getProductId(), new Event<String>(this.resources.getString(2132018116)));
+         action = new ProductDetailAction.ShowCodedDialog(((LikeProduct.LikeProductResult.NotReviewedResult) response).getProductId(), new Event<String>(this.resources.getString(R.string.like_added_message)));
       } else if (response instanceof LikeProduct.LikeProductResult.ReviewedResult) {
          // The reviewed case emits two actions in order: the dialog with its message left at the
          // default, then Retry.
@@ -36,7 +37,7 @@ public final class ResponseMapper11 {
             throw new NoWhenBranchMatchedException();
          }
 
-         action = new ProductDetailAction.ShowCodedMessage(((LikeProduct.LikeProductResult.ErrorResult) response).getProductId(), new Event<String>(this.resources.getString(2132017647)));
+         action = new ProductDetailAction.ShowCodedMessage(((LikeProduct.LikeProductResult.ErrorResult) response).getProductId(), new Event<String>(this.resources.getString(R.string.list_loading_error)));
       }
 
       return action;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import kotlin.NoWhenBranchMatchedException;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResponseMapper18 {
     public final Resources resources;
@@ -16,7 +17,7 @@ public final class ResponseMapper18 {
         if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
             // The message is resolved from resources at map time and carried alongside the
             // response code.
-            state = new NavState.ErrorCodeState(((DislikeProductUseCase.Result.ErrorResult) response).getProductId(), new Event<>(this.resources.getString(2132017647)));
+            state = new NavState.ErrorCodeState(((DislikeProductUseCase.Result.ErrorResult) response).getProductId(), new Event<>(this.resources.getString(R.string.list_loading_error)));
         } else {
             if (!(response instanceof DislikeProductUseCase.Result.Success)) {
                 // A null response also ends up here, because instanceof is false for null.

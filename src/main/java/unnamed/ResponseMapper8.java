@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResponseMapper8 {
   public final Resources resources;
@@ -45,7 +46,7 @@ public final class ResponseMapper8 {
       if (!(response instanceof CacheStore.Response.Failure)) {
         throw new NoWhenBranchMatchedException();
       }
-      String message = resources.getString(2132018214);
+      String message = resources.getString(R.string.series_list_load_failed);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       productListState8 = new SeriesListAction.Failed(message);
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Maps each coupon result to a UI model; any result type other than Success, Failure and LoggedOut
@@ -26,11 +27,11 @@ public final class ResponseMessageMapper2 {
             CouponUseCase.CouponResult.Success success = (CouponUseCase.CouponResult.Success) response;
             // The success message depends only on the login flag; the coupon indices are passed
             // through unchanged.
-            String string = this.resources.getString(success.isLoggedIn() ? 2132017567 : 2132017568);
+            String string = this.resources.getString(success.isLoggedIn() ? R.string.coupon_download_complete : R.string.coupon_download_already);
             Intrinsics.checkNotNull(string);
             uiModel = new MessageUiModel.QueryChangedEvent(new Event(string), success.getCouponIndices(), false);
         } else if (response instanceof CouponUseCase.CouponResult.Failure) {
-            String string2 = this.resources.getString(2132017648);
+            String string2 = this.resources.getString(R.string.coupon_download_failed);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The second and third arguments are the constructor's declared defaults.
             uiModel = new MessageUiModel.QueryChangedEvent(new Event(string2), null, false);
@@ -41,9 +42,9 @@ public final class ResponseMessageMapper2 {
                 throw new NoWhenBranchMatchedException();
             }
             List<Integer> couponIndices = ((CouponUseCase.CouponResult.LoggedOut) response).getCouponIndices();
-            String string3 = this.resources.getString(2132017552);
-            String string4 = this.resources.getString(2132017287);
-            String string5 = this.resources.getString(2132017827);
+            String string3 = this.resources.getString(R.string.confirm);
+            String string4 = this.resources.getString(R.string.cancel);
+            String string5 = this.resources.getString(R.string.need_login_message);
             Intrinsics.checkNotNull(string5);
             Intrinsics.checkNotNull(string3);
             // Only string3 and string5 are null-checked; string4 is handed to the dialog as

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResponseMessageMapper3 {
   public final Resources resources;
@@ -26,14 +27,14 @@ public final class ResponseMessageMapper3 {
     if (response instanceof CouponUseCase.CouponResult.Success) {
       CouponUseCase.CouponResult.Success success = (CouponUseCase.CouponResult.Success) response;
       // The success message depends on whether the user is logged in.
-      String text = success.isLoggedIn() ? resources.getString(2132017567) : resources.getString(2132017568);
+      String text = success.isLoggedIn() ? resources.getString(R.string.coupon_download_complete) : resources.getString(R.string.coupon_download_already);
       Intrinsics.checkNotNull(text);
       Event<String> message = new Event<String>(text);
       List<Integer> couponIndices = success.getCouponIndices();
       result = new MessageUiModel.QueryChangedEvent(message, couponIndices, false);
     }
     else if (response instanceof CouponUseCase.CouponResult.Failure) {
-      String text = resources.getString(2132017648);
+      String text = resources.getString(R.string.coupon_download_failed);
       Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       Event<String> message = new Event<String>(text);
       // A failure carries no coupon indices, only the message.
@@ -43,10 +44,10 @@ public final class ResponseMessageMapper3 {
       CouponUseCase.CouponResult.LoggedOut loggedOut = (CouponUseCase.CouponResult.LoggedOut) response;
 
       List<Integer> couponIndices = loggedOut.getCouponIndices();
-      String positive = resources.getString(2132017552);
-      String negative = resources.getString(2132017287);
+      String positive = resources.getString(R.string.confirm);
+      String negative = resources.getString(R.string.cancel);
 
-      String message = resources.getString(2132017827);
+      String message = resources.getString(R.string.need_login_message);
       Intrinsics.checkNotNull(message);
       Intrinsics.checkNotNull(positive);
       // Logged-out results show a dialog tagged "Login" with positive and negative buttons, and

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResponseUiMapper {
     public final Resources resources;
@@ -24,13 +25,13 @@ public final class ResponseUiMapper {
     public MessageUiModel mapResponse(CouponUseCase.CouponResult response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof CouponUseCase.CouponResult.Success) {
-            String messageId = ((CouponUseCase.CouponResult.Success)response).isLoggedIn() ? this.resources.getString(2132017567) : this.resources.getString(2132017568);
+            String messageId = ((CouponUseCase.CouponResult.Success)response).isLoggedIn() ? this.resources.getString(R.string.coupon_download_complete) : this.resources.getString(R.string.coupon_download_already);
 
             Intrinsics.checkNotNull(messageId);
             Event event4 = new Event(messageId);
             return new MessageUiModel.QueryChangedEvent(event4, null, false);
         } else if (response instanceof CouponUseCase.CouponResult.Failure) {
-            String message = this.resources.getString(2132017648);
+            String message = this.resources.getString(R.string.coupon_download_failed);
 
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             Event event3 = new Event(message);
@@ -39,9 +40,9 @@ public final class ResponseUiMapper {
             // The indices travel with the dialog event, so whoever handles the event gets them
             // back after login.
             List couponIndices = ((CouponUseCase.CouponResult.LoggedOut)response).getCouponIndices();
-            String message = this.resources.getString(2132017827);
-            String positiveText = this.resources.getString(2132017552);
-            String negativeText = this.resources.getString(2132017287);
+            String message = this.resources.getString(R.string.need_login_message);
+            String positiveText = this.resources.getString(R.string.confirm);
+            String negativeText = this.resources.getString(R.string.cancel);
 
             Intrinsics.checkNotNull(positiveText);
             Intrinsics.checkNotNull(message);

@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Holds one mutable form state. Every change mutates it and then republishes that same instance
@@ -119,16 +120,16 @@ public final class RestockRequestViewModel extends ViewModel implements Composit
     */
    public final void handleError(Throwable error) {
       if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Blocked) {
-         String message = this.resources.getString(2132018095);
+         String message = this.resources.getString(R.string.restock_phone_error);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          this.state.dispatch(new UiState.Failure(message, new Event<Integer>(0)));
          this.liveData.setValue(this.state);
       } else if (error instanceof CheckRequestRestockInfoUseCase.RequestError.Limited) {
-         this.state.dispatch(new UiState.Content2(new Event<String>(this.resources.getString(2132018167)), new Event<Integer>(1)));
+         this.state.dispatch(new UiState.Content2(new Event<String>(this.resources.getString(R.string.restock_agreement_required)), new Event<Integer>(1)));
          this.liveData.setValue(this.state);
       } else {
          if (error instanceof EmptyResultException) {
-            this.state.dispatch(new UiState.Prompt(new Event<String>(this.resources.getString(2132018155))));
+            this.state.dispatch(new UiState.Prompt(new Event<String>(this.resources.getString(R.string.restock_already_requested))));
             this.liveData.setValue(this.state);
             return;
          }

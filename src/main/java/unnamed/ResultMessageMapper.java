@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResultMessageMapper {
 
@@ -21,10 +22,10 @@ public final class ResultMessageMapper {
     public RecentPageAction mapToResult(DislikeProductUseCase.Result response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof DislikeProductUseCase.Result.Success) {
-            return new RecentPageAction.TitleChanged(new Event<String>(this.resources.getString(2132018112)));
+            return new RecentPageAction.TitleChanged(new Event<String>(this.resources.getString(R.string.like_removed_message)));
         }
         if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
-            return new RecentPageAction.TitleChanged(new Event<>(this.resources.getString(2132017647)));
+            return new RecentPageAction.TitleChanged(new Event<>(this.resources.getString(R.string.list_loading_error)));
         }
         throw new NoWhenBranchMatchedException();
     }

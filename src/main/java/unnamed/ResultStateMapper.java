@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.HttpException;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ResultStateMapper {
     public final Resources resources;
@@ -29,9 +30,9 @@ public final class ResultStateMapper {
             // Only an HTTP 409 gets its own toast; other HTTP codes and non-HTTP errors share the
             // general message.
             if (((throwable instanceof HttpException) && ((HttpException) throwable).code() == 409)) {
-                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(2132018185)));
+                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(R.string.review_already_written)));
             } else {
-                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(2132018179)));
+                toastEffect = new UiEffect.ToastEffect(new Event<>(this.resources.getString(R.string.review_write_failed)));
             }
             return toastEffect;
         }

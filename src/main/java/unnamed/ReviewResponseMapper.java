@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ReviewResponseMapper {
     public final Resources resources;
@@ -24,7 +25,7 @@ public final class ReviewResponseMapper {
 
             return new UiState2.CodeMessageState(
                     success.getProductId(),
-                    new Event<>(resources.getString(2132018112))
+                    new Event<>(resources.getString(R.string.like_removed_message))
             );
         } else if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
             DislikeProductUseCase.Result.ErrorResult error = (DislikeProductUseCase.Result.ErrorResult) response;

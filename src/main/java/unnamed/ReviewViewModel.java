@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Keeps one mutable ReviewState, changes it through onAction and republishes the same instance
@@ -247,9 +248,9 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
                         openReviewDetail();
                     } else {
                         ReviewState state = ReviewViewModel.this.state;
-                        String confirmText = ReviewViewModel.this.resources.getString(2132017552);
-                        String cancelText = ReviewViewModel.this.resources.getString(2132017287);
-                        String message = ReviewViewModel.this.resources.getString(2132017827);
+                        String confirmText = ReviewViewModel.this.resources.getString(R.string.confirm);
+                        String cancelText = ReviewViewModel.this.resources.getString(R.string.cancel);
+                        String message = ReviewViewModel.this.resources.getString(R.string.need_login_message);
                         // The message and confirm text are checked for null; the cancel text may
                         // pass through as null.
                         Intrinsics.checkNotNull(message);

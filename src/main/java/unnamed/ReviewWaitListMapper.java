@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ReviewWaitListMapper {
     public final Resources resources;
@@ -27,7 +28,7 @@ public final class ReviewWaitListMapper {
             TimeSaleUseCase.Result.Success res = (TimeSaleUseCase.Result.Success) response;
 
             final TimeSaleEvent2 timeSaleEvent = res.getTimeSaleEvent();
-            String title = this.resources.getString(2132017789);
+            String title = this.resources.getString(R.string.home_time_sale_title);
             Iterable<TimeSaleBrand> brandList = timeSaleEvent.getDiscountBrandList();
 
             // The list is presized to the brand count, or to 10 when the brands are not a
@@ -58,7 +59,7 @@ public final class ReviewWaitListMapper {
         } else if (response instanceof TimeSaleUseCase.Result.Failure) {
             TimeSaleUseCase.Result.Failure res1 = (TimeSaleUseCase.Result.Failure) response;
 
-            String title = this.resources.getString(2132017789);
+            String title = this.resources.getString(R.string.home_time_sale_title);
             List<TimeSaleBrandItem> emptyItems = CollectionsKt.emptyList();
             HomeGnbTabType selectedTabType = res1.getSelectedTabType();
             Intrinsics.checkNotNull(title);
@@ -76,7 +77,7 @@ public final class ReviewWaitListMapper {
             // Only Error reports its throwable. Failure yields the same empty card without
             // reporting.
             res2.getThrowable().printStackTrace();
-            String title = this.resources.getString(2132017789);
+            String title = this.resources.getString(R.string.home_time_sale_title);
             List<TimeSaleBrandItem> emptyItems = CollectionsKt.emptyList();
             HomeGnbTabType selectedTabType = res2.getSelectedTabType();
             Intrinsics.checkNotNull(title);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Score result holding a kind, score, ratio and flag; subclasses choose the label and icon
@@ -41,9 +42,9 @@ public abstract class ScoreAnalysis {
         // Thresholds are checked from the top: 8 and up, 6 to 7, exactly 5, 3 to 4, then
         // everything below 3, including negatives. For example, score 7 takes the second resource
         // and score 4 the fourth.
-        return getScore() >= 8 ? 2132017838
-                : getScore() >= 6 ? 2132017837
-                        : getScore() == 5 ? 2132017246 : getScore() >= 3 ? 2132018249 : 2132018250;
+        return getScore() >= 8 ? R.string.face_analysis_level_8
+                : getScore() >= 6 ? R.string.face_analysis_level_6
+                        : getScore() == 5 ? R.string.face_analysis_level_5 : getScore() >= 3 ? R.string.face_analysis_level_3 : R.string.face_analysis_level_1;
     }
 
     public final int getKind() {
@@ -75,7 +76,7 @@ public abstract class ScoreAnalysis {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.format("%.02f",
                     Arrays.copyOf(new Object[]{Double.valueOf(analysisType.getRatio())}, 1));
-            return resources.getString(2132017683, formatArgs);
+            return resources.getString(R.string.face_analysis_ratio, formatArgs);
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class ScoreAnalysis {
         @Override
         public int getLabel() {
             // The label resource depends only on flagged, not on score.
-            return flagged() ? 2132017848 : 2132017844;
+            return flagged() ? R.string.face_analysis_width_male : R.string.face_analysis_width;
         }
 
         @Override
@@ -150,7 +151,7 @@ public abstract class ScoreAnalysis {
 
         @Override
         public int getLabel() {
-            return flagged() ? 2132017851 : 2132017847;
+            return flagged() ? R.string.face_analysis_lower_male : R.string.face_analysis_lower;
         }
 
         @Override

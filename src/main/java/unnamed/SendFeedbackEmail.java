@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
+import kr.co.peltefen.rounz_android.R;
 
 public final class SendFeedbackEmail extends CoroutineUseCase2<Unit, Unit> {
     public final MainActivity activity;
@@ -25,11 +26,11 @@ public final class SendFeedbackEmail extends CoroutineUseCase2<Unit, Unit> {
         // in extras.
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(2132017555)});
-        intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(2132017554));
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(R.string.feedback_email)});
+        intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.feedback_subject));
         // The body lists app version, device manufacturer, model and SDK level under localized
         // labels. trimIndent strips the common leading indentation.
-        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                        " + this.activity.getString(2132017559) + "\n                        " + this.activity.getString(2132017553) + " 3.44.0.1\n                        " + this.activity.getString(2132017556) + " " + Build.MANUFACTURER + "\n                        " + this.activity.getString(2132017557) + " " + Build.MODEL + "\n                        " + this.activity.getString(2132017558) + " " + Build.VERSION.SDK_INT + "\n                    "));
+        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                        " + this.activity.getString(R.string.feedback_body_title) + "\n                        " + this.activity.getString(R.string.feedback_app_version) + " 3.44.0.1\n                        " + this.activity.getString(R.string.feedback_manufacturer) + " " + Build.MANUFACTURER + "\n                        " + this.activity.getString(R.string.feedback_model) + " " + Build.MODEL + "\n                        " + this.activity.getString(R.string.feedback_os_version) + " " + Build.VERSION.SDK_INT + "\n                    "));
         // Throws ActivityNotFoundException if no installed app handles the intent.
         this.activity.startActivity(intent);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kr.co.peltefen.rounz_android.item.GenderItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable sign-up form state; handleAction and handleViewEvent update its fields in place.
@@ -607,10 +608,10 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 if (this.isVerificationInputVisible()) {
                     // emailSignUp is read before setEmailSignUp(true) below, so the message
                     // reflects the mode before this action.
-                    string = this.resources.getString(2132018313);
+                    string = this.resources.getString(R.string.register_code_sent_again);
                 }
                 else {
-                    string = this.resources.getString(2132018314);
+                    string = this.resources.getString(R.string.register_code_sent);
                 }
                 Intrinsics.checkNotNull(string);
                 this.setErrorEvent(new Event<Unit>(Unit.INSTANCE));
@@ -648,7 +649,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 // The message is emitted only while termsValid is still false. Setting it true
                 // below stops repeats on later Logout actions.
                 if (!this.isVerified()) {
-                    this.setNameError(new Event<String>(this.resources.getString(2132018315)));
+                    this.setNameError(new Event<String>(this.resources.getString(R.string.register_phone_verified)));
                 }
                 this.submitting = true;
                 this.setTermsValid(true);
@@ -693,7 +694,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
                 return;
             }
             if (action instanceof SignupState.Exit) {
-                this.setNameError(new Event<String>(this.resources.getString(2132018259)));
+                this.setNameError(new Event<String>(this.resources.getString(R.string.register_done)));
                 return;
             }
             if (action instanceof SignupState.Submit) {

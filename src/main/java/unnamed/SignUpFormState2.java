@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kr.co.peltefen.rounz_android.item.GenderItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Mutable state of the sign-up form. Strings, events and flags are changed in place, mostly
@@ -580,9 +581,9 @@ public final class SignUpFormState2 implements RegisterViewState {
             // genderValid is read before it is set to true below. The first TokenInput therefore
             // picks the first string and later ones pick the second. Keep this order.
             if (this.isGenderValid()) {
-                message = this.resources.getString(2132018313);
+                message = this.resources.getString(R.string.register_code_sent_again);
             } else {
-                message = this.resources.getString(2132018314);
+                message = this.resources.getString(R.string.register_code_sent);
             }
 
             Intrinsics.checkNotNull(message);
@@ -610,7 +611,7 @@ public final class SignUpFormState2 implements RegisterViewState {
             // agreed is checked before setAgreed(true). The message is therefore shown only while
             // agreed is still false.
             if (!this.isAgreed()) {
-                String message = this.resources.getString(2132018315);
+                String message = this.resources.getString(R.string.register_phone_verified);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 this.setNameEvent(new Event<>(message));
             }
@@ -645,7 +646,7 @@ public final class SignUpFormState2 implements RegisterViewState {
             WebViewNavItem item = ((SignupState.NavigateBack) action).getNavItem();
             this.setPendingEvent(new Event<>(item));
         } else if (action instanceof SignupState.Exit) {
-            String message = this.resources.getString(2132018259);
+            String message = this.resources.getString(R.string.register_done);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.setNameEvent(new Event<>(message));
         } else if (action instanceof SignupState.Submit) {

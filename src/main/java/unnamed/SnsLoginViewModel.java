@@ -250,7 +250,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
             public static final void showLoginError(SnsLoginViewModel this$0) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SignupBenefitUiState state = SnsLoginViewModel.access$getUiState$p(this$0);
-                String string = SnsLoginViewModel.access$getResources$p(this$0).getString(2132018017);
+                String string = SnsLoginViewModel.access$getResources$p(this$0).getString(R.string.sns_login_unknown_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 state.apply(new SignupBenefitAction.ErrorState(string));
                 this$0.getUiStateLiveData().setValue(SnsLoginViewModel.access$getUiState$p(this$0));

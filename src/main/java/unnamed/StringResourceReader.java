@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 문자열을 읽기 위한 유틸리티입니다.
@@ -15,7 +16,7 @@ public final class StringResourceReader {
    */
   public final String getResourceText(Resources resources) {
     Intrinsics.checkNotNullParameter(resources, "resources");
-    String text = resources.getString(2132018064);
+    String text = resources.getString(R.string.sms_hash_key);
     // The text is checked before it is returned to the caller.
     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     return text;

@@ -26,6 +26,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Home list delegate for the time sale card. Each view holder runs its own server-time countdown
@@ -316,15 +317,15 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                 Resources resources = TimeSaleController.access$getResources$p(TimeSaleController.this);
                 String dayText;
                 if (remaining.getDay() > 0) {
-                    dayText = resources.getString(2132018291, Integer.valueOf(remaining.getDay())) + " ";
+                    dayText = resources.getString(R.string.sale_remain_day, Integer.valueOf(remaining.getDay())) + " ";
                 } else {
                     dayText = "";
                 }
-                String timeText = resources.getString(2132018290, Integer.valueOf(remaining.getHour()), Integer.valueOf(remaining.getMinute()), Integer.valueOf(remaining.getSeconds()));
+                String timeText = resources.getString(R.string.sale_end_time_text, Integer.valueOf(remaining.getHour()), Integer.valueOf(remaining.getMinute()), Integer.valueOf(remaining.getSeconds()));
                 Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
                 return dayText + timeText;
             } else {
-                String finishedText = TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018288);
+                String finishedText = TimeSaleController.access$getResources$p(TimeSaleController.this).getString(R.string.sale_end_text);
                 Intrinsics.checkNotNullExpressionValue(finishedText, "getString(...)");
                 return finishedText;
             }
@@ -417,13 +418,13 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                     // A null sale leaves that side's text and image as they were.
                     if (currentSale != null) {
                         textViewPair.getFirst().setText(currentSale.getName());
-                        pricePair.getFirst().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(currentSale.getPercent())));
+                        pricePair.getFirst().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(R.string.common_discount_ratio, Integer.valueOf(currentSale.getPercent())));
                         ViewsKt.loadUrl(brandImagePair.getFirst(), currentSale.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
                     }
 
                     if (nextSale != null) {
                         textViewPair.getSecond().setText(nextSale.getName());
-                        pricePair.getSecond().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(2132018077, Integer.valueOf(nextSale.getPercent())));
+                        pricePair.getSecond().setText(TimeSaleController.access$getResources$p(TimeSaleController.this).getString(R.string.common_discount_ratio, Integer.valueOf(nextSale.getPercent())));
                         ViewsKt.loadUrl(brandImagePair.getSecond(), nextSale.getImageUrl(), false, UrlRequestPassthrough.INSTANCE);
                     }
 

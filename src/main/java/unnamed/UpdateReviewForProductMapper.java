@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * A saved edit closes the screen; a refused one shows why.
@@ -21,6 +22,6 @@ public final class UpdateReviewForProductMapper {
         if (result instanceof SubmitReviewUseCase.ReviewResult.ReviewSuccess) {
             return new UiEffect.PopBackEffect(new Event<>(Unit.INSTANCE));
         }
-        return new UiEffect.ToastEffect(new Event<>(resources.getString(2132018179)));
+        return new UiEffect.ToastEffect(new Event<>(resources.getString(R.string.review_write_failed)));
     }
 }

@@ -1140,7 +1140,7 @@ class VirtualFittingRoomViewModel(
 
     fun onProductResultError(throwable: Throwable) {
         throwable.printStackTrace()
-        val message = resources.getString(2132018329)
+        val message = resources.getString(R.string.fitting_room_load_failed)
         fittingRoomRepoPartData.reduce(FittingRoomAction.ShowToast(message))
         fittingRoomLiveData.setValue(fittingRoomRepoPartData)
     }

@@ -31,6 +31,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.category.ActionCategoryFragmentDirections;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows the best list for a sub-category. The ViewModel, adapter and item decoration are each
@@ -223,7 +224,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
                 // is skipped silently.
                 if (navController != null) {
                     navController.navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(
-                            new ProductListType.Best(ProductTypeItem.All, getString(2132017253), null, null, 12, null)));
+                            new ProductListType.Best(ProductTypeItem.All, getString(R.string.category_best_title), null, null, 12, null)));
                 }
             }
 

@@ -13,6 +13,7 @@ import unnamed.ItemViewHolder2;
 import unnamed.QuantityLabel;
 import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binds a ProductItem row and forwards its button clicks to itemController.
@@ -66,7 +67,7 @@ public final class ProductViewHolder extends ItemViewHolder2 {
         // item's state.
         discountTextView.setVisibility(productItem.getHasDiscount() ? View.VISIBLE : View.GONE);
         // The text is set even while the view is hidden; discountRatio is the format argument.
-        discountTextView.setText(discountTextView.getResources().getString(2132018077, Integer.valueOf(productItem.getDiscountRatio())));
+        discountTextView.setText(discountTextView.getResources().getString(R.string.common_discount_ratio, Integer.valueOf(productItem.getDiscountRatio())));
         StrikeThroughTextView normalPriceTextView = binding.normalPriceTextView;
         Intrinsics.checkNotNull(normalPriceTextView);
         normalPriceTextView.setVisibility(productItem.getHasDiscount() ? View.VISIBLE : View.GONE);

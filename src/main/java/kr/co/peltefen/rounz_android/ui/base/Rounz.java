@@ -16,6 +16,7 @@ import unnamed.RounzAppComponent;
 import unnamed.RemoteConfigProvider;
 import unnamed.RxErrorHandler;
 import unnamed.SettingsStore;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Application class. It implements DefaultLifecycleObserver so that it can register itself on the
@@ -43,9 +44,9 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
     }
 
     public final void showAlertDialog() {
-        String title = getString(2132017229);
+        String title = getString(R.string.jalvato_app_name);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        String message = getString(2132017222);
+        String message = getString(R.string.jalvato_app_token);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         AttributionCache build = new AttributionCache.Builder(title, message).setCancelable(false).build();
         Intrinsics.checkNotNull(build);
@@ -68,7 +69,7 @@ public final class Rounz extends DaggerApplication implements DefaultLifecycleOb
         initChannelTalk();
         showAlertDialog();
         KakaoSdk appEnvironment = KakaoSdk.INSTANCE;
-        String string = getString(2132017806);
+        String string = getString(R.string.kakao_app_key);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Only the context and the app key are passed.
         KakaoSdk.init(this, string);

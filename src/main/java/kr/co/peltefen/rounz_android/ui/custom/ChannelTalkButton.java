@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Floating button with a count badge. The root, the badge and the action button share one click
@@ -58,7 +59,7 @@ public final class ChannelTalkButton extends ConstraintLayout {
       if (count > 999) {
          // The label comes from a format string with "999" as its argument. Counts of 999 or less
          // are shown as plain numbers.
-         badge = this.getContext().getString(2132017231, "999");
+         badge = this.getContext().getString(R.string.channel_talk_badge_over_max, "999");
          Intrinsics.checkNotNull(badge);
       } else {
          badge = String.valueOf(count);
@@ -77,7 +78,7 @@ public final class ChannelTalkButton extends ConstraintLayout {
       String badgeText = this.binding.channelTalkBadgeTextView.getText().toString();
       boolean showBadge = false;
       Integer badgeCount = StringsKt.toIntOrNull(badgeText);
-      int count = badgeCount != null ? badgeCount : (badgeText.equals(this.getContext().getString(2132017231, "999")) ? 1000 : 0);
+      int count = badgeCount != null ? badgeCount : (badgeText.equals(this.getContext().getString(R.string.channel_talk_badge_over_max, "999")) ? 1000 : 0);
       // The badge shows only when the button is visible and the count is positive.
       if (visible && count > 0) {
          showBadge = true;

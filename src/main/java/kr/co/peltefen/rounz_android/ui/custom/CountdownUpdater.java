@@ -9,6 +9,7 @@ import android.widget.TextView;
 import unnamed.RemainingTime;
 import unnamed.RemainSaleTime;
 import kotlin.Unit;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 카운트 다운 갱신 액션입니다.
@@ -54,13 +55,13 @@ public final class CountdownUpdater extends Lambda implements Function1 {
         if (remainingMillis >= 0) {
             RemainingTime remainingTime = new RemainSaleTime.OnSaleTime(remainingMillis).toTimeComponents();
             // 일 단위가 있을 때만 앞에 붙입니다.
-            String dayText = remainingTime.getDay() > 0 ? view.getContext().getString(2132018291, Integer.valueOf(remainingTime.getDay())) + " " : "";
-            String timeText = view.getContext().getString(2132018290, Integer.valueOf(remainingTime.getHour()), Integer.valueOf(remainingTime.getMinute()), Integer.valueOf(remainingTime.getSeconds()));
+            String dayText = remainingTime.getDay() > 0 ? view.getContext().getString(R.string.sale_remain_day, Integer.valueOf(remainingTime.getDay())) + " " : "";
+            String timeText = view.getContext().getString(R.string.sale_end_time_text, Integer.valueOf(remainingTime.getHour()), Integer.valueOf(remainingTime.getMinute()), Integer.valueOf(remainingTime.getSeconds()));
             Intrinsics.checkNotNullExpressionValue(timeText, "getString(...)");
             text = dayText + timeText;
         } else {
             // Before the start or after the end, a fixed string replaces the countdown.
-            text = view.getContext().getResources().getString(2132018288);
+            text = view.getContext().getResources().getString(R.string.sale_end_text);
         }
         textView.setText(text);
     }

@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import unnamed.VisibilityUtilsKt;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 홈 세로형 상품 정보 뷰입니다.
@@ -147,7 +148,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         int colorInt = ContextCompat.getColor(view.getContext(), checked ? 2131099663 : 2131099680);
         TextView textView = binding.likeCountTextView;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(view.getResources().getString(2132018342));
+        spannableStringBuilder.append(view.getResources().getString(R.string.common_wish));
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(colorInt);
         // The span starts after the label. For example, a 3-character label followed by a
         // 5-character count gives a span over 3..8.
@@ -187,7 +188,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
         // offline-only. The text is still set while the view is hidden.
         boolean showDiscount = !item.isSoldOut() && item.getDiscountRatio() > 0 && (item.getProductType() == ProductTypeItem.Glasses || item.getProductType() == ProductTypeItem.Sunglasses) && !item.isOnlyForOffline();
         discountRatioTextView.setVisibility(showDiscount ? View.VISIBLE : View.GONE);
-        String string = discountRatioTextView.getResources().getString(2132018077, Integer.valueOf(item.getDiscountRatio()));
+        String string = discountRatioTextView.getResources().getString(R.string.common_discount_ratio, Integer.valueOf(item.getDiscountRatio()));
         discountRatioTextView.setText(string);
         TextView priceTextView = views.priceTextView;
         QuantityLabel sellPrice = item.getSellPrice();

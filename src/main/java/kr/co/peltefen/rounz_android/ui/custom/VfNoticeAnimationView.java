@@ -21,6 +21,7 @@ import unnamed.AppRuntimeException;
 import unnamed.NoticeBinding;
 import unnamed.NoticeView;
 import unnamed.VfNotice;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Cross-fades notices between two views. The text goes into "next", "current" fades out while
@@ -110,13 +111,13 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
         String string;
         if (notice instanceof VfNotice.Count) {
             string = this.getContext().getString(
-                    2132018320,
+                    R.string.vf_notice_count,
                     new Object[]{String.valueOf(((VfNotice.Count)notice).getCount())}
             );
         } else if (notice instanceof VfNotice.Labeled) {
-            string = this.getContext().getString(2132018319, new Object[]{((VfNotice.Labeled)notice).getLabel(), ((VfNotice.Labeled)notice).getValue()});
+            string = this.getContext().getString(R.string.vf_notice_labeled, new Object[]{((VfNotice.Labeled)notice).getLabel(), ((VfNotice.Labeled)notice).getValue()});
         } else if (notice instanceof VfNotice.Blank) {
-            string = this.getContext().getString(2132018318);
+            string = this.getContext().getString(R.string.vf_notice_blank);
         } else {
             // Any VfNotice kind other than the four handled throws, so each new kind needs its own
             // branch.
@@ -124,7 +125,7 @@ public final class VfNoticeAnimationView extends ConstraintLayout {
                 throw new AppRuntimeException();
             }
 
-            string = this.getContext().getString(2132018317);
+            string = this.getContext().getString(R.string.vf_notice_unknown);
         }
 
         textView.setText(string);

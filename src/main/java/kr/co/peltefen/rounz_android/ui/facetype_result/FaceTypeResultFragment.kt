@@ -202,9 +202,9 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                 faceShapeInfoDialog.show()
             }
             binding.buyButton.text = if (viewState.pagingState == ProductType.Sunglasses) {
-                getString(2132018014)
+                getString(R.string.facetype_result_buy_sunglasses)
             } else {
-                getString(2132018013)
+                getString(R.string.facetype_result_buy_glasses)
             }
             viewState.filterSelection?.getContentIfNotHandled()?.let { (heart, image) ->
                 val bytes = Base64.decode(heart, Base64.DEFAULT)
@@ -229,20 +229,20 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                 )
             }
             viewState.filterState?.let { selectedFeature ->
-                binding.facetypeKoreanTextView.text = getString(2132017688, selectedFeature.koreanName)
+                binding.facetypeKoreanTextView.text = getString(R.string.facetype_result_korean_name, selectedFeature.koreanName)
                 val searchWord = viewState.screenTitle
                 val shapeDescription = selectedFeature.formatFaceShapeDescription(
                     searchWord,
                     viewState.pagingState == ProductType.Sunglasses
                 )
-                binding.faceTypeDescriptionTextView.text = getString(2132017706, viewState.searchKeyword, selectedFeature.koreanName, shapeDescription)
+                binding.faceTypeDescriptionTextView.text = getString(R.string.facetype_result_description, viewState.searchKeyword, selectedFeature.koreanName, shapeDescription)
 
                 applyFaceShapeStyle(selectedFeature)
             }
 
             productAdapter.submitList(viewState.banners)
             faceAnalysisAdapter.submitList(viewState.products)
-            binding.totalText.text = HtmlKt.toSpanned(getString(2132017705, viewState.screenTitle))
+            binding.totalText.text = HtmlKt.toSpanned(getString(R.string.facetype_result_total, viewState.screenTitle))
         }
     }
 
@@ -274,31 +274,31 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
         // The resource is chosen by whether the word ends in a final consonant (batchim); a null
         // or false result both take the else branch.
         FaceType.DIAMOND -> if (HangulUtils.hasBatchim(searchWord) == true) {
-            getString(2132017587, searchWord)
+            getString(R.string.facetype_diamond_shapes_batchim, searchWord)
         } else {
-            getString(2132017586, searchWord)
+            getString(R.string.facetype_diamond_shapes, searchWord)
         }
         FaceType.ROUND -> if (isSunglasses) {
-            getString(2132017597)
+            getString(R.string.facetype_round_sunglasses)
         } else {
-            getString(2132017596)
+            getString(R.string.facetype_round_glasses)
         }
         FaceType.SQUARE -> if (isSunglasses) {
-            getString(2132017599)
+            getString(R.string.facetype_square_sunglasses)
         } else {
-            getString(2132017598)
+            getString(R.string.facetype_square_glasses)
         }
         FaceType.INVERTED_TRIANGULAR -> if (HangulUtils.hasBatchim(searchWord) == true) {
-            getString(2132017589, searchWord)
+            getString(R.string.facetype_inverted_triangular_shapes_batchim, searchWord)
         } else {
-            getString(2132017588, searchWord)
+            getString(R.string.facetype_inverted_triangular_shapes, searchWord)
         }
         FaceType.TRIANGULAR -> if (HangulUtils.hasBatchim(searchWord) == true) {
-            getString(2132017601, searchWord)
+            getString(R.string.facetype_triangular_shapes_batchim, searchWord)
         } else {
-            getString(2132017600, searchWord)
+            getString(R.string.facetype_triangular_shapes, searchWord)
         }
-        FaceType.LONG_OVAL -> getString(2132017590)
+        FaceType.LONG_OVAL -> getString(R.string.facetype_long_oval_shapes)
         FaceType.OBLONG -> {
             // The other matched shapes, without Round
             val otherShapes = searchWord.split(",")
@@ -306,16 +306,16 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
             val shapeText = if (otherShapes.isBlank()) {
                 ""
             } else if (HangulUtils.hasBatchim(otherShapes) == true) {
-                getString(2132017593, otherShapes)
+                getString(R.string.facetype_oblong_other_shapes_batchim, otherShapes)
             } else {
-                getString(2132017592, otherShapes)
+                getString(R.string.facetype_oblong_other_shapes, otherShapes)
             }
-            getString(2132017591, shapeText)
+            getString(R.string.facetype_oblong_shapes, shapeText)
         }
         FaceType.RHOMBUS -> if (HangulUtils.hasBatchim(searchWord) == true) {
-            getString(2132017595, searchWord)
+            getString(R.string.facetype_rhombus_shapes_batchim, searchWord)
         } else {
-           getString(2132017594, searchWord)
+           getString(R.string.facetype_rhombus_shapes, searchWord)
         }
     }
 

@@ -34,6 +34,7 @@ import unnamed.LiveDataExtensions;
 import unnamed.MainActivityHost;
 import unnamed.ObservableValue;
 import unnamed.StatusBarPadding;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows license text read from an asset file, with top padding that follows the status bar height.
@@ -151,7 +152,7 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
             TextView textView = ((FragmentOpensourceBinding) this.getBinding()).titleView;
             // The asset path comes from a string resource; a missing file throws here and leaves
             // through the outer catch.
-            InputStream stream = this.requireContext().getAssets().open(this.getString(2132018054));
+            InputStream stream = this.requireContext().getAssets().open(this.getString(R.string.open_source_license_file));
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             Reader reader = new InputStreamReader(stream, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so the 8192-char wrapper is always

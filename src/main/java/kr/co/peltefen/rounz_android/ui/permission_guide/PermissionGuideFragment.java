@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.LazyThreadSafetyMode;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 권한 가이드 화면을 표시하는 Fragment입니다.
@@ -247,11 +248,11 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
         // routed to the view model.
         this.permissionDialog = new ConfirmDialog(
                 context,
-                2132017880,
-                2132017878,
-                Integer.valueOf(2132017879),
-                2132017287,
-                2132018128,
+                R.string.permission_marketing_dialog_title,
+                R.string.permission_marketing_dialog_message,
+                Integer.valueOf(R.string.permission_marketing_dialog_sub_message),
+                R.string.cancel,
+                R.string.allow,
                 new DialogCancelHandler(getViewModel()),
                 new NotificationAllowHandler(getViewModel())
         );
@@ -412,7 +413,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                 PermissionGuideFragment.this.startActivity(
                         IntentFactory.createUrlIntent(
                                 PermissionGuideFragment.this.requireContext(),
-                                PermissionGuideFragment.this.getString(2132017580)
+                                PermissionGuideFragment.this.getString(R.string.permission_guide_web_link_url)
                         )
                 );
             }

@@ -62,6 +62,7 @@ import unnamed.ProfileEditBinding;
 import unnamed.RestockRequestViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.SearchViewState;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Restock request screen with a phone number, start and end dates, a privacy agreement and a
@@ -335,7 +336,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
                 // The positive button has an empty listener, so tapping it only dismisses the
                 // dialog.
                 new AlertDialog.Builder(requireContext()).setMessage(hint)
-                        .setPositiveButton(getResources().getString(2132017552), (dialog, which) -> {
+                        .setPositiveButton(getResources().getString(R.string.confirm), (dialog, which) -> {
                         })
                         .show();
             }

@@ -279,19 +279,19 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                 if (finishEvent != null && finishEvent.getContentIfNotHandled() != null) {
                     // Mask 89 = 1 + 8 + 16 + 64: the title, cancel button, cancelable flag and
                     // cancel action all take their defaults, and OK finishes the activity.
-                    SplashFragment.showDialog$default(SplashFragment.this, null, 2132017645, 2132017552, null, false,
+                    SplashFragment.showDialog$default(SplashFragment.this, null, R.string.splash_network_error, R.string.confirm, null, false,
                             SplashFragment.access$createFinishAction(SplashFragment.this), null, 89, null);
                 }
                 Event<Unit> alertFinishEvent = downloadUiState.getCloseEvent();
                 if (alertFinishEvent != null && alertFinishEvent.getContentIfNotHandled() != null) {
-                    SplashFragment.showDialog$default(SplashFragment.this, null, 2132017642, 2132017552, null, false,
+                    SplashFragment.showDialog$default(SplashFragment.this, null, R.string.splash_service_unavailable, R.string.confirm, null, false,
                             SplashFragment.access$createFinishAction(SplashFragment.this), null, 89, null);
                 }
                 Event<Unit> openMarketEvent = downloadUiState.getPositiveEvent();
                 if (openMarketEvent != null && openMarketEvent.getContentIfNotHandled() != null) {
                     // Mask 73 = 1 + 8 + 64: there is no title or cancel button, the passed false
                     // keeps the dialog non-cancelable, and OK opens the store.
-                    SplashFragment.showDialog$default(SplashFragment.this, null, 2132017650, android.R.string.ok, null,
+                    SplashFragment.showDialog$default(SplashFragment.this, null, R.string.splash_update_required, android.R.string.ok, null,
                             false, SplashFragment.access$createOpenMarketAction(SplashFragment.this), null, 73, null);
                 }
                 Event<Unit> updateDialogEvent = downloadUiState.getNegativeEvent();
@@ -299,7 +299,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                     // Mask 17 = 1 + 16: there is no title and cancelable is forced to true. The
                     // cancel button and CaptureFragmentAction are kept, so this update can be
                     // declined.
-                    SplashFragment.showDialog$default(SplashFragment.this, null, 2132017649, android.R.string.ok,
+                    SplashFragment.showDialog$default(SplashFragment.this, null, R.string.splash_update_available, android.R.string.ok,
                             Integer.valueOf(android.R.string.cancel), false,
                             SplashFragment.access$createOpenMarketAction(SplashFragment.this),
                             new CaptureFragmentAction(SplashFragment.this), 17, null);
@@ -310,7 +310,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                     if (message != null) {
                         // Any non-null message shows an alert whose only button finishes the
                         // activity.
-                        SplashFragment.access$showAlert(SplashFragment.this, 2132017646, message, 2132017552,
+                        SplashFragment.access$showAlert(SplashFragment.this, R.string.splash_maintenance_title, message, R.string.confirm,
                                 SplashFragment.access$createFinishAction(SplashFragment.this));
                     }
                 }

@@ -109,6 +109,7 @@ import unnamed.ViewModelFactory5;
 import unnamed.ViewsKt;
 import unnamed.VirtualFittingRoomViewModel;
 import unnamed.WebViewPage;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Fragment for the virtual fitting room screen. It renders VfRoomViewState from
@@ -1510,7 +1511,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             Event<Unit> errorToastEvent = state.getErrorToastEvent();
             if (errorToastEvent != null && errorToastEvent.getContent() != null) {
                 Context context = fragment.requireContext();
-                String string = fragment.getString(2132017635);
+                String string = fragment.getString(R.string.fitting_room_error);
                 ContextUtilsKt.showShortToast(context, string);
             }
 

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NonMemberLoginFragment;
 import unnamed.ViewModelLoginFragment;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * The adapter has two fixed pages. The fragments and titles lists must keep the same length and
@@ -39,9 +40,9 @@ public final class LoginPagerAdapter extends FragmentPagerAdapter {
         // Page 0: member login, page 1: non-member login, both configured from the fragment arguments
         this.fragments = CollectionsKt.listOf(companion.newInstance(argsCompanion.fromBundle(requireArguments).getPerformKakaoSync()), NonMemberLoginFragment.FACTORY.newInstance(argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberPurchase(), argsCompanion.fromBundle(loginFragment.requireArguments()).getShowNonMemberOrderHistory()));
         // Tab titles, in page order
-        String memberTitle = loginFragment.getString(2132018138);
+        String memberTitle = loginFragment.getString(R.string.login_tab_member);
         Intrinsics.checkNotNullExpressionValue(memberTitle, "getString(...)");
-        String nonMemberTitle = loginFragment.getString(2132018034);
+        String nonMemberTitle = loginFragment.getString(R.string.login_tab_non_member);
         Intrinsics.checkNotNullExpressionValue(nonMemberTitle, "getString(...)");
         this.titles = CollectionsKt.listOf(memberTitle, nonMemberTitle);
     }

@@ -28,6 +28,7 @@ import unnamed.SimilarItemListener;
 import kotlin.Unit;
 import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Card for one similar product. Plain fields are copied in bind; the like count and like state
@@ -80,7 +81,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
         );
         TextView likeCountTextView = binding.countText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence) view.getResources().getString(2132018342));
+        spannableStringBuilder.append((CharSequence) view.getResources().getString(R.string.common_wish));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         // Read before the count is appended, so it marks where the count starts.
         int length = spannableStringBuilder.length();
@@ -153,7 +154,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
                 : View.GONE
         );
         onSaleTextView.setText(
-            onSaleTextView.getResources().getString(2132018077, Integer.valueOf(item.getDiscountRate()))
+            onSaleTextView.getResources().getString(R.string.common_discount_ratio, Integer.valueOf(item.getDiscountRate()))
         );
         // The like button follows the item's checked state instead of keeping its own toggled
         // value.

@@ -294,7 +294,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
                 // The OK listener does nothing. The dialog closes by itself when the button is
                 // pressed.
                 new AlertDialog.Builder(requireContext())
-                        .setMessage(2132018032)
+                        .setMessage(R.string.recent_products_none)
                         .setPositiveButton(
                                 android.R.string.ok,
                                 (dialog, which) -> {

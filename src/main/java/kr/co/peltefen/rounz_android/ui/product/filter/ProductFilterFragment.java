@@ -63,6 +63,7 @@ import unnamed.SectionTwoBinding;
 import unnamed.SectionsBinding;
 import unnamed.ViewModelFactory5;
 import unnamed.ViewModelStoreProvider;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Filter panel with one FilterOptionAdapter per section. State comes from FilterOptionsViewModel,
@@ -390,8 +391,8 @@ public final class ProductFilterFragment extends BaseBindingFragment<FragmentPro
         final ProductFilterFragment fragment = this;
         binding.leftColumn.setOnClickListener(view -> onClearClick(fragment, view));
         binding.submitButton.setOnClickListener(view -> onApplyClick(fragment, view));
-        binding.titleText.setText(2132017725);
-        binding.submitButton.setText(2132017722);
+        binding.titleText.setText(R.string.filter_title);
+        binding.submitButton.setText(R.string.filter_apply);
     }
 
 

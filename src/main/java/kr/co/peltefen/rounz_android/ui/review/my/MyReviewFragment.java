@@ -38,6 +38,7 @@ import unnamed.MyReviewBinding;
 import unnamed.MyReviewPagerAdapter;
 import unnamed.MyReviewViewModel;
 import unnamed.ViewModelFactory;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Review screen with a tab strip over a pager of two titled pages. Setting it up hides the main
@@ -144,7 +145,7 @@ public final class MyReviewFragment
         // The child manager owns the page fragments, so their lifecycle is bound to this fragment.
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        viewPager.setAdapter(new MyReviewPagerAdapter(childFragmentManager, 1, CollectionsKt.listOf(new String[] {this.getString(2132018184), this.getString(2132018005)})));
+        viewPager.setAdapter(new MyReviewPagerAdapter(childFragmentManager, 1, CollectionsKt.listOf(new String[] {this.getString(R.string.my_review_written), this.getString(R.string.my_review_waiting)})));
         // Keeps up to two pages on each side of the current one alive, instead of recreating them
         // on every swipe.
         it.viewPager.setOffscreenPageLimit(2);

@@ -68,6 +68,7 @@ import unnamed.SmsRetrieverReceiver;
 import unnamed.TermsAgreementBinding;
 import unnamed.ViewModelFactory5;
 import unnamed.WebViewNavItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Registration form for a user arriving from an SNS sign-in. The view model owns all form state.
@@ -576,9 +577,9 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                 // and the button takes the first string. Otherwise it shows the second string.
                 if (registerFormUiModel.isVerificationInputVisible()) {
                     binding.phoneNumberLayout.setResendState();
-                    buttonText = this$0.getString(2132018126);
+                    buttonText = this$0.getString(R.string.register_sns_resend_code);
                 } else {
-                    buttonText = this$0.getString(2132017307);
+                    buttonText = this$0.getString(R.string.register_sns_request_code);
                 }
                 verifyButton.setText(buttonText);
                 // The first and second values of the pair become the two format arguments of the
@@ -588,7 +589,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                     final Pair remaining = countDownEvent.getContentIfNotHandled();
                     if (remaining != null) {
                         this$0.getBinding().verifyCodeLayout.getCountDownTextView()
-                                .setText(this$0.getString(2132017524, remaining.getFirst(), remaining.getSecond()));
+                                .setText(this$0.getString(R.string.register_sns_countdown, remaining.getFirst(), remaining.getSecond()));
                     }
                 }
                 final Event<String> codeErrorEvent = registerFormUiModel.getCodeErrorEvent();
@@ -638,7 +639,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         // The message comes from the event. The single positive button only closes
                         // the dialog.
                         new AlertDialog.Builder(fragment.requireContext()).setMessage(s3)
-                                .setPositiveButton(fragment.getResources().getString(2132017552),
+                                .setPositiveButton(fragment.getResources().getString(R.string.confirm),
                                         (dialog, which) -> onDialogPositiveClick(dialog, which)).show();
                     }
                 }

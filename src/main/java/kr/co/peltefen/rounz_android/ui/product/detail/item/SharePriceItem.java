@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PriceFormatter;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Price to share. It is either a numeric Price, formatted through a string resource, or ready-made
@@ -39,7 +40,7 @@ public abstract class SharePriceItem implements Parcelable {
         @Override
         public String toDisplayString(Context context) {
             // The formatted amount fills the resource's format argument.
-            return context.getString(2132018108, PriceFormatter.format(price));
+            return context.getString(R.string.price_won_format, PriceFormatter.format(price));
         }
 
         @Override
