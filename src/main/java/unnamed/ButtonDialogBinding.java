@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a dialog with a divider, a title and one action button.
@@ -38,21 +39,21 @@ public final class ButtonDialogBinding implements ViewBinding {
      */
     public static ButtonDialogBinding bind(View rootView) {
         // divider stays a plain View, with no cast.
-        View divider = ViewBindings.findChildViewById(rootView, 2131362089);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.content_divider);
         if (divider == null) {
-            String missingId = rootView.getResources().getResourceName(2131362089);
+            String missingId = rootView.getResources().getResourceName(R.id.content_divider);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         else {
-            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362091);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_title);
             if (titleView == null) {
-                String missingId = rootView.getResources().getResourceName(2131362091);
+                String missingId = rootView.getResources().getResourceName(R.id.content_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             else {
-                Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131363306);
+                Button actionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.content_action_button);
                 if (actionButton == null) {
-                    String missingId = rootView.getResources().getResourceName(2131363306);
+                    String missingId = rootView.getResources().getResourceName(R.id.content_action_button);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
                 else {

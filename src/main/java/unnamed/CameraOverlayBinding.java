@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kr.co.peltefen.rounz_android.ui.custom.CenterMeasurementView;
 import kr.co.tellaza.ai.ar.ar.view.FaceTypeRecognitionView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View holder for the camera overlay layout, whose root must be a ConstraintLayout because bind
@@ -35,17 +36,17 @@ public final class CameraOverlayBinding implements ViewBinding {
         View includedView;
         // id is reassigned before each lookup so the exception below names the view that was
         // missing.
-        int id = 2131362084;
+        int id = R.id.close_button;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = 2131362214;
+            id = R.id.center_measurement_view;
             CenterMeasurementView centerMeasurementView = (CenterMeasurementView) ViewBindings.findChildViewById(view, id);
             if (centerMeasurementView != null) {
-                id = 2131363015;
+                id = R.id.face_type_recognition_view;
                 FaceTypeRecognitionView faceTypeRecognitionView = (FaceTypeRecognitionView) ViewBindings.findChildViewById(view, id);
                 // The included view is bound separately, and its own missing views throw from
                 // FaceTypeProcessBinding.bind.
-                if (faceTypeRecognitionView != null && (includedView = ViewBindings.findChildViewById(view, (id = 2131363470))) != null) {
+                if (faceTypeRecognitionView != null && (includedView = ViewBindings.findChildViewById(view, (id = R.id.process_layout))) != null) {
                     return new CameraOverlayBinding((ConstraintLayout) view, imageButton, centerMeasurementView, faceTypeRecognitionView, FaceTypeProcessBinding.bind(includedView));
                 }
             }

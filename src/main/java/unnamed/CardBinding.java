@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Only bind is offered, no inflate, so the view must already be inflated and have a
@@ -35,20 +36,20 @@ public final class CardBinding implements ViewBinding {
      * names the first missing one.
      */
     public static CardBinding bind(View view) {
-        int i = 2131362782;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362782);
+        int i = R.id.time_sale_brand_image;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.time_sale_brand_image);
         if (imageView != null) {
-            i = 2131362783;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362783);
+            i = R.id.time_sale_brand_name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.time_sale_brand_name);
             if (textView != null) {
-                i = 2131363329;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363329);
+                i = R.id.time_sale_next_brand_image;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.time_sale_next_brand_image);
                 if (imageView2 != null) {
-                    i = 2131363330;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363330);
+                    i = R.id.time_sale_next_brand_name;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.time_sale_next_brand_name);
                     if (textView2 != null) {
-                        i = 2131363916;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131363916);
+                        i = R.id.time_sale_brand_card_view;
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.time_sale_brand_card_view);
                         if (cardView != null) {
                             // The cast happens only after every lookup succeeds, so a wrong root
                             // type raises ClassCastException rather than the missing-view error.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CardItemBinding2 implements ViewBinding {
    public final ConstraintLayout rootView;
@@ -28,14 +29,14 @@ public final class CardItemBinding2 implements ViewBinding {
     */
    public static CardItemBinding2 bind(View rootView) {
       // Set before each lookup so that the exception names the ID that was not found.
-      int missingId = 2131363694;
-      ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363694);
+      int missingId = R.id.face_type_card_icon;
+      ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.face_type_card_icon);
       if (iconImage != null) {
-         missingId = 2131363703;
-         ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363703);
+         missingId = R.id.face_type_card_image;
+         ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.face_type_card_image);
          if (badgeImage != null) {
-            missingId = 2131363710;
-            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, 2131363710);
+            missingId = R.id.face_type_card_title;
+            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, R.id.face_type_card_title);
             if (titleText != null) {
                // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
                return new CardItemBinding2((ConstraintLayout)rootView, iconImage, badgeImage, titleText);

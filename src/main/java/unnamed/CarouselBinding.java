@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CarouselBinding implements ViewBinding {
    public final ConstraintLayout rootView;
@@ -27,18 +28,18 @@ public final class CarouselBinding implements ViewBinding {
     * A missing child throws NullPointerException naming it. The root must be a ConstraintLayout.
     */
    public static CarouselBinding bind(View view) {
-      DiscreteScrollView carousel = (DiscreteScrollView) ViewBindings.findChildViewById(view, 2131363474);
+      DiscreteScrollView carousel = (DiscreteScrollView) ViewBindings.findChildViewById(view, R.id.product_carousel);
       // On failure, id holds the ID that was not found: the second one if the first was found,
       // otherwise the first.
       int id;
       if (carousel != null) {
-         id = 2131363475;
-         OutlineTextView outlineText = (OutlineTextView) ViewBindings.findChildViewById(view, 2131363475);
+         id = R.id.product_empty_view;
+         OutlineTextView outlineText = (OutlineTextView) ViewBindings.findChildViewById(view, R.id.product_empty_view);
          if (outlineText != null) {
             return new CarouselBinding((ConstraintLayout) view, carousel, outlineText);
          }
       } else {
-         id = 2131363474;
+         id = R.id.product_carousel;
       }
 
       String resourceName = view.getResources().getResourceName(id);

@@ -38,17 +38,17 @@ public final class CarouselBinding2 implements ViewBinding {
      * names the first child absent.
      */
     public static CarouselBinding2 bind(View view) {
-        int i = 2131362109;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362109);
+        int i = kr.co.peltefen.rounz_android.R.id.member_benefit_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, kr.co.peltefen.rounz_android.R.id.member_benefit_layout);
         if (frameLayout != null) {
-            i = 2131363102;
-            CircleIndicator2 circleIndicator2 = (CircleIndicator2) ViewBindings.findChildViewById(view, 2131363102);
+            i = kr.co.peltefen.rounz_android.R.id.member_benefit_indicator;
+            CircleIndicator2 circleIndicator2 = (CircleIndicator2) ViewBindings.findChildViewById(view, kr.co.peltefen.rounz_android.R.id.member_benefit_indicator);
             if (circleIndicator2 != null) {
-                i = 2131363234;
-                AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(view, 2131363234);
+                i = kr.co.peltefen.rounz_android.R.id.member_benefit_recycler_view;
+                AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(view, kr.co.peltefen.rounz_android.R.id.member_benefit_recycler_view);
                 if (autoCleanRecyclerView != null) {
-                    // The title ID comes from com.google.firebase.abt.R rather than a numeric
-                    // literal; the lookup fails if the layout's title uses another id.
+                    // The title ID comes from com.google.firebase.abt.R rather than the app's R; the
+                    // lookup fails if the layout's title uses another id.
                     i = R.id.title;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView != null) {

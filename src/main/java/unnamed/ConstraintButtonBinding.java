@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ConstraintButtonBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,7 @@ public final class ConstraintButtonBinding implements ViewBinding {
 
   @NonNull
   public static ConstraintButtonBinding bind(@NonNull View rootView) {
-    int id = 2131363806;
+    int id = R.id.fittingRoomButton;
     Button button = ViewBindings.findChildViewById(rootView, id);
     if(button == null) {
       String message = rootView.getResources().getResourceName(id);

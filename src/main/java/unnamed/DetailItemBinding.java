@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
+import kr.co.peltefen.rounz_android.R;
 
 public final class DetailItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -72,47 +73,47 @@ public final class DetailItemBinding implements ViewBinding {
     // id is always assigned before any break, so the lookup below never sees an unset value.
     int id;
     missingId: {
-      id = 2131362148;
+      id = R.id.exhibition_product_badge;
       TextView badgeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
-      id = 2131362828;
+      id = R.id.exhibition_product_like_count;
       TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
-      id = 2131363167;
+      id = R.id.exhibition_product_like;
       LikeButton likeButton = (LikeButton) ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
-      id = 2131363302;
+      id = R.id.exhibition_product_price;
       TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
-      id = 2131363459;
+      id = R.id.exhibition_product_discount;
       TextView ratingView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingView == null) {
         break missingId;
       }
-      id = 2131363460;
+      id = R.id.exhibition_product_brand;
       TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
-      id = 2131363485;
+      id = R.id.exhibition_product_content;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
-      id = 2131363908;
+      id = R.id.exhibition_product_image;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
-      id = 2131364073;
+      id = R.id.exhibition_product_name;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class DualTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -27,11 +28,11 @@ public final class DualTextBinding implements ViewBinding {
      * exception names the first one missing.
      */
     public static DualTextBinding bind(View view) {
-        int i = 2131363912;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363912);
+        int i = R.id.time_sale_title_text;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.time_sale_title_text);
         if (textView != null) {
-            i = 2131363918;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363918);
+            i = R.id.time_sale_subtitle_text;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.time_sale_subtitle_text);
             if (textView2 != null) {
                 // The root is cast only after both lookups succeed; a non-ConstraintLayout root
                 // throws ClassCastException here.

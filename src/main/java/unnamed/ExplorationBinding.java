@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kr.co.peltefen.rounz_android.ui.custom.ExplorationHeaderSpinner;
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Holds the views of one inflated layout; every field is a required view, so none is null after
@@ -52,41 +53,41 @@ public final class ExplorationBinding implements ViewBinding {
 
     public static ExplorationBinding bind(View rootView) {
         // Tracks the id of the view being looked up, for the error message.
-        int id = 2131362045;
+        int id = R.id.appBar;
         // Lookups run in a fixed order and stop at the first missing view, so only that view is
         // reported even if others are missing too.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131362045);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appBar != null) {
-            id = 2131362197;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362197);
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
-                id = 2131362734;
+                id = R.id.collapsingToolbar;
                 CollapsingToolbarLayout collapsingToolbar =
-                        (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362734);
+                        (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
                 if (collapsingToolbar != null) {
-                    id = 2131362762;
+                    id = R.id.coordinator;
                     CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView,
-                            2131362762);
+                            R.id.coordinator);
                     if (coordinator != null) {
-                        id = 2131363008;
+                        id = R.id.headerSpinner;
                         ExplorationHeaderSpinner headerSpinner =
-                                (ExplorationHeaderSpinner) ViewBindings.findChildViewById(rootView, 2131363008);
+                                (ExplorationHeaderSpinner) ViewBindings.findChildViewById(rootView, R.id.headerSpinner);
                         if (headerSpinner != null) {
-                            id = 2131363557;
+                            id = R.id.recyclerView;
                             AutoCleanRecyclerView recyclerView =
-                                    (AutoCleanRecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
+                                    (AutoCleanRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (recyclerView != null) {
-                                id = 2131363868;
+                                id = R.id.content;
                                 ConstraintLayout content =
-                                        (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363868);
+                                        (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
                                 if (content != null) {
-                                    id = 2131363869;
+                                    id = R.id.tabLayoutSecondary;
                                     TabLayout tabLayoutSecondary =
-                                            (TabLayout) ViewBindings.findChildViewById(rootView, 2131363869);
+                                            (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayoutSecondary);
                                     if (tabLayoutSecondary != null) {
-                                        id = 2131363959;
+                                        id = R.id.toolbar;
                                         Toolbar toolbar =
-                                                (Toolbar) ViewBindings.findChildViewById(rootView, 2131363959);
+                                                (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                         if (toolbar != null) {
                                             // The root itself must be a ConstraintLayout; any
                                             // other root type fails this cast with

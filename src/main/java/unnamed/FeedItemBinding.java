@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View references for one feed item layout, looked up once in bind().
@@ -129,19 +130,19 @@ public final class FeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362828;
+      id = R.id.exhibition_product_like_count;
       TextView kindView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kindView == null) {
         break missingId;
       }
 
-      id = 2131363167;
+      id = R.id.exhibition_product_like;
       LikeButton likeButton = (LikeButton) ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
 
-      id = 2131363302;
+      id = R.id.exhibition_product_price;
       TextView locationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
@@ -151,7 +152,7 @@ public final class FeedItemBinding implements ViewBinding {
       // rootView must be a ConstraintLayout or the cast throws.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = 2131363460;
+      id = R.id.exhibition_product_brand;
       TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;

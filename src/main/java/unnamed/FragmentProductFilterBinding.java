@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binding for one layout in which every listed child view is required.
@@ -57,39 +58,39 @@ public final class FragmentProductFilterBinding implements ViewBinding {
         View findViewById3;
         View findViewById4;
         // i starts at the first ID, so a missing button is reported under that ID.
-        int i = 2131362051;
-        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362051);
-        if (button != null && (findViewById = ViewBindings.findChildViewById(rootView, (i = 2131362193))) != null) {
+        int i = R.id.filter_submit_button;
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.filter_submit_button);
+        if (button != null && (findViewById = ViewBindings.findChildViewById(rootView, (i = R.id.filter_product_type_section))) != null) {
             SectionTwoBinding headerSection = SectionTwoBinding.bind(findViewById);
-            i = 2131362964;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362964);
-            if (textView != null && (findViewById2 = ViewBindings.findChildViewById(rootView, (i = 2131362990))) != null) {
+            i = R.id.filter_title_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_title_text);
+            if (textView != null && (findViewById2 = ViewBindings.findChildViewById(rootView, (i = R.id.filter_shape_section))) != null) {
                 SectionEightBinding sectionOne = SectionEightBinding.bind(findViewById2);
-                i = 2131362993;
-                View findViewById5 = ViewBindings.findChildViewById(rootView, 2131362993);
+                i = R.id.filter_frame_size_section;
+                View findViewById5 = ViewBindings.findChildViewById(rootView, R.id.filter_frame_size_section);
                 if (findViewById5 != null) {
                     SectionFiveBinding sectionTwo = SectionFiveBinding.bind(findViewById5);
-                    i = 2131362995;
-                    View findViewById6 = ViewBindings.findChildViewById(rootView, 2131362995);
+                    i = R.id.filter_frame_type_section;
+                    View findViewById6 = ViewBindings.findChildViewById(rootView, R.id.filter_frame_type_section);
                     if (findViewById6 != null) {
                         SectionSevenBinding sectionThree = SectionSevenBinding.bind(findViewById6);
-                        i = 2131363004;
-                        View findViewById7 = ViewBindings.findChildViewById(rootView, 2131363004);
+                        i = R.id.filter_gender_section;
+                        View findViewById7 = ViewBindings.findChildViewById(rootView, R.id.filter_gender_section);
                         if (findViewById7 != null) {
                             SectionPairBinding sectionFour = SectionPairBinding.bind(findViewById7);
                             // Later lookups track their ID in i2 and i3, which are copied back
                             // into i on failure so the message names the ID that failed.
-                            int i2 = 2131363164;
-                            View findViewById8 = ViewBindings.findChildViewById(rootView, 2131363164);
+                            int i2 = R.id.filter_lens_color_section;
+                            View findViewById8 = ViewBindings.findChildViewById(rootView, R.id.filter_lens_color_section);
                             if (findViewById8 != null) {
                                 SectionsBinding sectionFive = SectionsBinding.bind(findViewById8);
-                                int i3 = 2131363388;
-                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131363388);
-                                if (scrollView != null && (findViewById3 = ViewBindings.findChildViewById(rootView, (i3 = 2131363456))) != null) {
+                                int i3 = R.id.filter_scroll;
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.filter_scroll);
+                                if (scrollView != null && (findViewById3 = ViewBindings.findChildViewById(rootView, (i3 = R.id.filter_price_section))) != null) {
                                     FooterBinding sectionSix = FooterBinding.bind(findViewById3);
-                                    i3 = 2131363575;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363575);
-                                    if (linearLayout != null && (findViewById4 = ViewBindings.findChildViewById(rootView, (i3 = 2131363641))) != null) {
+                                    i3 = R.id.filter_reset_column;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.filter_reset_column);
+                                    if (linearLayout != null && (findViewById4 = ViewBindings.findChildViewById(rootView, (i3 = R.id.filter_apply_column))) != null) {
                                         // The root is cast to ConstraintLayout, so a root of any
                                         // other type throws ClassCastException.
                                         return new FragmentProductFilterBinding((ConstraintLayout) rootView, button, headerSection, textView, sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive, scrollView, sectionSix, linearLayout, (LinearLayout) findViewById4);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kr.co.peltefen.rounz_android.R;
 
 public final class GuidelineLottieBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -30,14 +31,14 @@ public final class GuidelineLottieBinding implements ViewBinding {
      * names the first missing view. The root must be a ConstraintLayout, or the cast throws.
      */
     public static GuidelineLottieBinding bind(View view) {
-        int id = 2131362130;
-        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362130);
+        int id = R.id.lottieView;
+        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieView);
         if (lottieView != null) {
-            id = 2131363039;
-            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view, 2131363039);
+            id = R.id.endGuideline;
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline);
             if (endGuideline != null) {
-                id = 2131363040;
-                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view, 2131363040);
+                id = R.id.startGuideline;
+                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline);
                 if (startGuideline != null) {
                     return new GuidelineLottieBinding((ConstraintLayout) view, lottieView, endGuideline, startGuideline);
                 }

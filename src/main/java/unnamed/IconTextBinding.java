@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binding for a ConstraintLayout root with one title and two images.
@@ -57,19 +58,19 @@ public final class IconTextBinding implements ViewBinding {
         // Any missing view falls through to the exception below.
         int id;
         missingId: {
-            id = 2131363139;
+            id = R.id.recent_keyword_text;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131363565;
+            id = R.id.recent_keyword_remove_icon;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131363650;
+            id = R.id.recent_keyword_thumbnail;
             ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) {
                 break missingId;

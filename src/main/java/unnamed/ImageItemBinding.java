@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ImageItemBinding implements ViewBinding {
    public final ConstraintLayout rootView;
@@ -25,11 +26,11 @@ public final class ImageItemBinding implements ViewBinding {
     * ConstraintLayout, or the cast fails.
     */
    public static ImageItemBinding bind(View view) {
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362095);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.exploration_image_view);
       if (imageView != null) {
          return new ImageItemBinding((ConstraintLayout) view, imageView);
       } else {
-         String resourceName = view.getResources().getResourceName(2131362095);
+         String resourceName = view.getResources().getResourceName(R.id.exploration_image_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
    }

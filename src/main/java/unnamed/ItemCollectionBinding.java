@@ -47,11 +47,11 @@ public final class ItemCollectionBinding implements ViewBinding {
 
     public static ItemCollectionBinding bind(View rootView) {
         // i tracks the id being looked up, so the exception names the first missing child.
-        int i = 2131363034;
-        TextView textView = ViewBindings.findChildViewById(rootView, 2131363034);
+        int i = R.id.item_name;
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_name);
         if (textView != null) {
-            i = 2131363907;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, 2131363907);
+            i = R.id.item_icon;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.item_icon);
             if (imageView != null) {
                 // This id comes from another package's R class, but the lookup is still limited to
                 // rootView's children.

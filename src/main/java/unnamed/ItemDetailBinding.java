@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a detail row: title, close button, subtitle and detail text.
@@ -51,9 +52,9 @@ public final class ItemDetailBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             else {
-                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363949);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.review_price_view);
                 if (subtitle == null) {
-                    String missingId = rootView.getResources().getResourceName(2131363949);
+                    String missingId = rootView.getResources().getResourceName(R.id.review_price_view);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
                 else {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout holding an image and a title. Only
@@ -32,11 +33,11 @@ public final class ItemImageTextBinding implements ViewBinding {
    public static ItemImageTextBinding bind(View rootView) {
       // missingId always holds the id being looked up, so the exception below names the first
       // child that was absent.
-      int missingId = 2131362722;
-      ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, 2131362722);
+      int missingId = R.id.countdown_icon;
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.countdown_icon);
       if (imageView != null) {
-         missingId = 2131363911;
-         TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, 2131363911);
+         missingId = R.id.countdown_text;
+         TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, R.id.countdown_text);
          if (titleView != null) {
             return new ItemImageTextBinding((ConstraintLayout)rootView, imageView, titleView);
          }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ItemListBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
@@ -44,13 +45,13 @@ public final class ItemListBinding implements ViewBinding {
     * NullPointerException naming its resource, and any other root type fails the cast.
     */
    public static ItemListBinding bind(View rootView) {
-      TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, 2131362181);
+      TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, R.id.list_title_view);
       if (titleView == null) {
-         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362181)));
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.list_title_view)));
       } else {
-         RecyclerView listView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362738);
+         RecyclerView listView = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.list_view);
          if (listView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362738)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.list_view)));
          } else {
             return new ItemListBinding((ConstraintLayout)rootView, titleView, listView);
          }

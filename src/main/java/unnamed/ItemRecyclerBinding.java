@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.SnappyRecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View references for a layout holding a snapping recycler view and a title.
@@ -34,21 +35,21 @@ public final class ItemRecyclerBinding implements ViewBinding {
      * ConstraintLayout. The first view found missing is named in the thrown NullPointerException.
      */
     public static ItemRecyclerBinding bind(View rootView) {
-        SnappyRecyclerView recyclerView = (SnappyRecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
+        SnappyRecyclerView recyclerView = (SnappyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         String missingName;
         Resources resources;
         if (recyclerView != null) {
-            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131363949);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.review_price_view);
             if (titleView != null) {
                 return new ItemRecyclerBinding((ConstraintLayout)rootView, recyclerView, titleView);
             }
 
             // The resource name is looked up only on failure, to build the message.
             resources = rootView.getResources();
-            missingName = resources.getResourceName(2131363949);
+            missingName = resources.getResourceName(R.id.review_price_view);
         } else {
             resources = rootView.getResources();
-            missingName = resources.getResourceName(2131363557);
+            missingName = resources.getResourceName(R.id.recyclerView);
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ListItemBinding3 implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -33,11 +34,11 @@ public final class ListItemBinding3 implements ViewBinding {
         int i = 2131362151;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362151);
         if (textView != null) {
-            i = 2131362828;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362828);
+            i = R.id.exhibition_product_like_count;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.exhibition_product_like_count);
             if (textView2 != null) {
-                i = 2131363460;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363460);
+                i = R.id.exhibition_product_brand;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.exhibition_product_brand);
                 if (textView3 != null) {
                     i = 2131363495;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363495);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a list item: a ConstraintLayout root holding a title, an icon and a subtitle.
@@ -43,16 +44,16 @@ public final class ListItemViewBinding implements ViewBinding {
     public static ListItemViewBinding bind(View view) {
 
         // Holds the id of the view currently looked up, for the error message
-        int id = 2131363523;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363523);
+        int id = R.id.quick_menu_badge_text;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.quick_menu_badge_text);
         if (titleText != null) {
 
-            id = 2131363524;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131363524);
+            id = R.id.quick_menu_icon_image;
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.quick_menu_icon_image);
             if (iconImage != null) {
 
-                id = 2131363526;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363526);
+                id = R.id.quick_menu_name_text;
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.quick_menu_name_text);
                 if (subtitleText != null) {
 
                     return new ListItemViewBinding((ConstraintLayout) view, titleText, iconImage, subtitleText);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.custom.EmptyListView;
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a layout with an empty view, a list and a toolbar under a ConstraintLayout
@@ -35,11 +36,11 @@ public final class ListLayoutBinding implements ViewBinding {
         int i = 2131362873;
         EmptyListView emptyView = (EmptyListView) ViewBindings.findChildViewById(view, 2131362873);
         if (emptyView != null) {
-            i = 2131363557;
-            AutoCleanRecyclerView recyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(view, 2131363557);
+            i = R.id.recyclerView;
+            AutoCleanRecyclerView recyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
-                i = 2131363959;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363959);
+                i = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     // The root must itself be a ConstraintLayout; any other type throws
                     // ClassCastException here.

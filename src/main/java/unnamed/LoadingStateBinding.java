@@ -87,33 +87,33 @@ public final class LoadingStateBinding implements ViewBinding {
                         missingId = R.id.messageText;
                         TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                         if (messageText != null) {
-                            missingId = 2131362943;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362943);
+                            missingId = R.id.face_analysis_progress;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.face_analysis_progress);
                             if (progressBar != null) {
-                                missingId = 2131362944;
-                                TextView captionText = (TextView) ViewBindings.findChildViewById(view, 2131362944);
+                                missingId = R.id.face_analysis_caption;
+                                TextView captionText = (TextView) ViewBindings.findChildViewById(view, R.id.face_analysis_caption);
                                 if (captionText != null) {
-                                    missingId = 2131362945;
-                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362945);
+                                    missingId = R.id.face_analysis_content;
+                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.face_analysis_content);
                                     if (contentLayout != null) {
-                                        missingId = 2131363039;
-                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131363039);
+                                        missingId = R.id.endGuideline;
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline);
                                         if (guideline != null) {
-                                            missingId = 2131363232;
-                                            TextView actionText = (TextView) ViewBindings.findChildViewById(view, 2131363232);
+                                            missingId = R.id.face_analysis_action;
+                                            TextView actionText = (TextView) ViewBindings.findChildViewById(view, R.id.face_analysis_action);
                                             if (actionText != null) {
-                                                missingId = 2131363246;
-                                                TextView retryText = (TextView) ViewBindings.findChildViewById(view, 2131363246);
+                                                missingId = R.id.face_analysis_ratio;
+                                                TextView retryText = (TextView) ViewBindings.findChildViewById(view, R.id.face_analysis_ratio);
                                                 if (retryText != null) {
-                                                    missingId = 2131363934;
+                                                    missingId = R.id.face_analysis_tip;
                                                     ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
-                                                            2131363934);
+                                                            R.id.face_analysis_tip);
                                                     if (emptyLayout != null) {
-                                                        missingId = 2131363935;
-                                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131363935);
+                                                        missingId = R.id.face_analysis_icon;
+                                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.face_analysis_icon);
                                                         if (iconImage != null) {
-                                                            missingId = 2131363936;
-                                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363936);
+                                                            missingId = R.id.face_analysis_subtitle;
+                                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.face_analysis_subtitle);
                                                             if (subtitleText != null) {
                                                                 // The root must itself be a ConstraintLayout. It is
                                                                 // cast, not looked up, so it is never reported as

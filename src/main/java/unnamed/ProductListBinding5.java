@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kr.co.peltefen.rounz_android.ui.custom.ChannelTalkButton;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout with four required children.
@@ -51,8 +52,8 @@ public final class ProductListBinding5 implements ViewBinding {
             i = 2131363508;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363508);
             if (constraintLayout != null) {
-                i = 2131363959;
-                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, 2131363959);
+                i = R.id.toolbar;
+                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar2 != null) {
                     i = 2131364063;
                     WebView webView2 = (WebView) ViewBindings.findChildViewById(view, 2131364063);

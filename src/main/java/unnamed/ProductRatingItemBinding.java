@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Every field is non-null because bind() returns only after all six children are found.
@@ -57,31 +58,31 @@ public final class ProductRatingItemBinding implements ViewBinding {
     public static ProductRatingItemBinding bind(View rootView) {
         // i tracks the id currently being looked up, so the error message names the first view
         // found missing.
-        int i = 2131362069;
+        int i = R.id.review_title_view;
         TextView titleView =
-                ViewBindings.findChildViewById(rootView, 2131362069);
+                ViewBindings.findChildViewById(rootView, R.id.review_title_view);
         if (titleView != null) {
-            i = 2131362758;
+            i = R.id.subtitle_view;
             TextView subtitleView = ViewBindings
-                    .findChildViewById(rootView, 2131362758);
+                    .findChildViewById(rootView, R.id.subtitle_view);
             if (subtitleView != null) {
-                i = 2131362961;
+                i = R.id.review_photo_view;
                 ImageView imageView = ViewBindings
-                        .findChildViewById(rootView, 2131362961);
+                        .findChildViewById(rootView, R.id.review_photo_view);
                 if (imageView != null) {
-                    i = 2131363539;
+                    i = R.id.review_rating_bar;
                     MaterialRatingBar ratingBar = ViewBindings
-                            .findChildViewById(rootView, 2131363539);
+                            .findChildViewById(rootView, R.id.review_rating_bar);
                     if (ratingBar != null) {
                         // This id is also used by another binding, but the lookup is limited to
                         // rootView's children.
-                        i = 2131363596;
+                        i = R.id.review_image_view;
                         ImageView reviewImageView = ViewBindings
-                                .findChildViewById(rootView, 2131363596);
+                                .findChildViewById(rootView, R.id.review_image_view);
                         if (reviewImageView != null) {
-                            i = 2131363949;
+                            i = R.id.review_price_view;
                             TextView priceView = ViewBindings
-                                    .findChildViewById(rootView, 2131363949);
+                                    .findChildViewById(rootView, R.id.review_price_view);
                             if (priceView != null) {
                                 // The root view must be a ConstraintLayout for this cast to
                                 // succeed.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binding for a title text and a recycler under a ConstraintLayout root.
@@ -30,11 +31,11 @@ public final class RecyclerTextBinding implements ViewBinding {
      * exception names that view. The root is cast without a check.
      */
     public static RecyclerTextBinding bind(View rootView) {
-        int id = 2131362878;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362878);
+        int id = R.id.emptyView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyView);
         if (textView != null) {
-            id = 2131363557;
-            AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
+            id = R.id.recyclerView;
+            AutoCleanRecyclerView autoCleanRecyclerView = (AutoCleanRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (autoCleanRecyclerView != null) {
                 return new RecyclerTextBinding((ConstraintLayout) rootView, textView, autoCleanRecyclerView);
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * View binding for a ConstraintLayout root holding a RecyclerView and a TextView.
@@ -24,12 +25,12 @@ public final class RecyclerTextBinding2 implements ViewBinding {
 
    public static RecyclerTextBinding2 bind(View rootView) {
       // Id reported when a required view is missing
-      int index = 2131363557;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363557);
+      int index = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView != null) {
          // Move the reported id before each lookup so the error names the first missing view.
-         index = 2131363949;
-         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363949);
+         index = R.id.review_price_view;
+         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.review_price_view);
          if (textView != null) {
             return new RecyclerTextBinding2((ConstraintLayout) rootView, recyclerView, textView);
          }

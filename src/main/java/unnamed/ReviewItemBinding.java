@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Every field is non-null because bind() returns an instance only after it finds all eight child
@@ -74,28 +75,28 @@ public final class ReviewItemBinding implements ViewBinding {
             TextView subtitleView =
                     ViewBindings.findChildViewById(rootView, 2131362807);
             if (subtitleView != null) {
-                i = 2131363302;
-                TextView descriptionView = ViewBindings.findChildViewById(rootView, 2131363302);
+                i = R.id.exhibition_product_price;
+                TextView descriptionView = ViewBindings.findChildViewById(rootView, R.id.exhibition_product_price);
                 if (descriptionView != null) {
-                    i = 2131363539;
+                    i = R.id.review_rating_bar;
                     MaterialRatingBar ratingBar = ViewBindings
-                            .findChildViewById(rootView, 2131363539);
+                            .findChildViewById(rootView, R.id.review_rating_bar);
                     if (ratingBar != null) {
                         i = 2131363567;
                         TextView priceView = ViewBindings
                                 .findChildViewById(rootView, 2131363567);
                         if (priceView != null) {
-                            i = 2131363596;
+                            i = R.id.review_image_view;
                             ImageView thumbnailView = ViewBindings
-                                    .findChildViewById(rootView, 2131363596);
+                                    .findChildViewById(rootView, R.id.review_image_view);
                             if (thumbnailView != null) {
                                 i = 2131363597;
                                 ImageView iconView = ViewBindings
                                         .findChildViewById(rootView, 2131363597);
                                 if (iconView != null) {
-                                    i = 2131363949;
+                                    i = R.id.review_price_view;
                                     TextView badgeView = ViewBindings
-                                            .findChildViewById(rootView, 2131363949);
+                                            .findChildViewById(rootView, R.id.review_price_view);
                                     if (badgeView != null) {
                                         // The root view must be a ConstraintLayout, or this cast
                                         // throws ClassCastException.

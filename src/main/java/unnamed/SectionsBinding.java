@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binding for a titled layout with five sections, each wrapped in a ThreeViewBinding.
@@ -42,28 +43,28 @@ public final class SectionsBinding implements ViewBinding {
     public static SectionsBinding bind(View view) {
         // i always holds the ID currently being looked up, so the exception names the first view
         // that is missing.
-        int i = 2131362120;
-        View firstView = ViewBindings.findChildViewById(view, 2131362120);
+        int i = R.id.lens_color_first;
+        View firstView = ViewBindings.findChildViewById(view, R.id.lens_color_first);
         if (firstView != null) {
             // Each section is bound as soon as it is found, before the next lookup runs.
             ThreeViewBinding bind = ThreeViewBinding.bind(firstView);
-            i = 2131362154;
-            View secondView = ViewBindings.findChildViewById(view, 2131362154);
+            i = R.id.lens_color_second;
+            View secondView = ViewBindings.findChildViewById(view, R.id.lens_color_second);
             if (secondView != null) {
                 ThreeViewBinding bind2 = ThreeViewBinding.bind(secondView);
-                i = 2131362740;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362740);
+                i = R.id.lens_color_title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.lens_color_title);
                 if (textView != null) {
-                    i = 2131363028;
-                    View thirdView = ViewBindings.findChildViewById(view, 2131363028);
+                    i = R.id.lens_color_third;
+                    View thirdView = ViewBindings.findChildViewById(view, R.id.lens_color_third);
                     if (thirdView != null) {
                         ThreeViewBinding bind3 = ThreeViewBinding.bind(thirdView);
-                        i = 2131363252;
-                        View fourthView = ViewBindings.findChildViewById(view, 2131363252);
+                        i = R.id.lens_color_fourth;
+                        View fourthView = ViewBindings.findChildViewById(view, R.id.lens_color_fourth);
                         if (fourthView != null) {
                             ThreeViewBinding bind4 = ThreeViewBinding.bind(fourthView);
-                            i = 2131363933;
-                            View fifthView = ViewBindings.findChildViewById(view, 2131363933);
+                            i = R.id.lens_color_fifth;
+                            View fifthView = ViewBindings.findChildViewById(view, R.id.lens_color_fifth);
                             if (fifthView != null) {
                                 // The root must be a ConstraintLayout, or the cast throws. The
                                 // fifth section is bound inline here.

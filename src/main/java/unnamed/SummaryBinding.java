@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Binding for a title, a subtitle and an action button under a ConstraintLayout root.
@@ -33,14 +34,14 @@ public final class SummaryBinding implements ViewBinding {
     public static SummaryBinding bind(View view) {
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131362056;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362056);
+        int i = R.id.summary_title;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.summary_title);
         if (textView != null) {
-            i = 2131362057;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362057);
+            i = R.id.summary_subtitle;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.summary_subtitle);
             if (textView2 != null) {
-                i = 2131363270;
-                Button button = (Button) ViewBindings.findChildViewById(view, 2131363270);
+                i = R.id.summary_action;
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.summary_action);
                 if (button != null) {
                     // The root view itself must be a ConstraintLayout, or this cast throws.
                     return new SummaryBinding((ConstraintLayout) view, textView, textView2, button);

@@ -43,10 +43,10 @@ public final class TitleIconItemBinding implements ViewBinding {
      */
     public static TitleIconItemBinding bind(View view) {
         int id;
-        id = 2131363034;
+        id = kr.co.peltefen.rounz_android.R.id.item_name;
         TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
         if (nameView != null) {
-            id = 2131363907;
+            id = kr.co.peltefen.rounz_android.R.id.item_icon;
             ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconView != null) {
                 id = R.id.title;

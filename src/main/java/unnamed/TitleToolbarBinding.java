@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class TitleToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,7 +29,7 @@ public final class TitleToolbarBinding implements ViewBinding {
         int id = 2131363165;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = 2131363959;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 // The root must be a ConstraintLayout because the view is cast to one.

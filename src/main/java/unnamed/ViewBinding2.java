@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ViewBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -41,7 +42,7 @@ public final class ViewBinding2 implements ViewBinding {
      * its resource name.
      */
     public static ViewBinding2 bind(View view) {
-        int id = 2131362145;
+        int id = R.id.titleView;
         TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleView == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -588,7 +588,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                     if (notHandledValue_local3 != null) {
                         // The same resource id is passed to the login, signup-benefit and
                         // additional-product directions.
-                        NavDirections direction = ActionCartFragmentDirections.Companion.toLoginNavigation(2131362186, false);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toLoginNavigation(R.id.cartFragment, false);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafely(controller, direction, null);
@@ -600,7 +600,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 if (signupEvent != null) {
                     Unit notHandledValue_local4 = signupEvent.getContentIfNotHandled();
                     if (notHandledValue_local4 != null) {
-                        NavDirections direction = ActionCartFragmentDirections.Companion.toSignupBenefitNavigation(2131362186, true, false);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toSignupBenefitNavigation(R.id.cartFragment, true, false);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafely(controller, direction, null);
@@ -612,7 +612,7 @@ public final class CartFragment extends BaseBindingFragment<CollapsingListLayout
                 if (additionalProductEvent != null) {
                     AdditionalProductNavItem data = additionalProductEvent.getContentIfNotHandled();
                     if (data != null) {
-                        NavDirections direction = ActionCartFragmentDirections.Companion.toAdditionalProductNavigation(data, 2131362186);
+                        NavDirections direction = ActionCartFragmentDirections.Companion.toAdditionalProductNavigation(data, R.id.cartFragment);
                         NavController controller = findCartNavController(CartFragment.this);
                         if (controller != null) {
                             NavigationExtensionsKt.navigateSafely(controller, direction, null);

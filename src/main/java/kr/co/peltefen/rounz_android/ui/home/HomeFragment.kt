@@ -299,7 +299,7 @@ class HomeFragment(
             action.authEvent?.getContentIfNotHandled()?.let {
                 // Same destination and argument as loginEvent below.
                 homeNavController()?.navigateSafely(
-                    HomeFragmentDirections.toLoginNavigation(2131363059))
+                    HomeFragmentDirections.toLoginNavigation(R.id.homeFragment))
             }
 
             action.seriesInfoState?.getContentIfNotHandled()?.let { info ->
@@ -331,7 +331,7 @@ class HomeFragment(
 
             action.nextPageEvent?.getContentIfNotHandled()?.let {
                 homeNavController()?.navigateSafely(
-                    HomeFragmentDirections.toLoginNavigation(2131363059))
+                    HomeFragmentDirections.toLoginNavigation(R.id.homeFragment))
             }
 
             action.productListTypeState?.getContentIfNotHandled()?.let { productListType ->
@@ -344,7 +344,7 @@ class HomeFragment(
             }
 
             action.faceTypeEvent?.getContentIfNotHandled()?.let {
-                val directions = HomeFragmentDirections.toFacetypeRecognition(2131363059)
+                val directions = HomeFragmentDirections.toFacetypeRecognition(R.id.homeFragment)
                 homeNavController()?.navigateSafely(directions)
             }
 

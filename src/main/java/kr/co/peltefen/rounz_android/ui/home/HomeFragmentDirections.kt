@@ -153,14 +153,13 @@ public class HomeFragmentDirections private constructor() {
         ActionHomeFragmentToProductListContainerGraph(productListType)
 
     /**
-     * Has no arguments. Its id is a fixed number, not an R.id reference, so it only works while
-     * that number still names an action in the graph.
+     * Has no arguments.
      */
     public fun toNavigationFromHomeOne(): NavDirections =
-        ActionOnlyNavDirections(2131361937)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_navigationFromHomeOne)
 
     public fun toNavigationFromHomeTwo(): NavDirections =
-        ActionOnlyNavDirections(2131361938)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_navigationFromHomeTwo)
 
     public fun toWebViewFragment(
       url: String,

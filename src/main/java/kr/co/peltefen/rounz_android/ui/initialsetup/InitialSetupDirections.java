@@ -3,6 +3,7 @@ package kr.co.peltefen.rounz_android.ui.initialsetup;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Navigation actions that leave the setup screen.
@@ -23,7 +24,7 @@ public final class InitialSetupDirections {
          * Each call returns a new direction that carries an action id and no arguments.
          */
         public final NavDirections createDirections() {
-            return new ActionOnlyNavDirections(2131361943);
+            return new ActionOnlyNavDirections(R.id.action_initialSetupFragment_to_home);
         }
     }
 }

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlags;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Setup screen with six option buttons and a done button. Every tap goes to InitialSetupViewModel,
@@ -249,7 +250,7 @@ public final class InitialSetupFragment extends BaseBindingFragment<FragmentInit
                     NavController navController = navControllerOf(fragment);
                     if (navController != null) {
                         NavDirections directions = InitialSetupDirections.Companion.createDirections();
-                        navController.getGraph().setStartDestination(2131363059);
+                        navController.getGraph().setStartDestination(R.id.homeFragment);
                         navController.navigate(directions);
                         // After navigating, the host is handed the controller that was used.
                         MainActivityHost host = mainActivityOf(fragment);

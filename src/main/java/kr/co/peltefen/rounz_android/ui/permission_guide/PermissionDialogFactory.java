@@ -3,6 +3,7 @@ package kr.co.peltefen.rounz_android.ui.permission_guide;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
 import androidx.navigation.ActionOnlyNavDirections;
+import kr.co.peltefen.rounz_android.R;
 
 public final class PermissionDialogFactory {
 
@@ -21,11 +22,11 @@ public final class PermissionDialogFactory {
          * Each call returns a new ActionOnlyNavDirections built from a fixed ID; both methods differ only in that ID.
          */
         public final NavDirections createAllowPermissionDialog() {
-            return new ActionOnlyNavDirections(2131361888);
+            return new ActionOnlyNavDirections(R.id.action_permissionGuideFragment_to_initialSetupFragment);
         }
 
         public final NavDirections createNotificationPermissionDialog() {
-            return new ActionOnlyNavDirections(2131361889);
+            return new ActionOnlyNavDirections(R.id.action_permissionGuideFragment_to_home);
         }
     }
 }

@@ -365,7 +365,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                     if (navController != null) {
                         // The start destination of the current tab's graph is replaced, and this
                         // stays in effect after the screen is left.
-                        navController.getGraph().setStartDestination(2131363059);
+                        navController.getGraph().setStartDestination(R.id.homeFragment);
                         NavigationExtensionsKt.navigateSafely$default(navController, direction, null, 2, null);
                     }
                 }
@@ -390,7 +390,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
                     if (notificationNavController != null) {
                         // As in the marketing branch, the start destination of the current tab's
                         // graph is replaced before navigating.
-                        notificationNavController.getGraph().setStartDestination(2131363059);
+                        notificationNavController.getGraph().setStartDestination(R.id.homeFragment);
                         NavigationExtensionsKt.navigateSafely$default(notificationNavController, direction, null, 2, null);
                         // Home shows: the host is handed the controller, as the initial setup does.
                         MainActivityHost host = getMainActivity();

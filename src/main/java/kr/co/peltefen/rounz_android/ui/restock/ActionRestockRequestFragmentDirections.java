@@ -4,6 +4,7 @@ import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
+import kr.co.peltefen.rounz_android.R;
 
 
 /**
@@ -22,7 +23,7 @@ public final class ActionRestockRequestFragmentDirections {
             this.productId = productId;
             this.enterFragmentId = enterFragmentId;
             // The action id is fixed per class, which is why equals and hashCode leave it out.
-            this.actionId = 2131361901;
+            this.actionId = R.id.action_restockRequestFragment_to_restockRequestResultFragment;
         }
 
         @Override

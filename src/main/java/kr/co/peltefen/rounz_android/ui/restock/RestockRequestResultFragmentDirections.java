@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import kr.co.peltefen.rounz_android.R;
 
 
 /**
@@ -22,7 +23,7 @@ public final class RestockRequestResultFragmentDirections {
     public ActionRestockRequestResultFragmentToProductDetailFragment(int productId) {
       this.productId = productId;
       // The action id is fixed per class, which is why equals and hashCode leave it out.
-      this.actionId = 2131361902;
+      this.actionId = R.id.action_restockRequestResultFragment_to_productDetailFragment;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class RestockRequestResultFragmentDirections {
       this.title = title;
       this.isRequireAuth = isRequireAuth;
       this.isRequireDeviceKey = isRequireDeviceKey;
-      this.actionId = 2131361903;
+      this.actionId = R.id.action_restockRequestResultFragment_to_webviewFragment;
     }
 
     @Override

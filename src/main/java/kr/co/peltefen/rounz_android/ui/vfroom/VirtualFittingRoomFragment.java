@@ -1401,7 +1401,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> loginEvent = state.getLoginEvent();
             if (loginEvent != null && loginEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(2131364058);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(R.id.fragmentVirtualFittingRoom);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
@@ -1410,7 +1410,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> faceAnalysisEvent = state.getFaceAnalysisEvent();
             if (faceAnalysisEvent != null && faceAnalysisEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(2131364058);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(R.id.fragmentVirtualFittingRoom);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);
@@ -1547,7 +1547,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             if (signUpEvent != null && signUpEvent.getContent() != null) {
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
-                    NavigationExtensionsKt.navigateSafely$default(navController, VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(2131364058), null, 2, null);
+                    NavigationExtensionsKt.navigateSafely$default(navController, VirtualFittingRoomFragmentDirections.Companion.toSubLoginNavigation(R.id.fragmentVirtualFittingRoom), null, 2, null);
                 }
             }
 
@@ -1558,7 +1558,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
             Event<Unit> faceScanEvent = state.getFaceScanEvent();
             if (faceScanEvent != null && faceScanEvent.getContent() != null) {
-                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(2131364058);
+                NavDirections action = VirtualFittingRoomFragmentDirections.Companion.toSubFaceTypeRecognitionNavigation(R.id.fragmentVirtualFittingRoom);
                 NavController navController = VirtualFittingRoomFragment.getNavigatorOf(fragment);
                 if (navController != null) {
                     NavigationExtensionsKt.navigateSafely$default(navController, action, null, 2, null);

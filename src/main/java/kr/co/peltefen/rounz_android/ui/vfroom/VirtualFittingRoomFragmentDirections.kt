@@ -349,7 +349,7 @@ class VirtualFittingRoomFragmentDirections {
                 ToShareImageNavigation(shareImageInfo)
 
         // Actions without arguments use the plain action-id direction
-        fun toSettingsNavigation(): NavDirections = ActionOnlyNavDirections(2131361997)
+        fun toSettingsNavigation(): NavDirections = ActionOnlyNavDirections(R.id.action_virtualFittingRoomFragment_to_settingsNavigation)
 
         fun toSubFaceTypeRecognitionNavigation(enterFragmentId: Int): NavDirections =
                 ToSubFaceTypeRecognitionNavigation(enterFragmentId)
@@ -367,16 +367,16 @@ class VirtualFittingRoomFragmentDirections {
             title: String?,
         ): NavDirections = ToWebViewFragmentNavigation(url, isRequireAuth, isRequireDeviceKey, title)
 
-        fun toHomeGraph(): NavDirections = ActionOnlyNavDirections(2131361910)
+        fun toHomeGraph(): NavDirections = ActionOnlyNavDirections(R.id.action_virtualFittingRoomFragment_to_homeGraph)
 
-        fun toMainNavigation(): NavDirections = ActionOnlyNavDirections(2131361996)
+        fun toMainNavigation(): NavDirections = ActionOnlyNavDirections(R.id.action_virtualFittingRoomFragment_to_mainNavigation)
 
         fun toProductDetailNavigation(productId: Int): NavDirections =
                 ToProductDetailNavigation(productId)
 
-        fun toLoginGraph(): NavDirections = ActionOnlyNavDirections(2131361995)
+        fun toLoginGraph(): NavDirections = ActionOnlyNavDirections(R.id.action_virtualFittingRoomFragment_to_loginGraph)
 
-        fun toCategoryNavigation(): NavDirections = ActionOnlyNavDirections(2131361990)
+        fun toCategoryNavigation(): NavDirections = ActionOnlyNavDirections(R.id.action_virtualFittingRoomFragment_to_categoryNavigation)
 
         fun toProductListContainerGraph(productListType: ProductListType): NavDirections =
                 ToProductListContainerGraph(productListType)

@@ -36,6 +36,7 @@ import unnamed.navigateSafely
 import unnamed.observe
 import unnamed.showConfirmDialog
 import unnamed.showToast
+import kr.co.peltefen.rounz_android.R
 
 class MyPageFragment :
     BaseBindingFragment<FragmentMyPageBinding>(FragmentMyPageBinding::inflate) {
@@ -135,13 +136,13 @@ class MyPageFragment :
             action.loginEvent?.getContentIfNotHandled()?.let {
                 // navController is null when the fragment is detached from its activity, and then
                 // the navigation is skipped.
-                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToLoginNavigation(2131363297, false))
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToLoginNavigation(R.id.myPageFragment, false))
             }
             action.registerEvent?.getContentIfNotHandled()?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToRegisterNavigation(2131363297))
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToRegisterNavigation(R.id.myPageFragment))
             }
             action.signupBenefitEvent?.getContentIfNotHandled()?.let {
-                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToSignupBenefitNavigation(2131363297))
+                navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToSignupBenefitNavigation(R.id.myPageFragment))
             }
             action.mainTabEvent?.getContentIfNotHandled()?.let {
                 navController?.navigateSafely(MyPageFragmentDirections.Companion().actionToMainTab())

@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Navigation actions leaving the settings screen; callers get them through Companion rather than
@@ -36,7 +37,7 @@ public final class SettingsFragmentDirections {
             this.isRequireDeviceKey = isRequireDeviceKey;
             // The action id is a fixed value, not an argument, so equals and hashCode can leave it
             // out and stay consistent.
-            this.actionId = 2131361982;
+            this.actionId = R.id.action_settingsFragment_to_webViewFragment;
         }
 
         @Override
@@ -104,7 +105,7 @@ public final class SettingsFragmentDirections {
          * uses.
          */
         public final NavDirections emptyAction() {
-            return new ActionOnlyNavDirections(2131361981);
+            return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_openSourceFragment);
         }
 
         /**

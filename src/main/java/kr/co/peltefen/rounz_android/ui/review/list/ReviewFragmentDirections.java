@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Actions leading out of the review list, to the image viewer, the write-review screen and the
@@ -45,7 +46,7 @@ public final class ReviewFragmentDirections {
         /**
          * A fixed constant. equals and hashCode ignore it and compare only enterFragmentId.
          */
-        public final int actionId = 2131361904;
+        public final int actionId = R.id.action_reviewFragment_to_loginNavigation;
         
         public ToLoginNavigation(int enterFragmentId) {
             super();
@@ -91,7 +92,7 @@ public final class ReviewFragmentDirections {
         /**
          * A fixed constant. equals and hashCode compare only imageUrl.
          */
-        public final int actionId = 2131361977;
+        public final int actionId = R.id.action_reviewFragment_to_reviewImageFragment;
         
         public ToReviewImageFragment(String imageUrl) {
             super();
@@ -136,7 +137,7 @@ public final class ReviewFragmentDirections {
     public static final class ToWriteReviewFragment
             implements NavDirections {
         public final int productId;
-        public final int actionId = 2131361978;
+        public final int actionId = R.id.action_reviewFragment_to_writeReviewFragment;
         
         public ToWriteReviewFragment(int productId) {
             super();
