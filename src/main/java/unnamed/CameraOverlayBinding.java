@@ -58,7 +58,7 @@ public final class CameraOverlayBinding implements ViewBinding {
     public static CameraOverlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching so that bind receives the inflated root; addView then
         // attaches it when requested, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131558587, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.camera_overlay, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -51,7 +51,7 @@ public final class CardItemBinding2 implements ViewBinding {
    public static CardItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching so that view is the inflated root itself, then attaches it by
       // hand. parent must be non-null when attachToParent is true.
-      View view = inflater.inflate(2131558665, parent, false);
+      View view = inflater.inflate(R.layout.item_face_type_card, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

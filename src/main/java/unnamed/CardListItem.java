@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * The cards of the product detail list. getOrder() places a card on the page and getViewType() is
@@ -108,7 +109,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public DetailItem(int order, int viewType, int productIndex, List<String> imageUrls, String brandName, String productName, String modelNumber, QuantityLabel originalPrice, QuantityLabel price, List<String> icons, int discountRatio, CouponTarget couponTarget, boolean isOnlyForOffline, String salesAlternativesMessage, boolean isSoldOut, int quantity, ProductTypeItem productTypeItem, int brandIndex, Integer selectedImageIndex, boolean isReservation, int reviewCount, LiveData<LikeCount> likeCount, LiveData<CheckedState> liked, boolean hasMultiProductOptions, boolean isCached, int saleRatio, QuantityLabel mileage, String deliveryFeeText, LiveData<RemainSaleTime> timeSale, String celebrity, ProductStock productStock, CouponNotice couponNotice, ContactInfo contactInfo, boolean isOnlyForFirstBuying, StorePickUpCoupon storePickUp, boolean isSignupDiscountVisible, boolean isUserBookmarked, DiscountState discountState, String nameReferer, boolean isVirtualFit, boolean isOrderable, HeaderBadges headerBadges, int mask0, int mask1, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 0 : order, (mask0 & 2) != 0 ? 2131558745 : viewType, (mask0 & 4) != 0 ? 0 : productIndex, (mask0 & 8) != 0 ? null : imageUrls, (mask0 & 16) != 0 ? null : brandName, (mask0 & 32) != 0 ? null : productName, (mask0 & 64) != 0 ? null : modelNumber, (mask0 & 128) != 0 ? null : originalPrice, (mask0 & 256) != 0 ? null : price, (mask0 & 512) != 0 ? null : icons, (mask0 & 1024) != 0 ? 0 : discountRatio, (mask0 & 2048) != 0 ? null : couponTarget, (mask0 & 4096) != 0 ? false : isOnlyForOffline, (mask0 & 8192) != 0 ? null : salesAlternativesMessage, (mask0 & 16384) != 0 ? false : isSoldOut, (mask0 & 32768) != 0 ? 0 : quantity, (mask0 & 65536) != 0 ? null : productTypeItem, (mask0 & 131072) != 0 ? 0 : brandIndex, (mask0 & 262144) != 0 ? null : selectedImageIndex, (mask0 & 524288) != 0 ? false : isReservation, (mask0 & 1048576) != 0 ? 0 : reviewCount, (mask0 & 2097152) != 0 ? null : likeCount, (mask0 & 4194304) != 0 ? null : liked, (mask0 & 8388608) != 0 ? false : hasMultiProductOptions, (mask0 & 16777216) != 0 ? false : isCached, (mask0 & 33554432) != 0 ? 0 : saleRatio, (mask0 & 67108864) != 0 ? null : mileage, (mask0 & 134217728) != 0 ? null : deliveryFeeText, (mask0 & 268435456) != 0 ? null : timeSale, (mask0 & 536870912) != 0 ? null : celebrity, (mask0 & 1073741824) != 0 ? null : productStock, (mask0 & 0x80000000) != 0 ? null : couponNotice, (mask1 & 1) != 0 ? null : contactInfo, (mask1 & 2) != 0 ? false : isOnlyForFirstBuying, (mask1 & 4) != 0 ? null : storePickUp, (mask1 & 8) != 0 ? false : isSignupDiscountVisible, (mask1 & 16) != 0 ? false : isUserBookmarked, (mask1 & 32) != 0 ? null : discountState, (mask1 & 64) != 0 ? null : nameReferer, (mask1 & 128) != 0 ? false : isVirtualFit, (mask1 & 256) != 0 ? false : isOrderable, (mask1 & 512) != 0 ? null : headerBadges);
+            this((mask0 & 1) != 0 ? 0 : order, (mask0 & 2) != 0 ? R.layout.item_product_detail : viewType, (mask0 & 4) != 0 ? 0 : productIndex, (mask0 & 8) != 0 ? null : imageUrls, (mask0 & 16) != 0 ? null : brandName, (mask0 & 32) != 0 ? null : productName, (mask0 & 64) != 0 ? null : modelNumber, (mask0 & 128) != 0 ? null : originalPrice, (mask0 & 256) != 0 ? null : price, (mask0 & 512) != 0 ? null : icons, (mask0 & 1024) != 0 ? 0 : discountRatio, (mask0 & 2048) != 0 ? null : couponTarget, (mask0 & 4096) != 0 ? false : isOnlyForOffline, (mask0 & 8192) != 0 ? null : salesAlternativesMessage, (mask0 & 16384) != 0 ? false : isSoldOut, (mask0 & 32768) != 0 ? 0 : quantity, (mask0 & 65536) != 0 ? null : productTypeItem, (mask0 & 131072) != 0 ? 0 : brandIndex, (mask0 & 262144) != 0 ? null : selectedImageIndex, (mask0 & 524288) != 0 ? false : isReservation, (mask0 & 1048576) != 0 ? 0 : reviewCount, (mask0 & 2097152) != 0 ? null : likeCount, (mask0 & 4194304) != 0 ? null : liked, (mask0 & 8388608) != 0 ? false : hasMultiProductOptions, (mask0 & 16777216) != 0 ? false : isCached, (mask0 & 33554432) != 0 ? 0 : saleRatio, (mask0 & 67108864) != 0 ? null : mileage, (mask0 & 134217728) != 0 ? null : deliveryFeeText, (mask0 & 268435456) != 0 ? null : timeSale, (mask0 & 536870912) != 0 ? null : celebrity, (mask0 & 1073741824) != 0 ? null : productStock, (mask0 & 0x80000000) != 0 ? null : couponNotice, (mask1 & 1) != 0 ? null : contactInfo, (mask1 & 2) != 0 ? false : isOnlyForFirstBuying, (mask1 & 4) != 0 ? null : storePickUp, (mask1 & 8) != 0 ? false : isSignupDiscountVisible, (mask1 & 16) != 0 ? false : isUserBookmarked, (mask1 & 32) != 0 ? null : discountState, (mask1 & 64) != 0 ? null : nameReferer, (mask1 & 128) != 0 ? false : isVirtualFit, (mask1 & 256) != 0 ? false : isOrderable, (mask1 & 512) != 0 ? null : headerBadges);
         }
 
         /** Kotlin copy: each set bit of the masks keeps that field of item. */
@@ -427,7 +428,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public LabelItem(int order, int viewType, String label, ShippingInfo deliveryInfo, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 2 : order, (mask0 & 2) != 0 ? 2131558724 : viewType, (mask0 & 4) != 0 ? null : label, (mask0 & 8) != 0 ? null : deliveryInfo);
+            this((mask0 & 1) != 0 ? 2 : order, (mask0 & 2) != 0 ? R.layout.item_detail_member_benefit : viewType, (mask0 & 4) != 0 ? null : label, (mask0 & 8) != 0 ? null : deliveryInfo);
         }
 
         @Override
@@ -465,7 +466,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ProductBanner(int order, int viewType, String origin, String manufacturer, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 1 : order, (mask0 & 2) != 0 ? 2131558731 : viewType, (mask0 & 4) != 0 ? null : origin, (mask0 & 8) != 0 ? null : manufacturer);
+            this((mask0 & 1) != 0 ? 1 : order, (mask0 & 2) != 0 ? R.layout.item_detail_origin : viewType, (mask0 & 4) != 0 ? null : origin, (mask0 & 8) != 0 ? null : manufacturer);
         }
 
         @Override
@@ -501,7 +502,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public HtmlItem(int order, int viewType, String html, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 3 : order, (mask0 & 2) != 0 ? 2131558718 : viewType, (mask0 & 4) != 0 ? null : html);
+            this((mask0 & 1) != 0 ? 3 : order, (mask0 & 2) != 0 ? R.layout.item_detail_description : viewType, (mask0 & 4) != 0 ? null : html);
         }
 
         @Override
@@ -533,7 +534,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ListItem(int order, int viewType, String text, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 4 : order, (mask0 & 2) != 0 ? 2131558723 : viewType, (mask0 & 4) != 0 ? null : text);
+            this((mask0 & 1) != 0 ? 4 : order, (mask0 & 2) != 0 ? R.layout.item_detail_return_info : viewType, (mask0 & 4) != 0 ? null : text);
         }
 
         @Override
@@ -563,7 +564,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public DividerItem(int order, int viewType, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 5 : order, (mask0 & 2) != 0 ? 2131558732 : viewType);
+            this((mask0 & 1) != 0 ? 5 : order, (mask0 & 2) != 0 ? R.layout.item_detail_purchase_info : viewType);
         }
 
         @Override
@@ -591,7 +592,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ProductGroup(int order, int viewType, List<DifferentColorProductItem> items, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 6 : order, (mask0 & 2) != 0 ? 2131558720 : viewType, (mask0 & 4) != 0 ? null : items);
+            this((mask0 & 1) != 0 ? 6 : order, (mask0 & 2) != 0 ? R.layout.item_detail_different_color : viewType, (mask0 & 4) != 0 ? null : items);
         }
 
         @Override
@@ -627,7 +628,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ProductGroupItem(int order, int viewType, ProductTypeItem productType, List<RecItem> items, int position, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 8 : order, (mask0 & 2) != 0 ? 2131558733 : viewType, (mask0 & 4) != 0 ? null : productType, (mask0 & 8) != 0 ? null : items, (mask0 & 16) != 0 ? 0 : position);
+            this((mask0 & 1) != 0 ? 8 : order, (mask0 & 2) != 0 ? R.layout.item_detail_collections : viewType, (mask0 & 4) != 0 ? null : productType, (mask0 & 8) != 0 ? null : items, (mask0 & 16) != 0 ? 0 : position);
         }
 
         /** Kotlin copy: each set bit of the masks keeps that field of item. */
@@ -673,7 +674,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ProductReview(int order, int viewType, List<SimilarItem> items, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 9 : order, (mask0 & 2) != 0 ? 2131558734 : viewType, (mask0 & 4) != 0 ? null : items);
+            this((mask0 & 1) != 0 ? 9 : order, (mask0 & 2) != 0 ? R.layout.item_detail_similar : viewType, (mask0 & 4) != 0 ? null : items);
         }
 
         @Override
@@ -707,7 +708,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public ProductGallery(int order, int viewType, String title, List<RelatedRecommendationProductItem> items, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 10 : order, (mask0 & 2) != 0 ? 2131558735 : viewType, (mask0 & 4) != 0 ? null : title, (mask0 & 8) != 0 ? null : items);
+            this((mask0 & 1) != 0 ? 10 : order, (mask0 & 2) != 0 ? R.layout.item_detail_related : viewType, (mask0 & 4) != 0 ? null : title, (mask0 & 8) != 0 ? null : items);
         }
 
         @Override
@@ -743,7 +744,7 @@ public abstract class CardListItem {
 
         /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
         public FooterItem(int order, int viewType, List<Banners.Banner> items, int mask0, DefaultConstructorMarker marker) {
-            this((mask0 & 1) != 0 ? 11 : order, (mask0 & 2) != 0 ? 2131558746 : viewType, (mask0 & 4) != 0 ? null : items);
+            this((mask0 & 1) != 0 ? 11 : order, (mask0 & 2) != 0 ? R.layout.item_detail_store_pick_up : viewType, (mask0 & 4) != 0 ? null : items);
         }
 
         @Override
@@ -778,7 +779,7 @@ public abstract class CardListItem {
 
             /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
             public Empty(int order, int viewType, boolean reviewsEnabled, int mask0, DefaultConstructorMarker marker) {
-                this((mask0 & 1) != 0 ? 7 : order, (mask0 & 2) != 0 ? 2131558742 : viewType, (mask0 & 4) != 0 ? false : reviewsEnabled);
+                this((mask0 & 1) != 0 ? 7 : order, (mask0 & 2) != 0 ? R.layout.item_detail_review_empty : viewType, (mask0 & 4) != 0 ? false : reviewsEnabled);
             }
 
             @Override
@@ -816,7 +817,7 @@ public abstract class CardListItem {
 
             /** Kotlin default-argument form: each set bit of the masks takes that argument's default. */
             public ReviewList(int order, int viewType, List<?> items, int count, int limit, boolean reviewsEnabled, int mask0, DefaultConstructorMarker marker) {
-                this((mask0 & 1) != 0 ? 7 : order, (mask0 & 2) != 0 ? 2131558737 : viewType, (mask0 & 4) != 0 ? null : items, (mask0 & 8) != 0 ? 0 : count, (mask0 & 16) != 0 ? 3 : limit, (mask0 & 32) != 0 ? false : reviewsEnabled);
+                this((mask0 & 1) != 0 ? 7 : order, (mask0 & 2) != 0 ? R.layout.item_detail_review_list : viewType, (mask0 & 4) != 0 ? null : items, (mask0 & 8) != 0 ? 0 : count, (mask0 & 16) != 0 ? 3 : limit, (mask0 & 32) != 0 ? false : reviewsEnabled);
             }
 
             /** Kotlin copy: each set bit of the masks keeps that field of item. */

@@ -51,7 +51,7 @@ public final class CarouselBinding implements ViewBinding {
     * that needs a non-null parent.
     */
    public static CarouselBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558946, parent, false);
+      View view = inflater.inflate(R.layout.view_mirror_product_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

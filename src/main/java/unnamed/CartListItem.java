@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 장바구니 리스트 아이템 sealed class
@@ -625,7 +626,7 @@ public abstract class CartListItem {
        * instance.
        */
       public Total(int id, int layoutId, QuantityLabel.CountQuantityLabel totalCost, QuantityLabel.CountQuantityLabel shipping, QuantityLabel.CountQuantityLabel additionalPrice, QuantityLabel.CountQuantityLabel subTotal, int mask, DefaultConstructorMarker marker) {
-         this(id, (mask & 2) != 0 ? 2131558650 : layoutId,
+         this(id, (mask & 2) != 0 ? R.layout.item_cart_total : layoutId,
                (mask & 4) != 0 ? new QuantityLabel.CountQuantityLabel(0) : totalCost,
                (mask & 8) != 0 ? new QuantityLabel.CountQuantityLabel(0) : shipping,
                (mask & 16) != 0 ? new QuantityLabel.CountQuantityLabel(0) : additionalPrice,

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CartProductMapper {
     public final PriceItemMapper priceItemMapper;
@@ -42,7 +43,7 @@ public final class CartProductMapper {
             StorePickUpCoupon storePickUp = RatingUiMapperKt.toRatingUiState(product.getStorePickUpInfo(), this.resources);
             // Each item's position is its 0-based index in cartProducts. The rating and badge
             // states are computed twice per item, once for each field read from them.
-            result.add(new CartListItem.Item(index, 2131558648, product.getCartIndex(), product.getProductIndex(), product.getBrandIndex(), product.getBrandName(), product.getProductName(), product.getModelNumber(), true, likedProductDataSource.getLikedState(product.getProductIndex()), product.getImageMedium(), 0, product.getQuantity(), option, product.hasOption(), product.hasMultiOption(), product.getIsSoldOut(), product.isOnlyForOffline(), product.getSalesAlternatives(), product.getSalesAlternativesMessage(), this.priceItemMapper.toQuantityLabel(product), product.getNormalPrice(), product.getDiscountRatio(), product.getCoupons(), product.isReservation(), product.getCelebrity(), product.getWishCount(), product.getReviewCount(), product.getProductType(), product.getTimeSaleStartTime(), product.getTimeSaleEndTime(), product.isAbleToOrder(), product.isOnlyForFirstBuying(), storePickUp.isAvailable(),
+            result.add(new CartListItem.Item(index, R.layout.item_cart_product, product.getCartIndex(), product.getProductIndex(), product.getBrandIndex(), product.getBrandName(), product.getProductName(), product.getModelNumber(), true, likedProductDataSource.getLikedState(product.getProductIndex()), product.getImageMedium(), 0, product.getQuantity(), option, product.hasOption(), product.hasMultiOption(), product.getIsSoldOut(), product.isOnlyForOffline(), product.getSalesAlternatives(), product.getSalesAlternativesMessage(), this.priceItemMapper.toQuantityLabel(product), product.getNormalPrice(), product.getDiscountRatio(), product.getCoupons(), product.isReservation(), product.getCelebrity(), product.getWishCount(), product.getReviewCount(), product.getProductType(), product.getTimeSaleStartTime(), product.getTimeSaleEndTime(), product.isAbleToOrder(), product.isOnlyForFirstBuying(), storePickUp.isAvailable(),
                     storePickUp instanceof StorePickUpCoupon.Available ? ((StorePickUpCoupon.Available) storePickUp).couponDiscountPrice : "", ColorParser.toColorState(product.getBadgeInfo()).getText(), ColorParser.toColorState(product.getBadgeInfo()).getColor(), product.isComboOption()));
         }
 
@@ -52,7 +53,7 @@ public final class CartProductMapper {
     public final CartListItem.Header createCountItem(int totalItemCount) {
         String text = String.valueOf(totalItemCount);
         // The header uses position -1, outside the 0-based item range.
-        return new CartListItem.Header(-1, 2131558649, text);
+        return new CartListItem.Header(-1, R.layout.item_cart_header, text);
     }
 
     public final CartProductOption toPriceItem(OptionSource option) {

@@ -74,8 +74,8 @@ public final class CartSectionMapper {
                     Intrinsics.checkNotNull(string);
                     // The title and total rows take the fixed positions 0 and 1, which is why
                     // product offsets start at 2.
-                    ScreenItem.VfBannerItem titleItem = new ScreenItem.VfBannerItem(0, 2131558697, string);
-                    ScreenItem.TotalItem totalItem = new ScreenItem.TotalItem(1, 2131558696, success.getPage().getTotal());
+                    ScreenItem.VfBannerItem titleItem = new ScreenItem.VfBannerItem(0, R.layout.liked_products_item_title, string);
+                    ScreenItem.TotalItem totalItem = new ScreenItem.TotalItem(1, R.layout.liked_products_item_total, success.getPage().getTotal());
                     Iterable<Product> iterable2 = (Iterable) success.getPage().getProducts();
                     ArrayList<ScreenItem.ProductItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     int index = 0;
@@ -100,7 +100,7 @@ public final class CartSectionMapper {
                         String ratingText = "";
                         String discountText = ColorParser.toColorState(likeProduct.getContentState()).getText();
                         int discountColor = ColorParser.toColorState(likeProduct.getContentState()).getColor();
-                        arrayList.add(new ScreenItem.ProductItem(position, 2131558695, name, brandName, imageUrl, priceItem, couponText, productId, liked, soldOut, label, productTypeItem, likeCount, ratingVisible, ratingText, discountText, discountColor));
+                        arrayList.add(new ScreenItem.ProductItem(position, R.layout.liked_products_item_product, name, brandName, imageUrl, priceItem, couponText, productId, liked, soldOut, label, productTypeItem, likeCount, ratingVisible, ratingText, discountText, discountColor));
                     }
                     navState = new NavState.BannerState(titleItem, totalItem, arrayList);
                 } else {
@@ -127,7 +127,7 @@ public final class CartSectionMapper {
                         String ratingText2 = "";
                         String discountText2 = ColorParser.toColorState(likeProduct2.getContentState()).getText();
                         int discountColor2 = ColorParser.toColorState(likeProduct2.getContentState()).getColor();
-                        arrayList2.add(new ScreenItem.ProductItem(position2, 2131558695, name2, brandName2, imageUrl2, priceItem2, couponText2, productId2, liked2, soldOut2, label2, productTypeItem2, likeCount2, ratingVisible2, ratingText2, discountText2, discountColor2));
+                        arrayList2.add(new ScreenItem.ProductItem(position2, R.layout.liked_products_item_product, name2, brandName2, imageUrl2, priceItem2, couponText2, productId2, liked2, soldOut2, label2, productTypeItem2, likeCount2, ratingVisible2, ratingText2, discountText2, discountColor2));
                     }
                     navState = new NavState.NewListState(arrayList2);
                 }

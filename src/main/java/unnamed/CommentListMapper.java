@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kr.co.peltefen.rounz_android.R;
 
 public final class CommentListMapper {
    /**
@@ -60,14 +61,14 @@ public final class CommentListMapper {
             ReviewListItem2.ReviewContentItem.TextItem textItem = this.toDetailItem(position, review);
             item = textItem;
             if (!((Collection)comments).isEmpty()) {
-               item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(2131558778, textItem, comments, false, 8, (DefaultConstructorMarker)null);
+               item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, comments, false, 8, (DefaultConstructorMarker)null);
             }
          } else {
             ReviewListItem2.ReviewContentItem.PhotoItem photoItem = this.toHeaderItem(position, review);
             if (comments.isEmpty()) {
                item = photoItem;
             } else {
-               item = new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, comments, false, 2131558716, 4, (DefaultConstructorMarker)null);
+               item = new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, comments, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker)null);
             }
          }
 
@@ -86,7 +87,7 @@ public final class CommentListMapper {
       ReviewListItem2.ReviewContentItem.TextItem detailItem = this.toDetailItem(index, review);
       String photoUrl1 = review.getImageUrl();
       String photoUrl2 = review.getImageUrl2();
-      return new ReviewListItem2.ReviewContentItem.PhotoItem(2131558714, detailItem, photoUrl1, photoUrl2);
+      return new ReviewListItem2.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, detailItem, photoUrl1, photoUrl2);
    }
 
    /**
@@ -109,7 +110,7 @@ public final class CommentListMapper {
          ProductItem3 product = new ProductItem3(productId, productName, productImage);
          boolean hiddenProduct = review.getHiddenProduct();
          Intrinsics.checkNotNull(date);
-         return new ReviewListItem2.ReviewContentItem.TextItem(index, 2131558776, reviewId, product, date, hiddenProduct, title, star, content, dateText);
+         return new ReviewListItem2.ReviewContentItem.TextItem(index, R.layout.review_written_text_item, reviewId, product, date, hiddenProduct, title, star, content, dateText);
       } catch (Throwable thrown) {
          // A ParseException from the date leaves here unchanged, not wrapped in a runtime
          // exception.

@@ -58,7 +58,7 @@ public final class DetailItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is done separately below so that bind always receives the inflated root rather
     // than the parent.
-    View root = inflater.inflate(2131558688, parent, false);
+    View root = inflater.inflate(R.layout.item_home_exhibition_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

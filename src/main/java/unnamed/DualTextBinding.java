@@ -45,7 +45,7 @@ public final class DualTextBinding implements ViewBinding {
     public static DualTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated unattached so bind sees the layout root itself; it is added to viewGroup only
         // when z is true.
-        View viewInflate = layoutInflater.inflate(2131558955, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.view_time_sale, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

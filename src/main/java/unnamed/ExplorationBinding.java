@@ -112,7 +112,7 @@ public final class ExplorationBinding implements ViewBinding {
     public static ExplorationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the returned view is the layout's root rather than
         // parent; parent still supplies layout params, and attaching is done by hand below.
-        View root = inflater.inflate(2131558586, parent, false);
+        View root = inflater.inflate(R.layout.fragment_exploration, parent, false);
         // parent may be null only when attachToParent is false.
         if (attachToParent) {
             parent.addView(root);

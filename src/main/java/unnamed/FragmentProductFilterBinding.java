@@ -113,7 +113,7 @@ public final class FragmentProductFilterBinding implements ViewBinding {
     public static FragmentProductFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, then adds the view by hand, so bind always receives the
         // inflated view itself. parent must be non-null when attachToParent is true.
-        View inflate = inflater.inflate(2131558604, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_product_filter, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -539,7 +539,7 @@ public final class HomeLayoutBinding implements ViewBinding {
         // attachToRoot is false so that inflate returns the layout's own root instead of parent,
         // and bind needs that root. Passing parent still lets the inflater build layout params for
         // the root that match parent's type.
-        View layout = inflater.inflate(2131558627, parent, false);
+        View layout = inflater.inflate(R.layout.fragment_virtual_fitting_room, parent, false);
         if (attachToParent) {
             // The root is attached by hand before bind runs. If bind then throws, the view stays
             // added to parent.

@@ -43,7 +43,7 @@ public final class IconTextBinding implements ViewBinding {
                                          ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view below, because inflating attached would return
         // parent rather than the new root.
-        View root = inflater.inflate(2131558760, parent, false);
+        View root = inflater.inflate(R.layout.icon_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

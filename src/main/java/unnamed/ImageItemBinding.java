@@ -40,7 +40,7 @@ public final class ImageItemBinding implements ViewBinding {
     * asked; that case needs a non-null parent.
     */
    public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558660, parent, false);
+      View view = inflater.inflate(R.layout.image_item, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

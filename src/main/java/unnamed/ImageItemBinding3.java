@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ImageItemBinding3 implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -31,7 +32,7 @@ public final class ImageItemBinding3 implements ViewBinding {
                                            boolean attachToParent) {
         // Inflates unattached and adds the view below, because inflating attached would return
         // parent instead of the new root.
-        View root = inflater.inflate(2131558682, parent, false);
+        View root = inflater.inflate(R.layout.item_home_image_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

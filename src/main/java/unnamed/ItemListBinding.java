@@ -32,7 +32,7 @@ public final class ItemListBinding implements ViewBinding {
    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching so the root itself comes back, then adds it by hand when asked.
       // The parent must be non-null when attachToParent is true.
-      View root = inflater.inflate(2131558655, parent, false);
+      View root = inflater.inflate(R.layout.item_list, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ItemRecBinding implements ViewBinding {
 
@@ -41,7 +42,7 @@ public final class ItemRecBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so the returned view is the item itself, not the parent.
     // Attaching is done separately, so bind always gets the item root.
-    View root = inflater.inflate(2131558734, parent, false);
+    View root = inflater.inflate(R.layout.item_detail_similar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

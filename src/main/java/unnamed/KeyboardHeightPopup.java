@@ -21,6 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * A zero-width, full-height popup. The keyboard height is the difference between the activity's
@@ -49,7 +50,7 @@ public final class KeyboardHeightPopup extends PopupWindow {
         Disposable disposable = null;
         // If the inflater is null, the popup gets no content and no subscription, so the listener
         // never fires.
-        View view = layoutInflaterFrom != null ? layoutInflaterFrom.inflate(2131558787, (ViewGroup) null, false) : null;
+        View view = layoutInflaterFrom != null ? layoutInflaterFrom.inflate(R.layout.popup_keyboard_height, (ViewGroup) null, false) : null;
         setContentView(view);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);

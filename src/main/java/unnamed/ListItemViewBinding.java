@@ -70,7 +70,7 @@ public final class ListItemViewBinding implements ViewBinding {
 
         // Inflated detached and added afterwards. parent must be non-null when attachToParent is
         // true.
-        View view = inflater.inflate(2131558692, parent, false);
+        View view = inflater.inflate(R.layout.item_home_quick_menu_item, parent, false);
 
         if (attachToParent) {
 

@@ -57,7 +57,7 @@ public final class MyPageGroupFactory {
     }
     String typeTagText = typeTagTextMapper.format(gender, cardStatus, ageRange);
     MyPageItem.CardItem.NonMemberCardItem nonMemberCard = new MyPageItem.CardItem.NonMemberCardItem(
-        2131558711, flag, phrases, typeTagText);
+        R.layout.mypage_item_non_member_card, flag, phrases, typeTagText);
     // The account group always holds exactly one non-member card.
     return new MyPageGroupItem.Account(0, null, CollectionsKt.listOf(nonMemberCard), 3, null);
   }
@@ -67,19 +67,19 @@ public final class MyPageGroupFactory {
     MyPageItem[] items = new MyPageItem[5];
     String orderHistoryTitle = resources.getString(R.string.mypage_order_history);
     Intrinsics.checkNotNullExpressionValue(orderHistoryTitle, "getString(...)");
-    items[0] = new MyPageItem.OrderHistoryItem(0, 2131558706, orderHistoryTitle, 1, null);
+    items[0] = new MyPageItem.OrderHistoryItem(0, R.layout.mypage_item_non_member_menu, orderHistoryTitle, 1, null);
     String couponHistoryTitle = resources.getString(R.string.coupon_history_title);
     Intrinsics.checkNotNullExpressionValue(couponHistoryTitle, "getString(...)");
-    items[1] = new MyPageItem.CouponHistoryItem(0, 2131558706, couponHistoryTitle, 1, null);
+    items[1] = new MyPageItem.CouponHistoryItem(0, R.layout.mypage_item_non_member_menu, couponHistoryTitle, 1, null);
     String customerTitle = resources.getString(R.string.mypage_customer_center);
     Intrinsics.checkNotNullExpressionValue(customerTitle, "getString(...)");
-    items[2] = new MyPageItem.CustomerItem(0, 2131558706, customerTitle, 1, null);
+    items[2] = new MyPageItem.CustomerItem(0, R.layout.mypage_item_non_member_menu, customerTitle, 1, null);
     String searchStoreTitle = resources.getString(R.string.mypage_store_search);
     Intrinsics.checkNotNullExpressionValue(searchStoreTitle, "getString(...)");
-    items[3] = new MyPageItem.SearchStoreItem(0, 2131558706, searchStoreTitle, 1, null);
+    items[3] = new MyPageItem.SearchStoreItem(0, R.layout.mypage_item_non_member_menu, searchStoreTitle, 1, null);
     String settingsTitle = resources.getString(R.string.mypage_settings);
     Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(...)");
-    items[4] = new MyPageItem.SettingsItem(0, 2131558706, settingsTitle, 1, null);
+    items[4] = new MyPageItem.SettingsItem(0, R.layout.mypage_item_non_member_menu, settingsTitle, 1, null);
     List itemList = CollectionsKt.listOf(items);
     return new MyPageGroupItem.Bundle(0, null, itemList, 3, null);
   }
@@ -107,7 +107,7 @@ public final class MyPageGroupFactory {
     if (recentlyViewedImage == null) {
       recentlyViewedImage = "";
     }
-    List favoriteItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, 2131558710, recentlyViewedCountText, recentlyViewedImage, likedProductCountText, likedProductImage, 1, null));
+    List favoriteItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, R.layout.mypage_item_favorite, recentlyViewedCountText, recentlyViewedImage, likedProductCountText, likedProductImage, 1, null));
     return new MyPageGroupItem.Favorite(0, null, favoriteItems, 3, null);
   }
 

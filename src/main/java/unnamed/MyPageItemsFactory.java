@@ -70,7 +70,7 @@ public final class MyPageItemsFactory {
       String typeTagText = typeTagTextMapper.format(genderOrUnknown,
             cardStatus == null ? CardStatus.Unknown : cardStatus, ageRangeOrUnknown);
       List<String> tags = myPage.getAccountInfo().getTags();
-      MyPageItem.CardItem.MemberCardItem memberCard = new MyPageItem.CardItem.MemberCardItem(2131558709,
+      MyPageItem.CardItem.MemberCardItem memberCard = new MyPageItem.CardItem.MemberCardItem(R.layout.mypage_item_member_card,
             isAnalyzed, styleText, name, codeText, typeTagText, tags);
       // The account group has no title. Its only child is the member card.
       return new MyPageGroupItem.Account(0, null, CollectionsKt.listOf(memberCard), 3, null);
@@ -107,7 +107,7 @@ public final class MyPageItemsFactory {
 
       String recentlyViewedProductImage = myPage.getRecentlyViewedProductImage();
       String recentImage = recentlyViewedProductImage == null ? "" : recentlyViewedProductImage;
-      List childItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, 2131558710, recentlyViewedProductCount,
+      List childItems = CollectionsKt.listOf(new MyPageItem.FavoriteItem(0, R.layout.mypage_item_favorite, recentlyViewedProductCount,
             recentImage, likedProductCount, likedImage, 1, null));
       // The favorite group has no title. Its single child holds both liked and recently viewed
       // data.
@@ -147,13 +147,13 @@ public final class MyPageItemsFactory {
       MyPageItem[] items = new MyPageItem[3];
       String reviewTitle = resources.getString(R.string.mypage_my_reviews);
       Intrinsics.checkNotNullExpressionValue(reviewTitle, "getString(...)");
-      items[0] = new MyPageItem.MyReviewItem(0, 2131558703, reviewTitle, 1, null);
+      items[0] = new MyPageItem.MyReviewItem(0, R.layout.mypage_item_menu, reviewTitle, 1, null);
       String privateTitle = resources.getString(R.string.mypage_private_inquiries);
       Intrinsics.checkNotNullExpressionValue(privateTitle, "getString(...)");
-      items[1] = new MyPageItem.PrivateItem(0, 2131558703, privateTitle, 1, null);
+      items[1] = new MyPageItem.PrivateItem(0, R.layout.mypage_item_menu, privateTitle, 1, null);
       String qnaTitle = resources.getString(R.string.mypage_my_qna);
       Intrinsics.checkNotNullExpressionValue(qnaTitle, "getString(...)");
-      items[2] = new MyPageItem.MyQnaItem(0, 2131558703, qnaTitle, 1, null);
+      items[2] = new MyPageItem.MyQnaItem(0, R.layout.mypage_item_menu, qnaTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(R.string.mypage_my_activity);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -167,16 +167,16 @@ public final class MyPageItemsFactory {
       MyPageItem[] items = new MyPageItem[4];
       String couponTitle = resources.getString(R.string.coupon_history_title);
       Intrinsics.checkNotNullExpressionValue(couponTitle, "getString(...)");
-      items[0] = new MyPageItem.CouponHistoryItem(0, 2131558703, couponTitle, 1, null);
+      items[0] = new MyPageItem.CouponHistoryItem(0, R.layout.mypage_item_menu, couponTitle, 1, null);
       String pointTitle = resources.getString(R.string.mypage_point_history);
       Intrinsics.checkNotNullExpressionValue(pointTitle, "getString(...)");
-      items[1] = new MyPageItem.PointHistoryItem(0, 2131558703, pointTitle, 1, null);
+      items[1] = new MyPageItem.PointHistoryItem(0, R.layout.mypage_item_menu, pointTitle, 1, null);
       String cjOnePointTitle = resources.getString(R.string.mypage_cj_one_point_history);
       Intrinsics.checkNotNullExpressionValue(cjOnePointTitle, "getString(...)");
-      items[2] = new MyPageItem.CjOnePointHistoryItem(0, 2131558703, cjOnePointTitle, 1, null);
+      items[2] = new MyPageItem.CjOnePointHistoryItem(0, R.layout.mypage_item_menu, cjOnePointTitle, 1, null);
       String savingsTitle = resources.getString(R.string.mypage_savings_history);
       Intrinsics.checkNotNullExpressionValue(savingsTitle, "getString(...)");
-      items[3] = new MyPageItem.SavingsHistoryItem(0, 2131558703, savingsTitle, 1, null);
+      items[3] = new MyPageItem.SavingsHistoryItem(0, R.layout.mypage_item_menu, savingsTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(R.string.mypage_my_benefits);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -189,7 +189,7 @@ public final class MyPageItemsFactory {
    public final MyPageGroupItem.MyInfo getMyInfoGroup() {
       String editProfileTitle = resources.getString(R.string.mypage_edit_profile);
       Intrinsics.checkNotNullExpressionValue(editProfileTitle, "getString(...)");
-      List childItems = CollectionsKt.listOf(new MyPageItem.EditUserProfileItem(0, 2131558703, editProfileTitle, 1, null));
+      List childItems = CollectionsKt.listOf(new MyPageItem.EditUserProfileItem(0, R.layout.mypage_item_menu, editProfileTitle, 1, null));
       String title = resources.getString(R.string.mypage_my_info);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return new MyPageGroupItem.MyInfo(0, title, childItems, 1, null);
@@ -202,13 +202,13 @@ public final class MyPageItemsFactory {
       MyPageItem[] items = new MyPageItem[3];
       String orderTitle = resources.getString(R.string.mypage_order_history);
       Intrinsics.checkNotNullExpressionValue(orderTitle, "getString(...)");
-      items[0] = new MyPageItem.OrderHistoryItem(0, 2131558703, orderTitle, 1, null);
+      items[0] = new MyPageItem.OrderHistoryItem(0, R.layout.mypage_item_menu, orderTitle, 1, null);
       String reservationTitle = resources.getString(R.string.mypage_reservation_history);
       Intrinsics.checkNotNullExpressionValue(reservationTitle, "getString(...)");
-      items[1] = new MyPageItem.ReservationHistoryItem(0, 2131558703, reservationTitle, 1, null);
+      items[1] = new MyPageItem.ReservationHistoryItem(0, R.layout.mypage_item_menu, reservationTitle, 1, null);
       String restockTitle = resources.getString(R.string.mypage_restock_notifications);
       Intrinsics.checkNotNullExpressionValue(restockTitle, "getString(...)");
-      items[2] = new MyPageItem.RestockNotificationItem(0, 2131558703, restockTitle, 1, null);
+      items[2] = new MyPageItem.RestockNotificationItem(0, R.layout.mypage_item_menu, restockTitle, 1, null);
       List childItems = CollectionsKt.listOf(items);
       String title = resources.getString(R.string.mypage_my_shopping);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

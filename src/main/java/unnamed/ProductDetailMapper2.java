@@ -68,7 +68,7 @@ public final class ProductDetailMapper2 {
     public final CardListItem.HtmlItem createDescriptionItem(ProductDetailItem.CachedProductDetail detailResult) {
         // The URL value is put into the body as raw markup, without escaping. The inline style
         // limits images to the view width and removes the body margin.
-        return new CardListItem.HtmlItem(0, 2131558718, "<html>\n<head>\n<meta productName=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n<style>\nimg {\n    max-width: 100%;\n    height: auto;\n}\nbody {\n    margin: 0px;\n}\n</style>\n</head>\n<body>" + detailResult.getUrl() + "\n</body>\n</html>", 1, null);
+        return new CardListItem.HtmlItem(0, R.layout.item_detail_description, "<html>\n<head>\n<meta productName=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n<style>\nimg {\n    max-width: 100%;\n    height: auto;\n}\nbody {\n    margin: 0px;\n}\n</style>\n</head>\n<body>" + detailResult.getUrl() + "\n</body>\n</html>", 1, null);
     }
 
     /**
@@ -130,8 +130,8 @@ public final class ProductDetailMapper2 {
                 CardListItem.LabelItem labelItem = createLabelItem(detail);
                 String string2 = this.resources.getString(R.string.detail_return_info_text);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                CardListItem.ListItem listItem = new CardListItem.ListItem(0, 2131558723, string2, 1, null);
-                CardListItem.DividerItem dividerItem = new CardListItem.DividerItem(0, 2131558732, 1, null);
+                CardListItem.ListItem listItem = new CardListItem.ListItem(0, R.layout.item_detail_return_info, string2, 1, null);
+                CardListItem.DividerItem dividerItem = new CardListItem.DividerItem(0, R.layout.item_detail_purchase_info, 1, null);
                 CardListItem.HtmlItem descriptionItem = createDescriptionItem(detail);
                 OptionSection option;
                 // The branch order sets the precedence: a single selection first, then a
@@ -259,7 +259,7 @@ public final class ProductDetailMapper2 {
             list.add(new DifferentColorProductItem(index, it.getProductIdValue(), it.getImageMedium(), it.getShopName(), it.getName(), this.priceItemMapper.toProductPrice(it), this.likedProductDataSource.getLikedState(it.getProductIdValue()), this.couponTextMapper.toText(it.getCoupons()), it.getAvailable(), this.likeCountDataSource.observe(it.getProductIdValue(), it.getWishCount()), it.getReviewCount(), it.getCelebrity(), it.getEndDate(), it.getUpdatedAt(), it.getStockCount(), LocaleParser.toProductTypeItem(it.getProductType()), it.getNameReferer()));
             index = nextIndex;
         }
-        return new CardListItem.ProductGroup(0, 2131558720, list, 1, null);
+        return new CardListItem.ProductGroup(0, R.layout.item_detail_different_color, list, 1, null);
     }
 
     public final QuantityLabel createCountLabel(int threshold) {
@@ -285,7 +285,7 @@ public final class ProductDetailMapper2 {
             String discountType = it.getDiscountType();
             int discountValue = it.getDiscountValue();
             // Coupon items keep the order of discountInfos, indexed from 0.
-            list.add(new CouponDiscountItem(2131558722, index, name, id, discountType, discountValue));
+            list.add(new CouponDiscountItem(R.layout.item_detail_coupon, index, name, id, discountType, discountValue));
             index = nextIndex;
         }
         return new CouponTarget(list);
@@ -333,7 +333,7 @@ public final class ProductDetailMapper2 {
     }
 
     public final CardListItem.LabelItem createLabelItem(ProductDetailItem.CachedProductDetail detail) {
-        return new CardListItem.LabelItem(0, 2131558724, LabelMapper.toLabel(LocaleParser.toProductTypeItem(detail.getProductType())), detail.getDeliveryInfo(), 1, null);
+        return new CardListItem.LabelItem(0, R.layout.item_detail_member_benefit, LabelMapper.toLabel(LocaleParser.toProductTypeItem(detail.getProductType())), detail.getDeliveryInfo(), 1, null);
     }
 
     public final ProductItem5.MultiForTryOnReservationItem createOptionItem(final int index, final ListItem3.ProductItem product) {
@@ -351,7 +351,7 @@ public final class ProductDetailMapper2 {
         int discountPercent = product.getDiscountPercent();
         int stock = product.getStock();
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(product.getProductType());
-        return new ProductItem5.MultiForTryOnReservationItem(index, 2131558725, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
+        return new ProductItem5.MultiForTryOnReservationItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
     }
 
     /**
@@ -391,7 +391,7 @@ public final class ProductDetailMapper2 {
         int discountPercent = product.getDiscountPercent();
         int stock = product.getStock();
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(product.getProductType());
-        return new ProductItem5.MultiItem(index, 2131558725, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
+        return new ProductItem5.MultiItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
     }
 
     public final List<ProductItem5.MultiItem> createSizeItems(ProductDetailItem.CachedProductDetail detail) {
@@ -434,7 +434,7 @@ public final class ProductDetailMapper2 {
             int discountPercent = it.getDiscountPercent();
             int stock = it.getStock();
             ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(it.getProductType());
-            list.add(new ProductItem5.PairOptionItem(index, 2131558726, type, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem));
+            list.add(new ProductItem5.PairOptionItem(index, R.layout.item_option_pair, type, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem));
             position = nextPosition;
         }
         return list;
@@ -448,7 +448,7 @@ public final class ProductDetailMapper2 {
         } else {
             String manufacturer = detail.getManufacturer();
             String origin = detail.getOrigin();
-            banner = new CardListItem.ProductBanner(0, 2131558731, origin, manufacturer, 1, null);
+            banner = new CardListItem.ProductBanner(0, R.layout.item_detail_origin, origin, manufacturer, 1, null);
         }
         return banner;
     }
@@ -474,7 +474,7 @@ public final class ProductDetailMapper2 {
             list.add(new RecItem(index, id, image, icon, title, desc, isEventCollection));
             index = nextIndex;
         }
-        return new CardListItem.ProductGroupItem(0, 2131558733, productType, list, 0, 17, null);
+        return new CardListItem.ProductGroupItem(0, R.layout.item_detail_collections, productType, list, 0, 17, null);
     }
 
     public final CardListItem.ProductGallery createProductRowItem(ProductDetailItem.RecommendedSection detail) {
@@ -499,12 +499,12 @@ public final class ProductDetailMapper2 {
         // With no reviews, enabled reviews give no banner at all (null). Disabled reviews give the
         // Empty banner, which therefore always receives false for reviewsEnabled.
         if (reviewResult.getReviewCount() <= 0) {
-            return reviewResult.getReviewsEnabled() ? null : new CardListItem.BannerItem.Empty(0, 2131558742, reviewResult.getReviewsEnabled(), 1, null);
+            return reviewResult.getReviewsEnabled() ? null : new CardListItem.BannerItem.Empty(0, R.layout.item_detail_review_empty, reviewResult.getReviewsEnabled(), 1, null);
         }
         String reviewAvg = reviewResult.getReviewAvg();
         int reviewCount = reviewResult.getReviewCount();
         List<Review> reviews = reviewResult.getReviews();
-        return new CardListItem.BannerItem.ReviewList(0, 2131558737, createBannerItems(reviewAvg, reviewCount, reviews), 0, 0, reviewResult.getReviewsEnabled(), 25, null);
+        return new CardListItem.BannerItem.ReviewList(0, R.layout.item_detail_review_list, createBannerItems(reviewAvg, reviewCount, reviews), 0, 0, reviewResult.getReviewsEnabled(), 25, null);
     }
 
     /**
@@ -513,7 +513,7 @@ public final class ProductDetailMapper2 {
      */
     public final List<ReviewListItem> createBannerItems(String reviewAvg, int reviewCount, List<Review> reviews) {
         List<ReviewListItem> list = new ArrayList<>();
-        list.add(new ReviewListItem.HeaderItem(0, 2131558740, reviewAvg, reviewCount));
+        list.add(new ReviewListItem.HeaderItem(0, R.layout.item_detail_review_header, reviewAvg, reviewCount));
         Iterable<Review> iterable = reviews;
         Collection<ReviewListItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
@@ -524,12 +524,12 @@ public final class ProductDetailMapper2 {
             }
             Review it = (Review) item;
             // Content items follow the header, so their positions start at 1.
-            ReviewListItem.ReviewContentItem.TextItem textItem = new ReviewListItem.ReviewContentItem.TextItem(nextIndex, 2131558741, it.getReviewId(), it.getStar(), it.getTitle(), TextFormatter.collapseSpaces(it.getContent()), it.getAuthor());
+            ReviewListItem.ReviewContentItem.TextItem textItem = new ReviewListItem.ReviewContentItem.TextItem(nextIndex, R.layout.item_detail_review_text, it.getReviewId(), it.getStar(), it.getTitle(), TextFormatter.collapseSpaces(it.getContent()), it.getAuthor());
             ReviewListItem.ReviewContentItem contentItem = textItem;
             // A non-empty image URL wraps the text item in a photo item, and the photo item keeps
             // the text item inside it. An empty URL leaves a plain text item.
             if (!(it.getImageUrl().length() == 0)) {
-                contentItem = new ReviewListItem.ReviewContentItem.PhotoItem(2131558738, textItem, it.getImageUrl());
+                contentItem = new ReviewListItem.ReviewContentItem.PhotoItem(R.layout.item_detail_review_photo, textItem, it.getImageUrl());
             }
             collection.add(contentItem);
             index = nextIndex;
@@ -538,7 +538,7 @@ public final class ProductDetailMapper2 {
         // The footer takes the next free position. With two reviews the header is 0, the reviews
         // are 1 and 2, and the footer is 3. It must be added after addAll, or list.size() would be
         // too small.
-        list.add(new ReviewListItem.FooterItem(list.size(), 2131558739));
+        list.add(new ReviewListItem.FooterItem(list.size(), R.layout.item_detail_review_footer));
         return list;
     }
 
@@ -579,7 +579,7 @@ public final class ProductDetailMapper2 {
         // The large image goes first and the gallery images follow. With large image "a" and
         // images [b, c] the list is [a, b, c]. The like-count observation is started only while
         // the product is not available; otherwise an empty ObservableValue is passed.
-        return new CardListItem.DetailItem(0, 2131558745, detail.getProductNumber(), CollectionsKt.plus((Collection) CollectionsKt.listOf(detail.getLargeImage()), (Iterable) detail.getImages()), detail.getBrandName(), detail.getProductName(), detail.getModelNumber(), new QuantityLabel.CountQuantityLabel(detail.getStock()), quantityLabel, detail.getIcons(), detail.getSortOrder(), mapOptionGroups(detail.getCoupons()), detail.getGiftWrap(), detail.getSalesAlternativesMessage(), detail.getFreeShipping(), 0, LocaleParser.toProductTypeItem(detail.getProductType()), detail.getReviewScore(), null, detail.getAdultOnly(), detail.getMaxOrderQuantity(), !detail.getAvailable() ? this.likeCountDataSource.observe(detail.getProductNumber(), detail.getMinOrderQuantity()) : new ObservableValue<>(), this.likedProductDataSource.getLikedState(detail.getProductNumber()), detail.getHasMultiProductOptions(), detail.getAvailable(), detail.getSortOrder(), new QuantityLabel.CountQuantityLabel(detail.getPriority()), string, this.timeSaleProductDataSource.observeProductStatus(detail.getProductNumber()), detail.getCelebrity(), detail.getProductStock(), createCouponNotice(detail.getPrice(), detail.getTryOnCount(), detail.getTryOnEnabled(), detail.getReservationOnly()), new ContactInfo(false, "", ""), detail.getStorePickUpEnabled(), RatingUiMapperKt.toRatingUiState(detail.getStorePickUpInfo(), this.resources), detail.getHasBadge(), detail.getCheapest(), mapSection(detail.getMaxDiscountInfo()), detail.getNameReferer(), detail.getNewArrival(), isOrderable(detail), headerBadges, 294913, 0, null);
+        return new CardListItem.DetailItem(0, R.layout.item_product_detail, detail.getProductNumber(), CollectionsKt.plus((Collection) CollectionsKt.listOf(detail.getLargeImage()), (Iterable) detail.getImages()), detail.getBrandName(), detail.getProductName(), detail.getModelNumber(), new QuantityLabel.CountQuantityLabel(detail.getStock()), quantityLabel, detail.getIcons(), detail.getSortOrder(), mapOptionGroups(detail.getCoupons()), detail.getGiftWrap(), detail.getSalesAlternativesMessage(), detail.getFreeShipping(), 0, LocaleParser.toProductTypeItem(detail.getProductType()), detail.getReviewScore(), null, detail.getAdultOnly(), detail.getMaxOrderQuantity(), !detail.getAvailable() ? this.likeCountDataSource.observe(detail.getProductNumber(), detail.getMinOrderQuantity()) : new ObservableValue<>(), this.likedProductDataSource.getLikedState(detail.getProductNumber()), detail.getHasMultiProductOptions(), detail.getAvailable(), detail.getSortOrder(), new QuantityLabel.CountQuantityLabel(detail.getPriority()), string, this.timeSaleProductDataSource.observeProductStatus(detail.getProductNumber()), detail.getCelebrity(), detail.getProductStock(), createCouponNotice(detail.getPrice(), detail.getTryOnCount(), detail.getTryOnEnabled(), detail.getReservationOnly()), new ContactInfo(false, "", ""), detail.getStorePickUpEnabled(), RatingUiMapperKt.toRatingUiState(detail.getStorePickUpInfo(), this.resources), detail.getHasBadge(), detail.getCheapest(), mapSection(detail.getMaxDiscountInfo()), detail.getNameReferer(), detail.getNewArrival(), isOrderable(detail), headerBadges, 294913, 0, null);
     }
 
     /**
@@ -602,7 +602,7 @@ public final class ProductDetailMapper2 {
     }
 
     public final CardListItem.FooterItem createFooterItem(ProductDetailItem.StorePickUpBannerList footerData) {
-        return new CardListItem.FooterItem(0, 2131558746, footerData.getStorePickUpBanners(), 1, null);
+        return new CardListItem.FooterItem(0, R.layout.item_detail_store_pick_up, footerData.getStorePickUpBanners(), 1, null);
     }
 
     /**

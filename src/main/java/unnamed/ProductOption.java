@@ -7,6 +7,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
+import kr.co.peltefen.rounz_android.R;
 
 // Options sort by kind (single, multi, pair, try-on reservation), then by orderIndex within a kind.
 public abstract class ProductOption implements ListItem2, Comparable<ProductOption> {
@@ -176,7 +177,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * check throws a NullPointerException naming the parameter.
          */
         public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -425,7 +426,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558727, 2131166036, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, 2131166036, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -623,7 +624,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558729, 2131166037, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_pair, 2131166037, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -813,7 +814,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, 2131558728, 2131166052, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_try_on, 2131166052, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");

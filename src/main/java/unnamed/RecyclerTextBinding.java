@@ -49,7 +49,7 @@ public final class RecyclerTextBinding implements ViewBinding {
      * must be non-null when attaching.
      */
     public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View inflate = inflater.inflate(2131558597, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_my_review_wait, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Base type for every row of the review list. Each row reports a layout id and a row id, and
@@ -614,7 +615,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
          */
         public HeaderItem(int id, int layoutId, String totalCountText, int mask,
                           DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? 2131558786 : layoutId,
+            this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? R.layout.review_written_header_item : layoutId,
                     (mask & 4) != 0 ? "0" : totalCountText);
         }
 

@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ReviewListMapper {
     /**
@@ -73,7 +74,7 @@ public final class ReviewListMapper {
                 ReviewListItem2.ReviewContentItem.TextItem textItem = toReviewDetail(position, review);
                 item = textItem;
                 if (!reviews.isEmpty()) {
-                    item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(2131558778, textItem, reviews, false, 8, (DefaultConstructorMarker) null);
+                    item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, reviews, false, 8, (DefaultConstructorMarker) null);
                 }
             } else {
                 ReviewListItem2.ReviewContentItem.PhotoItem photoItem = toReviewItem(position, review);
@@ -101,7 +102,7 @@ public final class ReviewListMapper {
             boolean isHiddenProduct = review.getHiddenProduct();
             Intrinsics.checkNotNull(parse);
             // The item keeps both the parsed Date and the raw date string.
-            return new ReviewListItem2.ReviewContentItem.TextItem(position, 2131558776, reviewId, productItem3, parse, isHiddenProduct, title, star, content, date);
+            return new ReviewListItem2.ReviewContentItem.TextItem(position, R.layout.review_written_text_item, reviewId, productItem3, parse, isHiddenProduct, title, star, content, date);
         } catch (Throwable th) {
             throw rethrow(th);
         }

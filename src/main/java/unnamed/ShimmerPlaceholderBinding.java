@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * The root and shimmerLayout are the same ShimmerFrameLayout instance.
@@ -27,7 +28,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     public static ShimmerPlaceholderBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching makes the inflated view the root rather than parent. When
         // attachToParent is true, parent must be non-null.
-        View view = layoutInflater.inflate(2131558684, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_home_shimmer_placeholder, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

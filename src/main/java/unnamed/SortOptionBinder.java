@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kr.co.peltefen.rounz_android.R;
 
 
 
@@ -72,8 +73,8 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
         if (binding.spinner.getAdapter().getCount() > 2) {
             Spinner dropdownMenuSpinner = binding.spinner;
 
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(binding.getRoot().getContext(), 2130903046, 2131558952);
-            adapter.setDropDownViewResource(2131558953);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(binding.getRoot().getContext(), 2130903046, R.layout.item_review_sort_spinner);
+            adapter.setDropDownViewResource(R.layout.spinner_text_drop_down_item);
             dropdownMenuSpinner.setAdapter(adapter);
         }
 

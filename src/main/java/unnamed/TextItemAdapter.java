@@ -11,13 +11,14 @@ import android.widget.ArrayAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
+import kr.co.peltefen.rounz_android.R;
 
 public final class TextItemAdapter extends ArrayAdapter<CharSequence> {
 
     public TextItemAdapter(Context context) {
-        super(context, 2131558938);
+        super(context, R.layout.exploration_header_spinner_item);
         Intrinsics.checkNotNullParameter(context, "context");
-        setDropDownViewResource(2131558953);
+        setDropDownViewResource(R.layout.spinner_text_drop_down_item);
     }
 
     /**

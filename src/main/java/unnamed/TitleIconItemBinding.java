@@ -64,7 +64,7 @@ public final class TitleIconItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating with attachToRoot false returns the row itself rather than the parent, so
         // bind() sees the right root. When attachToParent is true, parent must not be null.
-        View view = inflater.inflate(2131558768, parent, false);
+        View view = inflater.inflate(kr.co.peltefen.rounz_android.R.layout.title_icon_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -33,7 +33,7 @@ public final class TitleItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131558771, parent, false);
+    View root = inflater.inflate(R.layout.title_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -30,7 +30,7 @@ public final class ViewBinding2 implements ViewBinding {
      * added by hand instead.
      */
     public static ViewBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-        View root = inflater.inflate(2131558647, parent, false);
+        View root = inflater.inflate(R.layout.brand_indexer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

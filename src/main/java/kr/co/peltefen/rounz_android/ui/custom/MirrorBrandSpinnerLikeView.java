@@ -22,6 +22,7 @@ import unnamed.PopupListBinding;
 import unnamed.SpinnerBinding;
 import kotlin.Unit;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Spinner-like view: a click opens a PopupWindow listing items, and picking a row reports its
@@ -42,7 +43,7 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
     public final void rebuildItems() {
         List<View> views = new ArrayList<>();
         for (String item : this.items) {
-            View view = View.inflate(getContext(), 2131558953, null);
+            View view = View.inflate(getContext(), R.layout.spinner_text_drop_down_item, null);
             TextView textView = view instanceof TextView ? (TextView) view : null;
             if (textView != null) {
                 textView.setText(item);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.FittingButtonListener;
+import kr.co.peltefen.rounz_android.R;
 
 public final class FittingButton extends ConstraintLayout {
  public FittingButtonListener fittingButtonListener;
@@ -46,6 +47,6 @@ public final class FittingButton extends ConstraintLayout {
  public FittingButton(Context context, AttributeSet attributeSet, int i, int i2) {
   super(context, attributeSet, i, i2);
   // Inflates the layout with this view as parent, so its contents become this view's children.
-  LayoutInflater.from(context).inflate(2131558845, this);
+  LayoutInflater.from(context).inflate(R.layout.view_fitting_button, this);
  }
 }

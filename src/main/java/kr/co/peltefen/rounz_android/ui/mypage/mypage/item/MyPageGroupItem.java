@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MyPageGroupPresenter;
 import unnamed.MyPageGroupVisitable;
 import kotlin.collections.CollectionsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * MyPage에서 사용되는 Group Item
@@ -64,7 +65,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public Account(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bits 1 and 2 are read. Bit 4 is ignored, so childItems is always the caller's
             // list even when that bit is set. Mask 3 defaults resId and sets the title to "".
-            this((mask & 1) != 0 ? 2131558632 : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_none : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
         }
 
         public Account(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -105,7 +106,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Bundle(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 2 only. childItems is never replaced.
-            this((mask & 1) != 0 ? 2131558632 : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_none : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
         }
 
         public Bundle(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -141,7 +142,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public Customer(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bits 1 and 4 are read here. Bit 2 is ignored, so groupTitle, null included, is
             // passed through unchanged. Mask 5 defaults both resId and childItems.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_menu : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Customer(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -190,7 +191,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public Divider(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Divider is the only group that honours all three bits. For example, mask 3 defaults
             // resId and sets the title to "", but keeps the caller's childItems.
-            this((mask & 1) != 0 ? 2131558631 : resId, (mask & 2) != 0 ? "" : groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_divider : resId, (mask & 2) != 0 ? "" : groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Divider(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -225,7 +226,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Favorite(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 2 only. childItems is never replaced.
-            this((mask & 1) != 0 ? 2131558632 : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_none : resId, (mask & 2) != 0 ? "" : groupTitle, childItems);
         }
 
         public Favorite(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -259,7 +260,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Logout(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_title : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Logout(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -298,7 +299,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         public MyActivity(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 is read, so mask 6 changes nothing. Title and list always come straight
             // from the caller.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_title : resId, groupTitle, childItems);
         }
 
         public MyActivity(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -336,7 +337,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public MyBenefit(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 is read. Title and list always come from the caller.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_title : resId, groupTitle, childItems);
         }
 
         public MyBenefit(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -374,7 +375,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public MyInfo(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 is read. Title and list always come from the caller.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_title : resId, groupTitle, childItems);
         }
 
         public MyInfo(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -412,7 +413,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public MyShopping(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 is read. Title and list always come from the caller.
-            this((mask & 1) != 0 ? 2131558633 : resId, groupTitle, childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_title : resId, groupTitle, childItems);
         }
 
         public MyShopping(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -450,7 +451,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public SearchStore(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_menu : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public SearchStore(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
@@ -488,7 +489,7 @@ public abstract class MyPageGroupItem extends ExpandableGroup<MyPageItem> implem
         // Bits of mask select which arguments take their default value.
         public Setting(int resId, String groupTitle, List childItems, int mask, DefaultConstructorMarker marker) {
             // Reads bits 1 and 4 only. groupTitle always passes through as the caller gave it.
-            this((mask & 1) != 0 ? 2131558634 : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
+            this((mask & 1) != 0 ? R.layout.mypage_group_menu : resId, groupTitle, (mask & 4) != 0 ? CollectionsKt.emptyList() : childItems);
         }
 
         public Setting(int resId, String groupTitle, List<? extends MyPageItem> childItems) {
