@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
     public final GenericItemBinding binding;
@@ -36,11 +37,11 @@ public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
         // Both branches set the background and text color, so a recycled button never keeps the
         // previous item's look.
         if (keyword.isSelected()) {
-            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), 2131230811, null));
-            button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131099648, null));
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), R.drawable.keyword_select, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.black_text, null));
         } else if (!keyword.isSelected()) {
-            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), 2131230802, null));
-            button.setTextColor(ResourcesCompat.getColor(button.getResources(), 2131099706, null));
+            button.setBackground(ResourcesCompat.getDrawable(button.getResources(), R.drawable.keyword_not_select, null));
+            button.setTextColor(ResourcesCompat.getColor(button.getResources(), R.color.home_keyword_checked_text, null));
         }
         // The listener is replaced on each bind, so a click reports the keyword currently shown.
         button.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public final class ConfirmDialogHelper {
 
     // Uses the default dialog theme when bit 4 of the mask is set.
     public ConfirmDialogHelper(FragmentActivity activity, Intent appDetailsSettingsIntent, int themeResId, int mask, DefaultConstructorMarker marker) {
-        this(activity, appDetailsSettingsIntent, (mask & 4) != 0 ? 2132083003 : themeResId);
+        this(activity, appDetailsSettingsIntent, (mask & 4) != 0 ? R.style.AlertDialogTheme : themeResId);
     }
 
     // Substitutes no-op callbacks for the arguments flagged in the mask.

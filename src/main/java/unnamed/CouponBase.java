@@ -74,7 +74,7 @@ public abstract class CouponBase {
 			// Each bit replaces one argument with the default beside it. For example, mask 5 (bits
 			// 1 and 4) replaces iconLayout and contentId and keeps titleId and subContentId as
 			// passed. Mask 15 replaces all four.
-			this((mask & 1) != 0 ? 2131231311 : iconLayout, (mask & 2) != 0 ? R.string.benefit_shipping_title : titleId,
+			this((mask & 1) != 0 ? R.drawable.ic_benefit_shipping : iconLayout, (mask & 2) != 0 ? R.string.benefit_shipping_title : titleId,
 					(mask & 4) != 0 ? R.string.benefit_shipping_content : contentId, (mask & 8) != 0 ? Integer.valueOf(R.string.benefit_shipping_sub_content) : subContentId);
 		}
 
@@ -168,7 +168,7 @@ public abstract class CouponBase {
 		}
 
 		public FreeReturn(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231294 : iconLayout, (mask & 2) != 0 ? R.string.benefit_free_return_title : titleId,
+			this((mask & 1) != 0 ? R.drawable.ic_benefit_free_return : iconLayout, (mask & 2) != 0 ? R.string.benefit_free_return_title : titleId,
 					(mask & 4) != 0 ? R.string.benefit_free_return_content : contentId, (mask & 8) != 0 ? Integer.valueOf(R.string.benefit_free_return_sub_content) : subContentId);
 		}
 
@@ -264,7 +264,7 @@ public abstract class CouponBase {
 		public DiscountCoupon(int iconLayout, int titleId, int contentId, Integer subContentId, int discountRatioId, int ratio, int mask, DefaultConstructorMarker marker) {
 			// Bits 1 through 0x10 cover the first five arguments. ratio is always taken as passed,
 			// and bit 8 makes subContentId null.
-			this((mask & 1) != 0 ? 2131231227 : iconLayout, (mask & 2) != 0 ? R.string.benefit_discount_title : titleId,
+			this((mask & 1) != 0 ? R.drawable.ic_benefit_discount : iconLayout, (mask & 2) != 0 ? R.string.benefit_discount_title : titleId,
 					(mask & 4) != 0 ? R.string.benefit_discount_content : contentId, (mask & 8) != 0 ? null : subContentId,
 					(mask & 0x10) != 0 ? R.string.benefit_discount_ratio : discountRatioId, ratio);
 		}
@@ -363,7 +363,7 @@ public abstract class CouponBase {
 		}
 
 		public Partner(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231292 : iconLayout, (mask & 2) != 0 ? R.string.benefit_partner_title : titleId,
+			this((mask & 1) != 0 ? R.drawable.ic_benefit_partner : iconLayout, (mask & 2) != 0 ? R.string.benefit_partner_title : titleId,
 					(mask & 4) != 0 ? R.string.benefit_partner_content : contentId, (mask & 8) != 0 ? null : subContentId);
 		}
 
@@ -451,7 +451,7 @@ public abstract class CouponBase {
 		}
 
 		public Guarantee(int iconLayout, int titleId, int contentId, Integer subContentId, int mask, DefaultConstructorMarker marker) {
-			this((mask & 1) != 0 ? 2131231262 : iconLayout, (mask & 2) != 0 ? R.string.benefit_guarantee_title : titleId,
+			this((mask & 1) != 0 ? R.drawable.ic_benefit_guarantee : iconLayout, (mask & 2) != 0 ? R.string.benefit_guarantee_title : titleId,
 					(mask & 4) != 0 ? R.string.benefit_guarantee_content : contentId, (mask & 8) != 0 ? null : subContentId);
 		}
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.peltefen.rounz_android.ui.custom.OutlineTextView;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows one face type as a selectable label in a list.
@@ -42,12 +43,12 @@ public final class FaceTypeViewHolder extends RecyclerView.ViewHolder {
         textView.setText(item.getFaceType().getKoreanName());
         if (item.isSelected()) {
             textView = binding.faceTypeTextView;
-            ViewsKt.setBackgroundColorRes(textView, 2131099653);
-            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296261));
+            ViewsKt.setBackgroundColorRes(textView, R.color.face_type_selected);
+            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.suit_bold));
         } else {
             textView = binding.faceTypeTextView;
-            ViewsKt.setBackgroundColorRes(textView, 2131100726);
-            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), 2131296263));
+            ViewsKt.setBackgroundColorRes(textView, R.color.face_type_unselected);
+            binding.faceTypeTextView.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.suit_regular));
         }
 
     }

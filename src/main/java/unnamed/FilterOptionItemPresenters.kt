@@ -9,6 +9,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.GenderFilterItem
 import kr.co.peltefen.rounz_android.ui.product.filter.item.LensColorFilterItem
 import kr.co.peltefen.rounz_android.ui.product.filter.item.StyleFilterItem
 import kr.co.peltefen.rounz_android.ui.product.FilterItem
+import kr.co.peltefen.rounz_android.R
 
 /*
  * The filter's choice views (FilterOptionPresenterBinder's presenters): each draws a choice into its
@@ -27,7 +28,7 @@ class GenderOptionItemPresenter(private val controller: FilterOptionController) 
         val binding = ThreeViewBinding.bind(view)
         binding.thumbnailView.setImageResource(item.imageRes)
         binding.titleView.text = item.name
-        binding.titleView.setTextColorRes(if (item.isSelectable) item.textColorRes else 2131099672)
+        binding.titleView.setTextColorRes(if (item.isSelectable) item.textColorRes else R.color.filter_option_text)
         binding.root.bindChoice(item, controller)
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.Button;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ItemViewHolder6 extends ItemViewHolder4 {
    public final RecommendationItemBinding binding;
@@ -34,11 +35,11 @@ public final class ItemViewHolder6 extends ItemViewHolder4 {
       keywordButton.setText(item.getTitle());
       boolean selected = item.isSelected();
       if (selected) {
-         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230811, null));
-         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099648, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), R.drawable.keyword_select, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), R.color.black_text, null));
       } else if (!selected) {
-         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), 2131230802, null));
-         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), 2131099706, null));
+         keywordButton.setBackground(ResourcesCompat.getDrawable(keywordButton.getResources(), R.drawable.keyword_not_select, null));
+         keywordButton.setTextColor(ResourcesCompat.getColor(keywordButton.getResources(), R.color.home_keyword_checked_text, null));
       }
 
       // The listener is replaced on every bind, so a click reports the item currently bound, not

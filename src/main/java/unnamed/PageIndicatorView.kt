@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.widget.LinearLayout
 import kotlin.math.abs
+import kr.co.peltefen.rounz_android.R
 
 open class PageIndicatorView @JvmOverloads constructor(
     context: Context,
@@ -62,9 +63,9 @@ open class PageIndicatorView @JvmOverloads constructor(
             .apply { duration = 0 }
 
         selectedDrawableRes = typedArray.getResourceId(
-            2, 2131231555)
+            2, R.drawable.home_indicator_dot)
         unselectedDrawableRes = typedArray.getResourceId(
-            3, 2131231555)
+            3, R.drawable.home_indicator_dot)
 
         // Only the value 1 gives a vertical layout; an absent attribute (-1) or any other value
         // gives horizontal.
@@ -82,7 +83,7 @@ open class PageIndicatorView @JvmOverloads constructor(
     private fun loadAnimator(typedArray: TypedArray): Animator =
         AnimatorInflater.loadAnimator(
             context, typedArray.getResourceId(
-                0, 2130837544))
+                0, R.animator.home_indicator_scale))
 
     private fun createAnimator(typedArray: TypedArray): Animator {
         val unselectedAnimatorRes = typedArray.getResourceId(1, 0)
@@ -92,7 +93,7 @@ open class PageIndicatorView @JvmOverloads constructor(
             val animator = AnimatorInflater
                 .loadAnimator(
                     context, typedArray.getResourceId(
-                        0, 2130837544))
+                        0, R.animator.home_indicator_scale))
             // Reversing the time fraction plays the selection animation from end to start.
             animator.interpolator = ReverseInterpolator()
 

@@ -17,6 +17,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.GenderFilterItem;
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Holds the product-list filter state. filtersById and filterValues always share the same keys,
@@ -87,10 +88,10 @@ public final class ProductFilterState implements FilterStateSource {
         // Glasses, takes the second.
         switch (selectedProductType) {
             case Sunglasses:
-                resId = 2131099667;
+                resId = R.color.exploration_background_sunglasses;
                 break;
             default:
-                resId = 2131099677;
+                resId = R.color.exploration_background_glasses;
                 break;
         }
         return resId;

@@ -50,7 +50,7 @@ public final class ProductListStateMapper {
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the span's start takes the
             // color, text appended at its end does not.
             spannableString.setSpan(blackForegroundColorSpan, start, spannableString.length(), 17);
-            int greenColor = ResourcesCompat.getColor(this.resources, 2131099680, null);
+            int greenColor = ResourcesCompat.getColor(this.resources, R.color.gray_999999, null);
             ForegroundColorSpan greenForegroundSpan = new ForegroundColorSpan(greenColor);
             int start2 = spannableString.length();
             spannableString.append((CharSequence) this.resources.getString(R.string.search_many_searched_suffix));

@@ -177,7 +177,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
          * check throws a NullPointerException naming the parameter.
          */
         public SingleProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, 2131166036, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, R.dimen.option_result_row_height, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -426,7 +426,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, 2131166036, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected, R.dimen.option_result_row_height, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -624,7 +624,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public PairProductOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_pair, 2131166037, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_pair, R.dimen.option_result_pair_row_height, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");
@@ -814,7 +814,7 @@ public abstract class ProductOption implements ListItem2, Comparable<ProductOpti
         }
 
         public MultiProductForTryOnReservationOption(int orderIndex, int id, String title, int productIndex, int quantity, QuantityLabel.CountQuantityLabel subTotal, QuantityLabel.CountQuantityLabel pricePerItem, boolean isReservation, boolean isQuantityAddable, String brandName, int brandId, int discountRatio, boolean isSoldOut, ProductTypeItem productTypeItem) {
-            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_try_on, 2131166052, null);
+            super(orderIndex, id, title, productIndex, quantity, subTotal, pricePerItem, isReservation, isQuantityAddable, R.layout.item_option_selected_try_on, R.dimen.option_result_try_on_row_height, null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(subTotal, "subTotal");
             Intrinsics.checkNotNullParameter(pricePerItem, "pricePerItem");

@@ -87,34 +87,34 @@ public final class ProductTabMapper {
         int iconRes;
         switch (faceType) {
             case Popular:
-                iconRes = 2131231167;
+                iconRes = R.drawable.ic_face_type_popular;
                 break;
             case Celebrity:
                 switch (productType) {
                     case Sunglasses:
-                        iconRes = 2131231170;
+                        iconRes = R.drawable.ic_face_type_celebrity_sunglasses;
                         break;
                     default:
-                        iconRes = 2131231164;
+                        iconRes = R.drawable.ic_face_type_celebrity_glasses;
                         break;
                 }
                 return iconRes;
             case LowPrice:
-                iconRes = 2131231166;
+                iconRes = R.drawable.ic_face_type_low_price;
                 break;
             case Review:
-                iconRes = 2131231168;
+                iconRes = R.drawable.ic_face_type_review;
                 break;
             case SteadySeller:
-                iconRes = 2131231169;
+                iconRes = R.drawable.ic_face_type_steady_seller;
                 break;
             case New:
                 switch (productType) {
                     case Sunglasses:
-                        iconRes = 2131231171;
+                        iconRes = R.drawable.ic_face_type_new_sunglasses;
                         break;
                     default:
-                        iconRes = 2131231165;
+                        iconRes = R.drawable.ic_face_type_new_glasses;
                         break;
                 }
                 return iconRes;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Styles a filter item's button and forwards its clicks to filterController.
@@ -46,15 +47,15 @@ public final class ProductTypeFilterBinder implements FilterItemClickListener {
         button.setOnClickListener(clickedView -> handleItemClick(this, item, clickedView));
         // Font, text color and tint all follow isSelectable, so the three must be changed
         // together.
-        button.setTypeface((item.isSelectable() ? ResourcesCompat.getFont(button.getContext(), 2131296261)
-                : ResourcesCompat.getFont(button.getContext(), 2131296263)));
+        button.setTypeface((item.isSelectable() ? ResourcesCompat.getFont(button.getContext(), R.font.suit_bold)
+                : ResourcesCompat.getFont(button.getContext(), R.font.suit_regular)));
 
         Intrinsics.checkNotNull(button);
 
-        ViewsKt.setTextColorRes(button, item.isSelectable() ? 2131099663 : 2131099672);
+        ViewsKt.setTextColorRes(button, item.isSelectable() ? R.color.price_alternative_text : R.color.filter_option_text);
         // The condition is negated here, so the resource order is reversed relative to the text
         // color line.
-        ViewsKt.setBackgroundTintRes(button, !item.isSelectable() ? 2131099685 : 2131099663);
+        ViewsKt.setBackgroundTintRes(button, !item.isSelectable() ? R.color.filter_option_disabled : R.color.price_alternative_text);
     }
 
 }

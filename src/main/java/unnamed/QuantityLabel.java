@@ -59,7 +59,7 @@ public abstract class QuantityLabel {
       public CountQuantityLabel(int count) {
          super(count, null);
          this.count = count;
-         this.colorResId = 2131099648;
+         this.colorResId = R.color.black_text;
       }
 
       @Override
@@ -107,7 +107,7 @@ public abstract class QuantityLabel {
          this.count = count;
          this.leftDecor = leftDecor;
          this.rightDecor = rightDecor;
-         this.colorResId = 2131099648;
+         this.colorResId = R.color.black_text;
       }
 
       @Override
@@ -148,7 +148,7 @@ public abstract class QuantityLabel {
          this.count = count;
          this.text = text;
          // Uses a different color resource from the count labels.
-         this.colorResId = 2131099663;
+         this.colorResId = R.color.price_alternative_text;
       }
 
       @Override
@@ -183,7 +183,7 @@ public abstract class QuantityLabel {
       public EmptyQuantityLabel(int count) {
          super(count, null);
          this.count = count;
-         this.colorResId = 2131100714;
+         this.colorResId = R.color.sold_out_text;
       }
 
       @Override

@@ -118,7 +118,7 @@ public abstract class ScoreAnalysis {
 
         @Override
         public int getIconResId() {
-            return 2131231325;
+            return R.drawable.ic_face_analysis_high;
         }
 
         public boolean flagged() {
@@ -161,7 +161,7 @@ public abstract class ScoreAnalysis {
 
         @Override
         public int getIconResId() {
-            return 2131231324;
+            return R.drawable.ic_face_analysis_low;
         }
 
         public boolean flagged() {

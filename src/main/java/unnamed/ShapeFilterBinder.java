@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import kr.co.peltefen.rounz_android.ui.product.filter.item.ShapeFilterItem;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ShapeFilterBinder implements ShapeFilterListener {
     public final FilterOptionController filterOptionController;
@@ -36,7 +37,7 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
         ShapeFilterBinding binding = ShapeFilterBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
-        Integer colorRes = 2131099663;
+        Integer colorRes = R.color.price_alternative_text;
 
         binding.getRoot().setEnabled(item.isEnabled());
         if (item.isEnabled()) {
@@ -44,10 +45,10 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
             binding.getRoot().setOnClickListener(it -> onFilterClicked(this, item, it));
         }
 
-        // Disabled items take 2131099685. Enabled but unselectable items get null. Enabled
-        // selectable items keep 2131099663.
+        // Disabled items take filter_option_disabled. Enabled but unselectable items get null.
+        // Enabled selectable items keep price_alternative_text.
         if (!item.isEnabled()) {
-            colorRes = 2131099685;
+            colorRes = R.color.filter_option_disabled;
         } else if (!item.isSelectable()) {
             colorRes = null;
         }
@@ -72,10 +73,10 @@ public final class ShapeFilterBinder implements ShapeFilterListener {
 
         TextView textView = binding.title;
         textView.setText(item.getName());
-        textView.setTypeface(item.isSelectable() ? ResourcesCompat.getFont(textView.getContext(), 2131296261) : ResourcesCompat.getFont(textView.getContext(), 2131296263));
+        textView.setTypeface(item.isSelectable() ? ResourcesCompat.getFont(textView.getContext(), R.font.suit_bold) : ResourcesCompat.getFont(textView.getContext(), R.font.suit_regular));
 
         Intrinsics.checkNotNull(textView);
-        // A null colorRes falls back to 2131099672 for the title text.
-        ViewsKt.setTextColorRes(textView, colorRes != null ? colorRes.intValue() : 2131099672);
+        // A null colorRes falls back to filter_option_text for the title text.
+        ViewsKt.setTextColorRes(textView, colorRes != null ? colorRes.intValue() : R.color.filter_option_text);
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kr.co.peltefen.rounz_android.R;
 
 public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
    public final ShowItemBinding binding;
@@ -37,7 +38,7 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       if (isTopRank) {
          textColorRes = android.R.color.black;
       } else {
-         textColorRes = 2131099680;
+         textColorRes = R.color.gray_999999;
       }
 
       TextView numberText = binding.numberText;
@@ -46,9 +47,9 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       Typeface typeface;
       if (isTopRank) {
          // One font is loaded per bind, chosen by whether the rank is a top rank.
-         typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296261);
+         typeface = ResourcesCompat.getFont(this.itemView.getContext(), R.font.suit_bold);
       } else {
-         typeface = ResourcesCompat.getFont(this.itemView.getContext(), 2131296263);
+         typeface = ResourcesCompat.getFont(this.itemView.getContext(), R.font.suit_regular);
       }
 
       TextView titleText = binding.titleText;

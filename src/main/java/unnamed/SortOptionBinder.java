@@ -73,7 +73,7 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
         if (binding.spinner.getAdapter().getCount() > 2) {
             Spinner dropdownMenuSpinner = binding.spinner;
 
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(binding.getRoot().getContext(), 2130903046, R.layout.item_review_sort_spinner);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.review_sort_options, R.layout.item_review_sort_spinner);
             adapter.setDropDownViewResource(R.layout.spinner_text_drop_down_item);
             dropdownMenuSpinner.setAdapter(adapter);
         }

@@ -240,8 +240,8 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
             if (currentTime <= startTime) {
                 this.isOnSale = false;
 
-                this.binding.iconCurrent.setImageResource(2131230897);
-                this.binding.iconNext.setImageResource(2131231535);
+                this.binding.iconCurrent.setImageResource(R.drawable.ic_home_time_sale_on_current);
+                this.binding.iconNext.setImageResource(R.drawable.ic_home_time_sale_on_next);
 
                 remainTime = startTime - currentTime;
 
@@ -290,8 +290,8 @@ public final class TimeSaleController implements HomeAdapterDelegate<TimeSaleCon
                     this.animationPending = false;
                 }
 
-                this.binding.iconCurrent.setImageResource(2131230771);
-                this.binding.iconNext.setImageResource(2131231536);
+                this.binding.iconCurrent.setImageResource(R.drawable.ic_home_time_sale_before_current);
+                this.binding.iconNext.setImageResource(R.drawable.ic_home_time_sale_before_next);
 
                 remainTime = endTime - currentTime;
 

@@ -31,6 +31,7 @@ import kr.co.peltefen.rounz_android.ui.product.detail.custom.AutoCleanRecyclerVi
 import kr.co.peltefen.rounz_android.ui.review.my.CreationExtrasProvider;
 import kr.co.peltefen.rounz_android.ui.review.my.FragmentProvider;
 import kr.co.peltefen.rounz_android.ui.review.my.ViewModelStoreProvider;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows written reviews and routes item events to navigation or to the view model. Both injected
@@ -261,7 +262,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
         // 16dp is used for both spacing and insets, for example 32px at density 2.0.
         int spacing = DensityUtils.dpToPx(16.0f, requireContext);
         AutoCleanRecyclerView recyclerView = ((FragmentMyReviewWrittenBinding) getBinding()).recyclerView;
-        Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131231547);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_written_review);
         // If the drawable does not resolve, no divider decoration is added at all.
         if (drawable != null) {
             Intrinsics.checkNotNull(drawable);

@@ -818,7 +818,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // The order of these graphs sets each tab's index. getCurrentFragment and
         // getNavHostFragment are called with MainTab ordinals, so reordering one without the other
         // gives the wrong tab.
-        List<Integer> navGraphIds = CollectionsKt.listOf(new Integer[]{2131820546, 2131820545, 2131820579, 2131820544, 2131820547});
+        List<Integer> navGraphIds = CollectionsKt.listOf(new Integer[]{R.navigation.nav_home, R.navigation.nav_category, R.navigation.nav_virtual_fitting_room, R.navigation.nav_cart, R.navigation.nav_my_page});
         BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).bottomNavigation;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationView");
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.KeywordChipBinding;
 import kotlin.Unit;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * 홈 추천 키워드 뷰입니다.
@@ -31,10 +32,10 @@ public final class HomeBestKeywordView extends ConstraintLayout {
      * Resource ids read only inside setChecked. Changing one restyles the view only on the next
      * setChecked call.
      */
-    public int checkedBackgroundRes = 2131230800;
-    public int uncheckedBackgroundRes = 2131230794;
-    public int checkedTextColor = 2131099706;
-    public int uncheckedTextColor = 2131099669;
+    public int checkedBackgroundRes = R.drawable.home_keyword_checked_background;
+    public int uncheckedBackgroundRes = R.drawable.home_keyword_unchecked_background;
+    public int checkedTextColor = R.color.home_keyword_checked_text;
+    public int uncheckedTextColor = R.color.home_keyword_unchecked_text;
     public String text;
     public boolean checked;
 

@@ -145,7 +145,7 @@ public final class HomeNarrowVerticalProductInfoView extends ConstraintLayout {
      */
     public void bindPriceText(final View view, final boolean checked, final int count) {
         // The color is chosen by the checked flag. Only the count is tinted, not the label.
-        int colorInt = ContextCompat.getColor(view.getContext(), checked ? 2131099663 : 2131099680);
+        int colorInt = ContextCompat.getColor(view.getContext(), checked ? R.color.price_alternative_text : R.color.gray_999999);
         TextView textView = binding.likeCountTextView;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(view.getResources().getString(R.string.common_wish));

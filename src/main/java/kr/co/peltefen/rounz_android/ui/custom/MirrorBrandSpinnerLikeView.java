@@ -47,7 +47,7 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
             TextView textView = view instanceof TextView ? (TextView) view : null;
             if (textView != null) {
                 textView.setText(item);
-                ViewsKt.setTextColorRes(textView, 2131099648);
+                ViewsKt.setTextColorRes(textView, R.color.black_text);
                 views.add(textView);
             }
         }

@@ -83,14 +83,14 @@ public final class ProductTypeWithIconButton extends ConstraintLayout {
         this.checked = value;
         if(value) {
             this.binding.iconView.setImageResource(this.checkedIconResId);
-            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099663, null));
-            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296261));
+            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.price_alternative_text, null));
+            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.suit_bold));
             // INVISIBLE below keeps the check mark's space so the layout does not shift.
             this.binding.checkView.setVisibility(View.VISIBLE);
         } else {
             this.binding.iconView.setImageResource(this.uncheckedIconResId);
-            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), 2131099648, null));
-            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), 2131296263));
+            this.binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.black_text, null));
+            this.binding.titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.suit_regular));
             this.binding.checkView.setVisibility(View.INVISIBLE);
         }
     }

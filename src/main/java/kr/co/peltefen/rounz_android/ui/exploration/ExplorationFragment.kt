@@ -159,7 +159,7 @@ class ExplorationFragment : BaseBindingFragment<ExplorationBinding>(ExplorationB
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                (tab.view.getChildAt(1) as? TextView)?.setTextAppearance(2132083007)
+                (tab.view.getChildAt(1) as? TextView)?.setTextAppearance(R.style.labelSmall)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -260,7 +260,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
                 reviewCountText,
                 soldText
             )[selectedFeature.ordinal]
-        }.setTextAppearance(2132083009)
+        }.setTextAppearance(R.style.TextAppearance_FaceType_Selected)
         binding.arrowIcon.apply {
             // Each ordinal turns the arrow a further 45 degrees, so ordinal 3 points it at 135
             // degrees and the eight entries cover a full turn.

@@ -346,7 +346,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
             DatePickerState datePickerState = showItemsEvent.getContentIfNotHandled();
             if (datePickerState != null) {
                 // The picker's year, month and day are passed unchanged to onDateSelected.
-                new DatePickerBuilder().context(requireContext()).spinnerTheme(2132082978).dialogTheme(2132082979)
+                new DatePickerBuilder().context(requireContext()).spinnerTheme(R.style.RegisterDatePickerSpinner).dialogTheme(R.style.RegisterDatePickerDialog)
                         .callBack((picker, year, month, dayOfMonth) -> getViewModel().onDateSelected(year, month,
                                 dayOfMonth))
                         .showTitle(true).showDaySpinner(true)

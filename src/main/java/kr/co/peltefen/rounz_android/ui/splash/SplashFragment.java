@@ -406,7 +406,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
      */
     public final void showAlert(int title, String message, int okButtonResId, Function0<Unit> doOkay) {
         // second argument is the dialog theme style
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2132083003)
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(okButtonResId, new DialogInterface.OnClickListener() {
@@ -452,7 +452,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
      */
     public final void showDialog(Integer title, int message, int okButtonResId, Integer cancelButtonResId, boolean cancelable, Function0<Unit> doOkay, Function0<Unit> doCancel) {
         // second argument is the dialog theme style
-        AlertDialog.Builder builderNegativeButton = new AlertDialog.Builder(requireContext(), 2132083003).setMessage(message).setPositiveButton(okButtonResId, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builderNegativeButton = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme).setMessage(message).setPositiveButton(okButtonResId, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 SplashFragment.showDialog$lambda$10(doOkay, dialogInterface, i);

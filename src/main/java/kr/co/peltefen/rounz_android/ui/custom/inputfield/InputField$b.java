@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Supplies the black color from a color resource. It is resolved with the captured context when
@@ -14,7 +15,7 @@ final public class InputField$b extends Lambda implements Function0 {
     public final Context context;
 
     public final int resolveBlackColor() {
-        return ContextCompat.getColor(this.context, 2131099648);
+        return ContextCompat.getColor(this.context, R.color.black_text);
     }
 
     @Override

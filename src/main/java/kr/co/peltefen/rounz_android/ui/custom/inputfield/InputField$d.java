@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Supplies the error color from a color resource. It is resolved with the captured context when
@@ -14,7 +15,7 @@ final public class InputField$d extends Lambda implements Function0 {
     public final Context context;
 
     public final int resolveErrorColor() {
-        return ContextCompat.getColor(this.context, 2131099712);
+        return ContextCompat.getColor(this.context, R.color.input_field_error);
     }
 
     @Override

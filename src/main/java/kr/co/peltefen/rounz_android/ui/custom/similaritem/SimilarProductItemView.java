@@ -77,7 +77,7 @@ public final class SimilarProductItemView extends ConstraintLayout {
     public final void applyPriceStyle(View view, boolean checked, int count) {
         int color = ContextCompat.getColor(
             view.getContext(),
-            checked ? 2131099663 : 2131099680
+            checked ? R.color.price_alternative_text : R.color.gray_999999
         );
         TextView likeCountTextView = binding.countText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

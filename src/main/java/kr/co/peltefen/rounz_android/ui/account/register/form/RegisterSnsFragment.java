@@ -672,7 +672,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
                         // The dialog starts on the configured default date and is limited to the
                         // config's min and max dates. The chosen date flows back through
                         // onDateSet.
-                        new DatePickerBuilder().context(this$0.requireContext()).spinnerTheme(2132082978).dialogTheme(2132082979)
+                        new DatePickerBuilder().context(this$0.requireContext()).spinnerTheme(R.style.RegisterDatePickerSpinner).dialogTheme(R.style.RegisterDatePickerDialog)
                                 .callBack((picker, year, month, day) -> onDateSet(this$0, picker, year, month, day))
                                 .showTitle(true).showDaySpinner(true)
                                 .defaultDate(datePickerConfig.getYear(), datePickerConfig.getMonth(), datePickerConfig.getDay())

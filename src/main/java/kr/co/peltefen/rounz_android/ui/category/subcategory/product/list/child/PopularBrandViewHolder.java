@@ -15,6 +15,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.PopularBrandItemBinding;
 import unnamed.SubCategoryChildViewHolder;
 import unnamed.ViewsKt;
+import kr.co.peltefen.rounz_android.R;
 
 /**
  * Shows a popular brand: an icon chosen by list position, the brand's name and a thumbnail.
@@ -33,7 +34,7 @@ public final class PopularBrandViewHolder extends SubCategoryChildViewHolder {
       Intrinsics.checkNotNullParameter(child, "child");
       // The cast assumes only PopularBrandItem children are bound here.
       ProductSubCategoryChildItem.PopularBrandItem item = (ProductSubCategoryChildItem.PopularBrandItem)child;
-      TypedArray typedArray = this.itemView.getResources().obtainTypedArray(2130903040);
+      TypedArray typedArray = this.itemView.getResources().obtainTypedArray(R.array.popular_brand_icons);
       // Icons cycle through the typed array. With 3 entries, positions 1, 2, 3 and 4 give indices
       // 0, 1, 2 and 0.
       int index = (position - 1) % typedArray.length();
