@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.Toast;
+import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,7 +42,7 @@ public final class ClipboardCopier implements SharePriceContract {
     public static final void copyToClipboard(ClipboardCopier clipboardCopier, String str) throws CopyException {
         // If the clipboard service is unavailable, CopyException is thrown, so the Completable
         // fails instead of completing silently.
-        ClipboardManager clipboardManager = (ClipboardManager) clipboardCopier.activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) clipboardCopier.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         Unit unitObject = null;
         if (clipboardManager != null) {
             // The clip is plain text with an empty label.

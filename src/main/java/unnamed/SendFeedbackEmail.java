@@ -24,13 +24,13 @@ public final class SendFeedbackEmail extends CoroutineUseCase2<Unit, Unit> {
     public Object doExecute(Unit unitObject, Continuation<? super Unit> continuation) {
         // SENDTO with a bare mailto: URI limits handlers to email apps. The address and subject go
         // in extras.
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getString(R.string.feedback_email)});
-        intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.feedback_subject));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{this.activity.getString(R.string.feedback_email)});
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.feedback_subject));
         // The body lists app version, device manufacturer, model and SDK level under localized
         // labels. trimIndent strips the common leading indentation.
-        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                        " + this.activity.getString(R.string.feedback_body_title) + "\n                        " + this.activity.getString(R.string.feedback_app_version) + " 3.44.0.1\n                        " + this.activity.getString(R.string.feedback_manufacturer) + " " + Build.MANUFACTURER + "\n                        " + this.activity.getString(R.string.feedback_model) + " " + Build.MODEL + "\n                        " + this.activity.getString(R.string.feedback_os_version) + " " + Build.VERSION.SDK_INT + "\n                    "));
+        intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent("\n                        " + this.activity.getString(R.string.feedback_body_title) + "\n                        " + this.activity.getString(R.string.feedback_app_version) + " 3.44.0.1\n                        " + this.activity.getString(R.string.feedback_manufacturer) + " " + Build.MANUFACTURER + "\n                        " + this.activity.getString(R.string.feedback_model) + " " + Build.MODEL + "\n                        " + this.activity.getString(R.string.feedback_os_version) + " " + Build.VERSION.SDK_INT + "\n                    "));
         // Throws ActivityNotFoundException if no installed app handles the intent.
         this.activity.startActivity(intent);
         return Unit.INSTANCE;

@@ -183,7 +183,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
             }
 
             public final void openMarket() {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 FragmentActivity activity = SplashFragment.this.requireActivity();
                 intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
                 try {

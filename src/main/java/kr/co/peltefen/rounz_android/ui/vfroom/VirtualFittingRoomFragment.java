@@ -371,7 +371,7 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
     public final void openUrl(String str) {
         // startActivity throws ActivityNotFoundException when no installed app can view the parsed
         // URI.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
     }
 
     public void addGuideDisposable(Disposable guideDisposable) {
