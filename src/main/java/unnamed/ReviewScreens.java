@@ -60,7 +60,7 @@ public final class ReviewScreens {
                 MyReviewWaitFragment.class, () -> (AndroidInjector.Factory<MyReviewWaitFragment>) fragment -> instance -> {
                     instance.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
                     instance.viewModelFactory = new ViewModelFactory5(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ReviewRepositoryImpl.class,
-                            () -> new ReviewRepositoryImpl(ServiceFactory11.create(() -> new ReviewableProductRepositoryImpl(app.apiServiceProvider.get(),
+                            () -> new ReviewRepositoryImpl(LoaderService_Factory.create(() -> new ReviewableProductRepositoryImpl(app.apiServiceProvider.get(),
                                     new ProductListDataSourceFromLocal(DaoModule_ProvideProductDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get(),
                                             DaoModule_ProvideLikeDaoFactory.create(app.daoModule, app.rounzDatabaseProvider).get()))).get())));
                     instance.waitReviewPresenter = new WaitReviewPresenter(instance);

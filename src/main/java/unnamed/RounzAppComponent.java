@@ -301,7 +301,7 @@ public final class RounzAppComponent implements RounzComponent {
                     return new SplashFragmentSubcomponentBuilder();
                 }
             };
-            mainActivityViewModelProvider = ViewModelFactory6.create(resourcesProvider,
+            mainActivityViewModelProvider = MainActivityViewModel_Factory.create(resourcesProvider,
                     () -> new GetPopupContentUseCase(noticeRepositoryProvider.get()), RestockCache::new,
                     () -> new ShowPopupUseCase(noticeRepositoryProvider.get()), () -> new ClosePopupForADayUseCase(noticeRepositoryProvider.get()),
                     () -> new UserStatusUseCase(userRepositoryProvider.get()), ResponseMapper7::new, authTokenRepositoryProvider,
@@ -369,7 +369,7 @@ public final class RounzAppComponent implements RounzComponent {
                     () -> new FacingResultTask(new FaceCropper()),
                     () -> new GetNewFaceTypeResultByFaceTypeCode(ShapeRankRepositoryFactory.create(apiServiceProvider).get()),
                     FaceTypeResultMapperProvider.create(), (Provider) analyticsLoggerProvider);
-            faceTypeResultViewModelProvider = ScreenFactory2.create(statusBarPresenterProvider, resourcesProvider,
+            faceTypeResultViewModelProvider = FaceTypeResultViewModel_Factory.create(statusBarPresenterProvider, resourcesProvider,
                     RepositoryProvider.create(userRepositoryProvider), LoggedInUserNameMapper::new,
                     () -> new UpdateFaceTypeCodeAndResultUseCase(userRepositoryProvider.get()),
                     () -> new UpdateMirrorTabGender(userRepositoryProvider.get()), () -> new UpdateMirrorTabProductType(userRepositoryProvider.get()),
@@ -1766,7 +1766,7 @@ public final class RounzAppComponent implements RounzComponent {
         PopularKeywordRemoteDataSource_Factory popularKeywordRemoteDataSource = popularKeywordRemoteDataSourceFactory = PopularKeywordRemoteDataSource_Factory.create(apiServiceProvider);
         keywordRepositoryProvider = DoubleCheck.provider(keywordRepositoryFactory = KeywordRepository_Factory.create((Provider) localSettingsFactory, keywordRemoteDataSourceFactory, keywordLocalDataSourceFactory, popularKeywordRemoteDataSource));
         arSessionManagerProvider = DoubleCheck.provider(arSessionManagerFactory = ArSessionManager_Factory.create(contextProvider));
-        shareHelperProvider = DoubleCheck.provider(ServiceFactory10_ProvideShareHelperFactory.create(FragmentComponentBuilderE.getServiceFactory(builder), contextProvider));
+        shareHelperProvider = DoubleCheck.provider(FacingResultApiModule_ProvideFacingResultApiFactory.create(FragmentComponentBuilderE.getServiceFactory(builder), contextProvider));
     }
 
     @Override
@@ -1806,7 +1806,7 @@ public final class RounzAppComponent implements RounzComponent {
         public DataModule dataModule;
         public CacheModule cacheModule;
         public ArModule arModule;
-        public ServiceFactory10 serviceFactory;
+        public FacingResultApiModule serviceFactory;
         public Rounz rounz;
 
         public FragmentComponentBuilderE() {}
@@ -1835,7 +1835,7 @@ public final class RounzAppComponent implements RounzComponent {
             return builder.cacheModule;
         }
 
-        public static ServiceFactory10 getServiceFactory(FragmentComponentBuilderE builder) {
+        public static FacingResultApiModule getServiceFactory(FragmentComponentBuilderE builder) {
             return builder.serviceFactory;
         }
 
@@ -1917,7 +1917,7 @@ public final class RounzAppComponent implements RounzComponent {
                 arModule = new ArModule();
             }
             if (serviceFactory == null) {
-                serviceFactory = new ServiceFactory10();
+                serviceFactory = new FacingResultApiModule();
             }
             // The Rounz check runs after the defaults are filled in, so a failed build still
             // leaves those module fields set on this builder.

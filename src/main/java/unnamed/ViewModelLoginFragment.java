@@ -102,10 +102,10 @@ public final class ViewModelLoginFragment
         // Wrapping the owner in a lazy delays requireParentFragment until the register model is
         // first read. During construction the fragment has no parent yet, so an early call would
         // throw.
-        Lazy registerOwner = LazyKt.lazy(mode, new StoreProducer2(parentFragmentProvider));
+        Lazy registerOwner = LazyKt.lazy(mode, new RegisterStoreProducer(parentFragmentProvider));
         // Unlike the login model, this model is built by FactoryProvider from the parent's default
         // factory, not by viewModelFactory.
-        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class), new LazyStoreOwner2(registerOwner), new ExtrasFactory2(null, registerOwner), new OwnerDefaultFactoryProducer(this, registerOwner));
+        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class), new RegisterLazyStoreOwner(registerOwner), new RegisterExtrasFactory(null, registerOwner), new OwnerDefaultFactoryProducer(this, registerOwner));
         this.compositeDisposable = new CompositeDisposable();
     }
 

@@ -58,7 +58,7 @@ public class JalvaToTrackerTest {
 
         // The app's events go through its mapper: sign-in sets the user, then a home view and
         // an order follow.
-        ResultCallback events = InstanceFactory2.createInstance();
+        ResultCallback events = JalvaToEventMapper_Factory.createInstance();
         events.onResult(new AnalyticsEvent2.LoginEvent(null, new AnalyticsEvent.UserEvent(42), 1, null));
         events.onResult(new AnalyticsEvent2.HomeViewEvent());
         List<AnalyticsEvent.ProductWithQuantityEvent> products = Collections.singletonList(
