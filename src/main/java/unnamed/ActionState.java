@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionState implements SettingsItemInfo {
     public String description;
-    public final ProductListStore2 commonState;
+    public final CommonProductListStore commonState;
     public String title;
 
-    public ActionState(ProductListStore2 commonState) {
+    public ActionState(CommonProductListStore commonState) {
         Intrinsics.checkNotNullParameter(commonState, "commonState");
         this.commonState = commonState;
     }
@@ -25,7 +25,7 @@ public final class ActionState implements SettingsItemInfo {
     }
 
     @Override
-    public ProductListStore2 getIcon() {
+    public CommonProductListStore getIcon() {
         return this.commonState;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 class AdditionalProductsUseCase(
-    private val productRepository: ProductRepository4,
+    private val productRepository: ProductListRepository,
 ) {
     operator fun invoke(parameter: Request): Flow<UseCaseResult> =
         productRepository.getAdditionalProducts(parameter.productIdList)

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * for the repository on that call.
  */
 public final class AdditionalProductsUseCaseFactory implements Factory<AdditionalProductsUseCase> {
-    public final Provider<ProductRepository4> provider;
+    public final Provider<ProductListRepository> provider;
 
-    public AdditionalProductsUseCaseFactory(Provider<ProductRepository4> provider) {
+    public AdditionalProductsUseCaseFactory(Provider<ProductListRepository> provider) {
         this.provider = provider;
     }
 
-    public static AdditionalProductsUseCaseFactory create(Provider<ProductRepository4> provider) {
+    public static AdditionalProductsUseCaseFactory create(Provider<ProductListRepository> provider) {
         return new AdditionalProductsUseCaseFactory(provider);
     }
 
-    public static AdditionalProductsUseCase newInstance(Provider<ProductRepository4> provider) {
+    public static AdditionalProductsUseCase newInstance(Provider<ProductListRepository> provider) {
         return new AdditionalProductsUseCase(provider.get());
     }
 

@@ -23,7 +23,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * The products of a best keyword (ProductListType.BestKeyword), under the keyword as title: the
  * list screen of the other kinds over BestKeywordViewModel, which selects the keyword's list.
  */
-public final class BestKeywordFragment extends BaseBindingFragment<ProductListBinding2> {
+public final class BestKeywordFragment extends BaseBindingFragment<ProductListToolbarBinding> {
     public ViewModelFactory5 viewModelFactory;
     public ScreenEventLogger screenEventLogger;
     public ServerTimeScheduler serverTimeScheduler;

@@ -17,7 +17,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * List model for ProductListType.Best (ProductListFragment5): the calls pass to the shared grid
+ * List model for ProductListType.Best (BestProductListFragment): the calls pass to the shared grid
  * model; this class adds the title bar (the list's title, else "best", over its product type) and
  * the top padding the screen follows.
  */

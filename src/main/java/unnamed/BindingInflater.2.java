@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 /**
  * Single shared inflater reference of arity 3 that the base fragment uses to create
- * ProductListBinding2.
+ * ProductListToolbarBinding.
  */
 public final class BindingInflater extends FunctionReference implements Function32 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, ProductListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
+        super(3, ProductListToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class BindingInflater extends FunctionReference implements Function
     }
 
     /**
-     * Delegates unchanged to ProductListBinding2.inflate.
+     * Delegates unchanged to ProductListToolbarBinding.inflate.
      */
-    public final ProductListBinding2 inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final ProductListToolbarBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ProductListBinding2.inflate(p0, viewGroup, attachToParent);
+        return ProductListToolbarBinding.inflate(p0, viewGroup, attachToParent);
     }
 }

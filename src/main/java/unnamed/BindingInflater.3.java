@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Function reference to ProductListBinding2.inflate(inflater, parent, attachToParent). The base
+ * Function reference to ProductListToolbarBinding.inflate(inflater, parent, attachToParent). The base
  * fragment uses it to create the view binding.
  */
 public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, ProductListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
+        super(3, ProductListToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
     }
 
-    public final ProductListBinding2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final ProductListToolbarBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ProductListBinding2.inflate(layoutInflater, viewGroup, z);
+        return ProductListToolbarBinding.inflate(layoutInflater, viewGroup, z);
     }
 
     @Override

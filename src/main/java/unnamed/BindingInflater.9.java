@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Function reference that inflates ProductListBinding2. It is passed to the base fragment to build
+ * Function reference that inflates ProductListToolbarBinding. It is passed to the base fragment to build
  * its binding.
  */
 public final class BindingInflater extends FunctionReference implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, ProductListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
+        super(3, ProductListToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class BindingInflater extends FunctionReference implements Function
         return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 
-    public final ProductListBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public final ProductListToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         Intrinsics.f(layoutInflater, "p0");
-        return ProductListBinding2.inflate(layoutInflater, viewGroup, attachToParent);
+        return ProductListToolbarBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

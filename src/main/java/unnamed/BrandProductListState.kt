@@ -11,7 +11,7 @@ class BrandProductListState(
     override var title: Event<String>? = null,
     override var brandImage: String = "",
     override var additionalBannerUrl: String = "",
-    override val commonState: ProductListStore2,
+    override val commonState: CommonProductListStore,
     override var selectedItem: BrandItem? = null,
     override var page: Event<Int>? = null,
     override var brandState: Event<Pair<ProductListType.Brand, List<ListItem>>>? = null,

@@ -15,7 +15,7 @@ import java.util.List;
 import kr.co.peltefen.data.exploration.CelebrityProductsResponse;
 import kr.co.peltefen.data.productdetail.CouponData;
 
-public final class CelebrityProductRepositoryImpl implements ProductRepository2 {
+public final class CelebrityProductRepositoryImpl implements CelebrityProductRepository {
     public final CelebrityProductsRepository dataSource;
 
     public CelebrityProductRepositoryImpl(CelebrityProductsRepository celebrityProductDataSource) {

@@ -5,7 +5,7 @@ import io.reactivex.rxkotlin.zipWith
 import kotlinx.coroutines.rx2.rxSingle
 
 class CelebrityProductsUseCase(
-    private val celebrityProductsRepository: ProductRepository2,
+    private val celebrityProductsRepository: CelebrityProductRepository,
     private val userRepository: UserRepository,
 ) : UseCase<CelebrityProductsUseCase.PageRequest, CelebrityProductsUseCase.ProductsResult> {
     /**

@@ -36,18 +36,18 @@ class CollectionViewModel2(
         statusBarPaddingImpl.subscribe()
     }
 
-    private val state: ProductListState4 = ProductListState4()
+    private val state: CollectionListState = CollectionListState()
 
     /**
      * One replayed value gives late collectors the current state, and DROP_OLDEST means an emit
      * never suspends and tryEmit never fails.
      */
-    private val mutableStateFlow: MutableSharedFlow<ProductListState4> =
+    private val mutableStateFlow: MutableSharedFlow<CollectionListState> =
         MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private val stateFlow: SharedFlow<ProductListState4> = mutableStateFlow.asSharedFlow()
+    private val stateFlow: SharedFlow<CollectionListState> = mutableStateFlow.asSharedFlow()
 
-    fun getStateFlow(): SharedFlow<ProductListState4> {
+    fun getStateFlow(): SharedFlow<CollectionListState> {
         return stateFlow
     }
 

@@ -25,7 +25,7 @@ public final class ColorSection extends OptionSection {
     }
 
     @Override
-    public void onOptionItemClicked(ProductItem5 optionListItem) {
+    public void onOptionItemClicked(ProductOptionListItem optionListItem) {
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class CommentListMapper {
          int productId = review.getProductId();
          String productName = review.getProductName();
          String productImage = review.getProductImage();
-         ProductItem3 product = new ProductItem3(productId, productName, productImage);
+         ReviewProductInfo product = new ReviewProductInfo(productId, productName, productImage);
          boolean hiddenProduct = review.getHiddenProduct();
          Intrinsics.checkNotNull(date);
          return new ReviewListItem2.ReviewContentItem.TextItem(index, R.layout.review_written_text_item, reviewId, product, date, hiddenProduct, title, star, content, dateText);

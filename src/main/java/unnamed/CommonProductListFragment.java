@@ -34,7 +34,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Product list screen. The list ViewModel is scoped to this fragment and the shared ViewModel to
  * the host activity. The product type comes from the "productListType" argument.
  */
-public final class CommonProductListFragment extends BaseBindingFragment<ProductListBinding2> {
+public final class CommonProductListFragment extends BaseBindingFragment<ProductListToolbarBinding> {
     public static final Companion Companion = new Companion(null);
     public final Lazy listViewModel;
     public final Lazy sharedViewModel;
@@ -76,7 +76,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         // store. NONE skips locking and assumes single-thread access.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(selfProvider));
         this.listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ProductListViewModel2.class),
+                Reflection.getOrCreateKotlinClass(ProductTypeProductListViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 listFactoryProvider);
@@ -161,7 +161,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         return fragment.isRoot;
     }
 
-    public static final ProductListViewModel2 listViewModelOf(CommonProductListFragment fragment) {
+    public static final ProductTypeProductListViewModel listViewModelOf(CommonProductListFragment fragment) {
         return fragment.getListViewModel();
     }
 
@@ -265,8 +265,8 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
         return null;
     }
 
-    public final ProductListViewModel2 getListViewModel() {
-        return (ProductListViewModel2) this.listViewModel.getValue();
+    public final ProductTypeProductListViewModel getListViewModel() {
+        return (ProductTypeProductListViewModel) this.listViewModel.getValue();
     }
 
     public final ViewModelFactory5 getViewModelFactory() {
@@ -324,7 +324,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
                 adapter.renderState(uiState.getCommonState());
                 String title = uiState.getTitle();
                 if (title != null) {
-                    ((ProductListBinding2) getBinding()).toolbar.setTitle(title);
+                    ((ProductListToolbarBinding) getBinding()).toolbar.setTitle(title);
                 }
                 return Unit.INSTANCE;
             }
@@ -340,7 +340,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
     public final void setupToolbar() {
         getListViewModel().refresh();
         CommonProductListFragment fragment = this;
-        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigateUpClick(fragment, view));
+        ((ProductListToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigateUpClick(fragment, view));
         getAdapter().setupViews();
     }
 

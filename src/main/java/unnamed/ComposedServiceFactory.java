@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * cached here.
  */
 public final class ComposedServiceFactory implements Factory<SearchProductsUseCase> {
-   public final Provider<ProductRepository4> productRepositoryProvider;
+   public final Provider<ProductListRepository> productRepositoryProvider;
    public final Provider<KeywordRepository> keywordRepositoryProvider;
    public final Provider<SearchRepository> manySearchedProductRepositoryProvider;
 
-   public ComposedServiceFactory(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
+   public ComposedServiceFactory(Provider<ProductListRepository> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       this.productRepositoryProvider = productRepositoryProvider;
       this.keywordRepositoryProvider = keywordRepositoryProvider;
       this.manySearchedProductRepositoryProvider = manySearchedProductRepositoryProvider;
@@ -22,7 +22,7 @@ public final class ComposedServiceFactory implements Factory<SearchProductsUseCa
       return newInstance(this.productRepositoryProvider, this.keywordRepositoryProvider, this.manySearchedProductRepositoryProvider);
    }
 
-   public static ComposedServiceFactory create(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
+   public static ComposedServiceFactory create(Provider<ProductListRepository> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       return new ComposedServiceFactory(productRepositoryProvider, keywordRepositoryProvider, manySearchedProductRepositoryProvider);
    }
 
@@ -31,7 +31,7 @@ public final class ComposedServiceFactory implements Factory<SearchProductsUseCa
     * many-searched repository. Whether those return new or shared instances is up to the
     * providers.
     */
-   public static SearchProductsUseCase newInstance(Provider<ProductRepository4> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
+   public static SearchProductsUseCase newInstance(Provider<ProductListRepository> productRepositoryProvider, Provider<KeywordRepository> keywordRepositoryProvider, Provider<SearchRepository> manySearchedProductRepositoryProvider) {
       return new SearchProductsUseCase(productRepositoryProvider.get(), keywordRepositoryProvider.get(), manySearchedProductRepositoryProvider.get());
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface EditorContract {
-    void setObserver(ProductItem5 observer);
+    void setObserver(ProductOptionListItem observer);
 
     List<OptionUiData> getItems();
 

@@ -42,7 +42,7 @@ public final class EmptyOptionSelector extends OptionSection {
     }
 
     @Override
-    public void onOptionItemClicked(ProductItem5 optionListItem) {
+    public void onOptionItemClicked(ProductOptionListItem optionListItem) {
         Intrinsics.checkNotNullParameter(optionListItem, "optionListItem");
     }
 

@@ -13,7 +13,7 @@ public final class EventStateHolder implements TimeSaleState {
 
 	public Event<Unit> pendingEvent;
 
-	public final ProductListStore2 commonState;
+	public final CommonProductListStore commonState;
 
 	@Override
 	public Pair<Long, Long> getRange() {
@@ -34,11 +34,11 @@ public final class EventStateHolder implements TimeSaleState {
 	}
 
 	@Override
-	public ProductListStore2 getCommonState() {
+	public CommonProductListStore getCommonState() {
 		return this.commonState;
 	}
 
-	public EventStateHolder(ProductListStore2 commonState, Event<Unit> pendingEvent, Pair<Long, Long> range) {
+	public EventStateHolder(CommonProductListStore commonState, Event<Unit> pendingEvent, Pair<Long, Long> range) {
 		super();
 		Intrinsics.checkNotNullParameter(commonState, "commonState");
 		this.commonState = commonState;
@@ -65,7 +65,7 @@ public final class EventStateHolder implements TimeSaleState {
 	}
 
 	// Bits of mask select null for the matching optional argument.
-	public EventStateHolder(ProductListStore2 commonState, Event<Unit> pendingEvent, Pair<Long, Long> range, int mask, DefaultConstructorMarker marker) {
+	public EventStateHolder(CommonProductListStore commonState, Event<Unit> pendingEvent, Pair<Long, Long> range, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 nulls pendingEvent and bit 4 nulls range. Bit 1 is never read, because commonState
 		// is required. Mask 6 gives a holder with neither an event nor a range.
 		this(commonState, (mask & 2) != 0 ? null : pendingEvent, (mask & 4) != 0 ? null : range);

@@ -50,11 +50,11 @@ public final class FilterItemMapper {
      */
     public final FilterState mapFilters(FilterOptions filterOptions) {
         FilterItems filterItems = new FilterItems(null, 1, null);
-        List<ProductTypeItem2> productTypes = filterOptions.getProductTypes();
+        List<ProductTypeOption> productTypes = filterOptions.getProductTypes();
         // The list is presized from the source collection, falling back to 10 when no size is
         // known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(productTypes, 10));
-        for (ProductTypeItem2 productTypeItem2 : productTypes) {
+        for (ProductTypeOption productTypeItem2 : productTypes) {
             arrayList.add(mapProductType(productTypeItem2));
         }
         filterItems.setProductTypeItems(arrayList);
@@ -139,7 +139,7 @@ public final class FilterItemMapper {
      * The label comes from the string resource of the resolved ProductTypeItem, not from the raw
      * product type. The sort order is copied unchanged.
      */
-    public final ProductTypeFilterItem mapProductType(ProductTypeItem2 productTypeItem2) {
+    public final ProductTypeFilterItem mapProductType(ProductTypeOption productTypeItem2) {
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(productTypeItem2.getProductType());
         int sortOrder = productTypeItem2.getSortOrder();
         String string = this.resources.getString(productTypeItem.getNameResId());

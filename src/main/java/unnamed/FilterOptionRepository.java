@@ -28,9 +28,9 @@ public final class FilterOptionRepository {
     public Single<FilterOptions> getFilterOptions() {
         return Single.fromCallable(() -> {
             String[] productTypeNames = resources.getStringArray(R.array.filter_product_types);
-            List<ProductTypeItem2> productTypes = CollectionsKt.listOf(
-                    new ProductTypeItem2(ProductType.Glasses, 0, productTypeNames[0], true),
-                    new ProductTypeItem2(ProductType.Sunglasses, 1, productTypeNames[1], true));
+            List<ProductTypeOption> productTypes = CollectionsKt.listOf(
+                    new ProductTypeOption(ProductType.Glasses, 0, productTypeNames[0], true),
+                    new ProductTypeOption(ProductType.Sunglasses, 1, productTypeNames[1], true));
             List<ShapeData> shapes = new ArrayList<>();
             for (FrameShape shape : FrameShape.values()) {
                 shapes.add(new ShapeData(shape.getKey(), resources.getString(shape.getLabel()), shape.getImage(), true));

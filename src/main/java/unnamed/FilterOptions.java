@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * (setProductTypes): lens colours belong to colour lenses, shapes, sizes and rims to frames.
  */
 public final class FilterOptions {
-    private List<ProductTypeItem2> productTypes;
+    private List<ProductTypeOption> productTypes;
     private List<ShapeData> shapes;
     private List<GenderData> genders;
     private List<FrameSizeData> frameSizes;
@@ -20,7 +20,7 @@ public final class FilterOptions {
     private PriceRangeData priceRange;
     private List<Brand> brands;
 
-    public FilterOptions(List<ProductTypeItem2> productTypes, List<ShapeData> shapes, List<GenderData> genders, List<FrameSizeData> frameSizes,
+    public FilterOptions(List<ProductTypeOption> productTypes, List<ShapeData> shapes, List<GenderData> genders, List<FrameSizeData> frameSizes,
             List<FrameTypeData> frameTypes, List<LensColorData> lensColors, List<FilterOption> styles, PriceRangeData priceRange, List<Brand> brands) {
         this.productTypes = productTypes;
         this.shapes = shapes;
@@ -63,7 +63,7 @@ public final class FilterOptions {
         }
     }
 
-    public List<ProductTypeItem2> getProductTypes() {
+    public List<ProductTypeOption> getProductTypes() {
         return productTypes;
     }
 

@@ -14,11 +14,11 @@ public final class FragmentSearchBindingInflater extends FunctionReferenceImpl i
    public static final FragmentSearchBindingInflater INSTANCE = new FragmentSearchBindingInflater();
 
    public FragmentSearchBindingInflater() {
-      super(3, ProductListBinding4.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentProductSearchBinding;", 0);
+      super(3, ProductSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentProductSearchBinding;", 0);
    }
 
-   public final ProductListBinding4 inflate27(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return ProductListBinding4.inflate(inflater, parent, attachToParent);
+   public final ProductSearchBinding inflate27(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ProductSearchBinding.inflate(inflater, parent, attachToParent);
    }
 
    @Override

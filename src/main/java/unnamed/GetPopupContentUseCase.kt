@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Loads the popup and tells whether it is to be shown: it has content, was not hidden for good, and
  * was last shown (closed) at least a day ago.
  */
-class GetPopupContentUseCase(private val popupRepository: ProductRepository3) : UseCase<Unit, GetPopupContentUseCase.Response> {
+class GetPopupContentUseCase(private val popupRepository: PopupRepository) : UseCase<Unit, GetPopupContentUseCase.Response> {
 
     sealed class Response {
         data class Show(val content: ImageSource) : Response()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import unnamed.SearchFilter.*
 
 class GetProductList(
-    private val productRepository: ProductRepository4,
+    private val productRepository: ProductListRepository,
     private val recommendationProductRepository: RecommendationApi,
     private val productOptionRepository: ProductOptionRepository,
     private val productSortTypeRepository: ProductSortTypeRepository,

@@ -10,10 +10,10 @@ public final class GetProductListFactory implements Factory<GetProductList> {
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<ProductOptionRepository> productOptionRepositoryProvider;
     public final Provider<RecommendationApi> recommendationApiProvider;
-    public final Provider<ProductRepository4> productRepositoryProvider;
+    public final Provider<ProductListRepository> productRepositoryProvider;
     public final Provider<ProductSortTypeRepository> productSortTypeRepositoryProvider;
 
-    public GetProductListFactory(Provider<ProductRepository4> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
+    public GetProductListFactory(Provider<ProductListRepository> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
         this.productRepositoryProvider = provider;
         this.recommendationApiProvider = provider2;
         this.productOptionRepositoryProvider = provider3;
@@ -26,7 +26,7 @@ public final class GetProductListFactory implements Factory<GetProductList> {
         return GetProductListFactory.provideInstance(this.productRepositoryProvider, this.recommendationApiProvider, this.productOptionRepositoryProvider, this.productSortTypeRepositoryProvider, this.preferenceStoreProvider);
     }
 
-    public static GetProductListFactory create(Provider<ProductRepository4> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
+    public static GetProductListFactory create(Provider<ProductListRepository> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
         return new GetProductListFactory(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -34,7 +34,7 @@ public final class GetProductListFactory implements Factory<GetProductList> {
      * Providers are read in GetProductList's constructor order. This differs from the field
      * declaration order, so reordering the parameters changes which dependency goes where.
      */
-    public static GetProductList provideInstance(Provider<ProductRepository4> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
+    public static GetProductList provideInstance(Provider<ProductListRepository> provider, Provider<RecommendationApi> provider2, Provider<ProductOptionRepository> provider3, Provider<ProductSortTypeRepository> provider4, Provider<PreferenceStore> provider5) {
         return new GetProductList(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
     }
 }

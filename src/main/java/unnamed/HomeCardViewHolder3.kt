@@ -41,7 +41,7 @@ class HomeCardViewHolder3(
         }).let { bestKeywordsItem ->
             binding.titleTextView.text = bestKeywordsItem.title
             productAdapter.setItems(bestKeywordsItem.homeBestKeywordItems.map {
-                it.product.let(::ProductItem4)
+                it.product.let(::KeywordCardProductPage)
             })
 
             with(keywordAdapter) {

@@ -6,5 +6,5 @@ import android.view.View;
  * Callback taking a PairOptionItem and the view it is shown in.
  */
 public interface ItemBinder {
-    void bind(ProductItem5.PairOptionItem pairOptionItem, View view);
+    void bind(ProductOptionListItem.PairOptionItem pairOptionItem, View view);
 }

@@ -88,7 +88,7 @@ class KeywordProductViewHolder(
             binding.titleTextView.text = data.getTitle()
 
             productAdapter.setItems(data.getHomeBestBrandKeywordItems().map {
-                ProductItem4(it.product)
+                KeywordCardProductPage(it.product)
             })
             keywordAdapter.setKeywords(data.getHomeBestBrandKeywordItems())
             keywordAdapter.setOnKeywordClickListener { position, item ->

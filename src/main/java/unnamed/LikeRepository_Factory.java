@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ProductLikeRepository2 from a liked-product source and a like-count source.
+ * Builds LikeRepositoryImpl from a liked-product source and a like-count source.
  */
 public final class LikeRepository_Factory implements Factory<LikeRepository> {
    public final Provider<LikedProductDataSource> sessionProvider;
@@ -20,8 +20,8 @@ public final class LikeRepository_Factory implements Factory<LikeRepository> {
       return new LikeRepository_Factory(sessionProvider, cacheProvider);
    }
 
-   public static ProductLikeRepository2 newInstance(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
-      return new ProductLikeRepository2(sessionProvider.get(), cacheProvider.get());
+   public static LikeRepositoryImpl newInstance(Provider<LikedProductDataSource> sessionProvider, Provider<LikeCountDataSource> cacheProvider) {
+      return new LikeRepositoryImpl(sessionProvider.get(), cacheProvider.get());
    }
 
    @Override

@@ -9,7 +9,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  */
 public interface ListStateSource {
 
-    ProductListStore2 getDisplayConfig();
+    CommonProductListStore getDisplayConfig();
 
     List<StyleTagItem> getItems();
 

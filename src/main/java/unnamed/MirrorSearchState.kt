@@ -7,7 +7,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
  * one-off events that switch pages, hide the keyboard, hand over a search or close the screen.
  * Page 1 shows the recent keywords, page 2 the popular ones and page 3 the auto-completed ones.
  */
-class MirrorSearchState : ProductListState2 {
+class MirrorSearchState : MirrorSearchScreenState {
     private var keyword = ""
     private var searching = false
     private var viewMode = 1

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The main popup (notice): its content from the server, with what the user did with it kept on the
  * device.
  */
-public final class NoticeRepository implements ProductRepository3 {
+public final class NoticeRepository implements PopupRepository {
     public final ResultSource contentDataSource;
 
     public final PopupPreferenceDataSource preferenceDataSource;

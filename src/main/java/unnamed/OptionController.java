@@ -5,9 +5,9 @@ package unnamed;
  * and a chosen option tapped, raised, lowered or removed.
  */
 public interface OptionController {
-    void onNotify(ProductItem5 item);
+    void onNotify(ProductOptionListItem item);
 
-    void onSelect(ProductItem5 item);
+    void onSelect(ProductOptionListItem item);
 
     void onOptionClicked(ProductOption option);
 

@@ -17,14 +17,14 @@ public final class OptionItemBinder implements ItemBinder {
         this.optionController = optionController;
     }
 
-    public static final void onOptionClicked$lambda$0(OptionItemBinder this$0, ProductItem5.PairOptionItem item, View optionView) {
+    public static final void onOptionClicked$lambda$0(OptionItemBinder this$0, ProductOptionListItem.PairOptionItem item, View optionView) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         this$0.optionController.onNotify(item);
     }
 
     @Override
-    public void bind(ProductItem5.PairOptionItem item, View view) {
+    public void bind(ProductOptionListItem.PairOptionItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         TwoTextImageBinding bind = TwoTextImageBinding.bind(view);

@@ -7,10 +7,10 @@ class OptionItemPresenter(
     private val productItemBinder: ProductItemBinder,
     private val pairItemBinder: ItemBinder,
 ) : ProductItemPresenter {
-    override fun presentPairOption(item: ProductItem5.PairOptionItem, view: View) = pairItemBinder.bind(item, view)
+    override fun presentPairOption(item: ProductOptionListItem.PairOptionItem, view: View) = pairItemBinder.bind(item, view)
 
-    override fun presentMultiForTryOnReservation(item: ProductItem5.MultiForTryOnReservationItem, view: View) =
+    override fun presentMultiForTryOnReservation(item: ProductOptionListItem.MultiForTryOnReservationItem, view: View) =
         productItemBinder.bind(item, view)
 
-    override fun presentMulti(item: ProductItem5.MultiItem, view: View) = productItemBinder.bind(item, view)
+    override fun presentMulti(item: ProductOptionListItem.MultiItem, view: View) = productItemBinder.bind(item, view)
 }

@@ -9,10 +9,10 @@ import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailSelectedOptio
 
 /**
  * The rows of one option group's list. Each row is inflated from its own layout and shown by the
- * presenter method its kind picks (ProductItem5.present).
+ * presenter method its kind picks (ProductOptionListItem.present).
  */
 class OptionListAdapter(private val presenter: ProductItemPresenter) :
-    ListAdapter<ProductItem5, OptionListAdapter.OptionViewHolder>(DIFF) {
+    ListAdapter<ProductOptionListItem, OptionListAdapter.OptionViewHolder>(DIFF) {
 
     private var selectedOptionId: Int? = null
 
@@ -36,11 +36,11 @@ class OptionListAdapter(private val presenter: ProductItemPresenter) :
     class OptionViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<ProductItem5>() {
-            override fun areItemsTheSame(oldItem: ProductItem5, newItem: ProductItem5): Boolean =
+        private val DIFF = object : DiffUtil.ItemCallback<ProductOptionListItem>() {
+            override fun areItemsTheSame(oldItem: ProductOptionListItem, newItem: ProductOptionListItem): Boolean =
                 oldItem.orderIndex == newItem.orderIndex && oldItem.id == newItem.id
 
-            override fun areContentsTheSame(oldItem: ProductItem5, newItem: ProductItem5): Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: ProductOptionListItem, newItem: ProductOptionListItem): Boolean = oldItem == newItem
         }
     }
 }

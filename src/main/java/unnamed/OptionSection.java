@@ -20,7 +20,7 @@ public abstract class OptionSection {
     public abstract void selectOption(OptionUiData optionUiData);
 
     /** A row of an option list was chosen. */
-    public abstract void onOptionItemClicked(ProductItem5 optionListItem);
+    public abstract void onOptionItemClicked(ProductOptionListItem optionListItem);
 
     public abstract List<OptionUiData> getOptionUiDataList();
 

@@ -2,7 +2,7 @@ package unnamed
 
 class OptionUiData(
    val selectorButtonText: String,
-   val options: List<ProductItem5>,
+   val options: List<ProductOptionListItem>,
    val isSelectorVisible: Boolean = true
 ) {
    val selectedItems: MutableList<ProductOption> = arrayListOf()

@@ -79,7 +79,7 @@ public final class PairOptionItem extends OptionSection {
     }
 
     @Override
-    public void onOptionItemClicked(ProductItem5 optionListItem) {
+    public void onOptionItemClicked(ProductOptionListItem optionListItem) {
         // Clicks on non-purchasable items are ignored, and no collapse state changes.
         if (!optionListItem.isAvailable()) {
             return;
@@ -87,7 +87,7 @@ public final class PairOptionItem extends OptionSection {
         OptionUiData observablePairOptionUiData = null;
         for (OptionUiData opUiData : TuplesKt.toList(pairOptionUiData)) {
             boolean anyMatches = false;
-            for (ProductItem5 o : opUiData.getOptions()) {
+            for (ProductOptionListItem o : opUiData.getOptions()) {
                 // The owning option is found by order index and the first match wins. The value
                 // stored is getIndex(), not the order index.
                 if (o.getOrderIndex() == optionListItem.getOrderIndex()) {

@@ -11,15 +11,15 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
 public final class PopupHider {
-    public final ProductRepository3 popupRepository;
+    public final PopupRepository popupRepository;
 
-    public PopupHider(ProductRepository3 popupRepository) {
+    public PopupHider(PopupRepository popupRepository) {
         Intrinsics.checkNotNullParameter(popupRepository, "popupRepository");
         this.popupRepository = popupRepository;
     }
 
     // 로컬 클래스에서 popupRepository에 접근하기 위한 정적 접근자
-    public static final ProductRepository3 getPopupRepository(PopupHider $this) {
+    public static final PopupRepository getPopupRepository(PopupHider $this) {
         return $this.popupRepository;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PostDelegateLambda extends Lambda implements Function1 {
    public final MediatorLiveData<Titled> $this_apply;
-   public final ProductListViewModel3 this$0;
+   public final NewProductListViewModel this$0;
 
-   public PostDelegateLambda(MediatorLiveData<Titled> liveData, ProductListViewModel3 viewModel) {
+   public PostDelegateLambda(MediatorLiveData<Titled> liveData, NewProductListViewModel viewModel) {
       super(1);
       this.$this_apply = liveData;
       this.this$0 = viewModel;

@@ -14,9 +14,9 @@ class ProductAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val serverTimeScheduler: ServerTimeScheduler,
 ) : RecyclerView.Adapter<ProductAdapter.PageViewHolder>() {
-    private var items: List<ProductItem4> = emptyList()
+    private var items: List<KeywordCardProductPage> = emptyList()
 
-    fun setItems(items: List<ProductItem4>) {
+    fun setItems(items: List<KeywordCardProductPage>) {
         this.items = items
         notifyDataSetChanged()
     }

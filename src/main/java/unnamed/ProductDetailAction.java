@@ -342,14 +342,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowItemDetail extends ProductDetailAction {
         @NotNull
-        public final ProductItem5 item;
+        public final ProductOptionListItem item;
 
         @NotNull
-        public final ProductItem5 getItem() {
+        public final ProductOptionListItem getItem() {
             return this.item;
         }
 
-        public ShowItemDetail(@NotNull ProductItem5 item) {
+        public ShowItemDetail(@NotNull ProductOptionListItem item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
@@ -361,14 +361,14 @@ public abstract class ProductDetailAction {
      */
     public static final class ShowOptionItem extends ProductDetailAction {
         @NotNull
-        public final ProductItem5.MultiForTryOnReservationItem item;
+        public final ProductOptionListItem.MultiForTryOnReservationItem item;
 
         @NotNull
-        public final ProductItem5.MultiForTryOnReservationItem getItem() {
+        public final ProductOptionListItem.MultiForTryOnReservationItem getItem() {
             return this.item;
         }
 
-        public ShowOptionItem(@NotNull ProductItem5.MultiForTryOnReservationItem item) {
+        public ShowOptionItem(@NotNull ProductOptionListItem.MultiForTryOnReservationItem item) {
             super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;

@@ -33,7 +33,7 @@ import kr.co.peltefen.rounz_android.R
 class ProductDetailViewModel(
     statusBarPaddingImpl: StatusBarPresenter,
     private val getProductDetail: GetProductDetail,
-    private val getProductDetailMapper: ProductDetailMapper2,
+    private val getProductDetailMapper: ProductDetailActionMapper,
     private val increaseProductViewCount: IncreaseProductViewCountUseCase,
     private val likeProduct: LikeProduct,
     private val likeProductMapper: LikeProductMapper,
@@ -632,7 +632,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    fun onOptionUnavailable(option: ProductItem5) {
+    fun onOptionUnavailable(option: ProductOptionListItem) {
         state.reduce(
             ProductDetailAction.ShowMessageEvent(
                 Event(resources.getString(kr.co.peltefen.rounz_android.R.string.option_unavailable))
@@ -715,7 +715,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun onOptionSelected(option: ProductItem5) {
+    fun onOptionSelected(option: ProductOptionListItem) {
         val action = when {
             // The main option sheet takes priority when an option appears in both sheets. The
             // optician branch casts to OptionItem.
@@ -723,7 +723,7 @@ class ProductDetailViewModel(
                 ProductDetailAction.ShowItemDetail(option)
             }
             state.tryOnReservationSheetState?.items?.any { it.options.contains(option) } == true -> {
-                ProductDetailAction.ShowOptionItem(option as ProductItem5.MultiForTryOnReservationItem)
+                ProductDetailAction.ShowOptionItem(option as ProductOptionListItem.MultiForTryOnReservationItem)
             }
             else -> return
         }
@@ -1445,7 +1445,7 @@ class ProductDetailViewModel(
         stateRelay.postValue(state)
     }
 
-    fun onRestockClicked(item: ProductItem5) {
+    fun onRestockClicked(item: ProductOptionListItem) {
         // Empty items have no product, so no request is made.
         val productIndex = item.toUiModel().productIndex
         requestRestockNotification(productIndex)
@@ -1761,9 +1761,9 @@ class ProductDetailViewModel(
     }
 
     // The rows of the option sheet.
-    override fun onNotify(item: ProductItem5) = onOptionSelected(item)
+    override fun onNotify(item: ProductOptionListItem) = onOptionSelected(item)
 
-    override fun onSelect(item: ProductItem5) = onRestockClicked(item)
+    override fun onSelect(item: ProductOptionListItem) = onRestockClicked(item)
 
     override fun onIncrease(option: ProductOption) = onQuantityIncreased(option)
 

@@ -9,5 +9,5 @@ public interface ProductInfo {
 
   String getTitle();
 
-  ProductListStore2 getCategory();
+  CommonProductListStore getCategory();
 }

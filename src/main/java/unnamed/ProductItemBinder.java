@@ -25,7 +25,7 @@ public final class ProductItemBinder {
     * Rebinds every view and replaces both click listeners on each call. A reused row therefore
     * always acts on the item it shows now.
     */
-   public void bind(final ProductItem5 item, View view) {
+   public void bind(final ProductOptionListItem item, View view) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(view, "view");
       OptionProductItemBinding binding = OptionProductItemBinding.bind(view);
@@ -87,13 +87,13 @@ public final class ProductItemBinder {
       });
    }
 
-   public static final void handleSelect(ProductItemBinder this$0, ProductItem5 $item, View it) {
+   public static final void handleSelect(ProductItemBinder this$0, ProductOptionListItem $item, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, "$item");
       this$0.optionController.onSelect($item);
    }
 
-   public static final void handleNotify(ProductItemBinder this$0, ProductItem5 $item, View it) {
+   public static final void handleNotify(ProductItemBinder this$0, ProductOptionListItem $item, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, "$item");
       this$0.optionController.onNotify($item);

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows each kind of option row.
  */
 public interface ProductItemPresenter {
-    void presentPairOption(ProductItem5.PairOptionItem item, View view);
+    void presentPairOption(ProductOptionListItem.PairOptionItem item, View view);
 
-    void presentMultiForTryOnReservation(ProductItem5.MultiForTryOnReservationItem item, View view);
+    void presentMultiForTryOnReservation(ProductOptionListItem.MultiForTryOnReservationItem item, View view);
 
-    void presentMulti(ProductItem5.MultiItem item, View view);
+    void presentMulti(ProductOptionListItem.MultiItem item, View view);
 }

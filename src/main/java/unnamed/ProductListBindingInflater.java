@@ -15,7 +15,7 @@ public final class ProductListBindingInflater extends FunctionReferenceImpl impl
     public static final ProductListBindingInflater INSTANCE = new ProductListBindingInflater();
 
     public ProductListBindingInflater() {
-        super(3, ProductListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
+        super(3, ProductListToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/FragmentCommonProductListBinding;", 0);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ProductListBindingInflater extends FunctionReferenceImpl impl
         return inflate35((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
-    public final ProductListBinding2 inflate35(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        return ProductListBinding2.inflate(p0, p1, p2);
+    public final ProductListToolbarBinding inflate35(LayoutInflater p0, ViewGroup p1, boolean p2) {
+        return ProductListToolbarBinding.inflate(p0, p1, p2);
     }
 }

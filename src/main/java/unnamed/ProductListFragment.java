@@ -29,7 +29,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-public final class ProductListFragment extends BaseBindingFragment<ProductListBinding2> {
+public final class ProductListFragment extends BaseBindingFragment<ProductListToolbarBinding> {
 
     public ScreenEventLogger screenEventLogger;
 
@@ -84,7 +84,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
         Lazy ownerLazy = LazyKt.lazy(lazyMode, new OwnerProvider(fragmentProvider));
         // Scoped to this fragment's own store, so this view model lives and dies with the
         // fragment.
-        this.productListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel3.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), viewModelFactoryProducer);
+        this.productListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewProductListViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), viewModelFactoryProducer);
         final class SharedViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public SharedViewModelFactoryProducer() {
                 super(0);
@@ -169,7 +169,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
         return fragment.getHasFilter();
     }
 
-    public static final ProductListViewModel3 getViewModelOf(ProductListFragment fragment) {
+    public static final NewProductListViewModel getViewModelOf(ProductListFragment fragment) {
         return fragment.getProductListViewModel();
     }
 
@@ -231,8 +231,8 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
         return ((Boolean) this.hasFilterLazy.getValue()).booleanValue();
     }
 
-    public final ProductListViewModel3 getProductListViewModel() {
-        return (ProductListViewModel3) this.productListViewModel.getValue();
+    public final NewProductListViewModel getProductListViewModel() {
+        return (NewProductListViewModel) this.productListViewModel.getValue();
     }
 
     public final MainActivityViewModel getSharedViewModel() {
@@ -281,11 +281,11 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
                 ProductListFragment.getPresenterOf(ProductListFragment.this).renderState(titled.getCommonState());
                 String title = titled.getTitle();
                 if (title != null) {
-                    ((ProductListBinding2) ProductListFragment.this.getBinding()).toolbar.setTitle(title);
+                    ((ProductListToolbarBinding) ProductListFragment.this.getBinding()).toolbar.setTitle(title);
                 }
                 String subtitle = titled.getSubtitle();
                 if (subtitle != null) {
-                    ((ProductListBinding2) ProductListFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
+                    ((ProductListToolbarBinding) ProductListFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
                 }
             }
 
@@ -301,7 +301,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListBi
     public final void setupViews() {
         // The refresh is requested before the toolbar listener and presenter views are set up.
         getProductListViewModel().refresh();
-        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        ((ProductListToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProductListFragment.onNavigationClicked(ProductListFragment.this, view);

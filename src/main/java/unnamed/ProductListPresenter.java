@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * Base presenter for a product list. Each user action is reduced into the one ProductListStore2,
+ * Base presenter for a product list. Each user action is reduced into the one CommonProductListStore,
  * and that same store object is republished through stateSubject. Subclasses supply paging through
  * loadPage.
  */
@@ -39,7 +39,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public final RelevantProductsMapper getRelevantProductsMapper;
     public final UpdateProductGridLayoutUseCase updateProductGridLayoutUseCase;
 
-    public final ProductListStore2 state;
+    public final CommonProductListStore state;
     public final ObservableValue<ProductListState> stateSubject;
     public final CompositeDisposable compositeDisposable;
     /**
@@ -76,14 +76,14 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         this.getRelevantProductsMapper = getRelevantProductsMapper;
         this.updateProductGridLayoutUseCase = updateProductGridLayout;
 
-        this.state = new ProductListStore2();
+        this.state = new CommonProductListStore();
         this.stateSubject = new ObservableValue<>();
         this.compositeDisposable = new CompositeDisposable();
         // Starts disposed so that the first like toggle passes the guard in onLikeToggle.
         this.currentDisposable = Disposables.disposed();
     }
 
-    public final ProductListStore2 getState() {
+    public final CommonProductListStore getState() {
         return state;
     }
 
@@ -395,7 +395,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                     }
 
                     public final void onResult(UiState2 uiState) {
-                        ProductListStore2 store = ProductListPresenter.this.getState();
+                        CommonProductListStore store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
                         ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
@@ -424,7 +424,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                     }
 
                     public final void onResult(UiState2 uiState) {
-                        ProductListStore2 store = ProductListPresenter.this.getState();
+                        CommonProductListStore store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
                         ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());
@@ -518,7 +518,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         }
 
         public final void onResult(UiState2 uiState) {
-            ProductListStore2 store = ProductListPresenter.this.getState();
+            CommonProductListStore store = ProductListPresenter.this.getState();
             // A null action throws here, so reduce never receives null.
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
@@ -539,7 +539,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         }
 
         public final void onResult(UiState2 uiState) {
-            ProductListStore2 store = ProductListPresenter.this.getState();
+            CommonProductListStore store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
         }
@@ -560,7 +560,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         }
 
         public final void onResult(UiState2 uiState) {
-            ProductListStore2 store = ProductListPresenter.this.getState();
+            CommonProductListStore store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
             ProductListPresenter.this.getStateSubject().postValue(ProductListPresenter.this.getState());

@@ -21,7 +21,7 @@ interface ProductListStateSource {
     val title: Event<String>?
     val brandImage: String
     val additionalBannerUrl: String
-    val commonState: ProductListStore2
+    val commonState: CommonProductListStore
     val selectedItem: ListItem.BrandItem?
 
     /** The product type (ProductTypeItem ordinal) to check. */

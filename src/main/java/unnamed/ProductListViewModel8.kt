@@ -5,7 +5,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo
 
 class ProductListViewModel8(
-    override val commonState: ProductListStore2,
+    override val commonState: CommonProductListStore,
     override var titleBoxItem: Section = Section.Html2(),
     override var tagList: Event<List<String>>? = null,
     override var collection: Event<ProductListType.Collection>? = null,

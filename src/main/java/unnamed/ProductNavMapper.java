@@ -102,10 +102,10 @@ public final class ProductNavMapper {
         // Only single sections replace the image; color and pair sections keep productImageUrl.
         if (!isColorSection) {
             if (optionItem instanceof SingleSection) {
-                Iterable<ProductItem5> groupItems = (Iterable) ((SingleSection) optionItem).optionUiData.getOptions();
+                Iterable<ProductOptionListItem> groupItems = (Iterable) ((SingleSection) optionItem).optionUiData.getOptions();
                 ArrayList groupProducts = new ArrayList();
                 for (Object groupItem : groupItems) {
-                    if (groupItem instanceof ProductItem5.MultiItem) {
+                    if (groupItem instanceof ProductOptionListItem.MultiItem) {
                         groupProducts.add(groupItem);
                     }
                 }
@@ -115,7 +115,7 @@ public final class ProductNavMapper {
                 // Keeps productImageUrl when nothing is selected or no group product has the
                 // first selected option's id.
                 while (firstSelected != null && iterator.hasNext()) {
-                    ProductItem5.MultiItem groupProduct = (ProductItem5.MultiItem) iterator.next();
+                    ProductOptionListItem.MultiItem groupProduct = (ProductOptionListItem.MultiItem) iterator.next();
                     if (groupProduct.getId() == firstSelected.getId()) {
                         imageUrl = groupProduct.getImg();
                         break;

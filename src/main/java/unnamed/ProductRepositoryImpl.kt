@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.map
  * ProductRepository 구현체
  */
 class ProductRepositoryImpl(
-    private val dataSource: ProductListDataSource3
-) : ProductRepository4 {
+    private val dataSource: ProductListDataSourceFromRemote
+) : ProductListRepository {
 
     private val products = mutableListOf<Product>()
 

@@ -7,7 +7,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 
 internal class ProductSearchState @JvmOverloads constructor(
-    private val commonState: ProductListStore2,
+    private val commonState: CommonProductListStore,
     private var keyword: String = "",
     private var filtering: Boolean = false,
     private var refreshing: Boolean = false,
@@ -18,7 +18,7 @@ internal class ProductSearchState @JvmOverloads constructor(
     private var searchResult: Event<ProductListType.Search>? = null,
     private var emptyCallback: Event<Unit>? = null,
     private var errorCallback: Event<Unit>? = null
-) : ProductListViewModel4 {
+) : ProductSearchUiState {
 
     var searchKeyword: String
         get() = keyword
@@ -33,7 +33,7 @@ internal class ProductSearchState @JvmOverloads constructor(
 
     override fun getTitle(): String = searchKeyword
 
-    override fun getFilter(): ProductListStore2 = commonState
+    override fun getFilter(): CommonProductListStore = commonState
 
     override fun isLoading(): Boolean = filtering
 

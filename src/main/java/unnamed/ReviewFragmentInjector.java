@@ -11,7 +11,7 @@ public final class ReviewFragmentInjector {
         reviewFragment.viewModelFactory = tracker;
     }
 
-    public static void injectPresenter(ReviewFragment reviewFragment, ProductItemAdapter2 presenter) {
+    public static void injectPresenter(ReviewFragment reviewFragment, ReviewListAdapter presenter) {
         reviewFragment.reviewAdapter = presenter;
     }
 }

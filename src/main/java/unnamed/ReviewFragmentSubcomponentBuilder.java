@@ -56,7 +56,7 @@ public final class ReviewFragmentSubcomponentBuilder extends ReviewFragmentSubco
             fragment.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
             ReviewFragmentInjector.injectTracker(fragment, new ViewModelFactory5(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
                     ReviewViewModel.class, (Provider) reviewViewModelProvider)));
-            ReviewFragmentInjector.injectPresenter(fragment, new ProductItemAdapter2(new ReviewItemPresenter(new ReviewItemBinder(fragment),
+            ReviewFragmentInjector.injectPresenter(fragment, new ReviewListAdapter(new ReviewItemPresenter(new ReviewItemBinder(fragment),
                     new ReviewItemViewBinder(fragment), new CommentReviewItemBinder(fragment), new SortOptionBinder(fragment), fragment)));
         }
     }

@@ -49,7 +49,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
 
         public abstract int getReviewId();
 
-        public abstract ProductItem3 getProductInfo();
+        public abstract ReviewProductInfo getProductInfo();
 
         public abstract Date getDate();
 
@@ -61,7 +61,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final int id;
             public final int layoutId;
             public final int rating;
-            public final ProductItem3 productInfo;
+            public final ReviewProductInfo productInfo;
             public final int reviewId;
             public final Date date;
             public final String title;
@@ -69,7 +69,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final String dateText;
             public final boolean hidden;
 
-            public TextItem(int id, int layoutId, int reviewId, ProductItem3 productInfo,
+            public TextItem(int id, int layoutId, int reviewId, ReviewProductInfo productInfo,
                             Date date, boolean hidden, String title, int rating,
                             String description, String dateText) {
                 super(null);
@@ -138,7 +138,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             }
 
             @Override
-            public ProductItem3 getProductInfo() {
+            public ReviewProductInfo getProductInfo() {
                 return productInfo;
             }
 
@@ -208,7 +208,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final String imageUrl2;
             public final int id;
             public final int reviewId;
-            public final ProductItem3 productInfo;
+            public final ReviewProductInfo productInfo;
             public final Date date;
             public final boolean hidden;
 
@@ -272,7 +272,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             }
 
             @Override
-            public ProductItem3 getProductInfo() {
+            public ReviewProductInfo getProductInfo() {
                 return productInfo;
             }
 
@@ -324,7 +324,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final List<Comment> comments;
             public final int id;
             public final int reviewId;
-            public final ProductItem3 productInfo;
+            public final ReviewProductInfo productInfo;
             public final Date date;
             public final boolean hidden;
             /**
@@ -416,7 +416,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             }
 
             @Override
-            public ProductItem3 getProductInfo() {
+            public ReviewProductInfo getProductInfo() {
                 return productInfo;
             }
 
@@ -469,7 +469,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             public final int layoutId;
             public final int id;
             public final int reviewId;
-            public final ProductItem3 productInfo;
+            public final ReviewProductInfo productInfo;
             public final Date date;
             public final boolean hidden;
 
@@ -550,7 +550,7 @@ public abstract class ReviewListItem2 implements ReviewBindable {
             }
 
             @Override
-            public ProductItem3 getProductInfo() {
+            public ReviewProductInfo getProductInfo() {
                 return productInfo;
             }
 

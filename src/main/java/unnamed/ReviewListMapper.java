@@ -98,11 +98,11 @@ public final class ReviewListMapper {
             Date parse = this.dateFormat.parse(review.getDate());
             int productId = review.getProductId();
             String productName = review.getProductName();
-            ProductItem3 productItem3 = new ProductItem3(productId, productName, review.getProductImage());
+            ReviewProductInfo reviewProductInfo = new ReviewProductInfo(productId, productName, review.getProductImage());
             boolean isHiddenProduct = review.getHiddenProduct();
             Intrinsics.checkNotNull(parse);
             // The item keeps both the parsed Date and the raw date string.
-            return new ReviewListItem2.ReviewContentItem.TextItem(position, R.layout.review_written_text_item, reviewId, productItem3, parse, isHiddenProduct, title, star, content, date);
+            return new ReviewListItem2.ReviewContentItem.TextItem(position, R.layout.review_written_text_item, reviewId, reviewProductInfo, parse, isHiddenProduct, title, star, content, date);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -154,9 +154,9 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<SearchKeywordViewModel> searchKeywordViewModelProvider;
         public Provider<ProductListContainerComponent.Base> productListContainerFragmentBuilderProvider;
         public Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentBuilderProvider;
-        public Provider<ProductListViewModel2> productListViewModelProvider;
+        public Provider<ProductTypeProductListViewModel> productListViewModelProvider;
         public Provider<TimeSaleViewModel> timeSaleViewModelProvider;
-        public Provider<ProductListViewModel3> newProductListViewModelProvider;
+        public Provider<NewProductListViewModel> newProductListViewModelProvider;
         public Provider<BestProductListViewModel> bestProductListViewModelProvider;
         public Provider<SimilarProductsViewModel> similarProductsViewModelProvider;
         public Provider<BestKeywordViewModel> bestKeywordViewModelProvider;
@@ -190,9 +190,9 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(CommonProductListFragment.class, screenInjector(this::injectCommonProductListFragment))
                     .put(TimeSaleFragment.class, screenInjector(this::injectTimeSaleFragment))
                     .put(ProductListFragment.class, screenInjector(this::injectProductListFragment))
-                    .put(ProductListFragment2.class, screenInjector(this::injectProductListFragment2))
-                    .put(ProductListFragment4.class, screenInjector(this::injectProductListFragment4))
-                    .put(ProductListFragment5.class, screenInjector(this::injectProductListFragment5))
+                    .put(ConditionProductListFragment.class, screenInjector(this::injectConditionProductListFragment))
+                    .put(ShapeProductListFragment.class, screenInjector(this::injectShapeProductListFragment))
+                    .put(BestProductListFragment.class, screenInjector(this::injectBestProductListFragment))
                     .put(SimilarProductsFragment.class, screenInjector(this::injectSimilarProductsFragment))
                     .put(BestKeywordFragment.class, screenInjector(this::injectBestKeywordFragment))
                     .put(WishFragment.class, screenInjector(this::injectWishFragment))
@@ -237,9 +237,9 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(RecentKeywordViewModel.class, (Provider) recentKeywordViewModelProvider)
                     .put(PopularKeywordViewModel.class, (Provider) popularKeywordViewModelProvider)
                     .put(SearchKeywordViewModel.class, (Provider) searchKeywordViewModelProvider)
-                    .put(ProductListViewModel2.class, (Provider) productListViewModelProvider)
+                    .put(ProductTypeProductListViewModel.class, (Provider) productListViewModelProvider)
                     .put(TimeSaleViewModel.class, (Provider) timeSaleViewModelProvider)
-                    .put(ProductListViewModel3.class, (Provider) newProductListViewModelProvider)
+                    .put(NewProductListViewModel.class, (Provider) newProductListViewModelProvider)
                     .put(BestProductListViewModel.class, (Provider) bestProductListViewModelProvider)
                     .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
                     .put(BestKeywordViewModel.class, (Provider) bestKeywordViewModelProvider)
@@ -249,7 +249,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(SpecialSubCategoryViewModel.class, (Provider) (Provider<SpecialSubCategoryViewModel>) () -> new SpecialSubCategoryViewModel(eventRepositoryProvider.get()))
                     .put(SubCategoryViewModel.class, (Provider) (Provider<SubCategoryViewModel>) () -> new SubCategoryViewModel(TripleProvider.provideFrom(
                             () -> new GlassesTagRepository(resourcesProvider.get(), keywordRepositoryProvider.get()), brandRepositoryProvider,
-                            () -> new ProductRepositoryImpl(new ProductListDataSource3(apiServiceProvider.get()))),
+                            () -> new ProductRepositoryImpl(new ProductListDataSourceFromRemote(apiServiceProvider.get()))),
                             new GetSubCategoryForProductTypeMapper(resourcesProvider.get()), resourcesProvider.get()))
                     .put(ProductConditionPresenter.class, (Provider) conditionProductsViewModelProvider)
                     .put(ShapeProductListViewModel.class, (Provider) shapeProductListViewModelProvider)
@@ -276,7 +276,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new ResourceWrapper(resourcesProvider.get()),
                     resourcesProvider.get(),
                     new AddProductsToCart(eventStoreProvider.get(), new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
-                    new AdditionalProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(apiServiceProvider.get()))),
+                    new AdditionalProductsUseCase(new ProductRepositoryImpl(new ProductListDataSourceFromRemote(apiServiceProvider.get()))),
                     new AdditionalProductMapper(resourcesProvider.get()));
             permissionGuideFragmentBuilderProvider = PermissionGuideFragmentSubcomponentBuilder::new;
             initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
@@ -352,9 +352,9 @@ public final class RounzAppComponent implements RounzComponent {
             searchKeywordViewModelProvider = () -> new SearchKeywordViewModel(new KeywordSearchUseCase(keywordRepositoryProvider.get()), new AutoCompleteKeywordMapper());
             productListContainerFragmentBuilderProvider = ProductListContainerFragmentSubcomponentBuilder::new;
             categoryFragmentBuilderProvider = CategoryFragmentSubcomponentBuilder::new;
-            productListViewModelProvider = () -> new ProductListViewModel2(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
+            productListViewModelProvider = () -> new ProductTypeProductListViewModel(this.<ProductListType.ProductType>productGridViewModel(), resourcesProvider.get());
             timeSaleViewModelProvider = () -> new TimeSaleViewModel(this.<ProductListType.TimeSale>productGridViewModel());
-            newProductListViewModelProvider = () -> new ProductListViewModel3(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
+            newProductListViewModelProvider = () -> new NewProductListViewModel(this.<ProductListType.New>productGridViewModel(), resourcesProvider.get());
             bestProductListViewModelProvider = () -> new BestProductListViewModel(this.<ProductListType.Best>productGridViewModel(), resourcesProvider.get());
             similarProductsViewModelProvider = () -> new SimilarProductsViewModel(this.<ProductListType.SimilarProducts>productGridViewModel(), resourcesProvider.get());
             bestKeywordViewModelProvider = () -> new BestKeywordViewModel(this.<ProductListType.BestKeyword>productGridViewModel());
@@ -421,7 +421,7 @@ public final class RounzAppComponent implements RounzComponent {
                     authTokenRepositoryProvider.get());
             ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
             return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
-                    new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSource3(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
+                    new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSourceFromRemote(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
                     new ProductListStateMapper(resources, items),
                     new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
                             new LikeProduct(likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get())), jalvaToEventLogger, facebookEventLoggerProvider.get()),
@@ -448,7 +448,7 @@ public final class RounzAppComponent implements RounzComponent {
                     couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources, authTokenRepositoryProvider.get());
             ProductListLoader loader = new ProductListLoader(new GetProductsFromRecentList(recentProductRepository()), new ProductPageApi(api),
                     new SearchCartProducts(new CartRepositoryImpl(new CartDataSourceFactory(orderRepositoryProvider.get(), new CartLocalDataSource())), eventStoreProvider.get()), new ProductLikeApi(api),
-                    new GetProductList(new ProductRepositoryImpl(new ProductListDataSource3(api)), new RecommendationProductRepositoryImpl(new RecommendationProductDataSource(api)),
+                    new GetProductList(new ProductRepositoryImpl(new ProductListDataSourceFromRemote(api)), new RecommendationProductRepositoryImpl(new RecommendationProductDataSource(api)),
                             new ProductOptionRepository(api), new ProductSortTypeRepository(), similarProducts),
                     new ProductListResponseMapper(resources, rows, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper()),
                     new GetProductDetail(productDetails, new DifferentColorProductListRepositoryImpl(new DifferentColorProductDataSource(api), localProducts), reviewRepositoryProvider.get(),
@@ -485,21 +485,21 @@ public final class RounzAppComponent implements RounzComponent {
             fragment.serverTimeScheduler = responseConverterProvider.get();
         }
 
-        public final void injectProductListFragment2(ProductListFragment2 fragment) {
+        public final void injectConditionProductListFragment(ConditionProductListFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
         }
 
-        public final void injectProductListFragment4(ProductListFragment4 fragment) {
+        public final void injectShapeProductListFragment(ShapeProductListFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
             fragment.serverTimeScheduler = responseConverterProvider.get();
         }
 
-        public final void injectProductListFragment5(ProductListFragment5 fragment) {
+        public final void injectBestProductListFragment(BestProductListFragment fragment) {
             fragment.childFragmentInjector = supportFragmentInjector();
             fragment.viewModelFactory = new ViewModelFactory5(viewModelProviders());
             fragment.screenEventLogger = new ScreenEventLogger(activity, firebaseAnalyticsProvider.get());
@@ -708,7 +708,7 @@ public final class RounzAppComponent implements RounzComponent {
                             new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts),
                             new RelatedRecommendationRepositoryImpl(new RelatedRecommendationProductDataSource(api), localProducts),
                             bannerRepositoryProvider.get()),
-                    new ProductDetailMapper2(resources, likedProducts, ((ProductLikeRepository2) likeRepositoryProvider.get()).likeCountSource, timeSales,
+                    new ProductDetailActionMapper(resources, likedProducts, ((LikeRepositoryImpl) likeRepositoryProvider.get()).likeCountSource, timeSales,
                             priceItemMapper, new CouponTextMapper(), new SimilarProductItemMapper(priceItemMapper, likedProducts)),
                     new IncreaseProductViewCountUseCase(details),
                     new LikeProduct(likeRepositoryProvider.get(), details, appReview, jalvaToEventLogger, facebookEventLogger),

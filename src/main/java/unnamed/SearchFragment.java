@@ -53,7 +53,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * list, filter bar and result header are shown once results are visible. Every view update comes
  * from the search view model's state.
  */
-public final class SearchFragment extends BaseBindingFragment<ProductListBinding4> implements CompositeDisposableOwner {
+public final class SearchFragment extends BaseBindingFragment<ProductSearchBinding> implements CompositeDisposableOwner {
    public static final SearchFragment.Factory Companion = new SearchFragment.Factory((DefaultConstructorMarker)null);
    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
    public final Lazy filterViewModel$delegate;
@@ -157,7 +157,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
     * The page currently shown by the pager, or null if that page isn't a KeywordListener.
     */
    public final KeywordListener getCurrentSearchPage() {
-      Fragment page = this.getSearchPagerAdapter().getFragment(((ProductListBinding4)this.getBinding()).pager.getCurrentItem());
+      Fragment page = this.getSearchPagerAdapter().getFragment(((ProductSearchBinding)this.getBinding()).pager.getCurrentItem());
       Object listener;
       if (page instanceof KeywordListener) {
          listener = (KeywordListener)page;
@@ -204,10 +204,10 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       // Observed with the view lifecycle owner, so rendering stops when the view is destroyed and
       // resumes with a new view.
       LiveDataExtensions.observe(stateData, viewLifecycleOwner, new Function1() {
-         public final void onChanged(ProductListViewModel4 state) {
+         public final void onChanged(ProductSearchUiState state) {
             SearchFragment.this.getProductListAdapter().renderState(state.getFilter());
-            ViewKt.setVisible(((ProductListBinding4)SearchFragment.this.getBinding()).constraintLayout, state.isEnabled());
-            EditText searchEditText = ((ProductListBinding4)SearchFragment.this.getBinding()).includedBanner.searchEditText;
+            ViewKt.setVisible(((ProductSearchBinding)SearchFragment.this.getBinding()).constraintLayout, state.isEnabled());
+            EditText searchEditText = ((ProductSearchBinding)SearchFragment.this.getBinding()).includedBanner.searchEditText;
             boolean textChanged = !Intrinsics.areEqual(searchEditText.getText().toString(), state.getTitle());
             NavController navController = null;
             // The text is written back only when textChanged. setText feeds the text-change
@@ -220,11 +220,11 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
                searchEditText.setText(state.getTitle());
             }
 
-            View suggestionRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedTabs.getRoot();
+            View suggestionRoot = ((ProductSearchBinding)SearchFragment.this.getBinding()).includedTabs.getRoot();
             suggestionRoot.setVisibility(state.isVisible() ? View.VISIBLE : View.GONE);
             boolean focused = state.isLoading();
             SearchFragment fragment = SearchFragment.this;
-            ProductListBinding4 binding = (ProductListBinding4)fragment.getBinding();
+            ProductSearchBinding binding = (ProductSearchBinding)fragment.getBinding();
             // Focus follows the state. Losing focus also hides the keyboard so it doesn't stay up
             // over an unfocused field.
             if (focused) {
@@ -239,7 +239,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             View cancelButton = binding.includedBanner.cancelButton;
             cancelButton.setVisibility(focused ? View.VISIBLE : View.GONE);
             boolean resultVisible = state.isRefreshing();
-            ProductListBinding4 resultBinding = (ProductListBinding4)SearchFragment.this.getBinding();
+            ProductSearchBinding resultBinding = (ProductSearchBinding)SearchFragment.this.getBinding();
             View searchPager = resultBinding.pager;
             // The pager and the result views are mutually exclusive: the pager is visible exactly
             // when results are not.
@@ -250,14 +250,14 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
             productListView.setVisibility(resultVisible ? View.VISIBLE : View.GONE);
             View resultHeaderRoot = resultBinding.includedHeader.getRoot();
             resultHeaderRoot.setVisibility(resultVisible ? View.VISIBLE : View.GONE);
-            ManySearchedLayoutBinding manySearchedLayout = ((ProductListBinding4)SearchFragment.this.getBinding()).includedSort;
+            ManySearchedLayoutBinding manySearchedLayout = ((ProductSearchBinding)SearchFragment.this.getBinding()).includedSort;
             SearchFragment owner = SearchFragment.this;
             View manySearchedRoot = manySearchedLayout.getRoot();
             manySearchedRoot.setVisibility(state.isEditable() ? View.VISIBLE : View.GONE);
-            ((ProductListBinding4)owner.getBinding()).filterBar.setFilterBarClickable(state.isSelectionMode());
+            ((ProductSearchBinding)owner.getBinding()).filterBar.setFilterBarClickable(state.isSelectionMode());
             manySearchedLayout.manySearchedTitle.setText(state.getHighlightedText());
             owner.getManySearchedProductAdapter().setItems(state.getItems());
-            View emptyRoot = ((ProductListBinding4)SearchFragment.this.getBinding()).includedFilter.getRoot();
+            View emptyRoot = ((ProductSearchBinding)SearchFragment.this.getBinding()).includedFilter.getRoot();
             emptyRoot.setVisibility(state.isEmpty() ? View.VISIBLE : View.GONE);
             // Each event payload is acted on only when getContent returns non-null.
             Event<ProductListType.Search> searchEvent = state.getSearchEvent();
@@ -278,7 +278,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
                // The pager is moved to page 0 before getCurrentSearchPage, so the reload reaches
                // that page rather than the previous one.
                SearchFragment target = SearchFragment.this;
-               ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(0);
+               ((ProductSearchBinding)target.getBinding()).pager.setCurrentItem(0);
                target.getSearchViewModel().onPageReset();
                KeywordListener page = target.getCurrentSearchPage();
                if (page != null) {
@@ -292,7 +292,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
                if (pageIndex != null) {
                   SearchFragment target = SearchFragment.this;
                   int index = pageIndex.intValue();
-                  ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(index);
+                  ((ProductSearchBinding)target.getBinding()).pager.setCurrentItem(index);
                   KeywordListener page = target.getCurrentSearchPage();
                   if (page != null) {
                      page.onReloadRequested();
@@ -305,7 +305,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
                String keyword = keywordEvent.getContent();
                if (keyword != null) {
                   SearchFragment target = SearchFragment.this;
-                  ((ProductListBinding4)target.getBinding()).pager.setCurrentItem(3);
+                  ((ProductSearchBinding)target.getBinding()).pager.setCurrentItem(3);
                   KeywordListener page = target.getCurrentSearchPage();
                   if (page != null) {
                      page.onKeywordSelected(keyword);
@@ -339,14 +339,14 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
          @Override
          public Object invoke(Object value) {
-            this.onChanged((ProductListViewModel4)value);
+            this.onChanged((ProductSearchUiState)value);
             return Unit.INSTANCE;
          }
       });
    }
 
    public final void setupViews() {
-      ViewCompat.requestApplyInsets(((ProductListBinding4)this.getBinding()).appBar);
+      ViewCompat.requestApplyInsets(((ProductSearchBinding)this.getBinding()).appBar);
       MainActivityHost host = this.getMainActivity();
       if (host != null) {
          host.setBottomNavigationVisible(this.statusBarFlag);
@@ -361,7 +361,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       FragmentBackPressExtensions.setSoftInputMode(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       this.getSearchViewModel().refresh();
       this.getProductListAdapter().setupViews();
-      final BannerIncludeBinding searchBar = ((ProductListBinding4)this.getBinding()).includedBanner;
+      final BannerIncludeBinding searchBar = ((ProductSearchBinding)this.getBinding()).includedBanner;
       searchBar.backButton.setOnClickListener(clicked -> this.getSearchViewModel().onBackClicked());
       searchBar.clearButton.setOnClickListener(clicked -> this.getSearchViewModel().onClearClicked());
       searchBar.cancelButton.setOnClickListener(clicked -> this.getSearchViewModel().onCancelClicked());
@@ -382,13 +382,13 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
 
          return false;
       });
-      NonInteractiveViewPager searchPager = ((ProductListBinding4)this.getBinding()).pager;
+      NonInteractiveViewPager searchPager = ((ProductSearchBinding)this.getBinding()).pager;
       searchPager.setAdapter(this.getSearchPagerAdapter());
       // Keeps up to 4 pages on each side alive, so page switches, including the jump to index 3,
       // don't recreate page fragments.
       searchPager.setOffscreenPageLimit(4);
       searchPager.setStateListAnimator(null);
-      RecyclerView manySearchedProductList = ((ProductListBinding4)this.getBinding()).includedSort.manySearchedProductList;
+      RecyclerView manySearchedProductList = ((ProductSearchBinding)this.getBinding()).includedSort.manySearchedProductList;
       manySearchedProductList.setAdapter(this.getManySearchedProductAdapter());
       // 0 is the horizontal orientation, and layout is not reversed.
       manySearchedProductList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
@@ -421,8 +421,8 @@ public final class SearchFragment extends BaseBindingFragment<ProductListBinding
       // and the adapter are released so nothing keeps a reference to the destroyed view.
       this.getCompositeDisposable().clear();
       this.getProductListAdapter().clearViews();
-      ((ProductListBinding4)this.getBinding()).includedBanner.searchEditText.setOnEditorActionListener(null);
-      ((ProductListBinding4)this.getBinding()).includedSort.manySearchedProductList.setAdapter(null);
+      ((ProductSearchBinding)this.getBinding()).includedBanner.searchEditText.setOnEditorActionListener(null);
+      ((ProductSearchBinding)this.getBinding()).includedSort.manySearchedProductList.setAdapter(null);
       // Pairs with the lifecycle call on the search view model in onViewCreatedCustom.
       this.getLifecycle().removeObserver(this.getSearchViewModel());
    }

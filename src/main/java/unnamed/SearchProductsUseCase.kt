@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 class SearchProductsUseCase(
-    private val productRepository: ProductRepository4,
+    private val productRepository: ProductListRepository,
     private val keywordRepository: KeywordRepository,
     private val manySearchedProductRepository: SearchRepository
 ) : UseCase<SearchProductsUseCase.SearchParams, SearchProductsUseCase.SearchResult> {

@@ -21,10 +21,10 @@ public final class SearchResultObserver extends Lambda implements Function1 {
         this.liveData.postValue(SearchViewModel2.access$getState$p(this.viewModel));
     }
     
-    public final MediatorLiveData<ProductListViewModel4> liveData;
+    public final MediatorLiveData<ProductSearchUiState> liveData;
     public final SearchViewModel2 viewModel;
     
-    public SearchResultObserver(MediatorLiveData<ProductListViewModel4> liveData, SearchViewModel2 viewModel) {
+    public SearchResultObserver(MediatorLiveData<ProductSearchUiState> liveData, SearchViewModel2 viewModel) {
         super(1);
         this.liveData = liveData;
         this.viewModel = viewModel;

@@ -25,11 +25,11 @@ class SearchViewModel(
      * stateLiveData.n.
      */
     private val searchState = MirrorSearchState()
-    private val stateLiveData = MutableLiveData<ProductListState2>()
+    private val stateLiveData = MutableLiveData<MirrorSearchScreenState>()
 
     val statusBarHeight: MutableLiveData<Int>
         get() = statusBarPaddingImpl.getStatusBarHeightSubject()
-    val stateLive: MutableLiveData<ProductListState2>
+    val stateLive: MutableLiveData<MirrorSearchScreenState>
         get() = stateLiveData
 
 

@@ -53,7 +53,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
     public final SearchProductsUseCase getProductsForSearch;
     public final FacebookEventLogger facebookEventLogger;
     
-    public final MediatorLiveData<ProductListViewModel4> uiState;
+    public final MediatorLiveData<ProductSearchUiState> uiState;
     public final ProductListStateMapper getProductsForSearchMapper;
     
     @Override
@@ -152,7 +152,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         UiState2.FilterItemSelected uiEvent = new UiState2.FilterItemSelected(filterItems);
         this.commonDelegate.getState().reduce(uiEvent);
         ObservableValue stateSubject = this.commonDelegate.getStateSubject();
-        ProductListStore2 store = this.commonDelegate.getState();
+        CommonProductListStore store = this.commonDelegate.getState();
         stateSubject.setValue(store);
         this.commonDelegate.getCompositeDisposable().clear();
         this.commonDelegate.loadPage(1);
@@ -182,7 +182,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
                         searchState.handleAction((SearchAction)result);
                         SearchViewModel2.this.getUiState().postValue(SearchViewModel2.access$getState$p(SearchViewModel2.this));
                     } else if(result instanceof UiState2) {
-                        ProductListStore2 store = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState();
+                        CommonProductListStore store = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState();
                         store.reduce((UiState2)result);
                         ObservableValue stateSubject = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getStateSubject();
                         stateSubject.postValue(SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState());
@@ -212,7 +212,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         // cannot overwrite the idle state.
         this.getCompositeDisposable().clear();
         this.commonDelegate.disposeAll();
-        ProductListStore2 store = this.commonDelegate.getState();
+        CommonProductListStore store = this.commonDelegate.getState();
         store.reduce(UiState2.IdleState.INSTANCE);
         this.uiState.setValue(this.state);
     }
@@ -400,7 +400,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         return this.getProductsForSearch.invoke(param);
     }
     
-    public final MediatorLiveData<ProductListViewModel4> getUiState() {
+    public final MediatorLiveData<ProductSearchUiState> getUiState() {
         return this.uiState;
     }
     
@@ -535,7 +535,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         this.disposables = new CompositeDisposable();
         // Every constructor argument except the store takes its default.
         this.state = new ProductSearchState(this.commonDelegate.getState());
-        MediatorLiveData<ProductListViewModel4> liveData = new MediatorLiveData<>();
+        MediatorLiveData<ProductSearchUiState> liveData = new MediatorLiveData<>();
         ObservableValue source = (ObservableValue)this.commonDelegate.getStateSubject();
         // Every change of the delegate's store reposts the whole search state to uiState.
         liveData.addSource(source, new FunctionWrapper(new SearchResultObserver(liveData, this)));

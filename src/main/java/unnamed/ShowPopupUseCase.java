@@ -10,14 +10,14 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
 public final class ShowPopupUseCase {
-   public final ProductRepository3 popupRepository;
+   public final PopupRepository popupRepository;
 
-   public ShowPopupUseCase(ProductRepository3 popupRepository) {
+   public ShowPopupUseCase(PopupRepository popupRepository) {
       Intrinsics.checkNotNullParameter(popupRepository, "popupRepository");
       this.popupRepository = popupRepository;
    }
 
-   public static final ProductRepository3 access$getPopupRepository$p(ShowPopupUseCase useCase) {
+   public static final PopupRepository access$getPopupRepository$p(ShowPopupUseCase useCase) {
       return useCase.popupRepository;
    }
 

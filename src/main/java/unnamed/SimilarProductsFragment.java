@@ -33,7 +33,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Shows products similar to the ProductListType.SimilarProducts passed in arguments. The injected
  * fields must be set before any view model or the delegate is read.
  */
-public final class SimilarProductsFragment extends BaseBindingFragment<ProductListBinding2> {
+public final class SimilarProductsFragment extends BaseBindingFragment<ProductListToolbarBinding> {
     public static final Companion Companion = new Companion(null);
     /**
      * Each getter throws UninitializedPropertyAccessException while its field is still null.
@@ -312,11 +312,11 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
                 productListDelegateOf(SimilarProductsFragment.this).renderState(viewState.getCommonState());
                 String title = viewState.getTitle();
                 if (title != null) {
-                    ((ProductListBinding2) SimilarProductsFragment.this.getBinding()).toolbar.setTitle(title);
+                    ((ProductListToolbarBinding) SimilarProductsFragment.this.getBinding()).toolbar.setTitle(title);
                 }
                 String subtitle = viewState.getSubtitle();
                 if (subtitle != null) {
-                    ((ProductListBinding2) SimilarProductsFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
+                    ((ProductListToolbarBinding) SimilarProductsFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
                 }
             }
 
@@ -334,7 +334,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         // bound last.
         getSimilarViewModel().refresh();
         SimilarProductsFragment fragment = this;
-        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClicked(fragment, view));
+        ((ProductListToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClicked(fragment, view));
         getProductListDelegate().setupViews();
     }
 

@@ -28,7 +28,7 @@ public final class SingleSection extends OptionSection {
     }
 
     @Override
-    public void onOptionItemClicked(ProductItem5 optionListItem) {
+    public void onOptionItemClicked(ProductOptionListItem optionListItem) {
         // Rows that cannot be bought are ignored; a chosen row closes the list.
         if (!optionListItem.isAvailable()) {
             return;

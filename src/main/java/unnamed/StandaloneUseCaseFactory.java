@@ -6,9 +6,9 @@ import dagger.internal.Factory;
  * Provider for ShowPopupUseCase. Each get resolves the repository and builds a new use case.
  */
 public final class StandaloneUseCaseFactory implements Factory<ShowPopupUseCase> {
-    public final Provider<ProductRepository3> provider;
+    public final Provider<PopupRepository> provider;
 
-    public StandaloneUseCaseFactory(Provider<ProductRepository3> provider) {
+    public StandaloneUseCaseFactory(Provider<PopupRepository> provider) {
         this.provider = provider;
     }
 
@@ -17,11 +17,11 @@ public final class StandaloneUseCaseFactory implements Factory<ShowPopupUseCase>
         return newInstance(provider);
     }
 
-    public static StandaloneUseCaseFactory create(Provider<ProductRepository3> provider) {
+    public static StandaloneUseCaseFactory create(Provider<PopupRepository> provider) {
         return new StandaloneUseCaseFactory(provider);
     }
 
-    public static ShowPopupUseCase newInstance(Provider<ProductRepository3> provider) {
+    public static ShowPopupUseCase newInstance(Provider<PopupRepository> provider) {
         return new ShowPopupUseCase(provider.get());
     }
 }

@@ -5,13 +5,13 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType.Style
 /**
  * 스타일 선택을 위한 데이터 모델.
  *
- * @property commonState 상품 리스트 스크린 공용 [ProductListStore2]
+ * @property commonState 상품 리스트 스크린 공용 [CommonProductListStore]
  * @property selectedIndex 현재 선택된 탭 인덱스
  * @property styleTags 스타일 카테고리 태그
  * @property style 선택된 스타일을 전달하는 [ValueHolder]
  */
 class StyleSelectionState (
-    private val commonState: ProductListStore2,
+    private val commonState: CommonProductListStore,
     private var selectedIndex: Int = 0,
     private var styleTags: List<StyleTagItem> = ArrayList(),
     private var style: ValueHolder<Style>? = null
@@ -30,7 +30,7 @@ class StyleSelectionState (
         return style
     }
 
-    override fun getCommonState(): ProductListStore2 {
+    override fun getCommonState(): CommonProductListStore {
         return commonState
     }
 

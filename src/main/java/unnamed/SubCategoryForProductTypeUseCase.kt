@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class SubCategoryForProductTypeUseCase(
     private val tagRepository: RemoteDataSource2,
     private val brandRepository: Analytics,
-    private val productRepository: ProductRepository4
+    private val productRepository: ProductListRepository
 ) {
 
     class ProductTypeParameter(val productType: ProductType)

@@ -12,5 +12,5 @@ public interface TimeSaleState {
 
     Event<Unit> getPendingEvent();
 
-    ProductListStore2 getCommonState();
+    CommonProductListStore getCommonState();
 }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBarState implements Titled {
-    public ProductListStore2 commonState;
+    public CommonProductListStore commonState;
     /**
      * Stays null until the first Update arrives.
      */
     public String title;
     public String subtitle;
 
-    public TitleBarState(ProductListStore2 commonState) {
+    public TitleBarState(CommonProductListStore commonState) {
         Intrinsics.checkNotNullParameter(commonState, "commonState");
         this.commonState = commonState;
     }
@@ -21,7 +21,7 @@ public final class TitleBarState implements Titled {
     }
 
     @Override
-    public ProductListStore2 getCommonState() {
+    public CommonProductListStore getCommonState() {
         return this.commonState;
     }
 

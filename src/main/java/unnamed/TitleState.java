@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleState implements TitledItem2 {
-    public final ProductListStore2 commonState;
+    public final CommonProductListStore commonState;
 
     /**
      * The title is null until the first Titled action arrives.
      */
     public String title;
 
-    public TitleState(ProductListStore2 commonState) {
+    public TitleState(CommonProductListStore commonState) {
         Intrinsics.checkNotNullParameter(commonState, "commonState");
         this.commonState = commonState;
     }
@@ -33,7 +33,7 @@ public final class TitleState implements TitledItem2 {
     }
 
     @Override
-    public ProductListStore2 getCommonState() {
+    public CommonProductListStore getCommonState() {
         return commonState;
     }
 

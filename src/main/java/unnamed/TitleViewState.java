@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TitleViewState implements Titled2 {
-    public final ProductListStore2 commonState;
+    public final CommonProductListStore commonState;
     /**
      * badgeCount and title stay null until the first Update.
      */
@@ -18,7 +18,7 @@ public final class TitleViewState implements Titled2 {
     }
 
     @Override
-    public ProductListStore2 getMedia() {
+    public CommonProductListStore getMedia() {
         return this.commonState;
     }
 
@@ -31,7 +31,7 @@ public final class TitleViewState implements Titled2 {
         this.title = title;
     }
 
-    public TitleViewState(ProductListStore2 commonState) {
+    public TitleViewState(CommonProductListStore commonState) {
         this.commonState = commonState;
     }
 

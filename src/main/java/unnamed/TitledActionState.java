@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TitledActionState implements ProductInfo {
-    public final ProductListStore2 commonState;
+    public final CommonProductListStore commonState;
     public String title;
     public String subtitle;
 
     @Override
-    public ProductListStore2 getCategory() {
+    public CommonProductListStore getCategory() {
         return this.commonState;
     }
 
@@ -31,7 +31,7 @@ public final class TitledActionState implements ProductInfo {
         this.subtitle = subtitle;
     }
 
-    public TitledActionState(ProductListStore2 commonState) {
+    public TitledActionState(CommonProductListStore commonState) {
         this.commonState = commonState;
     }
 

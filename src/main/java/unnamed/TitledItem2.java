@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An item with a title and an image value of type ProductListStore2.
+ * An item with a title and an image value of type CommonProductListStore.
  */
 public interface TitledItem2 {
-    ProductListStore2 getCommonState();
+    CommonProductListStore getCommonState();
 
     String getTitle();
 }

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
  */
 public final class TripleProvider implements Factory<SubCategoryForProductTypeUseCase> {
     public final Provider<RemoteDataSource2> firstProvider;
-    public final Provider<ProductRepository4> thirdProvider;
+    public final Provider<ProductListRepository> thirdProvider;
     public final Provider<Analytics> secondProvider;
 
-    public TripleProvider(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductRepository4> thirdProvider) {
+    public TripleProvider(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static TripleProvider create(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductRepository4> thirdProvider) {
+    public static TripleProvider create(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
         return new TripleProvider(firstProvider, secondProvider, thirdProvider);
     }
 
     public static SubCategoryForProductTypeUseCase provideFrom(Provider<RemoteDataSource2> firstProvider,
                                                                Provider<Analytics> secondProvider,
-                                                               Provider<ProductRepository4> thirdProvider) {
+                                                               Provider<ProductListRepository> thirdProvider) {
         // Arguments must stay in this order, matching the SubCategoryForProductTypeUseCase
         // constructor: data source, then Analytics, then repository.
         return new SubCategoryForProductTypeUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());

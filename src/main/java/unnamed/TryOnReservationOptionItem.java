@@ -28,7 +28,7 @@ public final class TryOnReservationOptionItem implements EditorContract {
     }
 
     @Override
-    public void setObserver(ProductItem5 optionListItem) {
+    public void setObserver(ProductOptionListItem optionListItem) {
         // Rows that cannot be booked are ignored. A chosen row becomes the selection and closes the
         // list.
         if (!optionListItem.isAvailable()) {

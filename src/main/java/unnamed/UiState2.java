@@ -10,7 +10,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * The actions a product list's state (ProductListStore2) is reduced with: the list kind, sort and
+ * The actions a product list's state (CommonProductListStore) is reduced with: the list kind, sort and
  * filters chosen, pages of items, like and dislike results, the relevant-products row, and the
  * one-shot events for the screen.
  */

@@ -20,7 +20,7 @@ class AdditionalProductRulesTest {
 
     @Test
     fun aSoldOutLensOrOneAlreadyChosenIsNotOfferedAndTheFeaturedOneStandsUnderTheShopsTitle() {
-        val offer = AdditionalProductsUseCase(ProductRepositoryImpl(ProductListDataSource3(shop.api.get())))
+        val offer = AdditionalProductsUseCase(ProductRepositoryImpl(ProductListDataSourceFromRemote(shop.api.get())))
         val mapper = AdditionalProductMapper(RuntimeEnvironment.getApplication().resources)
 
         val all = runBlocking { offer(AdditionalProductsUseCase.Request(listOf(101), emptyList())).single() }

@@ -62,7 +62,7 @@ class BrandPageRulesTest {
 
     @Test
     fun aDrawerPickOrAProductTypeChangesTheListedBrand() {
-        val state = BrandProductListState(commonState = ProductListStore2().apply {
+        val state = BrandProductListState(commonState = CommonProductListStore().apply {
             productListType = ProductListType.Brand(ProductTypeItem.Glasses, 1, "LUMA")
         })
         val lists = brandLists(ProductType.Glasses, 1) as BrandProductAction.SelectBrand

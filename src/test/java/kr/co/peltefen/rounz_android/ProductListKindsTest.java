@@ -35,9 +35,9 @@ import unnamed.BestKeywordFragment;
 import unnamed.DeepLinkResolver;
 import unnamed.FittingItem;
 import unnamed.HomeViewModel;
-import unnamed.ProductListFragment2;
-import unnamed.ProductListFragment4;
-import unnamed.ProductListFragment5;
+import unnamed.ConditionProductListFragment;
+import unnamed.ShapeProductListFragment;
+import unnamed.BestProductListFragment;
 import unnamed.SimilarProductsFragment;
 import unnamed.VfRoomViewState;
 import unnamed.VirtualFittingRoomViewModel;
@@ -85,10 +85,10 @@ public class ProductListKindsTest {
             card = (View) card.getParent();
         }
         card.findViewById(R.id.includedBinding).performClick();
-        StartApp.runUntil(() -> ProductListFragment2.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        StartApp.runUntil(() -> ConditionProductListFragment.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
         // The slot's six glasses, under the slot's title and the glasses' name.
         StartApp.runUntil(() -> texts().contains("상품 6개"));
-        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment2.class).getView().findViewById(R.id.toolbar);
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ConditionProductListFragment.class).getView().findViewById(R.id.toolbar);
         assertEquals("지금 많이 찾는 안경", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
         assertTrue(!texts().contains("벨로 보스턴 선글라스 호피"));
@@ -100,9 +100,9 @@ public class ProductListKindsTest {
         Fragment home = shown(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
         HomeViewModel homeViewModel = new ViewModelProvider(home, main.getViewModelFactory()).get(HomeViewModel.class);
         homeViewModel.openDeepLink(DeepLinkResolver.resolve(Uri.parse("rounz://view_shape?categoryIndex=1&shapeIndex=3")), false);
-        StartApp.runUntil(() -> ProductListFragment4.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        StartApp.runUntil(() -> ShapeProductListFragment.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
         StartApp.runUntil(() -> texts().contains("상품 1개"));
-        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment4.class).getView().findViewById(R.id.toolbar);
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ShapeProductListFragment.class).getView().findViewById(R.id.toolbar);
         assertEquals("보스턴", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
     }
@@ -112,11 +112,11 @@ public class ProductListKindsTest {
         Fragment home = shown(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
         HomeViewModel homeViewModel = new ViewModelProvider(home, main.getViewModelFactory()).get(HomeViewModel.class);
         homeViewModel.openDeepLink(DeepLinkResolver.resolve(Uri.parse("rounz://view_best100_glasses")), false);
-        StartApp.runUntil(() -> ProductListFragment5.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
+        StartApp.runUntil(() -> BestProductListFragment.class.getName().equals(StartApp.screenOf(main)) && texts().contains("노르덴 보스턴 뿔테 호피"));
         // The six glasses and none of the sunglasses, under the best list's title and the product type.
         StartApp.runUntil(() -> texts().contains("상품 6개"));
         assertTrue(!texts().contains("벨로 보스턴 선글라스 호피"));
-        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), ProductListFragment5.class).getView().findViewById(R.id.toolbar);
+        Toolbar toolbar = shown(main.getSupportFragmentManager().getFragments(), BestProductListFragment.class).getView().findViewById(R.id.toolbar);
         assertEquals("베스트", toolbar.getTitle().toString());
         assertEquals("안경테", toolbar.getSubtitle().toString());
     }

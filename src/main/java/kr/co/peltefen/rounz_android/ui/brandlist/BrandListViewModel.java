@@ -13,13 +13,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MirrorBrandIndexerListItem;
-import unnamed.ProductListState6;
+import unnamed.BrandListScreenState;
 
 /**
  * Mutable screen state that is changed only through reduce and the setters; each published value
  * is wrapped in a new Event.
  */
-public final class BrandListViewModel implements ProductListState6 {
+public final class BrandListViewModel implements BrandListScreenState {
     public Event<? extends List<? extends BrandListItem>> brandItems;
     public Event<ProductListType.Brand> brandType;
     public Event<String> errorMessage;

@@ -45,7 +45,7 @@ import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MirrorBrandIndexerListItem;
 import unnamed.BrandListOrder;
-import unnamed.ProductListState6;
+import unnamed.BrandListScreenState;
 import unnamed.MirrorBrandSpinnerAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
@@ -228,12 +228,12 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
                 viewRequireView.setPadding(viewRequireView.getPaddingLeft(), num.intValue(), viewRequireView.getPaddingRight(), viewRequireView.getPaddingBottom());
             }
         });
-        LiveData<ProductListState6> liveData = getViewModel().getLiveDataValue();
+        LiveData<BrandListScreenState> liveData = getViewModel().getLiveDataValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<ProductListState6, Unit>() {
+        LiveDataExtensions.observe(liveData, viewLifecycleOwner2, new Function1<BrandListScreenState, Unit>() {
             @Override
-            public Unit invoke(ProductListState6 state) {
+            public Unit invoke(BrandListScreenState state) {
                 onStateChanged(state);
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class MirrorBrandListFragment extends BaseBindingFragment<FragmentM
             // Event fields are read with getContentIfNotHandled, so a re-delivered state does not
             // repeat scrolls, toasts or navigation. Plain fields such as visibility and span count
             // are applied on every update.
-            public final void onStateChanged(ProductListState6 state) {
+            public final void onStateChanged(BrandListScreenState state) {
                 TabLayout.Tab tabAt;
                 View brandListIndexerList = MirrorBrandListFragment.this.getBinding().brandListIndexerList;
                 Intrinsics.checkNotNullExpressionValue(brandListIndexerList, "brandListIndexerList");

@@ -25,7 +25,7 @@ import unnamed.MirrorBrandListOrderUseCase
 import unnamed.ObservableValue
 import unnamed.StatusBarPresenter
 import unnamed.UpdateMirrorTabProductType
-import unnamed.ProductListState6
+import unnamed.BrandListScreenState
 import androidx.lifecycle.ViewModel
 
 class MirrorBrandListViewModel(
@@ -43,10 +43,10 @@ class MirrorBrandListViewModel(
 ) : ViewModel(), CompositeDisposableOwner {
 
     override val compositeDisposable = CompositeDisposable()
-    private val liveData: ObservableValue<ProductListState6> = ObservableValue()
+    private val liveData: ObservableValue<BrandListScreenState> = ObservableValue()
     val getStatusBarPaddingHeight: ObservableValue<Int>
         get() = statusBarPaddingImpl.statusBarHeightSubject
-    val liveDataValue: ObservableValue<ProductListState6>
+    val liveDataValue: ObservableValue<BrandListScreenState>
         get() = liveData
     private var loadDisposable: Disposable = Disposables.disposed()
 

@@ -17,7 +17,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import unnamed.BaseBindingFragment
 import unnamed.CollectionListAdapter
 import unnamed.CollectionViewModel2
-import unnamed.ProductListState4
+import unnamed.CollectionListState
 import unnamed.ViewModelFactory
 import unnamed.navigateSafely
 import unnamed.observeValue
@@ -64,7 +64,7 @@ class CollectionFragment : BaseBindingFragment<FragmentCollectionBinding>(Fragme
         super.onDestroyViewCustom()
     }
 
-    private fun render(state: ProductListState4) {
+    private fun render(state: CollectionListState) {
         adapter.submitList(synchronized(state.items) { state.items.toList() })
         binding.subtitleText.text = state.subTitleText
         state.countEvent?.getContentIfNotHandled()?.let { openProductList(ProductListType.Collection(it, null)) }

@@ -12,7 +12,7 @@ import kotlin.math.min
 import kr.co.peltefen.rounz_android.ui.product.detail.custom.SelectorButton
 import unnamed.DensityUtils
 import unnamed.OptionListAdapter
-import unnamed.ProductItem5
+import unnamed.ProductOptionListItem
 import unnamed.OptionUiData
 import unnamed.OptionViewBinding
 import unnamed.ProductOption
@@ -81,7 +81,7 @@ class OptionView @JvmOverloads constructor(
         binding.resultRecyclerView.adapter = adapter
     }
 
-    fun setOptions(options: List<ProductItem5>) {
+    fun setOptions(options: List<ProductOptionListItem>) {
         // Does nothing until setOptionListAdapter has been called.
         optionListAdapter?.let {
             // An empty list keeps the previous height.

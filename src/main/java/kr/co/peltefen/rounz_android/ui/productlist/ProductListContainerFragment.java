@@ -19,9 +19,9 @@ import unnamed.BestKeywordFragment;
 import unnamed.CommonProductListFragment;
 import unnamed.FragmentProductListContainerBinding;
 import unnamed.ProductListFragment;
-import unnamed.ProductListFragment2;
-import unnamed.ProductListFragment4;
-import unnamed.ProductListFragment5;
+import unnamed.ConditionProductListFragment;
+import unnamed.ShapeProductListFragment;
+import unnamed.BestProductListFragment;
 import unnamed.SimilarProductsFragment;
 import unnamed.SearchFragment;
 
@@ -79,16 +79,16 @@ public final class ProductListContainerFragment extends BaseBindingFragment<Frag
             return ProductListFragment.companion.newInstance((ProductListType.New) productListType);
         }
         if (productListType instanceof ProductListType.ConditionProducts) {
-            return ProductListFragment2.Companion.newInstance((ProductListType.ConditionProducts) productListType);
+            return ConditionProductListFragment.Companion.newInstance((ProductListType.ConditionProducts) productListType);
         }
         if (productListType instanceof ProductListType.Shape) {
-            return ProductListFragment4.factory.newInstance((ProductListType.Shape) productListType);
+            return ShapeProductListFragment.factory.newInstance((ProductListType.Shape) productListType);
         }
         if (productListType instanceof ProductListType.Brand) {
             return BrandProductsFragment.Companion.newInstance((ProductListType.Brand) productListType);
         }
         if (productListType instanceof ProductListType.Best) {
-            return ProductListFragment5.companion.newInstance((ProductListType.Best) productListType);
+            return BestProductListFragment.companion.newInstance((ProductListType.Best) productListType);
         }
         if (productListType instanceof ProductListType.SimilarProducts) {
             return SimilarProductsFragment.Companion.newInstance((ProductListType.SimilarProducts) productListType);

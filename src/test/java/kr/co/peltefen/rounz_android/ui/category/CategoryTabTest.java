@@ -191,7 +191,7 @@ public class CategoryTabTest {
         main.onBackPressed();
         waitUntil(() -> visibleTexts().contains("베스트 상품"));
         clickText("베스트 상품");
-        waitUntil(() -> "unnamed.ProductListFragment5".equals(StartApp.screenOf(main)) && firstProductName() != null);
+        waitUntil(() -> "unnamed.BestProductListFragment".equals(StartApp.screenOf(main)) && firstProductName() != null);
     }
 
     @Test
@@ -220,7 +220,7 @@ public class CategoryTabTest {
         clickText("쉐입");
         waitUntil(() -> visibleTexts().contains("라운드"));
         clickText("라운드");
-        waitUntil(() -> "unnamed.ProductListFragment4".equals(StartApp.screenOf(main)) && visibleTexts().contains("루마 티타늄 라운드 골드"));
+        waitUntil(() -> "unnamed.ShapeProductListFragment".equals(StartApp.screenOf(main)) && visibleTexts().contains("루마 티타늄 라운드 골드"));
         assertFalse(visibleTexts().contains("노르덴 보스턴 뿔테 호피"));
 
         // Back on the page, the shapes are still open; the shop has no combi glasses, and its
@@ -228,7 +228,7 @@ public class CategoryTabTest {
         main.onBackPressed();
         waitUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)) && visibleTexts().contains("콤비"));
         clickText("콤비");
-        waitUntil(() -> "unnamed.ProductListFragment4".equals(StartApp.screenOf(main)) && visibleTexts().contains("상품이 없습니다."));
+        waitUntil(() -> "unnamed.ShapeProductListFragment".equals(StartApp.screenOf(main)) && visibleTexts().contains("상품이 없습니다."));
         main.onBackPressed();
         waitUntil(() -> CategoryFragment.class.getName().equals(StartApp.screenOf(main)) && visibleTexts().contains("스퀘어"));
         clickText("쉐입");

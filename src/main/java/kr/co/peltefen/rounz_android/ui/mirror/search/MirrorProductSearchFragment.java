@@ -51,7 +51,7 @@ import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import unnamed.PrintStackTraceFunction;
-import unnamed.ProductListState2;
+import unnamed.MirrorSearchScreenState;
 import kotlin.jvm.internal.Reflection;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -167,7 +167,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
                 super(1);
             }
 
-            public final void onChanged(ProductListState2 state) {
+            public final void onChanged(MirrorSearchScreenState state) {
                 MirrorProductSearchFragment fragment = MirrorProductSearchFragment.this;
                 EditText editText = fragment.getBinding().searchEditView;
                 // setText is skipped when the text already matches. Otherwise every state would
@@ -259,7 +259,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
 
             @Override
             public Object invoke(Object o) {
-                onChanged((ProductListState2) o);
+                onChanged((MirrorSearchScreenState) o);
                 return Unit.INSTANCE;
             }
         }

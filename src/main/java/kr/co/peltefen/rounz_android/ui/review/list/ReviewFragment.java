@@ -19,7 +19,7 @@ import unnamed.Event;
 import unnamed.FragmentReviewBinding;
 import unnamed.PaginationAttacher;
 import unnamed.ProductFilterListener;
-import unnamed.ProductItemAdapter2;
+import unnamed.ReviewListAdapter;
 import unnamed.R;
 import unnamed.ReportDialog;
 import unnamed.ReviewListItem3;
@@ -34,7 +34,7 @@ import unnamed.ViewModelFactory5;
  */
 public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBinding> implements ProductFilterListener, SelectionCallbacks {
     public ViewModelFactory5 viewModelFactory;
-    public ProductItemAdapter2 reviewAdapter;
+    public ReviewListAdapter reviewAdapter;
     public ReviewViewModel viewModel;
     public ReportDialog reportDialog;
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * overrides their getters. Code that calls the getters therefore reads the subclass copies. Both
  * copies hold the same constructor values.
  */
-public abstract class ProductItem5 implements ListItem2, ItemMarker {
+public abstract class ProductOptionListItem implements ListItem2, ItemMarker {
     public final int orderIndex;
     public final Resources resources;
     public final int layoutId;
@@ -50,11 +50,11 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
     /**
      * The marker is ignored; this only forwards to the plain constructor.
      */
-    public ProductItem5(int orderIndex, Resources resources, int layoutId, int id, boolean soldOut, boolean onlyForOffline, DefaultConstructorMarker marker) {
+    public ProductOptionListItem(int orderIndex, Resources resources, int layoutId, int id, boolean soldOut, boolean onlyForOffline, DefaultConstructorMarker marker) {
         this(orderIndex, resources, layoutId, id, soldOut, onlyForOffline);
     }
 
-    public ProductItem5(int orderIndex, Resources resources, int layoutId, int id, boolean soldOut, boolean onlyForOffline) {
+    public ProductOptionListItem(int orderIndex, Resources resources, int layoutId, int id, boolean soldOut, boolean onlyForOffline) {
         this.orderIndex = orderIndex;
         this.resources = resources;
         this.layoutId = layoutId;
@@ -76,7 +76,7 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
      * Pair option row. present routes it to presentPairOption, and toUiModel maps it to a
      * PairProductOption.
      */
-    public static final class PairOptionItem extends ProductItem5 {
+    public static final class PairOptionItem extends ProductOptionListItem {
         @NotNull public final Resources resources;
         public final int orderIndex;
         public final int layoutId;
@@ -244,7 +244,7 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
      * Same fields as PairOptionItem. It differs only in the presenter method it calls and in the
      * ui model it builds.
      */
-    public static final class MultiForTryOnReservationItem extends ProductItem5 {
+    public static final class MultiForTryOnReservationItem extends ProductOptionListItem {
         @NotNull public final Resources resources;
         public final int orderIndex;
         public final int layoutId;
@@ -404,7 +404,7 @@ public abstract class ProductItem5 implements ListItem2, ItemMarker {
     /**
      * Multi product row, rendered by presentMulti.
      */
-    public static final class MultiItem extends ProductItem5 {
+    public static final class MultiItem extends ProductOptionListItem {
         @NotNull public final Resources resources;
         public final int orderIndex;
         public final int layoutId;

@@ -12,7 +12,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Read side of a product list screen: flags, title, items, highlighted text and one-off events,
  * each event wrapped in Event.
  */
-public interface ProductListViewModel4 {
+public interface ProductSearchUiState {
 
     Event<Unit> getBackEvent();
 
@@ -22,7 +22,7 @@ public interface ProductListViewModel4 {
 
     Event<ProductListType.Search> getSearchEvent();
 
-    ProductListStore2 getFilter();
+    CommonProductListStore getFilter();
 
     Event<Integer> getCountEvent();
 

@@ -4,11 +4,11 @@ import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductLikeRepository2 implements LikeRepository {
+public final class LikeRepositoryImpl implements LikeRepository {
    public final LikedProductDataSource likedProductSource;
    public final LikeCountDataSource likeCountSource;
 
-   public ProductLikeRepository2(LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource) {
+   public LikeRepositoryImpl(LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource) {
       Intrinsics.checkNotNullParameter(likedProductDataSource, "likedProductDataSource");
       Intrinsics.checkNotNullParameter(likeCountDataSource, "likeCountDataSource");
       this.likedProductSource = likedProductDataSource;

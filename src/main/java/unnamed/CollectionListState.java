@@ -13,7 +13,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 /**
  * Mutable state of a product list screen, updated by reduce from SectionState actions.
  */
-public final class ProductListState4 {
+public final class CollectionListState {
     public final List<CollectionItem> items;
     public final HashSet<Integer> selectedIds;
     public Event<Integer> countEvent;
@@ -67,12 +67,12 @@ public final class ProductListState4 {
         return this.isLoaded;
     }
 
-    public ProductListState4() {
+    public CollectionListState() {
         // Mask 7 has bits 1, 2 and 4 set, so the subtitle becomes "" and both events null.
         this(null, null, null, 7, null);
     }
 
-    public ProductListState4(String str, Event<Integer> xn, Event<? extends ProductListType> xn2) {
+    public CollectionListState(String str, Event<Integer> xn, Event<? extends ProductListType> xn2) {
         this.subTitleText = str;
         this.countEvent = xn;
         this.listTypeEvent = xn2;
@@ -82,7 +82,7 @@ public final class ProductListState4 {
         this.items = new ArrayList();
     }
 
-    public ProductListState4(String str, Event xn, Event xn2, int mask, DefaultConstructorMarker marker) {
+    public CollectionListState(String str, Event xn, Event xn2, int mask, DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument: bit 1 sets the subtitle to "", bit 2 the count
         // event to null, bit 4 the list-type event to null.
         this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : xn, (mask & 4) != 0 ? null : xn2);

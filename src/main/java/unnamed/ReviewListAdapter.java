@@ -16,11 +16,11 @@ import java.util.List;
  * Adapter backed by a sorted list in ascending id order. Rows with the same id are treated as the
  * same item.
  */
-public final class ProductItemAdapter2 extends RecyclerView.Adapter<ReviewItemViewHolder> {
+public final class ReviewListAdapter extends RecyclerView.Adapter<ReviewItemViewHolder> {
     public final ReviewItemPresenter presenter;
     public final SortedList<ReviewListItem3> sortedList;
 
-    public ProductItemAdapter2(ReviewItemPresenter presenter) {
+    public ReviewListAdapter(ReviewItemPresenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
         this.sortedList = new SortedList<>(ReviewListItem3.class, new SortedListAdapterCallback<ReviewListItem3>(this) {

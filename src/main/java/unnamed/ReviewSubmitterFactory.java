@@ -2,15 +2,15 @@ package unnamed;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-public final class ProductFactory2 implements Factory<ReviewSubmitter> {
+public final class ReviewSubmitterFactory implements Factory<ReviewSubmitter> {
     public final Provider<ReviewRepository2> provider;
 
-    public ProductFactory2(Provider<ReviewRepository2> provider) {
+    public ReviewSubmitterFactory(Provider<ReviewRepository2> provider) {
         this.provider = provider;
     }
 
-    public static ProductFactory2 create(Provider<ReviewRepository2> provider) {
-        return new ProductFactory2(provider);
+    public static ReviewSubmitterFactory create(Provider<ReviewRepository2> provider) {
+        return new ReviewSubmitterFactory(provider);
     }
 
     /**

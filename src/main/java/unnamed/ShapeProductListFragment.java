@@ -33,7 +33,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Product list screen. The list type comes from the "productListType" argument, and the views are
  * driven by ProductListViewBinder.
  */
-public final class ProductListFragment4 extends BaseBindingFragment<ProductListBinding2> {
+public final class ShapeProductListFragment extends BaseBindingFragment<ProductListToolbarBinding> {
 
     /**
      * Build instances through newInstance so that the argument bundle is set.
@@ -163,7 +163,7 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         LiveDataExtensions.observe(productCountLiveData, viewLifecycleOwner, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer topPadding) {
-                View requireView = ProductListFragment4.this.requireView();
+                View requireView = ShapeProductListFragment.this.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 Intrinsics.checkNotNull(topPadding);
                 int intValue = topPadding;
@@ -178,14 +178,14 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         LiveDataExtensions.observe(filterLiveData, viewLifecycleOwner2, new Function1<Titled, Unit>() {
             @Override
             public Unit invoke(Titled productListTitle) {
-                ProductListFragment4.presenterOf(ProductListFragment4.this).renderState(productListTitle.getCommonState());
+                ShapeProductListFragment.presenterOf(ShapeProductListFragment.this).renderState(productListTitle.getCommonState());
                 String title = productListTitle.getTitle();
                 if (title != null) {
-                    ((ProductListBinding2) ProductListFragment4.this.getBinding()).toolbar.setTitle(title);
+                    ((ProductListToolbarBinding) ShapeProductListFragment.this.getBinding()).toolbar.setTitle(title);
                 }
                 String subtitle = productListTitle.getSubtitle();
                 if (subtitle != null) {
-                    ((ProductListBinding2) ProductListFragment4.this.getBinding()).toolbar.setSubtitle(subtitle);
+                    ((ProductListToolbarBinding) ShapeProductListFragment.this.getBinding()).toolbar.setSubtitle(subtitle);
                 }
                 return Unit.INSTANCE;
             }
@@ -195,11 +195,11 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
     public final void setupToolbar() {
         // The refresh is requested before the presenter sets up its views.
         getViewModel().refresh();
-        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(ProductListFragment4.this, view));
+        ((ProductListToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(ShapeProductListFragment.this, view));
         getPresenter().setupViews();
     }
 
-    public ProductListFragment4() {
+    public ShapeProductListFragment() {
         super(ProductListBindingInflater.INSTANCE);
         // Defers reading viewModelFactory until the view model is first requested, so injection
         // may happen after construction.
@@ -240,12 +240,12 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
             public final ProductListViewBinder invoke() {
                 // The navigator and main activity are captured once, when the presenter is first
                 // built.
-                return new ProductListViewBinder(ProductListFragment4.this, ProductListFragment4.viewModelOf(ProductListFragment4.this), ProductListFragment4.this.getSharedViewModel(), ProductListFragment4.this.getNavigator(), false, false, ProductListFragment4.isShouldSyncMainOf(ProductListFragment4.this), ProductListFragment4.this.getMainActivity(), ProductListFragment4.this.getScreenEventLogger(), ProductListFragment4.this.getServerTimeScheduler());
+                return new ProductListViewBinder(ShapeProductListFragment.this, ShapeProductListFragment.viewModelOf(ShapeProductListFragment.this), ShapeProductListFragment.this.getSharedViewModel(), ShapeProductListFragment.this.getNavigator(), false, false, ShapeProductListFragment.isShouldSyncMainOf(ShapeProductListFragment.this), ShapeProductListFragment.this.getMainActivity(), ShapeProductListFragment.this.getScreenEventLogger(), ShapeProductListFragment.this.getServerTimeScheduler());
             }
         });
     }
 
-    public static final void onNavigationClick(ProductListFragment4 productListFragment, View view) {
+    public static final void onNavigationClick(ShapeProductListFragment productListFragment, View view) {
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         NavController navigator = productListFragment.getNavigator();
         // A click is ignored when no navigator is available.
@@ -257,28 +257,28 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
     /**
      * Static accessors used by the anonymous classes above.
      */
-    public static final boolean isShouldSyncMainOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.shouldSyncMain;
+    public static final boolean isShouldSyncMainOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.shouldSyncMain;
     }
 
-    public static final ProductListViewBinder presenterOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.getPresenter();
+    public static final ProductListViewBinder presenterOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.getPresenter();
     }
 
-    public static final MainActivityHost mainActivityOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.getMainActivity();
+    public static final MainActivityHost mainActivityOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.getMainActivity();
     }
 
-    public static final NavController navigatorOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.getNavigator();
+    public static final NavController navigatorOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.getNavigator();
     }
 
-    public static final MainActivityViewModel sharedViewModelOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.getSharedViewModel();
+    public static final MainActivityViewModel sharedViewModelOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.getSharedViewModel();
     }
 
-    public static final ShapeProductListViewModel viewModelOf(ProductListFragment4 productListFragment4) {
-        return productListFragment4.getViewModel();
+    public static final ShapeProductListViewModel viewModelOf(ShapeProductListFragment shapeProductListFragment) {
+        return shapeProductListFragment.getViewModel();
     }
 
     public static final class Factory {
@@ -290,12 +290,12 @@ public final class ProductListFragment4 extends BaseBindingFragment<ProductListB
         public Factory() {
         }
 
-        public final ProductListFragment4 newInstance(ProductListType.Shape shape) {
+        public final ShapeProductListFragment newInstance(ProductListType.Shape shape) {
             Intrinsics.checkNotNullParameter(shape, "productListType");
-            ProductListFragment4 productListFragment4 = new ProductListFragment4();
+            ShapeProductListFragment shapeProductListFragment = new ShapeProductListFragment();
             // Stores the shape under the key that productListTypeLazy reads.
-            productListFragment4.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", shape)));
-            return productListFragment4;
+            shapeProductListFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", shape)));
+            return shapeProductListFragment;
         }
     }
 }

@@ -33,7 +33,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType.ConditionProducts
  * Product list screen for one set of conditions, passed in the "productListType" argument. Its own
  * view model is scoped to this fragment; the product view model is scoped to the hosting activity.
  */
-public final class ProductListFragment2 extends BaseBindingFragment<ProductListBinding2> {
+public final class ConditionProductListFragment extends BaseBindingFragment<ProductListToolbarBinding> {
     public final Lazy viewModel$delegate;
     public final Lazy productViewModel$delegate;
     public final Lazy conditionProducts$delegate;
@@ -56,17 +56,17 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
          * The key "productListType" must match the one read back in
          * conditionProducts_delegate$lambda$8, or the screen falls back to default conditions.
          */
-        public final ProductListFragment2 newInstance(ConditionProducts conditionProducts) {
+        public final ConditionProductListFragment newInstance(ConditionProducts conditionProducts) {
             Intrinsics.checkNotNullParameter(conditionProducts, "productListType");
-            ProductListFragment2 productListFragment = new ProductListFragment2();
+            ConditionProductListFragment productListFragment = new ConditionProductListFragment();
             productListFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", conditionProducts)));
             return productListFragment;
         }
     }
 
-    public ProductListFragment2() {
+    public ConditionProductListFragment() {
         super(ProductListBindingInflater.INSTANCE);
-        final ProductListFragment2 productListFragment = this;
+        final ConditionProductListFragment productListFragment = this;
         final Function0 function0 = new Function0() {
             @Override
             public final Object invoke() {
@@ -185,10 +185,10 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
 
     public final void setupToolbar() {
         getViewModel().refresh();
-        ((ProductListBinding2) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        ((ProductListToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ProductListFragment2.setupToolbar$lambda$21(ProductListFragment2.this, view);
+                ConditionProductListFragment.setupToolbar$lambda$21(ConditionProductListFragment.this, view);
             }
         });
         getAdapter().setupViews();
@@ -197,8 +197,8 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
     /**
      * Navigation does nothing when no nav controller could be found.
      */
-    public static final void setupToolbar$lambda$21(ProductListFragment2 productListFragment2, View view) {
-        NavController navController = productListFragment2.getNavController();
+    public static final void setupToolbar$lambda$21(ConditionProductListFragment conditionProductListFragment, View view) {
+        NavController navController = conditionProductListFragment.getNavController();
         if (navController != null) {
             navController.navigateUp();
         }
@@ -212,20 +212,20 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
         LiveDataExtensions.observe(getViewModel().getSelectedCount(), getViewLifecycleOwner(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ProductListFragment2.observeState$lambda$23(ProductListFragment2.this, ((Integer) obj).intValue());
+                return ConditionProductListFragment.observeState$lambda$23(ConditionProductListFragment.this, ((Integer) obj).intValue());
             }
         });
         LiveDataExtensions.observe(getViewModel().getStateLiveData(), getViewLifecycleOwner(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ProductListFragment2.observeState$lambda$26(ProductListFragment2.this, (Titled2) obj);
+                return ConditionProductListFragment.observeState$lambda$26(ConditionProductListFragment.this, (Titled2) obj);
             }
         });
     }
 
     // Applies the emitted value as the top padding of the fragment's view.
-    public static final Unit observeState$lambda$23(ProductListFragment2 productListFragment2, int i) {
-        productListFragment2.requireView().setPadding(productListFragment2.requireView().getPaddingLeft(), i, productListFragment2.requireView().getPaddingRight(), productListFragment2.requireView().getPaddingBottom());
+    public static final Unit observeState$lambda$23(ConditionProductListFragment conditionProductListFragment, int i) {
+        conditionProductListFragment.requireView().setPadding(conditionProductListFragment.requireView().getPaddingLeft(), i, conditionProductListFragment.requireView().getPaddingRight(), conditionProductListFragment.requireView().getPaddingBottom());
         return Unit.INSTANCE;
     }
 
@@ -233,15 +233,15 @@ public final class ProductListFragment2 extends BaseBindingFragment<ProductListB
      * A null title or count leaves the toolbar's previous text unchanged. The count is a string
      * resource id, not a number to display.
      */
-    public static final Unit observeState$lambda$26(ProductListFragment2 productListFragment2, Titled2 productListScreenState) {
-        productListFragment2.getAdapter().renderState(productListScreenState.getMedia());
+    public static final Unit observeState$lambda$26(ConditionProductListFragment conditionProductListFragment, Titled2 productListScreenState) {
+        conditionProductListFragment.getAdapter().renderState(productListScreenState.getMedia());
         String title = productListScreenState.getTitle();
         if (title != null) {
-            ((ProductListBinding2) productListFragment2.getBinding()).toolbar.setTitle(title);
+            ((ProductListToolbarBinding) conditionProductListFragment.getBinding()).toolbar.setTitle(title);
         }
         Integer count = productListScreenState.getCount();
         if (count != null) {
-            ((ProductListBinding2) productListFragment2.getBinding()).toolbar.setSubtitle(productListFragment2.getString(count.intValue()));
+            ((ProductListToolbarBinding) conditionProductListFragment.getBinding()).toolbar.setSubtitle(conditionProductListFragment.getString(count.intValue()));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 /**
  * Recent products are loaded and removed as Popup values, not by id.
  */
-public interface ProductRepository3 {
+public interface PopupRepository {
     Single<Popup> loadRecentProducts();
 
     Completable removeProduct(Popup product);

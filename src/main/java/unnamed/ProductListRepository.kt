@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * keyword, a best keyword, a collection and its group, a series content, a home slot) and by the
  * selected filters; and the add-on options of products.
  */
-interface ProductRepository4 {
+interface ProductListRepository {
     suspend fun getProducts(
         page: Int,
         sortOption: ProductSortType?,

@@ -19,7 +19,7 @@ import kr.co.peltefen.rounz_android.ui.product.detail.item.SharePriceItemKt;
 import retrofit2.HttpException;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ProductDetailMapper2 {
+public final class ProductDetailActionMapper {
     public final Resources resources;
     public final LikedProductDataSource likedProductDataSource;
     public final LikeCountDataSource likeCountDataSource;
@@ -32,7 +32,7 @@ public final class ProductDetailMapper2 {
      * Every dependency is checked for null here, so a missing one fails at construction rather
      * than on first use.
      */
-    public ProductDetailMapper2(Resources resources, LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource, TimeSaleDataSource timeSaleProductDataSource, PriceItemMapper priceItemMapper, CouponTextMapper couponTextMapper, SimilarProductItemMapper similarProductItemMapper) {
+    public ProductDetailActionMapper(Resources resources, LikedProductDataSource likedProductDataSource, LikeCountDataSource likeCountDataSource, TimeSaleDataSource timeSaleProductDataSource, PriceItemMapper priceItemMapper, CouponTextMapper couponTextMapper, SimilarProductItemMapper similarProductItemMapper) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(likedProductDataSource, "likedProductDataSource");
         Intrinsics.checkNotNullParameter(likeCountDataSource, "likeCountDataSource");
@@ -50,7 +50,7 @@ public final class ProductDetailMapper2 {
     }
 
     public final TryOnReservationOptionItem createOptionsSection(ProductDetailItem.CachedProductDetail detail) {
-        List<ProductItem5.MultiForTryOnReservationItem> internalItems = createOptionItems(detail);
+        List<ProductOptionListItem.MultiForTryOnReservationItem> internalItems = createOptionItems(detail);
         // A null result means no option section is shown. This happens when there are no multi
         // options or when isOrderable rejects the detail.
         if (internalItems.isEmpty() || !isOrderable(detail)) {
@@ -105,7 +105,7 @@ public final class ProductDetailMapper2 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return new ProductDetailAction.ShowTitleSubTitle(string, "");
                 }
-                List<ProductItem5.MultiItem> sizeItems = createSizeItems(detail);
+                List<ProductOptionListItem.MultiItem> sizeItems = createSizeItems(detail);
                 ProductOption.SingleProductOption selectionInfo = createSelectionInfo(detail);
                 TryOnReservationOptionItem optionItem = createOptionsSection(detail);
                 // Two or more combo groups mark a color product; exactly one group does not.
@@ -113,12 +113,12 @@ public final class ProductDetailMapper2 {
                 Pair colorPair;
                 if (isColorProduct) {
                     // The first group starts at offset 0.
-                    List<ProductItem5.PairOptionItem> firstGroup = createColorItems((List) detail.getComboProductOptions().get(0), 0);
+                    List<ProductOptionListItem.PairOptionItem> firstGroup = createColorItems((List) detail.getComboProductOptions().get(0), 0);
                     // The second color group is numbered after the first. With three items in
                     // group 0 and two in group 1, the indices run 0..2 and then 3..4, so no two
                     // items in the pair share an index. Only groups 0 and 1 are read; any further
                     // combo groups are ignored.
-                    List<ProductItem5.PairOptionItem> secondGroup = createColorItems((List) detail.getComboProductOptions().get(1), ((List) detail.getComboProductOptions().get(0)).size());
+                    List<ProductOptionListItem.PairOptionItem> secondGroup = createColorItems((List) detail.getComboProductOptions().get(1), ((List) detail.getComboProductOptions().get(0)).size());
                     colorPair = new Pair<>(firstGroup, secondGroup);
                 } else {
                     colorPair = new Pair<>(CollectionsKt.emptyList(), CollectionsKt.emptyList());
@@ -336,7 +336,7 @@ public final class ProductDetailMapper2 {
         return new CardListItem.LabelItem(0, R.layout.item_detail_member_benefit, LabelMapper.toLabel(LocaleParser.toProductTypeItem(detail.getProductType())), detail.getDeliveryInfo(), 1, null);
     }
 
-    public final ProductItem5.MultiForTryOnReservationItem createOptionItem(final int index, final ListItem3.ProductItem product) {
+    public final ProductOptionListItem.MultiForTryOnReservationItem createOptionItem(final int index, final ListItem3.ProductItem product) {
         int viewType = product.getType();
         Resources resources = this.resources;
         int productId = product.getProductId();
@@ -351,16 +351,16 @@ public final class ProductDetailMapper2 {
         int discountPercent = product.getDiscountPercent();
         int stock = product.getStock();
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(product.getProductType());
-        return new ProductItem5.MultiForTryOnReservationItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
+        return new ProductOptionListItem.MultiForTryOnReservationItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
     }
 
     /**
      * Returns an empty list when there are no multi options, which createOptionsSection treats as
      * no section.
      */
-    public final List<ProductItem5.MultiForTryOnReservationItem> createOptionItems(ProductDetailItem.CachedProductDetail detail) {
+    public final List<ProductOptionListItem.MultiForTryOnReservationItem> createOptionItems(ProductDetailItem.CachedProductDetail detail) {
         Iterable<ListItem3.ProductItem> options = detail.getMultiProductOptions();
-        ArrayList<ProductItem5.MultiForTryOnReservationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+        ArrayList<ProductOptionListItem.MultiForTryOnReservationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int index = 0;
         for (Object item : options) {
             int nextIndex = index + 1;
@@ -376,7 +376,7 @@ public final class ProductDetailMapper2 {
         return list;
     }
 
-    public final ProductItem5.MultiItem createSizeItem(final int index, final ListItem3.ProductItem product) {
+    public final ProductOptionListItem.MultiItem createSizeItem(final int index, final ListItem3.ProductItem product) {
         int viewType = product.getType();
         Resources resources = this.resources;
         int productId = product.getProductId();
@@ -391,12 +391,12 @@ public final class ProductDetailMapper2 {
         int discountPercent = product.getDiscountPercent();
         int stock = product.getStock();
         ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(product.getProductType());
-        return new ProductItem5.MultiItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
+        return new ProductOptionListItem.MultiItem(index, R.layout.item_option_product, viewType, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem);
     }
 
-    public final List<ProductItem5.MultiItem> createSizeItems(ProductDetailItem.CachedProductDetail detail) {
+    public final List<ProductOptionListItem.MultiItem> createSizeItems(ProductDetailItem.CachedProductDetail detail) {
         Iterable<ListItem3.ProductItem> options = detail.getMultiProductOptions();
-        ArrayList<ProductItem5.MultiItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+        ArrayList<ProductOptionListItem.MultiItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int index = 0;
         for (Object item : options) {
             int nextIndex = index + 1;
@@ -409,9 +409,9 @@ public final class ProductDetailMapper2 {
         return list;
     }
 
-    public final List<ProductItem5.PairOptionItem> createColorItems(List<ListItem3.ProductItem> products, int groupOffset) {
+    public final List<ProductOptionListItem.PairOptionItem> createColorItems(List<ListItem3.ProductItem> products, int groupOffset) {
         Iterable<ListItem3.ProductItem> iterable = products;
-        ArrayList<ProductItem5.PairOptionItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<ProductOptionListItem.PairOptionItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int position = 0;
         for (Object item : iterable) {
             int nextPosition = position + 1;
@@ -434,7 +434,7 @@ public final class ProductDetailMapper2 {
             int discountPercent = it.getDiscountPercent();
             int stock = it.getStock();
             ProductTypeItem productTypeItem = LocaleParser.toProductTypeItem(it.getProductType());
-            list.add(new ProductItem5.PairOptionItem(index, R.layout.item_option_pair, type, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem));
+            list.add(new ProductOptionListItem.PairOptionItem(index, R.layout.item_option_pair, type, resources, isFeatured, isDiscounted, brandName, productName, productId, productImage, optionPrice, isSponsored, brandName2, discountPercent, stock, productTypeItem));
             position = nextPosition;
         }
         return list;

@@ -18,7 +18,7 @@ import kr.co.peltefen.rounz_android.ui.productlist.common.FilterBar;
 /**
  * View binding for the product list layout; rootView and coordinator are the same object.
  */
-public final class ProductListBinding4 implements ViewBinding {
+public final class ProductSearchBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final ConstraintLayout constraintLayout;
     public final CoordinatorLayout coordinator;
@@ -32,7 +32,7 @@ public final class ProductListBinding4 implements ViewBinding {
     public final RecyclerView recyclerView;
     public final NonInteractiveViewPager pager;
 
-    public ProductListBinding4(CoordinatorLayout rootView2, AppBarLayout appBar2, CoordinatorLayout coordinator2, FilterBar filterBar2, EmptyIncludeBinding includedFilter2, ManySearchedLayoutBinding includedSort2, RecyclerView recyclerView2, HeaderIncludeBinding includedHeader2, NonInteractiveViewPager pager2, TabsIncludeBinding includedTabs2, ConstraintLayout constraintLayout2, BannerIncludeBinding includedBanner2) {
+    public ProductSearchBinding(CoordinatorLayout rootView2, AppBarLayout appBar2, CoordinatorLayout coordinator2, FilterBar filterBar2, EmptyIncludeBinding includedFilter2, ManySearchedLayoutBinding includedSort2, RecyclerView recyclerView2, HeaderIncludeBinding includedHeader2, NonInteractiveViewPager pager2, TabsIncludeBinding includedTabs2, ConstraintLayout constraintLayout2, BannerIncludeBinding includedBanner2) {
         this.rootView = rootView2;
         this.appBar = appBar2;
         this.coordinator = coordinator2;
@@ -56,7 +56,7 @@ public final class ProductListBinding4 implements ViewBinding {
      * The layout is always inflated unattached and added by hand, so parent must be non-null when
      * attachToParent is true.
      */
-    public static ProductListBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ProductSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.product_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -71,7 +71,7 @@ public final class ProductListBinding4 implements ViewBinding {
      * must itself be a CoordinatorLayout; otherwise the cast throws ClassCastException instead of
      * reporting a missing view.
      */
-    public static ProductListBinding4 bind(View rootView2) {
+    public static ProductSearchBinding bind(View rootView2) {
         int id;
         AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, R.id.app_bar);
         if (appBar2 != null) {
@@ -99,7 +99,7 @@ public final class ProductListBinding4 implements ViewBinding {
                                         if (constraintLayout2 != null) {
                                             View included_banner = ViewBindings.findChildViewById(rootView2, R.id.included_banner);
                                             if (included_banner != null) {
-                                                return new ProductListBinding4(coordinator2, appBar2, coordinator2, filterBar2, includedFilter2, includedSort2, recyclerView2, includedHeader2, pager2, includedTabs2, constraintLayout2, BannerIncludeBinding.bind(included_banner));
+                                                return new ProductSearchBinding(coordinator2, appBar2, coordinator2, filterBar2, includedFilter2, includedSort2, recyclerView2, includedHeader2, pager2, includedTabs2, constraintLayout2, BannerIncludeBinding.bind(included_banner));
                                             }
                                             id = R.id.included_banner;
                                         } else {

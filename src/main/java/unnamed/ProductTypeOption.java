@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A selectable product type entry with a sort order and a display name.
  */
-public final class ProductTypeItem2 {
+public final class ProductTypeOption {
     public final ProductType productType;
     public final int sortOrder;
     public final String displayName;
@@ -28,7 +28,7 @@ public final class ProductTypeItem2 {
         return this.selected;
     }
 
-    public ProductTypeItem2(ProductType productType, int sortOrder, String displayName, boolean selected) {
+    public ProductTypeOption(ProductType productType, int sortOrder, String displayName, boolean selected) {
         Intrinsics.checkNotNullParameter(productType, "productType");
         Intrinsics.checkNotNullParameter(displayName, "name");
         this.productType = productType;
@@ -38,7 +38,7 @@ public final class ProductTypeItem2 {
     }
 
     // Default-argument bridge: bit 2 defaults the name to "", bit 3 the selection to true
-    public ProductTypeItem2(ProductType productType, int sortOrder, String displayName, boolean selected, int mask, DefaultConstructorMarker marker) {
+    public ProductTypeOption(ProductType productType, int sortOrder, String displayName, boolean selected, int mask, DefaultConstructorMarker marker) {
         // Other mask bits are ignored; productType and sortOrder always come from the caller.
         this(productType, sortOrder, (mask & 4) != 0 ? "" : displayName, (mask & 8) != 0 ? true : selected);
     }

@@ -15,11 +15,11 @@ import kr.co.peltefen.rounz_android.R;
  * Binding of a product list screen (fragment_product_list): its toolbar; the list's other views are
  * looked up by ProductListViewBinder.
  */
-public final class ProductListBinding2 implements ViewBinding {
+public final class ProductListToolbarBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final Toolbar toolbar;
 
-    public ProductListBinding2(CoordinatorLayout rootView, Toolbar toolbar) {
+    public ProductListToolbarBinding(CoordinatorLayout rootView, Toolbar toolbar) {
         this.rootView = rootView;
         this.toolbar = toolbar;
     }
@@ -29,7 +29,7 @@ public final class ProductListBinding2 implements ViewBinding {
         return rootView;
     }
 
-    public static ProductListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ProductListToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_product_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -37,11 +37,11 @@ public final class ProductListBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    public static ProductListBinding2 bind(View rootView) {
+    public static ProductListToolbarBinding bind(View rootView) {
         Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.toolbar)));
         }
-        return new ProductListBinding2((CoordinatorLayout) rootView, toolbar);
+        return new ProductListToolbarBinding((CoordinatorLayout) rootView, toolbar);
     }
 }

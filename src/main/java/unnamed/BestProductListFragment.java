@@ -30,7 +30,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Product list screen that marks itself as a root screen and uses the "productListType" argument,
  * with an "All" default when that argument is missing.
  */
-public final class ProductListFragment5 extends BaseBindingFragment<ProductListBinding2> {
+public final class BestProductListFragment extends BaseBindingFragment<ProductListToolbarBinding> {
 
     public static final ProductListFragmentCompanion companion = new ProductListFragmentCompanion(null);
     public ViewModelFactory5 viewModelFactory;
@@ -58,7 +58,7 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
      */
     public final Lazy adapter$delegate = LazyKt.lazy(new ProductListAdapterProvider());
 
-    public ProductListFragment5() {
+    public BestProductListFragment() {
         super(ProductListBindingInflater.INSTANCE);
         // The list view model is scoped to this fragment, the product view model to the activity
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentSelfProvider(this)));
@@ -147,7 +147,7 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return ProductListFragment5.this.getViewModelFactory();
+            return BestProductListFragment.this.getViewModelFactory();
         }
     }
 
@@ -158,7 +158,7 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return ProductListFragment5.this.getViewModelFactory();
+            return BestProductListFragment.this.getViewModelFactory();
         }
     }
 
@@ -169,7 +169,7 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
 
         @Override
         public final ProductListType.Best invoke() {
-            ProductListType.Best parcelable = ProductListFragment5.this.requireArguments().getParcelable("productListType");
+            ProductListType.Best parcelable = BestProductListFragment.this.requireArguments().getParcelable("productListType");
             // Used when the argument is absent or stored as null.
             return parcelable == null ? new ProductListType.Best(ProductTypeItem.All, null, null, null, 14, null) : parcelable;
         }
@@ -183,7 +183,7 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
 
         @Override
         public final ProductListViewBinder invoke() {
-            ProductListFragment5 fragment = ProductListFragment5.this;
+            BestProductListFragment fragment = BestProductListFragment.this;
             // Passes the fragment's isRootScreen flag, which is always true.
             return new ProductListViewBinder(fragment, fragment.getListViewModel(), fragment.getProductViewModel(), fragment.getNavController(), false, false, fragment.isRootScreen, fragment.getMainActivity(), fragment.getScreenEventLogger(), fragment.getServerTimeScheduler());
         }
@@ -251,9 +251,9 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
         getBinding().toolbar.setNavigationOnClickListener(view -> setupToolbar$lambda$1(this, view));
     }
 
-    public static final void setupToolbar$lambda$1(ProductListFragment5 productListFragment5, View view) {
+    public static final void setupToolbar$lambda$1(BestProductListFragment bestProductListFragment, View view) {
         // Does nothing when no nav controller is found, for example outside MainActivity.
-        NavController navController = productListFragment5.getNavController();
+        NavController navController = bestProductListFragment.getNavController();
         if (navController != null) {
             navController.navigateUp();
         }
@@ -271,12 +271,12 @@ public final class ProductListFragment5 extends BaseBindingFragment<ProductListB
             this();
         }
 
-        public final ProductListFragment5 newInstance(ProductListType.Best productListType) {
-            ProductListFragment5 productListFragment5 = new ProductListFragment5();
+        public final BestProductListFragment newInstance(ProductListType.Best productListType) {
+            BestProductListFragment bestProductListFragment = new BestProductListFragment();
             // The key must match the one read in ProductListTypeDefaultProvider, or the default
             // type is used.
-            productListFragment5.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", productListType)));
-            return productListFragment5;
+            bestProductListFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("productListType", productListType)));
+            return bestProductListFragment;
         }
 
     }

@@ -25,7 +25,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Facade over the shared grid view model passed in as common. Every list action is forwarded to
  * it. This class owns only the filter state and the UI live data.
  */
-public final class ProductListViewModel2
+public final class ProductTypeProductListViewModel
         extends ViewModel
         implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ProductType> {
 
@@ -35,7 +35,7 @@ public final class ProductListViewModel2
    public final TitleState filterState;
    public final MediatorLiveData<TitledItem2> resultLiveData;
 
-   public ProductListViewModel2(ProductGridViewModel<ProductListType.ProductType> common, Resources resources) {
+   public ProductTypeProductListViewModel(ProductGridViewModel<ProductListType.ProductType> common, Resources resources) {
        super();
        Intrinsics.checkNotNullParameter(common, "common");
        Intrinsics.checkNotNullParameter(resources, "resources");
@@ -200,9 +200,9 @@ public final class ProductListViewModel2
     */
    public static final class ScreenEventHandler extends Lambda implements Function1 {
       public final MediatorLiveData<TitledItem2> liveData;
-      public final ProductListViewModel2 viewModel;
+      public final ProductTypeProductListViewModel viewModel;
 
-      public ScreenEventHandler(MediatorLiveData<TitledItem2> liveData, ProductListViewModel2 viewModel) {
+      public ScreenEventHandler(MediatorLiveData<TitledItem2> liveData, ProductTypeProductListViewModel viewModel) {
          super(1);
          this.liveData = liveData;
          this.viewModel = viewModel;

@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Holds the product-list screen state. reduce() is the only path that turns UiState2 actions into
  * changes to the item map, the flags and the one-shot events.
  */
-public final class ProductListStore2 implements ProductListState {
+public final class CommonProductListStore implements ProductListState {
     public final Object lock = new Object();
     /**
      * Insertion order is the display order that getItemList() returns. Putting an existing key
@@ -58,7 +58,7 @@ public final class ProductListStore2 implements ProductListState {
     public boolean selected;
     public ProductListType productListType;
 
-    public ProductListStore2() {
+    public CommonProductListStore() {
         // Filtering starts enabled until a list type turns it off.
         this.filterEnabled = true;
     }

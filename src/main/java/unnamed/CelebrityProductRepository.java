@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 
-public interface ProductRepository2 {
+public interface CelebrityProductRepository {
 
   /**
    * The Single emits one ProductPage or one error per subscription.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kr.co.peltefen.data.additionalproduct.AdditionalOptionListData
 import kr.co.peltefen.data.model.ProductListResponse
 
-class ProductListDataSource3(private val rounzApi: ShopApi) {
+class ProductListDataSourceFromRemote(private val rounzApi: ShopApi) {
 
     /**
      * Cold flow: each collection makes one new request and emits exactly one value.

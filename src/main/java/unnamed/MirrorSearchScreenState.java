@@ -7,7 +7,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 /**
  * Search screen state: event sources for UI actions plus the current keyword.
  */
-public interface ProductListState2 {
+public interface MirrorSearchScreenState {
     Event<Unit> getBackEvents();
 
     Event<Unit> getClickEvents();

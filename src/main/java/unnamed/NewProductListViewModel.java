@@ -21,14 +21,14 @@ import kr.co.peltefen.rounz_android.R;
  * List model for ProductListType.New. Most calls pass straight to the shared grid model; this
  * class adds only the title bar state and the list LiveData.
  */
-public final class ProductListViewModel3 extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.New> {
+public final class NewProductListViewModel extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.New> {
    public final ProductGridViewModel<ProductListType.New> common;
    public final Resources resources;
    public final TitleBarState filterDelegate;
    public final MediatorLiveData<Titled> listLiveData;
    public final CompositeDisposable compositeDisposable;
 
-   public ProductListViewModel3(ProductGridViewModel<ProductListType.New> common, Resources resources) {
+   public NewProductListViewModel(ProductGridViewModel<ProductListType.New> common, Resources resources) {
       super();
       Intrinsics.checkNotNullParameter(common, "common");
       Intrinsics.checkNotNullParameter(resources, "resources");

@@ -10,7 +10,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * Only selectedIndex, isEmpty and isLoading are plain values. Every other field is wrapped in a
  * Event.
  */
-public interface ProductListState6 {
+public interface BrandListScreenState {
     Event<List<BrandListItem>> getBrandItems();
 
     Event<ProductListType.Brand> getBrandType();

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable product holder. The name and image are checked non-null at construction, while the id
  * may be any int.
  */
-public final class ProductItem3 {
+public final class ReviewProductInfo {
     public final int productId;
 
     public final String productName;
 
     public final String productImage;
 
-    public ProductItem3(int productId, String productName, String productImage) {
+    public ReviewProductInfo(int productId, String productName, String productImage) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(productImage, "productImage");
         this.productId = productId;
