@@ -77,7 +77,7 @@ public final class BestKeywordFragment extends BaseBindingFragment<ProductListTo
         if (!(activity instanceof MainActivity)) {
             return null;
         }
-        int tab = MainTab.Companion.getIndex(((ActivityBinding2) ((MainActivity) activity).getBinding()).bottomNavigation.getSelectedItemId());
+        int tab = MainTab.Companion.getIndex(((ActivityBaseBinding) ((MainActivity) activity).getBinding()).bottomNavigation.getSelectedItemId());
         return FragmentManagerExtensions.getNavHostFragment(activity.getSupportFragmentManager(), tab).getNavController();
     }
 

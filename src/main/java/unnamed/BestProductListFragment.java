@@ -118,7 +118,7 @@ public final class BestProductListFragment extends BaseBindingFragment<ProductLi
         FragmentActivity requireActivity = requireActivity();
         MainActivity mainActivity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
-            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation
+            int containerId = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation
                     .getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             return FragmentManagerExtensions

@@ -387,7 +387,7 @@ class BrandProductsFragment :
 
     fun getNavController(): NavController? = (requireActivity() as? MainActivity)?.run {
         getNavHostFragment(
-            supportFragmentManager, MainTab.getIndex((binding as ActivityBinding2).bottomNavigation.selectedItemId)
+            supportFragmentManager, MainTab.getIndex((binding as ActivityBaseBinding).bottomNavigation.selectedItemId)
         ).navController
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ChoiceButtonViewHolder extends ItemViewHolder4 {
+public final class ChoiceButtonViewHolder extends KeywordItemViewHolder {
     public final GenericItemBinding binding;
     public final Function1<ArCommerceKeywordItem, Unit> clickListener;
 

@@ -23,7 +23,7 @@ public final class CollectionAdapter implements ViewHolderAdapter<CollectionAdap
 
     public final class CollectionViewHolder extends RecyclerView.ViewHolder {
         public final ItemListBinding binding;
-        public final ExplorationItemAdapter2 innerAdapter;
+        public final CollectionExploreImageAdapter innerAdapter;
         public final PagerSnapHelper snapHelper;
         public final Lazy offsetDecoration$delegate;
 
@@ -43,7 +43,7 @@ public final class CollectionAdapter implements ViewHolderAdapter<CollectionAdap
             Intrinsics.checkNotNullParameter(itemListBinding, "binding");
             this.binding = itemListBinding;
             // Each holder gets its own inner adapter, which shares the outer adapter's controller.
-            this.innerAdapter = new ExplorationItemAdapter2(CollectionAdapter.getController(CollectionAdapter.this));
+            this.innerAdapter = new CollectionExploreImageAdapter(CollectionAdapter.getController(CollectionAdapter.this));
             this.snapHelper = new PagerSnapHelper();
             // The decoration is created lazily, but the constructor calls getItemDecoration, so it
             // is built here. itemView is already set by the super call at that point.

@@ -26,22 +26,22 @@ public final class CommentListMapper {
       // Only Success is handled. Any other result throws AppRuntimeException.
       if (response instanceof AllReviewsUseCase.AllReviewsResult.Success) {
          AllReviewsUseCase.AllReviewsResult.Success success = (AllReviewsUseCase.AllReviewsResult.Success)response;
-         ReviewListItem2.HeaderItem header = this.toDateHeader(success.getData().getTotal());
-         List<ReviewListItem2.ReviewContentItem> items = this.toListItems(success.getData().getReviews());
+         WrittenReviewListItem.HeaderItem header = this.toDateHeader(success.getData().getTotal());
+         List<WrittenReviewListItem.ReviewContentItem> items = this.toListItems(success.getData().getReviews());
          return new ReviewWrittenAction.Refreshed(items, header);
       } else {
          throw new AppRuntimeException();
       }
    }
 
-   public final ReviewListItem2.HeaderItem toDateHeader(int count) {
-      return new ReviewListItem2.HeaderItem(0, 0, NumberFormatter.format(count), 3, (DefaultConstructorMarker)null);
+   public final WrittenReviewListItem.HeaderItem toDateHeader(int count) {
+      return new WrittenReviewListItem.HeaderItem(0, 0, NumberFormatter.format(count), 3, (DefaultConstructorMarker)null);
    }
 
-   public final List<ReviewListItem2.ReviewContentItem> toListItems(List<Review> reviews) {
+   public final List<WrittenReviewListItem.ReviewContentItem> toListItems(List<Review> reviews) {
       Iterable<Review> iterable = (Iterable)reviews;
       // The capacity is only a sizing hint. It falls back to 10 when the size is unknown.
-      ArrayList<ReviewListItem2.ReviewContentItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+      ArrayList<WrittenReviewListItem.ReviewContentItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       int index = 0;
 
       for (Object element : iterable) {
@@ -54,21 +54,21 @@ public final class CommentListMapper {
 
          Review review = (Review)element;
          List<Comment> comments = this.toSubItems(review);
-         ReviewListItem2.ReviewContentItem item;
+         WrittenReviewListItem.ReviewContentItem item;
          // An empty image URL makes a text row, and any other URL makes a photo row. Either one is
          // wrapped with its comments only when the review has comments.
          if (review.getImageUrl().length() == 0) {
-            ReviewListItem2.ReviewContentItem.TextItem textItem = this.toDetailItem(position, review);
+            WrittenReviewListItem.ReviewContentItem.TextItem textItem = this.toDetailItem(position, review);
             item = textItem;
             if (!((Collection)comments).isEmpty()) {
-               item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, comments, false, 8, (DefaultConstructorMarker)null);
+               item = new WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, comments, false, 8, (DefaultConstructorMarker)null);
             }
          } else {
-            ReviewListItem2.ReviewContentItem.PhotoItem photoItem = this.toHeaderItem(position, review);
+            WrittenReviewListItem.ReviewContentItem.PhotoItem photoItem = this.toHeaderItem(position, review);
             if (comments.isEmpty()) {
                item = photoItem;
             } else {
-               item = new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, comments, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker)null);
+               item = new WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem(photoItem, comments, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker)null);
             }
          }
 
@@ -83,18 +83,18 @@ public final class CommentListMapper {
     * Builds a photo row around the same text part as a text row and passes both image URLs as
     * given.
     */
-   public final ReviewListItem2.ReviewContentItem.PhotoItem toHeaderItem(int index, Review review) {
-      ReviewListItem2.ReviewContentItem.TextItem detailItem = this.toDetailItem(index, review);
+   public final WrittenReviewListItem.ReviewContentItem.PhotoItem toHeaderItem(int index, Review review) {
+      WrittenReviewListItem.ReviewContentItem.TextItem detailItem = this.toDetailItem(index, review);
       String photoUrl1 = review.getImageUrl();
       String photoUrl2 = review.getImageUrl2();
-      return new ReviewListItem2.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, detailItem, photoUrl1, photoUrl2);
+      return new WrittenReviewListItem.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, detailItem, photoUrl1, photoUrl2);
    }
 
    /**
     * Builds the text part shared by both row kinds. The index is the 1-based position from
     * toListItems.
     */
-   public final ReviewListItem2.ReviewContentItem.TextItem toDetailItem(int index, Review review) {
+   public final WrittenReviewListItem.ReviewContentItem.TextItem toDetailItem(int index, Review review) {
       try {
          int reviewId = review.getReviewId();
          String content = review.getContent();
@@ -110,7 +110,7 @@ public final class CommentListMapper {
          ReviewProductInfo product = new ReviewProductInfo(productId, productName, productImage);
          boolean hiddenProduct = review.getHiddenProduct();
          Intrinsics.checkNotNull(date);
-         return new ReviewListItem2.ReviewContentItem.TextItem(index, R.layout.review_written_text_item, reviewId, product, date, hiddenProduct, title, star, content, dateText);
+         return new WrittenReviewListItem.ReviewContentItem.TextItem(index, R.layout.review_written_text_item, reviewId, product, date, hiddenProduct, title, star, content, dateText);
       } catch (Throwable thrown) {
          // A ParseException from the date leaves here unchanged, not wrapped in a runtime
          // exception.

@@ -6,10 +6,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class CommentReviewItemBinder(private val reviewItemController: ProductFilterListener) : ReviewItemBinder2 {
+class CommentReviewItemBinder(private val reviewItemController: ProductFilterListener) : PhotoWithCommentsReviewBinder {
 
-    override fun bind(item: ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem, view: View) {
-        val binding = ReviewItemBinding2.bind(view)
+    override fun bind(item: ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem, view: View) {
+        val binding = ReviewPhotoCommentsItemBinding.bind(view)
         binding.expansionBinding.apply {
             // The list is set up only the first time this view is bound. A reused view keeps its
             // adapter, so later binds just swap in the new comments.
@@ -27,7 +27,7 @@ class CommentReviewItemBinder(private val reviewItemController: ProductFilterLis
                 recyclerView.adapter = adapter
                 adapter.setComments(item.comments)
                 expansionLayout.addListener { _, expanded ->
-                    (expansionLayout.tag as? ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem)?.let {
+                    (expansionLayout.tag as? ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem)?.let {
                         reviewItemController.updateOptionSelection(it, expanded)
                     }
                 }

@@ -231,7 +231,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
             mainActivity = (MainActivity) hostActivity;
         }
         if (mainActivity != null) {
-            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int containerId = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
                         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             return FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId).getNavController();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Combines three listener and binder interfaces and declares no members of its own.
  */
-public interface CompositeDescriptor extends ViewBinder2, OnRowClickListener, ItemClickListener5 {
+public interface CompositeDescriptor extends RecentProductRowBinder, OnRowClickListener, RecentVfBannerPresenter {
 }

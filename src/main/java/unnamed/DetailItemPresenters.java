@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * and does nothing itself. The field names do not describe which item type each field handles, so
  * go by the declared type.
  */
-public final class DetailItemPresenters implements ProductFeature, ViewAttachListener, SearchFeature, ItemClickListener2, ItemClickListener, AnalyticsTracker, ViewActionListener, ProfileFeature, CheckoutFeature, OrderFeature, WishlistFeature, ViewActionListener2, HomeFeature, FeatureBundle {
+public final class DetailItemPresenters implements ProductFeature, ViewAttachListener, SearchFeature, InquiryItemClickListener, ItemClickListener, AnalyticsTracker, ViewActionListener, ProfileFeature, CheckoutFeature, OrderFeature, WishlistFeature, ViewActionListener2, HomeFeature, FeatureBundle {
     public final ViewAttachListener recItemPresenter;
     public final ProductFeature simpleDetailItemPresenter;
     public final SearchFeature similarItemPresenter;
-    public final ItemClickListener2 inquiryItemPresenter;
+    public final InquiryItemClickListener inquiryItemPresenter;
     public final ItemClickListener reviewItemPresenter;
     public final AnalyticsTracker detailItemPresenter;
     public final ViewActionListener reviewEmptyItemPresenter;
@@ -28,11 +28,11 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
      * Every parameter has a distinct interface type, so the mapping to fields is fixed by type.
      * The parameter order differs from the field declaration order.
      */
-    public DetailItemPresenters(ProductFeature productFeature, ViewAttachListener viewAttachListener, SearchFeature searchFeature, ItemClickListener2 itemClickListener2, ItemClickListener itemClickListener, AnalyticsTracker analyticsTracker, ViewActionListener viewActionListener, ProfileFeature profileFeature, CheckoutFeature checkoutFeature, OrderFeature orderFeature, WishlistFeature wishlistFeature, ViewActionListener2 viewActionListener2, HomeFeature homeFeature) {
+    public DetailItemPresenters(ProductFeature productFeature, ViewAttachListener viewAttachListener, SearchFeature searchFeature, InquiryItemClickListener inquiryItemClickListener, ItemClickListener itemClickListener, AnalyticsTracker analyticsTracker, ViewActionListener viewActionListener, ProfileFeature profileFeature, CheckoutFeature checkoutFeature, OrderFeature orderFeature, WishlistFeature wishlistFeature, ViewActionListener2 viewActionListener2, HomeFeature homeFeature) {
         Intrinsics.checkNotNullParameter(productFeature, "simpleDetailItemPresenter");
         Intrinsics.checkNotNullParameter(viewAttachListener, "recItemPresenter");
         Intrinsics.checkNotNullParameter(searchFeature, "similarItemPresenter");
-        Intrinsics.checkNotNullParameter(itemClickListener2, "inquiryItemPresenter");
+        Intrinsics.checkNotNullParameter(inquiryItemClickListener, "inquiryItemPresenter");
         Intrinsics.checkNotNullParameter(itemClickListener, "reviewItemPresenter");
         Intrinsics.checkNotNullParameter(analyticsTracker, "detailItemPresenter");
         Intrinsics.checkNotNullParameter(viewActionListener, "reviewEmptyItemPresenter");
@@ -45,7 +45,7 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
         this.simpleDetailItemPresenter = productFeature;
         this.recItemPresenter = viewAttachListener;
         this.similarItemPresenter = searchFeature;
-        this.inquiryItemPresenter = itemClickListener2;
+        this.inquiryItemPresenter = inquiryItemClickListener;
         this.reviewItemPresenter = itemClickListener;
         this.detailItemPresenter = analyticsTracker;
         this.reviewEmptyItemPresenter = viewActionListener;
@@ -151,14 +151,14 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
     /**
      * ListItem click and long click both go to inquiryItemPresenter.
      */
-    @Override // unnamed.ItemClickListener2
+    @Override // unnamed.InquiryItemClickListener
     public void onViewClick(CardListItem.ListItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         this.inquiryItemPresenter.onViewClick(item, view);
     }
 
-    @Override // unnamed.ItemClickListener2
+    @Override // unnamed.InquiryItemClickListener
     public void onViewLongClick(CardListItem.ListItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");

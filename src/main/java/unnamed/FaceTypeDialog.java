@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FaceTypeDialog extends AlertDialog {
 
     @NotNull
-    public final ItemListAdapter4 adapter = new ItemListAdapter4();
+    public final FaceTypeListAdapter adapter = new FaceTypeListAdapter();
 
     @NotNull
     public final DialogFaceTypeBinding binding;

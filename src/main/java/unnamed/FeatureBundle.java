@@ -7,7 +7,7 @@ public interface FeatureBundle extends
         ProductFeature,
         ViewAttachListener,
         SearchFeature,
-        ItemClickListener2,
+        InquiryItemClickListener,
         ItemClickListener,
         AnalyticsTracker,
         ViewActionListener,

@@ -18,7 +18,7 @@ import kr.co.tellaza.ai.ar.ar.view.ArView;
 
 /**
  * Binding of the fitting screen (fragment_fitting): the views FittingFragment and its listeners
- * look up, its notice layouts and the gesture guide (FooterBinding2) as their own bindings.
+ * look up, its notice layouts and the gesture guide (FittingGestureGuideBinding) as their own bindings.
  */
 public final class FragmentFittingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -30,7 +30,7 @@ public final class FragmentFittingBinding implements ViewBinding {
     public final LeftRightLayoutBinding leftRightLayout;
     public final GuideButtonLayoutBinding guideButtonLayout;
     public final InfoLayoutBinding infoLayout;
-    public final FooterBinding2 fittingFooter;
+    public final FittingGestureGuideBinding fittingFooter;
     public final View buttonsGroupLayout;
     public final View likeView;
     public final View likeButton;
@@ -54,7 +54,7 @@ public final class FragmentFittingBinding implements ViewBinding {
         this.leftRightLayout = new LeftRightLayoutBinding(find(root, R.id.left_right_layout));
         this.guideButtonLayout = new GuideButtonLayoutBinding(find(root, R.id.guide_button_layout));
         this.infoLayout = new InfoLayoutBinding(find(root, R.id.info_layout));
-        this.fittingFooter = FooterBinding2.bind(find(root, R.id.fitting_footer));
+        this.fittingFooter = FittingGestureGuideBinding.bind(find(root, R.id.fitting_footer));
         this.buttonsGroupLayout = find(root, R.id.buttons_group_layout);
         this.likeView = find(root, R.id.like_view);
         this.likeButton = find(root, R.id.like_button);

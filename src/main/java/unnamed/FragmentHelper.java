@@ -3,7 +3,7 @@ package unnamed;
 public abstract class FragmentHelper {
     public static final Companion COMPANION = new Companion();
 
-    public static final ItemEventListener2 wrap(WrittenReviewFragment writtenReviewFragment) {
+    public static final WrittenReviewEventListener wrap(WrittenReviewFragment writtenReviewFragment) {
         return COMPANION.wrap(writtenReviewFragment);
     }
 
@@ -14,7 +14,7 @@ public abstract class FragmentHelper {
         /**
          * Returns the fragment itself, so no wrapper is made and identity is kept.
          */
-        public final ItemEventListener2 wrap(WrittenReviewFragment fragment) {
+        public final WrittenReviewEventListener wrap(WrittenReviewFragment fragment) {
             return fragment;
         }
     }

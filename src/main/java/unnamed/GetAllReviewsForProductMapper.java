@@ -25,7 +25,7 @@ public final class GetAllReviewsForProductMapper {
             return new SearchEvent.ErrorOccurred(((GetAllReviewsUseCase.Response.Failure) response).throwable);
         }
         GetAllReviewsUseCase.Response.Success success = (GetAllReviewsUseCase.Response.Success) response;
-        List<ReviewListItem3.ReviewContentItem> items = new ArrayList<>();
+        List<ProductReviewListItem.ReviewContentItem> items = new ArrayList<>();
         int position = (success.page - 1) * success.pageSize;
         for (Review review : success.reviews) {
             position++;
@@ -34,20 +34,20 @@ public final class GetAllReviewsForProductMapper {
         if (success.page > 1) {
             return new SearchEvent.ItemsUpdated(items);
         }
-        ReviewListItem3.OptionItem option = new ReviewListItem3.OptionItem(1, R.layout.review_option_item, true, 0);
-        ReviewListItem3.TotalItem total = new ReviewListItem3.TotalItem(0, R.layout.review_total_item, resources.getString(R.string.review_total_count, success.total));
+        ProductReviewListItem.OptionItem option = new ProductReviewListItem.OptionItem(1, R.layout.review_option_item, true, 0);
+        ProductReviewListItem.TotalItem total = new ProductReviewListItem.TotalItem(0, R.layout.review_total_item, resources.getString(R.string.review_total_count, success.total));
         return new SearchEvent.OptionSelected(option, total, items);
     }
 
     // Rows keep their place by id: the count row is 0, the sort row 1, and reviews follow from 2.
-    public final ReviewListItem3.ReviewContentItem toItem(int position, Review review) {
-        ReviewListItem3.ReviewContentItem.TextItem text = new ReviewListItem3.ReviewContentItem.TextItem(position + 1, R.layout.review_text_item,
+    public final ProductReviewListItem.ReviewContentItem toItem(int position, Review review) {
+        ProductReviewListItem.ReviewContentItem.TextItem text = new ProductReviewListItem.ReviewContentItem.TextItem(position + 1, R.layout.review_text_item,
                 review.getReviewId(), review.getTitle(), review.getStar(), review.getAuthor(), review.getContent(), review.getDate());
         List<Comment> comments = review.getComments();
         if (review.getImageUrl().length() == 0) {
-            return comments.isEmpty() ? text : new ReviewListItem3.ReviewContentItem.TextWithCommentsItem(R.layout.review_text_comments_item, text, comments, false);
+            return comments.isEmpty() ? text : new ProductReviewListItem.ReviewContentItem.TextWithCommentsItem(R.layout.review_text_comments_item, text, comments, false);
         }
-        ReviewListItem3.ReviewContentItem.PhotoItem photo = new ReviewListItem3.ReviewContentItem.PhotoItem(R.layout.review_photo_item, text, review.getImageUrl(), review.getImageUrl2());
-        return comments.isEmpty() ? photo : new ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem(photo, comments, false, R.layout.review_photo_comments_item);
+        ProductReviewListItem.ReviewContentItem.PhotoItem photo = new ProductReviewListItem.ReviewContentItem.PhotoItem(R.layout.review_photo_item, text, review.getImageUrl(), review.getImageUrl2());
+        return comments.isEmpty() ? photo : new ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem(photo, comments, false, R.layout.review_photo_comments_item);
     }
 }

@@ -80,7 +80,7 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
             // Each branch passes a holder only the dependencies it takes; the controller is common
             // to all.
             if (viewType == CardItem.ViewType.ImageBanner.ordinal()) {
-                ImageItemBinding3 binding = ImageItemBinding3.inflate(inflater, parent, false);
+                ItemHomeImageBannerBinding binding = ItemHomeImageBannerBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
                 viewHolder = new ImageBannerViewHolder(binding, controller);
@@ -90,7 +90,7 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
                 HomeItemController controller = this.homeItemController;
                 LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
-                viewHolder = new HomeCardViewHolder2(binding, controller, owner, scheduler);
+                viewHolder = new ConditionalProductCardViewHolder(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.SimilarProduct.ordinal()) {
                 ListBinding binding = ListBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -117,13 +117,13 @@ public final class HomeItemsAdapter extends BaseListAdapter<BaseViewHolder> {
                 HomeItemController controller = this.homeItemController;
                 LifecycleOwner owner = this.lifecycleOwner;
                 ServerTimeScheduler scheduler = this.serverTimeScheduler;
-                viewHolder = new HomeCardViewHolder3(binding, controller, owner, scheduler);
+                viewHolder = new BestKeywordsCardViewHolder(binding, controller, owner, scheduler);
             } else if (viewType == CardItem.ViewType.Exhibition.ordinal()) {
                 ExhibitionBinding binding = ExhibitionBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 HomeItemController controller = this.homeItemController;
                 LifecycleOwner owner = this.lifecycleOwner;
-                viewHolder = new CardItemViewHolder2(binding, controller, owner);
+                viewHolder = new ExhibitionCardViewHolder(binding, controller, owner);
             } else {
                 String message = "여기서 사용하지 않음";
                 throw new IllegalArgumentException(message);

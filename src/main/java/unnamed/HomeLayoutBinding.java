@@ -98,7 +98,7 @@ public final class HomeLayoutBinding implements ViewBinding {
 
     public final VfNoticeAnimationView noticeView;
 
-    public final FooterBinding2 footerBinding;
+    public final FittingGestureGuideBinding footerBinding;
 
     public final LottieAnimationView lottieView;
 
@@ -144,7 +144,7 @@ public final class HomeLayoutBinding implements ViewBinding {
                               TextView secondaryLabel, ImageView bottomImage,
                               OutlineTextView bottomTitle, ConstraintLayout bottomLayout,
                               PanelBinding panelBinding, ProgressBar progressBar,
-                              FooterBinding2 footerBinding, TextView footerLabel,
+                              FittingGestureGuideBinding footerBinding, TextView footerLabel,
                               TextView footerSubLabel, Guideline topGuideline,
                               HomeTabNewBadgeView newBadgeView, ImageView badgeIcon,
                               LottieAnimationView lottieView, OutlineTextView lottieCaption,
@@ -325,7 +325,7 @@ public final class HomeLayoutBinding implements ViewBinding {
                                                                             id = R.id.include_footer;
                                                                             view = ViewBindings.findChildViewById(rootView, R.id.include_footer);
                                                                             if (view != null) {
-                                                                                FooterBinding2 footerBinding = FooterBinding2.bind(view);
+                                                                                FittingGestureGuideBinding footerBinding = FittingGestureGuideBinding.bind(view);
 
                                                                                 // Field names here do not follow the ids: this one
                                                                                 // is stored as footerLabel. Trace by id, not by

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * An image banner slot: its image, and a tap that opens its link.
  */
 public final class ImageBannerViewHolder extends BaseViewHolder {
-    public final ImageItemBinding3 binding;
+    public final ItemHomeImageBannerBinding binding;
     public final HomeItemController homeItemController;
 
-    public ImageBannerViewHolder(ImageItemBinding3 binding, HomeItemController homeItemController) {
+    public ImageBannerViewHolder(ItemHomeImageBannerBinding binding, HomeItemController homeItemController) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(homeItemController, "homeItemController");
         this.binding = binding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InquiryItemBinder implements ItemClickListener2 {
+public final class InquiryItemBinder implements InquiryItemClickListener {
     public final StatusListener2 inquiryController;
     public InquiryItemBinder(final StatusListener2 inquiryController) {
         Intrinsics.checkNotNullParameter(inquiryController, "inquiryController");

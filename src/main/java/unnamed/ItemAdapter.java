@@ -27,7 +27,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
 
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewBinding2 binding = ViewBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        BrandIndexerItemBinding binding = BrandIndexerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
@@ -49,9 +49,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final ViewBinding2 binding;
+        public final BrandIndexerItemBinding binding;
 
-        public ItemViewHolder(ViewBinding2 binding) {
+        public ItemViewHolder(BrandIndexerItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

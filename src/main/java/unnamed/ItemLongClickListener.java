@@ -7,5 +7,5 @@ import android.view.View;
  * pressed.
  */
 public interface ItemLongClickListener {
-    void onItemLongClick(ReviewListItem3.ReviewContentItem.TextWithCommentsItem textWithCommentsItem, View view);
+    void onItemLongClick(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem textWithCommentsItem, View view);
 }

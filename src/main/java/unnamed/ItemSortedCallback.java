@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Order and identity both use itemIndex, so two items with the same index count as one entry.
  */
 public final class ItemSortedCallback extends SortedListAdapterCallback<CollectionItem> {
-    public ItemSortedCallback(ExplorationItemAdapter2 adapter) {
+    public ItemSortedCallback(CollectionExploreImageAdapter adapter) {
         super(adapter);
     }
 

@@ -6,5 +6,5 @@ public interface ItemViewListener {
     /**
      * Receives the clicked option item together with its view.
      */
-    void onItemClick(ReviewListItem3.OptionItem optionItem, View view);
+    void onItemClick(ProductReviewListItem.OptionItem optionItem, View view);
 }

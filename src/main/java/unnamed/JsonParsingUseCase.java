@@ -11,7 +11,7 @@ import io.reactivex.Single;
  * Result.Error.
  */
 public final class JsonParsingUseCase implements UseCase<JsonParsingUseCase.Parameter, JsonParsingUseCase.Result> {
-    public final ItemRepository2 parser;
+    public final PurchaseInfoJsonParser parser;
 
     public static final Result mapResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
@@ -39,7 +39,7 @@ public final class JsonParsingUseCase implements UseCase<JsonParsingUseCase.Para
         return y;
     }
 
-    public JsonParsingUseCase(ItemRepository2 parser) {
+    public JsonParsingUseCase(PurchaseInfoJsonParser parser) {
         Intrinsics.checkNotNullParameter(parser, "parser");
         this.parser = parser;
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Shows keywords with a layout chosen per item type. Every view holder receives the same click
  * listener.
  */
-public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHolder4> {
+public final class  KeywordItemAdapter extends RecyclerView.Adapter<KeywordItemViewHolder> {
 
     public final Function1<ArCommerceKeywordItem, Unit> keywordClickListener;
     public final List<ArCommerceKeywordItem> items = new ArrayList<>();
@@ -40,15 +40,15 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder4 holder, int position) {
+    public void onBindViewHolder(KeywordItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public KeywordItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemViewHolder4 viewHolder;
+        KeywordItemViewHolder viewHolder;
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -56,12 +56,12 @@ public final class  KeywordItemAdapter extends RecyclerView.Adapter<ItemViewHold
             TrendItemBinding binding = TrendItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             Function1<ArCommerceKeywordItem, Unit> clickListener = keywordClickListener;
-            viewHolder = new ItemViewHolder3(binding, clickListener);
+            viewHolder = new TrendKeywordViewHolder(binding, clickListener);
         } else if (viewType == ArCommerceKeyword.Recommendation.ordinal()) {
             RecommendationItemBinding binding = RecommendationItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             Function1<ArCommerceKeywordItem, Unit> clickListener = keywordClickListener;
-            viewHolder = new ItemViewHolder6(binding, clickListener);
+            viewHolder = new RecommendationKeywordViewHolder(binding, clickListener);
         } else {
             GenericItemBinding binding = GenericItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

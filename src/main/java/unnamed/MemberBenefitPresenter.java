@@ -24,7 +24,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
     public final BenefitAdapter adapter;
     public final StatusListener controller;
     public SnapHelper snapHelper;
-    public CarouselBinding2 binding;
+    public ItemDetailMemberBenefitBinding binding;
 
     public MemberBenefitPresenter(StatusListener memberBenefitItemController) {
         Intrinsics.checkNotNullParameter(memberBenefitItemController, "memberBenefitItemController");
@@ -41,7 +41,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
 
         snapHelper = new PagerSnapHelper();
 
-        CarouselBinding2 binding = this.binding;
+        ItemDetailMemberBenefitBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
@@ -85,7 +85,7 @@ public final class MemberBenefitPresenter implements OrderFeature {
     public void bind(CardListItem.LabelItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
-        CarouselBinding2 binding = CarouselBinding2.bind(view);
+        ItemDetailMemberBenefitBinding binding = ItemDetailMemberBenefitBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         this.binding = binding;
         DiscountValue discount = null;
@@ -136,12 +136,12 @@ public final class MemberBenefitPresenter implements OrderFeature {
         // unbind can run on an instance that has no binding yet, so the view is bound here to
         // reach its widgets.
         if (binding == null) {
-            CarouselBinding2 binding = CarouselBinding2.bind(view);
+            ItemDetailMemberBenefitBinding binding = ItemDetailMemberBenefitBinding.bind(view);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             this.binding = binding;
         }
 
-        CarouselBinding2 binding = this.binding;
+        ItemDetailMemberBenefitBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;

@@ -165,7 +165,7 @@ public final class MyReviewWaitFragment extends BaseBindingFragment<RecyclerText
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity)activity : null;
         NavController navController;
         if(mainActivity != null) {
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(fragmentManager, tabIndex));

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class NonMemberLoginFragment extends BindingViewHolder2<LayoutLoginNonRegisteredMemberBinding> {
+public final class NonMemberLoginFragment extends BackHandlingBindingFragment<LayoutLoginNonRegisteredMemberBinding> {
 
 	/**
 	 * Entry point for creating instances with their button flags set in arguments.

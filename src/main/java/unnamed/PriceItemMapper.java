@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * label, showLabel). The source object must be non-null.
  */
 public final class PriceItemMapper {
-    public final QuantityLabel toOptionPrice(ListItem3.ProductItem optionProduct) {
+    public final QuantityLabel toOptionPrice(ProductDetailOptionItem.ProductItem optionProduct) {
         Intrinsics.checkNotNullParameter(optionProduct, "optionProduct");
         return createPrice(optionProduct.isFeatured(), optionProduct.getRank(), optionProduct.getSalesAlternatives(), optionProduct.isDiscounted());
     }

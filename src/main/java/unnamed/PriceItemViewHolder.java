@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
-    public final CardItemBinding2 binding;
+    public final ItemFaceTypeCardBinding binding;
 
     /**
      * Fills the holder's existing views: the item's image goes into badgeImage, and its name
@@ -15,7 +15,7 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(FaceType item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        CardItemBinding2 binding = this.binding;
+        ItemFaceTypeCardBinding binding = this.binding;
         ImageView it = binding.badgeImage;
         Intrinsics.checkNotNullExpressionValue(it, "shapeImage");
         it.setImageResource(item.getShapeImageRes());
@@ -25,7 +25,7 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * The binding's root becomes the item view, so the binding must exist before this holder.
      */
-    public PriceItemViewHolder(CardItemBinding2 binding) {
+    public PriceItemViewHolder(ItemFaceTypeCardBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;

@@ -214,10 +214,10 @@ public final class ProductDetailActionMapper {
         boolean isFreePayProduct;
         if (detail.getFreeReturn()) {
             isFreePayProduct = true;
-            Iterable<ListItem3.ProductItem> options = detail.getMultiProductOptions();
+            Iterable<ProductDetailOptionItem.ProductItem> options = detail.getMultiProductOptions();
             // An empty option list never clears the flag. A free-return product with no multi
             // options therefore counts as free-pay, and isOrderable returns false for it.
-            for (ListItem3.ProductItem option : options) {
+            for (ProductDetailOptionItem.ProductItem option : options) {
                 if (!option.isFeatured()) {
                     isFreePayProduct = false;
                     break;
@@ -336,7 +336,7 @@ public final class ProductDetailActionMapper {
         return new CardListItem.LabelItem(0, R.layout.item_detail_member_benefit, LabelMapper.toLabel(LocaleParser.toProductTypeItem(detail.getProductType())), detail.getDeliveryInfo(), 1, null);
     }
 
-    public final ProductOptionListItem.MultiForTryOnReservationItem createOptionItem(final int index, final ListItem3.ProductItem product) {
+    public final ProductOptionListItem.MultiForTryOnReservationItem createOptionItem(final int index, final ProductDetailOptionItem.ProductItem product) {
         int viewType = product.getType();
         Resources resources = this.resources;
         int productId = product.getProductId();
@@ -359,7 +359,7 @@ public final class ProductDetailActionMapper {
      * no section.
      */
     public final List<ProductOptionListItem.MultiForTryOnReservationItem> createOptionItems(ProductDetailItem.CachedProductDetail detail) {
-        Iterable<ListItem3.ProductItem> options = detail.getMultiProductOptions();
+        Iterable<ProductDetailOptionItem.ProductItem> options = detail.getMultiProductOptions();
         ArrayList<ProductOptionListItem.MultiForTryOnReservationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int index = 0;
         for (Object item : options) {
@@ -370,13 +370,13 @@ public final class ProductDetailActionMapper {
             // The option index is the zero-based position in getMultiProductOptions().
             // createSizeItems numbers the same list the same way, so size and option items share
             // indices.
-            list.add(createOptionItem(index, (ListItem3.ProductItem) item));
+            list.add(createOptionItem(index, (ProductDetailOptionItem.ProductItem) item));
             index = nextIndex;
         }
         return list;
     }
 
-    public final ProductOptionListItem.MultiItem createSizeItem(final int index, final ListItem3.ProductItem product) {
+    public final ProductOptionListItem.MultiItem createSizeItem(final int index, final ProductDetailOptionItem.ProductItem product) {
         int viewType = product.getType();
         Resources resources = this.resources;
         int productId = product.getProductId();
@@ -395,7 +395,7 @@ public final class ProductDetailActionMapper {
     }
 
     public final List<ProductOptionListItem.MultiItem> createSizeItems(ProductDetailItem.CachedProductDetail detail) {
-        Iterable<ListItem3.ProductItem> options = detail.getMultiProductOptions();
+        Iterable<ProductDetailOptionItem.ProductItem> options = detail.getMultiProductOptions();
         ArrayList<ProductOptionListItem.MultiItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int index = 0;
         for (Object item : options) {
@@ -403,14 +403,14 @@ public final class ProductDetailActionMapper {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            list.add(createSizeItem(index, (ListItem3.ProductItem) item));
+            list.add(createSizeItem(index, (ProductDetailOptionItem.ProductItem) item));
             index = nextIndex;
         }
         return list;
     }
 
-    public final List<ProductOptionListItem.PairOptionItem> createColorItems(List<ListItem3.ProductItem> products, int groupOffset) {
-        Iterable<ListItem3.ProductItem> iterable = products;
+    public final List<ProductOptionListItem.PairOptionItem> createColorItems(List<ProductDetailOptionItem.ProductItem> products, int groupOffset) {
+        Iterable<ProductDetailOptionItem.ProductItem> iterable = products;
         ArrayList<ProductOptionListItem.PairOptionItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int position = 0;
         for (Object item : iterable) {
@@ -418,7 +418,7 @@ public final class ProductDetailActionMapper {
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ListItem3.ProductItem it = (ListItem3.ProductItem) item;
+            ProductDetailOptionItem.ProductItem it = (ProductDetailOptionItem.ProductItem) item;
             int index = position + groupOffset;
             int type = it.getType();
             Resources resources = this.resources;

@@ -29,9 +29,9 @@ public abstract class ProductDetailItem {
         public final boolean giftWrap;
         public final String salesAlternatives;
         public final String salesAlternativesMessage;
-        public final List<ListItem3.SetItem> additionalProductOptions;
-        public final List<ListItem3.ProductItem> multiProductOptions;
-        public final List<List<ListItem3.ProductItem>> comboProductOptions;
+        public final List<ProductDetailOptionItem.SetItem> additionalProductOptions;
+        public final List<ProductDetailOptionItem.ProductItem> multiProductOptions;
+        public final List<List<ProductDetailOptionItem.ProductItem>> comboProductOptions;
         public final List<DiscountInfo> coupons;
         public final String url;
         public final List<String> icons;
@@ -90,8 +90,8 @@ public abstract class ProductDetailItem {
         public CachedProductDetail(boolean available, int productNumber, String productName, String brandName, String largeImage,
                 List<String> images, String thumbnail, int price, int stock, boolean freeShipping, boolean giftWrap,
                 String salesAlternatives, String salesAlternativesMessage,
-                List<ListItem3.SetItem> additionalProductOption, List<ListItem3.ProductItem> multiProductOption,
-                List<? extends List<ListItem3.ProductItem>> comboProductOption, List<DiscountInfo> coupons, String url,
+                List<ProductDetailOptionItem.SetItem> additionalProductOption, List<ProductDetailOptionItem.ProductItem> multiProductOption,
+                List<? extends List<ProductDetailOptionItem.ProductItem>> comboProductOption, List<DiscountInfo> coupons, String url,
                 List<String> icons, int sortOrder, String manufacturer, String origin, int wishCount, int viewCount,
                 ShippingInfo deliveryInfo, int priority, ProductType productType, String modelNumber, int reviewScore,
                 boolean adultOnly, int minOrderQuantity, int maxOrderQuantity, int cartLimit, boolean newArrival,
@@ -148,7 +148,7 @@ public abstract class ProductDetailItem {
             this.multiProductOptions = multiProductOption;
             // The cast changes only the static element type; the same list object is stored, and
             // its inner lists are shared too.
-            this.comboProductOptions = (List<List<ListItem3.ProductItem>>) (List) comboProductOption;
+            this.comboProductOptions = (List<List<ProductDetailOptionItem.ProductItem>>) (List) comboProductOption;
             this.coupons = coupons;
             this.url = url;
             this.icons = icons;
@@ -304,7 +304,7 @@ public abstract class ProductDetailItem {
             return this.newArrival;
         }
 
-        public final List<ListItem3.SetItem> getAdditionalProductOptions() {
+        public final List<ProductDetailOptionItem.SetItem> getAdditionalProductOptions() {
             return this.additionalProductOptions;
         }
 
@@ -348,7 +348,7 @@ public abstract class ProductDetailItem {
          * Returns the stored list typed as List<List<SetItem>>; its contents are the objects
          * passed to the constructor.
          */
-        public final List<List<ListItem3.ProductItem>> getComboProductOptions() {
+        public final List<List<ProductDetailOptionItem.ProductItem>> getComboProductOptions() {
             return this.comboProductOptions;
         }
 
@@ -405,7 +405,7 @@ public abstract class ProductDetailItem {
             return this.modelNumber;
         }
 
-        public final List<ListItem3.ProductItem> getMultiProductOptions() {
+        public final List<ProductDetailOptionItem.ProductItem> getMultiProductOptions() {
             return this.multiProductOptions;
         }
 

@@ -135,7 +135,7 @@ class ProductDetailRepositoryImpl(
         return checkLoggedIn().map { isLogin ->
             val setItem = detail.additionalProductOption?.let { option ->
                 option.items.filter { setData -> setData.index != 0 && setData.productIndex != null }.map { setData ->
-                    ListItem3.SetItem(
+                    ProductDetailOptionItem.SetItem(
                         setData.index,
                         setData.productIndex ?: 0,
                         setData.name,
@@ -154,7 +154,7 @@ class ProductDetailRepositoryImpl(
 
             // A null multiOption yields an empty list rather than null.
             val productList = detail.multiOption?.map { item ->
-                ListItem3.ProductItem(
+                ProductDetailOptionItem.ProductItem(
                     item.itemIndex,
                     item.productIndex,
                     item.brandName.orEmpty(),
@@ -178,7 +178,7 @@ class ProductDetailRepositoryImpl(
             // null comboOptions becomes an empty outer list.
             val eventProductList = detail.comboOptions?.map { combo ->
                 combo.map { item ->
-                    ListItem3.ProductItem(
+                    ProductDetailOptionItem.ProductItem(
                         item.itemIndex,
                         item.productIndex,
                         item.brandName.orEmpty(),

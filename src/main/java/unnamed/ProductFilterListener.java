@@ -7,11 +7,11 @@ public interface ProductFilterListener {
 
   void onTitleChanged(String title);
 
-  void onItemClicked(ReviewListItem3.ReviewContentItem item);
+  void onItemClicked(ProductReviewListItem.ReviewContentItem item);
 
-  void updateSectionSelection(ReviewListItem3.ReviewContentItem.TextWithCommentsItem section,
+  void updateSectionSelection(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem section,
       boolean isAll);
 
-  void updateOptionSelection(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem option,
+  void updateOptionSelection(ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem option,
       boolean isAll);
 }

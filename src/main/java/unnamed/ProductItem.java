@@ -22,7 +22,7 @@ public final class ProductItem {
     public final int discountRatio;
     public final String thumbnailUrl;
     public final List<String> icons;
-    public final List<ListItem3> option;
+    public final List<ProductDetailOptionItem> option;
     public final List<DiscountInfo> coupons;
     public final boolean hasMultiOption;
     public final boolean hasOption;
@@ -63,7 +63,7 @@ public final class ProductItem {
             int discountRatio,
             String thumbnailUrl,
             List<String> icons,
-            List<? extends ListItem3> option,
+            List<? extends ProductDetailOptionItem> option,
             List<DiscountInfo> coupons,
             boolean hasMultiOption,
             boolean hasOption,
@@ -114,9 +114,9 @@ public final class ProductItem {
         // that later changes one of those lists changes this item's equals and hashCode results
         // too.
         this.icons = icons;
-        // The unchecked cast widens List<? extends ListItem3> to List<ListItem3>. It is the same
+        // The unchecked cast widens List<? extends ProductDetailOptionItem> to List<ProductDetailOptionItem>. It is the same
         // list object, so its real element type may be narrower than the field type suggests.
-        this.option = (List<ListItem3>) option;
+        this.option = (List<ProductDetailOptionItem>) option;
         this.coupons = coupons;
         this.hasMultiOption = hasMultiOption;
         this.hasOption = hasOption;
@@ -419,7 +419,7 @@ public final class ProductItem {
         int discountRatio = this.discountRatio;
         String thumbnailUrl = this.thumbnailUrl;
         List<String> icons = this.icons;
-        List<ListItem3> option = this.option;
+        List<ProductDetailOptionItem> option = this.option;
         List<DiscountInfo> coupons = this.coupons;
         boolean hasMultiOption = this.hasMultiOption;
         boolean hasOption = this.hasOption;

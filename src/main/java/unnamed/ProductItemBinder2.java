@@ -13,7 +13,7 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
  * Binds one product row. Listeners are set anew on every bind so a recycled view acts on its
  * latest item.
  */
-public final class ProductItemBinder2 implements ViewBinder2 {
+public final class ProductItemBinder2 implements RecentProductRowBinder {
     public final ListenerRegistry controller;
     public final LifecycleProvider lifecycleOwner;
 

@@ -191,7 +191,7 @@ public final class ProductListFragment extends BaseBindingFragment<ProductListTo
         if (activity != null) {
             // Uses the container of whichever bottom tab is selected right now, not the tab that
             // opened this fragment.
-            int containerId = MainTab.Companion.getIndex(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
+            int containerId = MainTab.Companion.getIndex(((ActivityBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, containerId).getNavController();

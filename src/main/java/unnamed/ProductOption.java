@@ -10,7 +10,7 @@ import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 import kr.co.peltefen.rounz_android.R;
 
 // Options sort by kind (single, multi, pair, try-on reservation), then by orderIndex within a kind.
-public abstract class ProductOption implements ListItem2, Comparable<ProductOption> {
+public abstract class ProductOption implements OptionSheetListItem, Comparable<ProductOption> {
 
     public abstract void bind(ListItemPresenter presenter, View view);
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * overrides their getters. Code that calls the getters therefore reads the subclass copies. Both
  * copies hold the same constructor values.
  */
-public abstract class ProductOptionListItem implements ListItem2, ItemMarker {
+public abstract class ProductOptionListItem implements OptionSheetListItem, ItemMarker {
     public final int orderIndex;
     public final Resources resources;
     public final int layoutId;

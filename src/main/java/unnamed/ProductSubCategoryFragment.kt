@@ -86,7 +86,7 @@ class ProductSubCategoryFragment :
      */
     private fun resolveNavController(): NavController? = (requireActivity() as? MainActivity)?.run {
         val tab =
-            MainTab.fromItemId((getBinding() as ActivityBinding2).bottomNavigation.selectedItemId)
+            MainTab.fromItemId((getBinding() as ActivityBaseBinding).bottomNavigation.selectedItemId)
         getNavHostFragment(supportFragmentManager, tab).navController
     }
 

@@ -10,7 +10,7 @@ import kr.co.peltefen.data.jalvato.JalvaToPurchaseInfoData
  * Reads what the order page's getPurchaseCompletionInfo() answered: a JSON list of finished
  * orders, or null while no order is finished (which gives an empty list).
  */
-class PurchaseInfoParser(private val moshi: Moshi) : ItemRepository2, SuggestionApi {
+class PurchaseInfoParser(private val moshi: Moshi) : PurchaseInfoJsonParser, SuggestionApi {
 
     private fun <T> parseList(json: String, type: Class<T>): List<T> =
         moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, type)).fromJson(json) ?: emptyList()

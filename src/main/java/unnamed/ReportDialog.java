@@ -18,9 +18,9 @@ import android.widget.EditText;
 public final class ReportDialog extends Dialog {
     public final EditText reportInput;
 
-    public ReviewListItem3.ReviewContentItem selectedReview;
+    public ProductReviewListItem.ReviewContentItem selectedReview;
 
-    public ReportDialog(Context context, Function2<? super ReviewListItem3.ReviewContentItem, ? super String, Unit> onReportButtonClicked) {
+    public ReportDialog(Context context, Function2<? super ProductReviewListItem.ReviewContentItem, ? super String, Unit> onReportButtonClicked) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onReportButtonClicked, "onReportButtonClicked");
@@ -53,7 +53,7 @@ public final class ReportDialog extends Dialog {
 
     }
 
-    public static final void submitReport(ReportDialog dialog, Context context, Function2<? super ReviewListItem3.ReviewContentItem, ? super String, Unit> onReportButtonClicked, View it) {
+    public static final void submitReport(ReportDialog dialog, Context context, Function2<? super ProductReviewListItem.ReviewContentItem, ? super String, Unit> onReportButtonClicked, View it) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(onReportButtonClicked, "$onReportButtonClicked");
@@ -61,7 +61,7 @@ public final class ReportDialog extends Dialog {
         String text = dialog.reportInput.getText().toString();
         // Empty or whitespace-only text keeps the dialog open and shows a toast instead.
         if (!StringsKt.isBlank(text)) {
-            ReviewListItem3.ReviewContentItem review = dialog.selectedReview;
+            ProductReviewListItem.ReviewContentItem review = dialog.selectedReview;
             // Without a selected review the callback is skipped, but the dialog still closes.
             if (review != null) {
                 onReportButtonClicked.invoke(review, text);
@@ -78,7 +78,7 @@ public final class ReportDialog extends Dialog {
     /**
      * Clears earlier input so each report starts empty for the newly selected review.
      */
-    public final void showReview(ReviewListItem3.ReviewContentItem reviewItem) {
+    public final void showReview(ProductReviewListItem.ReviewContentItem reviewItem) {
         Intrinsics.checkNotNullParameter(reviewItem, "reviewItem");
 
         this.selectedReview = reviewItem;

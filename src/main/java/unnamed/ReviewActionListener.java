@@ -6,5 +6,5 @@ public interface ReviewActionListener {
    /**
     * Passes the clicked photo item together with the view that was clicked.
     */
-   void bindPhotoWithComments(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, View view);
+   void bindPhotoWithComments(WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, View view);
 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Binds a text review row.
  */
 public interface ReviewContentBinder {
-    void bind(ReviewListItem3.ReviewContentItem.TextItem item, View view);
+    void bind(ProductReviewListItem.ReviewContentItem.TextItem item, View view);
 }

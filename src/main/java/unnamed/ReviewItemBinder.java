@@ -13,7 +13,7 @@ public final class ReviewItemBinder implements ReviewContentBinder {
   }
 
   @Override
-  public void bind(ReviewListItem3.ReviewContentItem.TextItem item, View view) {
+  public void bind(ProductReviewListItem.ReviewContentItem.TextItem item, View view) {
     ReviewTextItemBinding binding = ReviewTextItemBinding.bind(view);
     binding.ratingBar.setRating(item.getRating());
     View reportButton = binding.reportButton;
@@ -28,7 +28,7 @@ public final class ReviewItemBinder implements ReviewContentBinder {
   }
 
   public static final void onReportClick(
-      ReviewItemBinder binder, ReviewListItem3.ReviewContentItem.TextItem item, View view) {
+      ReviewItemBinder binder, ProductReviewListItem.ReviewContentItem.TextItem item, View view) {
     binder.reviewItemController.onItemClicked(item);
   }
 }

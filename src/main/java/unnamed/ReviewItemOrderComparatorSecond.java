@@ -6,6 +6,6 @@ public final class ReviewItemOrderComparatorSecond<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Compares second to first, so items with a newer date come first.
-      return kotlin.comparisons.ComparisonsKt.compareValues(((ReviewListItem2.ReviewContentItem)second).getDate(), ((ReviewListItem2.ReviewContentItem)first).getDate());
+      return kotlin.comparisons.ComparisonsKt.compareValues(((WrittenReviewListItem.ReviewContentItem)second).getDate(), ((WrittenReviewListItem.ReviewContentItem)first).getDate());
    }
 }

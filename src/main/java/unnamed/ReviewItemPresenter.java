@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewItemPresenter {
     public final ReviewContentBinder textBinder;
     public final ItemLongClickListener textWithCommentsBinder;
-    public final ReviewItemBinder2 photoWithCommentsBinder;
+    public final PhotoWithCommentsReviewBinder photoWithCommentsBinder;
     public final ItemViewListener optionBinder;
     public final ProductFilterListener reviewItemController;
 
-    public ReviewItemPresenter(ReviewContentBinder textBinder, ItemLongClickListener textWithCommentsBinder, ReviewItemBinder2 photoWithCommentsBinder,
+    public ReviewItemPresenter(ReviewContentBinder textBinder, ItemLongClickListener textWithCommentsBinder, PhotoWithCommentsReviewBinder photoWithCommentsBinder,
             ItemViewListener optionBinder, ProductFilterListener reviewItemController) {
         Intrinsics.checkNotNullParameter(reviewItemController, "reviewItemController");
         this.textBinder = textBinder;
@@ -25,29 +25,29 @@ public final class ReviewItemPresenter {
         this.reviewItemController = reviewItemController;
     }
 
-    public void bindText(ReviewListItem3.ReviewContentItem.TextItem item, View view) {
+    public void bindText(ProductReviewListItem.ReviewContentItem.TextItem item, View view) {
         textBinder.bind(item, view);
     }
 
-    public void bindTextWithComments(ReviewListItem3.ReviewContentItem.TextWithCommentsItem item, View view) {
+    public void bindTextWithComments(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem item, View view) {
         textWithCommentsBinder.onItemLongClick(item, view);
     }
 
-    public void bindPhotoWithComments(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item, View view) {
+    public void bindPhotoWithComments(ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, View view) {
         photoWithCommentsBinder.bind(item, view);
     }
 
-    public void bindOption(ReviewListItem3.OptionItem item, View view) {
+    public void bindOption(ProductReviewListItem.OptionItem item, View view) {
         optionBinder.onItemClick(item, view);
     }
 
-    public void bindTotal(ReviewListItem3.TotalItem item, View view) {
+    public void bindTotal(ProductReviewListItem.TotalItem item, View view) {
         ReviewTotalItemBinding.bind(view).totalText.setText(item.getTotalCountText());
     }
 
-    public void bindPhoto(ReviewListItem3.ReviewContentItem.PhotoItem item, View view) {
+    public void bindPhoto(ProductReviewListItem.ReviewContentItem.PhotoItem item, View view) {
         ReviewPhotoItemBinding binding = ReviewPhotoItemBinding.bind(view);
-        ReviewListItem3.ReviewContentItem.TextItem text = item.getTextItem();
+        ProductReviewListItem.ReviewContentItem.TextItem text = item.getTextItem();
         binding.ratingBar.setRating(text.getRating());
         binding.badgeView.setText(text.getTitle());
         binding.descriptionView.setText(text.getDesc());

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.ReviewListItem3.ReviewContentItem.TextWithCommentsItem
+import unnamed.ProductReviewListItem.ReviewContentItem.TextWithCommentsItem
 
 class ReviewItemViewBinder(
     private val reviewItemController: ProductFilterListener

@@ -23,7 +23,7 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
     * Keeps no per-item state, so rebinding a recycled holder only needs another bind call. The
     * item draws itself into itemView.
     */
-   public final void bind(ReviewListItem3 item) {
+   public final void bind(ProductReviewListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       ReviewItemPresenter presenter = this.presenter;
       View view = this.itemView;

@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class ReviewListAdapter extends RecyclerView.Adapter<ReviewItemViewHolder> {
     public final ReviewItemPresenter presenter;
-    public final SortedList<ReviewListItem3> sortedList;
+    public final SortedList<ProductReviewListItem> sortedList;
 
     public ReviewListAdapter(ReviewItemPresenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
-        this.sortedList = new SortedList<>(ReviewListItem3.class, new SortedListAdapterCallback<ReviewListItem3>(this) {
+        this.sortedList = new SortedList<>(ProductReviewListItem.class, new SortedListAdapterCallback<ProductReviewListItem>(this) {
             @Override
-            public boolean areContentsTheSame(ReviewListItem3 oldItem, ReviewListItem3 newItem) {
+            public boolean areContentsTheSame(ProductReviewListItem oldItem, ProductReviewListItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents count as unchanged only for the same instance, so an equal but newly
@@ -34,14 +34,14 @@ public final class ReviewListAdapter extends RecyclerView.Adapter<ReviewItemView
             }
 
             @Override
-            public boolean areItemsTheSame(ReviewListItem3 item1, ReviewListItem3 item2) {
+            public boolean areItemsTheSame(ProductReviewListItem item1, ProductReviewListItem item2) {
                 Intrinsics.checkNotNullParameter(item1, "item1");
                 Intrinsics.checkNotNullParameter(item2, "item2");
                 return item1.getId() == item2.getId();
             }
 
             @Override
-            public int compare(ReviewListItem3 o1, ReviewListItem3 o2) {
+            public int compare(ProductReviewListItem o1, ProductReviewListItem o2) {
                 Intrinsics.checkNotNullParameter(o1, "o1");
                 Intrinsics.checkNotNullParameter(o2, "o2");
                 return o1.getId() - o2.getId();
@@ -63,7 +63,7 @@ public final class ReviewListAdapter extends RecyclerView.Adapter<ReviewItemView
     @Override
     public void onBindViewHolder(ReviewItemViewHolder reviewItemViewHolder, int i) {
         Intrinsics.checkNotNullParameter(reviewItemViewHolder, "holder");
-        ReviewListItem3 item = this.sortedList.get(i);
+        ProductReviewListItem item = this.sortedList.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         reviewItemViewHolder.bind(item);
     }
@@ -79,7 +79,7 @@ public final class ReviewListAdapter extends RecyclerView.Adapter<ReviewItemView
      * The given list is handed to the sorted list as a whole, and the order comes from compare,
      * not from the list.
      */
-    public final void replaceItems(List<? extends ReviewListItem3> list) {
+    public final void replaceItems(List<? extends ProductReviewListItem> list) {
         Intrinsics.checkNotNullParameter(list, "newList");
         this.sortedList.replaceAll((Collection) list);
     }

@@ -27,8 +27,8 @@ public final class ReviewListMapper {
             List<Review> reviews = success.getReviewList().getReviews();
             // An empty page yields Empty even when totalCount is nonzero.
             if (!reviews.isEmpty()) {
-                ReviewListItem2.HeaderItem createPagination = createPagination(success.getReviewList().getTotal());
-                List<ReviewListItem2.ReviewContentItem> items = toItems(success.getUserId(), success.getReviewList().getReviews());
+                WrittenReviewListItem.HeaderItem createPagination = createPagination(success.getReviewList().getTotal());
+                List<WrittenReviewListItem.ReviewContentItem> items = toItems(success.getUserId(), success.getReviewList().getReviews());
                 return new ReviewWrittenAction.Appended(items, createPagination);
             }
             return ReviewWrittenAction.Unchanged.INSTANCE;
@@ -48,11 +48,11 @@ public final class ReviewListMapper {
         return (List) arrayList;
     }
 
-    public final ReviewListItem2.ReviewContentItem.PhotoItem toReviewItem(int position, Review review) {
-        return new ReviewListItem2.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, toReviewDetail(position, review), review.getImageUrl(), review.getImageUrl2());
+    public final WrittenReviewListItem.ReviewContentItem.PhotoItem toReviewItem(int position, Review review) {
+        return new WrittenReviewListItem.ReviewContentItem.PhotoItem(R.layout.review_written_photo_item, toReviewDetail(position, review), review.getImageUrl(), review.getImageUrl2());
     }
 
-    public final List<ReviewListItem2.ReviewContentItem> toItems(int page, List<Review> list) {
+    public final List<WrittenReviewListItem.ReviewContentItem> toItems(int page, List<Review> list) {
         Iterable<Review> iterable = (Iterable) list;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
@@ -67,18 +67,18 @@ public final class ReviewListMapper {
             // 20 reviews per page; positions are 1-based
             int position = ((page - 1) * 20) + nextIndex;
             List<Comment> reviews = toReviews(review);
-            ReviewListItem2.ReviewContentItem item;
+            WrittenReviewListItem.ReviewContentItem item;
             // An empty image URL makes a text item. Either kind is wrapped together with its
             // comments only when it has any.
             if (review.getImageUrl().length() == 0) {
-                ReviewListItem2.ReviewContentItem.TextItem textItem = toReviewDetail(position, review);
+                WrittenReviewListItem.ReviewContentItem.TextItem textItem = toReviewDetail(position, review);
                 item = textItem;
                 if (!reviews.isEmpty()) {
-                    item = new ReviewListItem2.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, reviews, false, 8, (DefaultConstructorMarker) null);
+                    item = new WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem(R.layout.review_written_text_comments_item, textItem, reviews, false, 8, (DefaultConstructorMarker) null);
                 }
             } else {
-                ReviewListItem2.ReviewContentItem.PhotoItem photoItem = toReviewItem(position, review);
-                item = reviews.isEmpty() ? photoItem : new ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem(photoItem, reviews, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker) null);
+                WrittenReviewListItem.ReviewContentItem.PhotoItem photoItem = toReviewItem(position, review);
+                item = reviews.isEmpty() ? photoItem : new WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem(photoItem, reviews, false, R.layout.review_photo_text_item, 4, (DefaultConstructorMarker) null);
             }
             arrayList.add(item);
             index = nextIndex;
@@ -86,7 +86,7 @@ public final class ReviewListMapper {
         return (List) arrayList;
     }
 
-    public final ReviewListItem2.ReviewContentItem.TextItem toReviewDetail(int position, Review review) {
+    public final WrittenReviewListItem.ReviewContentItem.TextItem toReviewDetail(int position, Review review) {
         int reviewId = review.getReviewId();
         String content = review.getContent();
         String title = review.getTitle();
@@ -102,15 +102,15 @@ public final class ReviewListMapper {
             boolean isHiddenProduct = review.getHiddenProduct();
             Intrinsics.checkNotNull(parse);
             // The item keeps both the parsed Date and the raw date string.
-            return new ReviewListItem2.ReviewContentItem.TextItem(position, R.layout.review_written_text_item, reviewId, reviewProductInfo, parse, isHiddenProduct, title, star, content, date);
+            return new WrittenReviewListItem.ReviewContentItem.TextItem(position, R.layout.review_written_text_item, reviewId, reviewProductInfo, parse, isHiddenProduct, title, star, content, date);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public final ReviewListItem2.HeaderItem createPagination(int totalCount) {
+    public final WrittenReviewListItem.HeaderItem createPagination(int totalCount) {
         // The header shows the total review count.
-        return new ReviewListItem2.HeaderItem(0, 0, NumberFormatter.format(totalCount), 3, (DefaultConstructorMarker) null);
+        return new WrittenReviewListItem.HeaderItem(0, 0, NumberFormatter.format(totalCount), 3, (DefaultConstructorMarker) null);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

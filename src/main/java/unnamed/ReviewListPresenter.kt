@@ -47,9 +47,9 @@ class ReviewListPresenter(private val rowPresenter: CartLifecycle) : ItemClickLi
 /** Binds the review card's rows: header and footer here, text and photo reviews by their binders. */
 class ReviewRowPresenter(
     private val controller: ReviewListener,
-    private val textBinder: ViewBinder3,
+    private val textBinder: ReviewTextItemBinder,
     private val photoBinder: ReviewPhotoItemBinder,
-) : CartLifecycle, ViewBinder3 by textBinder, ReviewPhotoItemBinder by photoBinder {
+) : CartLifecycle, ReviewTextItemBinder by textBinder, ReviewPhotoItemBinder by photoBinder {
     override fun bindHeader(item: ReviewListItem.HeaderItem, view: View) {
         val binding = ReviewHeaderBinding.bind(view)
         binding.pointText.text = item.point

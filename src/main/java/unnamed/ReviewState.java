@@ -24,10 +24,10 @@ public final class ReviewState implements ReviewUiState {
     public Event<Unit> retryEvent;
     public boolean initialLoad;
 
-    public List<ReviewListItem3.ReviewContentItem> items;
+    public List<ProductReviewListItem.ReviewContentItem> items;
     public int selectedId;
-    public ReviewListItem3.OptionItem pagination;
-    public ReviewListItem3.TotalItem sortOption;
+    public ProductReviewListItem.OptionItem pagination;
+    public ProductReviewListItem.TotalItem sortOption;
 
     public Event<Integer> requestedScrollPosition;
 
@@ -39,7 +39,7 @@ public final class ReviewState implements ReviewUiState {
     public Event<String> navToReviewImage;
     public boolean isWriteButtonEnabled;
 
-    public Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog;
+    public Event<? extends ProductReviewListItem.ReviewContentItem> showReportDialog;
 
     public Event<Unit> reportReviewCompleted;
 
@@ -51,7 +51,7 @@ public final class ReviewState implements ReviewUiState {
         this(null, null,null, null, null, null, null, false, null, null, 1023, null);
     }
 
-    public ReviewState(Event<Integer> requestedScrollPosition, Event<DialogInfo> confirmDialog, Event<String> toast, Event<Unit> navToLogin, Event<Unit> navToBack, Event<Integer> navToWriteReview, Event<String> navToReviewImage, boolean isWriteButtonEnabled, Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog, Event<Unit> reportReviewCompleted) {
+    public ReviewState(Event<Integer> requestedScrollPosition, Event<DialogInfo> confirmDialog, Event<String> toast, Event<Unit> navToLogin, Event<Unit> navToBack, Event<Integer> navToWriteReview, Event<String> navToReviewImage, boolean isWriteButtonEnabled, Event<? extends ProductReviewListItem.ReviewContentItem> showReportDialog, Event<Unit> reportReviewCompleted) {
         this.requestedScrollPosition = requestedScrollPosition;
         this.confirmDialog = confirmDialog;
         this.toast = toast;
@@ -124,8 +124,8 @@ public final class ReviewState implements ReviewUiState {
     }
 
     @Override
-    public Event<ReviewListItem3.ReviewContentItem> getShowReportDialog() {
-        return (Event<ReviewListItem3.ReviewContentItem>) showReportDialog;
+    public Event<ProductReviewListItem.ReviewContentItem> getShowReportDialog() {
+        return (Event<ProductReviewListItem.ReviewContentItem>) showReportDialog;
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class ReviewState implements ReviewUiState {
     }
 
     @Override
-    public List<ReviewListItem3> getListItems() {
-        ReviewListItem3.OptionItem currentPagination = pagination;
+    public List<ProductReviewListItem> getListItems() {
+        ProductReviewListItem.OptionItem currentPagination = pagination;
         if (currentPagination == null) {
             return CollectionsKt.emptyList();
         }
-        ReviewListItem3.TotalItem currentSortOption = sortOption;
+        ProductReviewListItem.TotalItem currentSortOption = sortOption;
         if (currentSortOption == null) {
             return CollectionsKt.emptyList();
         }
@@ -168,7 +168,7 @@ public final class ReviewState implements ReviewUiState {
      * Defaults to 0 when there is no pagination, so getSortLabel falls back to the first label.
      */
     public int getPaginationIndex() {
-        ReviewListItem3.OptionItem currentPagination = pagination;
+        ProductReviewListItem.OptionItem currentPagination = pagination;
         if (currentPagination != null) {
             return currentPagination.getSelectedItemPosition();
         }
@@ -198,7 +198,7 @@ public final class ReviewState implements ReviewUiState {
      * With no pagination the order counts as ascending. CloseRequested flips this flag.
      */
     public boolean isSortAscending() {
-        ReviewListItem3.OptionItem currentPagination = pagination;
+        ProductReviewListItem.OptionItem currentPagination = pagination;
         if (currentPagination != null) {
             return currentPagination.isChecked();
         }
@@ -211,7 +211,7 @@ public final class ReviewState implements ReviewUiState {
      */
     public final void onAction(SearchEvent searchEvent) {
         Intrinsics.checkNotNullParameter(searchEvent, "action");
-        ReviewListItem3.OptionItem optionItem = null;
+        ProductReviewListItem.OptionItem optionItem = null;
         if (searchEvent instanceof SearchEvent.ScrollRange) {
             items.clear();
             selectedIds.clear();
@@ -229,18 +229,18 @@ public final class ReviewState implements ReviewUiState {
                 // After a new option is loaded, the selection holds exactly the single id 1.
                 selectedIds.add(1);
                 SearchEvent.OptionSelected optionSelected = (SearchEvent.OptionSelected) searchEvent;
-                ReviewListItem3.OptionItem option = optionSelected.getOption();
-                ReviewListItem3.OptionItem currentPagination = pagination;
+                ProductReviewListItem.OptionItem option = optionSelected.getOption();
+                ProductReviewListItem.OptionItem currentPagination = pagination;
                 // The checked flag and position carry over from the previous pagination. With
                 // none, they default to true and 0.
                 boolean isChecked = currentPagination != null ? currentPagination.isChecked() : true;
-                ReviewListItem3.OptionItem currentPagination2 = pagination;
+                ProductReviewListItem.OptionItem currentPagination2 = pagination;
                 // Mask 3 keeps only the first two fields of the incoming option. Checked flag and
                 // position come from the two values computed above.
-                pagination = ReviewListItem3.OptionItem.copy$default(option, 0, 0, isChecked, currentPagination2 != null ? currentPagination2.getSelectedItemPosition() : 0, 3, null);
+                pagination = ProductReviewListItem.OptionItem.copy$default(option, 0, 0, isChecked, currentPagination2 != null ? currentPagination2.getSelectedItemPosition() : 0, 3, null);
                 sortOption = optionSelected.getSort();
                 items.addAll(optionSelected.getItems());
-                Iterator<ReviewListItem3.ReviewContentItem> it = optionSelected.getItems().iterator();
+                Iterator<ProductReviewListItem.ReviewContentItem> it = optionSelected.getItems().iterator();
                 int indexOf = -1;
                 int i = 0;
                 while (true) {
@@ -267,13 +267,13 @@ public final class ReviewState implements ReviewUiState {
                 items.addAll(((SearchEvent.ItemsUpdated) searchEvent).getItems());
             } else if (searchEvent instanceof SearchEvent.CloseRequested) {
                 initialLoad = true;
-                ReviewListItem3.OptionItem currentPagination3 = pagination;
+                ProductReviewListItem.OptionItem currentPagination3 = pagination;
                 if (currentPagination3 != null) {
                     boolean isChecked2 = currentPagination3.isChecked();
                     // Mask 11 (bits 0, 1 and 3) keeps every field of the current pagination except
                     // the checked flag, which is inverted. With no pagination, pagination stays
                     // null.
-                    optionItem = ReviewListItem3.OptionItem.copy$default(currentPagination3, 0, 0, !isChecked2, 0, 11, null);
+                    optionItem = ProductReviewListItem.OptionItem.copy$default(currentPagination3, 0, 0, !isChecked2, 0, 11, null);
                 }
                 pagination = optionItem;
                 setRequestedScrollPosition(new Event(0));
@@ -281,11 +281,11 @@ public final class ReviewState implements ReviewUiState {
                 items.clear();
             } else if (searchEvent instanceof SearchEvent.PositionChanged) {
                 initialLoad = true;
-                ReviewListItem3.OptionItem currentPagination4 = pagination;
+                ProductReviewListItem.OptionItem currentPagination4 = pagination;
                 if (currentPagination4 != null) {
                     // Mask 7 keeps the first three fields, so the false passed here is ignored and
                     // the checked flag stays as it was. Only the position is replaced.
-                    ReviewListItem3.OptionItem updated = ReviewListItem3.OptionItem.copy$default(currentPagination4, 0, 0, false, ((SearchEvent.PositionChanged) searchEvent).getPosition(), 7, null);
+                    ProductReviewListItem.OptionItem updated = ProductReviewListItem.OptionItem.copy$default(currentPagination4, 0, 0, false, ((SearchEvent.PositionChanged) searchEvent).getPosition(), 7, null);
                     if (updated != null) {
                         optionItem = updated;
                     }
@@ -298,7 +298,7 @@ public final class ReviewState implements ReviewUiState {
                 items.clear();
             } else if (searchEvent instanceof SearchEvent.ItemToggled) {
                 SearchEvent.ItemToggled itemToggled = (SearchEvent.ItemToggled) searchEvent;
-                ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item = itemToggled.getItem();
+                ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem item = itemToggled.getItem();
                 int indexOf2 = getListItems().indexOf(item);
                 // An item that is not in the list, or any item while pagination or sortOption is
                 // null, leaves the state unchanged.
@@ -307,17 +307,17 @@ public final class ReviewState implements ReviewUiState {
                 }
                 // Mask 11 keeps all fields of the item except the checked flag, which comes from
                 // the event.
-                items.set(indexOf2, ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem.copy$default(item, null, null, itemToggled.isChecked(), 0, 11, null));
+                items.set(indexOf2, ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem.copy$default(item, null, null, itemToggled.isChecked(), 0, 11, null));
             } else if (searchEvent instanceof SearchEvent.ItemClicked) {
                 SearchEvent.ItemClicked itemClicked = (SearchEvent.ItemClicked) searchEvent;
-                ReviewListItem3.ReviewContentItem.TextWithCommentsItem item2 = itemClicked.getItem();
+                ProductReviewListItem.ReviewContentItem.TextWithCommentsItem item2 = itemClicked.getItem();
                 int indexOf3 = getListItems().indexOf(item2);
                 if (indexOf3 < 0) {
                     return;
                 }
                 // Mask 7 keeps all fields of the item except the selected flag, which comes from
                 // the event.
-                items.set(indexOf3, ReviewListItem3.ReviewContentItem.TextWithCommentsItem.copy$default(item2, 0, null, null, itemClicked.isSelected(), 7, null));
+                items.set(indexOf3, ProductReviewListItem.ReviewContentItem.TextWithCommentsItem.copy$default(item2, 0, null, null, itemClicked.isSelected(), 7, null));
             } else if (searchEvent instanceof SearchEvent.DialogEvent) {
                 // A dialog event also creates a fresh retry event alongside the dialog.
                 retryEvent = new Event(Unit.INSTANCE);
@@ -346,7 +346,7 @@ public final class ReviewState implements ReviewUiState {
      * Only the first equal element is removed, and an item that is absent is a no-op. The lock is
      * held on the items list itself.
      */
-    public final void removeItem(ReviewListItem3.ReviewContentItem reviewContentItem) {
+    public final void removeItem(ProductReviewListItem.ReviewContentItem reviewContentItem) {
         synchronized (items) {
             int indexOf = items.indexOf(reviewContentItem);
             if (indexOf >= 0) {
@@ -376,7 +376,7 @@ public final class ReviewState implements ReviewUiState {
         this.navToLogin = navToLogin;
     }
 
-    public void setShowReportDialog(Event<? extends ReviewListItem3.ReviewContentItem> showReportDialog) {
+    public void setShowReportDialog(Event<? extends ProductReviewListItem.ReviewContentItem> showReportDialog) {
         this.showReportDialog = showReportDialog;
     }
 

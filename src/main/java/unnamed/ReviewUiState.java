@@ -24,11 +24,11 @@ public interface ReviewUiState {
 
     Event<String> getNavToReviewImage();
 
-    Event<ReviewListItem3.ReviewContentItem> getShowReportDialog();
+    Event<ProductReviewListItem.ReviewContentItem> getShowReportDialog();
 
     Event<Unit> getReportReviewCompleted();
 
-    List<ReviewListItem3> getListItems();
+    List<ProductReviewListItem> getListItems();
 
     boolean isEmpty();
 }

@@ -128,7 +128,7 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
     }
 
     @Override
-    public void updateOptionSelection(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem photoReview, boolean z) {
+    public void updateOptionSelection(ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem photoReview, boolean z) {
         this.state.onAction(new SearchEvent.ItemToggled(photoReview, z));
         this.liveState.setValue(this.state);
     }
@@ -144,7 +144,7 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
     }
 
     @Override
-    public void updateSectionSelection(ReviewListItem3.ReviewContentItem.TextWithCommentsItem textReview, boolean z) {
+    public void updateSectionSelection(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem textReview, boolean z) {
         this.state.onAction(new SearchEvent.ItemClicked(textReview, z));
         this.liveState.setValue(this.state);
     }
@@ -270,7 +270,7 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
         liveState.setValue(state);
     }
 
-    public final void reportReview(ReviewListItem3.ReviewContentItem review, String reason) {
+    public final void reportReview(ProductReviewListItem.ReviewContentItem review, String reason) {
         // Reports the review by its id. Success marks the review selected, and failure emits a
         // one-shot error message.
         Completable completable = addReportedReviewId.execute(new AddReportedReviewUseCase.Params(review.getSpanSize())).subscribeOn(Schedulers.io());
@@ -292,7 +292,7 @@ public final class ReviewViewModel extends ViewModel implements ProductFilterLis
     }
 
     @Override
-    public void onItemClicked(ReviewListItem3.ReviewContentItem reviewItem) {
+    public void onItemClicked(ProductReviewListItem.ReviewContentItem reviewItem) {
         state.onAction(new SearchEvent.ItemRemoved(reviewItem));
         liveState.setValue(state);
     }

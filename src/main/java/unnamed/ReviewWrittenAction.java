@@ -9,37 +9,37 @@ import java.util.List;
 public abstract class ReviewWrittenAction {
 
     public static final class Refreshed extends ReviewWrittenAction {
-        public final List<ReviewListItem2.ReviewContentItem> items;
-        public final ReviewListItem2.HeaderItem header;
+        public final List<WrittenReviewListItem.ReviewContentItem> items;
+        public final WrittenReviewListItem.HeaderItem header;
 
-        public Refreshed(List<ReviewListItem2.ReviewContentItem> items, ReviewListItem2.HeaderItem header) {
+        public Refreshed(List<WrittenReviewListItem.ReviewContentItem> items, WrittenReviewListItem.HeaderItem header) {
             this.items = items;
             this.header = header;
         }
 
-        public final List<ReviewListItem2.ReviewContentItem> getItems() {
+        public final List<WrittenReviewListItem.ReviewContentItem> getItems() {
             return items;
         }
 
-        public final ReviewListItem2.HeaderItem getHeader() {
+        public final WrittenReviewListItem.HeaderItem getHeader() {
             return header;
         }
     }
 
     public static final class Appended extends ReviewWrittenAction {
-        public final List<ReviewListItem2.ReviewContentItem> items;
-        public final ReviewListItem2.HeaderItem header;
+        public final List<WrittenReviewListItem.ReviewContentItem> items;
+        public final WrittenReviewListItem.HeaderItem header;
 
-        public Appended(List<ReviewListItem2.ReviewContentItem> items, ReviewListItem2.HeaderItem header) {
+        public Appended(List<WrittenReviewListItem.ReviewContentItem> items, WrittenReviewListItem.HeaderItem header) {
             this.items = items;
             this.header = header;
         }
 
-        public final List<ReviewListItem2.ReviewContentItem> getItems() {
+        public final List<WrittenReviewListItem.ReviewContentItem> getItems() {
             return items;
         }
 
-        public final ReviewListItem2.HeaderItem getHeader() {
+        public final WrittenReviewListItem.HeaderItem getHeader() {
             return header;
         }
     }
@@ -49,15 +49,15 @@ public abstract class ReviewWrittenAction {
     }
 
     public static final class PhotoItemUpdated extends ReviewWrittenAction {
-        public final ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item;
+        public final WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item;
         public final List<Comment> comments;
 
-        public PhotoItemUpdated(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, List<Comment> comments) {
+        public PhotoItemUpdated(WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, List<Comment> comments) {
             this.item = item;
             this.comments = comments;
         }
 
-        public final ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem getItem() {
+        public final WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem getItem() {
             return item;
         }
 
@@ -67,15 +67,15 @@ public abstract class ReviewWrittenAction {
     }
 
     public static final class TextItemUpdated extends ReviewWrittenAction {
-        public final ReviewListItem2.ReviewContentItem.TextWithCommentsItem item;
+        public final WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item;
         public final List<Comment> comments;
 
-        public TextItemUpdated(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, List<Comment> comments) {
+        public TextItemUpdated(WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item, List<Comment> comments) {
             this.item = item;
             this.comments = comments;
         }
 
-        public final ReviewListItem2.ReviewContentItem.TextWithCommentsItem getItem() {
+        public final WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem getItem() {
             return item;
         }
 
@@ -85,20 +85,20 @@ public abstract class ReviewWrittenAction {
     }
 
     public static final class StateChanged extends ReviewWrittenAction {
-        public final ReviewListItem2.ReviewContentItem.TextWithCommentsItem item;
+        public final WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item;
         public final boolean isSelected;
 
-        public StateChanged(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, boolean isSelected) {
+        public StateChanged(WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item, boolean isSelected) {
             this.item = item;
             this.isSelected = isSelected;
         }
     }
 
     public static final class ToggleChanged extends ReviewWrittenAction {
-        public final ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item;
+        public final WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item;
         public final boolean isSelected;
 
-        public ToggleChanged(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, boolean isSelected) {
+        public ToggleChanged(WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, boolean isSelected) {
             this.item = item;
             this.isSelected = isSelected;
         }

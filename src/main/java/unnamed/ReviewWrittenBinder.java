@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ReviewWrittenBinder implements ItemBinder2 {
+public final class ReviewWrittenBinder implements WrittenReviewTextBinder {
     public final ReviewWrittenController reviewController;
 
     public ReviewWrittenBinder(ReviewWrittenController reviewWrittenController) {

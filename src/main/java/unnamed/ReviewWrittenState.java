@@ -9,20 +9,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewWrittenState {
-   public ReviewListItem2.HeaderItem header;
-   public List<ReviewListItem2.ReviewContentItem> items;
+   public WrittenReviewListItem.HeaderItem header;
+   public List<WrittenReviewListItem.ReviewContentItem> items;
    public Event<Integer> scrollEvent;
 
    public ReviewWrittenState() {
       // Mask 7 sets bits 1, 2 and 4, so all three fields take their defaults.
-      this((ReviewListItem2.HeaderItem)null, (List)null, (Event)null, 7, (DefaultConstructorMarker)null);
+      this((WrittenReviewListItem.HeaderItem)null, (List)null, (Event)null, 7, (DefaultConstructorMarker)null);
    }
 
    /**
     * dispatch clears, extends and sets items in place, so the list passed here must support those
     * operations.
     */
-   public ReviewWrittenState(ReviewListItem2.HeaderItem header, List<ReviewListItem2.ReviewContentItem> items, Event<Integer> scrollEvent) {
+   public ReviewWrittenState(WrittenReviewListItem.HeaderItem header, List<WrittenReviewListItem.ReviewContentItem> items, Event<Integer> scrollEvent) {
       Intrinsics.checkNotNullParameter(header, "header");
       Intrinsics.checkNotNullParameter(items, "items");
       this.header = header;
@@ -30,11 +30,11 @@ public final class ReviewWrittenState {
       this.scrollEvent = scrollEvent;
    }
 
-   public ReviewWrittenState(ReviewListItem2.HeaderItem header, List items, Event scrollEvent, int mask, DefaultConstructorMarker marker) {
+   public ReviewWrittenState(WrittenReviewListItem.HeaderItem header, List items, Event scrollEvent, int mask, DefaultConstructorMarker marker) {
       // Mask bit 1: a default header with its own mask 7 (every header field takes its default);
       // bit 2: a fresh ArrayList per instance, so default states never share an item list; bit 4:
       // no scroll event.
-      this((mask & 1) != 0 ? new ReviewListItem2.HeaderItem(0, 0, (String)null, 7, (DefaultConstructorMarker)null) : header,
+      this((mask & 1) != 0 ? new WrittenReviewListItem.HeaderItem(0, 0, (String)null, 7, (DefaultConstructorMarker)null) : header,
               (mask & 2) != 0 ? (List)(new ArrayList()) : items,
               (mask & 4) != 0 ? (Event<Integer>)null : (Event<Integer>)scrollEvent);
    }
@@ -43,7 +43,7 @@ public final class ReviewWrittenState {
     * Returns a new list with the header first and then the items. Changing it does not change this
     * state.
     */
-   public final List<ReviewListItem2> getDisplayItems() {
+   public final List<WrittenReviewListItem> getDisplayItems() {
       Collection headerList = (Collection)CollectionsKt.listOf(this.header);
       return CollectionsKt.plus(headerList, (Iterable)this.items);
    }
@@ -86,7 +86,7 @@ public final class ReviewWrittenState {
       } else if (!(action instanceof ReviewWrittenAction.Unchanged)) {
          if (action instanceof ReviewWrittenAction.PhotoItemUpdated) {
             ReviewWrittenAction.PhotoItemUpdated updated = (ReviewWrittenAction.PhotoItemUpdated)action;
-            ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem photoItem = updated.getItem();
+            WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem photoItem = updated.getItem();
             // Found by equals(). An item that is not present is ignored.
             int index = this.items.indexOf(photoItem);
             if (index < 0) {
@@ -95,10 +95,10 @@ public final class ReviewWrittenState {
 
             // Mask 13 (binary 1101) keeps the photo, the expanded flag and the layout from the old
             // item and replaces only the comments.
-            this.items.set(index, ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem.copy$default(photoItem, (ReviewListItem2.ReviewContentItem.PhotoItem)null, updated.getComments(), false, 0, 13, (Object)null));
+            this.items.set(index, WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem.copy$default(photoItem, (WrittenReviewListItem.ReviewContentItem.PhotoItem)null, updated.getComments(), false, 0, 13, (Object)null));
          } else if (action instanceof ReviewWrittenAction.TextItemUpdated) {
             ReviewWrittenAction.TextItemUpdated updated = (ReviewWrittenAction.TextItemUpdated)action;
-            ReviewListItem2.ReviewContentItem.TextWithCommentsItem textItem = updated.getItem();
+            WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem textItem = updated.getItem();
             int index = this.items.indexOf(textItem);
             if (index < 0) {
                return;
@@ -106,7 +106,7 @@ public final class ReviewWrittenState {
 
             // Mask 11 keeps the layout, the text and the expanded flag and replaces only the
             // comments.
-            this.items.set(index, ReviewListItem2.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (ReviewListItem2.ReviewContentItem.TextItem)null, updated.getComments(), false, 11, (Object)null));
+            this.items.set(index, WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (WrittenReviewListItem.ReviewContentItem.TextItem)null, updated.getComments(), false, 11, (Object)null));
          }
       }
 
@@ -147,7 +147,7 @@ public final class ReviewWrittenState {
 
    @Override
    public String toString() {
-      ReviewListItem2.HeaderItem header = this.header;
+      WrittenReviewListItem.HeaderItem header = this.header;
       List items = this.items;
       Event event = this.scrollEvent;
       StringBuilder builder = new StringBuilder();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads written reviews page by page and merges each mapped result into one shared state object.
  */
-public final class ReviewWrittenViewModel extends BaseViewModel implements CompositeDisposableOwner, ItemEventListener2, PageRequester {
+public final class ReviewWrittenViewModel extends BaseViewModel implements CompositeDisposableOwner, WrittenReviewEventListener, PageRequester {
     public final UserReviewUseCase getReviewsForAccount;
     public final ReviewListMapper getReviewsForAccountMapper;
     public final AllReviewsUseCase getAllReviewsForAccount;
@@ -75,17 +75,17 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Compo
      * The click, long click and text callbacks only check their argument and otherwise do nothing.
      */
     @Override
-    public void onItemClicked(ReviewListItem2.ReviewContentItem reviewListItem) {
+    public void onItemClicked(WrittenReviewListItem.ReviewContentItem reviewListItem) {
         Intrinsics.checkNotNullParameter(reviewListItem, "item");
     }
 
     @Override
-    public void onItemLongClicked(ReviewListItem2.ReviewContentItem reviewListItem) {
+    public void onItemLongClicked(WrittenReviewListItem.ReviewContentItem reviewListItem) {
         Intrinsics.checkNotNullParameter(reviewListItem, "item");
     }
 
     @Override
-    public void onStateChanged(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, boolean isSelected) {
+    public void onStateChanged(WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item, boolean isSelected) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.dispatch(new ReviewWrittenAction.StateChanged(item, isSelected));
         this.stateLiveData.setValue(this.state);
@@ -97,7 +97,7 @@ public final class ReviewWrittenViewModel extends BaseViewModel implements Compo
     }
 
     @Override
-    public void onToggleChanged(ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, boolean isSelected) {
+    public void onToggleChanged(WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, boolean isSelected) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.state.dispatch(new ReviewWrittenAction.ToggleChanged(item, isSelected));
         this.stateLiveData.setValue(this.state);

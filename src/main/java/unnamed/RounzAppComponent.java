@@ -567,7 +567,7 @@ public final class RounzAppComponent implements RounzComponent {
             SearchFragmentFieldSetters.injectScreenEventLogger(fragment, new ScreenEventLogger(activity, firebaseAnalyticsProvider.get()));
             SearchFragmentFieldSetters.injectServerTimeScheduler(fragment, responseConverterProvider.get());
             SearchFragmentFieldSetters.injectSearchPagerAdapter(fragment, new SearchPagerAdapter(fragment.getChildFragmentManager(), fragment.getSearchViewModel()));
-            SearchFragmentFieldSetters.injectManySearchedProductAdapter(fragment, new ItemListAdapter5(fragment.getSearchViewModel(), fragment, responseConverterProvider.get()));
+            SearchFragmentFieldSetters.injectManySearchedProductAdapter(fragment, new ManySearchedProductAdapter(fragment.getSearchViewModel(), fragment, responseConverterProvider.get()));
         }
 
         public final void injectRecentKeywordFragment(RecentKeywordFragment fragment) {
@@ -799,7 +799,7 @@ public final class RounzAppComponent implements RounzComponent {
                         new SimilarItemPresenter(ProductDetailComponents.getBundleReader(fragment)),
                         new InquiryItemBinder(ProductDetailComponents.getAnalytics(fragment)),
                         new ReviewListPresenter(new ReviewRowPresenter(ProductDetailComponents.getRouter(fragment),
-                                new ReviewItemBinder3(ProductDetailComponents.getRouter(fragment)), new ReviewItemViewBinder2(ProductDetailComponents.getRouter(fragment)))),
+                                new ReviewTextItemViewBinder(ProductDetailComponents.getRouter(fragment)), new ReviewPhotoItemViewBinder(ProductDetailComponents.getRouter(fragment)))),
                         descriptionPresenter,
                         new ReviewItemClickBinder(ProductDetailComponents.getCartRepository(fragment)),
                         new OriginInfoPresenter(),
@@ -825,7 +825,7 @@ public final class RounzAppComponent implements RounzComponent {
             }
 
             private ResultListAdapter resultListAdapter(OptionController options) {
-                return new ResultListAdapter(new OptionViewBinder(options), new OptionItemBinder2(options));
+                return new ResultListAdapter(new OptionViewBinder(options), new PlainChosenOptionBinder(options));
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class ScrollToKeywordOnAttach(
     private val view: View,
-    private val holder: HomeCardViewHolder3,
+    private val holder: BestKeywordsCardViewHolder,
     private val index: Int,
     private val cardItem: HomeCardItem,
 ) : View.OnAttachStateChangeListener {

@@ -4,7 +4,7 @@ import android.view.View
 
 class ScrollToProductOnAttach(
     private val view: View,
-    private val holder: HomeCardViewHolder3,
+    private val holder: BestKeywordsCardViewHolder,
     private val index: Int,
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {

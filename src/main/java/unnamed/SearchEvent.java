@@ -24,19 +24,19 @@ public abstract class SearchEvent {
 
     public static final class ItemsUpdated extends SearchEvent {
 
-        public final List<ReviewListItem3.ReviewContentItem> items;
+        public final List<ProductReviewListItem.ReviewContentItem> items;
 
         /**
          * The list is kept as passed, not copied, so later changes by the caller show through.
          */
-        public ItemsUpdated(List<? extends ReviewListItem3.ReviewContentItem> items) {
+        public ItemsUpdated(List<? extends ProductReviewListItem.ReviewContentItem> items) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(items, "list");
-            this.items = (List<ReviewListItem3.ReviewContentItem>) items;
+            this.items = (List<ProductReviewListItem.ReviewContentItem>) items;
         }
 
-        public final List<ReviewListItem3.ReviewContentItem> getItems() {
+        public final List<ProductReviewListItem.ReviewContentItem> getItems() {
             return this.items;
         }
     }
@@ -103,34 +103,34 @@ public abstract class SearchEvent {
 
     public static final class OptionSelected extends SearchEvent {
 
-        public final ReviewListItem3.OptionItem option;
+        public final ProductReviewListItem.OptionItem option;
 
-        public final List<ReviewListItem3.ReviewContentItem> items;
+        public final List<ProductReviewListItem.ReviewContentItem> items;
 
-        public final ReviewListItem3.TotalItem sort;
+        public final ProductReviewListItem.TotalItem sort;
 
         /**
          * sort gets no argument check, unlike option and items; the items list is kept as passed.
          */
-        public OptionSelected(ReviewListItem3.OptionItem optionItem, ReviewListItem3.TotalItem totalItem, List<? extends ReviewListItem3.ReviewContentItem> items) {
+        public OptionSelected(ProductReviewListItem.OptionItem optionItem, ProductReviewListItem.TotalItem totalItem, List<? extends ProductReviewListItem.ReviewContentItem> items) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(optionItem, "option");
             Intrinsics.checkNotNullParameter(items, "list");
             this.option = optionItem;
             this.sort = totalItem;
-            this.items = (List<ReviewListItem3.ReviewContentItem>) items;
+            this.items = (List<ProductReviewListItem.ReviewContentItem>) items;
         }
 
-        public final List<ReviewListItem3.ReviewContentItem> getItems() {
+        public final List<ProductReviewListItem.ReviewContentItem> getItems() {
             return this.items;
         }
 
-        public final ReviewListItem3.OptionItem getOption() {
+        public final ProductReviewListItem.OptionItem getOption() {
             return this.option;
         }
 
-        public final ReviewListItem3.TotalItem getSort() {
+        public final ProductReviewListItem.TotalItem getSort() {
             return this.sort;
         }
     }
@@ -162,11 +162,11 @@ public abstract class SearchEvent {
 
     public static final class ItemToggled extends SearchEvent {
 
-        public final ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item;
+        public final ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem item;
 
         public final boolean checked;
 
-        public ItemToggled(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem item, boolean z) {
+        public ItemToggled(ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, boolean z) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(item, "item");
@@ -174,7 +174,7 @@ public abstract class SearchEvent {
             this.checked = z;
         }
 
-        public final ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem getItem() {
+        public final ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem getItem() {
             return this.item;
         }
 
@@ -189,16 +189,16 @@ public abstract class SearchEvent {
      */
     public static final class ItemSelected extends SearchEvent {
 
-        public final ReviewListItem3.ReviewContentItem item;
+        public final ProductReviewListItem.ReviewContentItem item;
 
-        public ItemSelected(ReviewListItem3.ReviewContentItem item) {
+        public ItemSelected(ProductReviewListItem.ReviewContentItem item) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
-        public final ReviewListItem3.ReviewContentItem getItem() {
+        public final ProductReviewListItem.ReviewContentItem getItem() {
             return this.item;
         }
     }
@@ -240,16 +240,16 @@ public abstract class SearchEvent {
 
     public static final class ItemRemoved extends SearchEvent {
 
-        public final ReviewListItem3.ReviewContentItem item;
+        public final ProductReviewListItem.ReviewContentItem item;
 
-        public ItemRemoved(ReviewListItem3.ReviewContentItem item) {
+        public ItemRemoved(ProductReviewListItem.ReviewContentItem item) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
-        public final ReviewListItem3.ReviewContentItem getItem() {
+        public final ProductReviewListItem.ReviewContentItem getItem() {
             return this.item;
         }
     }
@@ -299,11 +299,11 @@ public abstract class SearchEvent {
     }
 
     public static final class ItemClicked extends SearchEvent {
-        public final ReviewListItem3.ReviewContentItem.TextWithCommentsItem item;
+        public final ProductReviewListItem.ReviewContentItem.TextWithCommentsItem item;
 
         public final boolean selected;
 
-        public ItemClicked(ReviewListItem3.ReviewContentItem.TextWithCommentsItem item, boolean z) {
+        public ItemClicked(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem item, boolean z) {
             super((DefaultConstructorMarker) null);
 
             Intrinsics.checkNotNullParameter(item, "item");
@@ -311,7 +311,7 @@ public abstract class SearchEvent {
             this.selected = z;
         }
 
-        public final ReviewListItem3.ReviewContentItem.TextWithCommentsItem getItem() {
+        public final ProductReviewListItem.ReviewContentItem.TextWithCommentsItem getItem() {
             return this.item;
         }
 

@@ -61,7 +61,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
    public final Lazy searchArguments$delegate;
    public final Lazy searchViewModel$delegate;
    public SearchPagerAdapter searchPagerAdapter;
-   public ItemListAdapter5 manySearchedProductAdapter;
+   public ManySearchedProductAdapter manySearchedProductAdapter;
    public ScreenEventLogger screenEventLogger;
    public ServerTimeScheduler serverTimeScheduler;
    public ViewModelFactory5 viewModelFactory;
@@ -182,7 +182,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
       }
 
       if (mainActivity != null) {
-         int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+         int navHostId = MainTab.Companion.fromItemId(((ActivityBaseBinding)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
          FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
          return FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId).getNavController();
       } else {
@@ -326,7 +326,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
                }
 
                if (mainActivity != null) {
-                  int navHostId = MainTab.Companion.fromItemId(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+                  int navHostId = MainTab.Companion.fromItemId(((ActivityBaseBinding)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
                   FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                   navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId).getNavController();
                }
@@ -485,8 +485,8 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
       }
    }
 
-   public final ItemListAdapter5 getManySearchedProductAdapter() {
-      ItemListAdapter5 adapter = this.manySearchedProductAdapter;
+   public final ManySearchedProductAdapter getManySearchedProductAdapter() {
+      ManySearchedProductAdapter adapter = this.manySearchedProductAdapter;
       if (adapter != null) {
          return adapter;
       } else {

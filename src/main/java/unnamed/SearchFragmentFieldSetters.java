@@ -13,7 +13,7 @@ public final class SearchFragmentFieldSetters {
         fragment.searchPagerAdapter = searchPagerAdapter;
     }
 
-    public static void injectManySearchedProductAdapter(final SearchFragment fragment, final ItemListAdapter5 manySearchedProductAdapter) {
+    public static void injectManySearchedProductAdapter(final SearchFragment fragment, final ManySearchedProductAdapter manySearchedProductAdapter) {
         fragment.manySearchedProductAdapter = manySearchedProductAdapter;
     }
 

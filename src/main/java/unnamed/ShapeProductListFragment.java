@@ -111,7 +111,7 @@ public final class ShapeProductListFragment extends BaseBindingFragment<ProductL
         if (main != null) {
             FragmentManager it = main.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(it, "getSupportFragmentManager(...)");
-            navController = FragmentManagerExtensions.getNavHostFragment(it, MainTab.Companion.getIndex(((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId())).getNavController();
+            navController = FragmentManagerExtensions.getNavHostFragment(it, MainTab.Companion.getIndex(((ActivityBaseBinding) main.getBinding()).bottomNavigation.getSelectedItemId())).getNavController();
         }
         return navController;
     }

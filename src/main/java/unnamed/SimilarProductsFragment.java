@@ -223,7 +223,7 @@ public final class SimilarProductsFragment extends BaseBindingFragment<ProductLi
         }
         if (activity != null) {
             // Resolve the nav host of the currently selected bottom tab
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             navController = FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, tabIndex).getNavController();

@@ -36,7 +36,7 @@ public final class SortOptionBinder implements ItemViewListener, CompositeDispos
     }
 
     @Override
-    public void onItemClick(ReviewListItem3.OptionItem item, View view) {
+    public void onItemClick(ProductReviewListItem.OptionItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
 

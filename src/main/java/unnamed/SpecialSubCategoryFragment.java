@@ -108,7 +108,7 @@ public final class SpecialSubCategoryFragment extends BaseBindingFragment<Fragme
         FragmentActivity hostActivity = requireActivity();
         MainActivity activity = (MainActivity) ((hostActivity instanceof MainActivity) ? hostActivity : null);
         if (activity != null) {
-            int tabId = MainTab.Companion.fromItemId(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabId = MainTab.Companion.fromItemId(((ActivityBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
             return NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(activity.getSupportFragmentManager(), tabId));
         } else {
             return null;

@@ -278,7 +278,7 @@ public final class StyleProductsFragment extends Hilt_StyleProductsFragment<Prod
             mainActivity = null;
         }
         if (mainActivity != null) {
-            int tabPosition = MainTab.Companion.fromItemId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabPosition = MainTab.Companion.fromItemId(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             NavHostFragment.Companion creator = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

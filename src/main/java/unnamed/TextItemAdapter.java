@@ -33,14 +33,14 @@ public final class TextItemAdapter extends ArrayAdapter<CharSequence> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemBinding2 itemBinding;
+        ExplorationHeaderSpinnerItemBinding itemBinding;
         // A recycled convertView is rebound rather than re-inflated; a new binding is inflated
         // only when there is none to reuse.
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            itemBinding = ItemBinding2.inflate(inflater);
+            itemBinding = ExplorationHeaderSpinnerItemBinding.inflate(inflater);
         } else {
-            itemBinding = ItemBinding2.bind(convertView);
+            itemBinding = ExplorationHeaderSpinnerItemBinding.bind(convertView);
         }
         Intrinsics.checkNotNull(itemBinding);
         itemBinding.textView.setText(getItem(position));

@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ViewClickListener {
 
-   void bindTextWithComments(ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, View view);
+   void bindTextWithComments(WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item, View view);
 }

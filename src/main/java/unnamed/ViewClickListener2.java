@@ -6,5 +6,5 @@ public interface ViewClickListener2 {
     /**
      * Called with the header item and the view it is bound to.
      */
-    void bindHeader(ReviewListItem2.HeaderItem item, View view);
+    void bindHeader(WrittenReviewListItem.HeaderItem item, View view);
 }

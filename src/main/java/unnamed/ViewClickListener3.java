@@ -13,5 +13,5 @@ public interface ViewClickListener3 {
    * @param photoView image view for photo
    */
   void bindPhoto(
-      ReviewListItem2.ReviewContentItem.PhotoItem reviewPhotoItem, View photoView);
+      WrittenReviewListItem.ReviewContentItem.PhotoItem reviewPhotoItem, View photoView);
 }

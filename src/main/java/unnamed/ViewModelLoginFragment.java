@@ -45,7 +45,7 @@ import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo;
  * fragment.
  */
 public final class ViewModelLoginFragment
-        extends BindingViewHolder2<LayoutLoginRegisteredMemberBinding>
+        extends BackHandlingBindingFragment<LayoutLoginRegisteredMemberBinding>
         implements CompositeDisposableOwner {
 
     public static final Companion Companion = new Companion(null);

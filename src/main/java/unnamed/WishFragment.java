@@ -149,7 +149,7 @@ public final class WishFragment extends BaseBindingFragment<FragmentSubCategoryB
         if (mainActivity == null) return null;
 
         int selectedTab = MainTab.Companion.fromItemId(
-                ((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
+                ((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
         );
 
         NavHostFragment.Companion companion = NavHostFragment.Companion;

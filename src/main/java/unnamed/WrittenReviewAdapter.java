@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WrittenReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final RemoteDataSource presenter;
-    public final List<ReviewListItem2> items = new ArrayList<>();
+    public final List<WrittenReviewListItem> items = new ArrayList<>();
 
     public WrittenReviewAdapter(RemoteDataSource presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
-    public final void submitItems(List<? extends ReviewListItem2> newItems) {
+    public final void submitItems(List<? extends WrittenReviewListItem> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "items");
         items.clear();
         items.addAll(newItems);

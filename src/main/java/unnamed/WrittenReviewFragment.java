@@ -37,7 +37,7 @@ import kr.co.peltefen.rounz_android.R;
  * Shows written reviews and routes item events to navigation or to the view model. Both injected
  * fields must be set before the view model or adapter is first read, or their getters throw.
  */
-public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyReviewWrittenBinding> implements ItemEventListener2 {
+public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyReviewWrittenBinding> implements WrittenReviewEventListener {
     public ViewModelFactory5 viewModelFactory;
     public RemoteDataSource writtenReviewPresenter;
     public final Lazy viewModel;
@@ -88,7 +88,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
     }
 
     @Override
-    public void onItemClicked(final ReviewListItem2.ReviewContentItem item) {
+    public void onItemClicked(final WrittenReviewListItem.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // A tap opens the reviewed product's detail screen by its product id.
         androidx.navigation.NavDirections direction = NavDirections.Companion.toProductDetail(item.getProductInfo().getProductId());
@@ -101,7 +101,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
     }
 
     @Override
-    public void onItemLongClicked(final ReviewListItem2.ReviewContentItem item) {
+    public void onItemLongClicked(final WrittenReviewListItem.ReviewContentItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Mask 1 makes the first argument use its default, so the 0 passed here is ignored.
         androidx.navigation.NavDirections direction = NavDirections.Companion.toReviewDetail$default(NavDirections.Companion, 0, item.getReviewId(), true, 1, null);
@@ -112,7 +112,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
     }
 
     @Override
-    public void onStateChanged(final ReviewListItem2.ReviewContentItem.TextWithCommentsItem item, final boolean on) {
+    public void onStateChanged(final WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem item, final boolean on) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Expanded state is changed in the view model and comes back through observeState.
         getViewModel().onStateChanged(item, on);
@@ -130,7 +130,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
     }
 
     @Override
-    public void onToggleChanged(final ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem item, final boolean on) {
+    public void onToggleChanged(final WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem item, final boolean on) {
         Intrinsics.checkNotNullParameter(item, "item");
         getViewModel().onToggleChanged(item, on);
     }
@@ -182,7 +182,7 @@ public final class WrittenReviewFragment extends BaseBindingFragment<FragmentMyR
         if (mainActivity != null) {
             // The host id comes from the bottom navigation's selected item, so this follows the
             // active tab.
-            int navHostId = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int navHostId = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             return NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId));

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class WrittenReviewItemPresenter implements ReviewItemPresenter {
     public final ViewClickListener2 headerPresenter;
-    public final ItemBinder2 textPresenter;
+    public final WrittenReviewTextBinder textPresenter;
     public final ViewClickListener3 photoPresenter;
     public final ViewClickListener textWithCommentsPresenter;
     public final ReviewActionListener photoWithCommentsPresenter;
@@ -42,7 +42,7 @@ public final class WrittenReviewItemPresenter implements ReviewItemPresenter {
      * Argument order is header, text, photo, text-with-comments, photo-with-comments, matching the
      * field each is stored in. Swapping two arguments of the same type would misroute clicks.
      */
-    public WrittenReviewItemPresenter(ViewClickListener2 writtenReviewHeaderPresenter, ItemBinder2 writtenReviewTextPresenter, ViewClickListener3 writtenReviewPhotoPresenter, ViewClickListener writtenReviewTextWithCommentsPresenter, ReviewActionListener writtenReviewPhotoWithCommentsPresenter) {
+    public WrittenReviewItemPresenter(ViewClickListener2 writtenReviewHeaderPresenter, WrittenReviewTextBinder writtenReviewTextPresenter, ViewClickListener3 writtenReviewPhotoPresenter, ViewClickListener writtenReviewTextWithCommentsPresenter, ReviewActionListener writtenReviewPhotoWithCommentsPresenter) {
         this.headerPresenter = writtenReviewHeaderPresenter;
         this.textPresenter = writtenReviewTextPresenter;
         this.photoPresenter = writtenReviewPhotoPresenter;

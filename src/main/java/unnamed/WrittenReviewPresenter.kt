@@ -11,28 +11,28 @@ import kr.co.peltefen.rounz_android.R
  * photos and the store's replies) and hands their taps to the page: the product opens its detail,
  * the edit button the write screen in edit mode, a photo the photo viewer.
  */
-class WrittenReviewPresenter(private val listener: ItemEventListener2) : RemoteDataSource {
+class WrittenReviewPresenter(private val listener: WrittenReviewEventListener) : RemoteDataSource {
 
-    override fun bindHeader(item: ReviewListItem2.HeaderItem, view: View) {
+    override fun bindHeader(item: WrittenReviewListItem.HeaderItem, view: View) {
         view.findViewById<TextView>(R.id.totalCountText).text =
             view.resources.getString(R.string.review_total_count_text, item.totalCountText)
     }
 
-    override fun bindText(item: ReviewListItem2.ReviewContentItem.TextItem, view: View) =
+    override fun bindText(item: WrittenReviewListItem.ReviewContentItem.TextItem, view: View) =
         content(item, item, view, "", "", emptyList())
 
-    override fun bindPhoto(item: ReviewListItem2.ReviewContentItem.PhotoItem, view: View) =
+    override fun bindPhoto(item: WrittenReviewListItem.ReviewContentItem.PhotoItem, view: View) =
         content(item, item.textItem, view, item.imageUrl, item.imageUrl2, emptyList())
 
-    override fun bindTextWithComments(item: ReviewListItem2.ReviewContentItem.TextWithCommentsItem, view: View) =
+    override fun bindTextWithComments(item: WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem, view: View) =
         content(item, item.textItem, view, "", "", item.comments)
 
-    override fun bindPhotoWithComments(item: ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem, view: View) =
+    override fun bindPhotoWithComments(item: WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem, view: View) =
         content(item, item.photoItem.textItem, view, item.photoItem.imageUrl, item.photoItem.imageUrl2, item.comments)
 
     private fun content(
-        item: ReviewListItem2.ReviewContentItem,
-        text: ReviewListItem2.ReviewContentItem.TextItem,
+        item: WrittenReviewListItem.ReviewContentItem,
+        text: WrittenReviewListItem.ReviewContentItem.TextItem,
         view: View,
         imageUrl: String,
         imageUrl2: String,

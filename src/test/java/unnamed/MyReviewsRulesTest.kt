@@ -22,10 +22,10 @@ class MyReviewsRulesTest {
         val action = page(2, 22, review(1, "2024-04-15"), review(2, "2024-04-20", "images/review-2.png", listOf(Comment(1, "관리자", "2024-04-21", "감사합니다"))))
             as ReviewWrittenAction.Appended
         assertEquals("22", action.header.totalCountText)
-        val text = action.items[0] as ReviewListItem2.ReviewContentItem.TextItem
+        val text = action.items[0] as WrittenReviewListItem.ReviewContentItem.TextItem
         assertEquals(21, text.id)
         assertEquals(101, text.productInfo.productId)
-        val photo = action.items[1] as ReviewListItem2.ReviewContentItem.PhotoWithCommentsItem
+        val photo = action.items[1] as WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem
         assertEquals(22, photo.id)
         assertEquals("images/review-2.png", photo.photoItem.imageUrl)
         assertEquals("감사합니다", photo.comments.single().content)
@@ -49,7 +49,7 @@ class MyReviewsRulesTest {
         state.dispatch(mapper.map(AllReviewsUseCase.AllReviewsResult.Success(ReviewList(listOf(review(1, "2024-04-15"), review(4, "2024-05-01"), review(3, "2024-03-01"), review(2, "2024-04-20")), 4))))
         assertEquals(listOf(4, 2, 1, 3), state.items.map { it.reviewId })
         assertEquals(0, state.scrollEvent!!.getContentIfNotHandled())
-        assertEquals("4", (state.displayItems[0] as ReviewListItem2.HeaderItem).totalCountText)
-        assertTrue(state.displayItems.drop(1).all { it is ReviewListItem2.ReviewContentItem })
+        assertEquals("4", (state.displayItems[0] as WrittenReviewListItem.HeaderItem).totalCountText)
+        assertTrue(state.displayItems.drop(1).all { it is WrittenReviewListItem.ReviewContentItem })
     }
 }

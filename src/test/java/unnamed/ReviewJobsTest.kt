@@ -51,7 +51,7 @@ class ReviewJobsTest {
         AddReviewForProduct(dataSource, reviews), ResultStateMapper(resources), GetOldReview(reviews), GetOldReviewMapper(resources),
         SubmitReviewUseCase(ReviewSubmitter(dataSource), reviews), UpdateReviewForProductMapper(resources))
 
-    private fun contents(state: ReviewUiState) = state.listItems.filterIsInstance<ReviewListItem3.ReviewContentItem>()
+    private fun contents(state: ReviewUiState) = state.listItems.filterIsInstance<ProductReviewListItem.ReviewContentItem>()
 
     @Test
     fun aProductsReviewsListShowsPhotosAndCommentsAndLoadsFurtherPages() {
@@ -62,10 +62,10 @@ class ReviewJobsTest {
         val state = viewModel.liveState.value!!
         val rows = contents(state)
         assertEquals(2, rows.size)
-        val photo = rows.filterIsInstance<ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem>().single()
+        val photo = rows.filterIsInstance<ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem>().single()
         assertTrue(photo.photoReviewItem.imageUrl.endsWith("images/review-1.png"))
         assertEquals("소중한 후기 감사합니다.", photo.comments.single().content)
-        assertEquals(resources.getString(R.string.review_total_count, 2), state.listItems.filterIsInstance<ReviewListItem3.TotalItem>().single().totalCountText)
+        assertEquals(resources.getString(R.string.review_total_count, 2), state.listItems.filterIsInstance<ProductReviewListItem.TotalItem>().single().totalCountText)
         assertTrue(state.isWriteButtonEnabled)
 
         // Further pages come from the same order, one page at a time.

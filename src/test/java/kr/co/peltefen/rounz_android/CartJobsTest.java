@@ -45,7 +45,7 @@ import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 import kr.co.peltefen.rounz_android.ui.webview.WebViewFragment;
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentManagerExtensions;
 import unnamed.QuantityLabel;
 
@@ -99,7 +99,7 @@ public class CartJobsTest {
 
     private MainActivity openCart() {
         MainActivity main = (MainActivity) StartApp.launch();
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Cart.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Cart.getItemId());
         runUntil(() -> cart(main) != null && cart(main).getView() != null);
         return main;
     }

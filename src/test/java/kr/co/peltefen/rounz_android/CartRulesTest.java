@@ -33,7 +33,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.cart.CartFragment;
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentManagerExtensions;
 import unnamed.QuantityLabel;
 
@@ -88,7 +88,7 @@ public class CartRulesTest {
 
     private MainActivity openCart(String... names) {
         MainActivity main = (MainActivity) StartApp.launch();
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Cart.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Cart.getItemId());
         runUntil(() -> {
             for (String name : names) {
                 if (findText(root(main), name) == null) {

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.AppEvent;
 import unnamed.CollectionEventFragment;
 import unnamed.FittingItem;
@@ -178,9 +178,9 @@ public class DeepLinksTest {
     @Test
     public void theCartLinkShowsTheCartTabAndTheMyLinkMyPage() {
         opens("rounz://view_cart", CartFragment.class.getName());
-        assertEquals(MainTab.Cart.getItemId(), ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId());
+        assertEquals(MainTab.Cart.getItemId(), ((ActivityBaseBinding) main.getBinding()).bottomNavigation.getSelectedItemId());
         opens("rounz://view_my", MyPageFragment.class.getName());
-        assertEquals(MainTab.MyPage.getItemId(), ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId());
+        assertEquals(MainTab.MyPage.getItemId(), ((ActivityBaseBinding) main.getBinding()).bottomNavigation.getSelectedItemId());
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentInitialSetupBinding;
 import unnamed.FragmentPermissionGuideBinding;
 import unnamed.Gender2;
@@ -66,7 +66,7 @@ public class FirstRunTest {
         SettingsStore settings = ((Rounz) RuntimeEnvironment.getApplication()).settingsStore;
         Activity main = StartApp.launch();
         StartApp.runUntil(() -> PermissionGuideFragment.class.getName().equals(StartApp.screenOf(main)));
-        assertEquals(View.GONE, ((ActivityBinding2) ((MainActivity) main).getBinding()).bottomNavigation.getVisibility());
+        assertEquals(View.GONE, ((ActivityBaseBinding) ((MainActivity) main).getBinding()).bottomNavigation.getVisibility());
 
         FragmentPermissionGuideBinding guideView = FragmentPermissionGuideBinding.bind((View) main.findViewById(R.id.guideButton).getParent());
         guideView.guideButton.performClick();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.ArCoreDevice;
 import unnamed.FragmentManagerExtensions;
 
@@ -77,7 +77,7 @@ public class FittingJobTest {
         MainActivity main = (MainActivity) StartApp.launch();
         // The splash's start-up (the AR content it prepares) ends before the user gets to my page.
         StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         StartApp.runUntil(() -> main.findViewById(countId) != null && "1".equals(((TextView) main.findViewById(countId)).getText().toString()));
         main.findViewById(countId).performClick();
         StartApp.runUntil(() -> main.findViewById(R.id.vfButton) != null);

@@ -40,7 +40,7 @@ import kr.co.peltefen.rounz_android.ui.shareimage.ShareImageInfo;
 import kr.co.peltefen.rounz_android.ui.splash.SplashFragment;
 import kr.co.peltefen.rounz_android.ui.vfroom.VirtualFittingRoomFragment;
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.ArCoreDevice;
 import unnamed.FaceType;
 import unnamed.FittingItem;
@@ -160,7 +160,7 @@ public class FittingRoomJobTest {
         ((EditText) login.findViewById(R.id.pwEditText)).setText("test1234");
         login.findViewById(R.id.loginButton).performClick();
 
-        StartApp.runUntil(() -> ((ActivityBinding2) main.getBinding()).bottomNavigation.getSelectedItemId() == MainTab.MyPage.getItemId());
+        StartApp.runUntil(() -> ((ActivityBaseBinding) main.getBinding()).bottomNavigation.getSelectedItemId() == MainTab.MyPage.getItemId());
     }
 
     @Test
@@ -211,7 +211,7 @@ public class FittingRoomJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) StartApp.launch();
         StartApp.runUntil(() -> !StartApp.screenOf(main).equals(SplashFragment.class.getName()));
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.VirtualFittingRoom.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.VirtualFittingRoom.getItemId());
         StartApp.runUntil(() -> StartApp.screenOf(main).equals(VirtualFittingRoomFragment.class.getName()));
         return main;
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentManagerExtensions;
 import unnamed.SettingsStore;
 
@@ -189,7 +189,7 @@ public class HomeTest {
         startAtHome();
         assertEquals(View.GONE, homeChatButton().getVisibility());
         // The member logs in on my page and comes back home.
-        ActivityBinding2 binding = (ActivityBinding2) ((MainActivity) main).getBinding();
+        ActivityBaseBinding binding = (ActivityBaseBinding) ((MainActivity) main).getBinding();
         binding.bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), main.getString(R.string.mypage_login)) != null);
         StartApp.clickText(main.getWindow().getDecorView(), main.getString(R.string.mypage_login));

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.SettingsStore;
 import unnamed.SmsRetrieverReceiver;
 
@@ -143,7 +143,7 @@ public class MainShellTest {
 
     /** Taps the tab's item in the bottom navigation, as the user does. */
     private static void tapTab(MainActivity main, MainTab tab) {
-        android.view.ViewGroup items = (android.view.ViewGroup) ((ActivityBinding2) main.getBinding()).bottomNavigation.getChildAt(0);
+        android.view.ViewGroup items = (android.view.ViewGroup) ((ActivityBaseBinding) main.getBinding()).bottomNavigation.getChildAt(0);
         items.getChildAt(tab.ordinal()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

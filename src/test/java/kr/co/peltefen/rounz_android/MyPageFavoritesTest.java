@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 
 /**
  * The member's favourites from the app's start: a product the member opens joins their recently
@@ -72,7 +72,7 @@ public class MyPageFavoritesTest {
 
     private MainActivity startOnMyPage() {
         MainActivity main = (MainActivity) StartApp.launch();
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         return main;
     }
 
@@ -88,7 +88,7 @@ public class MyPageFavoritesTest {
         StartApp.runUntil(() -> detail.getViewModel().getState().getDetailItem() != null);
         StartApp.runUntil(() -> shop("v2/products/recentlySeen").contains("\"productIndex\":101"));
 
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         StartApp.runUntil(() -> "1".equals(favoriteCount(main, R.id.recentlyViewedCount)));
         assertEquals("0", favoriteCount(main, R.id.likedCount));
     }
@@ -119,7 +119,7 @@ public class MyPageFavoritesTest {
     public void aLikeOnAListIsKeptByTheShopAndItsMessageShowsThereNotAfterADetail() {
         MainActivity main = (MainActivity) StartApp.launch();
         ShadowChoreographer.setPaused(true);
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         StartApp.runUntil(() -> main.findViewById(R.id.category_see_all) != null);
         main.findViewById(R.id.category_see_all).performClick();
         StartApp.runUntil(() -> StartApp.findText(main.getWindow().getDecorView(), "노르덴 보스턴 뿔테 호피") != null);
@@ -158,7 +158,7 @@ public class MyPageFavoritesTest {
         StartApp.openListedProduct(main, "노르덴 보스턴 뿔테 호피");
         StartApp.runUntil(() -> shop("v2/products/recentlySeen").contains("\"productIndex\":103"));
 
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.MyPage.getItemId());
         StartApp.runUntil(() -> "2".equals(favoriteCount(main, R.id.recentlyViewedCount)));
         main.findViewById(R.id.recentlyViewedCount).performClick();
         StartApp.runUntil(() -> main.findViewById(R.id.emptyLayout) != null

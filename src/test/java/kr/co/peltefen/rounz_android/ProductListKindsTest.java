@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BestKeywordFragment;
 import unnamed.DeepLinkResolver;
 import unnamed.FittingItem;
@@ -148,7 +148,7 @@ public class ProductListKindsTest {
     @Test
     public void theSimilarProductsSlotsMoreListsProductsLikeTheOneLastSeen() {
         StartApp.openProductDetail(main, "노르덴 보스턴 뿔테 호피");
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
         // The glasses tab, shown again, brings the slot of products like the one seen last.
         StartApp.clickText(main.getWindow().getDecorView(), "선글라스");
         StartApp.runUntil(() -> texts().contains("새로 나온 선글라스"));

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentManagerExtensions;
 
 /**
@@ -177,7 +177,7 @@ public class StartApp {
      */
     static ProductDetailFragment openProductDetail(MainActivity main, String productName) {
         ShadowChoreographer.setPaused(true);
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         runUntil(() -> main.findViewById(R.id.category_see_all) != null);
         main.findViewById(R.id.category_see_all).performClick();
         return openListedProduct(main, productName);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.DeepLinkResolver;
 import unnamed.ListRow;
 import unnamed.ProductSortType;
@@ -65,7 +65,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.getProductListTypeRetriever());
-        ActivityBinding2 binding = (ActivityBinding2) main.getBinding();
+        ActivityBaseBinding binding = (ActivityBaseBinding) main.getBinding();
         assertEquals(MainTab.values().length, binding.bottomNavigation.getMenu().size());
         assertEquals(MainTab.Home.getItemId(), binding.bottomNavigation.getSelectedItemId());
         assertEquals(SplashFragment.class.getName(), StartApp.screenOf(main));

@@ -3,13 +3,13 @@ package kr.co.peltefen.rounz_android.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A function object that forwards to ActivityBinding2.inflate. All callers share the single
+ * A function object that forwards to ActivityBaseBinding.inflate. All callers share the single
  * static instance.
  */
 public final class ActivityMainBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -18,14 +18,14 @@ public final class ActivityMainBindingInflater extends FunctionReferenceImpl imp
   public ActivityMainBindingInflater() {
     // Arity 3 and the signature string must stay in step with inflate(LayoutInflater, ViewGroup,
     // boolean) below.
-    super(3, ActivityBinding2.class, "inflate",
+    super(3, ActivityBaseBinding.class, "inflate",
       "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lkr/co/peltefen/rounz_android/databinding/ActivityMainBinding;",
       0);
   }
   
-  public final ActivityBinding2 inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+  public final ActivityBaseBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
     Intrinsics.checkNotNullParameter(p0, "p0");
-    return ActivityBinding2.inflate(p0, p1, p2);
+    return ActivityBaseBinding.inflate(p0, p1, p2);
   }
   
   @Override

@@ -35,7 +35,7 @@ import kr.co.peltefen.rounz_android.ui.custom.BadgeView;
 import kr.co.peltefen.rounz_android.ui.custom.HomeTabNewBadgeView;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.JalvaToTracker;
 import unnamed.BaseActivity;
 import unnamed.BiModel;
@@ -85,7 +85,7 @@ import kotlin.collections.CollectionsKt;
  * and menu items by MainTab ordinal, so MainTab's order must match the menu order and the nav
  * graph order.
  */
-public final class MainActivity extends BaseActivity<ActivityBinding2> implements MainActivityHost, CompositeDisposableOwner, FittingNavigator {
+public final class MainActivity extends BaseActivity<ActivityBaseBinding> implements MainActivityHost, CompositeDisposableOwner, FittingNavigator {
 
     public UserCountLoader analyticsTracker;
 
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     public final void addCartBadge() {
         this.cartBadgeView = new BadgeView(this, null, 0);
-        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
+        View childAt = ((ActivityBaseBinding) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     public final void addHomeTabNewBadge() {
         // Unlike the cart badge, homeTabNewBadgeView is assigned only after the item view is
         // found. If the lookup fails it stays null and badge updates are skipped.
-        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
+        View childAt = ((ActivityBaseBinding) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBaseBinding) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         // The pop to the graph start is posted to this thread's looper so it runs after the
         // selection change has been processed, not during it.
         new Handler().post(() -> reloadMyPageTab(navController));
@@ -508,7 +508,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             public final void onEventsSent(DispatchEventUseCase.Result it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                ((ActivityBaseBinding) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                 // runOrNavigate switched here to follow a link from this tab and left the link in
                 // the intent: it is followed now that the tab shows.
                 if (fromAnotherScreen && LaunchSource.isInProgress(MainActivity.this)) {
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     public final void setupClickListeners() {
         MainActivity activity = this;
-        ((ActivityBinding2) getBinding()).fittingRoomTab.button.setOnClickListener(view -> setupClickListeners$lambda$0(activity, view));
+        ((ActivityBaseBinding) getBinding()).fittingRoomTab.button.setOnClickListener(view -> setupClickListeners$lambda$0(activity, view));
     }
 
     @Override
@@ -541,7 +541,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void selectHomeTab() {
-        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
+        ((ActivityBaseBinding) getBinding()).bottomNavigation.setSelectedItemId(MainTab.Home.getItemId());
         // Selecting home also hides the loading state.
         setLoadingVisible(false);
     }
@@ -611,7 +611,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         if (tabFragment != null) {
             tabFragment.prepareTab();
         }
-        ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+        ((ActivityBaseBinding) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
         new Handler().post(() -> reloadCartTab(navController));
     }
 
@@ -644,7 +644,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
     @Override
     public void setToolbarVisible(boolean z) {
-        View toolbar = ((ActivityBinding2) getBinding()).toolbar.getRoot();
+        View toolbar = ((ActivityBaseBinding) getBinding()).toolbar.getRoot();
         Intrinsics.checkNotNull(toolbar);
         // Visibility is written only when it differs from the wanted state; hidden uses GONE.
         if ((toolbar.getVisibility() == View.VISIBLE) != z) {
@@ -655,7 +655,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public void setBottomNavigationVisible(boolean visible) {
         // The tab bar and the fitting-room button over it show and hide together.
-        ActivityBinding2 binding = (ActivityBinding2) getBinding();
+        ActivityBaseBinding binding = (ActivityBaseBinding) getBinding();
         binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.fittingRoomTab.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -704,7 +704,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
                 public final void onEventsSent(SendCategoryPendingEventsUseCase.Result it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                    ((ActivityBaseBinding) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                     new Handler().post(() -> popToStart(navController));
                 }
 
@@ -716,7 +716,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
             }
             addDisposable(RxSchedulers.ioToMainSingle(getSendCategoryPendingEvents().invoke(new SendCategoryPendingEventsUseCase.Params(categoryId.intValue()))).subscribe(new CategoryEventsSentConsumer()::invoke));
         } else {
-            ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+            ((ActivityBaseBinding) getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
             new Handler().post(() -> reloadCategoryTab(navController));
         }
     }
@@ -750,7 +750,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
 
             public final void onEventsSent(ClearEventUseCase.Result it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ActivityBinding2) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
+                ((ActivityBaseBinding) MainActivity.this.getBinding()).bottomNavigation.setSelectedItemId(mainTab.getItemId());
                 int startDestinationId = newNavController.getGraph().getStartDestinationId();
                 NavDestination currentDestination = newNavController.getCurrentDestination();
                 Integer currentId;
@@ -819,7 +819,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // getNavHostFragment are called with MainTab ordinals, so reordering one without the other
         // gives the wrong tab.
         List<Integer> navGraphIds = CollectionsKt.listOf(new Integer[]{R.navigation.nav_home, R.navigation.nav_category, R.navigation.nav_virtual_fitting_room, R.navigation.nav_cart, R.navigation.nav_my_page});
-        BottomNavigationView bottomNavigationView = ((ActivityBinding2) getBinding()).bottomNavigation;
+        BottomNavigationView bottomNavigationView = ((ActivityBaseBinding) getBinding()).bottomNavigation;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationView");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -866,7 +866,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
         // null-checks first.
         this.navControllerLiveData = tabs.getCurrentNavController();
         addHomeTabNewBadge();
-        View childAt = ((ActivityBinding2) getBinding()).bottomNavigation.getChildAt(0);
+        View childAt = ((ActivityBaseBinding) getBinding()).bottomNavigation.getChildAt(0);
         BottomNavigationMenuView bottomNavigationMenuView = childAt instanceof BottomNavigationMenuView ? (BottomNavigationMenuView) childAt : null;
         if (bottomNavigationMenuView == null) {
             return;
@@ -993,7 +993,7 @@ public final class MainActivity extends BaseActivity<ActivityBinding2> implement
     @Override
     public void setSelectedTab(MainTab tab) {
         if (tab != null) {
-            ((ActivityBinding2) getBinding()).bottomNavigation.setSelectedItemId(tab.getItemId());
+            ((ActivityBaseBinding) getBinding()).bottomNavigation.setSelectedItemId(tab.getItemId());
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.AdditionalProductItemBinding
 import unnamed.AdditionalProductRegularHeaderBinding
 import unnamed.AdditionalProductViewType
-import unnamed.ItemViewHolder2
+import unnamed.AdditionalProductItemViewHolder
 import unnamed.TextPairBinding
 
 /** The add-on step's rows: the featured header, the other header, and the products under each. */
 class AdditionalProductAdapter(
     private val listener: ProductClickListener
-) : RecyclerView.Adapter<ItemViewHolder2>() {
+) : RecyclerView.Adapter<AdditionalProductItemViewHolder>() {
     private var items: List<AdditionalProductItem> = emptyList()
 
     fun submit(items: List<AdditionalProductItem>) {
@@ -24,7 +24,7 @@ class AdditionalProductAdapter(
 
     override fun getItemViewType(position: Int): Int = items[position].type
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdditionalProductItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (AdditionalProductViewType.values()[viewType]) {
             AdditionalProductViewType.TopHeader -> ProductDescriptionViewHolder(TextPairBinding.inflate(inflater, parent, false))
@@ -33,5 +33,5 @@ class AdditionalProductAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder2, position: Int) = holder.bind(items[position])
+    override fun onBindViewHolder(holder: AdditionalProductItemViewHolder, position: Int) = holder.bind(items[position])
 }

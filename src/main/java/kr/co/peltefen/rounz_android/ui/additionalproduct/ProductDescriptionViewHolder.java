@@ -6,12 +6,12 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductItem.TopHeaderItem;
-import unnamed.ItemViewHolder2;
+import unnamed.AdditionalProductItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextPairBinding;
 import kotlin.text.StringsKt;
 
-public final class ProductDescriptionViewHolder extends ItemViewHolder2 {
+public final class ProductDescriptionViewHolder extends AdditionalProductItemViewHolder {
 
   @NotNull
   public final TextPairBinding binding;

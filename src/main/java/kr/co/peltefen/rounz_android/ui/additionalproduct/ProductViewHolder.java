@@ -9,7 +9,7 @@ import kr.co.peltefen.rounz_android.ui.product.detail.custom.StrikeThroughTextVi
 
 import unnamed.AdditionalProductItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemViewHolder2;
+import unnamed.AdditionalProductItemViewHolder;
 import unnamed.QuantityLabel;
 import unnamed.UrlRequestPassthrough;
 import unnamed.ViewsKt;
@@ -18,7 +18,7 @@ import kr.co.peltefen.rounz_android.R;
 /**
  * Binds a ProductItem row and forwards its button clicks to itemController.
  */
-public final class ProductViewHolder extends ItemViewHolder2 {
+public final class ProductViewHolder extends AdditionalProductItemViewHolder {
     public final AdditionalProductItemBinding binding;
     public final ProductClickListener itemController;
 

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import unnamed.AdditionalProductRegularHeaderBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemViewHolder2;
+import unnamed.AdditionalProductItemViewHolder;
 
-public final class RegularHeaderViewHolder extends ItemViewHolder2 {
+public final class RegularHeaderViewHolder extends AdditionalProductItemViewHolder {
     public final AdditionalProductRegularHeaderBinding binding;
 
     public RegularHeaderViewHolder(AdditionalProductRegularHeaderBinding binding) {

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ViewBinding2
+import unnamed.BrandIndexerItemBinding
 import unnamed.ItemAdapter
 
 class BrandIndexerRecyclerView @JvmOverloads constructor(
@@ -91,7 +91,7 @@ class BrandIndexerRecyclerView @JvmOverloads constructor(
                 MotionEvent.ACTION_MOVE -> {
                     // Touches that fall between items are ignored.
                     val itemView = rv.findChildViewUnder(e.x, e.y) ?: return
-                    val viewBinding = ViewBinding2.bind(itemView)
+                    val viewBinding = BrandIndexerItemBinding.bind(itemView)
                     // This can be RecyclerView.NO_POSITION while the adapter is updating.
                     val itemPosition = rv.getChildAdapterPosition(itemView)
                     val rect = Rect()

@@ -44,7 +44,7 @@ import unnamed.FaceTypeResultViewModel
 import unnamed.FragmentFacetypeResultBinding
 import unnamed.HangulUtils
 import unnamed.IntCallback
-import unnamed.ItemListAdapter2
+import unnamed.ImageRankBannerAdapter
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
 import unnamed.ProductType
@@ -67,7 +67,7 @@ class FaceTypeResultFragment: BaseBindingFragment<FragmentFacetypeResultBinding>
     val faceTypeViewModel: FaceTypeResultViewModel by viewModels { viewModelFactory }
     val productViewModel: MainActivityViewModel by activityViewModels { viewModelFactory }
     private val faceAnalysisAdapter = FaceAnalysisAdapter()
-    private val productAdapter = ItemListAdapter2()
+    private val productAdapter = ImageRankBannerAdapter()
     private val pagerSnapHelper = PagerSnapHelper()
 
     @Inject

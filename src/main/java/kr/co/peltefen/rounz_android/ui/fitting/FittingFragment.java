@@ -57,14 +57,14 @@ import unnamed.Event;
 import unnamed.FittingItem;
 import unnamed.FittingViewModel;
 import unnamed.FittingViewState;
-import unnamed.FooterBinding2;
+import unnamed.FittingGestureGuideBinding;
 import unnamed.FragmentFittingBinding;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.Glasses;
 import unnamed.IntListener;
 import unnamed.LiveDataExtensions;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.NavigationExtensionsKt;
@@ -168,7 +168,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
             navController = null;
         }
         else {
-            final int navHostId = MainTab.Companion.getIndex(((ActivityBinding2)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            final int navHostId = MainTab.Companion.getIndex(((ActivityBaseBinding)mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, navHostId));
         }
@@ -650,7 +650,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
     
     public static final void showGuideViews(final FittingFragment fittingFragment) {
         // Only the up-down guide is shown; the left-right guide stays gone.
-        final FooterBinding2 fittingFooter = fittingFragment.getBinding().fittingFooter;
+        final FittingGestureGuideBinding fittingFooter = fittingFragment.getBinding().fittingFooter;
         final View upDownGuideView = fittingFooter.upDownGuideView;
         upDownGuideView.setVisibility(View.VISIBLE);
         fittingFooter.guideAnimationView.playAnimation();
@@ -680,7 +680,7 @@ public final class FittingFragment extends BaseBindingFragment<FragmentFittingBi
 
             @Override
             public Unit invoke(final Disposable disposable) {
-                final FooterBinding2 fittingFooter = FittingFragment.this.getBinding().fittingFooter;
+                final FittingGestureGuideBinding fittingFooter = FittingFragment.this.getBinding().fittingFooter;
                 final View upDownGuideView = fittingFooter.upDownGuideView;
                 upDownGuideView.setVisibility(View.GONE);
                 final View leftRightGuideView = fittingFooter.leftRightGuideView;

@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentManagerExtensions;
 import unnamed.FragmentOpensourceBinding;
@@ -85,7 +85,7 @@ public final class OpenSourceFragment extends BaseBindingFragment<FragmentOpenso
         MainActivity activity = fragmentActivity instanceof MainActivity ? (MainActivity) fragmentActivity : null;
         NavController navController = null;
         if (activity != null) {
-            int tab = MainTab.Companion.fromItemId(((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tab = MainTab.Companion.fromItemId(((ActivityBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tab));

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.ConfirmDialog;
 import unnamed.Event;
@@ -135,7 +135,7 @@ public final class PermissionGuideFragment extends BaseBindingFragment<FragmentP
             // The nav host depends on the bottom tab selected at call time, so two calls can
             // return different controllers.
             int navHostId = MainTab.Companion.getIndex(
-                    ((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
+                    ((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId()
             );
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             return NavHostFragment.Companion.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, navHostId));

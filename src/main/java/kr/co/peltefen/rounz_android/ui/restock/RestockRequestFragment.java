@@ -44,7 +44,7 @@ import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.custom.inputfield.InputField;
 import kr.co.peltefen.rounz_android.ui.custom.phonenumber.PhoneNumberField;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
@@ -245,7 +245,7 @@ public final class RestockRequestFragment extends BaseBindingFragment<ProfileEdi
         }
         if (activity != null) {
             int navHostId = MainTab.Companion.getIndex(
-                    ((ActivityBinding2) activity.getBinding()).bottomNavigation.getSelectedItemId());
+                    ((ActivityBaseBinding) activity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, navHostId));
         }

@@ -35,7 +35,7 @@ import java.util.List;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BaseBindingFragment;
 import unnamed.Event;
@@ -180,7 +180,7 @@ public final class RestockRequestResultFragment extends BaseBindingFragment<Rest
         }
         // The controller belongs to the fragment of the currently selected bottom-navigation tab,
         // not to this fragment's own host.
-        int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+        int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         return NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));

@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.ContextUtilsKt;
@@ -214,7 +214,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         NavController navController = null;
         MainActivity mainActivity = requireActivity instanceof MainActivity ? (MainActivity) requireActivity : null;
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             NavHostFragment.Companion navFactory = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             navController = navFactory.findNavController(FragmentManagerExtensions.getNavHostFragment(supportFragmentManager, tabIndex));

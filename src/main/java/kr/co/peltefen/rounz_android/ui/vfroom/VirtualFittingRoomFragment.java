@@ -75,7 +75,7 @@ import unnamed.Event;
 import unnamed.FaceType;
 import unnamed.FaceTypeAdapter;
 import unnamed.FaceTypeViewItem;
-import unnamed.FooterBinding2;
+import unnamed.FittingGestureGuideBinding;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
 import unnamed.Glasses;
@@ -877,14 +877,14 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
             }
 
             public final void handle(Disposable disposable) {
-                FooterBinding2 footerBinding2 = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).footerBinding;
-                View upDownGuideView = footerBinding2.upDownGuideView;
+                FittingGestureGuideBinding fittingGestureGuideBinding = ((HomeLayoutBinding)VirtualFittingRoomFragment.this.getBinding()).footerBinding;
+                View upDownGuideView = fittingGestureGuideBinding.upDownGuideView;
                 upDownGuideView.setVisibility(View.GONE);
 
-                View leftRightGuideView = footerBinding2.leftRightGuideView;
+                View leftRightGuideView = fittingGestureGuideBinding.leftRightGuideView;
                 leftRightGuideView.setVisibility(View.GONE);
 
-                View root = footerBinding2.getRoot();
+                View root = fittingGestureGuideBinding.getRoot();
                 root.setVisibility(View.VISIBLE);
             }
 
@@ -921,12 +921,12 @@ public final class VirtualFittingRoomFragment extends BaseBindingFragment<HomeLa
 
     public static final void showUpDownGuide(VirtualFittingRoomFragment this$0) {
         // Only the up-down guide becomes visible; the left-right guide stays hidden.
-        FooterBinding2 footerBinding2 = ((HomeLayoutBinding)this$0.getBinding()).footerBinding;
-        View upDownGuideView = footerBinding2.upDownGuideView;
+        FittingGestureGuideBinding fittingGestureGuideBinding = ((HomeLayoutBinding)this$0.getBinding()).footerBinding;
+        View upDownGuideView = fittingGestureGuideBinding.upDownGuideView;
         upDownGuideView.setVisibility(View.VISIBLE);
-        footerBinding2.guideAnimationView.playAnimation();
+        fittingGestureGuideBinding.guideAnimationView.playAnimation();
 
-        View leftRightGuideView = footerBinding2.leftRightGuideView;
+        View leftRightGuideView = fittingGestureGuideBinding.leftRightGuideView;
         leftRightGuideView.setVisibility(View.GONE);
     }
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import shopserver.ShopServer
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.RegisterViewModel
 import unnamed.RounzAppComponent
 import unnamed.UserRepository
@@ -83,10 +83,10 @@ class AccountJobsTest {
     }
 
     private fun navController(main: MainActivity): NavController =
-        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId)).navController
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId)).navController
 
     private fun screen(main: MainActivity): Fragment? =
-        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId))
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId))
             .childFragmentManager.primaryNavigationFragment
 
     private fun waitFor(what: String, condition: () -> Boolean) {

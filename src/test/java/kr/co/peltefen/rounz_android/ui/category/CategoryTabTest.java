@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.FragmentManagerExtensions;
 import unnamed.ProductListFragment;
 import unnamed.ProductSortType;
@@ -69,7 +69,7 @@ public class CategoryTabTest {
 
     @Test
     public void theCategoryTabShowsTheCategoriesAndOpensAllProductsOfOneInTheContainer() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CategoryFragment.class.getName(), StartApp.screenOf(main));
         TabLayout tabs = main.findViewById(R.id.category_tab_layout);
@@ -91,7 +91,7 @@ public class CategoryTabTest {
 
     @Test
     public void aProductListFollowsTheSortOrderChosenInItsSpinner() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.category_see_all).performClick();
         // The shop's default order puts its best seller first, the newest order its latest glasses.
@@ -131,7 +131,7 @@ public class CategoryTabTest {
 
     /** Opens the glasses list from the category tab, then its filter. */
     private Dialog openTheGlassesListsFilter() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.category_see_all).performClick();
         waitUntil(() -> "노르덴 보스턴 뿔테 호피".equals(firstProductName()));
@@ -154,7 +154,7 @@ public class CategoryTabTest {
 
     @Test
     public void scrollingToTheEndOfAFullPageLoadsTheNextPage() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         ((TabLayout) main.findViewById(R.id.category_tab_layout)).getTabAt(2).select();
         main.findViewById(R.id.category_see_all).performClick();
@@ -179,7 +179,7 @@ public class CategoryTabTest {
 
     @Test
     public void theBestPageListsTheBestKeywordsAndOpensTheBestListAndAKeywordsList() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("베스트", ((TabLayout) main.findViewById(R.id.category_sub_tab_layout)).getTabAt(0).getText().toString());
         // The best sellers' row, then the shop's best keywords under their title.
@@ -196,7 +196,7 @@ public class CategoryTabTest {
 
     @Test
     public void theSpecialPageListsTheSpecialCollectionsAndOpensOne() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout pages = main.findViewById(R.id.category_sub_tab_layout);
         assertEquals("기획전", pages.getTabAt(3).getText().toString());
@@ -210,7 +210,7 @@ public class CategoryTabTest {
 
     @Test
     public void theGlassesPageShowsTheShapesAndBrandsAndOpensTheListOfEach() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout pages = main.findViewById(R.id.category_sub_tab_layout);
         assertEquals("안경테", pages.getTabAt(1).getText().toString());
@@ -280,7 +280,7 @@ public class CategoryTabTest {
 
     @Test
     public void theTimeSaleListOpensInTheContainerWithItsCountdown() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController().navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.TimeSale()));
         waitUntil(() -> {
@@ -293,7 +293,7 @@ public class CategoryTabTest {
 
     @Test
     public void theNewProductsListOpensInTheContainerWithItsTitleAndTheNewestFirst() {
-        ((ActivityBinding2) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
+        ((ActivityBaseBinding) main.getBinding()).bottomNavigation.setSelectedItemId(MainTab.Category.getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         FragmentManagerExtensions.getNavHostFragment(main.getSupportFragmentManager(), MainTab.Category.ordinal()).getNavController()
                 .navigate(ActionCategoryFragmentDirections.Companion.toProductListContainerGraph(new ProductListType.New(ProductTypeItem.All, null, null, null, false, false, 62, null)));

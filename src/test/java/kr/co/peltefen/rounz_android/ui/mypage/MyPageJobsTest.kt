@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.getNavHostFragment
 
 /**
@@ -62,13 +62,13 @@ class MyPageJobsTest {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        (main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
         waitFor("the my page") { screen(main) is MyPageFragment }
         return main
     }
 
     private fun screen(main: MainActivity): Fragment? =
-        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId))
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId))
             .childFragmentManager.primaryNavigationFragment
 
     private fun waitFor(what: String, condition: () -> Boolean) {

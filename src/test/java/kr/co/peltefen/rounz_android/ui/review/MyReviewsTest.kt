@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.RounzAppComponent
 import unnamed.getNavHostFragment
 import java.io.File
@@ -88,7 +88,7 @@ class MyReviewsTest {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle()
-        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        (main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
         waitFor("my page") { screen() is MyPageFragment }
         val rows = screen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val title = main.getString(R.string.mypage_my_reviews)

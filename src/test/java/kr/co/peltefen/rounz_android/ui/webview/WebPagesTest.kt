@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import shopserver.ShopServer
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.NonMemberLoginFragment
 import unnamed.getNavHostFragment
 
@@ -62,7 +62,7 @@ class WebPagesTest {
     }
 
     private fun host(main: MainActivity) =
-        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBinding2).bottomNavigation.selectedItemId))
+        getNavHostFragment(main.supportFragmentManager, MainTab.getIndex((main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId))
 
     private fun screen(main: MainActivity): Fragment? = host(main).childFragmentManager.primaryNavigationFragment
 
@@ -135,7 +135,7 @@ class WebPagesTest {
     @Test
     fun aMembersOrderListOpensWithTheirSignInHeaderAndThePageCanLogThemOut() {
         val main = startApp()
-        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        (main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
         waitFor("the my page") { screen(main) is MyPageFragment }
         val login = main.getString(R.string.mypage_login)
         waitFor("the non-member card") { texts(screen(main)!!.requireView()).any { it.text.toString() == login } }
@@ -179,7 +179,7 @@ class WebPagesTest {
     fun aProductLinkOnTheOrderListOpensTheProductsDetail() {
         StartApp.signIn(server, "tester", "test1234")
         val main = startApp()
-        (main.binding as ActivityBinding2).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
+        (main.binding as ActivityBaseBinding).bottomNavigation.selectedItemId = MainTab.MyPage.itemId
         waitFor("the member card") { screen(main) is MyPageFragment && texts(screen(main)!!.requireView()).any { it.text.toString() == "김테스트" } }
         tapRow(main, main.getString(R.string.mypage_order_history))
         waitFor("the order list page") { screen(main) is WebViewFragment }

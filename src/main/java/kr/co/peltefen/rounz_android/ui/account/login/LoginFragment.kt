@@ -25,7 +25,7 @@ import unnamed.BackHandlingFragment
 import unnamed.BaseBindingFragment
 import unnamed.CompositeDisposableOwner
 import unnamed.StatusBarViewModel2
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.NavigationExtensionsKt
 import unnamed.getNavHostFragment
 import unnamed.MainActivityHost
@@ -61,7 +61,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
             return if (activity != null) {
                 // Resolves the controller of the nav host that belongs to the currently selected
                 // bottom-navigation tab, so navigation stays inside that tab's stack.
-                val navHostId = MainTab.getIndex((activity.binding as ActivityBinding2).bottomNavigation.selectedItemId)
+                val navHostId = MainTab.getIndex((activity.binding as ActivityBaseBinding).bottomNavigation.selectedItemId)
                 NavHostFragment.findNavController(
                     getNavHostFragment(activity.supportFragmentManager, navHostId)
                 )

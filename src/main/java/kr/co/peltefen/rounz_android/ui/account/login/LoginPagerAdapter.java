@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import unnamed.BindingViewHolder2;
+import unnamed.BackHandlingBindingFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NonMemberLoginFragment;
@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.R;
  */
 public final class LoginPagerAdapter extends FragmentPagerAdapter {
 
-    public final List<BindingViewHolder2<?>> fragments;
+    public final List<BackHandlingBindingFragment<?>> fragments;
 
     public final List<String> titles;
 

@@ -19,7 +19,7 @@ import unnamed.FragmentSignupBenefitBinding
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
 import unnamed.NavigationExtensionsKt
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.getNavHostFragment
 import com.jakewharton.rxbinding3.view.clicks
 import android.widget.Toast
@@ -75,7 +75,7 @@ class SignupBenefitFragment : BaseBindingFragment<FragmentSignupBenefitBinding>(
      * not MainActivity this returns null, and every navigation call below does nothing.
      */
     private fun getNavController(): NavController? = (requireActivity() as? MainActivity)?.let {
-        val navId = MainTab.getIndex((it.binding as ActivityBinding2).bottomNavigation.selectedItemId)
+        val navId = MainTab.getIndex((it.binding as ActivityBaseBinding).bottomNavigation.selectedItemId)
         NavHostFragment.findNavController(getNavHostFragment(it.supportFragmentManager, navId))
     }
 

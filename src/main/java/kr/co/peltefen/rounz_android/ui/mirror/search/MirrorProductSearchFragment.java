@@ -26,7 +26,7 @@ import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.custom.NonInteractiveViewPager;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.BiModel;
 import unnamed.Disposable2;
@@ -365,7 +365,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
         MainActivity mainActivity = (MainActivity) requireActivity;
         NavController navController = null;
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             NavHostFragment.Companion companion = NavHostFragment.Companion;
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

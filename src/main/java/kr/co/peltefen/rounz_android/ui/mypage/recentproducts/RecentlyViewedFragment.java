@@ -28,7 +28,7 @@ import kr.co.peltefen.rounz_android.R;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.DensityUtils;
 import unnamed.DialogInfo;
@@ -355,7 +355,7 @@ public final class RecentlyViewedFragment extends BaseBindingFragment<FragmentRe
 
         NavController navCtrl = null;
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             navCtrl = NavHostFragment.findNavController(FragmentManagerExtensions.findTabFragment(supportFragmentManager, tabIndex));
         }

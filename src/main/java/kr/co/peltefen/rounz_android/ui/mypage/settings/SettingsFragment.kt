@@ -19,7 +19,7 @@ import kr.co.peltefen.rounz_android.databinding.FragmentSettingsBinding
 import kr.co.peltefen.rounz_android.ui.MainActivity
 import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BaseBindingFragment
-import unnamed.ActivityBinding2
+import unnamed.ActivityBaseBinding
 import unnamed.ConfirmDialog
 import unnamed.IntentFactory
 import unnamed.ResultDialog
@@ -73,7 +73,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(FragmentSe
      */
     private fun resolveNavController(): NavController? {
         return (requireActivity() as? MainActivity)?.let { activity ->
-            val bottomNavItemId = (activity.binding as ActivityBinding2).bottomNavigation.selectedItemId
+            val bottomNavItemId = (activity.binding as ActivityBaseBinding).bottomNavigation.selectedItemId
             MainTab.getIndex(bottomNavItemId).let { navId ->
                 getNavHostFragment(activity.supportFragmentManager, navId).navController
             }

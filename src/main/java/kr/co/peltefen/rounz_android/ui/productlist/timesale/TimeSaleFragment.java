@@ -44,7 +44,7 @@ import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import androidx.core.os.BundleKt;
 import unnamed.Event;
@@ -206,7 +206,7 @@ public final class TimeSaleFragment extends BaseBindingFragment<FragmentTimesale
         NavController navController = null;
         
         if (mainActivity != null) {
-            int tabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int tabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             navController = FragmentManagerExtensions.getNavHostFragment(fragmentManager, tabIndex).getNavController();

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentManagerExtensions;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class ReviewImageFragment
         if (mainActivity != null) {
             // The controller comes from the tab selected at call time, not from the tab this
             // fragment was opened in.
-            int mainTab = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int mainTab = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager parentFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(parentFragmentManager, mainTab));

@@ -22,7 +22,7 @@ import unnamed.ProductFilterListener;
 import unnamed.ReviewListAdapter;
 import unnamed.R;
 import unnamed.ReportDialog;
-import unnamed.ReviewListItem3;
+import unnamed.ProductReviewListItem;
 import unnamed.ReviewUiState;
 import unnamed.ReviewViewModel;
 import unnamed.SelectionCallbacks;
@@ -105,7 +105,7 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
         if (imageUrl != null) {
             getNavController().navigate(ReviewFragmentDirections.actions.toReviewImageFragment(imageUrl));
         }
-        ReviewListItem3.ReviewContentItem reported = content(state.getShowReportDialog());
+        ProductReviewListItem.ReviewContentItem reported = content(state.getShowReportDialog());
         if (reported != null) {
             reportDialog.showReview(reported);
         }
@@ -132,17 +132,17 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
     }
 
     @Override
-    public void onItemClicked(ReviewListItem3.ReviewContentItem item) {
+    public void onItemClicked(ProductReviewListItem.ReviewContentItem item) {
         getViewModel().onItemClicked(item);
     }
 
     @Override
-    public void updateSectionSelection(ReviewListItem3.ReviewContentItem.TextWithCommentsItem section, boolean isAll) {
+    public void updateSectionSelection(ProductReviewListItem.ReviewContentItem.TextWithCommentsItem section, boolean isAll) {
         getViewModel().updateSectionSelection(section, isAll);
     }
 
     @Override
-    public void updateOptionSelection(ReviewListItem3.ReviewContentItem.PhotoWithCommentsItem option, boolean isAll) {
+    public void updateOptionSelection(ProductReviewListItem.ReviewContentItem.PhotoWithCommentsItem option, boolean isAll) {
         getViewModel().updateOptionSelection(option, isAll);
     }
 

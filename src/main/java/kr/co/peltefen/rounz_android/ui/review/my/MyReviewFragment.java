@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.MainTab;
 
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.FragmentBackPressExtensions;
 import unnamed.FragmentManagerExtensions;
@@ -119,7 +119,7 @@ public final class MyReviewFragment
         NavController navController = null;
         if (mainActivity != null) {
             // The controller comes from the tab selected at call time.
-            int mainTab = MainTab.Companion.fromItemId(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            int mainTab = MainTab.Companion.fromItemId(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             FragmentManager parentFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
             navController = NavHostFragment.findNavController(FragmentManagerExtensions.getNavHostFragment(parentFragmentManager, mainTab));

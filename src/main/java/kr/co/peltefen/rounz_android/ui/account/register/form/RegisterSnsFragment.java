@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.DateInfo;
 import unnamed.RegisterFormUiModel;
 import unnamed.SignUpFormState;
-import unnamed.ActivityBinding2;
+import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.CompositeDisposableOwner;
 import unnamed.DateFormatsKt;
@@ -392,7 +392,7 @@ public final class RegisterSnsFragment extends BaseBindingFragment<RegisterSnsBi
             // The selected menu item id is mapped to a tab index, and the tab fragment at that
             // index is looked up. The index must match the order in which the tab fragments are
             // added.
-            final int mainTabIndex = MainTab.Companion.getIndex(((ActivityBinding2) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
+            final int mainTabIndex = MainTab.Companion.getIndex(((ActivityBaseBinding) mainActivity.getBinding()).bottomNavigation.getSelectedItemId());
             
             final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
