@@ -60,7 +60,7 @@ class AccountLogin(
                     // The event is logged only when the user has an index.
                     user.index?.also { userId ->
                         jalvaToEventLogger.onResult(
-                            AnalyticsEvent2.LoginEvent(null, AnalyticsEvent.UserEvent(userId.toInt()), 1, null)
+                            AttributionEvent.LoginEvent(null, AnalyticsEvent.UserEvent(userId.toInt()), 1, null)
                         )
                     }
                 }

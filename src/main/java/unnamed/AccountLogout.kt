@@ -43,7 +43,7 @@ class AccountLogout(
     private fun logoutUser(): Completable {
         return userRepository.logout()
             .doOnComplete {
-                jalvaToEventLogger.onResult(AnalyticsEvent2.LogoutEvent())
+                jalvaToEventLogger.onResult(AttributionEvent.LogoutEvent())
             }
     }
 }

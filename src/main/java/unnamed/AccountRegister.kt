@@ -45,7 +45,7 @@ class AccountRegister(
                 // All three analytics events are logged only when the fetched user has a non-null
                 // index.
                 it.index?.let { userIndex ->
-                val analyticsEvent = AnalyticsEvent2.RegisterEvent(null, AnalyticsEvent.UserEvent(userIndex), 1, null)
+                val analyticsEvent = AttributionEvent.RegisterEvent(null, AnalyticsEvent.UserEvent(userIndex), 1, null)
                 val signUpEvent = FacebookEvent.CompleteRegistration("NORMAL")
                 firebaseEventLogger.logEvent("signUp_complete_api", ProductConfig.Default)
                 jalvaToEventLogger.onResult(analyticsEvent)

@@ -29,7 +29,7 @@ import kr.co.peltefen.rounz_android.R;
  */
 public final class AccountViewModel extends ViewModel implements
         CompositeDisposableOwner,
-        ResultCallback2 {
+        DialogResultCallback {
 
     public final StatusBarPresenter statusBarPaddingImpl;
     public final CompositeDisposable compositeDisposable;

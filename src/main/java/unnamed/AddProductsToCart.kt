@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.AnalyticsEvent2.AddCartEvent
-import unnamed.AnalyticsEvent2.CustomEvent
+import unnamed.AttributionEvent.AddCartEvent
+import unnamed.AttributionEvent.CustomEvent
 import unnamed.AnalyticsEvent.CartEvent
 import unnamed.AnalyticsEvent.CartProductsEvent
 import unnamed.AnalyticsEvent.ProductWithQuantityEvent

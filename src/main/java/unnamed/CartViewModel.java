@@ -36,7 +36,7 @@ import kr.co.peltefen.rounz_android.R;
  * cartActions.setValue so observers see the change. A dispatch without the setValue call stays
  * hidden until some later handler publishes.
  */
-public final class CartViewModel extends ViewModel implements CartItemController, CartNavigator, CartScreenListener, CompositeDisposableOwner, ResultCallback2 {
+public final class CartViewModel extends ViewModel implements CartItemController, CartNavigator, CartScreenListener, CompositeDisposableOwner, DialogResultCallback {
 
    public final SearchCartProducts getProductsFromCart;
    public final RemoveProductFromCartUseCase removeProductFromCart;
@@ -251,7 +251,7 @@ public final class CartViewModel extends ViewModel implements CartItemController
             item.getSellPrice().getQuantity(), item.getQuantity(), "KRW", FilterTypeLabelKt.toLabel(item.getProductType()),
             item.getBrandName()));
       }
-      jalvaToEventLogger.onResult(new AnalyticsEvent2.CustomEvent("initiate_purchase_order", null, null, null,
+      jalvaToEventLogger.onResult(new AttributionEvent.CustomEvent("initiate_purchase_order", null, null, null,
          new AnalyticsEvent.CartEvent(totalPrice, "KRW", totalQuantity, products), null));
    }
 

@@ -26,7 +26,7 @@ internal class CollectionEventViewModel(
 ) : ViewModel(), CompositeDisposableOwner,
     CollectionEventController,
     LoginResultListener,
-    ResultCallback2 {
+    DialogResultCallback {
 
   var selectedIndex: Int = 0
 
@@ -343,7 +343,7 @@ internal class CollectionEventViewModel(
       val collectionId = productListType.collectionId
 
       jalvaToEventLogger.onResult(
-        AnalyticsEvent2.CustomEvent(
+        AttributionEvent.CustomEvent(
           "view_collection",
           null,
           null,

@@ -18,7 +18,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItem;
 import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 
 /**
- * Holds the product-list screen state. reduce() is the only path that turns UiState2 actions into
+ * Holds the product-list screen state. reduce() is the only path that turns ProductListStoreAction actions into
  * changes to the item map, the flags and the one-shot events.
  */
 public final class CommonProductListStore implements ProductListState {
@@ -127,14 +127,14 @@ public final class CommonProductListStore implements ProductListState {
      * Actions are handled one at a time, and each branch touches only the fields it names. An
      * action of any other type falls through with no effect.
      */
-    public final void reduce(UiState2 action) {
+    public final void reduce(ProductListStoreAction action) {
         ProductListItem.ProductPosition relevantProduct;
         ProductListItem.ProductItem product;
         ProductListItem.ProductItem pagedProduct;
         Intrinsics.checkNotNullParameter(action, "action");
-        if (action instanceof UiState2.LoadingState) {
+        if (action instanceof ProductListStoreAction.LoadingState) {
             boolean wasSelected = isSelected();
-            UiState2.LoadingState loadingState = (UiState2.LoadingState) action;
+            ProductListStoreAction.LoadingState loadingState = (ProductListStoreAction.LoadingState) action;
             // Only a change of the loading flag does anything. A repeated LoadingState with the
             // same value leaves the selection, the events and the cursor row untouched.
             if (wasSelected != loadingState.isLoading()) {
@@ -173,12 +173,12 @@ public final class CommonProductListStore implements ProductListState {
                     this.itemsById.put(Integer.valueOf(this.cursorKey), ProductListItem.ProductPosition.copy$default(relevantProduct, position, 0, 0, (List) null, 14, (Object) null));
                 }
             }
-        } else if (action instanceof UiState2.CountState) {
+        } else if (action instanceof ProductListStoreAction.CountState) {
             // The count is paired with the current list type, so ProductListTypeSelected must
             // already have set productListType.
-            setPageState(new Event<>(new PagingInfo(getProductListType(), Integer.valueOf(((UiState2.CountState) action).getCount()))));
-        } else if (action instanceof UiState2.ProductListTypeSelected) {
-            setProductListType(((UiState2.ProductListTypeSelected) action).getProductListType());
+            setPageState(new Event<>(new PagingInfo(getProductListType(), Integer.valueOf(((ProductListStoreAction.CountState) action).getCount()))));
+        } else if (action instanceof ProductListStoreAction.ProductListTypeSelected) {
+            setProductListType(((ProductListStoreAction.ProductListTypeSelected) action).getProductListType());
             boolean enableFilter = false;
             // Filtering is switched off only for ColorLens lists.
             if (getProductListType().getProductType() != ProductTypeItem.ColorLens) {
@@ -199,15 +199,15 @@ public final class CommonProductListStore implements ProductListState {
             // in.
             this.itemsById = new LinkedHashMap();
             this.removedIds.clear();
-        } else if (Intrinsics.areEqual(action, UiState2.BackState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, ProductListStoreAction.BackState.INSTANCE)) {
             setProductListTypeState(new Event<>(getProductListType()));
-        } else if (action instanceof UiState2.SortTypeSelected) {
-            getProductListType().setSort(((UiState2.SortTypeSelected) action).getSortType());
+        } else if (action instanceof ProductListStoreAction.SortTypeSelected) {
+            getProductListType().setSort(((ProductListStoreAction.SortTypeSelected) action).getSortType());
             this.itemsById = new LinkedHashMap();
             this.removedIds.clear();
-        } else if (action instanceof UiState2.FilterItemSelected) {
-            getProductListType().setFilterItems(((UiState2.FilterItemSelected) action).getFilterItems());
-            Iterable<FilterItem> allFilterItems = (Iterable) CollectionsKt.flatten((Iterable) ((UiState2.FilterItemSelected) action).getFilterItems().values());
+        } else if (action instanceof ProductListStoreAction.FilterItemSelected) {
+            getProductListType().setFilterItems(((ProductListStoreAction.FilterItemSelected) action).getFilterItems());
+            Iterable<FilterItem> allFilterItems = (Iterable) CollectionsKt.flatten((Iterable) ((ProductListStoreAction.FilterItemSelected) action).getFilterItems().values());
             Collection selectableItems = new ArrayList();
             for (FilterItem filterItem : allFilterItems) {
                 if (filterItem.isSelectable()) {
@@ -217,12 +217,12 @@ public final class CommonProductListStore implements ProductListState {
             setFilterItems((List) selectableItems);
             this.itemsById = new LinkedHashMap();
             this.removedIds.clear();
-        } else if (action instanceof UiState2.IdleState) {
+        } else if (action instanceof ProductListStoreAction.IdleState) {
             this.initialLoad = true;
             this.itemsById = new LinkedHashMap();
             this.removedIds.clear();
-        } else if (action instanceof UiState2.ProductItemsState) {
-            Iterable<ProductListItem> productItems = (Iterable) ((UiState2.ProductItemsState) action).getProductItems();
+        } else if (action instanceof ProductListStoreAction.ProductItemsState) {
+            Iterable<ProductListItem> productItems = (Iterable) ((ProductListStoreAction.ProductItemsState) action).getProductItems();
             // Items go into a local map first so the lock is held only for the merge. If one batch
             // repeats an id, its last item wins.
             Map<Integer, ProductListItem> itemMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productItems, 10)), 16));
@@ -237,44 +237,44 @@ public final class CommonProductListStore implements ProductListState {
             }
             // Cleared once the first batch lands; IdleState turns it back on.
             this.initialLoad = false;
-        } else if (action instanceof UiState2.PageIndexState) {
-            this.removedIds.remove(Integer.valueOf(((UiState2.PageIndexState) action).getPageIndex()));
+        } else if (action instanceof ProductListStoreAction.PageIndexState) {
+            this.removedIds.remove(Integer.valueOf(((ProductListStoreAction.PageIndexState) action).getPageIndex()));
             this.hasRemovedItem = true;
-        } else if (action instanceof UiState2.ErrorState) {
-            setSearchKeyword(new Event<>(((UiState2.ErrorState) action).getThrowable().toString()));
-        } else if (action instanceof UiState2.ErrorCodeState) {
-            setSearchKeyword(((UiState2.ErrorCodeState) action).getMessage());
-        } else if (action instanceof UiState2.MessageState) {
-            setSearchKeyword(((UiState2.MessageState) action).getMessage());
-        } else if (action instanceof UiState2.ErrorMessageState) {
-            setSearchKeyword(((UiState2.ErrorMessageState) action).getMessage());
-        } else if (action instanceof UiState2.CodeMessageState) {
-            setSearchKeyword(((UiState2.CodeMessageState) action).getMessage());
-        } else if (action instanceof UiState2.ScrollState) {
-            this.scrollPosition = new Event<>(new LikableItem(((UiState2.ScrollState) action).getPosition(), false));
-            setErrorState(((UiState2.ScrollState) action).getEvent());
-        } else if (action instanceof UiState2.ClickEventState) {
-            setScrollToTopSignal(((UiState2.ClickEventState) action).getEvent());
-        } else if (action instanceof UiState2.PositionEventState) {
-            setCount(((UiState2.PositionEventState) action).getEvent());
-        } else if (Intrinsics.areEqual(action, UiState2.RefreshState.INSTANCE)) {
+        } else if (action instanceof ProductListStoreAction.ErrorState) {
+            setSearchKeyword(new Event<>(((ProductListStoreAction.ErrorState) action).getThrowable().toString()));
+        } else if (action instanceof ProductListStoreAction.ErrorCodeState) {
+            setSearchKeyword(((ProductListStoreAction.ErrorCodeState) action).getMessage());
+        } else if (action instanceof ProductListStoreAction.MessageState) {
+            setSearchKeyword(((ProductListStoreAction.MessageState) action).getMessage());
+        } else if (action instanceof ProductListStoreAction.ErrorMessageState) {
+            setSearchKeyword(((ProductListStoreAction.ErrorMessageState) action).getMessage());
+        } else if (action instanceof ProductListStoreAction.CodeMessageState) {
+            setSearchKeyword(((ProductListStoreAction.CodeMessageState) action).getMessage());
+        } else if (action instanceof ProductListStoreAction.ScrollState) {
+            this.scrollPosition = new Event<>(new LikableItem(((ProductListStoreAction.ScrollState) action).getPosition(), false));
+            setErrorState(((ProductListStoreAction.ScrollState) action).getEvent());
+        } else if (action instanceof ProductListStoreAction.ClickEventState) {
+            setScrollToTopSignal(((ProductListStoreAction.ClickEventState) action).getEvent());
+        } else if (action instanceof ProductListStoreAction.PositionEventState) {
+            setCount(((ProductListStoreAction.PositionEventState) action).getEvent());
+        } else if (Intrinsics.areEqual(action, ProductListStoreAction.RefreshState.INSTANCE)) {
             // this action leaves the state unchanged
-        } else if (action instanceof UiState2.CloseState) {
+        } else if (action instanceof ProductListStoreAction.CloseState) {
             setRefreshSignal(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof UiState2.EmptyState) {
+        } else if (action instanceof ProductListStoreAction.EmptyState) {
             setNavigateSignal(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof UiState2.BatchState) {
+        } else if (action instanceof ProductListStoreAction.BatchState) {
             // Nested actions are reduced in list order, and a nested BatchState is recursed into
             // as well.
-            for (UiState2 batchedAction : ((UiState2.BatchState) action).getActions()) {
+            for (ProductListStoreAction batchedAction : ((ProductListStoreAction.BatchState) action).getActions()) {
                 reduce(batchedAction);
             }
-        } else if (action instanceof UiState2.ItemSelectedState) {
-            setSelectedBadgeState(new Event<>(((UiState2.ItemSelectedState) action).getItem()));
-        } else if (action instanceof UiState2.PagedListState) {
+        } else if (action instanceof ProductListStoreAction.ItemSelectedState) {
+            setSelectedBadgeState(new Event<>(((ProductListStoreAction.ItemSelectedState) action).getItem()));
+        } else if (action instanceof ProductListStoreAction.PagedListState) {
             // The page number is used as a product id. If no Product has that id, the action is
             // dropped and no event fires.
-            ProductListItem pagedItem = this.itemsById.get(Integer.valueOf(((UiState2.PagedListState) action).getPageNumber()));
+            ProductListItem pagedItem = this.itemsById.get(Integer.valueOf(((ProductListStoreAction.PagedListState) action).getPageNumber()));
             if (pagedItem instanceof ProductListItem.ProductItem) {
                 pagedProduct = (ProductListItem.ProductItem) pagedItem;
             } else {
@@ -289,13 +289,13 @@ public final class CommonProductListStore implements ProductListState {
             if (isSelected() && position % 2 == 0) {
                 position++;
             }
-            ProductListItem.ProductPosition newRelevantProduct = new ProductListItem.ProductPosition(position, ((UiState2.PagedListState) action).getPageNumber(), ((UiState2.PagedListState) action).getPageSize(), ((UiState2.PagedListState) action).getItems());
+            ProductListItem.ProductPosition newRelevantProduct = new ProductListItem.ProductPosition(position, ((ProductListStoreAction.PagedListState) action).getPageNumber(), ((ProductListStoreAction.PagedListState) action).getPageSize(), ((ProductListStoreAction.PagedListState) action).getItems());
             // Replaces any earlier row, since the map holds at most one entry under cursorKey.
             synchronized (this.lock) {
                 this.itemsById.put(Integer.valueOf(this.cursorKey), newRelevantProduct);
             }
             setSelectedItemState(new Event<>(newRelevantProduct));
-        } else if (action instanceof UiState2.RetryState) {
+        } else if (action instanceof ProductListStoreAction.RetryState) {
             // Once the row is removed, the next PagedListState puts it at the end of the map
             // order.
             synchronized (this.lock) {

@@ -56,7 +56,7 @@ public final class ContextUtilsKt {
     * Shows a two-button dialog. The positive button reports item.getCode() with true. The negative
     * button and any cancel both report false, so callers cannot tell those two apart.
     */
-   public static final void showOptionDialog(Context context, final DialogInfo item, final ResultCallback2 listener) {
+   public static final void showOptionDialog(Context context, final DialogInfo item, final DialogResultCallback listener) {
 
       Intrinsics.checkNotNullParameter(context, "<this>");
       Intrinsics.checkNotNullParameter(item, "item");
@@ -66,21 +66,21 @@ public final class ContextUtilsKt {
       alertDialog.setPositiveButton(item.getYesText(), (dialog, which) -> handlePositiveClick(listener, item, dialog, which)).setNegativeButton(item.getNoText(), (dialog, which) -> handleNegativeClick(listener, item, dialog, which)).setOnCancelListener(dialog -> handleCancel(listener, item, dialog)).show();
    }
 
-   public static final void handlePositiveClick(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog, int i) {
+   public static final void handlePositiveClick(DialogResultCallback $listener, DialogInfo $item, DialogInterface dialog, int i) {
 
       Intrinsics.checkNotNullParameter($listener, "$listener");
       Intrinsics.checkNotNullParameter($item, "$item");
       $listener.onResult($item.getCode(), true);
    }
 
-   public static final void handleNegativeClick(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog, int i) {
+   public static final void handleNegativeClick(DialogResultCallback $listener, DialogInfo $item, DialogInterface dialog, int i) {
 
       Intrinsics.checkNotNullParameter($listener, "$listener");
       Intrinsics.checkNotNullParameter($item, "$item");
       $listener.onResult($item.getCode(), false);
    }
 
-   public static final void handleCancel(ResultCallback2 $listener, DialogInfo $item, DialogInterface dialog) {
+   public static final void handleCancel(DialogResultCallback $listener, DialogInfo $item, DialogInterface dialog) {
 
       Intrinsics.checkNotNullParameter($listener, "$listener");
       Intrinsics.checkNotNullParameter($item, "$item");

@@ -16,11 +16,11 @@ public final class DependencyBundleFactory implements Factory<ExplorationViewMod
    public final Provider<CollectionViewModel> prefsProvider;
    public final Provider<ProductTabMapper> analyticsProvider;
    public final Provider<RecommendedBrandsUseCase> authProvider;
-   public final Provider<ResponseMapper16> userProvider;
+   public final Provider<RecommendedBrandsResponseMapper> userProvider;
    public final Provider<ReviewUseCase> reviewProvider;
    public final Provider<ProductUseCase> productProvider;
    public final Provider<GetExplorationHeaderUseCase> cartProvider;
-   public final Provider<ResultMapper2> orderProvider;
+   public final Provider<ExplorationHeaderMapper> orderProvider;
    public final Provider<GetMirrorTabProductType> couponProvider;
    public final Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider;
    public final Provider<ExplorationNavigator> navigatorProvider;
@@ -31,7 +31,7 @@ public final class DependencyBundleFactory implements Factory<ExplorationViewMod
    /**
     * Only stores the providers. Nothing is resolved until get() is called.
     */
-   public DependencyBundleFactory(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<ResponseMapper16> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ResultMapper2> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
+   public DependencyBundleFactory(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<RecommendedBrandsResponseMapper> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ExplorationHeaderMapper> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
       this.schedulerProvider = schedulerProvider;
       this.resourcesProvider = resourcesProvider;
       this.apiProvider = apiProvider;
@@ -55,7 +55,7 @@ public final class DependencyBundleFactory implements Factory<ExplorationViewMod
    /**
     * Static entry point that returns a new factory holding the same eighteen providers.
     */
-   public static DependencyBundleFactory create(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<ResponseMapper16> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ResultMapper2> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
+   public static DependencyBundleFactory create(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<RecommendedBrandsResponseMapper> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ExplorationHeaderMapper> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
       return new DependencyBundleFactory(schedulerProvider, resourcesProvider, apiProvider, networkProvider, prefsProvider, analyticsProvider, authProvider, userProvider, reviewProvider, productProvider, cartProvider, orderProvider, couponProvider, imageLoaderProvider, navigatorProvider, dialogProvider, searchProvider, filterProvider);
    }
 
@@ -63,7 +63,7 @@ public final class DependencyBundleFactory implements Factory<ExplorationViewMod
     * Calls get() on every provider exactly once, in argument order, for each new view model. Any
     * sharing between calls comes from the providers themselves, not from this class.
     */
-   public static ExplorationViewModel newInstance(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<ResponseMapper16> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ResultMapper2> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
+   public static ExplorationViewModel newInstance(Provider<StatusBarPresenter> schedulerProvider, Provider<Resources> resourcesProvider, Provider<GetAllCollections> apiProvider, Provider<NetworkChecker> networkProvider, Provider<CollectionViewModel> prefsProvider, Provider<ProductTabMapper> analyticsProvider, Provider<RecommendedBrandsUseCase> authProvider, Provider<RecommendedBrandsResponseMapper> userProvider, Provider<ReviewUseCase> reviewProvider, Provider<ProductUseCase> productProvider, Provider<GetExplorationHeaderUseCase> cartProvider, Provider<ExplorationHeaderMapper> orderProvider, Provider<GetMirrorTabProductType> couponProvider, Provider<UpdateMirrorTabProductTypeUseCase> imageLoaderProvider, Provider<ExplorationNavigator> navigatorProvider, Provider<DialogHelper> dialogProvider, Provider<SearchUseCase> searchProvider, Provider<FilterUseCase> filterProvider) {
       return new ExplorationViewModel(schedulerProvider.get(), resourcesProvider.get(), apiProvider.get(), networkProvider.get(), prefsProvider.get(), analyticsProvider.get(), authProvider.get(), userProvider.get(), reviewProvider.get(), productProvider.get(), cartProvider.get(), orderProvider.get(), couponProvider.get(), imageLoaderProvider.get(), navigatorProvider.get(), dialogProvider.get(), searchProvider.get(), filterProvider.get());
    }
 

@@ -11,9 +11,9 @@ class DislikeProductMapper(private val receiver: DislikeProductResultMapper) : (
      * The restock result's similar products: a failed removal shows the same message as on the
      * detail; a removal that went through shows nothing (the liked state is observed).
      */
-    fun mapResponse(result: DislikeProductUseCase.Result): ScreenState5 = when (result) {
-        is DislikeProductUseCase.Result.Success -> ScreenState5.IsEmpty(null)
+    fun mapResponse(result: DislikeProductUseCase.Result): RestockAction = when (result) {
+        is DislikeProductUseCase.Result.Success -> RestockAction.IsEmpty(null)
         is DislikeProductUseCase.Result.ErrorResult ->
-            ScreenState5.HasActive(result.productId, (receiver.invoke(result) as ProductDetailAction.ShowCodedMessage).message)
+            RestockAction.HasActive(result.productId, (receiver.invoke(result) as ProductDetailAction.ShowCodedMessage).message)
     }
 }

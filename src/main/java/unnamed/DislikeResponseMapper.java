@@ -12,7 +12,7 @@ public final class DislikeResponseMapper extends FunctionReferenceImpl implement
         super(1, obj, DislikeProductMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/DislikeProduct$Response;)Lkr/co/peltefen/rounz_android/ui/restock/action/RestockRequestResultAction;", 0);
     }
 
-    public final ScreenState5 map(DislikeProductUseCase.Result dislikeProductResult) {
+    public final RestockAction map(DislikeProductUseCase.Result dislikeProductResult) {
         Intrinsics.checkNotNullParameter(dislikeProductResult, "p0");
         return ((DislikeProductMapper) this.receiver).mapResponse(dislikeProductResult);
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 // DownloadCouponsMapper - maps download coupons results
-class DownloadCouponsMapper(private val receiver: ResponseMessageMapper3) : (CouponUseCase.CouponResult) -> MessageUiModel {
+class DownloadCouponsMapper(private val receiver: CouponDownloadMessageMapper) : (CouponUseCase.CouponResult) -> MessageUiModel {
     /**
-     * Same delegation as DownloadCouponsActionMapper, through ResponseMessageMapper3.
+     * Same delegation as DownloadCouponsActionMapper, through CouponDownloadMessageMapper.
      */
     override fun invoke(p0: CouponUseCase.CouponResult) = receiver.mapResponse(p0)
 }

@@ -81,31 +81,31 @@ public final class DownloadUiStateImpl implements DownloadUiState {
      * Success sets confirm, and Empty sets navigation. Toggled and Selected both set cancelable.
      * An action matching no branch changes nothing.
      */
-    public final void onAction(ViewState3 action) {
-        if (action instanceof ViewState3.Toggled) {
-            setCancelable(((ViewState3.Toggled) action).getEnabled());
-        } else if (action instanceof ViewState3.Close) {
+    public final void onAction(SplashAction action) {
+        if (action instanceof SplashAction.Toggled) {
+            setCancelable(((SplashAction.Toggled) action).getEnabled());
+        } else if (action instanceof SplashAction.Close) {
             // A new holder is made on every action, so the same action sent twice yields two
             // distinct holder objects.
             setCloseEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.AlertMessage) {
-            ViewState3.AlertMessage alertMessage = (ViewState3.AlertMessage) action;
+        } else if (action instanceof SplashAction.AlertMessage) {
+            SplashAction.AlertMessage alertMessage = (SplashAction.AlertMessage) action;
             // The title shows the message and its time on two lines.
             setTitleText(new Event<>(alertMessage.getAlertMessage() + "\n" + alertMessage.getTime()));
-        } else if (action instanceof ViewState3.Retry) {
+        } else if (action instanceof SplashAction.Retry) {
             setRetryEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.Refresh) {
+        } else if (action instanceof SplashAction.Refresh) {
             setPositiveEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.Dismiss) {
+        } else if (action instanceof SplashAction.Dismiss) {
             setNegativeEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.Idle) {
+        } else if (action instanceof SplashAction.Idle) {
             setNeutralEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.Loading) {
+        } else if (action instanceof SplashAction.Loading) {
             setDismissEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.Success) {
+        } else if (action instanceof SplashAction.Success) {
             setConfirmEvent(new Event<>(Unit.INSTANCE));
-        } else if (action instanceof ViewState3.TimeRange) {
-            ViewState3.TimeRange timeRange = (ViewState3.TimeRange) action;
+        } else if (action instanceof SplashAction.TimeRange) {
+            SplashAction.TimeRange timeRange = (SplashAction.TimeRange) action;
             // TimeRange reuses its start and end fields as downloaded and total byte counts.
             downloadedBytes = timeRange.getStartTime();
             totalBytes = timeRange.getEndTime();
@@ -125,9 +125,9 @@ public final class DownloadUiStateImpl implements DownloadUiState {
                     ? (int) (((float) downloadedBytes / (float) totalBytes) * 100)
                     : 0)));
 
-        } else if (action instanceof ViewState3.Selected) {
-            setCancelable(((ViewState3.Selected) action).getEnabled());
-        } else if (Objects.equals(action, ViewState3.Empty.INSTANCE)) {
+        } else if (action instanceof SplashAction.Selected) {
+            setCancelable(((SplashAction.Selected) action).getEnabled());
+        } else if (Objects.equals(action, SplashAction.Empty.INSTANCE)) {
             setNavigationEvent(new Event<>(Unit.INSTANCE));
         }
     }

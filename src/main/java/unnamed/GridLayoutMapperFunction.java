@@ -14,7 +14,7 @@ public final class GridLayoutMapperFunction extends FunctionReferenceImpl implem
               "invoke(Lkr/co/peltefen/domain/usecase/product/GetProductGridLayout$Response;)Lkr/co/peltefen/rounz_android/ui/productlist/common/CommonProductListAction;", 0);
     }
 
-    public final UiState2 invoke(GetProductGridLayout.Response response) {
+    public final ProductListStoreAction invoke(GetProductGridLayout.Response response) {
         Intrinsics.checkNotNullParameter(response, "p0");
         return ((ResultMapper) this.receiver).mapResponse(response);
     }

@@ -44,7 +44,7 @@ class HomeViewModel(
     private val getTimeSaleSample: TimeSaleUseCase,
     private val bannerItemMapper: BannerItemMapper,
     private val getHomeImageBannerSlotRepeatably: GetHomeImageBannerSlotRepeatably,
-    private val getHomeImageBannerSlotRepeatablyMapper: ResponseMapper10,
+    private val getHomeImageBannerSlotRepeatablyMapper: HomeImageBannerSlotResponseMapper,
     private val getHomeConditionalProductSlotRepeatably: GetHomeConditionalProductSlotRepeatably,
     private val getHomeConditionalProductSlotRepeatablyMapper: ConditionalProductSlotMapper,
     private val getHomeSimilarProductSlotRepeatably: HomeSimilarProductSlotUseCase,
@@ -71,7 +71,7 @@ class HomeViewModel(
     private val getVisitedVirtualFittingRoomMapper: VisitedVirtualFittingRoomMapper,
     private val getGlassesLensCouponInfo: LensCouponUseCase,
     private val downloadCoupons: CouponUseCase,
-    private val downloadCouponsMapper: ResponseMessageMapper3,
+    private val downloadCouponsMapper: CouponDownloadMessageMapper,
     private val getGlassesLensDiscountCouponClosedTime: GetGlassesLensDiscountCouponClosedTimeUseCase,
     private val updateGlassesLensDiscountCouponClosedTime: UpdateGlassesLensDiscountCouponClosedTimeUseCase,
     private val downloadCoupon: CouponApplyUseCase,
@@ -831,7 +831,7 @@ class HomeViewModel(
         val categoryIdx = uiState.getCurrentCategory().productType
             ?.let { ReviewDisplayTypeMapper.categoryIdx(it, "") } ?: ""
         firebaseEventLogger.logEvent("view_home", ProductConfig.Params(mapOf("categoryIdx" to categoryIdx)))
-        jalvaToEventLogger.onResult(AnalyticsEvent2.HomeViewEvent(null, 1, null))
+        jalvaToEventLogger.onResult(AttributionEvent.HomeViewEvent(null, 1, null))
     }
 
     /**

@@ -6,40 +6,40 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts each AnalyticsEvent2 subtype to a ProductEventData and sends it to JalvaToTracker. Null
+ * Converts each AttributionEvent subtype to a ProductEventData and sends it to JalvaToTracker. Null
  * events are ignored, and an unlisted subtype throws NoWhenBranchMatchedException.
  */
 public final class JalvaToEventMapper implements ResultCallback {
     public final Boolean loggingEnabled = LogSettings.loggable;
 
     @Override
-    public void onResult(AnalyticsEvent2 value) {
+    public void onResult(AttributionEvent value) {
         ProductEventData productEventData;
         if (value == null) {
             return;
         }
         // Conversion runs before the loggingEnabled check. Sign-up and sign-in therefore set the
         // tracker user id, and sign-out expires the user, even when nothing is sent.
-        if (value instanceof AnalyticsEvent2.RegisterEvent) {
-            productEventData = toSignUpEvent((AnalyticsEvent2.RegisterEvent) value);
-        } else if (value instanceof AnalyticsEvent2.LoginEvent) {
-            productEventData = toSignInEvent((AnalyticsEvent2.LoginEvent) value);
-        } else if (value instanceof AnalyticsEvent2.LogoutEvent) {
-            productEventData = toSignOutEvent((AnalyticsEvent2.LogoutEvent) value);
-        } else if (value instanceof AnalyticsEvent2.HomeViewEvent) {
-            productEventData = toHomeViewEvent((AnalyticsEvent2.HomeViewEvent) value);
-        } else if (value instanceof AnalyticsEvent2.DetailViewEvent) {
-            productEventData = toProductDetailsEvent((AnalyticsEvent2.DetailViewEvent) value);
-        } else if (value instanceof AnalyticsEvent2.SearchResultEvent) {
-            productEventData = toSearchResultEvent((AnalyticsEvent2.SearchResultEvent) value);
-        } else if (value instanceof AnalyticsEvent2.ProductListViewEvent) {
-            productEventData = toProductListEvent((AnalyticsEvent2.ProductListViewEvent) value);
-        } else if (value instanceof AnalyticsEvent2.AddCartEvent) {
-            productEventData = toAddToCartEvent((AnalyticsEvent2.AddCartEvent) value);
-        } else if (value instanceof AnalyticsEvent2.PurchaseEvent) {
-            productEventData = toOrderCompletedEvent((AnalyticsEvent2.PurchaseEvent) value);
-        } else if (value instanceof AnalyticsEvent2.CustomEvent) {
-            productEventData = toPurchaseEvent((AnalyticsEvent2.CustomEvent) value);
+        if (value instanceof AttributionEvent.RegisterEvent) {
+            productEventData = toSignUpEvent((AttributionEvent.RegisterEvent) value);
+        } else if (value instanceof AttributionEvent.LoginEvent) {
+            productEventData = toSignInEvent((AttributionEvent.LoginEvent) value);
+        } else if (value instanceof AttributionEvent.LogoutEvent) {
+            productEventData = toSignOutEvent((AttributionEvent.LogoutEvent) value);
+        } else if (value instanceof AttributionEvent.HomeViewEvent) {
+            productEventData = toHomeViewEvent((AttributionEvent.HomeViewEvent) value);
+        } else if (value instanceof AttributionEvent.DetailViewEvent) {
+            productEventData = toProductDetailsEvent((AttributionEvent.DetailViewEvent) value);
+        } else if (value instanceof AttributionEvent.SearchResultEvent) {
+            productEventData = toSearchResultEvent((AttributionEvent.SearchResultEvent) value);
+        } else if (value instanceof AttributionEvent.ProductListViewEvent) {
+            productEventData = toProductListEvent((AttributionEvent.ProductListViewEvent) value);
+        } else if (value instanceof AttributionEvent.AddCartEvent) {
+            productEventData = toAddToCartEvent((AttributionEvent.AddCartEvent) value);
+        } else if (value instanceof AttributionEvent.PurchaseEvent) {
+            productEventData = toOrderCompletedEvent((AttributionEvent.PurchaseEvent) value);
+        } else if (value instanceof AttributionEvent.CustomEvent) {
+            productEventData = toPurchaseEvent((AttributionEvent.CustomEvent) value);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -47,8 +47,8 @@ public final class JalvaToEventMapper implements ResultCallback {
         String eventName = value.getEventName();
         AnalyticsEvent attribute = value.getAttribute();
         Map stringMap = attribute != null ? attribute.toPropertyMap() : null;
-        if (value instanceof AnalyticsEvent2.CustomEvent) {
-            analyticsEvent = ((AnalyticsEvent2.CustomEvent) value).getCustomAttribute();
+        if (value instanceof AttributionEvent.CustomEvent) {
+            analyticsEvent = ((AttributionEvent.CustomEvent) value).getCustomAttribute();
         }
         // This is logged for every event. The message is marked NOT when sending is off.
         logMessage(eventName + " , " + stringMap + ", " + analyticsEvent);
@@ -77,29 +77,29 @@ public final class JalvaToEventMapper implements ResultCallback {
         Logger2.log(initialLog + " " + anyAddOn + " logging : " + str);
     }
 
-    public final ProductEventData toHomeViewEvent(AnalyticsEvent2.HomeViewEvent homeViewEvent) {
+    public final ProductEventData toHomeViewEvent(AttributionEvent.HomeViewEvent homeViewEvent) {
         return new ProductEventData(JalvatoEvent.HOME_VIEW, null, null, null, null, null, 62, null);
     }
 
-    public final ProductEventData toSearchResultEvent(AnalyticsEvent2.SearchResultEvent searchResultEvent) {
+    public final ProductEventData toSearchResultEvent(AttributionEvent.SearchResultEvent searchResultEvent) {
         // getAttribute() is dereferenced without a check here and in the other product
         // conversions, so those events must carry an attribute.
         return new ProductEventData(JalvatoEvent.SEARCH_RESULT_VIEW, null, null, null, null, searchResultEvent.getAttribute().toTrackingMap(), 30, null);
     }
 
-    public final ProductEventData toProductListEvent(AnalyticsEvent2.ProductListViewEvent productListViewEvent) {
+    public final ProductEventData toProductListEvent(AttributionEvent.ProductListViewEvent productListViewEvent) {
         return new ProductEventData(JalvatoEvent.PRODUCT_LIST_VIEW, null, null, null, productListViewEvent.getAttribute().toTrackingMap(), null, 46, null);
     }
 
-    public final ProductEventData toProductDetailsEvent(AnalyticsEvent2.DetailViewEvent detailViewEvent) {
+    public final ProductEventData toProductDetailsEvent(AttributionEvent.DetailViewEvent detailViewEvent) {
         return new ProductEventData(JalvatoEvent.PRODUCT_DETAILS_VIEW, null, null, null, null, detailViewEvent.getAttribute().toTrackingMap(), 30, null);
     }
 
-    public final ProductEventData toAddToCartEvent(AnalyticsEvent2.AddCartEvent addCartEvent) {
+    public final ProductEventData toAddToCartEvent(AttributionEvent.AddCartEvent addCartEvent) {
         return new ProductEventData(JalvatoEvent.ADD_TO_CART, null, null, null, null, addCartEvent.getAttribute().toTrackingMap(), 30, null);
     }
 
-    public final ProductEventData toOrderCompletedEvent(AnalyticsEvent2.PurchaseEvent purchaseEvent) {
+    public final ProductEventData toOrderCompletedEvent(AttributionEvent.PurchaseEvent purchaseEvent) {
         return new ProductEventData(JalvatoEvent.ORDER_COMPLETED, null, null, null, null, purchaseEvent.getAttribute().toTrackingMap(), 30, null);
     }
 
@@ -107,7 +107,7 @@ public final class JalvaToEventMapper implements ResultCallback {
      * Only CustomEvent supplies its own name, action, label and value. An Integer value becomes a
      * Float, and absent attributes stay null.
      */
-    public final ProductEventData toPurchaseEvent(AnalyticsEvent2.CustomEvent customEvent) {
+    public final ProductEventData toPurchaseEvent(AttributionEvent.CustomEvent customEvent) {
         String eventName = customEvent.getEventName();
         String action = customEvent.getAction();
         String label = customEvent.getLabel();
@@ -119,20 +119,20 @@ public final class JalvaToEventMapper implements ResultCallback {
         return new ProductEventData(eventName, action, label, floatValue, customAttribute != null ? customAttribute.toTrackingMap() : null, trackingMap);
     }
 
-    public final ProductEventData toSignUpEvent(AnalyticsEvent2.RegisterEvent registerEvent) {
+    public final ProductEventData toSignUpEvent(AttributionEvent.RegisterEvent registerEvent) {
         ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_UP, null, null, null, null, null, 62, null);
         // The user id is stored on the tracker's current user as a string during conversion.
         JalvaToTracker.getCurrentUser().setId(String.valueOf(registerEvent.getAttribute().getId()));
         return data;
     }
 
-    public final ProductEventData toSignInEvent(AnalyticsEvent2.LoginEvent loginEvent) {
+    public final ProductEventData toSignInEvent(AttributionEvent.LoginEvent loginEvent) {
         ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_IN, null, null, null, null, null, 62, null);
         JalvaToTracker.getCurrentUser().setId(String.valueOf(loginEvent.getAttribute().getId()));
         return data;
     }
 
-    public final ProductEventData toSignOutEvent(AnalyticsEvent2.LogoutEvent logoutEvent) {
+    public final ProductEventData toSignOutEvent(AttributionEvent.LogoutEvent logoutEvent) {
         ProductEventData data = new ProductEventData(JalvatoEvent.SIGN_OUT, null, null, null, null, null, 62, null);
         JalvaToTracker.expireUser();
         return data;

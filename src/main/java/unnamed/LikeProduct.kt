@@ -60,7 +60,7 @@ class LikeProduct(
         productDetailRepository.getProductDetail(productId)
             .doOnSuccess { productDetail ->
                 jalvaToEventLogger.onResult(
-                    AnalyticsEvent2.CustomEvent(
+                    AttributionEvent.CustomEvent(
                         "add_to_wishlist",
                         null,
                         null,

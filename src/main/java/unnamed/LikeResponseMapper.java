@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 /**
  * Bound reference that turns a like result into a screen action through
- * ResponseMapper15.mapResponse. A null result is rejected.
+ * RestockLikeResponseMapper.mapResponse. A null result is rejected.
  */
 public final class LikeResponseMapper extends FunctionReferenceImpl implements Function1 {
     public LikeResponseMapper(Object obj) {
-        super(1, obj, ResponseMapper15.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/LikeProduct$Response;)Lkr/co/peltefen/rounz_android/ui/restock/action/RestockRequestResultAction;", 0);
+        super(1, obj, RestockLikeResponseMapper.class, "invoke", "invoke(Lkr/co/peltefen/domain/usecase/product/LikeProduct$Response;)Lkr/co/peltefen/rounz_android/ui/restock/action/RestockRequestResultAction;", 0);
     }
 
-    public final ScreenState5 map(LikeProduct.LikeProductResult likeProductResult) {
+    public final RestockAction map(LikeProduct.LikeProductResult likeProductResult) {
         Intrinsics.checkNotNullParameter(likeProductResult, "p0");
-        return ((ResponseMapper15) this.receiver).mapResponse(likeProductResult);
+        return ((RestockLikeResponseMapper) this.receiver).mapResponse(likeProductResult);
     }
 
     @Override

@@ -30,7 +30,7 @@ class MainActivityViewModel(
     private val closePopup: ShowPopupUseCase,
     private val closePopupForADay: ClosePopupForADayUseCase,
     private val updateVisitedVirtualFittingRoom: UserStatusUseCase,
-    private val updateVisitedVirtualFittingRoomMapper: ResponseMapper7,
+    private val updateVisitedVirtualFittingRoomMapper: UserStatusResponseMapper,
     private val tokenManager: AuthTokenRepository,
     private val reviewHasDisplayed: ReviewDisplayedUseCase,
     private val arCoreHelper: ArCoreInstaller,

@@ -115,7 +115,7 @@ public final class MyPageScreens {
                 ProductLikeListViewModel.class, (Provider<ViewModel>) () -> new ProductLikeListViewModel(
                         new StatusBarPresenter(new UserCountLoader(app.userRepositoryProvider.get())), resources,
                         new ProductPageApi(app.apiServiceProvider.get()), new CartSectionMapper(resources, new PriceItemMapper(), new CouponTextMapper()),
-                        new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper18(resources)),
+                        new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ProductLikeListDislikeResponseMapper(resources)),
                 RecentProductsViewModel.class, (Provider<ViewModel>) () -> recentProductsViewModel(resources));
     }
 

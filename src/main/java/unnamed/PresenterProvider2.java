@@ -2,9 +2,9 @@ package unnamed;
 
 import dagger.internal.Factory;
 /**
- * Stateless shared instance. Each get() still returns a new GenderMapper2.
+ * Stateless shared instance. Each get() still returns a new KakaoGenderMapper.
  */
-public final class PresenterProvider2 implements Factory<GenderMapper2> {
+public final class PresenterProvider2 implements Factory<KakaoGenderMapper> {
     public static final PresenterProvider2 INSTANCE = new PresenterProvider2();
 
     public static PresenterProvider2 getInstance() {
@@ -12,11 +12,11 @@ public final class PresenterProvider2 implements Factory<GenderMapper2> {
     }
 
     @Override
-    public GenderMapper2 get() {
+    public KakaoGenderMapper get() {
         return create();
     }
 
-    public static GenderMapper2 create() {
-        return new GenderMapper2();
+    public static KakaoGenderMapper create() {
+        return new KakaoGenderMapper();
     }
 }

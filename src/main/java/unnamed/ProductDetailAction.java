@@ -762,7 +762,7 @@ public abstract class ProductDetailAction {
         @NotNull
         public final List<String> tryOnTooltipTexts;
         @NotNull
-        public final AnalyticsEvent2.DetailViewEvent jalvaToItem;
+        public final AttributionEvent.DetailViewEvent jalvaToItem;
         @NotNull
         public final FacebookEvent.ViewContent facebookItem;
         @NotNull
@@ -837,7 +837,7 @@ public abstract class ProductDetailAction {
         }
 
         @NotNull
-        public final AnalyticsEvent2.DetailViewEvent getJalvaToItem() {
+        public final AttributionEvent.DetailViewEvent getJalvaToItem() {
             return this.jalvaToItem;
         }
 
@@ -856,7 +856,7 @@ public abstract class ProductDetailAction {
          * tryOnTooltipTexts, and the detail* tracking parameters go to jalvaToItem, facebookItem
          * and firebaseItem.
          */
-        public ProductDetailLoaded(@NotNull LiveData<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionSection reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull AnalyticsEvent2.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookEvent.ViewContent detailViewFacebookItem, @NotNull ProductConfig.ReviewInfo detailFirebaseEventParamItem) {
+        public ProductDetailLoaded(@NotNull LiveData<CheckedState> isLiked, @NotNull ProductTypeItem productType, @NotNull CardListItem.DetailItem simpleDetailItem, @NotNull CardListItem.LabelItem memberBenefitItem, @NotNull CardListItem.HtmlItem detailItem, @Nullable CardListItem.ProductBanner optionItem, @NotNull CardListItem.ListItem inquiryItem, @NotNull CardListItem.DividerItem purchaseInfoItem, @Nullable OptionSection reservationItem, @Nullable TryOnReservationOptionItem relatedItem, @NotNull ProductSpec shareItem, boolean enabled, @NotNull List<String> tryOnReservationTooltipTexts, @NotNull AttributionEvent.DetailViewEvent detailViewJalvaToItem, @NotNull FacebookEvent.ViewContent detailViewFacebookItem, @NotNull ProductConfig.ReviewInfo detailFirebaseEventParamItem) {
             super((DefaultConstructorMarker)null);
             // The non-null parameters are checked in declaration order before any field is set.
             // The three nullable ones are not checked.

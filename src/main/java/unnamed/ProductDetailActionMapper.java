@@ -173,7 +173,7 @@ public final class ProductDetailActionMapper {
                 // Any additional product option sets this flag; an empty list clears it.
                 boolean ifOutfit = !detail.getAdditionalProductOptions().isEmpty();
                 List<String> promotionText = detail.getTryOnReservationPromotionTexts();
-                AnalyticsEvent2.DetailViewEvent analyticsData = createAnalyticsData(detail);
+                AttributionEvent.DetailViewEvent analyticsData = createAnalyticsData(detail);
                 FacebookEvent.ViewContent impressionData = createImpressionData(detail);
                 ProductConfig.ReviewInfo reviewData = createReviewData(detail);
                 productState = new ProductDetailAction.ProductDetailLoaded(liked, productType, headerItem, labelItem, descriptionItem, subtitleItem, listItem, dividerItem, option, optionItem, shareInfo, ifOutfit, promotionText, analyticsData, impressionData, reviewData);
@@ -231,9 +231,9 @@ public final class ProductDetailActionMapper {
         return detail.getHidden() && !isFreePayProduct && !detail.getStorePickUpEnabled() && !detail.getGiftWrap() && detail.getProductType() != ProductType.ColorLens && detail.getProductType() != ProductType.Other;
     }
 
-    public final AnalyticsEvent2.DetailViewEvent createAnalyticsData(ProductDetailItem.CachedProductDetail detail) {
+    public final AttributionEvent.DetailViewEvent createAnalyticsData(ProductDetailItem.CachedProductDetail detail) {
         AnalyticsEvent.ProductEvent product = new AnalyticsEvent.ProductEvent(detail.getProductNumber(), detail.getProductName(), detail.getPrice(), null, FilterTypeLabelKt.toLabel(detail.getProductType()), detail.getBrandName(), 8, null);
-        return new AnalyticsEvent2.DetailViewEvent(null, product, 1, null);
+        return new AttributionEvent.DetailViewEvent(null, product, 1, null);
     }
 
     public final FacebookEvent.ViewContent createImpressionData(ProductDetailItem.CachedProductDetail detail) {

@@ -40,7 +40,7 @@ abstract public class ProductDetailComponents {
 			return fragment.getViewModel();
 		}
 
-		public final ResultCallback2 getDialogManager(ProductDetailFragment fragment) {
+		public final DialogResultCallback getDialogManager(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
@@ -111,7 +111,7 @@ abstract public class ProductDetailComponents {
 		return companion.getNavigator(fragment);
 	}
 
-	static public final ResultCallback2 getDialogManager(ProductDetailFragment fragment) {
+	static public final DialogResultCallback getDialogManager(ProductDetailFragment fragment) {
 		return companion.getDialogManager(fragment);
 	}
 

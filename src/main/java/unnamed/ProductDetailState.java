@@ -62,7 +62,7 @@ public final class ProductDetailState implements ProductDetailViewState {
     public boolean loaded;
     public boolean contactInfoShown;
     public boolean messageDismissed;
-    public AnalyticsEvent2.DetailViewEvent analyticsInfo;
+    public AttributionEvent.DetailViewEvent analyticsInfo;
     public FacebookEvent.ViewContent impressionInfo;
     public ProductConfig.ReviewInfo reviewInfo;
     public final Resources resources;
@@ -1277,7 +1277,7 @@ public final class ProductDetailState implements ProductDetailViewState {
         return errorMessage;
     }
 
-    public final AnalyticsEvent2.DetailViewEvent getAnalyticsInfo() {
+    public final AttributionEvent.DetailViewEvent getAnalyticsInfo() {
         return analyticsInfo;
     }
 

@@ -71,7 +71,7 @@ class ProductDetailViewModel(
     private val isProductInCart: IsProductInCart,
     private val firebaseEventLogger: EventLogger
 ) : BaseViewModel(), DefaultLifecycleObserver, OptionController, StatusListener, RecItemController, SimilarItemController,
-    ProductRouter, CompositeDisposableOwner, ReviewItemController, ResultCallback2,
+    ProductRouter, CompositeDisposableOwner, ReviewItemController, DialogResultCallback,
     StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
     RecommendedItemController, ActionHandler, DifferentColorItemController, CouponDiscountItemController,
     StatusBarPadding by statusBarPaddingImpl {

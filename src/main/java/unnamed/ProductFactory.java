@@ -1,20 +1,20 @@
 package unnamed;
 
 import dagger.internal.Factory;
-public final class ProductFactory implements Factory<ResponseMapper7> {
+public final class ProductFactory implements Factory<UserStatusResponseMapper> {
 
     public static final ProductFactory INSTANCE;
 
     /**
-     * Each call builds a new ResponseMapper7; nothing is cached.
+     * Each call builds a new UserStatusResponseMapper; nothing is cached.
      */
     @Override
-    public ResponseMapper7 get() {
+    public UserStatusResponseMapper get() {
         return create();
     }
 
-    public static ResponseMapper7 create() {
-        return new ResponseMapper7();
+    public static UserStatusResponseMapper create() {
+        return new UserStatusResponseMapper();
     }
 
     public static ProductFactory getInstance() {

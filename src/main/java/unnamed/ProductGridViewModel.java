@@ -21,7 +21,7 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
     public final ProductListLoader invoker;
     public boolean refreshing;
 
-    public ProductGridViewModel(ProductListLoader useCaseInvoker, StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ResponseMapper14 likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GetProductGridLayout getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateProductGridLayoutUseCase updateProductGridLayout) {
+    public ProductGridViewModel(ProductListLoader useCaseInvoker, StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ProductListLikeResponseMapper likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GetProductGridLayout getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateProductGridLayoutUseCase updateProductGridLayout) {
         super(statusBarPaddingImpl, likeProduct, likeProductMapper, dislikeProduct, dislikeProductMapper, watchUpdateEvents, getProductGridLayout, getProductGridLayoutMapper, getRelevantProducts, getRelevantProductsMapper, updateProductGridLayout);
         Intrinsics.checkNotNullParameter(useCaseInvoker, "useCaseInvoker");
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
@@ -69,11 +69,11 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
              * carry is dropped.
              */
             public final void applyResult(ProductListResponseMapper.ProductListResult result) {
-                UiState2 state;
+                ProductListStoreAction state;
                 if (result instanceof ProductListResponseMapper.ProductListResult.Success) {
-                    state = new UiState2.ProductItemsState(((ProductListResponseMapper.ProductListResult.Success) result).getProductItems());
+                    state = new ProductListStoreAction.ProductItemsState(((ProductListResponseMapper.ProductListResult.Success) result).getProductItems());
                 } else if (result instanceof ProductListResponseMapper.ProductListResult.Error) {
-                    state = new UiState2.PageIndexState(((ProductListResponseMapper.ProductListResult.Error) result).getCode());
+                    state = new ProductListStoreAction.PageIndexState(((ProductListResponseMapper.ProductListResult.Error) result).getCode());
                 } else {
                     if (!(result instanceof ProductListResponseMapper.ProductListResult.ErrorWithMessage)) {
                         // A result subclass not listed here throws NoWhenBranchMatchedException
@@ -81,7 +81,7 @@ public final class ProductGridViewModel<T extends ProductListType> extends Produ
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    state = new UiState2.PageIndexState(((ProductListResponseMapper.ProductListResult.ErrorWithMessage) result).getCode());
+                    state = new ProductListStoreAction.PageIndexState(((ProductListResponseMapper.ProductListResult.ErrorWithMessage) result).getCode());
                 }
 
                 // setState replaces the content of the same state object before that object is

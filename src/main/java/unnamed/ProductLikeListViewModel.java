@@ -28,19 +28,19 @@ import kr.co.peltefen.rounz_android.R;
  * ViewModel for the liked-products list. Every change goes through the single ProductTypeViewModel
  * in state, and that same object is passed to liveState after each change rather than a copy.
  */
-public final class ProductLikeListViewModel extends ViewModel implements Callback2, LikedListActions, CompositeDisposableOwner, ResultCallback2 {
+public final class ProductLikeListViewModel extends ViewModel implements Callback2, LikedListActions, CompositeDisposableOwner, DialogResultCallback {
 
     public final Resources resources;
     public final ProductPageApi getProductsFromLikedList;
     public final CartSectionMapper likedProductsMapper;
     public final DislikeProductUseCase dislikeProduct;
-    public final ResponseMapper18 dislikeProductMapper;
+    public final ProductLikeListDislikeResponseMapper dislikeProductMapper;
     public final StatusBarPresenter statusBarPadding;
     public final CompositeDisposable compositeDisposable;
     public final ProductTypeViewModel state;
     public final MutableLiveData<ScreenOutputs> liveState;
 
-    public ProductLikeListViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ProductPageApi getProductsFromLikedList, CartSectionMapper likedProductsMapper, DislikeProductUseCase dislikeProduct, ResponseMapper18 dislikeProductMapper) {
+    public ProductLikeListViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ProductPageApi getProductsFromLikedList, CartSectionMapper likedProductsMapper, DislikeProductUseCase dislikeProduct, ProductLikeListDislikeResponseMapper dislikeProductMapper) {
         super();
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         Intrinsics.checkNotNullParameter(resources, "resources");

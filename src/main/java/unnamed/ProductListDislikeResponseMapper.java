@@ -15,7 +15,7 @@ public final class ProductListDislikeResponseMapper extends FunctionReferenceImp
               0);
     }
 
-    public final UiState2 invoke(DislikeProductUseCase.Result result) {
+    public final ProductListStoreAction invoke(DislikeProductUseCase.Result result) {
         Intrinsics.checkNotNullParameter(result, "p0");
         return ((ReviewResponseMapper) this.receiver).mapResponse(result);
     }

@@ -29,7 +29,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     public final StatusBarPresenter statusBarPadding;
     public final LikeProduct likeProductUseCase;
-    public final ResponseMapper14 likeProductMapper;
+    public final ProductListLikeResponseMapper likeProductMapper;
     public final DislikeProductUseCase dislikeProductUseCase;
     public final ReviewResponseMapper dislikeProductMapper;
     public final WatchUpdateEventsUseCase watchUpdateEvents;
@@ -55,7 +55,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     public ProductListPresenter(final StatusBarPresenter statusBarPaddingImpl,
                                 final LikeProduct likeProduct,
-                                final ResponseMapper14 likeProductMapper,
+                                final ProductListLikeResponseMapper likeProductMapper,
                                 final DislikeProductUseCase dislikeProduct,
                                 final ReviewResponseMapper dislikeProductMapper,
                                 final WatchUpdateEventsUseCase watchUpdateEvents,
@@ -117,7 +117,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     @Override
     public void setGridLayout() {
-        state.reduce(UiState2.BackState.INSTANCE);
+        state.reduce(ProductListStoreAction.BackState.INSTANCE);
         stateSubject.setValue(state);
     }
 
@@ -146,7 +146,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         Intrinsics.checkNotNullParameter(productSortType, "productSortType");
         // Re-selecting the current sort does nothing: no reduce, no publish and no reload.
         if (state.getProductListType().getSort() != productSortType) {
-            final UiState2 action = new UiState2.SortTypeSelected(productSortType);
+            final ProductListStoreAction action = new ProductListStoreAction.SortTypeSelected(productSortType);
             state.reduce(action);
             stateSubject.setValue(state);
             // Pending work in the composite is dropped before page 1 of the new sort is requested.
@@ -158,7 +158,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     @Override
     public void applyFilters(final FilterItems filterItems) {
         Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-        final UiState2 action = new UiState2.FilterItemSelected(filterItems);
+        final ProductListStoreAction action = new ProductListStoreAction.FilterItemSelected(filterItems);
         state.reduce(action);
         stateSubject.setValue(state);
         // Unlike changeSortType, this reloads even when the filters are unchanged.
@@ -221,7 +221,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                 final LikableItem likable = holder.peekContent();
                 if (likable != null) {
                     // Mask 2 leaves the second constructor argument at its default value.
-                    state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
+                    state.reduce(new ProductListStoreAction.ErrorCodeState(likable.getProductId(), null, 2, null));
                     stateSubject.setValue(state);
                 }
             }
@@ -244,7 +244,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                 if (holder != null) {
                     LikableItem likable = holder.peekContent();
                     if (likable != null) {
-                        state.reduce(new UiState2.ErrorCodeState(likable.getProductId(), null, 2, null));
+                        state.reduce(new ProductListStoreAction.ErrorCodeState(likable.getProductId(), null, 2, null));
                         stateSubject.setValue(state);
                     }
                 }
@@ -255,7 +255,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     @Override
     public void onItemSelected(final ProductListItem.ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
+        state.reduce(new ProductListStoreAction.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
         stateSubject.setValue(state);
     }
 
@@ -264,10 +264,10 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         // Removing the last item, or removing from an empty list, reduces CloseState instead of
         // CountState.
         if (state.getItemList().size() <= 1) {
-            state.reduce(UiState2.CloseState.INSTANCE);
+            state.reduce(ProductListStoreAction.CloseState.INSTANCE);
             stateSubject.setValue(state);
         } else {
-            state.reduce(new UiState2.CountState(position));
+            state.reduce(new ProductListStoreAction.CountState(position));
             stateSubject.setValue(state);
         }
     }
@@ -289,7 +289,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         Intrinsics.checkNotNullParameter(productListType, "productListType");
         // Reloads on the first call after loadProductList, or when the new type differs by equals.
         if (!typeSelected || !Intrinsics.areEqual(state.getProductListType(), productListType)) {
-            final UiState2 action = new UiState2.ProductListTypeSelected(productListType);
+            final ProductListStoreAction action = new ProductListStoreAction.ProductListTypeSelected(productListType);
             state.reduce(action);
             stateSubject.setValue(state);
             typeSelected = true;
@@ -338,7 +338,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         public final void onSubscribe(Disposable disposable) {
                             // RetryState is reduced and published on subscribe, before the request
                             // is sent.
-                            ProductListPresenter.this.getState().reduce(UiState2.RetryState.INSTANCE);
+                            ProductListPresenter.this.getState().reduce(ProductListStoreAction.RetryState.INSTANCE);
                             ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
                         }
 
@@ -369,14 +369,14 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
     public final void addProductToState(final ProductListItem.ProductItem item) {
         // This event carries the product id. Both reduces happen before the single publish, so
         // observers see them together.
-        state.reduce(new UiState2.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
-        state.reduce(new UiState2.ItemSelectedState(item));
+        state.reduce(new ProductListStoreAction.PositionEventState(new Event<>(Integer.valueOf(item.getProductId()))));
+        state.reduce(new ProductListStoreAction.ItemSelectedState(item));
         stateSubject.setValue(state);
     }
 
     public final void requestLogin() {
         // Publishes a click event carrying Unit; no request is made here.
-        state.reduce(new UiState2.ClickEventState(new Event<>(Unit.INSTANCE)));
+        state.reduce(new ProductListStoreAction.ClickEventState(new Event<>(Unit.INSTANCE)));
         stateSubject.setValue(state);
     }
 
@@ -394,7 +394,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         super(1);
                     }
 
-                    public final void onResult(UiState2 uiState) {
+                    public final void onResult(ProductListStoreAction uiState) {
                         CommonProductListStore store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
@@ -403,7 +403,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
                     @Override
                     public Object invoke(Object object) {
-                        onResult((UiState2) object);
+                        onResult((ProductListStoreAction) object);
                         return Unit.INSTANCE;
                     }
                 }
@@ -423,7 +423,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
                         super(1);
                     }
 
-                    public final void onResult(UiState2 uiState) {
+                    public final void onResult(ProductListStoreAction uiState) {
                         CommonProductListStore store = ProductListPresenter.this.getState();
                         Intrinsics.checkNotNull(uiState);
                         store.reduce(uiState);
@@ -432,7 +432,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
                     @Override
                     public Object invoke(Object object) {
-                        onResult((UiState2) object);
+                        onResult((ProductListStoreAction) object);
                         return Unit.INSTANCE;
                     }
                 }
@@ -480,10 +480,10 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
     /**
      * These helpers invoke the mapper and cast the result. A result that is not a
-     * UiState2 throws ClassCastException.
+     * ProductListStoreAction throws ClassCastException.
      */
-    public static final UiState2 mapRelevantProductsResponse(Function1 function, Object object) {
-        return (UiState2) function.invoke(object);
+    public static final ProductListStoreAction mapRelevantProductsResponse(Function1 function, Object object) {
+        return (ProductListStoreAction) function.invoke(object);
     }
 
     /**
@@ -493,20 +493,20 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         function.invoke(object);
     }
 
-    public static final UiState2 mapDislikeResponse(Function1 function, Object object) {
-        return (UiState2) function.invoke(object);
+    public static final ProductListStoreAction mapDislikeResponse(Function1 function, Object object) {
+        return (ProductListStoreAction) function.invoke(object);
     }
 
-    public static final UiState2 mapLikeResponse(Function1 function, Object object) {
-        return (UiState2) function.invoke(object);
+    public static final ProductListStoreAction mapLikeResponse(Function1 function, Object object) {
+        return (ProductListStoreAction) function.invoke(object);
     }
 
-    public static final UiState2 mapGridLayoutResponse(Function1 function, Object object) {
-        return (UiState2) function.invoke(object);
+    public static final ProductListStoreAction mapGridLayoutResponse(Function1 function, Object object) {
+        return (ProductListStoreAction) function.invoke(object);
     }
 
-    public static final UiState2 mapLikeResponseAsync(Function1 function, Object object) {
-        return (UiState2) function.invoke(object);
+    public static final ProductListStoreAction mapLikeResponseAsync(Function1 function, Object object) {
+        return (ProductListStoreAction) function.invoke(object);
     }
 
     /**
@@ -517,7 +517,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(UiState2 uiState) {
+        public final void onResult(ProductListStoreAction uiState) {
             CommonProductListStore store = ProductListPresenter.this.getState();
             // A null action throws here, so reduce never receives null.
             Intrinsics.checkNotNull(uiState);
@@ -527,7 +527,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((UiState2) object);
+            onResult((ProductListStoreAction) object);
             return Unit.INSTANCE;
         }
     }
@@ -538,7 +538,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(UiState2 uiState) {
+        public final void onResult(ProductListStoreAction uiState) {
             CommonProductListStore store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
@@ -546,7 +546,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((UiState2) object);
+            onResult((ProductListStoreAction) object);
             return Unit.INSTANCE;
         }
     }
@@ -559,7 +559,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
             super(1);
         }
 
-        public final void onResult(UiState2 uiState) {
+        public final void onResult(ProductListStoreAction uiState) {
             CommonProductListStore store = ProductListPresenter.this.getState();
             Intrinsics.checkNotNull(uiState);
             store.reduce(uiState);
@@ -568,7 +568,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
 
         @Override
         public Object invoke(Object object) {
-            onResult((UiState2) object);
+            onResult((ProductListStoreAction) object);
             return Unit.INSTANCE;
         }
     }
@@ -594,7 +594,7 @@ public abstract class ProductListPresenter<T extends ProductListType> implements
         public final void updateLoading() {
             // toggled is the value requested in toggleGridLayout, not a value read back from the
             // update.
-            ProductListPresenter.this.getState().reduce(new UiState2.LoadingState(toggled));
+            ProductListPresenter.this.getState().reduce(new ProductListStoreAction.LoadingState(toggled));
             ProductListPresenter.this.getStateSubject().setValue(ProductListPresenter.this.getState());
         }
     }

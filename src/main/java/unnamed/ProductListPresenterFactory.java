@@ -20,7 +20,7 @@ public final class ProductListPresenterFactory<T extends ProductListType> implem
     public final Provider<ResultMapper> resultMapperProvider;
     public final Provider<ProductListLoader> productListLoaderProvider;
     public final Provider<ProductDetailUseCase> productDetailUseCaseProvider;
-    public final Provider<ResponseMapper14> responseMapperProvider;
+    public final Provider<ProductListLikeResponseMapper> responseMapperProvider;
     public final Provider<HttpClient> httpClientProvider;
     public final Provider<ProductFilterUseCase> productFilterUseCaseProvider;
     public final Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider;
@@ -31,7 +31,7 @@ public final class ProductListPresenterFactory<T extends ProductListType> implem
      * ProductListStore constructor, and all twelve must stay aligned. Within this class each
      * provider has a distinct type, so swapping two arguments fails to compile.
      */
-    public ProductListPresenterFactory(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ResponseMapper14> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
+    public ProductListPresenterFactory(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ProductListLikeResponseMapper> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
         this.productListLoaderProvider = productListLoaderProvider;
         this.httpClientProvider = httpClientProvider;
         this.likeProductProvider = likeProductProvider;
@@ -50,7 +50,7 @@ public final class ProductListPresenterFactory<T extends ProductListType> implem
      * Static entry point that mirrors the constructor and checks nothing, so a null provider only
      * fails later, when get() is called.
      */
-    public static <T extends ProductListType> ProductListPresenterFactory<T> create(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ResponseMapper14> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
+    public static <T extends ProductListType> ProductListPresenterFactory<T> create(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ProductListLikeResponseMapper> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
         return new ProductListPresenterFactory<>(productListLoaderProvider, httpClientProvider, likeProductProvider, responseMapperProvider, dislikeProductUseCaseProvider, reviewResponseMapperProvider, watchUpdateEventsUseCaseProvider, productLikeUseCaseProvider, resultMapperProvider, relevantProductsUseCaseProvider, productDetailUseCaseProvider, productFilterUseCaseProvider);
     }
 
@@ -58,7 +58,7 @@ public final class ProductListPresenterFactory<T extends ProductListType> implem
      * Calls every provider's get() exactly once, in argument order, so each store resolves twelve
      * dependencies. A dependency is shared only if its own provider returns a shared instance.
      */
-    public static <T extends ProductListType> ProductListStore<T> provideInstance(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ResponseMapper14> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
+    public static <T extends ProductListType> ProductListStore<T> provideInstance(Provider<ProductListLoader> productListLoaderProvider, Provider<HttpClient> httpClientProvider, Provider<LikeProduct> likeProductProvider, Provider<ProductListLikeResponseMapper> responseMapperProvider, Provider<DislikeProductUseCase> dislikeProductUseCaseProvider, Provider<ReviewResponseMapper> reviewResponseMapperProvider, Provider<WatchUpdateEventsUseCase> watchUpdateEventsUseCaseProvider, Provider<ProductLikeUseCase> productLikeUseCaseProvider, Provider<ResultMapper> resultMapperProvider, Provider<RelevantProductsUseCase> relevantProductsUseCaseProvider, Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<ProductFilterUseCase> productFilterUseCaseProvider) {
         return new ProductListStore<>(productListLoaderProvider.get(), httpClientProvider.get(), likeProductProvider.get(), responseMapperProvider.get(), dislikeProductUseCaseProvider.get(), reviewResponseMapperProvider.get(), watchUpdateEventsUseCaseProvider.get(), productLikeUseCaseProvider.get(), resultMapperProvider.get(), relevantProductsUseCaseProvider.get(), productDetailUseCaseProvider.get(), productFilterUseCaseProvider.get());
     }
 

@@ -29,7 +29,7 @@ public final class ProductListStateMapper {
     }
 
     /**
-     * Returns Object because the branches differ: UiState2 for found products and errors,
+     * Returns Object because the branches differ: ProductListStoreAction for found products and errors,
      * SearchAction.ItemsLoaded for keyword results. Any other subtype throws
      * NoWhenBranchMatchedException.
      */
@@ -37,7 +37,7 @@ public final class ProductListStateMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response instanceof SearchProductsUseCase.SearchResult.ProductsFoundResult) {
             SearchProductsUseCase.SearchResult.ProductsFoundResult foundResult = (SearchProductsUseCase.SearchResult.ProductsFoundResult) response;
-            return new UiState2.ProductItemsState(mapListItems(foundResult.getPage(), foundResult.getProducts()));
+            return new ProductListStoreAction.ProductItemsState(mapListItems(foundResult.getPage(), foundResult.getProducts()));
         } else if (response instanceof SearchProductsUseCase.SearchResult.KeywordSearchResult) {
             // The keyword is shown in black, followed by a suffix text in a second color.
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
@@ -59,7 +59,7 @@ public final class ProductListStateMapper {
             // change the loaded title.
             return new SearchAction.ItemsLoaded(new SpannedString(spannableString), this.productListItemMapper.toItems(keywordSearchResult.getManySearchedProducts()));
         } else if (response instanceof SearchProductsUseCase.SearchResult.SearchError) {
-            return new UiState2.ErrorState(((SearchProductsUseCase.SearchResult.SearchError) response).getThrowable());
+            return new ProductListStoreAction.ErrorState(((SearchProductsUseCase.SearchResult.SearchError) response).getThrowable());
         } else {
             throw new NoWhenBranchMatchedException();
         }

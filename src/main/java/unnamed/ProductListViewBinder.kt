@@ -169,7 +169,7 @@ class ProductListViewBinder(
 		}
 
 		state.errorState?.getContentIfNotHandled()?.let {
-			ContextUtilsKt.showOptionDialog(context, it, ResultCallback2 { code, ok -> viewModel.onLoginResult(code, ok) })
+			ContextUtilsKt.showOptionDialog(context, it, DialogResultCallback { code, ok -> viewModel.onLoginResult(code, ok) })
 		}
 
 		state.scrollToTopSignal?.getContentIfNotHandled()?.let {

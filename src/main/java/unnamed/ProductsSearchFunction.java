@@ -11,7 +11,7 @@ public final class ProductsSearchFunction extends FunctionReference implements F
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        // The handler acts only on ItemsLoaded and UiState2 results.
+        // The handler acts only on ItemsLoaded and ProductListStoreAction results.
         return ((ProductListStateMapper)this.receiver).mapResponse((SearchProductsUseCase.SearchResult) p1);
     }
     

@@ -27,7 +27,7 @@ class RecentKeywordViewModel(
     private val removeAllRecentKeywordsMapper: RemoveAllRecentKeywordsMapper,
     private val removeRecentKeyword: RemoveRecentKeyword,
     private val removeRecentKeywordMapper: RemoveRecentKeywordMapper
-) : ViewModel(), StringCallback, CompositeDisposableOwner, ResultCallback2 {
+) : ViewModel(), StringCallback, CompositeDisposableOwner, DialogResultCallback {
 
     override val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val liveData = ObservableValue<RecentKeywordState>()

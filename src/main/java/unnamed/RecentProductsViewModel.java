@@ -32,7 +32,7 @@ public final class RecentProductsViewModel extends ViewModel implements
   RecentProductsActions,
   ListenerRegistry,
   CompositeDisposableOwner,
-  ResultCallback2,
+  DialogResultCallback,
   LoginResultListener {
 
   public final Resources resources;

@@ -28,7 +28,7 @@ import kr.co.peltefen.rounz_android.item.GenderItem;
 import kr.co.peltefen.rounz_android.R;
 
 /**
- * View model for the sign-up form. All input is dispatched into one mutable SignUpFormState2, and
+ * View model for the sign-up form. All input is dispatched into one mutable RegisterViewStateImpl, and
  * that same instance is set again on viewState after each change, so every publish carries the
  * same object.
  */
@@ -58,7 +58,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
     public final Resources resources;
     public final SmsRetrieverClient smsRetrieverClient;
     public final StatusBarPresenter statusBarPaddingImpl;
-    public final SignUpFormState2 formState;
+    public final RegisterViewStateImpl formState;
     public final ObservableValue<RegisterViewState> viewState;
     /**
      * Held outside compositeDisposable so that starting a new countdown, email check or id check
@@ -133,7 +133,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         this.statusBarPaddingImpl = statusBarPaddingImpl;
         // Built once and mutated for the life of the view model; every dispatch below changes this
         // instance.
-        this.formState = new SignUpFormState2(resources, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2, null);
+        this.formState = new RegisterViewStateImpl(resources, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2, null);
         this.viewState = new ObservableValue<>();
         // Must come after statusBarPaddingImpl is assigned, because createCompositeDisposable
         // reads it. The presenter's container becomes a member here, so clearing this one in
@@ -195,7 +195,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
      * Accessors that the inner consumers and timer callbacks use to reach this instance's state
      * and handlers.
      */
-    public static final SignUpFormState2 getFormState(RegisterViewModel registerViewModel) {
+    public static final RegisterViewStateImpl getFormState(RegisterViewModel registerViewModel) {
         return registerViewModel.formState;
     }
 
@@ -745,7 +745,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
 
         public final void handleState(SignupState next) {
-            SignUpFormState2 formState = RegisterViewModel.getFormState(RegisterViewModel.this);
+            RegisterViewStateImpl formState = RegisterViewModel.getFormState(RegisterViewModel.this);
             Intrinsics.checkNotNull(next);
             formState.dispatch(next);
             RegisterViewModel.this.getViewState().setValue(RegisterViewModel.getFormState(RegisterViewModel.this));
@@ -768,7 +768,7 @@ public final class RegisterViewModel extends ViewModel implements CompositeDispo
         }
 
         public final void handleEvent(ViewEvent event) {
-            SignUpFormState2 formState = RegisterViewModel.getFormState(RegisterViewModel.this);
+            RegisterViewStateImpl formState = RegisterViewModel.getFormState(RegisterViewModel.this);
             Intrinsics.checkNotNull(event);
             formState.onAction(event);
             RegisterViewModel.this.getViewState().setValue(RegisterViewModel.getFormState(RegisterViewModel.this));

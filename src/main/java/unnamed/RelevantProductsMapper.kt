@@ -5,12 +5,12 @@ package unnamed
  * row away when they could not be loaded.
  */
 class RelevantProductsMapper(private val productListItemMapper: ProductListItemMapper) {
-    fun invoke(result: RelevantProductsUseCase.Result): UiState2 = when (result) {
-        is RelevantProductsUseCase.Result.Success -> UiState2.PagedListState(
+    fun invoke(result: RelevantProductsUseCase.Result): ProductListStoreAction = when (result) {
+        is RelevantProductsUseCase.Result.Success -> ProductListStoreAction.PagedListState(
             result.originProductId,
             result.total,
             productListItemMapper.buildItemsWithIndex(result.list.map(ProductDataMapper::map))
         )
-        else -> UiState2.RetryState.INSTANCE
+        else -> ProductListStoreAction.RetryState.INSTANCE
     }
 }

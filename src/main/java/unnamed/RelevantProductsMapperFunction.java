@@ -15,7 +15,7 @@ public final class RelevantProductsMapperFunction extends FunctionReferenceImpl 
               0);
     }
 
-    public final UiState2 invoke(RelevantProductsUseCase.Result result) {
+    public final ProductListStoreAction invoke(RelevantProductsUseCase.Result result) {
         Intrinsics.checkNotNullParameter(result, "p0");
         return ((RelevantProductsMapper) this.receiver).invoke(result);
     }

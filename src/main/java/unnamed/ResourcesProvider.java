@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
- * Builds ResponseMessageMapper3 from a Resources provider.
+ * Builds CouponDownloadMessageMapper from a Resources provider.
  */
-public final class ResourcesProvider implements Factory<ResponseMessageMapper3> {
+public final class ResourcesProvider implements Factory<CouponDownloadMessageMapper> {
     public final Provider<Resources> resourcesProvider;
 
     public ResourcesProvider(Provider<Resources> resourcesProvider) {
@@ -21,12 +21,12 @@ public final class ResourcesProvider implements Factory<ResponseMessageMapper3> 
     /**
      * Reads the Resources provider on every call, so each get() builds a separate mapper.
      */
-    public static ResponseMessageMapper3 newInstance(Provider<Resources> resources_Provider) {
-        return new ResponseMessageMapper3(resources_Provider.get());
+    public static CouponDownloadMessageMapper newInstance(Provider<Resources> resources_Provider) {
+        return new CouponDownloadMessageMapper(resources_Provider.get());
     }
 
     @Override
-    public ResponseMessageMapper3 get() {
+    public CouponDownloadMessageMapper get() {
         return newInstance(resourcesProvider);
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.res.Resources;
 
-public final class ResourcesProviderFactory implements Factory<ResponseMapper14> {
+public final class ResourcesProviderFactory implements Factory<ProductListLikeResponseMapper> {
     public final Provider<Resources> resourcesProvider;
 
     public ResourcesProviderFactory(Provider<Resources> provider) {
@@ -18,12 +18,12 @@ public final class ResourcesProviderFactory implements Factory<ResponseMapper14>
     /**
      * Resolves Resources from the provider at the moment the mapper is built.
      */
-    public static ResponseMapper14 newInstance(Provider<Resources> provider) {
-        return new ResponseMapper14(provider.get());
+    public static ProductListLikeResponseMapper newInstance(Provider<Resources> provider) {
+        return new ProductListLikeResponseMapper(provider.get());
     }
 
     @Override
-    public ResponseMapper14 get() {
+    public ProductListLikeResponseMapper get() {
         return newInstance(this.resourcesProvider);
     }
 }

@@ -12,18 +12,18 @@ public final class ResponseMapper6 {
      * A success becomes Loaded with one item per brand. An error becomes Idle and keeps no error
      * detail. Any other subtype throws NoWhenBranchMatchedException.
      */
-    public ViewState4 toResult(BrandLoadUseCase.BrandLoadResult response) {
+    public PrivateBrandLoadState toResult(BrandLoadUseCase.BrandLoadResult response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        ViewState4 viewState4;
+        PrivateBrandLoadState privateBrandLoadState;
         if (response instanceof BrandLoadUseCase.BrandLoadResult.BrandLoadSuccess) {
-            viewState4 = new ViewState4.Loaded((List<ItemModel>) toItems(((BrandLoadUseCase.BrandLoadResult.BrandLoadSuccess) response).getBrands()));
+            privateBrandLoadState = new PrivateBrandLoadState.Loaded((List<ItemModel>) toItems(((BrandLoadUseCase.BrandLoadResult.BrandLoadSuccess) response).getBrands()));
         } else {
             if (!(response instanceof BrandLoadUseCase.BrandLoadResult.BrandLoadError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            viewState4 = ViewState4.Idle.INSTANCE;
+            privateBrandLoadState = PrivateBrandLoadState.Idle.INSTANCE;
         }
-        return viewState4;
+        return privateBrandLoadState;
     }
 
     public final ItemModel toItem(int position, PrivateBrand brand) {

@@ -80,7 +80,7 @@ public final class RestockScreens {
                 new SimilarProductItemMapper(new PriceItemMapper(), likedProducts),
                 new LikeProduct(app.likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(app.rounzDatabaseProvider.get())),
                         new JalvaToEventMapper(), app.facebookEventLoggerProvider.get()),
-                new DislikeProductUseCase(app.likeRepositoryProvider.get()), new ResponseMapper15(resources),
+                new DislikeProductUseCase(app.likeRepositoryProvider.get()), new RestockLikeResponseMapper(resources),
                 new DislikeProductMapper(new DislikeProductResultMapper(resources)));
     }
 }

@@ -33,7 +33,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
     public final DislikeProductUseCase dislikeProductUseCase;
     public boolean initialized;
     public final LikeProduct likeProduct;
-    public final ResponseMapper15 likeProductMapper;
+    public final RestockLikeResponseMapper likeProductMapper;
     public int position;
     public final ObservableValue<RestockViewState> resultLiveData;
     public final Resources resources;
@@ -60,16 +60,16 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         return viewModel.toSimilarItems(list);
     }
 
-    public static final ScreenState5 mapLikeResponse(Function1 mapper, Object value) {
+    public static final RestockAction mapLikeResponse(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (ScreenState5) mapper.invoke(value);
+        return (RestockAction) mapper.invoke(value);
     }
 
-    public static final ScreenState5 mapDislikeResponse(Function1 mapper, Object value) {
+    public static final RestockAction mapDislikeResponse(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (ScreenState5) mapper.invoke(value);
+        return (RestockAction) mapper.invoke(value);
     }
 
     public void addDisposable(Disposable disposable) {
@@ -93,7 +93,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         return this.compositeDisposable;
     }
 
-    public RestockViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ResourceWrapper webLink, RestockDetailLoader getRestock, SimilarProductsUseCase getSomeSimilarProducts, SimilarProductItemMapper similarProductItemMapper, LikeProduct likeProduct, DislikeProductUseCase dislikeProduct, ResponseMapper15 likeProductMapper, DislikeProductMapper dislikeProductMapper) {
+    public RestockViewModel(StatusBarPresenter statusBarPaddingImpl, Resources resources, ResourceWrapper webLink, RestockDetailLoader getRestock, SimilarProductsUseCase getSomeSimilarProducts, SimilarProductItemMapper similarProductItemMapper, LikeProduct likeProduct, DislikeProductUseCase dislikeProduct, RestockLikeResponseMapper likeProductMapper, DislikeProductMapper dislikeProductMapper) {
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(webLink, "webLink");
@@ -163,7 +163,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
             public final void onResult(RestockDetailLoader.RestockItem item) {
                 // The pick-up info is mapped to a rating UI state twice: once for the label and
                 // once for the detail.
-                RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).isAvailable(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
+                RestockViewModel.getState(RestockViewModel.this).reduce(new RestockAction.ProductItem(item.getProductName(), item.getProductBrandName(), item.getImageUrl(), item.getStartDate(), item.getFinishDate(), item.getCell(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).isAvailable(), RatingUiMapperKt.toRatingUiState(item.getStorePickUpInfo(), RestockViewModel.getResources(RestockViewModel.this)).getDetail()));
                 RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
             }
 
@@ -196,7 +196,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                 // Any result other than success is dropped, so the similar list keeps its previous
                 // value.
                 if (result instanceof SimilarProductsUseCase.SimilarProductsResult.SimilarProductsSuccess) {
-                    RestockViewModel.getState(RestockViewModel.this).reduce(new ScreenState5.ProductList(RestockViewModel.mapSimilarProducts(RestockViewModel.this, ((SimilarProductsUseCase.SimilarProductsResult.SimilarProductsSuccess) result).getSimilarProducts())));
+                    RestockViewModel.getState(RestockViewModel.this).reduce(new RestockAction.ProductList(RestockViewModel.mapSimilarProducts(RestockViewModel.this, ((SimilarProductsUseCase.SimilarProductsResult.SimilarProductsSuccess) result).getSimilarProducts())));
                     RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
                 }
             }
@@ -231,7 +231,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
      * Each call replaces the state's pending action with a scroll and republishes it.
      */
     public final void dispatchPositionAction(int i) {
-        this.state.reduce(new ScreenState5.ScrollTo(i));
+        this.state.reduce(new RestockAction.ScrollTo(i));
         this.resultLiveData.setValue(this.state);
     }
 
@@ -288,7 +288,7 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
         String string = this.resources.getString(R.string.restock_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         WebViewNavItem navItem = new WebViewNavItem(url, string, true, true);
-        this.state.reduce(new ScreenState5.NavigateTo(navItem));
+        this.state.reduce(new RestockAction.NavigateTo(navItem));
         this.resultLiveData.setValue(this.state);
     }
 
@@ -314,14 +314,14 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                         super(1);
                     }
 
-                    public final void onResult(ScreenState5 action) {
+                    public final void onResult(RestockAction action) {
                         RestockViewModel.getState(RestockViewModel.this).reduce(action);
                         RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
                     }
 
                     @Override
                     public Object invoke(Object obj) {
-                        onResult((ScreenState5) obj);
+                        onResult((RestockAction) obj);
                         return Unit.INSTANCE;
                     }
                 }
@@ -340,14 +340,14 @@ public final class RestockViewModel extends BaseViewModel implements CompositeDi
                     super(1);
                 }
 
-                public final void onResult(ScreenState5 action) {
+                public final void onResult(RestockAction action) {
                     RestockViewModel.getState(RestockViewModel.this).reduce(action);
                     RestockViewModel.this.getResultLiveData().setValue(RestockViewModel.getState(RestockViewModel.this));
                 }
 
                 @Override
                 public Object invoke(Object obj) {
-                    onResult((ScreenState5) obj);
+                    onResult((RestockAction) obj);
                     return Unit.INSTANCE;
                 }
             }

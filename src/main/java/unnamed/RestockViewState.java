@@ -11,7 +11,7 @@ import kr.co.peltefen.rounz_android.R;
 
 /**
  * What the restock result page shows: the requested product, its alert, the similar products and
- * the one-shot events. RestockViewModel folds each ScreenState5 into this one object and publishes
+ * the one-shot events. RestockViewModel folds each RestockAction into this one object and publishes
  * it again; a field left null keeps what the page showed before.
  */
 public final class RestockViewState {
@@ -46,11 +46,11 @@ public final class RestockViewState {
     }
 
     /** Folds one result or user action into the state. */
-    public final void reduce(ScreenState5 action) {
-        if (action instanceof ScreenState5.ProductList) {
-            this.similarProducts = ((ScreenState5.ProductList) action).getProducts();
-        } else if (action instanceof ScreenState5.ProductItem) {
-            ScreenState5.ProductItem item = (ScreenState5.ProductItem) action;
+    public final void reduce(RestockAction action) {
+        if (action instanceof RestockAction.ProductList) {
+            this.similarProducts = ((RestockAction.ProductList) action).getProducts();
+        } else if (action instanceof RestockAction.ProductItem) {
+            RestockAction.ProductItem item = (RestockAction.ProductItem) action;
             this.imageUrl = item.getImageUrl();
             this.title = item.getProductName();
             this.subtitle = item.getBrandName();
@@ -58,12 +58,12 @@ public final class RestockViewState {
             this.originalPrice = resources.getString(R.string.restock_result_cell, item.getCell());
             this.badgeVisible = item.isStorePickUp();
             this.badgeText = item.getStorePickUpText();
-        } else if (action instanceof ScreenState5.ScrollTo) {
-            this.navigateToProductDetail = new Event<>(((ScreenState5.ScrollTo) action).getPosition());
-        } else if (action instanceof ScreenState5.NavigateTo) {
-            this.navigateToWebView = new Event<>(((ScreenState5.NavigateTo) action).getNavItem());
-        } else if (action instanceof ScreenState5.HasActive) {
-            this.toastMessage = ((ScreenState5.HasActive) action).getMessage();
+        } else if (action instanceof RestockAction.ScrollTo) {
+            this.navigateToProductDetail = new Event<>(((RestockAction.ScrollTo) action).getPosition());
+        } else if (action instanceof RestockAction.NavigateTo) {
+            this.navigateToWebView = new Event<>(((RestockAction.NavigateTo) action).getNavItem());
+        } else if (action instanceof RestockAction.HasActive) {
+            this.toastMessage = ((RestockAction.HasActive) action).getMessage();
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Called with the AnalyticsEvent2 produced as the result.
+ * Called with the AttributionEvent produced as the result.
  */
 public interface ResultCallback {
-    void onResult(AnalyticsEvent2 event);
+    void onResult(AttributionEvent event);
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an API response to a UI state.
  */
 public final class ResultMapper {
-    public UiState2 mapResponse(GetProductGridLayout.Response response) {
+    public ProductListStoreAction mapResponse(GetProductGridLayout.Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        UiState2 uiState;
+        ProductListStoreAction uiState;
         // Only Loaded and Refresh are handled. Any other response, including a new subtype, throws
         // AppRuntimeException.
         if (response instanceof GetProductGridLayout.Response.Loaded) {
-            uiState = new UiState2.LoadingState(((GetProductGridLayout.Response.Loaded) response).getData());
+            uiState = new ProductListStoreAction.LoadingState(((GetProductGridLayout.Response.Loaded) response).getData());
         } else if (response instanceof GetProductGridLayout.Response.Refresh) {
-            uiState = UiState2.RefreshState.INSTANCE;
+            uiState = ProductListStoreAction.RefreshState.INSTANCE;
         } else {
             throw new AppRuntimeException();
         }

@@ -17,20 +17,20 @@ public final class ReviewResponseMapper {
     /**
      * Success becomes a state carrying the data and a one-shot Event with a fixed message.
      */
-    public UiState2 mapResponse(DislikeProductUseCase.Result response) {
+    public ProductListStoreAction mapResponse(DislikeProductUseCase.Result response) {
         Intrinsics.checkNotNullParameter(response, "response");
 
         if (response instanceof DislikeProductUseCase.Result.Success) {
             DislikeProductUseCase.Result.Success success = (DislikeProductUseCase.Result.Success) response;
 
-            return new UiState2.CodeMessageState(
+            return new ProductListStoreAction.CodeMessageState(
                     success.getProductId(),
                     new Event<>(resources.getString(R.string.like_removed_message))
             );
         } else if (response instanceof DislikeProductUseCase.Result.ErrorResult) {
             DislikeProductUseCase.Result.ErrorResult error = (DislikeProductUseCase.Result.ErrorResult) response;
 
-            return new UiState2.ErrorState(error.getThrowable());
+            return new ProductListStoreAction.ErrorState(error.getThrowable());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -25,7 +25,7 @@ import kr.co.peltefen.rounz_android.R;
  * Keeps one mutable ReviewState, changes it through onAction and republishes the same instance
  * through liveState after each change.
  */
-public final class ReviewViewModel extends ViewModel implements ProductFilterListener, CompositeDisposableOwner, SelectionCallbacks, ResultCallback2, PageRequester {
+public final class ReviewViewModel extends ViewModel implements ProductFilterListener, CompositeDisposableOwner, SelectionCallbacks, DialogResultCallback, PageRequester {
     public final AddReportedReviewUseCase addReportedReviewId;
     public final GetAllReviewsUseCase getAllReviews;
     public final GetAllReviewsForProductMapper getAllReviewsForProductMapper;

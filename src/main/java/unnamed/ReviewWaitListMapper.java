@@ -27,7 +27,7 @@ public final class ReviewWaitListMapper {
         if (response instanceof TimeSaleUseCase.Result.Success) {
             TimeSaleUseCase.Result.Success res = (TimeSaleUseCase.Result.Success) response;
 
-            final TimeSaleEvent2 timeSaleEvent = res.getTimeSaleEvent();
+            final TimeSaleWindow timeSaleEvent = res.getTimeSaleEvent();
             String title = this.resources.getString(R.string.home_time_sale_title);
             Iterable<TimeSaleBrand> brandList = timeSaleEvent.getDiscountBrandList();
 

@@ -304,7 +304,7 @@ public final class RounzAppComponent implements RounzComponent {
             mainActivityViewModelProvider = MainActivityViewModel_Factory.create(resourcesProvider,
                     () -> new GetPopupContentUseCase(noticeRepositoryProvider.get()), RestockCache::new,
                     () -> new ShowPopupUseCase(noticeRepositoryProvider.get()), () -> new ClosePopupForADayUseCase(noticeRepositoryProvider.get()),
-                    () -> new UserStatusUseCase(userRepositoryProvider.get()), ResponseMapper7::new, authTokenRepositoryProvider,
+                    () -> new UserStatusUseCase(userRepositoryProvider.get()), UserStatusResponseMapper::new, authTokenRepositoryProvider,
                     () -> new ReviewDisplayedUseCase(appReviewPromptRepository()), () -> new ArCoreInstaller(contextProvider.get()),
                     () -> new UpdateArCoreSupportable(localSettings()), () -> new IsLoggedInUseCase(userRepositoryProvider.get()),
                     () -> new PermissionRequester(new PermissionRepositoryImpl(contextProvider.get())), arSessionManagerProvider,
@@ -386,7 +386,7 @@ public final class RounzAppComponent implements RounzComponent {
             ProductListItemMapper rows = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
             return new HomeViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
                     new HomeBannerUseCase(bannerRepositoryProvider.get()), new TimeSaleUseCase(new TimeSaleEventRepository(api)), new BannerItemMapper(),
-                    new GetHomeImageBannerSlotRepeatably(homeSlots), new ResponseMapper10(),
+                    new GetHomeImageBannerSlotRepeatably(homeSlots), new HomeImageBannerSlotResponseMapper(),
                     new GetHomeConditionalProductSlotRepeatably(homeSlots), new ConditionalProductSlotMapper(rows),
                     new HomeSimilarProductSlotUseCase(homeSlots, recentProductRepository(), new SimilarProductRepositoryImpl(new SimilarProductDataSource(api), localProducts)), new SimilarProductSlotMapper(rows),
                     new HomeOpticalStoreSlotUseCase(homeSlots), new OpticalStoreSlotMapper(),
@@ -399,7 +399,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new ProductDeeplinkResolver(new ProductDeepLinkMapper(new GetProductTypeByCategoryId(categoryRepositoryProvider.get()), resources)),
                     analyticsLoggerProvider.get(), new JalvaToEventMapper(),
                     new GetVisitedVirtualFittingRoom(localSettings()), new VisitedVirtualFittingRoomMapper(),
-                    new LensCouponUseCase(couponRepositoryProvider.get()), new CouponUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new ResponseMessageMapper3(resources),
+                    new LensCouponUseCase(couponRepositoryProvider.get()), new CouponUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new CouponDownloadMessageMapper(resources),
                     new GetGlassesLensDiscountCouponClosedTimeUseCase(localSettings()), new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
                     new CouponApplyUseCase(userRepositoryProvider.get(), couponRepositoryProvider.get()), new MessageMapper(resources),
                     new IsLoggedInUseCase(userRepositoryProvider.get()),
@@ -425,7 +425,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new ProductListStateMapper(resources, items),
                     new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
                             new LikeProduct(likeRepositoryProvider.get(), details, new AppReviewStateSource(new AppReviewDaoImpl(rounzDatabaseProvider.get())), jalvaToEventLogger, facebookEventLoggerProvider.get()),
-                            new ResponseMapper14(resources), new DislikeProductUseCase(likeRepositoryProvider.get()), new ReviewResponseMapper(resources),
+                            new ProductListLikeResponseMapper(resources), new DislikeProductUseCase(likeRepositoryProvider.get()), new ReviewResponseMapper(resources),
                             new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
                             new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(items),
                             new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get())));
@@ -460,7 +460,7 @@ public final class RounzAppComponent implements RounzComponent {
             return new ProductGridViewModel<>(loader, new StatusBarPresenter(new UserCountLoader(users)),
                     new LikeProduct(likes, productDetails, new AppReviewStateSource(DaoModule_ProvideLikeCountDaoFactory.create(daoModule, rounzDatabaseProvider).get()),
                             new JalvaToEventMapper(), facebookEventLoggerProvider.get()),
-                    new ResponseMapper14(resources), new DislikeProductUseCase(likes), new ReviewResponseMapper(resources),
+                    new ProductListLikeResponseMapper(resources), new DislikeProductUseCase(likes), new ReviewResponseMapper(resources),
                     new WatchUpdateEventsUseCase(eventStoreProvider.get()), new GetProductGridLayout(sharedPreferencesProvider.get()), new ResultMapper(),
                     new RelevantProductsUseCase(new RelevantProductRepository(api)), new RelevantProductsMapper(rows),
                     new UpdateProductGridLayoutUseCase(sharedPreferencesProvider.get()));
@@ -712,7 +712,7 @@ public final class RounzAppComponent implements RounzComponent {
                             priceItemMapper, new CouponTextMapper(), new SimilarProductItemMapper(priceItemMapper, likedProducts)),
                     new IncreaseProductViewCountUseCase(details),
                     new LikeProduct(likeRepositoryProvider.get(), details, appReview, jalvaToEventLogger, facebookEventLogger),
-                    new LikeProductMapper(new ResponseMapper11(resources)),
+                    new LikeProductMapper(new ProductDetailLikeResponseMapper(resources)),
                     new DislikeProductUseCase(likeRepositoryProvider.get()),
                     new DislikeProductMapper(new DislikeProductResultMapper(resources)),
                     new AddProductsToCart(eventStoreProvider.get(), cart, jalvaToEventLogger, facebookEventLogger),
@@ -726,7 +726,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new HasBeenPurchasedAnyProduct(new UserRemoteDataSource(api)),
                     new WatchUpdateEventsUseCase(eventStoreProvider.get()),
                     new CartProductCountUseCase(orderRepository),
-                    new CartProductCountMapper(new ResponseMapper5()),
+                    new CartProductCountMapper(new ProductDetailCartCountResponseMapper()),
                     new WatchUpdateEventsMapper(new WatchUpdateEventsResultMapper()),
                     ImmutableMap.of(ClipboardCopier.class, new ClipboardCopier(activity)),
                     webLink,
@@ -739,7 +739,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new UpdateGlassesLensDiscountCouponClosedTimeUseCase(localSettings()),
                     new LensCouponUseCase(couponRepository),
                     new CouponUseCase(userRepository, couponRepository),
-                    new DownloadCouponsMapper(new ResponseMessageMapper3(resources)),
+                    new DownloadCouponsMapper(new CouponDownloadMessageMapper(resources)),
                     new InformProductDetailEnterEventUseCase(appReview),
                     new CheckReviewRequired(appReview),
                     new GetTokenAsHttpHeaderUseCase(userRepository),
@@ -876,9 +876,9 @@ public final class RounzAppComponent implements RounzComponent {
             Provider<ExplorationViewModel> exploration = () -> new ExplorationViewModel(statusBarPresenter(), resourcesProvider.get(),
                     new GetAllCollections(collectionRepositoryProvider.get()), new CreateCollectionsMapper(),
                     new GetFaceTypeCardsIfExists(localSettings()), new ProductTabMapper(resourcesProvider.get()),
-                    new RecommendedBrandsUseCase(brandRepositoryProvider.get(), userRepositoryProvider.get()), new ResponseMapper16(),
+                    new RecommendedBrandsUseCase(brandRepositoryProvider.get(), userRepositoryProvider.get()), new RecommendedBrandsResponseMapper(),
                     new GetTrendKeywordsDependsOnFaceType(localSettings(), keywordRepositoryProvider.get()), new TrendKeywordsMapper(),
-                    new GetExplorationHeaderUseCase(new PairDataSource(new ProductFilterOptions())), new ResultMapper2(),
+                    new GetExplorationHeaderUseCase(new PairDataSource(new ProductFilterOptions())), new ExplorationHeaderMapper(),
                     new GetMirrorTabProductType(userRepositoryProvider.get()), new UpdateMirrorTabProductType(userRepositoryProvider.get()),
                     new GetMirrorTabGender(userRepositoryProvider.get()), new UpdateMirrorTabGender(userRepositoryProvider.get()),
                     new GetTrendSeriesList(seriesRepositoryProvider.get()), new GetTrendSeriesListMapper());
@@ -891,7 +891,7 @@ public final class RounzAppComponent implements RounzComponent {
                     new MirrorBrandListOrderMapper(), new ListOrderUseCase(userRepositoryProvider.get()));
             Provider<SeriesListViewModel> seriesList = () -> new SeriesListViewModel(statusBarPresenter(),
                     new GetSeriesCategoriesAndCheckRequestCategoryExists(seriesRepositoryProvider.get()), new ResponseMapper(),
-                    new CacheStore(seriesRepositoryProvider.get()), new ResponseMapper8(resourcesProvider.get()));
+                    new CacheStore(seriesRepositoryProvider.get()), new SeriesListResponseMapper(resourcesProvider.get()));
             Provider<CollectionViewModel2> collectionList = () -> new CollectionViewModel2(statusBarPresenter(),
                     new CollectionsMapper(resourcesProvider.get()), new GetAllCollections(collectionRepositoryProvider.get()));
             Provider<CollectionEventViewModel> collectionPage = () -> new CollectionEventViewModel(statusBarPresenter(),

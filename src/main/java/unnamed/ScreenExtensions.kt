@@ -24,7 +24,7 @@ fun Context.showLongToast(message: String) {
  * Shows the dialog's title and text with its buttons; the answer goes to [callback] under the
  * dialog's code (true for yes, false for no).
  */
-fun Context.showConfirmDialog(dialog: DialogInfo, callback: ResultCallback2) {
+fun Context.showConfirmDialog(dialog: DialogInfo, callback: DialogResultCallback) {
     AlertDialog.Builder(this)
         .setTitle(dialog.title)
         .setMessage(dialog.content)

@@ -11,9 +11,9 @@ public final class ScreenViewModelFactory implements Factory<SeriesListViewModel
    public final Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider;
    public final Provider<ResponseMapper> authProvider;
    public final Provider<CacheStore> cacheProvider;
-   public final Provider<ResponseMapper8> storeProvider;
+   public final Provider<SeriesListResponseMapper> storeProvider;
 
-   public ScreenViewModelFactory(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<ResponseMapper8> storeProvider) {
+   public ScreenViewModelFactory(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<SeriesListResponseMapper> storeProvider) {
       this.serviceProvider = serviceProvider;
       this.repositoryProvider = repositoryProvider;
       this.authProvider = authProvider;
@@ -24,7 +24,7 @@ public final class ScreenViewModelFactory implements Factory<SeriesListViewModel
    /**
     * create only stores the five providers. No dependency is resolved until get.
     */
-   public static ScreenViewModelFactory create(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<ResponseMapper8> storeProvider) {
+   public static ScreenViewModelFactory create(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<SeriesListResponseMapper> storeProvider) {
       return new ScreenViewModelFactory(serviceProvider, repositoryProvider, authProvider, cacheProvider, storeProvider);
    }
 
@@ -32,7 +32,7 @@ public final class ScreenViewModelFactory implements Factory<SeriesListViewModel
     * Each provider is resolved at call time, in the SeriesListViewModel constructor order. Use the
     * providers' generic types, not their field names, to see which argument each one supplies.
     */
-   public static SeriesListViewModel newInstance(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<ResponseMapper8> storeProvider) {
+   public static SeriesListViewModel newInstance(Provider<StatusBarPresenter> serviceProvider, Provider<GetSeriesCategoriesAndCheckRequestCategoryExists> repositoryProvider, Provider<ResponseMapper> authProvider, Provider<CacheStore> cacheProvider, Provider<SeriesListResponseMapper> storeProvider) {
       return new SeriesListViewModel(serviceProvider.get(), repositoryProvider.get(), authProvider.get(), cacheProvider.get(), storeProvider.get());
    }
 

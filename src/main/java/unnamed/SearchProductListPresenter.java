@@ -8,7 +8,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  */
 public final class SearchProductListPresenter extends ProductListPresenter<ProductListType.Search> {
 
-    public SearchProductListPresenter(StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ResponseMapper14 likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GetProductGridLayout getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateProductGridLayoutUseCase updateProductGridLayout) {
+    public SearchProductListPresenter(StatusBarPresenter statusBarPaddingImpl, LikeProduct likeProduct, ProductListLikeResponseMapper likeProductMapper, DislikeProductUseCase dislikeProduct, ReviewResponseMapper dislikeProductMapper, WatchUpdateEventsUseCase watchUpdateEvents, GetProductGridLayout getProductGridLayout, ResultMapper getProductGridLayoutMapper, RelevantProductsUseCase getRelevantProducts, RelevantProductsMapper getRelevantProductsMapper, UpdateProductGridLayoutUseCase updateProductGridLayout) {
         super(statusBarPaddingImpl, likeProduct, likeProductMapper, dislikeProduct, dislikeProductMapper, watchUpdateEvents, getProductGridLayout, getProductGridLayoutMapper, getRelevantProducts, getRelevantProductsMapper, updateProductGridLayout);
     }
 

@@ -70,12 +70,12 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         SearchAction.SearchSubmitted action = new SearchAction.SearchSubmitted(productListType);
         this.state.handleAction(action);
         ProductListPresenter<ProductListType.Search> delegate = this.commonDelegate;
-        UiState2.FilterItemSelected event = new UiState2.FilterItemSelected(productListType.getFilterItems());
+        ProductListStoreAction.FilterItemSelected event = new ProductListStoreAction.FilterItemSelected(productListType.getFilterItems());
         delegate.loadProductList(productListType);
         delegate.getState().reduce(event);
         ResultCallback jalvaTo = this.jalvaToEventLogger;
         AnalyticsEvent.SearchResultEvent resultEvent = new AnalyticsEvent.SearchResultEvent(keyword);
-        jalvaTo.onResult(new AnalyticsEvent2.SearchResultEvent(null, resultEvent, 1, null));
+        jalvaTo.onResult(new AttributionEvent.SearchResultEvent(null, resultEvent, 1, null));
         this.uiState.setValue(this.state);
         if(!eventLogged) {
             FacebookEventLogger facebook = this.facebookEventLogger;
@@ -149,7 +149,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         // Clearing the delegate's subscriptions drops page requests still in flight, so results
         // for the old filters cannot land after page 1 for the new ones.
         Intrinsics.checkNotNullParameter(filterItems, "filterItems");
-        UiState2.FilterItemSelected uiEvent = new UiState2.FilterItemSelected(filterItems);
+        ProductListStoreAction.FilterItemSelected uiEvent = new ProductListStoreAction.FilterItemSelected(filterItems);
         this.commonDelegate.getState().reduce(uiEvent);
         ObservableValue stateSubject = this.commonDelegate.getStateSubject();
         CommonProductListStore store = this.commonDelegate.getState();
@@ -175,15 +175,15 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
                 }
                 
                 public final void handleResult(Object result) {
-                    // Only ItemsLoaded and UiState2 results have an effect; any other mapped value
+                    // Only ItemsLoaded and ProductListStoreAction results have an effect; any other mapped value
                     // is dropped.
                     if(result instanceof SearchAction.ItemsLoaded) {
                         ProductSearchState searchState = SearchViewModel2.access$getState$p(SearchViewModel2.this);
                         searchState.handleAction((SearchAction)result);
                         SearchViewModel2.this.getUiState().postValue(SearchViewModel2.access$getState$p(SearchViewModel2.this));
-                    } else if(result instanceof UiState2) {
+                    } else if(result instanceof ProductListStoreAction) {
                         CommonProductListStore store = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState();
-                        store.reduce((UiState2)result);
+                        store.reduce((ProductListStoreAction)result);
                         ObservableValue stateSubject = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getStateSubject();
                         stateSubject.postValue(SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState());
                     }
@@ -213,7 +213,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         this.getCompositeDisposable().clear();
         this.commonDelegate.disposeAll();
         CommonProductListStore store = this.commonDelegate.getState();
-        store.reduce(UiState2.IdleState.INSTANCE);
+        store.reduce(ProductListStoreAction.IdleState.INSTANCE);
         this.uiState.setValue(this.state);
     }
     

@@ -16,7 +16,7 @@ class SeriesListViewModel(
     private val getSeriesCategoriesAndCheckRequestCategoryExists: GetSeriesCategoriesAndCheckRequestCategoryExists,
     private val getSeriesCategoriesAndCheckRequestCategoryExistsMapper: ResponseMapper,
     private val getSeriesList: CacheStore,
-    private val getSeriesListMapper: ResponseMapper8
+    private val getSeriesListMapper: SeriesListResponseMapper
 ) : ViewModel(), CompositeDisposableOwner {
 
     fun applyStatusBarPadding() {

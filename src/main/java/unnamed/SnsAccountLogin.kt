@@ -86,7 +86,7 @@ class SnsAccountLogin(
                     // The login analytics event is sent only for users with an index.
                     if (user.index != null)
                         jalvaToEventLogger.onResult(
-                            AnalyticsEvent2.LoginEvent(
+                            AttributionEvent.LoginEvent(
                                 null, AnalyticsEvent.UserEvent(
                                     user.index.toInt()
                                 ), 1, null

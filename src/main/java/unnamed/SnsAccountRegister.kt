@@ -85,7 +85,7 @@ class SnsAccountRegister(
                                      // Sign-up analytics are sent only when the fetched user has
                                      // an index. A null index still lets registration complete.
                                      if (userId != null) {
-                                         val jalvatoEvent = AnalyticsEvent2.RegisterEvent(null, AnalyticsEvent.UserEvent(userId), 1, null)
+                                         val jalvatoEvent = AttributionEvent.RegisterEvent(null, AnalyticsEvent.UserEvent(userId), 1, null)
                                          val facebookEvent = FacebookEvent.CompleteRegistration(p.tokenType.name)
                                          firebaseEventLogger.logEvent("signUp_complete_api", ProductConfig.Params(mapOf("loginType" to p.tokenType.code)))
                                          jalvaToEventLogger.onResult(jalvatoEvent)

@@ -58,11 +58,11 @@ internal class SplashViewModel(
         firebaseEventLogger.logEvent("view_splash", null)
         // Records the flag without publishing it. navigateToNextScreen reads it later through
         // isCancelable().
-        state.onAction(ViewState3.Toggled(isCancelable))
+        state.onAction(SplashAction.Toggled(isCancelable))
     }
 
     fun emitUpdateStatus(isEnabled: Boolean) {
-        state.onAction(ViewState3.Selected(isEnabled))
+        state.onAction(SplashAction.Selected(isEnabled))
         liveState.value = state
     }
 
@@ -180,7 +180,7 @@ internal class SplashViewModel(
         arInitializer.initialize(object : ArResourceInitializer.DownloadProgressListener {
             // Each progress tick replaces the time range in the shared state and republishes it.
             override fun onProgress(progressTime: Long, totalTime: Long, isNetworkError: Boolean) {
-                state.onAction(ViewState3.TimeRange(progressTime, totalTime, isNetworkError))
+                state.onAction(SplashAction.TimeRange(progressTime, totalTime, isNetworkError))
                 liveState.value = state
             }
         })
@@ -191,23 +191,23 @@ internal class SplashViewModel(
     private fun handleError(e: Throwable) {
         when (e) {
             is ServerCheckException -> {
-                state.onAction(ViewState3.AlertMessage(e.alertMessage, e.time))
+                state.onAction(SplashAction.AlertMessage(e.alertMessage, e.time))
                 liveState.value = state
             }
             is CloseException -> {
-                state.onAction(ViewState3.Close.INSTANCE)
+                state.onAction(SplashAction.Close.INSTANCE)
                 liveState.value = state
             }
             is RefreshException -> {
-                state.onAction(ViewState3.Refresh.INSTANCE)
+                state.onAction(SplashAction.Refresh.INSTANCE)
                 liveState.value = state
             }
             is DismissException -> {
-                state.onAction(ViewState3.Dismiss.INSTANCE)
+                state.onAction(SplashAction.Dismiss.INSTANCE)
                 liveState.value = state
             }
             else -> {
-                state.onAction(ViewState3.Retry.INSTANCE)
+                state.onAction(SplashAction.Retry.INSTANCE)
                 liveState.value = state
             }
         }
@@ -222,7 +222,7 @@ internal class SplashViewModel(
     // liveState needs.
     private fun createInitialStateCompletable(): Completable =
         Completable.fromAction {
-            state.onAction(ViewState3.Empty.INSTANCE)
+            state.onAction(SplashAction.Empty.INSTANCE)
             liveState.value = state
         }.subscribeOn(AndroidSchedulers.mainThread())
 
@@ -277,17 +277,17 @@ internal class SplashViewModel(
             .flatMapCompletable {
                 when (it) {
                     is GetNextMoveSplashAction.Response.Success -> {
-                        state.onAction(ViewState3.Success.INSTANCE)
+                        state.onAction(SplashAction.Success.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }
                     is GetNextMoveSplashAction.Response.Idle -> {
-                        state.onAction(ViewState3.Idle.INSTANCE)
+                        state.onAction(SplashAction.Idle.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }
                     is GetNextMoveSplashAction.Response.Loading -> {
-                        state.onAction(ViewState3.Loading.INSTANCE)
+                        state.onAction(SplashAction.Loading.INSTANCE)
                         liveState.value = state
                         Completable.complete()
                     }

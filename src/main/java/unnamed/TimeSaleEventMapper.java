@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kr.co.peltefen.data.timesale.DiscountBrand;
 import kr.co.peltefen.data.timesale.TimeSaleEvent;
 
-public final class TimeSaleEventMapper extends Lambda<TimeSaleEvent2> implements Function1<TimeSaleEvent, TimeSaleEvent2> {
+public final class TimeSaleEventMapper extends Lambda<TimeSaleWindow> implements Function1<TimeSaleEvent, TimeSaleWindow> {
     public static final TimeSaleEventMapper INSTANCE = new TimeSaleEventMapper();
 
     public TimeSaleEventMapper() {
@@ -16,7 +16,7 @@ public final class TimeSaleEventMapper extends Lambda<TimeSaleEvent2> implements
     }
 
     @Override
-    public final TimeSaleEvent2 invoke(TimeSaleEvent timeSaleEvent) {
+    public final TimeSaleWindow invoke(TimeSaleEvent timeSaleEvent) {
         int timeDiscountIndex = timeSaleEvent.getTimeDiscountIndex();
         long startTime = timeSaleEvent.getStartTime();
         long endTime = timeSaleEvent.getEndTime();
@@ -26,6 +26,6 @@ public final class TimeSaleEventMapper extends Lambda<TimeSaleEvent2> implements
         for (DiscountBrand data : brands) {
             arrayList.add(new TimeSaleBrand(data.getBrandName(), data.getPercent(), data.getBrandImage()));
         }
-        return new TimeSaleEvent2(timeDiscountIndex, startTime, endTime, arrayList);
+        return new TimeSaleWindow(timeDiscountIndex, startTime, endTime, arrayList);
     }
 }

@@ -17,16 +17,16 @@ public final class TimeSaleProductRepository implements TimeSaleRepository {
     }
 
     @Override
-    public Single<TimeSaleEvent2> getTimeSaleEvent() {
+    public Single<TimeSaleWindow> getTimeSaleEvent() {
         Single<TimeSaleEvent> timeSaleEvent = this.timeSaleProductDataSource.getTimeSaleEvent();
         Function1 timeSaleEventMapper = TimeSaleEventMapper.INSTANCE;
         // There is no error handling on this path, so failures reach the subscriber unchanged.
-        Single<TimeSaleEvent2> mapped = timeSaleEvent.map(o -> mapTimeSaleEvents(timeSaleEventMapper, o));
+        Single<TimeSaleWindow> mapped = timeSaleEvent.map(o -> mapTimeSaleEvents(timeSaleEventMapper, o));
         return mapped;
     }
 
-    public static final TimeSaleEvent2 mapTimeSaleEvents(Function1 function1, Object obj) {
-        return (TimeSaleEvent2) function1.invoke(obj);
+    public static final TimeSaleWindow mapTimeSaleEvents(Function1 function1, Object obj) {
+        return (TimeSaleWindow) function1.invoke(obj);
     }
 
     @Override

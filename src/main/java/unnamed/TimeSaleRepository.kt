@@ -6,5 +6,5 @@ import io.reactivex.Single
  * The current time sale.
  */
 interface TimeSaleRepository {
-    fun getTimeSaleEvent(): Single<TimeSaleEvent2>
+    fun getTimeSaleEvent(): Single<TimeSaleWindow>
 }

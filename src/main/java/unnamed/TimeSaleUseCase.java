@@ -43,8 +43,8 @@ public final class TimeSaleUseCase implements UseCase<TimeSaleUseCase.Parameter,
         ProductType productType = parameter.getTabType().getProductType();
         // A tab with no product type, or one the checker rejects, never reaches the repository.
         if (productType != null && BannerTabChecker.isSupported(productType)) {
-            Single<TimeSaleEvent2> timeSale = this.timeSaleRepository.getTimeSaleEvent();
-            final Function1<TimeSaleEvent2, Result> function1 = (Function1<TimeSaleEvent2, Result>) event -> new Result.Success(event, parameter.getTabType());
+            Single<TimeSaleWindow> timeSale = this.timeSaleRepository.getTimeSaleEvent();
+            final Function1<TimeSaleWindow, Result> function1 = (Function1<TimeSaleWindow, Result>) event -> new Result.Success(event, parameter.getTabType());
             Single<Result> singleMap = timeSale.map(obj -> TimeSaleUseCase.invoke$mapSuccess(function1, obj));
             // onErrorReturn is placed after map, so an exception thrown while building Success
             // also ends as Error.
@@ -133,12 +133,12 @@ public final class TimeSaleUseCase implements UseCase<TimeSaleUseCase.Parameter,
         public static final class Success extends Result {
 
             @NotNull
-            public final TimeSaleEvent2 timeSaleEvent;
+            public final TimeSaleWindow timeSaleEvent;
 
             @NotNull
             public final HomeGnbTabType selectedTabType;
 
-            public Success(@NotNull TimeSaleEvent2 timeSaleEvent, @NotNull HomeGnbTabType homeGnbTabType) {
+            public Success(@NotNull TimeSaleWindow timeSaleEvent, @NotNull HomeGnbTabType homeGnbTabType) {
                 super(null);
                 Intrinsics.checkNotNullParameter(timeSaleEvent, "timeSaleEvent");
                 Intrinsics.checkNotNullParameter(homeGnbTabType, "selectedHomeGnbTabType");
@@ -152,7 +152,7 @@ public final class TimeSaleUseCase implements UseCase<TimeSaleUseCase.Parameter,
             }
 
             @NotNull
-            public final TimeSaleEvent2 getTimeSaleEvent() {
+            public final TimeSaleWindow getTimeSaleEvent() {
                 return this.timeSaleEvent;
             }
         }

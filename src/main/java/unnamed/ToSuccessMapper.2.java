@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps each emitted event in Success, tagged with the tab from the parameter captured at
  * construction.
  */
-public final class ToSuccessMapper extends Lambda<TimeSaleUseCase.Result> implements Function1<TimeSaleEvent2, TimeSaleUseCase.Result> {
+public final class ToSuccessMapper extends Lambda<TimeSaleUseCase.Result> implements Function1<TimeSaleWindow, TimeSaleUseCase.Result> {
     public final TimeSaleUseCase.Parameter $parameter;
 
     public ToSuccessMapper(TimeSaleUseCase.Parameter parameter) {
@@ -16,7 +16,7 @@ public final class ToSuccessMapper extends Lambda<TimeSaleUseCase.Result> implem
 
     @Override
     @NotNull
-    public final TimeSaleUseCase.Result invoke(@NotNull TimeSaleEvent2 timeSaleEvent) {
+    public final TimeSaleUseCase.Result invoke(@NotNull TimeSaleWindow timeSaleEvent) {
         Intrinsics.checkNotNullParameter(timeSaleEvent, "it");
         return new TimeSaleUseCase.Result.Success(timeSaleEvent, this.$parameter.getTabType());
     }

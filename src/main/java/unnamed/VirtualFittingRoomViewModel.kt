@@ -668,7 +668,7 @@ class VirtualFittingRoomViewModel(
                 }
                 fittingRoomRepoPartData.reduce(FittingRoomAction.SetWornProduct(item))
                 jalvaToEventLogger.onResult(
-                    AnalyticsEvent2.CustomEvent(
+                    AttributionEvent.CustomEvent(
                         "fitting_vf_fullscreen", null, null, null,
                         AnalyticsEvent.ProductEvent(
                             item.productId,

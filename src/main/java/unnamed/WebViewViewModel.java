@@ -328,7 +328,7 @@ public final class WebViewViewModel extends ViewModel implements CompositeDispos
                // Totals come from the parsed info as given; they are not recomputed from the
                // product list.
                AnalyticsEvent.CartEvent cartEvent = new AnalyticsEvent.CartEvent(totalRevenue, currency, quantity, productEvents);
-               logger.onResult(new AnalyticsEvent2.PurchaseEvent(null, cartEvent, 1, null));
+               logger.onResult(new AttributionEvent.PurchaseEvent(null, cartEvent, 1, null));
             }
 
          }

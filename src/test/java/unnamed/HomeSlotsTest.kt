@@ -56,7 +56,7 @@ class HomeSlotsTest {
         assertTrue(colorLens.single() is GetHomeImageBannerSlotRepeatably.BannerSlotResult.Empty)
 
         val sunglasses = GetHomeImageBannerSlotRepeatably(slots)(GetHomeImageBannerSlotRepeatably.HomeBannerParameter(HomeGnbTabType.Sunglasses)).toList()
-        val card = (ResponseMapper10().mapResponse(sunglasses.single()) as DetailState.ImageBannerCard).getImageBannerCardItem()
+        val card = (HomeImageBannerSlotResponseMapper().mapResponse(sunglasses.single()) as DetailState.ImageBannerCard).getImageBannerCardItem()
         assertEquals("https://example.com/event", card.getLandingUrl())
         assertTrue(card.isUseOutLink())
     }

@@ -59,11 +59,11 @@ public class JalvaToTrackerTest {
         // The app's events go through its mapper: sign-in sets the user, then a home view and
         // an order follow.
         ResultCallback events = JalvaToEventMapper_Factory.createInstance();
-        events.onResult(new AnalyticsEvent2.LoginEvent(null, new AnalyticsEvent.UserEvent(42), 1, null));
-        events.onResult(new AnalyticsEvent2.HomeViewEvent());
+        events.onResult(new AttributionEvent.LoginEvent(null, new AnalyticsEvent.UserEvent(42), 1, null));
+        events.onResult(new AttributionEvent.HomeViewEvent());
         List<AnalyticsEvent.ProductWithQuantityEvent> products = Collections.singletonList(
                 new AnalyticsEvent.ProductWithQuantityEvent(17, "Round frame", 39000f, 1, "KRW", "glasses", "Rounz"));
-        events.onResult(new AnalyticsEvent2.PurchaseEvent(null, new AnalyticsEvent.CartEvent(39000f, null, 1, products, 2, null), 1, null));
+        events.onResult(new AttributionEvent.PurchaseEvent(null, new AnalyticsEvent.CartEvent(39000f, null, 1, products, 2, null), 1, null));
 
         assertEquals("jalvato.user.signin", endpoint.await(EVENTS + "9360", 15000).body
                 .getJSONObject("eventData").getJSONObject("goal").getString("category"));
@@ -78,8 +78,8 @@ public class JalvaToTrackerTest {
         assertEquals(17, attributes.getJSONArray("products").getJSONObject(0).getInt("id"));
 
         // Sign-out is sent and expires the member: later events carry no user id.
-        events.onResult(new AnalyticsEvent2.LogoutEvent());
-        events.onResult(new AnalyticsEvent2.HomeViewEvent());
+        events.onResult(new AttributionEvent.LogoutEvent());
+        events.onResult(new AttributionEvent.HomeViewEvent());
         JSONObject signOut = endpoint.await(EVENTS + "9360", 15000).body;
         assertEquals("jalvato.user.signout", signOut.getJSONObject("eventData").getJSONObject("goal").getString("category"));
         assertFalse(endpoint.await(EVENTS + "9360", 15000).body.getJSONObject("user").has("externalUserID"));

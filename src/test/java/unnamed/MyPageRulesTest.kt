@@ -84,7 +84,7 @@ class MyPageRulesTest {
         assertEquals(1, total())
 
         // The shop refuses: the row comes back with a message, and the counts follow.
-        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 101)))
+        state.handleAction(ProductLikeListDislikeResponseMapper(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 101)))
         assertEquals(listOf(strap, glasses), shown.items.drop(2))
         assertEquals(resources.getString(R.string.tv_category_total_cart_desc, 1), header())
         assertEquals(2, total())
@@ -92,8 +92,8 @@ class MyPageRulesTest {
 
         // Once the shop has taken a product off, a later refusal for it brings nothing back.
         state.handleAction(NavState.ItemState(strap))
-        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.Success(301)))
-        state.handleAction(ResponseMapper18(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 301)))
+        state.handleAction(ProductLikeListDislikeResponseMapper(resources).map(DislikeProductUseCase.Result.Success(301)))
+        state.handleAction(ProductLikeListDislikeResponseMapper(resources).map(DislikeProductUseCase.Result.ErrorResult(RuntimeException(), 301)))
         assertEquals(listOf(glasses), shown.items.drop(2))
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Value object for a timed sale window; equals and hashCode cover all four fields.
  */
-public final class TimeSaleEvent2 {
+public final class TimeSaleWindow {
    /**
     * timeDiscountIndex has no getter but still takes part in equals, hashCode and toString.
     */
@@ -27,7 +27,7 @@ public final class TimeSaleEvent2 {
       return this.endTime;
    }
 
-   public TimeSaleEvent2(int timeDiscountIndex, long startTime, long endTime, List<TimeSaleBrand> discountBrandList) {
+   public TimeSaleWindow(int timeDiscountIndex, long startTime, long endTime, List<TimeSaleBrand> discountBrandList) {
       this.timeDiscountIndex = timeDiscountIndex;
       this.startTime = startTime;
       this.endTime = endTime;
@@ -54,10 +54,10 @@ public final class TimeSaleEvent2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof TimeSaleEvent2)) {
+      } else if (!(other instanceof TimeSaleWindow)) {
          return false;
       } else {
-         TimeSaleEvent2 event = (TimeSaleEvent2)other;
+         TimeSaleWindow event = (TimeSaleWindow)other;
          if (this.timeDiscountIndex != event.timeDiscountIndex) {
             return false;
          } else if (this.startTime != event.startTime) {

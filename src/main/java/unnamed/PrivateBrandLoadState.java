@@ -8,18 +8,18 @@ import java.util.List;
  * Screen states. Idle and Loading are shared singletons, Progress carries a percent, and Loaded
  * carries the items.
  */
-public abstract class ViewState4 {
-   public ViewState4() {
+public abstract class PrivateBrandLoadState {
+   public PrivateBrandLoadState() {
    }
 
    /**
     * Used by the nested subclasses. The marker is ignored.
     */
-   public ViewState4(DefaultConstructorMarker marker) {
+   public PrivateBrandLoadState(DefaultConstructorMarker marker) {
       this();
    }
 
-   public static final class Progress extends ViewState4 {
+   public static final class Progress extends PrivateBrandLoadState {
       public final int percent;
 
       public Progress(int percent) {
@@ -33,15 +33,15 @@ public abstract class ViewState4 {
       }
    }
 
-   public static final class Idle extends ViewState4 {
-      public static final ViewState4.Idle INSTANCE = new ViewState4.Idle();
+   public static final class Idle extends PrivateBrandLoadState {
+      public static final PrivateBrandLoadState.Idle INSTANCE = new PrivateBrandLoadState.Idle();
 
       public Idle() {
          super((DefaultConstructorMarker)null);
       }
    }
 
-   public static final class Loaded extends ViewState4 {
+   public static final class Loaded extends PrivateBrandLoadState {
       public final List<ExplorationUiModel> items;
 
       public Loaded(List<? extends ExplorationUiModel> items) {
@@ -56,8 +56,8 @@ public abstract class ViewState4 {
       }
    }
 
-   public static final class Loading extends ViewState4 {
-      public static final ViewState4.Loading INSTANCE = new ViewState4.Loading();
+   public static final class Loading extends PrivateBrandLoadState {
+      public static final PrivateBrandLoadState.Loading INSTANCE = new PrivateBrandLoadState.Loading();
 
       public Loading() {
          super((DefaultConstructorMarker)null);

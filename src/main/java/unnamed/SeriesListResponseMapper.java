@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ResponseMapper8 {
+public final class SeriesListResponseMapper {
   public final Resources resources;
 
-  public ResponseMapper8(Resources resources) {
+  public SeriesListResponseMapper(Resources resources) {
     Intrinsics.checkNotNullParameter(resources, "resources");
     this.resources = resources;
   }

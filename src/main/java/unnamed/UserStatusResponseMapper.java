@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper7 {
+public final class UserStatusResponseMapper {
     /**
      * Idle and Failure both map to the empty result; any other result type throws
      * AppRuntimeException.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single callback carrying a phone string and the isAuto flag.
  */
-public interface ResultCallback2 {
+public interface DialogResultCallback {
     void onResult(String phone, boolean isAuto);
 }

@@ -17,7 +17,7 @@ import kr.co.peltefen.rounz_android.R;
  * through dispatch; the fields are public, so they can also be written directly, which skips the
  * setter null checks.
  */
-public final class SignUpFormState2 implements RegisterViewState {
+public final class RegisterViewStateImpl implements RegisterViewState {
     public final Resources resources;
     public String email;
     public String nameError;
@@ -68,7 +68,7 @@ public final class SignUpFormState2 implements RegisterViewState {
      * birthText, nicknameText and resultText always start empty and are not parameters.
      * dateRangeEvent and pendingEvent start null.
      */
-    public SignUpFormState2(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event<Unit> termsEvent, boolean agreed, Event<String> nameEvent, Event<DateInfo> dateEvent, Event<Integer> genderEvent, Event<String> idEvent, Event<String> pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event<WebViewNavItem> secondaryEvent, Event<String> emailEvent) {
+    public RegisterViewStateImpl(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event<Unit> termsEvent, boolean agreed, Event<String> nameEvent, Event<DateInfo> dateEvent, Event<Integer> genderEvent, Event<String> idEvent, Event<String> pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event<WebViewNavItem> secondaryEvent, Event<String> emailEvent) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(nameErrorMsg, "nameErrorMsg");
         Intrinsics.checkNotNullParameter(idErrorMsg, "idErrorMsg");
@@ -121,7 +121,7 @@ public final class SignUpFormState2 implements RegisterViewState {
     }
 
     // Uses the default value for every argument whose bit is set in the mask.
-    public SignUpFormState2(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event termsEvent, boolean agreed, Event nameEvent, Event dateEvent, Event genderEvent, Event idEvent, Event pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event secondaryEvent, Event emailEvent, int mask, DefaultConstructorMarker marker) {
+    public RegisterViewStateImpl(Resources resources, String nameErrorMsg, String idErrorMsg, String pwErrorMsg, String confirmPwErrorMsg, String phoneNumberErrorMsg, String emailErrorMsg, String birthDayErrorMsg, boolean idValid, boolean pwValid, boolean confirmPwValid, boolean nameValid, boolean emailValid, boolean phoneValid, boolean birthDayValid, boolean genderValid, Event termsEvent, boolean agreed, Event nameEvent, Event dateEvent, Event genderEvent, Event idEvent, Event pwEvent, String id, String name, String pw, String confirmPw, String email, GregorianCalendar calendar, GenderItem gender, Event secondaryEvent, Event emailEvent, int mask, DefaultConstructorMarker marker) {
         // Bit 1 stands for resources, which has no default, so it is never tested. The sign bit
         // (Integer.MIN_VALUE) stands for the 32nd argument, emailEvent. Defaults are "" for
         // strings, false for flags, null for events and calendar, and GenderItem.Unknown for

@@ -7,64 +7,64 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of screen states. Stateless states expose a shared INSTANCE, but their constructors
  * are public, so new copies are not identical to INSTANCE. Match them with instanceof, not ==.
  */
-public abstract class ViewState3 {
+public abstract class SplashAction {
 
   /**
    * Overload taking Kotlin's synthetic-constructor marker. It only delegates, and every subclass
    * passes null.
    */
-  public ViewState3(DefaultConstructorMarker marker) {
+  public SplashAction(DefaultConstructorMarker marker) {
     this();
   }
   
   @SuppressWarnings("PublicConstructor")
-  public ViewState3() {
+  public SplashAction() {
   }
 
   
-  public final static class Close extends ViewState3 {
+  public final static class Close extends SplashAction {
     public static final Close INSTANCE = new Close();
     public Close() {
       super(null);
     }
   }
   
-  public final static class Empty extends ViewState3 {
+  public final static class Empty extends SplashAction {
     public static final Empty INSTANCE = new Empty();
     public Empty() {
       super(null);
     }
   }
   
-  public final static class Success extends ViewState3 {
+  public final static class Success extends SplashAction {
     public static final Success INSTANCE = new Success();
     public Success() {
       super(null);
     }
   }
   
-  public final static class Retry extends ViewState3 {
+  public final static class Retry extends SplashAction {
     public static final Retry INSTANCE = new Retry();
     public Retry() {
       super(null);
     }
   }
   
-  public final static class Loading extends ViewState3 {
+  public final static class Loading extends SplashAction {
     public static final Loading INSTANCE = new Loading();
     public Loading() {
       super(null);
     }
   }
   
-  public final static class Dismiss extends ViewState3 {
+  public final static class Dismiss extends SplashAction {
     public static final Dismiss INSTANCE = new Dismiss();
     public Dismiss() {
       super(null);
     }
   }
   
-  public final static class Refresh extends ViewState3 {
+  public final static class Refresh extends SplashAction {
     public static final Refresh INSTANCE = new Refresh();
     public Refresh() {
       super(null);
@@ -72,7 +72,7 @@ public abstract class ViewState3 {
   }
 
   
-  public final static class Idle extends ViewState3 {
+  public final static class Idle extends SplashAction {
     public static final Idle INSTANCE = new Idle();
     public Idle() {
       super(null);
@@ -80,7 +80,7 @@ public abstract class ViewState3 {
   }
 
   
-  public final static class Selected extends ViewState3 {
+  public final static class Selected extends SplashAction {
     public final boolean enabled;
 
     public Selected(boolean enabled) {
@@ -98,7 +98,7 @@ public abstract class ViewState3 {
    * Start and end are stored exactly as given. The enabled flag has no getter and is read from the
    * field.
    */
-  public final static class TimeRange extends ViewState3 {
+  public final static class TimeRange extends SplashAction {
     public final long startTime;
 
     public final long endTime;
@@ -123,7 +123,7 @@ public abstract class ViewState3 {
   }
 
   
-  public final static class Toggled extends ViewState3 {
+  public final static class Toggled extends SplashAction {
     public final boolean enabled;
 
     public Toggled(boolean enabled) {
@@ -137,7 +137,7 @@ public abstract class ViewState3 {
   }
 
   
-  public final static class AlertMessage extends ViewState3 {
+  public final static class AlertMessage extends SplashAction {
     public final String alertMessage;
 
     public final String time;

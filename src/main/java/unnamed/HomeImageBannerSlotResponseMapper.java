@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper10 {
+public final class HomeImageBannerSlotResponseMapper {
     /**
      * Success becomes an image banner card. Empty, TabError and Error all map to Back, and
      * IndexError maps to Position with its index.

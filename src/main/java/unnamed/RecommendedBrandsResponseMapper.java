@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper16 {
+public final class RecommendedBrandsResponseMapper {
     /**
      * Success becomes a brand selection card, even when there are no brands. Failure and Idle both
      * become the placeholder, and any other result throws.

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.res.Resources;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ResponseMapper11 {
+public final class ProductDetailLikeResponseMapper {
    public final Resources resources;
 
-   public ResponseMapper11(Resources resources) {
+   public ProductDetailLikeResponseMapper(Resources resources) {
       Intrinsics.checkNotNullParameter(resources, "resources");
       this.resources = resources;
    }

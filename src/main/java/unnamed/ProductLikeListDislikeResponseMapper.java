@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.NoWhenBranchMatchedException;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ResponseMapper18 {
+public final class ProductLikeListDislikeResponseMapper {
     public final Resources resources;
 
     /**
@@ -30,7 +30,7 @@ public final class ResponseMapper18 {
         return state;
     }
 
-    public ResponseMapper18(Resources resources) {
+    public ProductLikeListDislikeResponseMapper(Resources resources) {
         super();
         this.resources = resources;
     }

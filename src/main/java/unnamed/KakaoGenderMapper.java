@@ -2,7 +2,7 @@ package unnamed;
 
 import com.kakao.sdk.user.model.Gender;
 
-public final class GenderMapper2 implements TypeMapper {
+public final class KakaoGenderMapper implements TypeMapper {
     @Override
     public <T> Gender2 convert(T obj) {
         Gender2 result;

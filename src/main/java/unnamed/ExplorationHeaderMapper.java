@@ -8,7 +8,7 @@ import kr.co.peltefen.rounz_android.item.GenderItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultMapper2 {
+public final class ExplorationHeaderMapper {
   /**
    * Maps product types and genders one-to-one in input order; empty lists give empty filter
    * options.

@@ -14,10 +14,10 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
  * filters chosen, pages of items, like and dislike results, the relevant-products row, and the
  * one-shot events for the screen.
  */
-public abstract class UiState2 {
+public abstract class ProductListStoreAction {
 
     /** The grid layout (two columns) is on or off. */
-    public static final class LoadingState extends UiState2 {
+    public static final class LoadingState extends ProductListStoreAction {
         public final boolean isLoading;
 
         public LoadingState(boolean isLoading) {
@@ -30,7 +30,7 @@ public abstract class UiState2 {
     }
 
     /** The product at this position goes to the fitting room. */
-    public static final class CountState extends UiState2 {
+    public static final class CountState extends ProductListStoreAction {
         public final int count;
 
         public CountState(int count) {
@@ -42,7 +42,7 @@ public abstract class UiState2 {
         }
     }
 
-    public static final class ProductListTypeSelected extends UiState2 {
+    public static final class ProductListTypeSelected extends ProductListStoreAction {
         public final ProductListType productListType;
 
         public ProductListTypeSelected(ProductListType productListType) {
@@ -56,11 +56,11 @@ public abstract class UiState2 {
     }
 
     /** The filter dialog opens for the current list kind. */
-    public static final class BackState extends UiState2 {
+    public static final class BackState extends ProductListStoreAction {
         public static final BackState INSTANCE = new BackState();
     }
 
-    public static final class SortTypeSelected extends UiState2 {
+    public static final class SortTypeSelected extends ProductListStoreAction {
         public final ProductSortType sortType;
 
         public SortTypeSelected(ProductSortType sortType) {
@@ -73,7 +73,7 @@ public abstract class UiState2 {
         }
     }
 
-    public static final class FilterItemSelected extends UiState2 {
+    public static final class FilterItemSelected extends ProductListStoreAction {
         public final FilterItems filterItems;
 
         public FilterItemSelected(FilterItems filterItems) {
@@ -87,12 +87,12 @@ public abstract class UiState2 {
     }
 
     /** The list starts again from its first page. */
-    public static final class IdleState extends UiState2 {
+    public static final class IdleState extends ProductListStoreAction {
         public static final IdleState INSTANCE = new IdleState();
     }
 
     /** A page of items arrived. */
-    public static final class ProductItemsState extends UiState2 {
+    public static final class ProductItemsState extends ProductListStoreAction {
         public final List<ProductListItem> productItems;
 
         public ProductItemsState(List<? extends ProductListItem> productItems) {
@@ -106,7 +106,7 @@ public abstract class UiState2 {
     }
 
     /** A page failed to load. */
-    public static final class PageIndexState extends UiState2 {
+    public static final class PageIndexState extends ProductListStoreAction {
         public final int pageIndex;
 
         public PageIndexState(int pageIndex) {
@@ -118,7 +118,7 @@ public abstract class UiState2 {
         }
     }
 
-    public static final class ErrorState extends UiState2 {
+    public static final class ErrorState extends ProductListStoreAction {
         public final Throwable throwable;
 
         public ErrorState(Throwable throwable) {
@@ -132,7 +132,7 @@ public abstract class UiState2 {
     }
 
     /** A like of this product failed; message (if any) is shown. */
-    public static final class ErrorCodeState extends UiState2 {
+    public static final class ErrorCodeState extends ProductListStoreAction {
         public final int productId;
         public final Event<String> message;
 
@@ -154,7 +154,7 @@ public abstract class UiState2 {
         }
     }
 
-    public static final class MessageState extends UiState2 {
+    public static final class MessageState extends ProductListStoreAction {
         public final Event<String> message;
 
         public MessageState(Event<String> message) {
@@ -167,7 +167,7 @@ public abstract class UiState2 {
     }
 
     /** This product was liked; message (if any) is shown. */
-    public static final class ErrorMessageState extends UiState2 {
+    public static final class ErrorMessageState extends ProductListStoreAction {
         public final int productId;
         public final Event<String> message;
 
@@ -190,7 +190,7 @@ public abstract class UiState2 {
     }
 
     /** This product's like was taken back; message (if any) is shown. */
-    public static final class CodeMessageState extends UiState2 {
+    public static final class CodeMessageState extends ProductListStoreAction {
         public final int productId;
         public final Event<String> message;
 
@@ -209,7 +209,7 @@ public abstract class UiState2 {
     }
 
     /** The product at this position asks the user (the dialog) before it goes on. */
-    public static final class ScrollState extends UiState2 {
+    public static final class ScrollState extends ProductListStoreAction {
         public final int position;
         public final Event<DialogInfo> event;
 
@@ -228,7 +228,7 @@ public abstract class UiState2 {
     }
 
     /** The user is asked to sign in. */
-    public static final class ClickEventState extends UiState2 {
+    public static final class ClickEventState extends ProductListStoreAction {
         public final Event<Unit> event;
 
         public ClickEventState(Event<Unit> event) {
@@ -241,7 +241,7 @@ public abstract class UiState2 {
     }
 
     /** The product with this id opens. */
-    public static final class PositionEventState extends UiState2 {
+    public static final class PositionEventState extends ProductListStoreAction {
         public final Event<Integer> event;
 
         public PositionEventState(Event<Integer> event) {
@@ -253,34 +253,34 @@ public abstract class UiState2 {
         }
     }
 
-    public static final class RefreshState extends UiState2 {
+    public static final class RefreshState extends ProductListStoreAction {
         public static final RefreshState INSTANCE = new RefreshState();
     }
 
     /** The screen closes (its last product was removed). */
-    public static final class CloseState extends UiState2 {
+    public static final class CloseState extends ProductListStoreAction {
         public static final CloseState INSTANCE = new CloseState();
     }
 
     /** The message dialog shows. */
-    public static final class EmptyState extends UiState2 {
+    public static final class EmptyState extends ProductListStoreAction {
         public static final EmptyState INSTANCE = new EmptyState();
     }
 
-    public static final class BatchState extends UiState2 {
-        public final List<UiState2> actions;
+    public static final class BatchState extends ProductListStoreAction {
+        public final List<ProductListStoreAction> actions;
 
-        public BatchState(List<? extends UiState2> actions) {
+        public BatchState(List<? extends ProductListStoreAction> actions) {
             Intrinsics.checkNotNullParameter(actions, "actions");
-            this.actions = (List<UiState2>) actions;
+            this.actions = (List<ProductListStoreAction>) actions;
         }
 
-        public final List<UiState2> getActions() {
+        public final List<ProductListStoreAction> getActions() {
             return this.actions;
         }
     }
 
-    public static final class ItemSelectedState extends UiState2 {
+    public static final class ItemSelectedState extends ProductListStoreAction {
         public final ProductListItem.ProductItem item;
 
         public ItemSelectedState(ProductListItem.ProductItem item) {
@@ -294,7 +294,7 @@ public abstract class UiState2 {
     }
 
     /** The products relevant to the product with id pageNumber, pageSize of them in all. */
-    public static final class PagedListState extends UiState2 {
+    public static final class PagedListState extends ProductListStoreAction {
         public final int pageNumber;
         public final int pageSize;
         public final List<ProductListItem.ProductItem> items;
@@ -320,7 +320,7 @@ public abstract class UiState2 {
     }
 
     /** The relevant-products row goes away. */
-    public static final class RetryState extends UiState2 {
+    public static final class RetryState extends ProductListStoreAction {
         public static final RetryState INSTANCE = new RetryState();
     }
 }

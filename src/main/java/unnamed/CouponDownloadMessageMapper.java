@@ -9,10 +9,10 @@ import android.content.res.Resources;
 import java.util.List;
 import kr.co.peltefen.rounz_android.R;
 
-public final class ResponseMessageMapper3 {
+public final class CouponDownloadMessageMapper {
   public final Resources resources;
 
-  public ResponseMessageMapper3(Resources resources) {
+  public CouponDownloadMessageMapper(Resources resources) {
     Intrinsics.checkNotNullParameter(resources, "resources");
     this.resources = resources;
   }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper5 {
+public final class ProductDetailCartCountResponseMapper {
    /**
     * Success sets the cart count and Failure shows the login prompt. Any other Result
     * subtype throws, so a new subtype needs a branch here.

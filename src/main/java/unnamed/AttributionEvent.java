@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and overrides getEventName and, where it has an attribute, getAttribute. equals and hashCode are
  * defined per subclass and never look at the base fields.
  */
-public abstract class AnalyticsEvent2 {
+public abstract class AttributionEvent {
 
     public final String name;
     /**
@@ -25,7 +25,7 @@ public abstract class AnalyticsEvent2 {
      */
     public final boolean logout;
 
-    public AnalyticsEvent2(
+    public AttributionEvent(
             @NonNull String name,
             boolean logout,
             @Nullable AnalyticsEvent attribute,
@@ -38,7 +38,7 @@ public abstract class AnalyticsEvent2 {
     }
 
     // Bit 4 of mask selects a null attribute, bit 8 selects enabled = true.
-    public AnalyticsEvent2(String name, boolean logout, AnalyticsEvent attribute, boolean enabled, int mask,
+    public AttributionEvent(String name, boolean logout, AnalyticsEvent attribute, boolean enabled, int mask,
             DefaultConstructorMarker marker) {
         // name and logout are never masked, and marker is never read.
         this(name, logout, (mask & 4) != 0 ? null : attribute, (mask & 8) != 0 ? true : enabled);
@@ -66,7 +66,7 @@ public abstract class AnalyticsEvent2 {
      * null. getAttribute returns primaryAttribute, so customAttribute is reachable only through
      * its own getter and field.
      */
-    public static final class CustomEvent extends AnalyticsEvent2 {
+    public static final class CustomEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent primaryAttribute;
         public final AnalyticsEvent customAttribute;
@@ -121,10 +121,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.CustomEvent)) {
+            if (!(o instanceof AttributionEvent.CustomEvent)) {
                 return false;
             }
-            AnalyticsEvent2.CustomEvent other = (AnalyticsEvent2.CustomEvent) o;
+            AttributionEvent.CustomEvent other = (AttributionEvent.CustomEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -182,7 +182,7 @@ public abstract class AnalyticsEvent2 {
     /**
      * Name-only event. It does not override getAttribute, so the base method returns null.
      */
-    public static final class HomeViewEvent extends AnalyticsEvent2 {
+    public static final class HomeViewEvent extends AttributionEvent {
         public final String eventName;
 
         public HomeViewEvent(String eventName, int mask, DefaultConstructorMarker marker) {
@@ -213,10 +213,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.HomeViewEvent)) {
+            if (!(o instanceof AttributionEvent.HomeViewEvent)) {
                 return false;
             }
-            AnalyticsEvent2.HomeViewEvent other = (AnalyticsEvent2.HomeViewEvent) o;
+            AttributionEvent.HomeViewEvent other = (AttributionEvent.HomeViewEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -240,7 +240,7 @@ public abstract class AnalyticsEvent2 {
      * for this final class, so a RegisterEvent never equals a LoginEvent with the same name and
      * attribute.
      */
-    public static final class RegisterEvent extends AnalyticsEvent2 {
+    public static final class RegisterEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.UserEvent authAttribute;
 
@@ -275,10 +275,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.RegisterEvent)) {
+            if (!(o instanceof AttributionEvent.RegisterEvent)) {
                 return false;
             }
-            AnalyticsEvent2.RegisterEvent other = (AnalyticsEvent2.RegisterEvent) o;
+            AttributionEvent.RegisterEvent other = (AttributionEvent.RegisterEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -304,7 +304,7 @@ public abstract class AnalyticsEvent2 {
      * Name-only event, and the only type here that passes logout = true to the base, so isLogout
      * is true for it alone among these classes.
      */
-    public static final class LogoutEvent extends AnalyticsEvent2 {
+    public static final class LogoutEvent extends AttributionEvent {
         public final String eventName;
 
         public LogoutEvent(String eventName, int mask, DefaultConstructorMarker marker) {
@@ -333,10 +333,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.LogoutEvent)) {
+            if (!(o instanceof AttributionEvent.LogoutEvent)) {
                 return false;
             }
-            AnalyticsEvent2.LogoutEvent other = (AnalyticsEvent2.LogoutEvent) o;
+            AttributionEvent.LogoutEvent other = (AttributionEvent.LogoutEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -358,7 +358,7 @@ public abstract class AnalyticsEvent2 {
      * Shares its simple name with AnalyticsEvent.ProductListViewEvent. Inside this class the
      * unqualified name means this nested type, so the attribute type is written out in full.
      */
-    public static final class ProductListViewEvent extends AnalyticsEvent2 {
+    public static final class ProductListViewEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.ProductListViewEvent listAttribute;
 
@@ -391,10 +391,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.ProductListViewEvent)) {
+            if (!(o instanceof AttributionEvent.ProductListViewEvent)) {
                 return false;
             }
-            AnalyticsEvent2.ProductListViewEvent other = (AnalyticsEvent2.ProductListViewEvent) o;
+            AttributionEvent.ProductListViewEvent other = (AttributionEvent.ProductListViewEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -418,7 +418,7 @@ public abstract class AnalyticsEvent2 {
     /**
      * Carries a CartProductsEvent, unlike PurchaseEvent, which carries a CartEvent.
      */
-    public static final class AddCartEvent extends AnalyticsEvent2 {
+    public static final class AddCartEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.CartProductsEvent cartAttribute;
 
@@ -449,10 +449,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.AddCartEvent)) {
+            if (!(o instanceof AttributionEvent.AddCartEvent)) {
                 return false;
             }
-            AnalyticsEvent2.AddCartEvent other = (AnalyticsEvent2.AddCartEvent) o;
+            AttributionEvent.AddCartEvent other = (AttributionEvent.AddCartEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -476,7 +476,7 @@ public abstract class AnalyticsEvent2 {
     /**
      * Order completion event carrying a CartEvent; default name "Order Complete" under mask bit 1.
      */
-    public static final class PurchaseEvent extends AnalyticsEvent2 {
+    public static final class PurchaseEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.CartEvent orderAttribute;
 
@@ -507,10 +507,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.PurchaseEvent)) {
+            if (!(o instanceof AttributionEvent.PurchaseEvent)) {
                 return false;
             }
-            AnalyticsEvent2.PurchaseEvent other = (AnalyticsEvent2.PurchaseEvent) o;
+            AttributionEvent.PurchaseEvent other = (AttributionEvent.PurchaseEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -535,7 +535,7 @@ public abstract class AnalyticsEvent2 {
      * Sign-in counterpart of RegisterEvent, with the same field types. The two never compare
      * equal, because each equals checks its own class.
      */
-    public static final class LoginEvent extends AnalyticsEvent2 {
+    public static final class LoginEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.UserEvent authAttribute;
 
@@ -566,10 +566,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.LoginEvent)) {
+            if (!(o instanceof AttributionEvent.LoginEvent)) {
                 return false;
             }
-            AnalyticsEvent2.LoginEvent other = (AnalyticsEvent2.LoginEvent) o;
+            AttributionEvent.LoginEvent other = (AttributionEvent.LoginEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -593,7 +593,7 @@ public abstract class AnalyticsEvent2 {
     /**
      * Carries a single ProductEvent; default name "Product View" under mask bit 1.
      */
-    public static final class DetailViewEvent extends AnalyticsEvent2 {
+    public static final class DetailViewEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.ProductEvent productAttribute;
 
@@ -624,10 +624,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.DetailViewEvent)) {
+            if (!(o instanceof AttributionEvent.DetailViewEvent)) {
                 return false;
             }
-            AnalyticsEvent2.DetailViewEvent other = (AnalyticsEvent2.DetailViewEvent) o;
+            AttributionEvent.DetailViewEvent other = (AttributionEvent.DetailViewEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }
@@ -651,7 +651,7 @@ public abstract class AnalyticsEvent2 {
      * Shares its simple name with AnalyticsEvent.SearchResultEvent. The attribute type is
      * qualified so that it refers to that class, not to this nested one.
      */
-    public static final class SearchResultEvent extends AnalyticsEvent2 {
+    public static final class SearchResultEvent extends AttributionEvent {
         public final String eventName;
         public final AnalyticsEvent.SearchResultEvent searchAttribute;
 
@@ -682,10 +682,10 @@ public abstract class AnalyticsEvent2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof AnalyticsEvent2.SearchResultEvent)) {
+            if (!(o instanceof AttributionEvent.SearchResultEvent)) {
                 return false;
             }
-            AnalyticsEvent2.SearchResultEvent other = (AnalyticsEvent2.SearchResultEvent) o;
+            AttributionEvent.SearchResultEvent other = (AttributionEvent.SearchResultEvent) o;
             if (!Intrinsics.areEqual(eventName, other.eventName)) {
                 return false;
             }

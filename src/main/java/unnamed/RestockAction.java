@@ -8,15 +8,15 @@ import java.util.List;
  * Base of the screen states below. Each final subclass passes a null marker to reach the
  * no-argument constructor.
  */
-public abstract class ScreenState5 {
-    public ScreenState5() {
+public abstract class RestockAction {
+    public RestockAction() {
     }
 
-    public ScreenState5(DefaultConstructorMarker defaultConstructorMarker) {
+    public RestockAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final class ProductList extends ScreenState5 {
+    public static final class ProductList extends RestockAction {
         public final List<SimilarItem> products;
 
         public final List<SimilarItem> getProducts() {
@@ -33,7 +33,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class ProductItem extends ScreenState5 {
+    public static final class ProductItem extends RestockAction {
         public final String brandName;
         public final String cell;
         public final String finishDate;
@@ -98,7 +98,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class ScrollTo extends ScreenState5 {
+    public static final class ScrollTo extends RestockAction {
         public final int position;
 
         public final int getPosition() {
@@ -114,7 +114,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class NavigateTo extends ScreenState5 {
+    public static final class NavigateTo extends RestockAction {
         public final WebViewNavItem navItem;
 
         public final WebViewNavItem getNavItem() {
@@ -129,7 +129,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class TitleMessage extends ScreenState5 {
+    public static final class TitleMessage extends RestockAction {
         public final Event<String> title;
 
         public final Event<String> getTitle() {
@@ -159,7 +159,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class SnackMessage extends ScreenState5 {
+    public static final class SnackMessage extends RestockAction {
         public final int code;
         public final Event<String> message;
 
@@ -177,7 +177,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class ToastMessage extends ScreenState5 {
+    public static final class ToastMessage extends RestockAction {
         public final int code;
         public final Event<String> message;
 
@@ -195,7 +195,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class ErrorState extends ScreenState5 {
+    public static final class ErrorState extends RestockAction {
         public final int code;
         public final Event<String> message;
 
@@ -212,7 +212,7 @@ public abstract class ScreenState5 {
         }
     }
 
-    public static final class RetryState extends ScreenState5 {
+    public static final class RetryState extends RestockAction {
         public final int code;
         public final Event<String> message;
 
@@ -231,7 +231,7 @@ public abstract class ScreenState5 {
     }
 
     /** A like that went through while the app review may still be asked for. */
-    public static final class Exit extends ScreenState5 {
+    public static final class Exit extends RestockAction {
         public final int productId;
         public final Event<String> message;
 
@@ -243,7 +243,7 @@ public abstract class ScreenState5 {
     }
 
     /** A like or its removal that failed: the product keeps its state, the message tells it. */
-    public static final class HasActive extends ScreenState5 {
+    public static final class HasActive extends RestockAction {
         public final int productId;
         public final Event<String> message;
 
@@ -259,7 +259,7 @@ public abstract class ScreenState5 {
     }
 
     /** A like or its removal that went through; the liked state is observed, nothing else shows. */
-    public static final class IsEmpty extends ScreenState5 {
+    public static final class IsEmpty extends RestockAction {
         public final Event<String> message;
 
         public IsEmpty(Event<String> message) {
