@@ -143,7 +143,7 @@ class AccountRegister(
         val agreedPrivacy: Boolean,
         val email: String,
         val birthday: String,
-        val gender: Gender2,
+        val gender: PersonGender,
         val agreedMarketing: Boolean,
         val agreedSms: Boolean,
         val agreedEmail: Boolean,

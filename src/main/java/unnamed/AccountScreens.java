@@ -110,9 +110,9 @@ public final class AccountScreens {
         })));
     }
 
-    private Map<FaceInfo2, EventListener> tokenRequestables() {
-        return ImmutableMap.of(FaceInfo2.KAKAO, new KakaoLoginLauncher(activity), FaceInfo2.NAVER, new NaverLoginLauncher(activity),
-                FaceInfo2.APPLE, new AppleLoginLauncher(activity));
+    private Map<SnsLoginType, EventListener> tokenRequestables() {
+        return ImmutableMap.of(SnsLoginType.KAKAO, new KakaoLoginLauncher(activity), SnsLoginType.NAVER, new NaverLoginLauncher(activity),
+                SnsLoginType.APPLE, new AppleLoginLauncher(activity));
     }
 
     private StatusBarPresenter statusBarPresenter() {
@@ -132,7 +132,7 @@ public final class AccountScreens {
     private SnsAccountLogin snsAccountLogin() {
         return new SnsAccountLogin(app.likedProductDataSourceProvider.get(), app.userRepositoryProvider.get(), cartApi(),
                 new CouponSyncUseCase(app.couponRepositoryProvider.get()), app.eventStoreProvider.get(),
-                new SnsProfileRepository(activity, ImmutableMap.of(FaceInfo2.KAKAO, new SnsGenderMapper(), FaceInfo2.NAVER, new SnsGenderMapper())),
+                new SnsProfileRepository(activity, ImmutableMap.of(SnsLoginType.KAKAO, new SnsGenderMapper(), SnsLoginType.NAVER, new SnsGenderMapper())),
                 new JalvaToEventMapper(), app.analyticsLoggerProvider.get());
     }
 

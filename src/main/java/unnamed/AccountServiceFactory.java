@@ -18,14 +18,14 @@ public final class AccountServiceFactory implements Factory<AccountService> {
     public final Provider<AccountSession> accountSessionProvider;
     public final Provider<SnsAccountLogin> snsAccountLoginProvider;
     public final Provider<ProfileStateMapper> profileStateMapperProvider;
-    public final Provider<Map<FaceInfo2, EventListener>> mapProvider;
+    public final Provider<Map<SnsLoginType, EventListener>> mapProvider;
     public final Provider<ContentViewInserter> contentViewInserterProvider;
     public final Provider<ViewRemover> viewRemoverProvider;
 
     /**
      * Null providers are stored as given and fail only when get() calls them.
      */
-    public AccountServiceFactory(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
+    public AccountServiceFactory(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<SnsLoginType, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         super();
         this.contextProvider = contextProvider;
         this.resourcesProvider = resourcesProvider;
@@ -48,7 +48,7 @@ public final class AccountServiceFactory implements Factory<AccountService> {
     /**
      * Static equivalent of the constructor.
      */
-    public static AccountServiceFactory create(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
+    public static AccountServiceFactory create(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<SnsLoginType, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         AccountServiceFactory accountServiceFactory = new AccountServiceFactory(contextProvider, resourcesProvider, provider, provider2, provider3, provider4, provider5, provider6, provider7);
         return accountServiceFactory;
     }
@@ -57,7 +57,7 @@ public final class AccountServiceFactory implements Factory<AccountService> {
      * Java evaluates the arguments left to right, so all nine providers are called in order before
      * the constructor runs; one that throws stops creation.
      */
-    public static AccountService newInstance(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<FaceInfo2, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
+    public static AccountService newInstance(Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<AccountLogin> provider, Provider<AccountSession> provider2, Provider<SnsAccountLogin> provider3, Provider<ProfileStateMapper> provider4, Provider<Map<SnsLoginType, EventListener>> provider5, Provider<ContentViewInserter> provider6, Provider<ViewRemover> provider7) {
         AccountService instance = new AccountService(contextProvider.get(), resourcesProvider.get(), provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get());
         return instance;
     }

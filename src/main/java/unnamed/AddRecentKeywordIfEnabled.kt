@@ -5,7 +5,7 @@ package unnamed
  */
 class AddRecentKeywordIfEnabled(
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<AddRecentKeywordIfEnabled.Parameters, Unit>() {
+) : BaseCoroutineUseCase<AddRecentKeywordIfEnabled.Parameters, Unit>() {
 
     override suspend fun doExecute(parameters: Parameters) {
         if (parameters.keyword.isNotEmpty() && keywordRepository.isAutoSaved()) {

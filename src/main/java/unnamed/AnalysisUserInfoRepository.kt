@@ -9,7 +9,7 @@ import io.reactivex.Single
 class AnalysisUserInfoRepository(private val api: ShopApi) {
     fun load(): Single<AnalysisUser> = api.getAnalysisUserInfo().map { data ->
         AnalysisUser(
-            when (data.gender) { "M" -> Gender2.Male; "F" -> Gender2.Female; else -> Gender2.Unknown },
+            when (data.gender) { "M" -> PersonGender.Male; "F" -> PersonGender.Female; else -> PersonGender.Unknown },
             when (data.faceSize) { "S" -> CardStatus.Small; "M" -> CardStatus.Normal; "L" -> CardStatus.Big; else -> CardStatus.Unknown },
             when (data.ageRange?.removeSuffix("s")?.toIntOrNull()) {
                 null -> AgeRange.Unknown
@@ -21,4 +21,4 @@ class AnalysisUserInfoRepository(private val api: ShopApi) {
     }
 }
 
-class AnalysisUser(val gender: Gender2, val face: CardStatus, val age: AgeRange)
+class AnalysisUser(val gender: PersonGender, val face: CardStatus, val age: AgeRange)

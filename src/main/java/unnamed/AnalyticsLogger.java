@@ -31,7 +31,7 @@ public final class AnalyticsLogger implements EventLogger {
     public void logEvent(final String eventName, final ProductConfig params) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         // The log shows the raw parameter map, or null when params is null.
-        Logger2.log("[Firebase] : " + eventName + " : " + (params != null ? params.getParameters() : null));
+        NoOpDebugLogger.log("[Firebase] : " + eventName + " : " + (params != null ? params.getParameters() : null));
         final FirebaseAnalytics analytics = this.analytics;
         Map<String, Object> parameters;
         if (params != null) {

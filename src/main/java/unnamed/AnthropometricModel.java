@@ -18,7 +18,7 @@ public abstract class AnthropometricModel {
       // Argument order is gender, percentile1 to percentile8, stature, then marker. In every
       // variant the eight percentile values rise from first to last; keep that order when editing
       // them.
-      super(Gender2.Female, 0.029098579411037072,0.04783919040804852,0.06961425846034856
+      super(PersonGender.Female, 0.029098579411037072,0.04783919040804852,0.06961425846034856
           ,0.12690355329949238,0.19540229885057472,0.20396812277908635,0.21113675897892442
           ,0.21890042455370773,42.375, null);
     }
@@ -28,7 +28,7 @@ public abstract class AnthropometricModel {
     public static final FemaleB INSTANCE = new FemaleB();
 
     public FemaleB() {
-      super(Gender2.Female, 0.7526318939070822,0.7964774569798371,0.8321106819196148
+      super(PersonGender.Female, 0.7526318939070822,0.7964774569798371,0.8321106819196148
           ,0.8674157867206996,0.9048027002119396,0.943266355467624,0.984880747509801
           ,1.0444535798383907,39.09979250992345, null);
     }
@@ -38,7 +38,7 @@ public abstract class AnthropometricModel {
     public static final FemaleC INSTANCE = new FemaleC();
 
     public FemaleC() {
-      super(Gender2.Female, 1.1035818107196,1.146024843165376,1.1822254983555165
+      super(PersonGender.Female, 1.1035818107196,1.146024843165376,1.1822254983555165
           ,1.2173514127811262,1.2540048768645553,1.2910753425055195,1.3331620370558657
           ,1.3987868881676935,3.5090777627015695, null);
     }
@@ -48,7 +48,7 @@ public abstract class AnthropometricModel {
     public static final FemaleD INSTANCE = new FemaleD();
 
     public FemaleD() {
-      super(Gender2.Female, 1.1879238757382724,1.2057933960700715,1.2229251595849788
+      super(PersonGender.Female, 1.1879238757382724,1.2057933960700715,1.2229251595849788
           ,1.2398944834372163,1.257073847090819,1.2734437931462055,1.2894131204849097
           ,1.3069247721940747,54.632007559671464, null);
     }
@@ -58,7 +58,7 @@ public abstract class AnthropometricModel {
     public static final MaleA INSTANCE = new MaleA();
 
     public MaleA() {
-      super(Gender2.Male, 0.017338433723577983,0.02910077551366667,0.04600447880514671
+      super(PersonGender.Male, 0.017338433723577983,0.02910077551366667,0.04600447880514671
           ,0.06574112283110117,0.11411526805932752,0.19846358077671844,0.20818505338078291
           ,0.21736413934819201,39.37700887732586, null);
     }
@@ -68,7 +68,7 @@ public abstract class AnthropometricModel {
     public static final MaleB INSTANCE = new MaleB();
 
     public MaleB() {
-      super(Gender2.Male, 0.783433891632329,0.8314208219015161,0.8710830947222521
+      super(PersonGender.Male, 0.783433891632329,0.8314208219015161,0.8710830947222521
           ,0.9111054394029802,0.9540143963336085,0.9996600533266362,1.0493825322161063
           ,1.1310398622713533,28.294170232476134, null);
     }
@@ -78,7 +78,7 @@ public abstract class AnthropometricModel {
     public static final MaleC INSTANCE = new MaleC();
 
     public MaleC() {
-      super(Gender2.Male, 1.0799874798121136,1.126152773104048,1.1642649569018193
+      super(PersonGender.Male, 1.0799874798121136,1.126152773104048,1.1642649569018193
           ,1.2013757214682512,1.2410987818774712,1.2808746517403677,1.3241364023034425
           ,1.3839502800896506,14.060877245440482, null);
     }
@@ -88,7 +88,7 @@ public abstract class AnthropometricModel {
     public static final MaleD INSTANCE = new MaleD();
 
     public MaleD() {
-      super(Gender2.Male, 1.1730312132127994,1.1902104917688052,1.2051130092529878
+      super(PersonGender.Male, 1.1730312132127994,1.1902104917688052,1.2051130092529878
           ,1.2201322116824207,1.235671300000059,1.251031041389449,1.2665481368802178
           ,1.2843601895734598,54.938602093609916, null);
     }
@@ -112,7 +112,7 @@ public abstract class AnthropometricModel {
 
   public final double stature;
 
-  public final Gender2 gender;
+  public final PersonGender gender;
 
   public final List<Double> getPercentiles() {
     return percentiles;
@@ -124,7 +124,7 @@ public abstract class AnthropometricModel {
    */
   public final List<Double> percentiles;
 
-  public AnthropometricModel(Gender2 gender, double percentile1, double percentile2,
+  public AnthropometricModel(PersonGender gender, double percentile1, double percentile2,
       double percentile3, double percentile4, double percentile5, double percentile6,
       double percentile7, double percentile8, double stature, DefaultConstructorMarker marker) {
     // The marker is ignored. The call only forwards to the main constructor.
@@ -132,7 +132,7 @@ public abstract class AnthropometricModel {
         percentile7, percentile8, stature);
   }
 
-  public AnthropometricModel(Gender2 gender, double percentile1, double percentile2,
+  public AnthropometricModel(PersonGender gender, double percentile1, double percentile2,
       double percentile3, double percentile4, double percentile5, double percentile6,
       double percentile7, double percentile8, double stature) {
     this.gender = gender;

@@ -5,7 +5,7 @@ import kr.co.peltefen.database.model.AppReviewEntity
 /**
  * Keeps the in-app review prompt's record in the app's database, as its one review row.
  */
-class AppReviewDataSource(private val appReviewRepository: AppReviewRepository) : AuthRepository2 {
+class AppReviewDataSource(private val appReviewRepository: AppReviewRepository) : AppReviewLocalDataSource {
     override suspend fun loadCurrent(): AppReviewResponse? =
         appReviewRepository.fetchLatestReview()?.let {
             AppReviewResponse(

@@ -1,7 +1,7 @@
 package unnamed
 
 class AppReviewRepositoryImpl(
-    private val appReviewDataSource: AuthRepository2
+    private val appReviewDataSource: AppReviewLocalDataSource
 ) : AppReviewPromptRepository {
 
     /**

@@ -3,14 +3,14 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 public final class AppReviewRepositoryImplFactory implements Factory<AppReviewRepositoryImpl> {
-    public final Provider<AuthRepository2> provider;
+    public final Provider<AppReviewLocalDataSource> provider;
 
-    public AppReviewRepositoryImplFactory(Provider<AuthRepository2> provider2) {
+    public AppReviewRepositoryImplFactory(Provider<AppReviewLocalDataSource> provider2) {
         this.provider = provider2;
     }
 
     /**
-     * Each get() builds a new instance and pulls a fresh AuthRepository2 from the provider;
+     * Each get() builds a new instance and pulls a fresh AppReviewLocalDataSource from the provider;
      * nothing is cached here.
      */
     @Override
@@ -18,14 +18,14 @@ public final class AppReviewRepositoryImplFactory implements Factory<AppReviewRe
         return newInstance(this.provider);
     }
 
-    public static AppReviewRepositoryImplFactory create(Provider<AuthRepository2> provider2) {
+    public static AppReviewRepositoryImplFactory create(Provider<AppReviewLocalDataSource> provider2) {
         return new AppReviewRepositoryImplFactory(provider2);
     }
 
     /**
      * The provider is resolved immediately, during construction.
      */
-    public static AppReviewRepositoryImpl newInstance(Provider<AuthRepository2> provider2) {
+    public static AppReviewRepositoryImpl newInstance(Provider<AppReviewLocalDataSource> provider2) {
         return new AppReviewRepositoryImpl(provider2.get());
     }
 }

@@ -29,7 +29,7 @@ public final class AppleLoginLauncher implements EventListener {
                 new AppleLoginDialog(new Function0() {
                     @Override
                     public Object invoke() {
-                        TokenResult loginResult = new TokenResult(FaceInfo2.APPLE, null);
+                        TokenResult loginResult = new TokenResult(SnsLoginType.APPLE, null);
                         tokenResultCallback.onResult(loginResult);
                         // Both callbacks report first and then finish the host activity, so the
                         // result is delivered before it closes.
@@ -42,7 +42,7 @@ public final class AppleLoginLauncher implements EventListener {
                         String token = (String) obj;
                         // The token callback forwards the received string as the APPLE login
                         // token.
-                        TokenResult loginResult = new TokenResult(FaceInfo2.APPLE, token);
+                        TokenResult loginResult = new TokenResult(SnsLoginType.APPLE, token);
                         tokenResultCallback.onResult(loginResult);
                         dialogActivity.finish();
                         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAutoCompleteBinding> implements KeywordListener {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public Disposable2 controller;
+    public SearchScreenController controller;
     public AutoCompleteKeywordAdapter autoCompleteKeywordAdapter;
 
     public ViewModelFactory5 viewModelFactory;
@@ -45,7 +45,7 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
          * The controller is set only here; a fragment made through the no-argument constructor has
          * none.
          */
-        public final AutoCompleteFragment newInstance(Disposable2 controller) {
+        public final AutoCompleteFragment newInstance(SearchScreenController controller) {
             Intrinsics.checkNotNullParameter(controller, "controller");
             AutoCompleteFragment autoCompleteFragment = new AutoCompleteFragment();
             autoCompleteFragment.setController(controller);
@@ -152,12 +152,12 @@ public final class AutoCompleteFragment extends BaseBindingFragment<FragmentAuto
     public void onReloadRequested() {
     }
 
-    public final Disposable2 getController() {
+    public final SearchScreenController getController() {
         return this.controller;
     }
 
-    public final void setController(Disposable2 disposable2) {
-        this.controller = disposable2;
+    public final void setController(SearchScreenController searchScreenController) {
+        this.controller = searchScreenController;
     }
 
     @Override

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen's controller.
  */
 public final class AutoCompleteKeywordAdapter extends RecyclerView.Adapter<AutoCompleteKeywordAdapter.KeywordViewHolder> {
-    public final Disposable2 controller;
+    public final SearchScreenController controller;
     public final List<AutoCompleteKeyword> items = new ArrayList<>();
 
-    public AutoCompleteKeywordAdapter(Disposable2 controller) {
+    public AutoCompleteKeywordAdapter(SearchScreenController controller) {
         this.controller = controller;
     }
 

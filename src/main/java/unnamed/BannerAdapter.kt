@@ -15,10 +15,10 @@ import kr.co.peltefen.rounz_android.R
 class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>(), Sized {
     override fun size(): Int = items.size
 
-    private var items: List<FilterItem2> = emptyList()
+    private var items: List<HomeBannerItem> = emptyList()
     private var scrollState: Int = RecyclerView.SCROLL_STATE_IDLE
 
-    fun setItems(items: List<FilterItem2>) {
+    fun setItems(items: List<HomeBannerItem>) {
         if (items == this.items) return
         this.items = items
         notifyDataSetChanged()
@@ -35,11 +35,11 @@ class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>(), Si
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         when (val item = items[position % items.size]) {
-            is FilterItem2.Banner -> {
+            is HomeBannerItem.Banner -> {
                 holder.title.text = item.banner.title1 + " " + item.banner.title2
                 holder.image.loadUrl(item.banner.bannerImageUrl, true)
             }
-            FilterItem2.Default -> holder.title.text = ""
+            HomeBannerItem.Default -> holder.title.text = ""
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed
  */
 class BannerItemMapper {
     fun map(result: HomeBannerUseCase.BannerResult): DetailState = when (result) {
-        is HomeBannerUseCase.BannerResult.SuccessResult -> DetailState.BannerList(result.banners.homeMainBanners.orEmpty().map { FilterItem2.Banner(it) })
-        else -> DetailState.BannerList(emptyList<FilterItem2>())
+        is HomeBannerUseCase.BannerResult.SuccessResult -> DetailState.BannerList(result.banners.homeMainBanners.orEmpty().map { HomeBannerItem.Banner(it) })
+        else -> DetailState.BannerList(emptyList<HomeBannerItem>())
     }
 }

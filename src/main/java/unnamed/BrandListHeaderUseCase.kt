@@ -26,8 +26,8 @@ class BrandListHeaderUseCase(
     }
 
     // Keeps the product types of the header pair and drops the genders.
-    private object BrandListHeaderMapper : (Pair<Pair<List<ProductType>, List<Gender2>>, List<BrandListOrder>>) -> Header {
-        override fun invoke(p1: Pair<Pair<List<ProductType>, List<Gender2>>, List<BrandListOrder>>): Header =
+    private object BrandListHeaderMapper : (Pair<Pair<List<ProductType>, List<PersonGender>>, List<BrandListOrder>>) -> Header {
+        override fun invoke(p1: Pair<Pair<List<ProductType>, List<PersonGender>>, List<BrandListOrder>>): Header =
                 p1.let { header ->
                     Header(header.first.first, header.second)
                 }

@@ -4,8 +4,8 @@ package unnamed
  * The series contents of one category (GetSeriesList); a failed fetch is a Failure.
  */
 class CacheStore(
-    private val seriesRepository: DataSource2
-) : CoroutineUseCase2<CacheStore.Request, CacheStore.Response>() {
+    private val seriesRepository: SeriesRepository
+) : BaseCoroutineUseCase<CacheStore.Request, CacheStore.Response>() {
 
     class Request(val category: SeriesCategory)
 

@@ -10,7 +10,7 @@ import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
 class CartDataSourceFactory constructor(
     private val webSource: OrderRepository,
     private val localSource: CartLocalDataSource
-) : CartRepository2 {
+) : CartContentsDataSource {
     /**
      * Clears the local cart only after the web update succeeds, so the next getCart reloads it.
      * The web result passes through unchanged.

@@ -6,7 +6,7 @@ import kr.co.peltefen.data.cart.UpdateAdditionalProductOptionData
 import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
 
 class CartRepositoryImpl constructor(
-    private val cartDataSource: CartRepository2
+    private val cartDataSource: CartContentsDataSource
 ) : CartApi {
 
     override fun isAvailable(index: Int, optionIndex: Int?, count: Int): Single<Boolean> =

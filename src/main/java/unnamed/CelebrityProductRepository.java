@@ -7,5 +7,5 @@ public interface CelebrityProductRepository {
   /**
    * The Single emits one ProductPage or one error per subscription.
    */
-  Single<ProductPage> fetchProducts(ProductType productType, Gender2 type, int cursor, int limit);
+  Single<ProductPage> fetchProducts(ProductType productType, PersonGender type, int cursor, int limit);
 }

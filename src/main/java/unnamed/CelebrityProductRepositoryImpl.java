@@ -40,7 +40,7 @@ public final class CelebrityProductRepositoryImpl implements CelebrityProductRep
     }
 
     @Override
-    public Single<ProductPage> fetchProducts(ProductType productType, Gender2 gender, int page, int size) {
+    public Single<ProductPage> fetchProducts(ProductType productType, PersonGender gender, int page, int size) {
         Intrinsics.checkNotNullParameter(productType, "category");
         Intrinsics.checkNotNullParameter(gender, "gender");
         // The category is sent as its numeric index in string form and the gender through the

@@ -12,18 +12,18 @@ import java.util.Map;
  */
 public final class ContextMapFactory implements Factory<SnsProfileRepository> {
     public final Provider<Context> context;
-    public final Provider<Map<FaceInfo2, TypeMapper>> providers;
+    public final Provider<Map<SnsLoginType, TypeMapper>> providers;
 
-    public ContextMapFactory(Provider<Context> context, Provider<Map<FaceInfo2, TypeMapper>> providers) {
+    public ContextMapFactory(Provider<Context> context, Provider<Map<SnsLoginType, TypeMapper>> providers) {
         this.context = context;
         this.providers = providers;
     }
 
-    public static ContextMapFactory create(Provider<Context> provider, Provider<Map<FaceInfo2, TypeMapper>> provider2) {
+    public static ContextMapFactory create(Provider<Context> provider, Provider<Map<SnsLoginType, TypeMapper>> provider2) {
         return new ContextMapFactory(provider, provider2);
     }
 
-    public static SnsProfileRepository newInstance(Provider<Context> provider, Provider<Map<FaceInfo2, TypeMapper>> provider2) {
+    public static SnsProfileRepository newInstance(Provider<Context> provider, Provider<Map<SnsLoginType, TypeMapper>> provider2) {
         return new SnsProfileRepository(provider.get(), provider2.get());
     }
 

@@ -57,15 +57,15 @@ public final class ConvertersKt {
         return CardStatus.Unknown;
     }
 
-    public static final Gender2 toGender(String value) {
+    public static final PersonGender toGender(String value) {
         // Case-sensitive: "m", "f", null and any other text map to Unknown.
-        return Intrinsics.areEqual(value, "M") ? Gender2.Male : (Intrinsics.areEqual(value, "F") ? Gender2.Female : Gender2.Unknown);
+        return Intrinsics.areEqual(value, "M") ? PersonGender.Male : (Intrinsics.areEqual(value, "F") ? PersonGender.Female : PersonGender.Unknown);
     }
 
     /**
      * Unknown becomes "", and toGender("") gives Unknown again, so all three values round-trip.
      */
-    public static final String genderToString(Gender2 gender) {
+    public static final String genderToString(PersonGender gender) {
         Intrinsics.checkNotNullParameter(gender, "<this>");
         String code = genderToCode(gender);
         return code != null ? code : "";
@@ -74,7 +74,7 @@ public final class ConvertersKt {
     /**
      * Returns null for every value except Female and Male.
      */
-    public static final String genderToCode(Gender2 gender) {
+    public static final String genderToCode(PersonGender gender) {
         Intrinsics.checkNotNullParameter(gender, "<this>");
         String code;
         switch(gender) {

@@ -2,7 +2,7 @@ package unnamed
 
 class CoroutineUseCase(
     private val userRepository: UserRepository
-): CoroutineUseCase2<Unit, AnalyticsUniqueIdResult>() {
+): BaseCoroutineUseCase<Unit, AnalyticsUniqueIdResult>() {
     override suspend fun doExecute(parameters: Unit): AnalyticsUniqueIdResult {
         // Any Throwable from the repository becomes Failure, so callers get a result instead of an
         // exception.

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * here.
  */
 public final class DataSourceProvider implements Factory<FetchTagsUseCase> {
-    public final Provider<RemoteDataSource2> provider;
+    public final Provider<TagRepository> provider;
 
-    public DataSourceProvider(Provider<RemoteDataSource2> provider) {
+    public DataSourceProvider(Provider<TagRepository> provider) {
         this.provider = provider;
     }
 
-    public static DataSourceProvider create(Provider<RemoteDataSource2> provider) {
+    public static DataSourceProvider create(Provider<TagRepository> provider) {
         return new DataSourceProvider(provider);
     }
 
-    public static FetchTagsUseCase provide(Provider<RemoteDataSource2> provider) {
+    public static FetchTagsUseCase provide(Provider<TagRepository> provider) {
         return new FetchTagsUseCase(provider.get());
     }
 

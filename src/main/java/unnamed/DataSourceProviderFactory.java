@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  */
 public final class DataSourceProviderFactory implements Factory<DataSourceProvider> {
 
-    public final Provider<RemoteDataSource2> provider;
+    public final Provider<TagRepository> provider;
 
-    public DataSourceProviderFactory(Provider<RemoteDataSource2> provider) {
+    public DataSourceProviderFactory(Provider<TagRepository> provider) {
         this.provider = provider;
     }
 
@@ -18,11 +18,11 @@ public final class DataSourceProviderFactory implements Factory<DataSourceProvid
         return newInstance(provider);
     }
 
-    public static DataSourceProviderFactory create(Provider<RemoteDataSource2> provider) {
+    public static DataSourceProviderFactory create(Provider<TagRepository> provider) {
         return new DataSourceProviderFactory(provider);
     }
 
-    public static DataSourceProvider newInstance(Provider<RemoteDataSource2> provider) {
+    public static DataSourceProvider newInstance(Provider<TagRepository> provider) {
         // The provider is passed through as is; it is not resolved when the factory is created.
         return new DataSourceProvider(provider);
     }

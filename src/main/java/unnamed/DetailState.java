@@ -45,9 +45,9 @@ public abstract class DetailState {
     }
 
     public static final class BannerList extends DetailState {
-        public final List<FilterItem2> banners;
+        public final List<HomeBannerItem> banners;
 
-        public final List<FilterItem2> getBanners() {
+        public final List<HomeBannerItem> getBanners() {
             return this.banners;
         }
 
@@ -55,8 +55,8 @@ public abstract class DetailState {
          * The unchecked cast keeps the caller's list object rather than a copy. Later changes to
          * that list show through getBanners.
          */
-        public BannerList(List<? extends FilterItem2> list) {
-            this.banners = (List<FilterItem2>)list;
+        public BannerList(List<? extends HomeBannerItem> list) {
+            this.banners = (List<HomeBannerItem>)list;
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 class EnableRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<Unit, EnableRecentKeywords.Result>() {
+) : BaseCoroutineUseCase<Unit, EnableRecentKeywords.Result>() {
 
     sealed class Result {
         object Empty : Result()

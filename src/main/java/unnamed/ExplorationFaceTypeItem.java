@@ -34,7 +34,7 @@ public final class ExplorationFaceTypeItem {
   }
 
   public final ProductListType toProductListType(ProductTypeItem productTypeItem,
-                                                 Gender2 gender) {
+                                                 PersonGender gender) {
     // Only these six card types map to a product list; a null cardType throws here.
     switch (cardType) {
       case Popular:

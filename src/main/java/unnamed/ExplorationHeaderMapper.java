@@ -14,7 +14,7 @@ public final class ExplorationHeaderMapper {
    * options.
    */
   public HomeListItem.FilterOptions mapToResult(
-      Pair<? extends List<? extends ProductType>, ? extends List<? extends Gender2>> response
+      Pair<? extends List<? extends ProductType>, ? extends List<? extends PersonGender>> response
   ) {
     Intrinsics.checkNotNullParameter(response, "response");
     Iterable<? extends ProductType> productTypeSource = response.getFirst();
@@ -22,9 +22,9 @@ public final class ExplorationHeaderMapper {
     for (ProductType productType : productTypeSource) {
       productTypes.add(LocaleParser.toProductTypeItem(productType));
     }
-    Iterable<? extends Gender2> genderSource = response.getSecond();
+    Iterable<? extends PersonGender> genderSource = response.getSecond();
     ArrayList genders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genderSource, 10));
-    for (Gender2 gender : genderSource) {
+    for (PersonGender gender : genderSource) {
       genders.add(GenderItem.valueOf(gender.name()));
     }
     return new HomeListItem.FilterOptions(productTypes, genders);

@@ -24,24 +24,24 @@ public abstract class FaceAnalysisState {
     }
 
     /**
-     * Holds the analysed image as a base64 string and one FaceInfo per Gender2. Both are required
+     * Holds the analysed image as a base64 string and one FaceInfo per PersonGender. Both are required
      * non-null.
      */
     public static final class ImageAnalyzed extends FaceAnalysisState {
 
         public final String base64ImageString;
-        public final Map<Gender2, FaceInfo> faceInfoMap;
+        public final Map<PersonGender, FaceInfo> faceInfoMap;
 
         public final String getBase64ImageString() {
             return this.base64ImageString;
         }
 
-        public final Map<Gender2, FaceInfo> getFaceInfoMap() {
+        public final Map<PersonGender, FaceInfo> getFaceInfoMap() {
             return this.faceInfoMap;
         }
 
         public ImageAnalyzed(String base64ImageString,
-                             Map<Gender2, FaceInfo> faceInfoMap) {
+                             Map<PersonGender, FaceInfo> faceInfoMap) {
             super(null);
             Intrinsics.checkNotNullParameter(base64ImageString, "base64ImageString");
             Intrinsics.checkNotNullParameter(faceInfoMap, "faceInfoMap");
@@ -54,7 +54,7 @@ public abstract class FaceAnalysisState {
         public final FaceTypeResultInfo faceTypeResultInfo;
         public final FaceInfo faceInfo;
         public final String base64Image;
-        public final Gender2 gender;
+        public final PersonGender gender;
         public final ProductType category;
 
         public final String getBase64Image() {
@@ -73,7 +73,7 @@ public abstract class FaceAnalysisState {
             return this.faceTypeResultInfo;
         }
 
-        public final Gender2 getGender() {
+        public final PersonGender getGender() {
             return this.gender;
         }
 
@@ -82,7 +82,7 @@ public abstract class FaceAnalysisState {
          * field order.
          */
         public Detected(FaceInfo faceInfo, FaceTypeResultInfo faceTypeResultInfo,
-                        String base64Image, Gender2 gender,
+                        String base64Image, PersonGender gender,
                         ProductType category) {
             super(null);
             Intrinsics.checkNotNullParameter(faceInfo, "faceInfo");
@@ -251,13 +251,13 @@ public abstract class FaceAnalysisState {
     }
 
     public static final class GenderSelected extends FaceAnalysisState {
-        public final Gender2 gender;
+        public final PersonGender gender;
 
-        public final Gender2 getGender() {
+        public final PersonGender getGender() {
             return this.gender;
         }
 
-        public GenderSelected(Gender2 gender) {
+        public GenderSelected(PersonGender gender) {
             super(null);
             Intrinsics.checkNotNullParameter(gender, "gender");
             this.gender = gender;

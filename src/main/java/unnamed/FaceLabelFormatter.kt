@@ -5,11 +5,11 @@ import kr.co.peltefen.rounz_android.R
 
 /** The card's type tags: gender, face size and age range as "#" tags; Unknown ones are left out. */
 class FaceLabelFormatter(private val resources: Resources) {
-    fun format(gender: Gender2, faceSize: CardStatus, ageRange: AgeRange): String = listOfNotNull(
+    fun format(gender: PersonGender, faceSize: CardStatus, ageRange: AgeRange): String = listOfNotNull(
         when (gender) {
-            Gender2.Male -> R.string.mypage_tag_male
-            Gender2.Female -> R.string.mypage_tag_female
-            Gender2.Unknown -> null
+            PersonGender.Male -> R.string.mypage_tag_male
+            PersonGender.Female -> R.string.mypage_tag_female
+            PersonGender.Unknown -> null
         },
         when (faceSize) {
             CardStatus.Big -> R.string.mypage_tag_face_big

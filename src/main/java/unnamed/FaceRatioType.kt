@@ -12,6 +12,6 @@ enum class FaceRatioType(
     얼굴확장률(AnthropometricModel.MaleD.INSTANCE, AnthropometricModel.FemaleD.INSTANCE),
     눈과귀사이간격비율(AnthropometricModel.MaleA.INSTANCE, AnthropometricModel.FemaleA.INSTANCE);
 
-    fun percentileTable(gender: Gender2): AnthropometricModel =
-        if (gender == Gender2.Female) female else male
+    fun percentileTable(gender: PersonGender): AnthropometricModel =
+        if (gender == PersonGender.Female) female else male
 }

@@ -41,9 +41,9 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
     /**
      * A LinkedHashMap keeps genders in insertion order.
      */
-    public Map<Gender2, FaceInfo> results = new LinkedHashMap<>();
+    public Map<PersonGender, FaceInfo> results = new LinkedHashMap<>();
     public FaceTypeResultInfo faceTypeResult;
-    public Gender2 analysisTarget;
+    public PersonGender analysisTarget;
     public ProductType category;
     public String analysisMessage;
 
@@ -265,11 +265,11 @@ public final class FaceRecognitionState implements FaceRecognitionViewState {
 
     public final ProductType getCategory() { return category; }
 
-    public final Map<Gender2, FaceInfo> getResults() { return results; }
+    public final Map<PersonGender, FaceInfo> getResults() { return results; }
 
     public final FaceTypeResultInfo getFaceTypeResult() { return faceTypeResult; }
 
-    public final Gender2 getAnalysisTarget() { return analysisTarget; }
+    public final PersonGender getAnalysisTarget() { return analysisTarget; }
 
     public boolean isReadyToCapture() {
         return readyToCapture;

@@ -176,7 +176,7 @@ class FaceTypeRecognitionViewModel(
         viewState.handleAction(FaceAnalysisState.EnabledChanged(false))
     }
 
-    fun selectGender(selectedGender: Gender2) {
+    fun selectGender(selectedGender: PersonGender) {
         firebaseEventLogger.logEvent(
             "click_button_gender",
             ProductConfig.Params(mapOf("buttonName" to ReviewTypeMapper.genderButtonName(selectedGender)))
@@ -254,8 +254,8 @@ class FaceTypeRecognitionViewModel(
                 // Keyed by gender so the later lookup by analysis target picks the male or female
                 // info.
                 val results = mapOf(
-                    Gender2.Male to result.maleFaceInfo,
-                    Gender2.Female to result.femaleFaceInfo
+                    PersonGender.Male to result.maleFaceInfo,
+                    PersonGender.Female to result.femaleFaceInfo
                 )
                 viewState.handleAction(FaceAnalysisState.ImageAnalyzed(base64Image, results))
                 // Both actions are applied before a single post, so observers never see the

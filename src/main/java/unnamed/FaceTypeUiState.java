@@ -49,16 +49,16 @@ public abstract class FaceTypeUiState {
      */
     public static final class FaceTypeSelection extends FaceTypeUiState {
         public final ProductType category;
-        public final Gender2 gender;
+        public final PersonGender gender;
         public final String faceTypeCode;
-        public FaceTypeSelection(ProductType category, Gender2 gender, String faceTypeCode) {
+        public FaceTypeSelection(ProductType category, PersonGender gender, String faceTypeCode) {
             super(null);
             this.category = category;
             this.gender = gender;
             this.faceTypeCode = faceTypeCode;
         }
         public final ProductType getCategory() { return category; }
-        public final Gender2 getGender() { return gender; }
+        public final PersonGender getGender() { return gender; }
         public final String getFaceTypeCode() { return faceTypeCode; }
     }
 
@@ -99,9 +99,9 @@ public abstract class FaceTypeUiState {
     }
 
     public static final class GenderAnalysis extends FaceTypeUiState {
-        public final Gender2 gender;
+        public final PersonGender gender;
         public final FaceAnalysisInfo faceAnalysisInfo;
-        public GenderAnalysis(Gender2 gender, FaceAnalysisInfo faceAnalysisInfo) {
+        public GenderAnalysis(PersonGender gender, FaceAnalysisInfo faceAnalysisInfo) {
             super(null);
             Intrinsics.checkNotNullParameter(gender, "gender");
             Intrinsics.checkNotNullParameter(faceAnalysisInfo, "faceAnalysisInfo");
@@ -110,7 +110,7 @@ public abstract class FaceTypeUiState {
         }
 
         public final FaceAnalysisInfo getFaceAnalysisInfo() { return faceAnalysisInfo; }
-        public final Gender2 getGender() { return gender; }
+        public final PersonGender getGender() { return gender; }
     }
 
     public static final class EncodedImage extends FaceTypeUiState {

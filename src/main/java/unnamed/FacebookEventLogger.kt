@@ -22,7 +22,7 @@ class FacebookEventLogger(private val context: Context) {
     }
 
     fun logEvent(event: FacebookEvent) {
-        Logger2.log("[Facebook] : ${event.eventName} : ${event.parameters}")
+        NoOpDebugLogger.log("[Facebook] : ${event.eventName} : ${event.parameters}")
         val parameters = bundleOf(*event.parameters.toList().toTypedArray())
         val valueToSum = event.valueToSum
         if (valueToSum != null) {

@@ -8,7 +8,7 @@ import kr.co.tellaza.ai.ar.data.UploadFacingResultRequest
 class FacingResultLogDataSource(private val facingResultApi: FacingResultApi) {
     suspend fun saveFacingResult(
         device: String,
-        gender: Gender2,
+        gender: PersonGender,
         faceWidthRatio: Double,
         lowerFaceRatio: Double,
         faceExpansionRatio: Double,

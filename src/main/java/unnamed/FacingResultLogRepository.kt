@@ -6,7 +6,7 @@ package unnamed
 interface FacingResultLogRepository {
     suspend fun saveFacingResult(
         device: String,
-        gender: Gender2,
+        gender: PersonGender,
         faceWidthRatio: Double,
         lowerFaceRatio: Double,
         faceExpansionRatio: Double,

@@ -14,8 +14,8 @@ public final class FacingResultLogRepositoryImpl implements FacingResultLogRepos
     }
 
     @Override
-    public Object saveFacingResult(String str, Gender2 gender2, double d, double d2, double d3, double d4, Continuation<? super Unit> continuation) {
-        Object result = this.source.saveFacingResult(str, gender2, d, d2, d3, d4, continuation);
+    public Object saveFacingResult(String str, PersonGender personGender, double d, double d2, double d3, double d4, Continuation<? super Unit> continuation) {
+        Object result = this.source.saveFacingResult(str, personGender, d, d2, d3, d4, continuation);
         // If the source suspended, the suspension marker is passed up. Otherwise the call
         // finished, and Unit is returned.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -46,8 +46,8 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
             require(input.faceImages.isNotEmpty())
             withTimeout(1000 * 60) {
                 val faceRatiosList = input.faceImages.toFaceRatios()
-                val maleFaceInfo = faceRatiosList.buildFaceInfo(Gender2.Male)
-                val femaleFaceInfo = faceRatiosList.buildFaceInfo(Gender2.Female)
+                val maleFaceInfo = faceRatiosList.buildFaceInfo(PersonGender.Male)
+                val femaleFaceInfo = faceRatiosList.buildFaceInfo(PersonGender.Female)
 
                 //정면 사진 찾기
 
@@ -141,7 +141,7 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
 
 
     private fun List<FaceRatios>.buildFaceInfo(
-        gender: Gender2
+        gender: PersonGender
     ): FaceInfo {
 
         // Mean over all images, e.g. ratios 1.2 and 1.4 give 1.3.
@@ -202,7 +202,7 @@ class FacingResultTask(private val faceCropper: FaceCropper) {
      * them. A zero span in the mesh gives Infinity or NaN in Float division, and both also end at
      * 9.
      */
-    private fun Double.classifyRatio(type: FaceRatioType, gender: Gender2): Int {
+    private fun Double.classifyRatio(type: FaceRatioType, gender: PersonGender): Int {
         val model = type.percentileTable(gender)
         for (i in model.percentiles.indices) {
             if (this <= model.percentiles[i].toDouble()) return i + 1

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FetchTagsUseCase
         implements UseCase<FetchTagsUseCase.FetchTagsParam, FetchTagsUseCase.FetchTagsResult> {
 
-    public final RemoteDataSource2 tagRepository;
+    public final TagRepository tagRepository;
 
     /**
      * This casts the mapper's result to Success. The mapper built in invoke() only returns
@@ -81,7 +81,7 @@ public final class FetchTagsUseCase
         return single1;
     }
 
-    public FetchTagsUseCase(@NotNull RemoteDataSource2 tagRepository) {
+    public FetchTagsUseCase(@NotNull TagRepository tagRepository) {
         Intrinsics.checkNotNullParameter(tagRepository, "tagRepository");
         this.tagRepository = tagRepository;
     }

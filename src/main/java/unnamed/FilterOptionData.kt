@@ -3,7 +3,7 @@ package unnamed
 /** A frame shape the filter offers: its shop index, name and icon; selected when it can be chosen. */
 data class ShapeData(val id: Int, val name: String, val iconRes: Int, val isSelected: Boolean)
 
-/** A gender the filter offers (id = Gender2 ordinal), with its icon and the icon when chosen. */
+/** A gender the filter offers (id = PersonGender ordinal), with its icon and the icon when chosen. */
 data class GenderData(val id: Int, val name: String, val iconRes: Int, val selectedIconRes: Int, val isSelected: Boolean)
 
 /** A frame size the filter offers. */

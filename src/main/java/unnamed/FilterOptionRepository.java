@@ -38,7 +38,7 @@ public final class FilterOptionRepository {
             List<GenderData> genders = new ArrayList<>();
             String[] genderNames = resources.getStringArray(R.array.filter_genders);
             for (int i = 0; i < genderNames.length; i++) {
-                genders.add(new GenderData(Gender2.values()[i].ordinal(), genderNames[i], R.drawable.filter_option_icon, R.color.filter_option_selected, true));
+                genders.add(new GenderData(PersonGender.values()[i].ordinal(), genderNames[i], R.drawable.filter_option_icon, R.color.filter_option_selected, true));
             }
             List<FrameSizeData> frameSizes = new ArrayList<>();
             String[] frameSizeNames = resources.getStringArray(R.array.filter_frame_sizes);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FloatVector implements FloatVector2 {
+public final class FloatVector implements ReadableFloatVector {
     public final float[] values;
 
     public FloatVector(float[] values) {
@@ -32,7 +32,7 @@ public final class FloatVector implements FloatVector2 {
             return true;
         }
 
-        FloatVector2 k;
+        ReadableFloatVector k;
         int count;
         if (other == null) {
             return false;
@@ -40,8 +40,8 @@ public final class FloatVector implements FloatVector2 {
             // Arrays.equals compares bit patterns, so NaN equals NaN and 0.0 differs from -0.0;
             // the loop below uses !=, where the opposite holds.
             return Arrays.equals(this.values, ((FloatVector) other).values);
-        } else if (other instanceof FloatVector2) {
-            k = (FloatVector2) other;
+        } else if (other instanceof ReadableFloatVector) {
+            k = (ReadableFloatVector) other;
             if (k.size() != this.size()) {
                 return false;
             } else {

@@ -5,7 +5,7 @@ package unnamed
  */
 class GetAllCollections(
     private val collectionRepository: CollectionRepository
-) : CoroutineUseCase2<GetAllCollections.GetAllCollectionsParams, GetAllCollections.GetAllCollectionsResult>() {
+) : BaseCoroutineUseCase<GetAllCollections.GetAllCollectionsParams, GetAllCollections.GetAllCollectionsResult>() {
 
     class GetAllCollectionsParams(
         val productType: ProductType,

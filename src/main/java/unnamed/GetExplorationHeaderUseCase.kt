@@ -2,7 +2,7 @@ package unnamed
 
 class GetExplorationHeaderUseCase(
     private val headerRepository: HeaderRepository
-) : CoroutineUseCase2<Unit, GetExplorationHeaderUseCase.ExplorationHeaderResult>() {
+) : BaseCoroutineUseCase<Unit, GetExplorationHeaderUseCase.ExplorationHeaderResult>() {
 
     /**
      * The Unit parameter is ignored. The repository's header pair is returned unchanged.
@@ -14,6 +14,6 @@ class GetExplorationHeaderUseCase(
     }
 
     class ExplorationHeaderResult(
-        val headers: Pair<List<ProductType>, List<Gender2>>
+        val headers: Pair<List<ProductType>, List<PersonGender>>
     )
 }

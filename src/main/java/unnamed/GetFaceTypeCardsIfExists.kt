@@ -6,7 +6,7 @@ package unnamed
  */
 class GetFaceTypeCardsIfExists(
     private val settingsStore: SettingsStore
-) : CoroutineUseCase2<GetFaceTypeCardsIfExists.Params, GetFaceTypeCardsIfExists.Response>() {
+) : BaseCoroutineUseCase<GetFaceTypeCardsIfExists.Params, GetFaceTypeCardsIfExists.Response>() {
 
     class Params(val productType: ProductType)
 

@@ -5,10 +5,10 @@ package unnamed
  */
 class GetMirrorTabGender(
     private val userRepository: UserRepository
-) : CoroutineUseCase2<Unit, GetMirrorTabGender.Result>() {
+) : BaseCoroutineUseCase<Unit, GetMirrorTabGender.Result>() {
 
     sealed class Result {
-        class Success(val gender: Gender2) : Result()
+        class Success(val gender: PersonGender) : Result()
     }
 
     override suspend fun doExecute(parameters: Unit): Result = Result.Success(userRepository.getGender())

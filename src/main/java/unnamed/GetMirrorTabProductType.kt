@@ -2,7 +2,7 @@ package unnamed
 
 class GetMirrorTabProductType(
     private val userRepository: UserRepository
-) : CoroutineUseCase2<Unit, GetMirrorTabProductType.Result>() {
+) : BaseCoroutineUseCase<Unit, GetMirrorTabProductType.Result>() {
 
     override suspend fun doExecute(param: Unit): Result {
         val productType = userRepository.getProductType()

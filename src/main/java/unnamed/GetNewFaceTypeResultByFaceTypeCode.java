@@ -57,9 +57,9 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase<GetNewF
          * Not sent to the repository; it only picks which frame shapes and index the result uses.
          */
         public final ProductType category;
-        public final Gender2 gender;
+        public final PersonGender gender;
 
-        public Params(String faceTypeCode, ProductType category, Gender2 gender) {
+        public Params(String faceTypeCode, ProductType category, PersonGender gender) {
             Intrinsics.checkNotNullParameter(faceTypeCode, "faceTypeCode");
             Intrinsics.checkNotNullParameter(category, "category");
             Intrinsics.checkNotNullParameter(gender, "gender");
@@ -76,7 +76,7 @@ public final class GetNewFaceTypeResultByFaceTypeCode implements UseCase<GetNewF
             return this.faceTypeCode;
         }
 
-        public final Gender2 getGender() {
+        public final PersonGender getGender() {
             return this.gender;
         }
     }

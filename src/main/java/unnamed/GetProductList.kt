@@ -24,7 +24,7 @@ class GetProductList(
         val domainProductListType: SearchFilter,
         val filterOptions: Map<FilterOptionKey, List<Int>>,
         val selectedProductType: List<ProductType>,
-        val selectedGender: List<Gender2>,
+        val selectedGender: List<PersonGender>,
         val selectedOption: IntRange?,
     )
 

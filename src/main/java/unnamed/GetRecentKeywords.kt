@@ -2,7 +2,7 @@ package unnamed
 
 class GetRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<Unit, GetRecentKeywords.Result>() {
+) : BaseCoroutineUseCase<Unit, GetRecentKeywords.Result>() {
 
     /**
      * Any throwable, including one from hasKeywords, becomes Failure instead of propagating.

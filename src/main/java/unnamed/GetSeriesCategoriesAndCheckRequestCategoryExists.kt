@@ -5,8 +5,8 @@ package unnamed
  * category when the shop has it, else Default.
  */
 class GetSeriesCategoriesAndCheckRequestCategoryExists(
-    private val seriesRepository: DataSource2
-) : CoroutineUseCase2<GetSeriesCategoriesAndCheckRequestCategoryExists.Request, GetSeriesCategoriesAndCheckRequestCategoryExists.Response>() {
+    private val seriesRepository: SeriesRepository
+) : BaseCoroutineUseCase<GetSeriesCategoriesAndCheckRequestCategoryExists.Request, GetSeriesCategoriesAndCheckRequestCategoryExists.Response>() {
 
     class Request(val categoryIndex: Int?)
 

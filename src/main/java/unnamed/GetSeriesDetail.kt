@@ -4,8 +4,8 @@ package unnamed
  * One series content's page; a content the shop hides fails with SingletonRuntimeException.
  */
 class GetSeriesDetail(
-    private val seriesRepository: DataSource2
-) : CoroutineUseCase2<GetSeriesDetail.Params, GetSeriesDetail.Result>() {
+    private val seriesRepository: SeriesRepository
+) : BaseCoroutineUseCase<GetSeriesDetail.Params, GetSeriesDetail.Result>() {
 
     class Params(val seriesId: Int)
 

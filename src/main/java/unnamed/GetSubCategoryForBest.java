@@ -52,9 +52,9 @@ public final class GetSubCategoryForBest implements UseCase<GetSubCategoryForBes
         }
     }
 
-    public final RemoteDataSource2 tagRepository;
+    public final TagRepository tagRepository;
 
-    public GetSubCategoryForBest(RemoteDataSource2 tagRepository) {
+    public GetSubCategoryForBest(TagRepository tagRepository) {
         Intrinsics.checkNotNullParameter(tagRepository, "tagRepository");
         this.tagRepository = tagRepository;
     }

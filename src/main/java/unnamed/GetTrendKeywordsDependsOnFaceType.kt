@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.await
 class GetTrendKeywordsDependsOnFaceType(
     private val settingsStore: SettingsStore,
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<GetTrendKeywordsDependsOnFaceType.Params, GetTrendKeywordsDependsOnFaceType.Result>() {
+) : BaseCoroutineUseCase<GetTrendKeywordsDependsOnFaceType.Params, GetTrendKeywordsDependsOnFaceType.Result>() {
 
     class Params(val productType: ProductType)
 

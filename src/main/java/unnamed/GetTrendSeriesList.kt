@@ -4,8 +4,8 @@ package unnamed
  * The series contents of every category, for the exploration page's trend series.
  */
 class GetTrendSeriesList(
-    private val seriesRepository: DataSource2
-) : CoroutineUseCase2<Unit, GetTrendSeriesList.Result>() {
+    private val seriesRepository: SeriesRepository
+) : BaseCoroutineUseCase<Unit, GetTrendSeriesList.Result>() {
 
     sealed class Result {
         class Success(val series: List<Series>) : Result()

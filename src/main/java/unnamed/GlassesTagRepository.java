@@ -21,7 +21,7 @@ import java.util.Map;
  * Turns keyword data into tag lists. Shape labels come from resources rather than from the data
  * source.
  */
-public final class GlassesTagRepository implements RemoteDataSource2 {
+public final class GlassesTagRepository implements TagRepository {
    public final KeywordRepository tagDataSource;
    public final Resources resources;
 

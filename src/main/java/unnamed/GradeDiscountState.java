@@ -27,9 +27,9 @@ public abstract class GradeDiscountState {
 
         public final int userGradeDiscountPrice;
 
-        public final List<DiscountInfo2> discountInfoList;
+        public final List<MaxDiscountInfo> discountInfoList;
 
-        public Exist(boolean isForLoggedInUser, int maxDiscountedPrice, String userGradeName, int userGradeDiscountPrice, List<DiscountInfo2> discountInfoList) {
+        public Exist(boolean isForLoggedInUser, int maxDiscountedPrice, String userGradeName, int userGradeDiscountPrice, List<MaxDiscountInfo> discountInfoList) {
             super();
             Intrinsics.checkNotNullParameter(userGradeName, "userGradeName");
             Intrinsics.checkNotNullParameter(discountInfoList, "discountInfoList");
@@ -40,7 +40,7 @@ public abstract class GradeDiscountState {
             this.discountInfoList = discountInfoList;
         }
 
-        public final List<DiscountInfo2> getDiscountInfoList() {
+        public final List<MaxDiscountInfo> getDiscountInfoList() {
             return this.discountInfoList;
         }
 

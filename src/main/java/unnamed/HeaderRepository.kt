@@ -4,5 +4,5 @@ package unnamed
  * The product types and genders that the try-on tab's headers offer.
  */
 interface HeaderRepository {
-    suspend fun fetch(): Pair<List<ProductType>, List<Gender2>>
+    suspend fun fetch(): Pair<List<ProductType>, List<PersonGender>>
 }

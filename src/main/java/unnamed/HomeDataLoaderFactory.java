@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 public final class HomeDataLoaderFactory implements Factory<CouponApplyUseCase> {
   public final Provider<UserRepository> apiServiceProvider;
 
-  public final Provider<CouponRepository2> preferencesProvider;
+  public final Provider<GlassesLensCouponRepository> preferencesProvider;
 
   public HomeDataLoaderFactory(Provider<UserRepository> apiServiceProvider,
-      Provider<CouponRepository2> preferencesProvider) {
+      Provider<GlassesLensCouponRepository> preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static HomeDataLoaderFactory create(Provider<UserRepository> apiServiceProvider,
-      Provider<CouponRepository2> preferencesProvider) {
+      Provider<GlassesLensCouponRepository> preferencesProvider) {
     return new HomeDataLoaderFactory(apiServiceProvider, preferencesProvider);
   }
 
@@ -22,7 +22,7 @@ public final class HomeDataLoaderFactory implements Factory<CouponApplyUseCase> 
    * Nothing is cached, so every instance gets whatever the providers supply on this call.
    */
   public static CouponApplyUseCase newInstance(Provider<UserRepository> apiServiceProvider,
-      Provider<CouponRepository2> preferencesProvider) {
+      Provider<GlassesLensCouponRepository> preferencesProvider) {
     return new CouponApplyUseCase(apiServiceProvider.get(), preferencesProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class IncreaseProductViewCountUseCase(private val productDetailRepository: ProductDetailRepository) : CoroutineUseCase2<IncreaseProductViewCountUseCase.Request, Unit>() {
+class IncreaseProductViewCountUseCase(private val productDetailRepository: ProductDetailRepository) : BaseCoroutineUseCase<IncreaseProductViewCountUseCase.Request, Unit>() {
 
       data class Request(val productIndex: Int)
 

@@ -36,9 +36,9 @@ class InitialSetupViewModel(
         buysLens = null
     }
 
-    fun selectThirdOption() = update { gender = Gender2.Female }
+    fun selectThirdOption() = update { gender = PersonGender.Female }
 
-    fun selectFourthOption() = update { gender = Gender2.Male }
+    fun selectFourthOption() = update { gender = PersonGender.Male }
 
     fun selectFifthOption() = update { buysLens = true }
 
@@ -65,7 +65,7 @@ class InitialSetupViewModel(
 
     private class State : StateFlags {
         var productType: ProductType? = null
-        var gender: Gender2? = null
+        var gender: PersonGender? = null
         var buysLens: Boolean? = null
         var dialogAction: Event<Unit>? = null
         var homeAction: Event<Unit>? = null
@@ -77,8 +77,8 @@ class InitialSetupViewModel(
             productType != null && gender != null && (productType == ProductType.Sunglasses || buysLens != null)
         override fun isFirstOptionSelected() = productType == ProductType.Glasses
         override fun isSecondOptionSelected() = productType == ProductType.Sunglasses
-        override fun isThirdOptionSelected() = gender == Gender2.Female
-        override fun isFourthOptionSelected() = gender == Gender2.Male
+        override fun isThirdOptionSelected() = gender == PersonGender.Female
+        override fun isFourthOptionSelected() = gender == PersonGender.Male
         override fun isFifthOptionSelected() = buysLens == true
         override fun isSixthOptionSelected() = buysLens == false
     }

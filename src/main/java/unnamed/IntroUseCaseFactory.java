@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-public final class IntroUseCaseFactory implements Factory<IntroUseCase2> {
+public final class IntroUseCaseFactory implements Factory<SetIntroSkippedUseCase> {
     public final Provider<IntroRepository> provider;
 
     public IntroUseCaseFactory(Provider<IntroRepository> provider) {
@@ -14,15 +14,15 @@ public final class IntroUseCaseFactory implements Factory<IntroUseCase2> {
     }
 
     /**
-     * Builds a new IntroUseCase2 on every call, taking the repository from the provider each time;
+     * Builds a new SetIntroSkippedUseCase on every call, taking the repository from the provider each time;
      * get() delegates here.
      */
-    public static IntroUseCase2 provideInstance(Provider<IntroRepository> provider) {
-        return new IntroUseCase2(provider.get());
+    public static SetIntroSkippedUseCase provideInstance(Provider<IntroRepository> provider) {
+        return new SetIntroSkippedUseCase(provider.get());
     }
 
     @Override
-    public IntroUseCase2 get() {
+    public SetIntroSkippedUseCase get() {
         return provideInstance(this.provider);
     }
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Delegate for view type 2. It inflates a RowGuidelineBinding row, and the holder does not keep
  * the binding.
  */
-public final class ItemBindingAdapter implements AdapterDelegate<ItemBindingAdapter.ShippingItemViewHolder, FilterItem2.Item> {
+public final class ItemBindingAdapter implements AdapterDelegate<ItemBindingAdapter.ShippingItemViewHolder, HomeBannerItem.Item> {
     public final int viewType = 2;
 
     @Override
-    public void bindViewHolder(ShippingItemViewHolder holder, FilterItem2.Item item) {
+    public void bindViewHolder(ShippingItemViewHolder holder, HomeBannerItem.Item item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
@@ -36,7 +36,7 @@ public final class ItemBindingAdapter implements AdapterDelegate<ItemBindingAdap
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
-        public final void bind(FilterItem2.Item item) {
+        public final void bind(HomeBannerItem.Item item) {
             Intrinsics.checkNotNullParameter(item, "item");
         }
     }

@@ -8,17 +8,17 @@ import dagger.internal.Factory;
  * cached.
  */
 public final class ItemProviderFactory implements Factory<CacheStore> {
-    public final Provider<DataSource2> provider;
+    public final Provider<SeriesRepository> provider;
 
-    public ItemProviderFactory(Provider<DataSource2> provider) {
+    public ItemProviderFactory(Provider<SeriesRepository> provider) {
         this.provider = provider;
     }
 
-    public static ItemProviderFactory create(Provider<DataSource2> provider) {
+    public static ItemProviderFactory create(Provider<SeriesRepository> provider) {
         return new ItemProviderFactory(provider);
     }
 
-    public static CacheStore newInstance(Provider<DataSource2> provider) {
+    public static CacheStore newInstance(Provider<SeriesRepository> provider) {
         return new CacheStore(provider.get());
     }
 

@@ -74,7 +74,7 @@ public final class JalvaToEventMapper implements ResultCallback {
         Boolean isLoggable = loggingEnabled;
         Intrinsics.checkNotNullExpressionValue(isLoggable, "isLoggable");
         String anyAddOn = isLoggable.booleanValue() ? "" : "NOT";
-        Logger2.log(initialLog + " " + anyAddOn + " logging : " + str);
+        NoOpDebugLogger.log(initialLog + " " + anyAddOn + " logging : " + str);
     }
 
     public final ProductEventData toHomeViewEvent(AttributionEvent.HomeViewEvent homeViewEvent) {

@@ -4,8 +4,8 @@ import com.kakao.sdk.user.model.Gender;
 
 public final class KakaoGenderMapper implements TypeMapper {
     @Override
-    public <T> Gender2 convert(T obj) {
-        Gender2 result;
+    public <T> PersonGender convert(T obj) {
+        PersonGender result;
 
         // Only the Kakao Gender values MALE and FEMALE map to known values. Other constants, other
         // types and null give Unknown.
@@ -13,17 +13,17 @@ public final class KakaoGenderMapper implements TypeMapper {
             Gender gender = (Gender) obj;
             switch (gender) {
                 case MALE:
-                    result = Gender2.Male;
+                    result = PersonGender.Male;
                     break;
                 case FEMALE:
-                    result = Gender2.Female;
+                    result = PersonGender.Female;
                     break;
                 default:
-                    result = Gender2.Unknown;
+                    result = PersonGender.Unknown;
                     break;
             }
         } else {
-            result = Gender2.Unknown;
+            result = PersonGender.Unknown;
         }
 
         return result;

@@ -29,16 +29,16 @@ import java.util.Set;
  */
 public final class KakaoTermsCallback extends Lambda implements Function2 {
     public final SingleEmitter<SnsProfileData> emitter;
-    public final FaceInfo2 snsType;
+    public final SnsLoginType snsType;
     public final String snsToken;
     public final User user;
     public final SnsProfileRepository repository;
 
-    public KakaoTermsCallback(User user, SnsProfileRepository repository, FaceInfo2 faceInfo2, String str, SingleEmitter<SnsProfileData> singleEmitter) {
+    public KakaoTermsCallback(User user, SnsProfileRepository repository, SnsLoginType snsLoginType, String str, SingleEmitter<SnsProfileData> singleEmitter) {
         super(2);
         this.user = user;
         this.repository = repository;
-        this.snsType = faceInfo2;
+        this.snsType = snsLoginType;
         this.snsToken = str;
         this.emitter = singleEmitter;
     }
@@ -73,9 +73,9 @@ public final class KakaoTermsCallback extends Lambda implements Function2 {
             // Falls back to Unknown when no mapper is registered for this provider or the mapper
             // returns null.
             TypeMapper genderMapper = (TypeMapper) SnsProfileRepository.getSnsGenders(this.repository).get(this.snsType);
-            Gender2 gender2;
-            if (genderMapper == null || (gender2 = genderMapper.convert(gender)) == null) {
-                gender2 = Gender2.Unknown;
+            PersonGender personGender;
+            if (genderMapper == null || (personGender = genderMapper.convert(gender)) == null) {
+                personGender = PersonGender.Unknown;
             }
 
             List<ServiceTerms> serviceTermsList = userServiceTerms.getServiceTerms();
@@ -104,7 +104,7 @@ public final class KakaoTermsCallback extends Lambda implements Function2 {
             // The birthday is split into its first two digits and the rest, so "0315" gives 3 and
             // 15. Integer.parseInt throws on a non-numeric year or birthday. Each flag is true
             // only when that exact tag was agreed.
-            SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, profile != null ? profile.getNickname() : null, email, phoneNumber, birthYear != null ? Integer.valueOf(Integer.parseInt(birthYear)) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(0, 2))) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(2))) : null, gender2, agreedTags.contains("policy_2"), agreedTags.contains("policy_1"), agreedTags.contains("policy"), agreedTags.contains("policy_privacy_20230803"), agreedTags.contains("optional_privacy_policy"), agreedTags.contains("SMS_policy"), agreedTags.contains("email_policy"));
+            SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, profile != null ? profile.getNickname() : null, email, phoneNumber, birthYear != null ? Integer.valueOf(Integer.parseInt(birthYear)) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(0, 2))) : null, birthday != null ? Integer.valueOf(Integer.parseInt(birthday.substring(2))) : null, personGender, agreedTags.contains("policy_2"), agreedTags.contains("policy_1"), agreedTags.contains("policy"), agreedTags.contains("policy_privacy_20230803"), agreedTags.contains("optional_privacy_policy"), agreedTags.contains("SMS_policy"), agreedTags.contains("email_policy"));
             this.emitter.onSuccess(snsProfileData);
             return;
         }

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 /**
  * The glasses-lens coupon from the shop API.
  */
-public final class LensRepository implements CouponRepository2 {
+public final class LensRepository implements GlassesLensCouponRepository {
     public final LensRemoteDataSource remoteDataSource;
     public final LensMapper mapper;
 

@@ -21,7 +21,7 @@ import kr.co.peltefen.rounz_android.R
 class LoginViewModel(
     private val accountLogin: AccountLogin,
     private val snsAccountLogin: SnsAccountLogin,
-    private val tokenRequestables: Map<FaceInfo2, EventListener>,
+    private val tokenRequestables: Map<SnsLoginType, EventListener>,
     private val showTouchBlocker: ContentViewInserter,
     private val hideTouchBlocker: ViewRemover,
     private val resources: Resources
@@ -87,11 +87,11 @@ class LoginViewModel(
 
     private fun message(id: Int) = events.copy(errorMessage = Event(resources.getString(id)), closeEvent = Event(Unit))
 
-    fun onKakaoLoginClick() = requestToken(FaceInfo2.KAKAO)
+    fun onKakaoLoginClick() = requestToken(SnsLoginType.KAKAO)
 
-    fun onNaverLoginClick() = requestToken(FaceInfo2.NAVER)
+    fun onNaverLoginClick() = requestToken(SnsLoginType.NAVER)
 
-    fun onAppleLoginClick() = requestToken(FaceInfo2.APPLE)
+    fun onAppleLoginClick() = requestToken(SnsLoginType.APPLE)
 
     /** This version signs in with no Facebook account; the button only resets the page. */
     fun onFacebookLoginClick() {
@@ -99,7 +99,7 @@ class LoginViewModel(
         state.value = events
     }
 
-    private fun requestToken(type: FaceInfo2) {
+    private fun requestToken(type: SnsLoginType) {
         showTouchBlocker.showOverlay(ContentViewInserter.ViewRequest(observedViewId, false)).subscribe()
         tokenRequestables[type]?.onEvent(this)
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MappingFunctionsKt {
-    // 주어진 [FaceInfo2] 값을 해당하는 [AuthProviderType]으로 매핑합니다.
+    // 주어진 [SnsLoginType] 값을 해당하는 [AuthProviderType]으로 매핑합니다.
     @NotNull
-    public static final AuthProvider.AuthProviderType toAuthProvider(@NotNull FaceInfo2 provider) {
+    public static final AuthProvider.AuthProviderType toAuthProvider(@NotNull SnsLoginType provider) {
         Intrinsics.checkNotNullParameter(provider, "<this>");
         AuthProvider.AuthProviderType providerType;
         switch (provider) {
@@ -19,7 +19,7 @@ public final class MappingFunctionsKt {
             case KAKAO:
                 providerType = AuthProvider.AuthProviderType.KAKAO;
                 break;
-            // Only APPLE, NAVER and KAKAO are mapped. Any other FaceInfo2 constant throws
+            // Only APPLE, NAVER and KAKAO are mapped. Any other SnsLoginType constant throws
             // AppRuntimeException.
             default:
                 throw new AppRuntimeException();

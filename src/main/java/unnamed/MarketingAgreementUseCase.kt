@@ -2,7 +2,7 @@ package unnamed
 
 class MarketingAgreementUseCase(
 	private val userRepository: UserRepository,
-) : CoroutineUseCase2<Unit, MarketingAgreementUseCase.MarketingAgreementResult>() {
+) : BaseCoroutineUseCase<Unit, MarketingAgreementUseCase.MarketingAgreementResult>() {
 	
 	override suspend fun doExecute(p: Unit): MarketingAgreementResult {
 		// runCatching turns any thrown error into Failure. A null answer becomes Empty rather than

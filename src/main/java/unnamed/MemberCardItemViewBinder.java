@@ -92,12 +92,12 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
         Iterator<String> it = item.getSnsLoginTypes().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (Intrinsics.areEqual(str, FaceInfo2.KAKAO.getCode())) {
-                showSnsLogin[FaceInfo2.KAKAO.ordinal()] = true;
-            } else if (Intrinsics.areEqual(str, FaceInfo2.NAVER.getCode())) {
-                showSnsLogin[FaceInfo2.NAVER.ordinal()] = true;
-            } else if (Intrinsics.areEqual(str, FaceInfo2.APPLE.getCode())) {
-                showSnsLogin[FaceInfo2.APPLE.ordinal()] = true;
+            if (Intrinsics.areEqual(str, SnsLoginType.KAKAO.getCode())) {
+                showSnsLogin[SnsLoginType.KAKAO.ordinal()] = true;
+            } else if (Intrinsics.areEqual(str, SnsLoginType.NAVER.getCode())) {
+                showSnsLogin[SnsLoginType.NAVER.ordinal()] = true;
+            } else if (Intrinsics.areEqual(str, SnsLoginType.APPLE.getCode())) {
+                showSnsLogin[SnsLoginType.APPLE.ordinal()] = true;
             }
         }
 
@@ -105,15 +105,15 @@ public final class MemberCardItemViewBinder implements MemberCardClickListener {
         View imageView = loginButtonsBinding.kakaoLoginImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "kakaoLoginImage");
         // 0 is VISIBLE and 8 is GONE, so an absent sign-in type takes no space in the layout.
-        imageView.setVisibility(showSnsLogin[FaceInfo2.KAKAO.ordinal()] ? 0 : 8);
+        imageView.setVisibility(showSnsLogin[SnsLoginType.KAKAO.ordinal()] ? 0 : 8);
 
         View imageView2 = loginButtonsBinding.naverLoginImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "naverLoginImage");
-        imageView2.setVisibility(showSnsLogin[FaceInfo2.NAVER.ordinal()] ? 0 : 8);
+        imageView2.setVisibility(showSnsLogin[SnsLoginType.NAVER.ordinal()] ? 0 : 8);
 
         View imageView3 = loginButtonsBinding.appleLoginImage;
         Intrinsics.checkNotNullExpressionValue(imageView3, "appleLoginImage");
-        imageView3.setVisibility(showSnsLogin[FaceInfo2.APPLE.ordinal()] ? 0 : 8);
+        imageView3.setVisibility(showSnsLogin[SnsLoginType.APPLE.ordinal()] ? 0 : 8);
 
         String gradeText2 = item.getGradeText();
         // True only for a grade that is in guestNames and is not the guest label, i.e. member,

@@ -60,7 +60,7 @@ public class MeshBuffers {
 
     public static void fillVertices(final PageSource source, final FloatBuffer buffer){
         for (int i=0; i<source.getTotalCount(); i++){
-            final FloatVector2 vertex = source.getPageSize(i);
+            final ReadableFloatVector vertex = source.getPageSize(i);
             buffer.put(vertex.getX());
             buffer.put(vertex.getY());
             buffer.put(vertex.getZ());
@@ -85,7 +85,7 @@ public class MeshBuffers {
     public static void fillTexCoords(final PageSource source, final FloatBuffer buffer, int count, boolean flipped){
         if (flipped) {
             for (int i = 0; i < source.getLoadedCount(); i++) {
-                final FloatVector2 texCoord = source.getPageOffset(i);
+                final ReadableFloatVector texCoord = source.getPageOffset(i);
                 for (int j = 0; j < count; j++) {
                     // the second coordinate is mirrored
                     if (j == 1) {
@@ -98,7 +98,7 @@ public class MeshBuffers {
             }
         } else {
             for (int i = 0; i < source.getLoadedCount(); i++) {
-                final FloatVector2 texCoord = source.getPageOffset(i);
+                final ReadableFloatVector texCoord = source.getPageOffset(i);
                 for (int j = 0; j < count; j++) {
                     buffer.put(texCoord.get(j));
                 }
@@ -116,7 +116,7 @@ public class MeshBuffers {
 
     public static void fillNormals(final PageSource source, final FloatBuffer buffer){
         for (int i = 0; i< source.getPageCount(); i++){
-            FloatVector2 normal = source.getPageAt(i);
+            ReadableFloatVector normal = source.getPageAt(i);
             buffer.put(normal.getX());
             buffer.put(normal.getY());
             buffer.put(normal.getZ());

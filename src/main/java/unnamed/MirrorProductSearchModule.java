@@ -9,7 +9,7 @@ public final class MirrorProductSearchModule {
    /**
     * If the factory returns null, this fails with the given message instead of providing null.
     */
-   public static Disposable2 provideMirrorProductSearch(MirrorProductSearchFragment fragment) {
+   public static SearchScreenController provideMirrorProductSearch(MirrorProductSearchFragment fragment) {
       return Preconditions.checkNotNull(SearchProductFactories.getSearchProductController(fragment), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -10,7 +10,7 @@ data class MyPageData(
     val likedProductThumbnailUrl: String = "",
     val recentViewProductTotalCount: Int = 0,
     val recentViewProductThumbnailUrl: String = "",
-    val gender: Gender2? = null,
+    val gender: PersonGender? = null,
     val faceSize: CardStatus? = null,
     val ageRange: AgeRange? = null,
 ) {

@@ -41,11 +41,11 @@ public final class MyPageGroupFactory {
     // The card receives this flag and the phrases from the user style mapper.
     boolean flag = myPage.getAccountInfo().isAnalyzed();
     FaceLabelFormatter typeTagTextMapper = this.typeTagTextMapper;
-    Gender2 gender = myPage.getGender();
+    PersonGender gender = myPage.getGender();
     // Missing gender, age range or card status fall back to Unknown, so the formatter never
     // receives null.
     if (gender == null) {
-      gender = Gender2.Unknown;
+      gender = PersonGender.Unknown;
     }
     AgeRange ageRange = myPage.getAgeRange();
     if (ageRange == null) {

@@ -60,10 +60,10 @@ public final class MyPageItemsFactory {
       }
 
       String styleText = userStylePhrasesMapper.map(myPage);
-      Gender2 gender = myPage.getGender();
+      PersonGender gender = myPage.getGender();
       // Missing gender, age range and card status become Unknown, so the formatter never receives
       // null.
-      Gender2 genderOrUnknown = gender == null ? Gender2.Unknown : gender;
+      PersonGender genderOrUnknown = gender == null ? PersonGender.Unknown : gender;
       AgeRange ageRange = myPage.getAgeRange();
       AgeRange ageRangeOrUnknown = ageRange == null ? AgeRange.Unknown : ageRange;
       CardStatus cardStatus = myPage.getCardStatus();

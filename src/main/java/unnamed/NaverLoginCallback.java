@@ -19,16 +19,16 @@ public final class NaverLoginCallback implements OAuthLoginCallback {
     */
    public void onError(int errorCode, String message) {
       Intrinsics.checkNotNullParameter(message, "message");
-      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
+      this.callback.onResult(new TokenResult(SnsLoginType.NAVER, null, 2, null));
    }
 
    public void onFailure(int httpStatus, String message) {
       Intrinsics.checkNotNullParameter(message, "message");
-      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, null, 2, null));
+      this.callback.onResult(new TokenResult(SnsLoginType.NAVER, null, 2, null));
    }
 
    public void onSuccess() {
       // The token is read from the SDK when success arrives.
-      this.callback.onResult(new TokenResult(FaceInfo2.NAVER, NaverIdLoginSDK.INSTANCE.getAccessToken()));
+      this.callback.onResult(new TokenResult(SnsLoginType.NAVER, NaverIdLoginSDK.INSTANCE.getAccessToken()));
    }
 }

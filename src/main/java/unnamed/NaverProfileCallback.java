@@ -13,12 +13,12 @@ import io.reactivex.SingleEmitter;
 public final class NaverProfileCallback implements NidProfileCallback<NidProfileResponse> {
     public final SingleEmitter<SnsProfileData> emitter;
     public final SnsProfileRepository repository;
-    public final FaceInfo2 snsType;
+    public final SnsLoginType snsType;
     public final String snsToken;
 
-    public NaverProfileCallback(SingleEmitter<SnsProfileData> singleEmitter, FaceInfo2 faceInfo2, String str, SnsProfileRepository repository2) {
+    public NaverProfileCallback(SingleEmitter<SnsProfileData> singleEmitter, SnsLoginType snsLoginType, String str, SnsProfileRepository repository2) {
         this.emitter = singleEmitter;
-        this.snsType = faceInfo2;
+        this.snsType = snsLoginType;
         this.snsToken = str;
         this.repository = repository2;
     }
@@ -31,17 +31,17 @@ public final class NaverProfileCallback implements NidProfileCallback<NidProfile
         NidProfile emailProfile = nidProfileResponse.getProfile();
         String email = emailProfile == null || emailProfile.getEmail() == null ? "" : emailProfile.getEmail();
         TypeMapper genderMapper = (TypeMapper) SnsProfileRepository.getSnsGenders(this.repository).get(this.snsType);
-        Gender2 gender;
+        PersonGender gender;
         // Unknown is used when no mapper is registered for this provider or the mapper returns
         // null.
         if (genderMapper != null) {
             NidProfile genderProfile = nidProfileResponse.getProfile();
             gender = genderMapper.convert(genderProfile != null ? genderProfile.getGender() : null);
             if (gender == null) {
-                gender = Gender2.Unknown;
+                gender = PersonGender.Unknown;
             }
         } else {
-            gender = Gender2.Unknown;
+            gender = PersonGender.Unknown;
         }
         SnsProfileData snsProfileData = new SnsProfileData(this.snsType, this.snsToken, name, email, "", null, null, null, gender, false, false, false, false, false, false, false, 65024, null);
         this.emitter.onSuccess(snsProfileData);

@@ -8,13 +8,13 @@ import java.util.Set;
  */
 public interface PageSource {
     int getPageCount();
-    FloatVector2 getPageAt(int index);
-    FloatVector2 getPageSize(int index);
+    ReadableFloatVector getPageAt(int index);
+    ReadableFloatVector getPageSize(int index);
     String getTitle(Face face);
     Set<String> getTags(Face face);
     int getCurrentIndex();
     Face getItemAt(int index);
-    FloatVector2 getPageOffset(int index);
+    ReadableFloatVector getPageOffset(int index);
     int getTotalCount();
     int getLoadedCount();
     List<String> getNames();

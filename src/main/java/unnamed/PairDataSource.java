@@ -25,7 +25,7 @@ public final class PairDataSource implements HeaderRepository {
      * options second.
      */
     @Override
-    public Object fetch(Continuation<? super Pair<? extends List<? extends ProductType>, ? extends List<? extends Gender2>>> completion) {
+    public Object fetch(Continuation<? super Pair<? extends List<? extends ProductType>, ? extends List<? extends PersonGender>>> completion) {
         return TuplesKt.to(this.dataSource.getEyewearOptions(), this.dataSource.getGenderOptions());
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeout
  */
 class PermissionGuideViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
-    private val updateWatchedPermissionGuide: IntroUseCase2,
+    private val updateWatchedPermissionGuide: SetIntroSkippedUseCase,
     private val getNextMovePermissionGuideAction: IntroCheckUseCase,
     private val requestSinglePermission: RequestSinglePermission,
     private val checkSystemNotificationState: CheckSystemNotificationState,
@@ -77,7 +77,7 @@ class PermissionGuideViewModel(
     private fun showMarketingPermissionFlow() {
         // The intro check runs only after the watched flag is saved. A failure in either step is
         // only printed, and no event is emitted.
-        val disposable = updateWatchedPermissionGuide(IntroUseCase2.Parameter(true)).subscribeOn(Schedulers.io())
+        val disposable = updateWatchedPermissionGuide(SetIntroSkippedUseCase.Parameter(true)).subscribeOn(Schedulers.io())
             .flatMap {
                 getMarketingPermissionSingle()
             }

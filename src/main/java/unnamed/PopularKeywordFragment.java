@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * controller.
  */
 public final class PopularKeywordFragment extends BaseBindingFragment<FragmentPopularKeywordBinding> implements KeywordListener {
-    public Disposable2 keywordController;
+    public SearchScreenController keywordController;
     public ViewModelFactory5 viewModelFactory;
     public final Lazy viewModel;
 
@@ -30,7 +30,7 @@ public final class PopularKeywordFragment extends BaseBindingFragment<FragmentPo
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), () -> getViewModelFactory());
     }
 
-    public static PopularKeywordFragment newInstance(Disposable2 keywordController) {
+    public static PopularKeywordFragment newInstance(SearchScreenController keywordController) {
         Intrinsics.checkNotNullParameter(keywordController, "controller");
         PopularKeywordFragment fragment = new PopularKeywordFragment();
         fragment.keywordController = keywordController;

@@ -12,7 +12,7 @@ import java.util.List;
 public interface ProductApi {
     Single<ProductPage> fetchProducts(
             ProductType productType,
-            Gender2 gender,
+            PersonGender gender,
             int page,
             int pageSize
     );
@@ -26,14 +26,14 @@ public interface ProductApi {
     Single<FaceTypeData> fetchProductDetail(
             String productId,
             ProductType productType,
-            Gender2 gender,
+            PersonGender gender,
             int page,
             int pageSize
     );
 
     Single<ProductPage> searchProducts(
             String keyword,
-            Gender2 gender,
+            PersonGender gender,
             ProductType productType,
             String sort,
             int page,

@@ -30,7 +30,7 @@ class ProductBannerApi(
         val pageSize: Int,
         val faceTypeCode: String,
         val productType: ProductType,
-        val gender: Gender2,
+        val gender: PersonGender,
         val faceTypeCardType: TypeCardFaceType
     )
 

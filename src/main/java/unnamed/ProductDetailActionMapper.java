@@ -312,9 +312,9 @@ public final class ProductDetailActionMapper {
             String string = this.resources.getString(R.string.grade_discount_format, exist.getUserGradeName());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DiscountInfoItem discounted = new DiscountInfoItem(string, createCountLabel(exist.getUserGradeDiscountPrice()));
-            Iterable<DiscountInfo2> discountInfoList = exist.getDiscountInfoList();
+            Iterable<MaxDiscountInfo> discountInfoList = exist.getDiscountInfoList();
             Collection discountItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discountInfoList, 10));
-            for (DiscountInfo2 info : discountInfoList) {
+            for (MaxDiscountInfo info : discountInfoList) {
                 String title = info.getTitle();
                 QuantityLabel priceLabel = createCountLabel(info.getPrice());
                 discountItems.add(new DiscountInfoItem(title, priceLabel));

@@ -217,7 +217,7 @@ class ProductDetailRepositoryImpl(
                         it.gradeName,
                         it.gradeDiscountPrice,
                         it.maxDiscountList?.map { discount ->
-                            DiscountInfo2(
+                            MaxDiscountInfo(
                                 discount.title,
                                 discount.price,
                             )

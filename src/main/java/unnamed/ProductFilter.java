@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductFilter {
 
-    public final Gender2 initialGender;
+    public final PersonGender initialGender;
     public final CardStatus initialFaceSize;
     public final AgeRange initialAgeRange;
     public final RelatedProductType initialRelatedProductType;
 
-    public Gender2 gender;
+    public PersonGender gender;
     public CardStatus faceSize;
     public AgeRange ageRange;
     public RelatedProductType relatedProductType;
 
 
-    public ProductFilter(Gender2 _gender, CardStatus _faceSize, AgeRange _ageRange, RelatedProductType _relatedProductType) {
+    public ProductFilter(PersonGender _gender, CardStatus _faceSize, AgeRange _ageRange, RelatedProductType _relatedProductType) {
         Intrinsics.checkNotNullParameter(_gender, "_gender");
         Intrinsics.checkNotNullParameter(_faceSize, "_faceSize");
         Intrinsics.checkNotNullParameter(_ageRange, "_ageRange");
@@ -45,7 +45,7 @@ public final class ProductFilter {
         return faceSize;
     }
 
-    public Gender2 getGender() {
+    public PersonGender getGender() {
         return gender;
     }
 }

@@ -41,7 +41,7 @@ public final class ProductFilterMap implements Map, KMappedMarker {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
-   public ProductFilterMap(int listIndex, ProductSortType sortOption, SearchFilter domainProductListType, Map<FilterOptionKey, ? extends List<Integer>> filterOptions, List<? extends ProductType> productTypes, List<? extends Gender2> genders, IntRange settings) {
+   public ProductFilterMap(int listIndex, ProductSortType sortOption, SearchFilter domainProductListType, Map<FilterOptionKey, ? extends List<Integer>> filterOptions, List<? extends ProductType> productTypes, List<? extends PersonGender> genders, IntRange settings) {
       this.listIndex = listIndex;
       this.productListType = domainProductListType;
       // Unchecked cast of the caller's map; it is stored, not copied, so later changes to that map
@@ -64,7 +64,7 @@ public final class ProductFilterMap implements Map, KMappedMarker {
       ArrayList<String> genderCodes = new ArrayList<>();
       // genders must not be null. Example: [Male, Female, any other] gives ["M", "F"]; an empty
       // input gives an empty list.
-      for (Gender2 gender : genders) {
+      for (PersonGender gender : genders) {
          String code;
          switch (gender) {
             case Male:

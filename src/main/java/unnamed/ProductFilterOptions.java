@@ -8,8 +8,8 @@ import java.util.List;
  * Fixed filter choices; each getter builds a new list in declared order.
  */
 public final class ProductFilterOptions {
-    public final List<Gender2> getGenderOptions() {
-        return CollectionsKt.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
+    public final List<PersonGender> getGenderOptions() {
+        return CollectionsKt.listOf(new PersonGender[]{PersonGender.Male, PersonGender.Female});
     }
 
     public final List<ProductType> getEyewearOptions() {

@@ -28,7 +28,7 @@ import kr.co.peltefen.rounz_android.R;
  * ViewModel for the liked-products list. Every change goes through the single ProductTypeViewModel
  * in state, and that same object is passed to liveState after each change rather than a copy.
  */
-public final class ProductLikeListViewModel extends ViewModel implements Callback2, LikedListActions, CompositeDisposableOwner, DialogResultCallback {
+public final class ProductLikeListViewModel extends ViewModel implements VfBannerClickCallback, LikedListActions, CompositeDisposableOwner, DialogResultCallback {
 
     public final Resources resources;
     public final ProductPageApi getProductsFromLikedList;

@@ -209,11 +209,11 @@ public final class ProductListLoader {
             }
         }
         final ArrayList genders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedGenders, 10));
-        // An id outside the ordinal range of Gender2 throws ArrayIndexOutOfBoundsException while
+        // An id outside the ordinal range of PersonGender throws ArrayIndexOutOfBoundsException while
         // the request is being built.
         for (final GenderFilterItem item : selectedGenders) {
-            // Gender filter ids are ordinals of Gender2
-            genders.add(Gender2.values()[item.getId()]);
+            // Gender filter ids are ordinals of PersonGender
+            genders.add(PersonGender.values()[item.getId()]);
         }
         final PriceRangeFilterItem priceRangeFilterItem = type.getFilterItems().getPriceItem();
         // With no price range item, null is passed through to the request as the price range.
@@ -287,7 +287,7 @@ public final class ProductListLoader {
      * Face-type recommendations are paged. Product type, gender and face-type code go to the
      * source unchanged.
      */
-    public final Single<ProductListResult> faceTypeProducts(final int page, final ProductType productType, final Gender2 gender, final String faceTypeCode) {
+    public final Single<ProductListResult> faceTypeProducts(final int page, final ProductType productType, final PersonGender gender, final String faceTypeCode) {
         final RecommendedProductsUseCase recommendedByFaceType = this.recommendedByFaceType;
         final Function1 function1 = new FaceTypeResponseMapper(ProductListLoader.this.productsResponseMerger);
         final Single mapped = recommendedByFaceType.invoke(new RecommendedProductsUseCase.RequestParameter(page, productType, gender, faceTypeCode)).map(response -> function1.invoke(response));

@@ -15,7 +15,7 @@ public final class ProductListMapper {
     public final DetailState mapResponse(HomeBannerUseCase.BannerResult response) {
         DetailState state;
         if (response instanceof HomeBannerUseCase.BannerResult.SuccessResult) {
-            List<FilterItem2> banners = this.mapProducts(((HomeBannerUseCase.BannerResult.SuccessResult) response).getBanners());
+            List<HomeBannerItem> banners = this.mapProducts(((HomeBannerUseCase.BannerResult.SuccessResult) response).getBanners());
             state = new DetailState.BannerList(banners);
         } else if (response instanceof HomeBannerUseCase.BannerResult.TabErrorResult) {
             state = DetailState.Back.INSTANCE;
@@ -29,14 +29,14 @@ public final class ProductListMapper {
         return state;
     }
 
-    public final List<FilterItem2> mapProducts(Banners result) {
+    public final List<HomeBannerItem> mapProducts(Banners result) {
         List<HomeMainBanner> banners = result.getHomeMainBanners();
         // A null banner list maps to an empty item list, not an exception.
         if (banners == null) {
             banners = Collections.emptyList();
         }
 
-        ArrayList<FilterItem2> items = new ArrayList<>(banners.size());
+        ArrayList<HomeBannerItem> items = new ArrayList<>(banners.size());
 
         for (HomeMainBanner item : banners) {
             int textColor;
@@ -59,7 +59,7 @@ public final class ProductListMapper {
                 landingUrl = landingUri.toString();
             }
 
-            items.add(new FilterItem2.Banner(item.getBadge(), item.getTitle1(), item.getTitle2(), item.getContent1(), item.getContent2(), textColor, item.getBannerImageUrl(), landingUrl, item.getUseOutLink(), textColorResId));
+            items.add(new HomeBannerItem.Banner(item.getBadge(), item.getTitle1(), item.getTitle2(), item.getContent1(), item.getContent2(), textColor, item.getBannerImageUrl(), landingUrl, item.getUseOutLink(), textColorResId));
         }
 
         return items;

@@ -29,7 +29,7 @@ public final class ProductListStore implements ProductListViewContract {
     public boolean isSearching;
     public boolean isClosed;
     public Event<ContactInfo> contactInfoState;
-    public List<? extends FilterItem2> selectedCategories;
+    public List<? extends HomeBannerItem> selectedCategories;
     public Event<Unit> hiddenEvent;
     public int scrollOffset;
     public Event<Unit> reloadEvent;
@@ -652,12 +652,12 @@ public final class ProductListStore implements ProductListViewContract {
      * Default item.
      */
     @Override
-    public List<FilterItem2> getFilterItems() {
+    public List<HomeBannerItem> getFilterItems() {
         List list = this.selectedCategories;
         if (list != null && !list.isEmpty()) {
             return list;
         }
-        return CollectionsKt.listOf(FilterItem2.Default.INSTANCE);
+        return CollectionsKt.listOf(HomeBannerItem.Default.INSTANCE);
     }
 
     @Override

@@ -72,7 +72,7 @@ public interface ProductListViewContract {
 
    Event<Unit> getNextPageEvent();
 
-   List<FilterItem2> getFilterItems();
+   List<HomeBannerItem> getFilterItems();
 
    Event<Integer> getCounterState();
 

@@ -36,7 +36,7 @@ public final class ProductListViewStateImpl implements FaceTypeResultViewState {
     public Event<Unit> navigateEvent;
     public boolean loaded;
     public ProductType category;
-    public Gender2 gender;
+    public PersonGender gender;
     public String analysisId;
 
     public String searchText = "";
@@ -180,7 +180,7 @@ public final class ProductListViewStateImpl implements FaceTypeResultViewState {
         } else if (action instanceof FaceTypeUiState.GenderAnalysis) {
             // Integer.parseInt throws NumberFormatException if either score string is not a plain
             // integer.
-            setFaceAnalysisTypes(CollectionsKt.listOf(new ScoreAnalysis.LowScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLower), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLowerRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender2.Male, 1, null), new ScoreAnalysis.HighScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidth), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidthRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == Gender2.Male, 1, null)));
+            setFaceAnalysisTypes(CollectionsKt.listOf(new ScoreAnalysis.LowScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLower), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceLowerRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == PersonGender.Male, 1, null), new ScoreAnalysis.HighScoreAnalysis(0, Integer.parseInt(((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidth), ((FaceTypeUiState.GenderAnalysis) action).getFaceAnalysisInfo().faceWidthRatio, ((FaceTypeUiState.GenderAnalysis) action).getGender() == PersonGender.Male, 1, null)));
         } else if (action instanceof FaceTypeUiState.EncodedImage) {
             // Each encoded image replaces the previous searchText.
             searchText = ((FaceTypeUiState.EncodedImage) action).getBase64Image();
@@ -333,7 +333,7 @@ public final class ProductListViewStateImpl implements FaceTypeResultViewState {
         return keywordInput;
     }
 
-    public final void setGender(Gender2 gender) {
+    public final void setGender(PersonGender gender) {
         this.gender = gender;
     }
 

@@ -32,7 +32,7 @@ public final class ProductRepository implements ProductApi {
     }
     
     @Override
-    public Single<ProductPage> fetchProducts(ProductType category, Gender2 gender, int page, int limit) {
+    public Single<ProductPage> fetchProducts(ProductType category, PersonGender gender, int page, int limit) {
         // Maps one whole response. Its items become Products in their original order, and the page
         // total comes from that same response.
         final class WithoutFaceTypeResponseMapper extends Lambda<SingleSource<? extends ProductPage>>
@@ -57,7 +57,7 @@ public final class ProductRepository implements ProductApi {
     }
     
     @Override
-    public Single<FaceTypeData> fetchProductDetail(String faceType, ProductType category, Gender2 gender, int page, int limit) {
+    public Single<FaceTypeData> fetchProductDetail(String faceType, ProductType category, PersonGender gender, int page, int limit) {
         final class FaceTypeResponseMapper extends Lambda<SingleSource<? extends FaceTypeData>>
                 implements Function1<RecommendedByFaceTypeProductsResponse, SingleSource<? extends FaceTypeData>> {
             FaceTypeResponseMapper() {
@@ -77,7 +77,7 @@ public final class ProductRepository implements ProductApi {
     }
     
     @Override
-    public Single<ProductPage> searchProducts(String faceTypeCode, Gender2 gender, ProductType category, String orderKey, int page, int limit) {
+    public Single<ProductPage> searchProducts(String faceTypeCode, PersonGender gender, ProductType category, String orderKey, int page, int limit) {
         // Uses the same category-code and gender conversion as fetchProducts, and adds a face type
         // code and a sort key.
         return dataSource.getProductList(faceTypeCode, ConvertersKt.genderToString(gender), String.valueOf(CategoryMapper.toCategoryId(category)), orderKey, page, limit).flatMap(ProductListConverter.INSTANCE::invoke);

@@ -226,7 +226,7 @@ public final class ProductTypeProductListViewModel
     * Observer wrapper whose equality and hash follow the wrapped function. Two adapters around the
     * same function compare equal.
     */
-   public static final class ObserverAdapter implements Observer2, FunctionAdapter {
+   public static final class ObserverAdapter implements AcceptObserver, FunctionAdapter {
       public final Function1 function;
 
       public ObserverAdapter(Function1 function) {
@@ -246,9 +246,9 @@ public final class ProductTypeProductListViewModel
 
       @Override
       public final boolean equals(Object other) {
-         // Any Observer2 that is also a FunctionAdapter can compare equal, whatever its concrete
+         // Any AcceptObserver that is also a FunctionAdapter can compare equal, whatever its concrete
          // class.
-         if (other instanceof Observer2 && other instanceof FunctionAdapter) {
+         if (other instanceof AcceptObserver && other instanceof FunctionAdapter) {
             return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
          } else {
             return false;

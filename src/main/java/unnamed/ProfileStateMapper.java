@@ -27,7 +27,7 @@ public final class ProfileStateMapper {
       } else {
          if (response instanceof SnsAccountLogin.Result.Success) {
             SnsAccountLogin.Result.Success success = (SnsAccountLogin.Result.Success)response;
-            FaceInfo2 faceInfo = success.getSnsProfile().getFaceInfo();
+            SnsLoginType faceInfo = success.getSnsProfile().getFaceInfo();
             String nickname = success.getSnsProfile().getNickname();
             String email = success.getSnsProfile().getEmail();
             String phone = success.getSnsProfile().getPhone();

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * its icon removes it through recentKeywordController.
  */
 public final class RecentKeywordAdapter extends RecyclerView.Adapter<RecentKeywordViewHolder> {
-    public final Disposable2 listener;
+    public final SearchScreenController listener;
     public final StringCallback recentKeywordController;
     public final List<RecentKeyword> items = new ArrayList<>();
 
-    public RecentKeywordAdapter(Disposable2 listener, StringCallback recentKeywordController) {
+    public RecentKeywordAdapter(SearchScreenController listener, StringCallback recentKeywordController) {
         Intrinsics.checkNotNullParameter(recentKeywordController, "recentKeywordController");
         this.listener = listener;
         this.recentKeywordController = recentKeywordController;

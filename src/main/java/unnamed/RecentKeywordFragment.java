@@ -30,7 +30,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
     /**
      * Nullable; dismiss events are dropped when no controller was set.
      */
-    public Disposable2 keywordController;
+    public SearchScreenController keywordController;
     public RecentKeywordAdapter recentKeywordAdapter;
     public final Lazy viewModel;
     public ViewModelFactory5 viewModelFactory;
@@ -47,7 +47,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
          * The controller is kept in a field, not in arguments, so it does not survive recreation
          * of the fragment.
          */
-        public final RecentKeywordFragment newInstance(Disposable2 keywordController) {
+        public final RecentKeywordFragment newInstance(SearchScreenController keywordController) {
             Intrinsics.checkNotNullParameter(keywordController, "controller");
             RecentKeywordFragment recentKeywordFragment = new RecentKeywordFragment();
             recentKeywordFragment.setKeywordController(keywordController);
@@ -116,7 +116,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
         getViewModel().refresh();
     }
 
-    public final Disposable2 getKeywordController() {
+    public final SearchScreenController getKeywordController() {
         return this.keywordController;
     }
 
@@ -171,7 +171,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
                 view3.setVisibility(!saveEnabled ? View.GONE : View.VISIBLE);
                 Event<Unit> dismissEvent = state.getEmptyState();
                 if (dismissEvent != null && dismissEvent.getContent() != null) {
-                    Disposable2 keywordController = RecentKeywordFragment.this.getKeywordController();
+                    SearchScreenController keywordController = RecentKeywordFragment.this.getKeywordController();
                     if (keywordController != null) {
                         keywordController.onSortPopular();
                     }
@@ -223,7 +223,7 @@ public final class RecentKeywordFragment extends BaseBindingFragment<FragmentRec
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 
-    public final void setKeywordController(Disposable2 keywordController) {
+    public final void setKeywordController(SearchScreenController keywordController) {
         this.keywordController = keywordController;
     }
 

@@ -28,7 +28,7 @@ public final class RecentKeywordViewHolder extends RecyclerView.ViewHolder {
     /**
      * listener may be null, and the click is then ignored.
      */
-    public static final void onItemClick(Disposable2 listener, int position, RecentKeyword item, View view) {
+    public static final void onItemClick(SearchScreenController listener, int position, RecentKeyword item, View view) {
         Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
             listener.onRecentKeywordClicked(position, item.getKeyword());
@@ -39,7 +39,7 @@ public final class RecentKeywordViewHolder extends RecyclerView.ViewHolder {
      * Both click listeners are replaced on every bind, so a recycled holder never reports the
      * previous item.
      */
-    public final void bind(RecentKeyword item, final Disposable2 listener, final StringCallback recentKeywordController) {
+    public final void bind(RecentKeyword item, final SearchScreenController listener, final StringCallback recentKeywordController) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(recentKeywordController, "recentKeywordController");
         IconTextBinding iconTextBinding = this.binding;

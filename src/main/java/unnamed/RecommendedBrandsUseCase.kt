@@ -3,7 +3,7 @@ package unnamed
 class RecommendedBrandsUseCase(
     private val brandRepository: Analytics,
     private val userRepository: UserRepository
-) : CoroutineUseCase2<RecommendedBrandsUseCase.RecommendedBrandsParams, RecommendedBrandsUseCase.RecommendedBrandsResult>() {
+) : BaseCoroutineUseCase<RecommendedBrandsUseCase.RecommendedBrandsParams, RecommendedBrandsUseCase.RecommendedBrandsResult>() {
    
     class RecommendedBrandsParams(val productType: ProductType)
 

@@ -183,11 +183,11 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 
 		public final ProductType productType;
 
-		public final Gender2 gender;
+		public final PersonGender gender;
 
 		public final String faceTypeCode;
 
-		public RequestParameter(int page, ProductType productType, Gender2 gender, String faceTypeCode) {
+		public RequestParameter(int page, ProductType productType, PersonGender gender, String faceTypeCode) {
 			super();
 			Intrinsics.checkNotNullParameter(productType, "productType");
 			Intrinsics.checkNotNullParameter(gender, "gender");
@@ -202,7 +202,7 @@ public final class RecommendedProductsUseCase implements UseCase<RecommendedProd
 			return this.faceTypeCode;
 		}
 
-		public final Gender2 getGender() {
+		public final PersonGender getGender() {
 			return this.gender;
 		}
 

@@ -334,7 +334,7 @@ public final class RegisterFormViewModel extends ViewModel implements CompositeD
             formState.setGenderValid(registerSnsInfo.isOptionalPrivacyAgreed());
 
             // Figure out agreement according to SNS Type
-            FaceInfo2 snsType = registerSnsInfo.getSnsType();
+            SnsLoginType snsType = registerSnsInfo.getSnsType();
             // Only one SNS type copies these agreements and marks terms accepted; every other type
             // leaves them unchanged.
             switch (snsType) {

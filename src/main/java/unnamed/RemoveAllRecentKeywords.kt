@@ -2,7 +2,7 @@ package unnamed
 
 class RemoveAllRecentKeywords(
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<Unit, RemoveAllRecentKeywords.RemoveKeywordsResult>() {
+) : BaseCoroutineUseCase<Unit, RemoveAllRecentKeywords.RemoveKeywordsResult>() {
     /**
      * Any throwable from the repository becomes RemoveKeywordsFailure; the cause is dropped, so
      * callers only see success or failure.

@@ -2,7 +2,7 @@ package unnamed
 
 class RemoveRecentKeyword(
     private val keywordRepository: KeywordRepository
-) : CoroutineUseCase2<RemoveRecentKeyword.Request, RemoveRecentKeyword.Response>() {
+) : BaseCoroutineUseCase<RemoveRecentKeyword.Request, RemoveRecentKeyword.Response>() {
 
     override suspend fun doExecute(parameters: Request): Response = try {
         keywordRepository.removeKeyword(parameters.keyword)

@@ -282,7 +282,7 @@ public final class RounzAppComponent implements RounzComponent {
             initialSetupFragmentBuilderProvider = InitialSetupFragmentSubcomponentBuilder::new;
             permissionGuideViewModelProvider = () -> new PermissionGuideViewModel(
                     new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
-                    new IntroUseCase2(new IntroRepositoryImpl(localSettings())),
+                    new SetIntroSkippedUseCase(new IntroRepositoryImpl(localSettings())),
                     new IntroCheckUseCase(new IntroRepositoryImpl(localSettings())),
                     new RequestSinglePermission(new ActivityRef(activity)),
                     new CheckSystemNotificationState(contextProvider.get()),
@@ -862,7 +862,7 @@ public final class RounzAppComponent implements RounzComponent {
                 new BrandListUseCase(apiServiceProvider.get()), new BrandLocalDataSource(), categoryRepositoryProvider.get(),
                 new CatalogSection(), new BrandImageRepository(apiServiceProvider.get()), new PrivateBrandLocalDataSource(),
                 categoryRepositoryProvider.get()));
-        public final Provider<DataSource2> seriesRepositoryProvider = DoubleCheck.provider(() -> new SeriesRepositoryImpl(
+        public final Provider<SeriesRepository> seriesRepositoryProvider = DoubleCheck.provider(() -> new SeriesRepositoryImpl(
                 new SeriesCategoryListDataSourceImpl(apiServiceProvider.get()), new SeriesListDataSourceImpl(apiServiceProvider.get()),
                 new RounzSeriesDataSource(apiServiceProvider.get())));
         public final Provider<CollectionRepository> collectionRepositoryProvider =
@@ -892,7 +892,7 @@ public final class RounzAppComponent implements RounzComponent {
             Provider<SeriesListViewModel> seriesList = () -> new SeriesListViewModel(statusBarPresenter(),
                     new GetSeriesCategoriesAndCheckRequestCategoryExists(seriesRepositoryProvider.get()), new ResponseMapper(),
                     new CacheStore(seriesRepositoryProvider.get()), new SeriesListResponseMapper(resourcesProvider.get()));
-            Provider<CollectionViewModel2> collectionList = () -> new CollectionViewModel2(statusBarPresenter(),
+            Provider<CollectionListViewModel> collectionList = () -> new CollectionListViewModel(statusBarPresenter(),
                     new CollectionsMapper(resourcesProvider.get()), new GetAllCollections(collectionRepositoryProvider.get()));
             Provider<CollectionEventViewModel> collectionPage = () -> new CollectionEventViewModel(statusBarPresenter(),
                     new GetCollectionDetail(collectionRepositoryProvider.get()), new GetCollectionDetailMapper(),
@@ -902,7 +902,7 @@ public final class RounzAppComponent implements RounzComponent {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder()
                     .put(ExplorationViewModel.class, (Provider) exploration).put(StatusBarViewModel.class, (Provider) collectionLayer)
                     .put(MirrorBrandListViewModel.class, (Provider) brandList).put(SeriesListViewModel.class, (Provider) seriesList)
-                    .put(CollectionViewModel2.class, (Provider) collectionList).put(CollectionEventViewModel.class, (Provider) collectionPage)
+                    .put(CollectionListViewModel.class, (Provider) collectionList).put(CollectionEventViewModel.class, (Provider) collectionPage)
                     .build();
         }
 

@@ -18,7 +18,7 @@ public final class ScreenEventLogger {
     }
 
     public final void logScreen(String screenName) {
-        Logger2.log("[Firebase] screen : " + screenName);
+        NoOpDebugLogger.log("[Firebase] screen : " + screenName);
         analytics.setCurrentScreen(activity, screenName, null);
     }
 }

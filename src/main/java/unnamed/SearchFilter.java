@@ -141,11 +141,11 @@ public abstract class SearchFilter {
 
    public static final class FaceTypeFilter extends SearchFilter {
       public final TypeCardFaceType faceTypeCard;
-      public final Gender2 gender;
+      public final PersonGender gender;
       public final String faceTypeCode;
       public final ProductType productType;
 
-      public FaceTypeFilter(TypeCardFaceType faceTypeCard, Gender2 gender, String faceTypeCode, ProductType productType) {
+      public FaceTypeFilter(TypeCardFaceType faceTypeCard, PersonGender gender, String faceTypeCode, ProductType productType) {
          super(null);
          Intrinsics.checkNotNullParameter(faceTypeCard, "facetypeCardType");
          Intrinsics.checkNotNullParameter(gender, "gender");

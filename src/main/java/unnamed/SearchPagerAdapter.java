@@ -18,10 +18,10 @@ import kr.co.peltefen.rounz_android.ui.product.filter.ProductFilterFragment;
  * search screen's controller.
  */
 public final class SearchPagerAdapter extends FragmentPagerAdapter {
-    public final Disposable2 controller;
+    public final SearchScreenController controller;
     public final SparseArray<Fragment> pages = new SparseArray<>();
 
-    public SearchPagerAdapter(FragmentManager fragmentManager, Disposable2 controller) {
+    public SearchPagerAdapter(FragmentManager fragmentManager, SearchScreenController controller) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;

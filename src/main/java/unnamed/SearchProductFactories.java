@@ -12,11 +12,11 @@ import kr.co.peltefen.rounz_android.ui.mirror.search.MirrorProductSearchFragment
 public abstract class SearchProductFactories {
     public static final Companion Companion = new Companion(null);
 
-    public static final SearchPagerAdapter createSearchController(MirrorProductSearchFragment fragment, Disposable2 searchProductController) {
+    public static final SearchPagerAdapter createSearchController(MirrorProductSearchFragment fragment, SearchScreenController searchProductController) {
         return Companion.createSearchController(fragment, searchProductController);
     }
 
-    public static final Disposable2 getSearchProductController(MirrorProductSearchFragment fragment) {
+    public static final SearchScreenController getSearchProductController(MirrorProductSearchFragment fragment) {
         return Companion.getSearchProductController(fragment);
     }
 
@@ -30,7 +30,7 @@ public abstract class SearchProductFactories {
 
         public Companion() {}
 
-        public final SearchPagerAdapter createSearchController(MirrorProductSearchFragment fragment, Disposable2 searchProductController) {
+        public final SearchPagerAdapter createSearchController(MirrorProductSearchFragment fragment, SearchScreenController searchProductController) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(searchProductController, "searchProductController");
             // The child fragment manager ties the pager's pages to this fragment rather than to
@@ -40,7 +40,7 @@ public abstract class SearchProductFactories {
             return new SearchPagerAdapter(childFragmentManager, searchProductController);
         }
 
-        public final Disposable2 getSearchProductController(MirrorProductSearchFragment fragment) {
+        public final SearchScreenController getSearchProductController(MirrorProductSearchFragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             // Returns the controller the fragment already holds; nothing is created here.
             return fragment.getSearchProductController();

@@ -142,7 +142,7 @@ class SearchProductsUseCase(
 		val domainProductListType: SearchFilter.KeywordFilter,
 		val filterOptions: Map<FilterOptionKey, List<Int>>,
 		val selectedProductTypes: List<ProductType>,
-		val selectedGenders: List<Gender2>,
+		val selectedGenders: List<PersonGender>,
 		val settings: IntRange?,
 		val disableFallback: Boolean
 	)

@@ -11,13 +11,13 @@ public interface SearchResultCallback {
 
   void setRecentKeywords(Collection<? extends String> recentKeywords);
 
-  void onItemClicked(FloatVector2 item);
+  void onItemClicked(ReadableFloatVector item);
 
   void onQueryChanged(String query);
 
-  void onItemAdded(FloatVector2 item);
+  void onItemAdded(ReadableFloatVector item);
 
-  void onItemRemoved(FloatVector2 item);
+  void onItemRemoved(ReadableFloatVector item);
 
   void onStateChanged(Face state);
 }

@@ -16,7 +16,7 @@ class SearchViewModel(
     private val addRecentKeywordIfEnabled: AddRecentKeywordIfEnabled,
     private val firebaseEventLogger: EventLogger
 ) : ViewModel(),
-    CompositeDisposableOwner, Disposable2 {
+    CompositeDisposableOwner, SearchScreenController {
 
     override val compositeDisposable = CompositeDisposable()
 

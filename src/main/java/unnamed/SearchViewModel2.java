@@ -41,7 +41,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
  * Search screen model. List loading, paging and filters go through commonDelegate, search-only
  * state lives in state, and the screen observes uiState.
  */
-public final class SearchViewModel2 extends ViewModel implements LifecycleObserver, CompositeDisposableOwner, Disposable2, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
+public final class SearchViewModel2 extends ViewModel implements LifecycleObserver, CompositeDisposableOwner, SearchScreenController, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
     
     public final ProductSearchState state;
     public final ResultCallback jalvaToEventLogger;
@@ -388,9 +388,9 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         }
         ArrayList genders = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedGenders, 10));
         for(GenderFilterItem item : selectedGenders) {
-            // The gender id is used as an index into Gender2.values(), so it must lie between 0
+            // The gender id is used as an index into PersonGender.values(), so it must lie between 0
             // and values().length - 1, or this throws.
-            genders.add(Gender2.values()[item.getId()]);
+            genders.add(PersonGender.values()[item.getId()]);
         }
         
         PriceRangeFilterItem priceItem = productListType.getFilterItems().getPriceItem();

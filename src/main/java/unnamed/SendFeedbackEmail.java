@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.R;
 
-public final class SendFeedbackEmail extends CoroutineUseCase2<Unit, Unit> {
+public final class SendFeedbackEmail extends BaseCoroutineUseCase<Unit, Unit> {
     public final MainActivity activity;
 
     public SendFeedbackEmail(MainActivity mainActivity) {

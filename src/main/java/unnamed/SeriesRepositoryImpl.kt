@@ -7,7 +7,7 @@ class SeriesRepositoryImpl(
     private val categoryListDataSource: SeriesCategoryListDataSource,
     private val seriesListDataSource: SeriesListDataSource,
     private val seriesDetailDataSource: SeriesDetailDataSource
-) : DataSource2 {
+) : SeriesRepository {
 
     override suspend fun fetchItems(): List<SeriesCategory> {
         return categoryListDataSource.getSeriesCategoryList()

@@ -17,7 +17,7 @@ public final class ServiceFactory3 implements Factory<SnsLoginViewModel> {
 
     public final Provider<ResponseMapper17> localProvider;
 
-    public final Provider<Map<FaceInfo2, EventListener>> handlersProvider;
+    public final Provider<Map<SnsLoginType, EventListener>> handlersProvider;
 
     public final Provider<ContentViewInserter> schedulerProvider;
 
@@ -27,7 +27,7 @@ public final class ServiceFactory3 implements Factory<SnsLoginViewModel> {
 
     public ServiceFactory3(Provider<StatusBarPresenter> dataSourceProvider,
             Provider<SnsAccountLogin> apiProvider, Provider<ResponseMapper17> localProvider,
-            Provider<Map<FaceInfo2, EventListener>> handlersProvider,
+            Provider<Map<SnsLoginType, EventListener>> handlersProvider,
             Provider<ContentViewInserter> schedulerProvider,
             Provider<ViewRemover> clockProvider, Provider<Resources> resourcesProvider) {
         this.dataSourceProvider = dataSourceProvider;
@@ -41,7 +41,7 @@ public final class ServiceFactory3 implements Factory<SnsLoginViewModel> {
 
     public static ServiceFactory3 create(Provider<StatusBarPresenter> dataSourceProvider,
             Provider<SnsAccountLogin> apiProvider, Provider<ResponseMapper17> localProvider,
-            Provider<Map<FaceInfo2, EventListener>> handlersProvider,
+            Provider<Map<SnsLoginType, EventListener>> handlersProvider,
             Provider<ContentViewInserter> schedulerProvider,
             Provider<ViewRemover> clockProvider, Provider<Resources> resourcesProvider) {
         return new ServiceFactory3(dataSourceProvider, apiProvider, localProvider, handlersProvider, schedulerProvider, clockProvider, resourcesProvider);
@@ -53,7 +53,7 @@ public final class ServiceFactory3 implements Factory<SnsLoginViewModel> {
      */
     public static SnsLoginViewModel newInstance(Provider<StatusBarPresenter> dataSourceProvider,
             Provider<SnsAccountLogin> apiProvider, Provider<ResponseMapper17> localProvider,
-            Provider<Map<FaceInfo2, EventListener>> handlersProvider,
+            Provider<Map<SnsLoginType, EventListener>> handlersProvider,
             Provider<ContentViewInserter> schedulerProvider, Provider<ViewRemover> clockProvider,
             Provider<Resources> resourcesProvider) {
         return new SnsLoginViewModel(dataSourceProvider.get(), apiProvider.get(), localProvider.get(), handlersProvider.get(), schedulerProvider.get(), clockProvider.get(), resourcesProvider.get());

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowItemAdapter extends RecyclerView.Adapter<ShowItemViewHolder> {
-    public final Disposable2 listener;
+    public final SearchScreenController listener;
     /**
      * Keeps items sorted by ascending id and sends add, remove, move and change notifications to
      * this adapter as the list changes.
@@ -44,7 +44,7 @@ public final class ShowItemAdapter extends RecyclerView.Adapter<ShowItemViewHold
         }
     });
 
-    public ShowItemAdapter(Disposable2 listener) {
+    public ShowItemAdapter(SearchScreenController listener) {
         this.listener = listener;
     }
 

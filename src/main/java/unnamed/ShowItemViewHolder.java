@@ -19,7 +19,7 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   public final void bind(ShowItem item, Disposable2 listener) {
+   public final void bind(ShowItem item, SearchScreenController listener) {
       Intrinsics.checkNotNullParameter(item, "item");
       ShowItemBinding binding = this.binding;
       // index is zero-based, so index 0 shows rank 1.
@@ -61,7 +61,7 @@ public final class ShowItemViewHolder extends RecyclerView.ViewHolder {
       });
    }
 
-   public static final void handleClick(Disposable2 listener, int rank, ShowItem item, View view) {
+   public static final void handleClick(SearchScreenController listener, int rank, ShowItem item, View view) {
       Intrinsics.checkNotNullParameter(item, "$item");
       // With a null listener, clicks are ignored.
       if (listener != null) {

@@ -53,7 +53,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
     public String snsToken;
     public String enteredCode = "";
     public String snsError;
-    public FaceInfo2 snsType;
+    public SnsLoginType snsType;
     public boolean snsLinked;
     public boolean submitted;
     public boolean submitting;
@@ -312,8 +312,8 @@ public final class SignUpFormState implements RegisterFormUiModel {
      * snsType is null until setSnsType is called; before that,
      * Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
-    public final FaceInfo2 getSnsType() {
-        FaceInfo2 type = this.snsType;
+    public final SnsLoginType getSnsType() {
+        SnsLoginType type = this.snsType;
         if (type != null) {
             return type;
         } else {
@@ -486,7 +486,7 @@ public final class SignUpFormState implements RegisterFormUiModel {
         this.phoneNumber = value;
     }
 
-    public final void setSnsType(FaceInfo2 value) {
+    public final void setSnsType(SnsLoginType value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.snsType = value;
     }

@@ -27,7 +27,7 @@ class SnsAccountLogin(
     }
 
     class Params(
-        val type: FaceInfo2,
+        val type: SnsLoginType,
         val snsToken: String,
         val autoLogin: Boolean
     )

@@ -16,7 +16,7 @@ class SnsAccountRegister(
 ) : UseCase<SnsAccountRegister.RegisterParams, SnsAccountRegister.RegisterResult> {
     class RegisterParams(
             val snsToken: String,
-            val tokenType: FaceInfo2,
+            val tokenType: SnsLoginType,
             val name: String,
             val phone: String,
             val isPhoneVerified: Boolean,
@@ -24,7 +24,7 @@ class SnsAccountRegister(
             val isMarketingAgreed: Boolean,
             val email: String,
             val birthday: String,
-            val gender: Gender2,
+            val gender: PersonGender,
             val isServiceTermsAgreed: Boolean,
             val isPrivacyTermsAgreed: Boolean,
             val isPersonalInfoTermsAgreed: Boolean,

@@ -7,9 +7,9 @@ import com.kakao.sdk.user.model.Gender;
  */
 public final class SnsGenderMapper implements TypeMapper {
     @Override
-    public <T> Gender2 convert(T value) {
+    public <T> PersonGender convert(T value) {
         if (value instanceof Gender) {
-            return value == Gender.MALE ? Gender2.Male : Gender2.Female;
+            return value == Gender.MALE ? PersonGender.Male : PersonGender.Female;
         }
         return value instanceof String ? ConvertersKt.toGender((String) value) : null;
     }

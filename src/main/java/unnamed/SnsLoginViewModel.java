@@ -34,7 +34,7 @@ import java.util.Map;
 public final class SnsLoginViewModel extends ViewModel implements CompositeDisposableOwner, ResultListener {
     public final SnsAccountLogin snsAccountLogin;
     public final SnsAccountLoginMapper snsAccountLoginMapper;
-    public final Map<FaceInfo2, EventListener> tokenRequestables;
+    public final Map<SnsLoginType, EventListener> tokenRequestables;
     public final ContentViewInserter showTouchBlocker;
     public final ViewRemover hideTouchBlocker;
     public final Resources resources;
@@ -46,7 +46,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
     public final ObservableValue<SignupBenefitViewState> uiStateLiveData;
     public final Lazy statusBarId;
 
-    public SnsLoginViewModel(StatusBarPresenter statusBarPaddingImpl, SnsAccountLogin snsAccountLogin, SnsAccountLoginMapper snsAccountLoginMapper, Map<FaceInfo2, EventListener> tokenRequestable, ContentViewInserter showTouchBlocker, ViewRemover hideTouchBlocker, Resources resources) {
+    public SnsLoginViewModel(StatusBarPresenter statusBarPaddingImpl, SnsAccountLogin snsAccountLogin, SnsAccountLoginMapper snsAccountLoginMapper, Map<SnsLoginType, EventListener> tokenRequestable, ContentViewInserter showTouchBlocker, ViewRemover hideTouchBlocker, Resources resources) {
         Intrinsics.checkNotNullParameter(statusBarPaddingImpl, "statusBarPaddingImpl");
         Intrinsics.checkNotNullParameter(snsAccountLogin, "snsAccountLogin");
         Intrinsics.checkNotNullParameter(snsAccountLoginMapper, "snsAccountLoginMapper");
@@ -85,7 +85,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
      */
     public static final void naverLoginAction(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.NAVER);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsLoginType.NAVER);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }
@@ -478,7 +478,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
     public static final void startKakaoAuth$lambda$0(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showTouchBlocker.showOverlay(new ContentViewInserter.ViewRequest(this$0.getStatusBarId(), false)).subscribe();
-        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.KAKAO);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsLoginType.KAKAO);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }
@@ -487,7 +487,7 @@ public final class SnsLoginViewModel extends ViewModel implements CompositeDispo
     public static final void startAppleAuth$lambda$2(SnsLoginViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showTouchBlocker.showOverlay(new ContentViewInserter.ViewRequest(this$0.getStatusBarId(), false)).subscribe();
-        EventListener tokenRequestable = this$0.tokenRequestables.get(FaceInfo2.APPLE);
+        EventListener tokenRequestable = this$0.tokenRequestables.get(SnsLoginType.APPLE);
         if (tokenRequestable != null) {
             tokenRequestable.onEvent(this$0);
         }

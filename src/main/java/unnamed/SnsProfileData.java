@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * terms the account already agreed to.
  */
 public final class SnsProfileData {
-    public final FaceInfo2 snsType;
+    public final SnsLoginType snsType;
     public final String snsToken;
     public final String name;
     public final String email;
@@ -16,7 +16,7 @@ public final class SnsProfileData {
     public final Integer birthYear;
     public final Integer birthMonth;
     public final Integer birthDay;
-    public final Gender2 gender;
+    public final PersonGender gender;
     public final boolean isMaturityAgreed;
     public final boolean isTermsAgreed;
     public final boolean isPrivacyAgreed;
@@ -25,7 +25,7 @@ public final class SnsProfileData {
     public final boolean isSmsAgreed;
     public final boolean isEmailAgreed;
 
-    public SnsProfileData(FaceInfo2 snsType, String snsToken, String name, String email, String phoneNumber, Integer birthYear, Integer birthMonth, Integer birthDay, Gender2 gender, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isOptionalPrivacyAgreed, boolean isSmsAgreed, boolean isEmailAgreed) {
+    public SnsProfileData(SnsLoginType snsType, String snsToken, String name, String email, String phoneNumber, Integer birthYear, Integer birthMonth, Integer birthDay, PersonGender gender, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isOptionalPrivacyAgreed, boolean isSmsAgreed, boolean isEmailAgreed) {
         Intrinsics.checkNotNullParameter(snsType, "snsType");
         Intrinsics.checkNotNullParameter(snsToken, "snsToken");
         Intrinsics.checkNotNullParameter(gender, "gender");
@@ -48,7 +48,7 @@ public final class SnsProfileData {
     }
 
     /** Bits 9 to 15 of mask stand for the default of each agreement: not agreed. */
-    public SnsProfileData(FaceInfo2 snsType, String snsToken, String name, String email, String phoneNumber, Integer birthYear, Integer birthMonth, Integer birthDay, Gender2 gender, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isOptionalPrivacyAgreed, boolean isSmsAgreed, boolean isEmailAgreed, int mask, DefaultConstructorMarker marker) {
+    public SnsProfileData(SnsLoginType snsType, String snsToken, String name, String email, String phoneNumber, Integer birthYear, Integer birthMonth, Integer birthDay, PersonGender gender, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isOptionalPrivacyAgreed, boolean isSmsAgreed, boolean isEmailAgreed, int mask, DefaultConstructorMarker marker) {
         this(snsType, snsToken, name, email, phoneNumber, birthYear, birthMonth, birthDay, gender,
                 (mask & 512) == 0 && isMaturityAgreed, (mask & 1024) == 0 && isTermsAgreed, (mask & 2048) == 0 && isPrivacyAgreed,
                 (mask & 4096) == 0 && isPersonalInfoToThirdPartiesAgreed, (mask & 8192) == 0 && isOptionalPrivacyAgreed,

@@ -20,13 +20,13 @@ import java.util.Map;
 
 /**
  * Builds an SnsProfileData for the given sign-in provider. The gender map is keyed by provider
- * type, and a missing entry leads to Gender2.Unknown.
+ * type, and a missing entry leads to PersonGender.Unknown.
  */
 public final class SnsProfileRepository implements SnsProfileSource {
     public final Context context;
-    public final Map<FaceInfo2, TypeMapper> snsGenders;
+    public final Map<SnsLoginType, TypeMapper> snsGenders;
 
-    public SnsProfileRepository(Context context, Map<FaceInfo2, TypeMapper> snsGender) {
+    public SnsProfileRepository(Context context, Map<SnsLoginType, TypeMapper> snsGender) {
         this.context = context;
         this.snsGenders = snsGender;
     }
@@ -36,7 +36,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
     }
 
     @Override
-    public Single<SnsProfileData> fetchProfile(FaceInfo2 snsType, String snsToken) {
+    public Single<SnsProfileData> fetchProfile(SnsLoginType snsType, String snsToken) {
         // Only NAVER, KAKAO and APPLE are handled. Any other type throws right away, before a
         // Single is built.
         switch (snsType) {
@@ -51,8 +51,8 @@ public final class SnsProfileRepository implements SnsProfileSource {
         }
     }
 
-    public final Single<SnsProfileData> createNaverProfile(FaceInfo2 faceInfo2, String str) {
-        Single<SnsProfileData> single = Single.create(emitter -> requestNaverProfile(faceInfo2, str, this, emitter));
+    public final Single<SnsProfileData> createNaverProfile(SnsLoginType snsLoginType, String str) {
+        Single<SnsProfileData> single = Single.create(emitter -> requestNaverProfile(snsLoginType, str, this, emitter));
         Function1 emptyErrorMapper = EmptyErrorMapper.INSTANCE;
         // Every Naver failure, callback errors included, is replaced by ErrorType.Offline, so
         // subscribers cannot tell causes apart.
@@ -60,7 +60,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
         return result;
     }
 
-    public static final void requestNaverProfile(FaceInfo2 snsType, String snsToken, SnsProfileRepository repository, SingleEmitter<SnsProfileData> emitter) {
+    public static final void requestNaverProfile(SnsLoginType snsType, String snsToken, SnsProfileRepository repository, SingleEmitter<SnsProfileData> emitter) {
         try {
             new NidOAuthLogin().callProfileApi(new NaverProfileCallback(emitter, snsType, snsToken, repository));
         } catch (Throwable th) {
@@ -72,7 +72,7 @@ public final class SnsProfileRepository implements SnsProfileSource {
         return (SingleSource) function1.invoke(obj);
     }
 
-    public final Single<SnsProfileData> createKakaoProfile(FaceInfo2 snsType, String snsToken) {
+    public final Single<SnsProfileData> createKakaoProfile(SnsLoginType snsType, String snsToken) {
         // The Kakao user is fetched first and the service terms second. Errors from either step
         // reach the subscriber as emitted, with no remapping.
         Single<User> single = Single.create(emitter -> requestKakaoUser(emitter));
@@ -95,14 +95,14 @@ public final class SnsProfileRepository implements SnsProfileSource {
     }
 
     final class KakaoUserMapper extends Lambda<SingleSource<? extends SnsProfileData>> implements Function1<User, SingleSource<? extends SnsProfileData>> {
-        final FaceInfo2 snsType;
+        final SnsLoginType snsType;
         final String snsToken;
         final SnsProfileRepository repository;
 
-        KakaoUserMapper(SnsProfileRepository repository, FaceInfo2 faceInfo2, String str) {
+        KakaoUserMapper(SnsProfileRepository repository, SnsLoginType snsLoginType, String str) {
             super(1);
             this.repository = repository;
-            snsType = faceInfo2;
+            snsType = snsLoginType;
             snsToken = str;
         }
 
@@ -112,26 +112,26 @@ public final class SnsProfileRepository implements SnsProfileSource {
         }
     }
 
-    public static final void requestTerms(User user, SnsProfileRepository repository, FaceInfo2 faceInfo2, String str, SingleEmitter<SnsProfileData> singleEmitter) {
+    public static final void requestTerms(User user, SnsProfileRepository repository, SnsLoginType snsLoginType, String str, SingleEmitter<SnsProfileData> singleEmitter) {
         try {
-            UserApiClient.getInstance().serviceTerms(new KakaoTermsCallback(user, repository, faceInfo2, str, singleEmitter));
+            UserApiClient.getInstance().serviceTerms(new KakaoTermsCallback(user, repository, snsLoginType, str, singleEmitter));
         } catch (Exception e) {
             e.printStackTrace();
             singleEmitter.onError(ErrorType.Timeout.INSTANCE);
         }
     }
 
-    public final Single<SnsProfileData> createAppleProfile(FaceInfo2 faceInfo2, String str) {
+    public final Single<SnsProfileData> createAppleProfile(SnsLoginType snsLoginType, String str) {
         // The Apple token is the only input here; no profile details are fetched.
-        Single<SnsProfileData> single = Single.create(emitter -> emitProfileFromToken(str, faceInfo2, emitter));
+        Single<SnsProfileData> single = Single.create(emitter -> emitProfileFromToken(str, snsLoginType, emitter));
         return single;
     }
 
-    public static final void emitProfileFromToken(String snsToken, FaceInfo2 snsType, SingleEmitter<SnsProfileData> emitter) {
+    public static final void emitProfileFromToken(String snsToken, SnsLoginType snsType, SingleEmitter<SnsProfileData> emitter) {
         // A blank token gives ErrorType.Unknown. Otherwise the profile has empty name, email and
         // phone and Unknown gender. Neither is emitted once the subscriber has disposed.
         if (!StringsKt.isBlank(snsToken)) {
-            SnsProfileData profile = new SnsProfileData(snsType, snsToken, "", "", "", null, null, null, Gender2.Unknown, false, false, false, false, false, false, false, 65024, null);
+            SnsProfileData profile = new SnsProfileData(snsType, snsToken, "", "", "", null, null, null, PersonGender.Unknown, false, false, false, false, false, false, false, 65024, null);
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(profile);
             }

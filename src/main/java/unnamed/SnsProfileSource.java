@@ -6,5 +6,5 @@ import io.reactivex.Single;
  * The profile of the SNS account that a token was issued to.
  */
 public interface SnsProfileSource {
-    Single<SnsProfileData> fetchProfile(FaceInfo2 snsType, String snsToken);
+    Single<SnsProfileData> fetchProfile(SnsLoginType snsType, String snsToken);
 }

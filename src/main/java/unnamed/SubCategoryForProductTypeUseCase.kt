@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.zipWith
 import kotlinx.coroutines.rx2.rxSingle
 
 class SubCategoryForProductTypeUseCase(
-    private val tagRepository: RemoteDataSource2,
+    private val tagRepository: TagRepository,
     private val brandRepository: Analytics,
     private val productRepository: ProductListRepository
 ) {

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
  * failed or was cancelled.
  */
 public final class TokenResult {
-    public final FaceInfo2 snsType;
+    public final SnsLoginType snsType;
     public final String token;
 
-    public TokenResult(FaceInfo2 snsType, String token) {
+    public TokenResult(SnsLoginType snsType, String token) {
         Intrinsics.checkNotNullParameter(snsType, "snsType");
         this.snsType = snsType;
         this.token = token;
     }
 
     /** Bit 2 of mask stands for the default token: none. */
-    public TokenResult(FaceInfo2 snsType, String token, int mask, DefaultConstructorMarker marker) {
+    public TokenResult(SnsLoginType snsType, String token, int mask, DefaultConstructorMarker marker) {
         this(snsType, (mask & 2) != 0 ? null : token);
     }
 
-    public final FaceInfo2 getSnsType() {
+    public final SnsLoginType getSnsType() {
         return snsType;
     }
 

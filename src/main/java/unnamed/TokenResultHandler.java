@@ -24,7 +24,7 @@ public final class TokenResultHandler implements Function2 {
         if (error != null) {
             error.printStackTrace();
         }
-        this.resultListener.onResult(new TokenResult(FaceInfo2.KAKAO, oAuthToken != null ? oAuthToken.getAccessToken() : null));
+        this.resultListener.onResult(new TokenResult(SnsLoginType.KAKAO, oAuthToken != null ? oAuthToken.getAccessToken() : null));
         this.activity.finish();
     }
 

@@ -19,7 +19,7 @@ public final class TokenResumeCallback extends Lambda implements Function1 {
      * Resumes the waiting coroutine with the token and is called from the task success listener.
      */
     public final void invoke(String token) {
-        Logger2.log("token received");
+        NoOpDebugLogger.log("token received");
         // A successful Result is the value itself.
         this.$continuation.resumeWith(token);
     }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
  * differs from the first, second, third argument order used everywhere else.
  */
 public final class TripleProvider implements Factory<SubCategoryForProductTypeUseCase> {
-    public final Provider<RemoteDataSource2> firstProvider;
+    public final Provider<TagRepository> firstProvider;
     public final Provider<ProductListRepository> thirdProvider;
     public final Provider<Analytics> secondProvider;
 
-    public TripleProvider(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
+    public TripleProvider(Provider<TagRepository> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static TripleProvider create(Provider<RemoteDataSource2> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
+    public static TripleProvider create(Provider<TagRepository> firstProvider, Provider<Analytics> secondProvider, Provider<ProductListRepository> thirdProvider) {
         return new TripleProvider(firstProvider, secondProvider, thirdProvider);
     }
 
-    public static SubCategoryForProductTypeUseCase provideFrom(Provider<RemoteDataSource2> firstProvider,
+    public static SubCategoryForProductTypeUseCase provideFrom(Provider<TagRepository> firstProvider,
                                                                Provider<Analytics> secondProvider,
                                                                Provider<ProductListRepository> thirdProvider) {
         // Arguments must stay in this order, matching the SubCategoryForProductTypeUseCase

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Converts a value of any type to Gender2. The type parameter is unbounded.
+ * Converts a value of any type to PersonGender. The type parameter is unbounded.
  */
 public interface TypeMapper {
-   <T> Gender2 convert(T t);
+   <T> PersonGender convert(T t);
 }

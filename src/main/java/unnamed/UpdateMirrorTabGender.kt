@@ -2,9 +2,9 @@ package unnamed
 
 class UpdateMirrorTabGender(
     private val userRepository: UserRepository
-) : CoroutineUseCase2<UpdateMirrorTabGender.GenderParam, Unit>() {
+) : BaseCoroutineUseCase<UpdateMirrorTabGender.GenderParam, Unit>() {
 
-    class GenderParam(val gender: Gender2)
+    class GenderParam(val gender: PersonGender)
 
     override suspend fun doExecute(parameters: GenderParam) {
         userRepository.setGender(parameters.gender)

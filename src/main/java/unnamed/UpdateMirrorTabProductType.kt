@@ -2,7 +2,7 @@ package unnamed
 
 class UpdateMirrorTabProductType(
     private val userRepository: UserRepository
-) : CoroutineUseCase2<UpdateMirrorTabProductType.ProductTypeParam, Unit>() {
+) : BaseCoroutineUseCase<UpdateMirrorTabProductType.ProductTypeParam, Unit>() {
 
     /**
      * Passes the product type straight to the user repository.

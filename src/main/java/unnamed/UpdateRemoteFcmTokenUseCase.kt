@@ -1,7 +1,7 @@
 package unnamed
 
 class UpdateRemoteFcmTokenUseCase constructor(private val userRepository: UserRepository) :
-    CoroutineUseCase2<Unit, Unit>() {
+    BaseCoroutineUseCase<Unit, Unit>() {
     /**
      * Reads the stored FCM token and sends it to the server. Any failure propagates to the caller.
      */

@@ -7,7 +7,7 @@ class UploadFacingResultTask(private val facingResultLogRepository: FacingResult
 
     class Params(
         val device: String,
-        val gender: Gender2,
+        val gender: PersonGender,
         val prevTypeCode: Double,
         val faceType: Double,
         val faceTilt: Double,

@@ -22,7 +22,7 @@ interface UserRepository {
         isSmsAgreed: Boolean,
         isEmailAgreed: Boolean,
         birthDate: String,
-        gender: Gender2,
+        gender: PersonGender,
         isOptionalPrivacyAgreed: Boolean
     ): Completable
 
@@ -35,7 +35,7 @@ interface UserRepository {
         isSmsAgreed: Boolean,
         isEmailAgreed: Boolean,
         birthDate: String,
-        gender: Gender2,
+        gender: PersonGender,
         isOptionalPrivacyAgreed: Boolean
     ): Completable
 
@@ -79,9 +79,9 @@ interface UserRepository {
 
     suspend fun updateMirrorTabProductType(productType: ProductType)
 
-    suspend fun getGender(): Gender2
+    suspend fun getGender(): PersonGender
 
-    suspend fun setGender(fd: Gender2)
+    suspend fun setGender(fd: PersonGender)
 
     /** Stores the face-type code of the last face-type result. */
     fun setFont(faceTypeCode: String): Completable

@@ -79,7 +79,7 @@ internal class UserRepositoryImpl(
         isSmsAgreed: Boolean,
         isEmailAgreed: Boolean,
         birthDate: String,
-        gender: Gender2,
+        gender: PersonGender,
         isOptionalPrivacyAgreed: Boolean
     ): Completable {
         // The device key is read immediately on the calling thread, blocking it, before any
@@ -113,7 +113,7 @@ internal class UserRepositoryImpl(
         isSmsAgreed: Boolean,
         isEmailAgreed: Boolean,
         birthDate: String,
-        gender: Gender2,
+        gender: PersonGender,
         isOptionalPrivacyAgreed: Boolean
     ): Completable {
         // Same eager, blocking read as in register.
@@ -197,7 +197,7 @@ internal class UserRepositoryImpl(
         return sharedPreference.getUserName() ?: ""
     }
 
-    override suspend fun setGender(fd: Gender2) {
+    override suspend fun setGender(fd: PersonGender) {
         sharedPreference.setMirrorTabGender(fd.name)
     }
 
@@ -237,10 +237,10 @@ internal class UserRepositoryImpl(
         }
     }
 
-    override suspend fun getGender(): Gender2 {
-        // Throws IllegalArgumentException if the stored name is not a Gender2 constant. The same
+    override suspend fun getGender(): PersonGender {
+        // Throws IllegalArgumentException if the stored name is not a PersonGender constant. The same
         // holds for getProductType.
-        return Gender2.valueOf(sharedPreference.getMirrorTabGender())
+        return PersonGender.valueOf(sharedPreference.getMirrorTabGender())
     }
 
     private fun clearSavedId(): Completable {

@@ -18,7 +18,7 @@ class FaceTypeRulesTest {
 
     private fun lookUp(code: String, category: ProductType): FaceAnalysisState {
         val lookup = GetNewFaceTypeResultByFaceTypeCode(ShapeRankRepository(shop.api.get()))
-        return lookup(GetNewFaceTypeResultByFaceTypeCode.Params(code, category, Gender2.Male))
+        return lookup(GetNewFaceTypeResultByFaceTypeCode.Params(code, category, PersonGender.Male))
             .map(FaceTypeResultMapper()::map).blockingGet()
     }
 

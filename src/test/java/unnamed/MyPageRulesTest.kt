@@ -59,8 +59,8 @@ class MyPageRulesTest {
     @Test
     fun theTypeTagsLeaveOutWhatIsUnknown() {
         val tags = FaceLabelFormatter(RuntimeEnvironment.getApplication().resources)
-        assertEquals("#여성 #30대", tags.format(Gender2.Female, CardStatus.Unknown, AgeRange.Range30))
-        assertEquals("", tags.format(Gender2.Unknown, CardStatus.Unknown, AgeRange.Unknown))
+        assertEquals("#여성 #30대", tags.format(PersonGender.Female, CardStatus.Unknown, AgeRange.Range30))
+        assertEquals("", tags.format(PersonGender.Unknown, CardStatus.Unknown, AgeRange.Unknown))
     }
 
     @Test

@@ -34,7 +34,7 @@ class UserRepositoryTest {
     fun aRegisteredMemberStaysSignedInAcrossARestartUntilLogout() {
         val users = users()
         assertFalse(users.isIdTaken("newbie").blockingGet())
-        users.register("신입", "newbie", "pass1234", "01099998888", "newbie@example.com", true, false, "19950101", Gender2.Female, true).blockingAwait()
+        users.register("신입", "newbie", "pass1234", "01099998888", "newbie@example.com", true, false, "19950101", PersonGender.Female, true).blockingAwait()
         assertEquals("newbie", users.getUser().blockingGet().memberId)
         assertTrue(users.isIdTaken("newbie").blockingGet())
 

@@ -49,7 +49,7 @@ import unnamed.CollectionEventFragment;
 import unnamed.FaceImage;
 import unnamed.FaceStatus;
 import unnamed.FaceTypeRecognitionViewModel;
-import unnamed.Gender2;
+import unnamed.PersonGender;
 import unnamed.LocalSettings;
 
 /** The face-type job: the collected face images' measurements give a face type with its recommended shapes, which is stored. */
@@ -114,7 +114,7 @@ public class FaceTypeJobTest {
         assertEquals("HLHM", result.faceAnalysisInfo.faceShape);
         assertEquals(1.25, result.faceAnalysisInfo.faceExpansionRatio, 1e-4);
         assertEquals(new FaceTypeResultInfo("계란형", "Oval", Arrays.asList("보스턴", "스퀘어", "라운드"), 3, 2), result.faceTypeResultInfo);
-        assertEquals(Gender2.Male, result.gender);
+        assertEquals(PersonGender.Male, result.gender);
 
         // The result page opens with it and stores the face type.
         StartApp.runUntil(() -> FaceTypeResultFragment.class.getName().equals(StartApp.screenOf(main)));

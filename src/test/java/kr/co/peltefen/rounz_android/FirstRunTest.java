@@ -31,7 +31,7 @@ import shopserver.ShopServer;
 import unnamed.ActivityBaseBinding;
 import unnamed.FragmentInitialSetupBinding;
 import unnamed.FragmentPermissionGuideBinding;
-import unnamed.Gender2;
+import unnamed.PersonGender;
 import unnamed.ProductType;
 import unnamed.SettingsStore;
 
@@ -87,7 +87,7 @@ public class FirstRunTest {
         StartApp.runUntil(() -> destination(main) == R.id.homeFragment);
         assertTrue(settings.getInitialSetupCompleted());
         assertEquals(ProductType.Glasses.name(), settings.getMirrorTabProductType());
-        assertEquals(Gender2.Female.name(), settings.getMirrorTabGender());
+        assertEquals(PersonGender.Female.name(), settings.getMirrorTabGender());
 
         // A later run: the splash goes straight home.
         Activity later = StartApp.launch();

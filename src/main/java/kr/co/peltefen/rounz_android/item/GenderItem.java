@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kr.co.peltefen.rounz_android.R;
-import unnamed.Gender2;
+import unnamed.PersonGender;
 
 /**
  * A gender as the forms and filters offer it; parcelled by name.
@@ -41,8 +41,8 @@ public enum GenderItem implements Parcelable {
     }
 
     /** The same gender as the domain names it. */
-    public Gender2 toDomain() {
-        return Gender2.valueOf(name());
+    public PersonGender toDomain() {
+        return PersonGender.valueOf(name());
     }
 
     @Override

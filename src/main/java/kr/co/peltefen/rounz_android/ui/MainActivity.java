@@ -60,7 +60,7 @@ import unnamed.LaunchSource;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LiveDataExtensions;
-import unnamed.Logger4;
+import unnamed.RounzDebugLogger;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityViewModel;
 import unnamed.MainNavigationKt;
@@ -929,7 +929,7 @@ public final class MainActivity extends BaseActivity<ActivityBaseBinding> implem
         JalvaToTracker.handleDeeplink(intent, new DeeplinkCallback<Uri>() {
             @Override
             public void onComplete() {
-                Logger4.log("[jalvaTo] : deeplink onComplete()");
+                RounzDebugLogger.log("[jalvaTo] : deeplink onComplete()");
                 MainActivity.access$handleLaunchIntent(MainActivity.this);
             }
 
@@ -937,14 +937,14 @@ public final class MainActivity extends BaseActivity<ActivityBaseBinding> implem
             public void onFailure(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 String message = throwable.getMessage();
-                Logger4.log("[jalvaTo] : deeplink onFailure() msg : " + ((Object) message));
+                RounzDebugLogger.log("[jalvaTo] : deeplink onFailure() msg : " + ((Object) message));
                 throwable.printStackTrace();
             }
 
             @Override
             public void onSuccess(Uri uri) {
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                Logger4.log("[jalvaTo] : deeplink onSuccess() uri: " + uri);
+                RounzDebugLogger.log("[jalvaTo] : deeplink onSuccess() uri: " + uri);
                 // handleLaunchIntent resolves its deep link from this data, so this uri is what
                 // gets navigated to when it runs afterwards.
                 MainActivity.this.getIntent().setData(uri);

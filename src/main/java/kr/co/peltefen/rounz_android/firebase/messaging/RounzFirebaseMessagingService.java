@@ -29,7 +29,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Logger2;
+import unnamed.NoOpDebugLogger;
 import unnamed.PushExtras;
 
 public final class RounzFirebaseMessagingService extends FirebaseMessagingService {
@@ -118,6 +118,6 @@ public final class RounzFirebaseMessagingService extends FirebaseMessagingServic
         Intrinsics.checkNotNullParameter(str, "p0");
         // The token is only logged; nothing here sends it anywhere.
         super.onNewToken(str);
-        Logger2.log("onNewToken: " + str);
+        NoOpDebugLogger.log("onNewToken: " + str);
     }
 }

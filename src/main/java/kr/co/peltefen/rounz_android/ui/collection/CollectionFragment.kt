@@ -16,7 +16,7 @@ import kr.co.peltefen.rounz_android.databinding.FragmentCollectionBinding
 import kr.co.peltefen.rounz_android.ui.product.ProductListType
 import unnamed.BaseBindingFragment
 import unnamed.CollectionListAdapter
-import unnamed.CollectionViewModel2
+import unnamed.CollectionListViewModel
 import unnamed.CollectionListState
 import unnamed.ViewModelFactory
 import unnamed.navigateSafely
@@ -31,7 +31,7 @@ class CollectionFragment : BaseBindingFragment<FragmentCollectionBinding>(Fragme
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val collectionViewModel: CollectionViewModel2 by viewModels { viewModelFactory }
+    private val collectionViewModel: CollectionListViewModel by viewModels { viewModelFactory }
 
     private val adapter = CollectionListAdapter { collectionViewModel.toggleCollection(it) }
 

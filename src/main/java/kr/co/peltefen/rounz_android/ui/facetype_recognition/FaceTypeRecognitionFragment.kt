@@ -23,7 +23,7 @@ import unnamed.FaceRegion
 import unnamed.FaceStatus
 import unnamed.FaceTypeRecognitionViewModel
 import unnamed.EventLogger
-import unnamed.Gender2
+import unnamed.PersonGender
 import unnamed.MainActivityHost
 import unnamed.MainActivityViewModel
 import unnamed.PermissionUtil
@@ -438,8 +438,8 @@ class FaceTypeRecognitionFragment : BaseBindingFragment<CameraOverlayBinding>(
         }
 
         binding.includedBinding.run {
-            buttonSelectMale.setOnClickListener { recognitionViewModel.selectGender(Gender2.Male) }
-            buttonSelectFemale.setOnClickListener { recognitionViewModel.selectGender(Gender2.Female) }
+            buttonSelectMale.setOnClickListener { recognitionViewModel.selectGender(PersonGender.Male) }
+            buttonSelectFemale.setOnClickListener { recognitionViewModel.selectGender(PersonGender.Female) }
             buttonSelectGlasses.setOnClickListener { recognitionViewModel.selectCategory(ProductType.Glasses) }
             buttonSelectSunglasses.setOnClickListener { recognitionViewModel.selectCategory(ProductType.Sunglasses) }
             buttonConfirm.setOnClickListener { recognitionViewModel.onResultRequested() }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
-import unnamed.Gender2;
+import unnamed.PersonGender;
 import unnamed.ProductSortType;
 import unnamed.TypeCardFaceType;
 
@@ -2315,10 +2315,10 @@ public abstract class ProductListType implements Parcelable {
         public final ProductTypeItem productType;
         public ProductSortType sort;
         public FilterItems filterItems;
-        public final Gender2 gender;
+        public final PersonGender gender;
         public final String faceTypeCode;
 
-        public RecommendedByFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
+        public RecommendedByFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull PersonGender gender, @NonNull String faceTypeCode) {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
@@ -2351,7 +2351,7 @@ public abstract class ProductListType implements Parcelable {
             this.filterItems = filterItems;
         }
 
-        public Gender2 getGender() {
+        public PersonGender getGender() {
             return gender;
         }
 
@@ -2402,7 +2402,7 @@ public abstract class ProductListType implements Parcelable {
             productType.writeToParcel(out, flags);
             out.writeString(sort.name());
             filterItems.writeToParcel(out, flags);
-            // gender is stored by constant name, like sort, and read back with Gender2.valueOf. An
+            // gender is stored by constant name, like sort, and read back with PersonGender.valueOf. An
             // unmatched name throws IllegalArgumentException.
             out.writeString(gender.name());
             out.writeString(faceTypeCode);
@@ -2415,7 +2415,7 @@ public abstract class ProductListType implements Parcelable {
                         ProductTypeItem.CREATOR.createFromParcel(in),
                         ProductSortType.valueOf(in.readString()),
                         FilterItems.CREATOR.createFromParcel(in),
-                        Gender2.valueOf(in.readString()),
+                        PersonGender.valueOf(in.readString()),
                         in.readString()
                 );
             }
@@ -2435,17 +2435,17 @@ public abstract class ProductListType implements Parcelable {
         public ProductSortType sort;
         public FilterItems filterItems;
         public final TypeCardFaceType facetypeCardType;
-        public final Gender2 gender;
+        public final PersonGender gender;
         public final String faceTypeCode;
 
         /**
          * Default sort and fresh filters.
          */
-        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
+        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull TypeCardFaceType facetypeCardType, @NonNull PersonGender gender, @NonNull String faceTypeCode) {
             this(productType, ProductSortType.Default, new FilterItems(), facetypeCardType, gender, faceTypeCode);
         }
 
-        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull TypeCardFaceType facetypeCardType, @NonNull Gender2 gender, @NonNull String faceTypeCode) {
+        public RecommendedByOrderKeyWithFaceType(@NonNull ProductTypeItem productType, @NonNull ProductSortType sort, @NonNull FilterItems filterItems, @NonNull TypeCardFaceType facetypeCardType, @NonNull PersonGender gender, @NonNull String faceTypeCode) {
             this.productType = productType;
             this.sort = sort;
             this.filterItems = filterItems;
@@ -2455,7 +2455,7 @@ public abstract class ProductListType implements Parcelable {
         }
 
         // Kotlin-style defaults: each set bit of mask (in parameter order) takes that parameter's default.
-        public RecommendedByOrderKeyWithFaceType(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, TypeCardFaceType facetypeCardType, Gender2 gender, String faceTypeCode, int mask, DefaultConstructorMarker marker) {
+        public RecommendedByOrderKeyWithFaceType(ProductTypeItem productType, ProductSortType sort, FilterItems filterItems, TypeCardFaceType facetypeCardType, PersonGender gender, String faceTypeCode, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : productType, (mask & 2) != 0 ? ProductSortType.Default : sort, (mask & 4) != 0 ? new FilterItems() : filterItems, (mask & 8) != 0 ? null : facetypeCardType, (mask & 16) != 0 ? null : gender, (mask & 32) != 0 ? null : faceTypeCode);
         }
 
@@ -2488,7 +2488,7 @@ public abstract class ProductListType implements Parcelable {
             return facetypeCardType;
         }
 
-        public Gender2 getGender() {
+        public PersonGender getGender() {
             return gender;
         }
 
@@ -2556,7 +2556,7 @@ public abstract class ProductListType implements Parcelable {
                         ProductSortType.valueOf(in.readString()),
                         FilterItems.CREATOR.createFromParcel(in),
                         TypeCardFaceType.valueOf(in.readString()),
-                        Gender2.valueOf(in.readString()),
+                        PersonGender.valueOf(in.readString()),
                         in.readString()
                 );
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kr.co.peltefen.rounz_android.item.GenderItem;
 
-import unnamed.FaceInfo2;
+import unnamed.SnsLoginType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class RegisterSnsInfo implements Parcelable {
 
     public final String phoneNumber;
 
-    public final FaceInfo2 snsType;
+    public final SnsLoginType snsType;
 
     public final String snsToken;
 
@@ -58,7 +58,7 @@ public final class RegisterSnsInfo implements Parcelable {
             // phone, then seven agreement flags. A birth part reads its value only when its flag
             // is nonzero. Moving any argument shifts every later read. valueOf throws if the
             // stored name is not a current constant.
-            return new RegisterSnsInfo(FaceInfo2.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), GenderItem.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+            return new RegisterSnsInfo(SnsLoginType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), GenderItem.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class RegisterSnsInfo implements Parcelable {
      * The constructor argument order is the parcel order. Keep both in step when adding a field,
      * and add the field to equals, hashCode and toString as well.
      */
-    public RegisterSnsInfo(FaceInfo2 snsType, String snsToken, String name, String email, GenderItem gender, Integer birthYear, Integer birthMonth, Integer birthDay, String phoneNumber, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isSmsAgreed, boolean isEmailAgreed, boolean isOptionalPrivacyAgreed) {
+    public RegisterSnsInfo(SnsLoginType snsType, String snsToken, String name, String email, GenderItem gender, Integer birthYear, Integer birthMonth, Integer birthDay, String phoneNumber, boolean isMaturityAgreed, boolean isTermsAgreed, boolean isPrivacyAgreed, boolean isPersonalInfoToThirdPartiesAgreed, boolean isSmsAgreed, boolean isEmailAgreed, boolean isOptionalPrivacyAgreed) {
         Intrinsics.checkNotNullParameter(snsType, "snsType");
         Intrinsics.checkNotNullParameter(snsToken, "snsToken");
         Intrinsics.checkNotNullParameter(gender, "gender");
@@ -145,7 +145,7 @@ public final class RegisterSnsInfo implements Parcelable {
         return this.snsToken;
     }
 
-    public final FaceInfo2 getSnsType() {
+    public final SnsLoginType getSnsType() {
         return this.snsType;
     }
 

@@ -3,7 +3,7 @@ package kr.co.peltefen.rounz_android.ui.facetype_recognition.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Gender2;
+import unnamed.PersonGender;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductType;
 
@@ -15,14 +15,14 @@ public final class FacingResultInfo implements Parcelable {
     public final FaceAnalysisInfo faceAnalysisInfo; // 분석 데이터
     public final FaceTypeResultInfo faceTypeResultInfo; // 결과 데이터
     public final String base64Image;
-    public final Gender2 gender;
+    public final PersonGender gender;
     public final ProductType category;
 
     public FacingResultInfo(
         FaceAnalysisInfo faceAnalysisInfo,
         FaceTypeResultInfo faceTypeResultInfo,
         String base64Image,
-        Gender2 gender,
+        PersonGender gender,
         ProductType category
     ) {
         super();
@@ -50,7 +50,7 @@ public final class FacingResultInfo implements Parcelable {
         return base64Image;
     }
 
-    public final Gender2 getGender() {
+    public final PersonGender getGender() {
         return gender;
     }
     public final ProductType getCategory() {
@@ -125,7 +125,7 @@ public final class FacingResultInfo implements Parcelable {
                     FaceAnalysisInfo.CREATOR.createFromParcel(parcel),
                     FaceTypeResultInfo.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
-                    Gender2.valueOf(parcel.readString()),
+                    PersonGender.valueOf(parcel.readString()),
                     ProductType.valueOf(parcel.readString())
             );
         }

@@ -29,7 +29,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 import unnamed.ActivityBaseBinding;
 import unnamed.BaseBindingFragment;
 import unnamed.BiModel;
-import unnamed.Disposable2;
+import unnamed.SearchScreenController;
 import unnamed.CompositeDisposableOwner;
 import unnamed.Event;
 import unnamed.FragmentBackPressExtensions;
@@ -389,7 +389,7 @@ public final class MirrorProductSearchFragment extends BaseBindingFragment<Fragm
     /**
      * The controller that the search pages call: this screen's search view model.
      */
-    public final Disposable2 getSearchProductController() {
+    public final SearchScreenController getSearchProductController() {
         return getSearchViewModel();
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-abstract class CoroutineUseCase2<in P, R> {
+abstract class BaseCoroutineUseCase<in P, R> {
     var coroutineContext: CoroutineDispatcher? = null
 
     suspend fun execute(parameters: P): R {

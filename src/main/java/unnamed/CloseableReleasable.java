@@ -5,6 +5,6 @@ import java.io.Closeable;
 /**
  * Adds release() alongside close() inherited from Closeable.
  */
-public interface Releasable2 extends Closeable {
+public interface CloseableReleasable extends Closeable {
    void release();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Float components can be read by index or through the named axis accessors.
  */
-public interface FloatVector2 {
+public interface ReadableFloatVector {
    int size();
 
    float get(int index);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * All methods are suspend-style: each takes a Continuation and returns Object.
  */
-public interface DataSource2 {
+public interface SeriesRepository {
    Object fetchItems(Continuation<? super List<? extends SeriesCategory>> continuation);
 
    Object fetchRelated(SeriesCategory category, Continuation<? super List<Series>> continuation);

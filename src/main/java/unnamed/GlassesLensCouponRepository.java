@@ -5,6 +5,6 @@ import io.reactivex.Single;
 /**
  * The glasses-lens coupon offered with glasses.
  */
-public interface CouponRepository2 {
+public interface GlassesLensCouponRepository {
     Single<GlassesLensCoupon> getGlassesLensCoupon();
 }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * The app's debug log.
  */
-object Logger4 {
+object RounzDebugLogger {
     @JvmStatic
     fun log(message: String) {
         Log.d("Rounz", message)

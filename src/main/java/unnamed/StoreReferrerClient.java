@@ -9,7 +9,7 @@ import java.io.Closeable;
  * Each lookup takes a Continuation for its result and returns Object, so callers cannot rely on
  * the returned value's static type. The client is Closeable; close it when finished.
  */
-public interface ReferrerClient2 extends Closeable {
+public interface StoreReferrerClient extends Closeable {
 
     Object getGalaxyStoreReferrer(Continuation<? super GalaxyStoreReferrerDetails> continuation);
 
@@ -27,7 +27,7 @@ public interface ReferrerClient2 extends Closeable {
 
     /**
      * Nested in an interface, these classes are implicitly static, so they are built without any
-     * ReferrerClient2 instance.
+     * StoreReferrerClient instance.
      */
     public final class HuaweiReferrerDetails {
         public final String referrer;

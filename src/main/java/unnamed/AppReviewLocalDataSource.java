@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface AuthRepository2 {
+public interface AppReviewLocalDataSource {
    /**
     * Kotlin suspend functions; the result arrives through the continuation.
     */

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type: equals and hashCode both use title and price and must change together. toString
  * labels it DiscountInfo, as in DiscountInfo(title=Sale, price=1000).
  */
-public final class DiscountInfo2 {
+public final class MaxDiscountInfo {
     public final String title;
     public final int price;
 
-    public DiscountInfo2(String title, int price) {
+    public MaxDiscountInfo(String title, int price) {
         super();
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
@@ -28,8 +28,8 @@ public final class DiscountInfo2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof DiscountInfo2) {
-                DiscountInfo2 that = (DiscountInfo2)other;
+            if (other instanceof MaxDiscountInfo) {
+                MaxDiscountInfo that = (MaxDiscountInfo)other;
                 if (Intrinsics.areEqual(title, that.title) && this.price == that.price) {
                     return true;
                 }

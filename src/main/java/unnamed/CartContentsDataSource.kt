@@ -11,7 +11,7 @@ import kr.co.peltefen.data.cart.UpdateMultiOptionItemData
  * Most calls return Rx Single or Completable, but getCart is suspend-style and takes a
  * Continuation. optionId in isAvailable may be null.
  */
-interface CartRepository2 {
+interface CartContentsDataSource {
     fun clearCart(): Completable
 
     fun updateCartProducts(productId: Int, count: Int, additionalOptions: List<UpdateAdditionalProductOptionData>?, multiOptionItems: List<UpdateMultiOptionItemData>?, optionIds: List<Int>?): Single<List<AddCartProductResponse>>

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type of ten fields. equals and hashCode treat subTitle1, subTitle2 and bannerIcon as
  * nullable.
  */
-public final class CollectionData2 {
+public final class CollectionSummary {
 
     public final String bannerIcon;
     public final String bannerImageUrl;
@@ -19,7 +19,7 @@ public final class CollectionData2 {
     public final String title1;
     public final String title2;
 
-    public CollectionData2(int id, String title1, String title2, String subTitle1, String subTitle2, String bannerImageUrl, String bannerIcon, boolean isEventCollection, String exploreImage, String layerImage) {
+    public CollectionSummary(int id, String title1, String title2, String subTitle1, String subTitle2, String bannerImageUrl, String bannerIcon, boolean isEventCollection, String exploreImage, String layerImage) {
         Intrinsics.checkNotNullParameter(title1, "title1");
         Intrinsics.checkNotNullParameter(title2, "title2");
         Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
@@ -80,11 +80,11 @@ public final class CollectionData2 {
             return true;
         }
 
-        if (!(o instanceof CollectionData2)) {
+        if (!(o instanceof CollectionSummary)) {
             return false;
         }
 
-        CollectionData2 other = (CollectionData2) o;
+        CollectionSummary other = (CollectionSummary) o;
 
         if (this.id != other.id) {
             return false;

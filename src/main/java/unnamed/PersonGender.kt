@@ -1,5 +1,5 @@
 package unnamed
 
-enum class Gender2 {
+enum class PersonGender {
     Male, Female, Unknown
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
 
-class CollectionViewModel2(
+class CollectionListViewModel(
     private val statusBarPaddingImpl: StatusBarPresenter,
     private val createCollectionsMapper: CollectionsMapper,
     private val getAllCollections: GetAllCollections
@@ -118,8 +118,8 @@ class CollectionViewModel2(
             }.getOrDefault(SectionState.Empty.INSTANCE)
             // Either the mapped page or Empty is reduced here, so every request ends in exactly
             // one emit.
-            this@CollectionViewModel2.state.reduce(newState)
-            mutableStateFlow.emit(this@CollectionViewModel2.state)
+            this@CollectionListViewModel.state.reduce(newState)
+            mutableStateFlow.emit(this@CollectionListViewModel.state)
         }
     }
 }

@@ -6,7 +6,7 @@ import kr.co.peltefen.rounz_android.ui.product.FilterItems;
  * What the pages of a search screen (filter, recent, popular and auto-completed keywords) ask of
  * the search screen's view model.
  */
-public interface Disposable2 {
+public interface SearchScreenController {
     void onSortLatest();
 
     void onSortPopular();

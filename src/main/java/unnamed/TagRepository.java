@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each call returns a Single that emits one list or an error.
  */
-public interface RemoteDataSource2 {
+public interface TagRepository {
 
 	Single<List<BestTag>> fetchBanners();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Logger2 {
+public final class NoOpDebugLogger {
     /** Does nothing; logging is disabled. */
     public static final void log(String msg) {
     }

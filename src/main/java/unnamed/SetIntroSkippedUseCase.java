@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores whether the intro is skipped and reports the outcome as a Result value.
  */
-public final class IntroUseCase2 implements UseCase<IntroUseCase2.Parameter, IntroUseCase2.Result> {
+public final class SetIntroSkippedUseCase implements UseCase<SetIntroSkippedUseCase.Parameter, SetIntroSkippedUseCase.Result> {
     public final IntroRepository introRepository;
 
     public static abstract class Result {
@@ -38,7 +38,7 @@ public final class IntroUseCase2 implements UseCase<IntroUseCase2.Parameter, Int
         }
     }
 
-    public IntroUseCase2(IntroRepository introRepository2) {
+    public SetIntroSkippedUseCase(IntroRepository introRepository2) {
         Intrinsics.checkNotNullParameter(introRepository2, "introRepository");
         this.introRepository = introRepository2;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback with no arguments and no result, so it can be written as a lambda.
  */
-public interface Callback2 {
+public interface VfBannerClickCallback {
     void onEvent();
 }
