@@ -10,7 +10,7 @@ class AccountLogin(
     private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val cartRepository: CartApi,
-    private val welcomeCouponIssuer: CompletableUseCase<User2>,
+    private val welcomeCouponIssuer: CompletableUseCase<RounzUser>,
     private val eventStore: EventStore,
     private val jalvaToEventLogger: ResultCallback,
     private val firebaseEventLogger: EventLogger

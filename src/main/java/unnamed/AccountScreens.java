@@ -151,7 +151,7 @@ public final class AccountScreens {
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
         Resources resources = app.resourcesProvider.get();
         return ImmutableMap.of(
-                StatusBarViewModel2.class, (Provider<ViewModel>) () -> new StatusBarViewModel2(statusBarPresenter(), resources),
+                LoginScreenViewModel.class, (Provider<ViewModel>) () -> new LoginScreenViewModel(statusBarPresenter(), resources),
                 LoginViewModel.class, (Provider<ViewModel>) () -> new LoginViewModel(accountLogin(), snsAccountLogin(), tokenRequestables(),
                         new ContentViewInserter(activity), new ViewRemover(activity), resources),
                 SnsLoginViewModel.class, (Provider<ViewModel>) () -> new SnsLoginViewModel(statusBarPresenter(), snsAccountLogin(),

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the shop answers with.
  */
 public final class AddReviewForProduct implements UseCase<AddReviewForProduct.AddReviewRequest, AddReviewForProduct.AddReviewResponse> {
-    public final ReviewRepository2 reviewDataSource;
+    public final ReviewRemoteDataSource reviewDataSource;
     public final ReviewRepository reviewRepository;
 
-    public AddReviewForProduct(ReviewRepository2 reviewDataSource, ReviewRepository reviewRepository) {
+    public AddReviewForProduct(ReviewRemoteDataSource reviewDataSource, ReviewRepository reviewRepository) {
         Intrinsics.checkNotNullParameter(reviewDataSource, "reviewDataSource");
         Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
         this.reviewDataSource = reviewDataSource;

@@ -29,7 +29,7 @@ public final class AllReviewsUseCase implements UseCase<Unit, AllReviewsUseCase.
     }
 
     // Adds one page to the reviews gathered so far and goes on while the server has more.
-    public final Single<ReviewList> loadFrom(User2 user, int page, List<Review> gathered) {
+    public final Single<ReviewList> loadFrom(RounzUser user, int page, List<Review> gathered) {
         return user.loadReviews(page, reviewRetrieverByUserId).flatMap(reviewList -> {
             gathered.addAll(reviewList.getReviews());
             if (reviewList.getReviews().isEmpty() || gathered.size() >= reviewList.getTotal()) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * 장바구니 상품목록 뷰 바인더
  */
-public final class CartItemViewBinder implements ViewClickListener4 {
+public final class CartItemViewBinder implements CartItemRowBinder {
   /**
    * Scopes the checked-state observation registered in onItemViewClick.
    */

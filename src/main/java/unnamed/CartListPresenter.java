@@ -11,9 +11,9 @@ import kr.co.peltefen.rounz_android.R;
  * totals.
  */
 public final class CartListPresenter {
-    public final ViewClickListener4 itemBinder;
+    public final CartItemRowBinder itemBinder;
 
-    public CartListPresenter(ViewClickListener4 itemBinder) {
+    public CartListPresenter(CartItemRowBinder itemBinder) {
         this.itemBinder = itemBinder;
     }
 

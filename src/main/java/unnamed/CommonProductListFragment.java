@@ -317,7 +317,7 @@ public final class CommonProductListFragment extends BaseBindingFragment<Product
 
             @Override
             public final Object invoke(Object value) {
-                TitledItem2 uiState = (TitledItem2) value;
+                TitledListScreenState uiState = (TitledListScreenState) value;
                 // Items are rendered on every emission. The title is replaced only when non-null,
                 // so a null title leaves the previous one showing.
                 ProductListViewBinder adapter = adapterOf(CommonProductListFragment.this);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Republishes the condition state whenever the product list state changes.
 public final class ConditionChangeHandler extends Lambda implements Function1 {
-    public final MediatorLiveData<Titled2> stateLiveData;
+    public final MediatorLiveData<ConditionListScreenState> stateLiveData;
     public final ProductConditionPresenter presenter;
 
-    public ConditionChangeHandler(MediatorLiveData<Titled2> stateLiveData, ProductConditionPresenter presenter) {
+    public ConditionChangeHandler(MediatorLiveData<ConditionListScreenState> stateLiveData, ProductConditionPresenter presenter) {
         super(1);
         this.stateLiveData = stateLiveData;
         this.presenter = presenter;

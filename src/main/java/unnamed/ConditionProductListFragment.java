@@ -218,7 +218,7 @@ public final class ConditionProductListFragment extends BaseBindingFragment<Prod
         LiveDataExtensions.observe(getViewModel().getStateLiveData(), getViewLifecycleOwner(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return ConditionProductListFragment.observeState$lambda$26(ConditionProductListFragment.this, (Titled2) obj);
+                return ConditionProductListFragment.observeState$lambda$26(ConditionProductListFragment.this, (ConditionListScreenState) obj);
             }
         });
     }
@@ -233,7 +233,7 @@ public final class ConditionProductListFragment extends BaseBindingFragment<Prod
      * A null title or count leaves the toolbar's previous text unchanged. The count is a string
      * resource id, not a number to display.
      */
-    public static final Unit observeState$lambda$26(ConditionProductListFragment conditionProductListFragment, Titled2 productListScreenState) {
+    public static final Unit observeState$lambda$26(ConditionProductListFragment conditionProductListFragment, ConditionListScreenState productListScreenState) {
         conditionProductListFragment.getAdapter().renderState(productListScreenState.getMedia());
         String title = productListScreenState.getTitle();
         if (title != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CouponSyncUseCase implements CompletableUseCase<User2> {
+public final class CouponSyncUseCase implements CompletableUseCase<RounzUser> {
     public final CouponRepository couponDataSource;
 
     public CouponSyncUseCase(CouponRepository couponDataSource) {
@@ -12,7 +12,7 @@ public final class CouponSyncUseCase implements CompletableUseCase<User2> {
     }
 
     @Override
-    public Completable execute(User2 user) {
+    public Completable execute(RounzUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
         Completable c;
         // For an available user, no sync runs and Completable.complete() is returned. syncCoupons is

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and does nothing itself. The field names do not describe which item type each field handles, so
  * go by the declared type.
  */
-public final class DetailItemPresenters implements ProductFeature, ViewAttachListener, SearchFeature, InquiryItemClickListener, ItemClickListener, AnalyticsTracker, ViewActionListener, ProfileFeature, CheckoutFeature, OrderFeature, WishlistFeature, ViewActionListener2, HomeFeature, FeatureBundle {
+public final class DetailItemPresenters implements ProductFeature, ViewAttachListener, SearchFeature, InquiryItemClickListener, ItemClickListener, AnalyticsTracker, ViewActionListener, ProfileFeature, CheckoutFeature, OrderFeature, WishlistFeature, ProductGalleryPresenter, HomeFeature, FeatureBundle {
     public final ViewAttachListener recItemPresenter;
     public final ProductFeature simpleDetailItemPresenter;
     public final SearchFeature similarItemPresenter;
@@ -21,14 +21,14 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
     public final CheckoutFeature differentColorItemPresenter;
     public final OrderFeature memberBenefitPresenter;
     public final WishlistFeature purchaseInfoPresenter;
-    public final ViewActionListener2 relatedRecommendationPresenter;
+    public final ProductGalleryPresenter relatedRecommendationPresenter;
     public final HomeFeature storePickUpBenefitBannerPresenter;
 
     /**
      * Every parameter has a distinct interface type, so the mapping to fields is fixed by type.
      * The parameter order differs from the field declaration order.
      */
-    public DetailItemPresenters(ProductFeature productFeature, ViewAttachListener viewAttachListener, SearchFeature searchFeature, InquiryItemClickListener inquiryItemClickListener, ItemClickListener itemClickListener, AnalyticsTracker analyticsTracker, ViewActionListener viewActionListener, ProfileFeature profileFeature, CheckoutFeature checkoutFeature, OrderFeature orderFeature, WishlistFeature wishlistFeature, ViewActionListener2 viewActionListener2, HomeFeature homeFeature) {
+    public DetailItemPresenters(ProductFeature productFeature, ViewAttachListener viewAttachListener, SearchFeature searchFeature, InquiryItemClickListener inquiryItemClickListener, ItemClickListener itemClickListener, AnalyticsTracker analyticsTracker, ViewActionListener viewActionListener, ProfileFeature profileFeature, CheckoutFeature checkoutFeature, OrderFeature orderFeature, WishlistFeature wishlistFeature, ProductGalleryPresenter productGalleryPresenter, HomeFeature homeFeature) {
         Intrinsics.checkNotNullParameter(productFeature, "simpleDetailItemPresenter");
         Intrinsics.checkNotNullParameter(viewAttachListener, "recItemPresenter");
         Intrinsics.checkNotNullParameter(searchFeature, "similarItemPresenter");
@@ -40,7 +40,7 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
         Intrinsics.checkNotNullParameter(checkoutFeature, "differentColorItemPresenter");
         Intrinsics.checkNotNullParameter(orderFeature, "memberBenefitPresenter");
         Intrinsics.checkNotNullParameter(wishlistFeature, "purchaseInfoPresenter");
-        Intrinsics.checkNotNullParameter(viewActionListener2, "relatedRecommendationPresenter");
+        Intrinsics.checkNotNullParameter(productGalleryPresenter, "relatedRecommendationPresenter");
         Intrinsics.checkNotNullParameter(homeFeature, "storePickUpBenefitBannerPresenter");
         this.simpleDetailItemPresenter = productFeature;
         this.recItemPresenter = viewAttachListener;
@@ -53,7 +53,7 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
         this.differentColorItemPresenter = checkoutFeature;
         this.memberBenefitPresenter = orderFeature;
         this.purchaseInfoPresenter = wishlistFeature;
-        this.relatedRecommendationPresenter = viewActionListener2;
+        this.relatedRecommendationPresenter = productGalleryPresenter;
         this.storePickUpBenefitBannerPresenter = homeFeature;
     }
 
@@ -183,14 +183,14 @@ public final class DetailItemPresenters implements ProductFeature, ViewAttachLis
      * onShow and onHide for ProductGallery both go to relatedRecommendationPresenter, so the
      * presenter receives matched show and hide calls.
      */
-    @Override // unnamed.ViewActionListener2
+    @Override // unnamed.ProductGalleryPresenter
     public void onShow(CardListItem.ProductGallery item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         this.relatedRecommendationPresenter.onShow(item, view);
     }
 
-    @Override // unnamed.ViewActionListener2
+    @Override // unnamed.ProductGalleryPresenter
     public void onHide(CardListItem.ProductGallery item, View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");

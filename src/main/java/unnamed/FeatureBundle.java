@@ -15,6 +15,6 @@ public interface FeatureBundle extends
         ProfileFeature,
         OrderFeature,
         WishlistFeature,
-        ViewActionListener2,
+        ProductGalleryPresenter,
         HomeFeature {
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.await
 class GetChannelTalkBootDataIfLoggedInUseCase(private val userRepository: UserRepository) {
 
     sealed class Result {
-        data class Success(val user: User2) : Result()
+        data class Success(val user: RounzUser) : Result()
         object Empty : Result()
         data class Failure(val throwable: Throwable) : Result()
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InquiryItemBinder implements InquiryItemClickListener {
-    public final StatusListener2 inquiryController;
-    public InquiryItemBinder(final StatusListener2 inquiryController) {
+    public final InquiryItemController inquiryController;
+    public InquiryItemBinder(final InquiryItemController inquiryController) {
         Intrinsics.checkNotNullParameter(inquiryController, "inquiryController");
         this.inquiryController = inquiryController;
     }

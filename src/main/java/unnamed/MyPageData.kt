@@ -5,7 +5,7 @@ package unnamed
  * and recently viewed counts with their first thumbnails, and the analysis info.
  */
 data class MyPageData(
-    private val _user: User2,
+    private val _user: RounzUser,
     val likedProductTotalCount: Int = 0,
     val likedProductThumbnailUrl: String = "",
     val recentViewProductTotalCount: Int = 0,
@@ -14,7 +14,7 @@ data class MyPageData(
     val faceSize: CardStatus? = null,
     val ageRange: AgeRange? = null,
 ) {
-    val user: User2 get() = _user
+    val user: RounzUser get() = _user
 
     /** The member card's part of the user. */
     val accountInfo: AccountInfo get() = AccountInfo(_user)
@@ -27,7 +27,7 @@ data class MyPageData(
     val recentlyViewedImage: String get() = recentViewProductThumbnailUrl
     val recentlyViewedProductImage: String get() = recentViewProductThumbnailUrl
 
-    class AccountInfo(private val user: User2) {
+    class AccountInfo(private val user: RounzUser) {
         /** The grade's name. */
         val codeText: String? get() = user.gradeName
         val isAnalyzed: Boolean get() = user.isAnalysisFinished

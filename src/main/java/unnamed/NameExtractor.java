@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-public final class NameExtractor extends Lambda<String> implements Function1<User2, String> {
+public final class NameExtractor extends Lambda<String> implements Function1<RounzUser, String> {
     public static final NameExtractor INSTANCE = new NameExtractor();
 
     public NameExtractor() {
@@ -11,7 +11,7 @@ public final class NameExtractor extends Lambda<String> implements Function1<Use
     }
 
     @Override
-    public final String invoke(User2 it) {
+    public final String invoke(RounzUser it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getPhone();
     }

@@ -82,14 +82,14 @@ public final class NonMemberLoginFragment extends BackHandlingBindingFragment<La
 		// this fragment has no parent. The purchase view model must first be read only while this
 		// fragment is attached under a parent fragment.
 		Lazy parentOwnerLazy = LazyKt.lazy(mode, new OwnerProvider2(parentFragmentProvider));
-		purchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class),
+		purchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginScreenViewModel.class),
 				new ViewModelStoreProvider2(parentOwnerLazy),
 				new CreationExtrasProvider2(null, parentOwnerLazy),
 				new FactoryProvider(this, parentOwnerLazy));
 	}
 
-	public final StatusBarViewModel2 getPurchaseViewModel() {
-		return (StatusBarViewModel2)purchaseViewModel.getValue();
+	public final LoginScreenViewModel getPurchaseViewModel() {
+		return (LoginScreenViewModel)purchaseViewModel.getValue();
 	}
 
 	public final LoginViewModel getLoginViewModel() {

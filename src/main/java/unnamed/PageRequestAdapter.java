@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Adapts the delegate's page-number callback to SearchViewModel2.loadPage; the argument must be a
+ * Adapts the delegate's page-number callback to ProductSearchViewModel.loadPage; the argument must be a
  * Number.
  */
 public final class PageRequestAdapter extends FunctionReference implements Function1 {
@@ -16,11 +16,11 @@ public final class PageRequestAdapter extends FunctionReference implements Funct
     }
     
     public final void onNewPageRequest(int p1) {
-        ((SearchViewModel2)this.receiver).loadPage(p1);
+        ((ProductSearchViewModel)this.receiver).loadPage(p1);
     }
     
     public PageRequestAdapter(Object receiver) {
         // The name and signature strings only describe the target, an int-taking void method.
-        super(1, receiver, SearchViewModel2.class, "onNewPageRequest", "onNewPageRequest(I)V", 0);
+        super(1, receiver, ProductSearchViewModel.class, "onNewPageRequest", "onNewPageRequest(I)V", 0);
     }
 }

@@ -20,7 +20,7 @@ import kr.co.peltefen.rounz_android.ui.product.ProductListType;
 public final class ProductConditionPresenter extends ViewModel implements CompositeDisposableOwner, ProductListViewModel<ProductListType.ConditionProducts> {
     public final ProductGridViewModel<ProductListType.ConditionProducts> base;
     public final TitleViewState conditionState;
-    public final MediatorLiveData<Titled2> stateLiveData;
+    public final MediatorLiveData<ConditionListScreenState> stateLiveData;
 
     public ProductConditionPresenter(ProductGridViewModel<ProductListType.ConditionProducts> common) {
         Intrinsics.checkNotNullParameter(common, "common");
@@ -31,7 +31,7 @@ public final class ProductConditionPresenter extends ViewModel implements Compos
         // conditionState must be assigned before the handler is registered, because the handler
         // reads it on every emission.
         this.conditionState = new TitleViewState(common.getState());
-        MediatorLiveData<Titled2> mLD = new MediatorLiveData<>();
+        MediatorLiveData<ConditionListScreenState> mLD = new MediatorLiveData<>();
         // Every emission of base's state subject republishes conditionState through
         // ConditionChangeHandler.
         ConditionChangeHandler onStateChanged = new ConditionChangeHandler(mLD, this);
@@ -43,7 +43,7 @@ public final class ProductConditionPresenter extends ViewModel implements Compos
         return this.conditionState;
     }
 
-    public final MediatorLiveData<Titled2> getStateLiveData() {
+    public final MediatorLiveData<ConditionListScreenState> getStateLiveData() {
         return this.stateLiveData;
     }
 

@@ -28,7 +28,7 @@ abstract public class ProductDetailComponents {
 			return fragment.getViewModel();
 		}
 
-		public final StatusListener2 getAnalytics(ProductDetailFragment fragment) {
+		public final InquiryItemController getAnalytics(ProductDetailFragment fragment) {
 			return fragment.getViewModel();
 		}
 
@@ -99,7 +99,7 @@ abstract public class ProductDetailComponents {
 		return companion.getRouter(fragment);
 	}
 
-	static public final StatusListener2 getAnalytics(ProductDetailFragment fragment) {
+	static public final InquiryItemController getAnalytics(ProductDetailFragment fragment) {
 		return companion.getAnalytics(fragment);
 	}
 

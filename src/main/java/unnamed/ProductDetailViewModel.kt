@@ -72,7 +72,7 @@ class ProductDetailViewModel(
     private val firebaseEventLogger: EventLogger
 ) : BaseViewModel(), DefaultLifecycleObserver, OptionController, StatusListener, RecItemController, SimilarItemController,
     ProductRouter, CompositeDisposableOwner, ReviewItemController, DialogResultCallback,
-    StatusListener2, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
+    InquiryItemController, ProductDetailPresentation, ReviewListener, LinkCallback, SectionTitleListener,
     RecommendedItemController, ActionHandler, DifferentColorItemController, CouponDiscountItemController,
     StatusBarPadding by statusBarPaddingImpl {
 

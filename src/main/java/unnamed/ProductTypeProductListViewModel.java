@@ -33,7 +33,7 @@ public final class ProductTypeProductListViewModel
    public final Resources resources;
    public final ProductGridViewModel<ProductListType.ProductType> viewModelStore;
    public final TitleState filterState;
-   public final MediatorLiveData<TitledItem2> resultLiveData;
+   public final MediatorLiveData<TitledListScreenState> resultLiveData;
 
    public ProductTypeProductListViewModel(ProductGridViewModel<ProductListType.ProductType> common, Resources resources) {
        super();
@@ -48,7 +48,7 @@ public final class ProductTypeProductListViewModel
        common.setRefreshing(true);
        // The filter state starts from the store's current filter items.
        this.filterState = new TitleState(common.getState());
-       MediatorLiveData<TitledItem2> resultLiveData = new MediatorLiveData<>();
+       MediatorLiveData<TitledListScreenState> resultLiveData = new MediatorLiveData<>();
        ObservableValue<ProductListState> stateSubject = common.getStateSubject();
        // Re-publishes the filter state whenever the shared list state changes.
        ScreenEventHandler stateHandler = new ScreenEventHandler(resultLiveData, this);
@@ -100,7 +100,7 @@ public final class ProductTypeProductListViewModel
       return this.filterState;
    }
    
-   public final MediatorLiveData<TitledItem2> getResultLiveData() {
+   public final MediatorLiveData<TitledListScreenState> getResultLiveData() {
       return resultLiveData;
    }
 
@@ -199,10 +199,10 @@ public final class ProductTypeProductListViewModel
     * Adapts a one-argument Kotlin function. It ignores its argument and always returns Unit.
     */
    public static final class ScreenEventHandler extends Lambda implements Function1 {
-      public final MediatorLiveData<TitledItem2> liveData;
+      public final MediatorLiveData<TitledListScreenState> liveData;
       public final ProductTypeProductListViewModel viewModel;
 
-      public ScreenEventHandler(MediatorLiveData<TitledItem2> liveData, ProductTypeProductListViewModel viewModel) {
+      public ScreenEventHandler(MediatorLiveData<TitledListScreenState> liveData, ProductTypeProductListViewModel viewModel) {
          super(1);
          this.liveData = liveData;
          this.viewModel = viewModel;

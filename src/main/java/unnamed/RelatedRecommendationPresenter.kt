@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 /** The related-recommendations card, under the title the server gives; a tap opens the product. */
-class RelatedRecommendationPresenter(private val controller: RecommendedItemController) : ViewActionListener2 {
+class RelatedRecommendationPresenter(private val controller: RecommendedItemController) : ProductGalleryPresenter {
     override fun onShow(item: CardListItem.ProductGallery, view: View) {
         val binding = DetailProductCardBinding.bind(view)
         binding.titleText.text = item.title

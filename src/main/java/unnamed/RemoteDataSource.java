@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Only combines listener interfaces; declares no members of its own.
  */
-public interface RemoteDataSource extends ViewClickListener2, WrittenReviewTextBinder, ViewClickListener3, ViewClickListener, ReviewActionListener {
+public interface RemoteDataSource extends WrittenReviewHeaderRowBinder, WrittenReviewTextBinder, WrittenReviewPhotoRowBinder, ViewClickListener, ReviewActionListener {
 }

@@ -11,7 +11,7 @@ public final class RepoResponseMapper {
         Intrinsics.checkNotNullParameter(response, "response");
         MainActivityAction result;
         if (response instanceof GetChannelTalkBootDataIfLoggedInUseCase.Result.Success) {
-            User2 user = ((GetChannelTalkBootDataIfLoggedInUseCase.Result.Success)response).getUser();
+            RounzUser user = ((GetChannelTalkBootDataIfLoggedInUseCase.Result.Success)response).getUser();
             String name = user.getName();
             if (name == null) {
                 name = "";

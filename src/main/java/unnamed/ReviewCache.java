@@ -18,13 +18,13 @@ import kr.co.peltefen.data.review.ReviewListResponse;
  * and summary fetches always go to the data source.
  */
 public final class ReviewCache implements ReviewRepository {
-    public final ReviewRepository2 reviewDataSource;
+    public final ReviewRemoteDataSource reviewDataSource;
     /**
      * Kept in insertion order. Duplicate ids are not rejected, and id lookups use the first match.
      */
     public final List<Review> reviews = new ArrayList<>();
 
-    public ReviewCache(ReviewRepository2 reviewDataSource) {
+    public ReviewCache(ReviewRemoteDataSource reviewDataSource) {
         Intrinsics.checkNotNullParameter(reviewDataSource, "reviewDataSource");
         this.reviewDataSource = reviewDataSource;
     }
@@ -51,7 +51,7 @@ public final class ReviewCache implements ReviewRepository {
         Intrinsics.checkNotNullParameter(photoReviewOnly, "photoReviewOnly");
         Intrinsics.checkNotNullParameter(photoReviewFirst, "photoReviewFirst");
         // the last three arguments take their defaults (mask 448)
-        Single<ReviewListResponse> fetchReviewList = ReviewRepository2.fetchReviewList$default(reviewDataSource, productId, orderKey, page, size, photoReviewOnly, photoReviewFirst, null, null, null, 448, null);
+        Single<ReviewListResponse> fetchReviewList = ReviewRemoteDataSource.fetchReviewList$default(reviewDataSource, productId, orderKey, page, size, photoReviewOnly, photoReviewFirst, null, null, null, 448, null);
         Function1 mapper = ReviewPageMapper.INSTANCE;
         Single<ReviewList> mapSingle = fetchReviewList.map(item -> applyReviewPageMapper(mapper, item));
         Intrinsics.checkNotNullExpressionValue(mapSingle, "map(...)");
@@ -68,7 +68,7 @@ public final class ReviewCache implements ReviewRepository {
     @Override
     public Single<ProductDetailItem.ReviewResult> fetchReviewResult(int productId, boolean isReviewVisible) {
         // only size and "y" are given; the rest take their defaults (mask 470)
-        Single<ReviewListResponse> fetchReviewList = ReviewRepository2.fetchReviewList$default(reviewDataSource, productId, null, null, 10, null, "y", null, null, null, 470, null);
+        Single<ReviewListResponse> fetchReviewList = ReviewRemoteDataSource.fetchReviewList$default(reviewDataSource, productId, null, null, 10, null, "y", null, null, null, 470, null);
         Function1 mapper = new ReviewListResultMapper(isReviewVisible);
         Single<ProductDetailItem.ReviewResult> mapSingle = fetchReviewList.map(item -> invokeMapper(mapper, item));
         Intrinsics.checkNotNullExpressionValue(mapSingle, "map(...)");

@@ -5,9 +5,9 @@ import io.reactivex.Single;
 import kr.co.peltefen.data.review.ReviewItemData;
 
 public final class ReviewFormUseCase implements ItemRequestUseCase {
-   public final ReviewRepository2 reviewDataSource;
+   public final ReviewRemoteDataSource reviewDataSource;
 
-   public ReviewFormUseCase(ReviewRepository2 reviewDataSource) {
+   public ReviewFormUseCase(ReviewRemoteDataSource reviewDataSource) {
       this.reviewDataSource = reviewDataSource;
    }
 

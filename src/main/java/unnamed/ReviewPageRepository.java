@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewPageRepository implements ReviewRetriever {
-    public final ReviewRepository2 reviewDataSource;
+    public final ReviewRemoteDataSource reviewDataSource;
 
-    public ReviewPageRepository(ReviewRepository2 reviewDataSource) {
+    public ReviewPageRepository(ReviewRemoteDataSource reviewDataSource) {
         Intrinsics.checkNotNullParameter(reviewDataSource, "reviewDataSource");
         this.reviewDataSource = reviewDataSource;
     }
@@ -28,7 +28,7 @@ public final class ReviewPageRepository implements ReviewRetriever {
     @Override
     public Single<ReviewList> retrieve(int bodyTypeId, int skinTypeId) {
         // 241 is the default-argument mask: the unset arguments take the data source's defaults
-        Single reviewData = ReviewRepository2.fetchReviewList$default(this.reviewDataSource, null, "recently", bodyTypeId, 20, null, null, null, null, skinTypeId, 241, null);
+        Single reviewData = ReviewRemoteDataSource.fetchReviewList$default(this.reviewDataSource, null, "recently", bodyTypeId, 20, null, null, null, null, skinTypeId, 241, null);
         ReviewListResponseMapper mapper = ReviewListResponseMapper.INSTANCE;
         // The shared stateless mapper instance is reused for every call.
         return reviewData.map(response -> mapResponse(mapper, response));

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ReviewRepository_Factory implements Factory<ReviewRepository> {
-    public final Provider<ReviewRepository2> reviewDataSourceProvider;
+    public final Provider<ReviewRemoteDataSource> reviewDataSourceProvider;
 
-    public ReviewRepository_Factory(Provider<ReviewRepository2> reviewDataSourceProvider) {
+    public ReviewRepository_Factory(Provider<ReviewRemoteDataSource> reviewDataSourceProvider) {
         this.reviewDataSourceProvider = reviewDataSourceProvider;
     }
 
@@ -16,7 +16,7 @@ public final class ReviewRepository_Factory implements Factory<ReviewRepository>
         return new ReviewCache(reviewDataSourceProvider.get());
     }
 
-    public static ReviewRepository_Factory create(Provider<ReviewRepository2> reviewDataSourceProvider) {
+    public static ReviewRepository_Factory create(Provider<ReviewRemoteDataSource> reviewDataSourceProvider) {
         return new ReviewRepository_Factory(reviewDataSourceProvider);
     }
 }

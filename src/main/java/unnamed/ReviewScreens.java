@@ -29,7 +29,7 @@ public final class ReviewScreens {
     }
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-        Provider<ReviewRepository2> reviewDataSource = () -> new ReviewRepository2(app.apiServiceProvider.get(), app.contextProvider.get());
+        Provider<ReviewRemoteDataSource> reviewDataSource = () -> new ReviewRemoteDataSource(app.apiServiceProvider.get(), app.contextProvider.get());
         return ImmutableMap.of(
                 ReviewFragment.class, () -> new ReviewFragmentSubcomponentBuilder(app.resourcesProvider, app.reviewRepositoryProvider,
                         app.userRepositoryProvider),
@@ -45,7 +45,7 @@ public final class ReviewScreens {
     }
 
     // The injectors of my reviews' pages: the written reviews and the products waiting for a review.
-    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> myReviewPages(Provider<ReviewRepository2> reviewDataSource) {
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> myReviewPages(Provider<ReviewRemoteDataSource> reviewDataSource) {
         return ImmutableMap.of(
                 WrittenReviewFragment.class, () -> (AndroidInjector.Factory<WrittenReviewFragment>) fragment -> instance -> {
                     instance.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewSubmitter implements ProductFetcher {
     // 리뷰 데이터 소스
-    public final ReviewRepository2 reviewDataSource;
+    public final ReviewRemoteDataSource reviewDataSource;
 
-    public ReviewSubmitter(ReviewRepository2 reviewDataSource) {
+    public ReviewSubmitter(ReviewRemoteDataSource reviewDataSource) {
         Intrinsics.checkNotNullParameter(reviewDataSource, "reviewDataSource");
         this.reviewDataSource = reviewDataSource;
 

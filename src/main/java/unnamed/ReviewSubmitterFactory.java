@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 public final class ReviewSubmitterFactory implements Factory<ReviewSubmitter> {
-    public final Provider<ReviewRepository2> provider;
+    public final Provider<ReviewRemoteDataSource> provider;
 
-    public ReviewSubmitterFactory(Provider<ReviewRepository2> provider) {
+    public ReviewSubmitterFactory(Provider<ReviewRemoteDataSource> provider) {
         this.provider = provider;
     }
 
-    public static ReviewSubmitterFactory create(Provider<ReviewRepository2> provider) {
+    public static ReviewSubmitterFactory create(Provider<ReviewRemoteDataSource> provider) {
         return new ReviewSubmitterFactory(provider);
     }
 
@@ -17,7 +17,7 @@ public final class ReviewSubmitterFactory implements Factory<ReviewSubmitter> {
      * Each call wraps the repository the provider returns now in a new ReviewSubmitter; nothing is
      * cached.
      */
-    public static ReviewSubmitter newInstance(Provider<ReviewRepository2> provider) {
+    public static ReviewSubmitter newInstance(Provider<ReviewRemoteDataSource> provider) {
         return new ReviewSubmitter(provider.get());
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a PhotoItem into the composite review view and routes its taps to the controller.
  */
-public final class ReviewWrittenBinder2 implements ViewClickListener3 {
+public final class ReviewWrittenBinder2 implements WrittenReviewPhotoRowBinder {
     public final ReviewWrittenController controller;
 
     public ReviewWrittenBinder2(ReviewWrittenController reviewWrittenController) {

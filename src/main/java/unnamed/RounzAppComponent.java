@@ -147,7 +147,7 @@ public final class RounzAppComponent implements RounzComponent {
         public Provider<PermissionGuideViewModel> permissionGuideViewModelProvider;
         public Provider<InitialSetupFragmentSubcomponent.Builder> initialSetupFragmentBuilderProvider;
         public Provider<InitialSetupViewModel> initialSetupViewModelProvider;
-        public Provider<SearchViewModel2> searchViewModelProvider;
+        public Provider<ProductSearchViewModel> searchViewModelProvider;
         public Provider<SearchViewModel> mirrorSearchViewModelProvider;
         public Provider<RecentKeywordViewModel> recentKeywordViewModelProvider;
         public Provider<PopularKeywordViewModel> popularKeywordViewModelProvider;
@@ -232,7 +232,7 @@ public final class RounzAppComponent implements RounzComponent {
                     .put(PermissionGuideViewModel.class, (Provider) permissionGuideViewModelProvider)
                     .put(InitialSetupViewModel.class, (Provider) initialSetupViewModelProvider)
                     .putAll(exploreViewModelProviders())
-                    .put(SearchViewModel2.class, (Provider) searchViewModelProvider)
+                    .put(ProductSearchViewModel.class, (Provider) searchViewModelProvider)
                     .put(SearchViewModel.class, (Provider) mirrorSearchViewModelProvider)
                     .put(RecentKeywordViewModel.class, (Provider) recentKeywordViewModelProvider)
                     .put(PopularKeywordViewModel.class, (Provider) popularKeywordViewModelProvider)
@@ -409,7 +409,7 @@ public final class RounzAppComponent implements RounzComponent {
         }
 
         /** The search screen's view model: keyword and filter search over the shop's product list, its list of products and likes. */
-        public final SearchViewModel2 searchViewModel() {
+        public final ProductSearchViewModel searchViewModel() {
             Resources resources = resourcesProvider.get();
             ShopApi api = apiServiceProvider.get();
             JalvaToEventMapper jalvaToEventLogger = new JalvaToEventMapper();
@@ -420,7 +420,7 @@ public final class RounzAppComponent implements RounzComponent {
                     couponRepositoryProvider.get(), new ProductTimeSaleRepository(localProducts, new ReviewStateCache(), new ProductApiSource(api)), resources,
                     authTokenRepositoryProvider.get());
             ProductListItemMapper items = new ProductListItemMapper(resources, likedProductDataSourceProvider.get(), likeCountDataSourceProvider.get(), new PriceLabelMapper(), new CouponTextMapper());
-            return new SearchViewModel2(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
+            return new ProductSearchViewModel(jalvaToEventLogger, facebookEventLoggerProvider.get(), analyticsLoggerProvider.get(),
                     new SearchProductsUseCase(new ProductRepositoryImpl(new ProductListDataSourceFromRemote(api)), keywordRepositoryProvider.get(), searchRepositoryProvider.get()),
                     new ProductListStateMapper(resources, items),
                     new SearchProductListPresenter(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())),
@@ -1736,7 +1736,7 @@ public final class RounzAppComponent implements RounzComponent {
         recentProductManagerProvider = DoubleCheck.provider(recentProductManagerFactory = RecentProductManager_Factory.create((Provider) (recentListRetrieverFactory = RecentListRetriever_Factory.create(recentProductRepositoryFactory = RecentProductRepository_Factory.create(apiServiceProvider, eventStoreProvider))), recentProductRepositoryFactory));
         eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
         eventRepositoryProvider = DoubleCheck.provider(eventRepositoryFactory = EventRepository_Factory.create(apiServiceProvider));
-        reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryFactory = ReviewRepository_Factory.create(() -> new ReviewRepository2(apiServiceProvider.get(), contextProvider.get())));
+        reviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryFactory = ReviewRepository_Factory.create(() -> new ReviewRemoteDataSource(apiServiceProvider.get(), contextProvider.get())));
         searchRepositoryProvider = DoubleCheck.provider(searchRepositoryFactory = SearchRepository_Factory.create(apiServiceProvider));
         categoryRepositoryProvider = DoubleCheck.provider(categoryRepositoryFactory = CategoryRepository_Factory.create(apiServiceProvider));
         frameFileSourceFactory = FrameFileSource_Factory.create(frameDirectoryProvider);

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
- * Factory whose get() builds a new StatusBarViewModel2 from three providers on every call.
+ * Factory whose get() builds a new LoginScreenViewModel from three providers on every call.
  */
-public final class ScreenFactory implements Factory<StatusBarViewModel2> {
+public final class ScreenFactory implements Factory<LoginScreenViewModel> {
     public final Provider<Resources> resources;
     public final Provider<StatusBarPresenter> secondaryProvider;
     public final Provider<ResourceWrapper> tertiaryProvider;
@@ -26,12 +26,12 @@ public final class ScreenFactory implements Factory<StatusBarViewModel2> {
      * Arguments are passed by position as resources, presenter, wrapper. Reordering them changes
      * which dependency the view model receives.
      */
-    public static StatusBarViewModel2 provideInstance(Provider<Resources> provider, Provider<StatusBarPresenter> provider2, Provider<ResourceWrapper> provider3) {
-        return new StatusBarViewModel2(provider.get(), provider2.get(), provider3.get());
+    public static LoginScreenViewModel provideInstance(Provider<Resources> provider, Provider<StatusBarPresenter> provider2, Provider<ResourceWrapper> provider3) {
+        return new LoginScreenViewModel(provider.get(), provider2.get(), provider3.get());
     }
 
     @Override
-    public StatusBarViewModel2 get() {
+    public LoginScreenViewModel get() {
         return provideInstance(this.resources, this.secondaryProvider, this.tertiaryProvider);
     }
 }

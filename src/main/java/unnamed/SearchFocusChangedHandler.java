@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SearchFocusChangedHandler extends FunctionReferenceImpl implements Function1 {
    public SearchFocusChangedHandler(Object viewModel) {
-      super(1, viewModel, SearchViewModel2.class, "onSearchEditFocusChanged", "onSearchEditFocusChanged(Z)V", 0);
+      super(1, viewModel, ProductSearchViewModel.class, "onSearchEditFocusChanged", "onSearchEditFocusChanged(Z)V", 0);
    }
 
    public final void dispatchFocusChanged(boolean focused) {
-      ((SearchViewModel2)this.receiver).onSearchEditFocusChanged(focused);
+      ((ProductSearchViewModel)this.receiver).onSearchEditFocusChanged(focused);
    }
 
    @Override

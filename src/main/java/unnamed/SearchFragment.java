@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
       // dies with the fragment.
       Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(fragmentProducer));
       this.searchViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-         this, Reflection.getOrCreateKotlinClass(SearchViewModel2.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), searchFactoryProducer
+         this, Reflection.getOrCreateKotlinClass(ProductSearchViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), searchFactoryProducer
       );
       Function0<ViewModelProvider.Factory> filterFactoryProducer = new Function0<ViewModelProvider.Factory>() {
          @Override
@@ -194,8 +194,8 @@ public final class SearchFragment extends BaseBindingFragment<ProductSearchBindi
       return (ProductListType.Search)this.searchArguments$delegate.getValue();
    }
 
-   public final SearchViewModel2 getSearchViewModel() {
-      return (SearchViewModel2)this.searchViewModel$delegate.getValue();
+   public final ProductSearchViewModel getSearchViewModel() {
+      return (ProductSearchViewModel)this.searchViewModel$delegate.getValue();
    }
 
    public final void observeSearchState() {

@@ -18,13 +18,13 @@ public final class SearchResultObserver extends Lambda implements Function1 {
     
     public final void onChanged(ProductListState it) {
         // The store argument is unused; the posted search state already wraps that store.
-        this.liveData.postValue(SearchViewModel2.access$getState$p(this.viewModel));
+        this.liveData.postValue(ProductSearchViewModel.access$getState$p(this.viewModel));
     }
     
     public final MediatorLiveData<ProductSearchUiState> liveData;
-    public final SearchViewModel2 viewModel;
+    public final ProductSearchViewModel viewModel;
     
-    public SearchResultObserver(MediatorLiveData<ProductSearchUiState> liveData, SearchViewModel2 viewModel) {
+    public SearchResultObserver(MediatorLiveData<ProductSearchUiState> liveData, ProductSearchViewModel viewModel) {
         super(1);
         this.liveData = liveData;
         this.viewModel = viewModel;

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each edited search text to onSearchEditValueChanged on the given receiver. The receiver
- * must be a SearchViewModel2.
+ * must be a ProductSearchViewModel.
  */
 public final class SearchValueChangedHandler extends FunctionReferenceImpl implements Function1 {
    public SearchValueChangedHandler(Object viewModel) {
-      super(1, viewModel, SearchViewModel2.class, "onSearchEditValueChanged", "onSearchEditValueChanged(Ljava/lang/String;)V", 0);
+      super(1, viewModel, ProductSearchViewModel.class, "onSearchEditValueChanged", "onSearchEditValueChanged(Ljava/lang/String;)V", 0);
    }
 
    public final void dispatchValueChanged(String value) {
-      ((SearchViewModel2)this.receiver).onSearchEditValueChanged(value);
+      ((ProductSearchViewModel)this.receiver).onSearchEditValueChanged(value);
    }
 
    @Override

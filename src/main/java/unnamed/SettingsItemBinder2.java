@@ -4,7 +4,7 @@ import android.view.View;
 
 import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
 
-public final class SettingsItemBinder2 implements SettingsItemListener2 {
+public final class SettingsItemBinder2 implements MyPageSettingsItemListener {
     public final SettingsItemController controller;
 
     public SettingsItemBinder2(SettingsItemController settingsItemController) {

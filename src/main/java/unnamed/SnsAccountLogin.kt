@@ -13,7 +13,7 @@ class SnsAccountLogin(
     private val likedListRepository: LikedProductDataSource,
     private val userRepository: UserRepository,
     private val cartRepository: CartApi,
-    private val welcomeCouponIssuer: CompletableUseCase<User2>,
+    private val welcomeCouponIssuer: CompletableUseCase<RounzUser>,
     private val eventStore: EventStore,
     private val getSnsProfile: SnsProfileSource,
     private val jalvaToEventLogger: ResultCallback,

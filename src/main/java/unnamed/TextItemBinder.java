@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-public final class TextItemBinder implements ViewClickListener2 {
+public final class TextItemBinder implements WrittenReviewHeaderRowBinder {
   @Override
   public void onBind(ReviewListContract.HeaderItem item, View view) {
     Intrinsics.checkNotNullParameter(item, "item");

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleState implements TitledItem2 {
+public final class TitleState implements TitledListScreenState {
     public final CommonProductListStore commonState;
 
     /**

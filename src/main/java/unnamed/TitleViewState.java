@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleViewState implements Titled2 {
+public final class TitleViewState implements ConditionListScreenState {
     public final CommonProductListStore commonState;
     /**
      * badgeCount and title stay null until the first Update.

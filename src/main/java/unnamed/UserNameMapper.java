@@ -31,7 +31,7 @@ public final class UserNameMapper implements UseCase<Unit, String> {
     @Override
     public Single<String> invoke(Unit param) {
         Intrinsics.checkNotNullParameter(param, "parameter");
-        Single<User2> user = this.userRepository.getUser();
+        Single<RounzUser> user = this.userRepository.getUser();
         final NameExtractor nameExtractor = NameExtractor.INSTANCE;
         Single<String> map = user.map(o -> mapUser(nameExtractor, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");

@@ -43,7 +43,7 @@ interface UserRepository {
 
     fun isEmailTaken(email: String): Single<Boolean>
 
-    fun getUser(): Single<User2>
+    fun getUser(): Single<RounzUser>
 
     fun isLoggedIn(): Single<Boolean>
 

@@ -145,7 +145,7 @@ internal class UserRepositoryImpl(
         }
     }
 
-    override fun getUser(): Single<User2> {
+    override fun getUser(): Single<RounzUser> {
         // Logged-in users come from the user API, and their index is handed to the event logger
         // on each success. Otherwise a device-key user is returned.
         return isLoggedIn().flatMap { isLoggedIn ->
@@ -220,7 +220,7 @@ internal class UserRepositoryImpl(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun getUserAsFlow(): Flow<User2> {
+    fun getUserAsFlow(): Flow<RounzUser> {
         // flatMapLatest switches to the matching source on each emission of isLoggedInFlow.
         return isLoggedInFlow.flatMapLatest { aBoolean ->
             if (aBoolean) {
@@ -315,8 +315,8 @@ internal class UserRepositoryImpl(
      * Device-key users are not logged in and carry no index, name, grade, phone or e-mail. A
      * taste analysis status of "done" sets isAnalysisFinished.
      */
-    private fun deviceKeyUserDataToUser(data: DeviceKeyUserData): User2 {
-        return User2(
+    private fun deviceKeyUserDataToUser(data: DeviceKeyUserData): RounzUser {
+        return RounzUser(
             null,
             null,
             false,
@@ -341,8 +341,8 @@ internal class UserRepositoryImpl(
     /**
      * A null latestOrderDateTime becomes an empty string.
      */
-    private fun userDataToUser(userData: UserData): User2 {
-        return User2(
+    private fun userDataToUser(userData: UserData): RounzUser {
+        return RounzUser(
             userData.index,
             userData.name,
             true,

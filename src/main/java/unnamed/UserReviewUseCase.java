@@ -63,9 +63,9 @@ public final class UserReviewUseCase
         // fetchReviews is applied to the user from this source, because the review lookup needs
         // that user object.
         Single userSingle       = this.userRepository.getUser();
-        Function1 fetchReviews        = (Function1)(new Function1<User2, SingleSource<? extends ReviewList>>() {
+        Function1 fetchReviews        = (Function1)(new Function1<RounzUser, SingleSource<? extends ReviewList>>() {
            @Override
-           public final SingleSource<? extends ReviewList> invoke(User2 user) {
+           public final SingleSource<? extends ReviewList> invoke(RounzUser user) {
                Intrinsics.checkNotNullParameter(user, "user");
                // The id comes from the request parameter, not from the loaded user, and is
                // resolved through reviewRetrieverByUserId.

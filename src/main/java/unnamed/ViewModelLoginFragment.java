@@ -105,16 +105,16 @@ public final class ViewModelLoginFragment
         Lazy registerOwner = LazyKt.lazy(mode, new RegisterStoreProducer(parentFragmentProvider));
         // Unlike the login model, this model is built by FactoryProvider from the parent's default
         // factory, not by viewModelFactory.
-        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusBarViewModel2.class), new RegisterLazyStoreOwner(registerOwner), new RegisterExtrasFactory(null, registerOwner), new OwnerDefaultFactoryProducer(this, registerOwner));
+        this.registerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginScreenViewModel.class), new RegisterLazyStoreOwner(registerOwner), new RegisterExtrasFactory(null, registerOwner), new OwnerDefaultFactoryProducer(this, registerOwner));
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public static final StatusBarViewModel2 registerViewModelOf(ViewModelLoginFragment loginFragment) {
+    public static final LoginScreenViewModel registerViewModelOf(ViewModelLoginFragment loginFragment) {
         return loginFragment.getRegisterViewModel();
     }
 
-    public final StatusBarViewModel2 getRegisterViewModel() {
-        return (StatusBarViewModel2) this.registerViewModel$delegate.getValue();
+    public final LoginScreenViewModel getRegisterViewModel() {
+        return (LoginScreenViewModel) this.registerViewModel$delegate.getValue();
     }
 
     /**

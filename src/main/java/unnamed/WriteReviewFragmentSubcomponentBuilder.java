@@ -24,13 +24,13 @@ import kr.co.peltefen.rounz_android.ui.review.write.WriteReviewFragment;
 public final class WriteReviewFragmentSubcomponentBuilder extends WriteReviewFragmentSubcomponent.Builder {
     public final Provider<Context> contextProvider;
     public final Provider<Resources> resourcesProvider;
-    public final Provider<ReviewRepository2> reviewDataSourceProvider;
+    public final Provider<ReviewRemoteDataSource> reviewDataSourceProvider;
     public final Provider<ReviewRepository> reviewRepositoryProvider;
     public final Provider<UserRepository> userRepositoryProvider;
     public WriteReviewFragment writeReviewFragment;
 
     public WriteReviewFragmentSubcomponentBuilder(Provider<Context> contextProvider, Provider<Resources> resourcesProvider,
-            Provider<ReviewRepository2> reviewDataSourceProvider, Provider<ReviewRepository> reviewRepositoryProvider,
+            Provider<ReviewRemoteDataSource> reviewDataSourceProvider, Provider<ReviewRepository> reviewRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.resourcesProvider = resourcesProvider;
@@ -55,7 +55,7 @@ public final class WriteReviewFragmentSubcomponentBuilder extends WriteReviewFra
     public final class WriteReviewFragmentSubcomponentImpl implements WriteReviewFragmentSubcomponent {
         public final WriteReviewViewModel createViewModel() {
             Resources resources = resourcesProvider.get();
-            ReviewRepository2 reviewDataSource = reviewDataSourceProvider.get();
+            ReviewRemoteDataSource reviewDataSource = reviewDataSourceProvider.get();
             ReviewRepository reviewRepository = reviewRepositoryProvider.get();
             return new WriteReviewViewModel(new StatusBarPresenter(new UserCountLoader(userRepositoryProvider.get())), resources,
                     new ImageCache(contextProvider.get()), new RequestSinglePermission(new ActivityRef(writeReviewFragment.requireActivity())),

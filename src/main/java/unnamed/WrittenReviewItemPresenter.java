@@ -7,9 +7,9 @@ import android.view.View;
  * five delegates.
  */
 public final class WrittenReviewItemPresenter implements ReviewItemPresenter {
-    public final ViewClickListener2 headerPresenter;
+    public final WrittenReviewHeaderRowBinder headerPresenter;
     public final WrittenReviewTextBinder textPresenter;
-    public final ViewClickListener3 photoPresenter;
+    public final WrittenReviewPhotoRowBinder photoPresenter;
     public final ViewClickListener textWithCommentsPresenter;
     public final ReviewActionListener photoWithCommentsPresenter;
 
@@ -42,7 +42,7 @@ public final class WrittenReviewItemPresenter implements ReviewItemPresenter {
      * Argument order is header, text, photo, text-with-comments, photo-with-comments, matching the
      * field each is stored in. Swapping two arguments of the same type would misroute clicks.
      */
-    public WrittenReviewItemPresenter(ViewClickListener2 writtenReviewHeaderPresenter, WrittenReviewTextBinder writtenReviewTextPresenter, ViewClickListener3 writtenReviewPhotoPresenter, ViewClickListener writtenReviewTextWithCommentsPresenter, ReviewActionListener writtenReviewPhotoWithCommentsPresenter) {
+    public WrittenReviewItemPresenter(WrittenReviewHeaderRowBinder writtenReviewHeaderPresenter, WrittenReviewTextBinder writtenReviewTextPresenter, WrittenReviewPhotoRowBinder writtenReviewPhotoPresenter, ViewClickListener writtenReviewTextWithCommentsPresenter, ReviewActionListener writtenReviewPhotoWithCommentsPresenter) {
         this.headerPresenter = writtenReviewHeaderPresenter;
         this.textPresenter = writtenReviewTextPresenter;
         this.photoPresenter = writtenReviewPhotoPresenter;

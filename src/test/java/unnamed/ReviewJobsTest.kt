@@ -27,7 +27,7 @@ class ReviewJobsTest {
     private val resources = shop.context.resources
     private val users: UserRepository = UserRepository_Factory.create(UserRemoteDataSource_Factory.create(shop.api), ::TokenFetcher,
         { shop.authTokenRepository.get() }, { FacebookEventLogger(shop.context) }, { shop.settings }).get()
-    private val dataSource = ReviewRepository2(shop.api.get(), shop.context)
+    private val dataSource = ReviewRemoteDataSource(shop.api.get(), shop.context)
     private val reviews: ReviewRepository = ReviewRepository_Factory.create { dataSource }.get()
 
     @After

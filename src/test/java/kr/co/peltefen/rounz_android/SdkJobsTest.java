@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
-import unnamed.SearchViewModel2;
+import unnamed.ProductSearchViewModel;
 
 /**
  * The attribution SDK as the app starts it, posting to the shop server stand-in (the SDK keeps its
@@ -47,7 +47,7 @@ public class SdkJobsTest {
         StartApp.await(() -> posted("packageName=kr.co.peltefen.rounz_android"), 30);
         StartApp.await(() -> posted("googleReferrer=utm_source=newsletter&utm_campaign=summer"), 10);
 
-        SearchViewModel2 search = new ViewModelProvider(main, main.getViewModelFactory()).get(SearchViewModel2.class);
+        ProductSearchViewModel search = new ViewModelProvider(main, main.getViewModelFactory()).get(ProductSearchViewModel.class);
         search.initialize(new ProductListType.Search());
         search.onSearchEditValueChanged("보스턴");
         search.onSearchAction();

@@ -48,7 +48,7 @@ import unnamed.ProductListItem;
 import unnamed.RecentKeywordFragment;
 import unnamed.RecentKeywordViewModel;
 import unnamed.SearchKeywordViewModel;
-import unnamed.SearchViewModel2;
+import unnamed.ProductSearchViewModel;
 
 /**
  * The search jobs through the view models that the app's own component builds for MainActivity's
@@ -77,13 +77,13 @@ public class SearchTest {
         server.stop();
     }
 
-    private static List<String> products(SearchViewModel2 search) {
+    private static List<String> products(ProductSearchViewModel search) {
         return search.getUiState().getValue() == null ? List.of() : search.getUiState().getValue().getFilter().getItemList().stream()
                 .filter(item -> item instanceof ProductListItem.ProductItem).map(item -> ((ProductListItem.ProductItem) item).getName()).collect(Collectors.toList());
     }
 
     /** Types and submits a keyword; the search screen hands each submitted search back to its list, as here. */
-    private static void type(SearchViewModel2 search, String keyword) {
+    private static void type(ProductSearchViewModel search, String keyword) {
         search.onSearchEditFocusChanged(true);
         search.onSearchEditValueChanged(keyword);
         search.onSearchAction();
@@ -108,7 +108,7 @@ public class SearchTest {
 
     @Test
     public void aSearchShowsTheMatchingProductsAndItsKeywordJoinsTheRecentKeywords() {
-        SearchViewModel2 search = viewModels.get(SearchViewModel2.class);
+        ProductSearchViewModel search = viewModels.get(ProductSearchViewModel.class);
         search.initialize(new ProductListType.Search());
         type(search, "보스턴");
         StartApp.runUntil(() -> products(search).size() == 2);
@@ -122,7 +122,7 @@ public class SearchTest {
 
     @Test
     public void aSearchWithoutMatchesShowsTheEmptyStateWithTheManySearchedProducts() {
-        SearchViewModel2 search = viewModels.get(SearchViewModel2.class);
+        ProductSearchViewModel search = viewModels.get(ProductSearchViewModel.class);
         search.initialize(new ProductListType.Search());
         type(search, "없는상품");
         StartApp.runUntil(() -> search.getUiState().getValue() != null && !search.getUiState().getValue().getItems().isEmpty());

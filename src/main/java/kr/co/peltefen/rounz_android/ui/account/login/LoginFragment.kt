@@ -24,7 +24,7 @@ import kr.co.peltefen.rounz_android.ui.MainTab
 import unnamed.BackHandlingFragment
 import unnamed.BaseBindingFragment
 import unnamed.CompositeDisposableOwner
-import unnamed.StatusBarViewModel2
+import unnamed.LoginScreenViewModel
 import unnamed.ActivityBaseBinding
 import unnamed.NavigationExtensionsKt
 import unnamed.getNavHostFragment
@@ -41,7 +41,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(FragmentLoginBin
 
     override val compositeDisposable = CompositeDisposable()
 
-    private val loginViewModel by viewModels<StatusBarViewModel2> { viewModelFactory }
+    private val loginViewModel by viewModels<LoginScreenViewModel> { viewModelFactory }
     private val sharedViewModel by activityViewModels<MainActivityViewModel> { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelFactory

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface ViewActionListener2 {
+public interface ProductGalleryPresenter {
    /**
     * Both callbacks receive the gallery item together with its view.
     */

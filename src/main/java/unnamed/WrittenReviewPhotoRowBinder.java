@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Interface for view click event.
  */
-public interface ViewClickListener3 {
+public interface WrittenReviewPhotoRowBinder {
   /**
    * Event when the item is clicked.
    *

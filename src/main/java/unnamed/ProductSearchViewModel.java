@@ -41,7 +41,7 @@ import kr.co.peltefen.rounz_android.ui.product.filter.item.ProductTypeFilterItem
  * Search screen model. List loading, paging and filters go through commonDelegate, search-only
  * state lives in state, and the screen observes uiState.
  */
-public final class SearchViewModel2 extends ViewModel implements LifecycleObserver, CompositeDisposableOwner, SearchScreenController, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
+public final class ProductSearchViewModel extends ViewModel implements LifecycleObserver, CompositeDisposableOwner, SearchScreenController, ScreenEventListener, ProductListViewModel<ProductListType.Search> {
     
     public final ProductSearchState state;
     public final ResultCallback jalvaToEventLogger;
@@ -89,7 +89,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
      * eventLogged to false. Mask 8 keeps the caller's filters but ignores its eventLogged; mask 12
      * would default both.
      */
-    public static void performSearch$default(SearchViewModel2 $this, String keyword, ProductSortType sort, FilterItems filterItems, boolean eventLogged, int i, Object o) {
+    public static void performSearch$default(ProductSearchViewModel $this, String keyword, ProductSortType sort, FilterItems filterItems, boolean eventLogged, int i, Object o) {
         if((i & 4) != 0) {
             filterItems = new FilterItems(null, 1, null);
         }
@@ -100,11 +100,11 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         $this.performSearch(keyword, sort, filterItems, eventLogged);
     }
     
-    public static final ProductListPresenter access$getCommonDelegate$p(SearchViewModel2 $this) {
+    public static final ProductListPresenter access$getCommonDelegate$p(ProductSearchViewModel $this) {
         return $this.commonDelegate;
     }
     
-    public static final ProductSearchState access$getState$p(SearchViewModel2 $this) {
+    public static final ProductSearchState access$getState$p(ProductSearchViewModel $this) {
         return $this.state;
     }
     
@@ -178,14 +178,14 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
                     // Only ItemsLoaded and ProductListStoreAction results have an effect; any other mapped value
                     // is dropped.
                     if(result instanceof SearchAction.ItemsLoaded) {
-                        ProductSearchState searchState = SearchViewModel2.access$getState$p(SearchViewModel2.this);
+                        ProductSearchState searchState = ProductSearchViewModel.access$getState$p(ProductSearchViewModel.this);
                         searchState.handleAction((SearchAction)result);
-                        SearchViewModel2.this.getUiState().postValue(SearchViewModel2.access$getState$p(SearchViewModel2.this));
+                        ProductSearchViewModel.this.getUiState().postValue(ProductSearchViewModel.access$getState$p(ProductSearchViewModel.this));
                     } else if(result instanceof ProductListStoreAction) {
-                        CommonProductListStore store = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState();
+                        CommonProductListStore store = ProductSearchViewModel.access$getCommonDelegate$p(ProductSearchViewModel.this).getState();
                         store.reduce((ProductListStoreAction)result);
-                        ObservableValue stateSubject = SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getStateSubject();
-                        stateSubject.postValue(SearchViewModel2.access$getCommonDelegate$p(SearchViewModel2.this).getState());
+                        ObservableValue stateSubject = ProductSearchViewModel.access$getCommonDelegate$p(ProductSearchViewModel.this).getStateSubject();
+                        stateSubject.postValue(ProductSearchViewModel.access$getCommonDelegate$p(ProductSearchViewModel.this).getState());
                     }
                     
                 }
@@ -514,7 +514,7 @@ public final class SearchViewModel2 extends ViewModel implements LifecycleObserv
         return this.commonDelegate.getPageSize();
     }
     
-    public SearchViewModel2(ResultCallback jalvaToEventLogger, FacebookEventLogger facebookEventLogger, EventLogger firebaseEventLogger, SearchProductsUseCase getProductsForSearch, ProductListStateMapper getProductsForSearchMapper, ProductListPresenter<ProductListType.Search> commonDelegate) {
+    public ProductSearchViewModel(ResultCallback jalvaToEventLogger, FacebookEventLogger facebookEventLogger, EventLogger firebaseEventLogger, SearchProductsUseCase getProductsForSearch, ProductListStateMapper getProductsForSearchMapper, ProductListPresenter<ProductListType.Search> commonDelegate) {
         Intrinsics.checkNotNullParameter(jalvaToEventLogger, "jalvaToEventLogger");
         Intrinsics.checkNotNullParameter(facebookEventLogger, "facebookEventLogger");
         Intrinsics.checkNotNullParameter(firebaseEventLogger, "firebaseEventLogger");

@@ -7,6 +7,6 @@ import kr.co.peltefen.rounz_android.ui.mypage.mypage.item.MyPageItem;
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
-public interface SettingsItemListener2 {
+public interface MyPageSettingsItemListener {
   void onSettingsItemClick(MyPageItem.SettingsItem item, View view);
 }

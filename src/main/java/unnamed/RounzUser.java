@@ -12,7 +12,7 @@ import java.util.List;
  * every other reference is checked in the constructor. isAvailable answers for the WelcomeCoupon
  * interface by asking userWelcomeCoupon.
  */
-public final class User2 implements WelcomeCoupon {
+public final class RounzUser implements WelcomeCoupon {
    public final Integer index;
    public final String name;
    public final boolean isLoggedIn;
@@ -32,8 +32,8 @@ public final class User2 implements WelcomeCoupon {
    public final String gender;
    public final String age;
 
-   public User2(Integer index, String name, boolean isLoggedIn, List<String> analysisResult, boolean isAnalysisFinished, String gradeName, Integer gradeIndex, int cartProductCount, ReviewProductIndices writableReviewProductIndices, String phone, String email, List<String> snsLoginTypes, String latestOrderDateTime, WelcomeCoupon userWelcomeCoupon, String memberId, String channelTalkMemberHash, String gender, String age) {
-      // These checks run before any field is set, so a User2 with a null required field is never
+   public RounzUser(Integer index, String name, boolean isLoggedIn, List<String> analysisResult, boolean isAnalysisFinished, String gradeName, Integer gradeIndex, int cartProductCount, ReviewProductIndices writableReviewProductIndices, String phone, String email, List<String> snsLoginTypes, String latestOrderDateTime, WelcomeCoupon userWelcomeCoupon, String memberId, String channelTalkMemberHash, String gender, String age) {
+      // These checks run before any field is set, so a RounzUser with a null required field is never
       // built. The six unchecked reference parameters are the ones allowed to be null.
       Intrinsics.checkNotNullParameter(analysisResult, "analysisResult");
       Intrinsics.checkNotNullParameter(writableReviewProductIndices, "writableReviewProductIndices");
@@ -153,10 +153,10 @@ public final class User2 implements WelcomeCoupon {
       // coupon. Any field added here must also go into hashCode.
       if (this == other) {
          return true;
-      } else if (!(other instanceof User2)) {
+      } else if (!(other instanceof RounzUser)) {
          return false;
       } else {
-         User2 user = (User2)other;
+         RounzUser user = (RounzUser)other;
          if (!Intrinsics.areEqual(this.index, user.index)) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, user.name)) {
@@ -251,7 +251,7 @@ public final class User2 implements WelcomeCoupon {
    }
 
    // Replaces the parameters flagged in defaultsMask with their default values.
-   public User2(Integer index, String name, boolean isLoggedIn, List analysisResult, boolean isAnalysisFinished, String gradeName, Integer gradeIndex, int cartProductCount, ReviewProductIndices writableReviewProductIndices, String phone, String email, List snsLoginTypes, String latestOrderDateTime, WelcomeCoupon userWelcomeCoupon, String memberId, String channelTalkMemberHash, String gender, String age, int defaultsMask, DefaultConstructorMarker marker) {
+   public RounzUser(Integer index, String name, boolean isLoggedIn, List analysisResult, boolean isAnalysisFinished, String gradeName, Integer gradeIndex, int cartProductCount, ReviewProductIndices writableReviewProductIndices, String phone, String email, List snsLoginTypes, String latestOrderDateTime, WelcomeCoupon userWelcomeCoupon, String memberId, String channelTalkMemberHash, String gender, String age, int defaultsMask, DefaultConstructorMarker marker) {
       // Each mask bit is 1 shifted by the parameter's position: 1 is index, 256 is the ninth
       // parameter writableReviewProductIndices, 8192 the fourteenth, userWelcomeCoupon. Parameters
       // with no bit test here are always passed through as given, so callers must supply them.

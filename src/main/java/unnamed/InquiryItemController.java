@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback for status text updates and for refresh requests.
  */
-public interface StatusListener2 {
+public interface InquiryItemController {
 
     public void onStatus(final String status);
     public void onRefresh();

@@ -12,7 +12,7 @@ import kr.co.peltefen.rounz_android.ui.account.register.RegisterSnsInfo
  * toolbar below the status bar, opens and closes the bottom sheet and leaves the screen when a
  * page says so, and opens the account and non-member order web pages.
  */
-class StatusBarViewModel2(
+class LoginScreenViewModel(
     private val statusBarPadding: StatusBarPresenter,
     private val resources: Resources
 ) : ViewModel() {

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Gets a cart header item together with the view it belongs to.
  */
-public interface ViewCallback2 {
+public interface CartHeaderViewCallback {
     void onViewAction(CartListItem.Header header, View view);
 }

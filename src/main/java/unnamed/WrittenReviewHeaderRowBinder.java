@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface ViewClickListener2 {
+public interface WrittenReviewHeaderRowBinder {
     /**
      * Called with the header item and the view it is bound to.
      */

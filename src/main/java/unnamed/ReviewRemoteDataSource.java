@@ -24,11 +24,11 @@ import okhttp3.RequestBody;
 import kr.co.peltefen.data.review.ReviewItemData;
 import kr.co.peltefen.data.review.ReviewListResponse;
 
-public final class ReviewRepository2 {
+public final class ReviewRemoteDataSource {
     public final ShopApi api;
     public final Context context;
 
-    public ReviewRepository2(ShopApi rounzApi, Context context) {
+    public ReviewRemoteDataSource(ShopApi rounzApi, Context context) {
         Intrinsics.checkNotNullParameter(rounzApi, "rounzApi");
         Intrinsics.checkNotNullParameter(context, "context");
         this.api = rounzApi;
@@ -36,7 +36,7 @@ public final class ReviewRepository2 {
     }
 
     // Default-argument bridge: every set bit in the mask replaces that argument with null.
-    public static Single fetchReviewList$default(ReviewRepository2 reviewRepository2, Integer num, String str, Integer num2, Integer num3, String str2, String str3, String str4, String str5, Integer num4, int i, Object obj) {
+    public static Single fetchReviewList$default(ReviewRemoteDataSource reviewRemoteDataSource, Integer num, String str, Integer num2, Integer num3, String str2, String str3, String str4, String str5, Integer num4, int i, Object obj) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -66,7 +66,7 @@ public final class ReviewRepository2 {
         }
         // Bit 1 is the first argument, bit 256 the ninth. For example, mask 6 nulls productIndexes
         // and cursor. obj is ignored.
-        return reviewRepository2.fetchReviewList(num, str, num2, num3, str2, str3, str4, str5, num4);
+        return reviewRemoteDataSource.fetchReviewList(num, str, num2, num3, str2, str3, str4, str5, num4);
     }
 
     // A plain-text form field of the multipart request.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getCount returns a boxed Integer, which allows null, so check it before unboxing.
  */
-public interface Titled2 {
+public interface ConditionListScreenState {
     ProductListState getMedia();
 
     String getTitle();

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Has a single method, so a lambda can implement it; it gets the cart item together with a View.
  */
-public interface ViewClickListener4 {
+public interface CartItemRowBinder {
     void onItemViewClick(CartListItem.Item item, View view);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An item with a title and an image value of type CommonProductListStore.
  */
-public interface TitledItem2 {
+public interface TitledListScreenState {
     CommonProductListStore getCommonState();
 
     String getTitle();
