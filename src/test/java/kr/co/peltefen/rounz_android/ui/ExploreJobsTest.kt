@@ -62,8 +62,12 @@ class ExploreJobsTest {
         idle()
     }
 
+    /** Lets the answers still on their way land while this test's app runs, before the server stops. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        if (::main.isInitialized) settle()
+        server.stop()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
