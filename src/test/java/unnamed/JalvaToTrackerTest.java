@@ -12,6 +12,8 @@ import android.content.Intent;
 import java.util.Collections;
 import java.util.List;
 
+import io.jalvato.Config;
+import io.jalvato.JalvaTo;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,12 @@ public class JalvaToTrackerTest {
         JSONObject attributes = goal.getJSONObject("semanticAttributes");
         assertEquals(39000, attributes.getInt("totalValue"));
         assertEquals(17, attributes.getJSONArray("products").getJSONObject(0).getInt("id"));
+
+        // An email set while signed in is kept as the email and leaves the user id as it was.
+        JalvaTo.getState().setUserEmail("kim@example.com");
+        events.onResult(new AttributionEvent.HomeViewEvent());
+        assertEquals("42", endpoint.await(EVENTS + "9360", 15000).body.getJSONObject("user").getString("externalUserID"));
+        assertEquals("kim@example.com", Config.getInstance().getString("externalUserEmail", null));
 
         // Sign-out is sent and expires the member: later events carry no user id.
         events.onResult(new AttributionEvent.LogoutEvent());

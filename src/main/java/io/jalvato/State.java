@@ -181,8 +181,9 @@ public class State {
       return;
     }
 
+    // The tracker keeps no email, so it is stored in Config whether or not a tracker is set.
     if (JalvaTo.getTracker() != null) {
-      JalvaTo.getTracker().setUserId(email);
+      Config.getInstance().put("externalUserEmail", email);
     } else {
       Config.getInstance().put("externalUserEmail", email);
     }
@@ -193,8 +194,9 @@ public class State {
       return;
     }
 
+    // The tracker keeps no phone, so it is stored in Config whether or not a tracker is set.
     if (JalvaTo.getTracker() != null) {
-      JalvaTo.getTracker().setUserId(phone);
+      Config.getInstance().put("externalUserPhone", phone);
     } else {
       Config.getInstance().put("externalUserPhone", phone);
     }
