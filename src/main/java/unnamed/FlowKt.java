@@ -49,7 +49,7 @@ public final class FlowKt {
     }
 
     public static final <T> Flow<T> filter(Flow<? extends T> flow, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> predicate) {
-        return FlowDropWhileKt.dropWhile(flow, predicate);
+        return kotlinx.coroutines.flow.FlowKt.filter(flow, predicate);
     }
 
     public static final <T> Object emitAllFrom(FlowCollector<? super T> collector, Flow<? extends T> flow, Continuation<? super Unit> continuation) {
