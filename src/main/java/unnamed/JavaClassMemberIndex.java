@@ -44,7 +44,7 @@ public class JavaClassMemberIndex implements ClassMemberScope {
       this.methodFilter = new MethodFilter();
 
       // Methods grouped by name, keeping overloads together
-      Sequence methods = SequencesKt.filter(CollectionOps.asSequence((Iterable)jClass.getNestedClasses()), this.methodFilter);
+      Sequence methods = SequencesKt.filter(CollectionOps.asSequence((Iterable)jClass.getFunctions()), this.methodFilter);
       // LinkedHashMap keeps names in first-seen order, and each list keeps overloads in the order
       // the sequence yields them.
       Map<Name, List<FunctionDescriptor3>> groupedMethods = new LinkedHashMap<>();
@@ -96,7 +96,7 @@ public class JavaClassMemberIndex implements ClassMemberScope {
 
    @Override
    public Set<Name> getMethodNames() {
-      Sequence methods = SequencesKt.filter(CollectionOps.asSequence((Iterable)this.jClass.getNestedClasses()), this.methodFilter);
+      Sequence methods = SequencesKt.filter(CollectionOps.asSequence((Iterable)this.jClass.getFunctions()), this.methodFilter);
       LinkedHashSet<Name> names = new LinkedHashSet<>();
       for (Iterator iterator = methods.iterator(); iterator.hasNext();) {
          FunctionDescriptor3 method = (FunctionDescriptor3)iterator.next();
