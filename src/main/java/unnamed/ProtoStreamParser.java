@@ -4,8 +4,8 @@ import java.io.InputStream;
 
 public final class ProtoStreamParser {
    /**
-    * Reads a BaseMessage, and only if it has extensions, reads an ExtendedMessage from the same
-    * stream. The stream is closed afterwards, even on failure.
+    * Reads a length-delimited BaseMessage, and only if it has extensions, reads an ExtendedMessage
+    * from the rest of the same stream. The stream is closed afterwards, even on failure.
     */
    public static final Pair<ExtendedMessage, BaseMessage> parseFromStream(InputStream stream) {
       Intrinsics.f(stream, "<this>");
@@ -13,7 +13,7 @@ public final class ProtoStreamParser {
 
       Pair pair;
       try {
-         BaseMessage base = BaseMessage.parser.parseFrom(stream);
+         BaseMessage base = BaseMessage.parser.parseDelimitedFrom(stream);
          ExtendedMessage extended;
          if (base.hasExtensions()) {
             ProtoExtensionRegistry extensions = ProtoExtensionRegistry.create();
