@@ -74,7 +74,8 @@ public final class CartProductMapper {
 
             int type = option.getType();
             String name = ((OptionSource.OptionItem) option).getName();
-            String picture = ((OptionSource.OptionItem) option).getName();
+            // Option items carry no picture.
+            String picture = "";
             QuantityLabel.DecoratedQuantityLabel decoratedQuantity = new QuantityLabel.DecoratedQuantityLabel(((OptionSource.OptionItem) option).getLabelCount(), ((OptionSource.OptionItem) option).getLabelText(), ((OptionSource.OptionItem) option).getLabelSubText());
             result = new CartProductOption(2131558730, type, picture, name, decoratedQuantity);
         }
