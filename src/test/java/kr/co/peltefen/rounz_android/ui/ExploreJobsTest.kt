@@ -15,6 +15,7 @@ import kr.co.peltefen.rounz_android.StartApp
 import kr.co.peltefen.rounz_android.item.ProductTypeItem
 import kr.co.peltefen.rounz_android.ui.brandlist.BrandViewHolder
 import kr.co.peltefen.rounz_android.ui.brandlist.MirrorBrandListFragment
+import kr.co.peltefen.rounz_android.ui.custom.MirrorBrandSpinnerLikeView
 import kr.co.peltefen.rounz_android.ui.collection.CollectionFragment
 import kr.co.peltefen.rounz_android.ui.exploration.ExplorationFragment
 import kr.co.peltefen.rounz_android.ui.series.SeriesCategoryInfo
@@ -205,6 +206,16 @@ class ExploreJobsTest {
         val brand = main.mainViewModel.productListTypeEvent!!.peekContent() as ProductListType.Brand
         assertEquals(1, brand.brandId)
         assertTrue(tab.currentDestination!!.id != R.id.mirrorBrandListFragment)
+    }
+
+    @Test
+    fun theOrderPickerKeepsAClickListenerSetBeforeItShows() {
+        startApp()
+        var clicked = false
+        val picker = MirrorBrandSpinnerLikeView(main, null).apply { setOnClickListener { clicked = true } }
+        (main.window.decorView as ViewGroup).addView(picker)
+        picker.performClick()
+        assertTrue(clicked)
     }
 
     @Test

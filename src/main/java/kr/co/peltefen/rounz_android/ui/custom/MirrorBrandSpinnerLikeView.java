@@ -152,9 +152,11 @@ public final class MirrorBrandSpinnerLikeView extends LinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Installs an empty listener; the override below still makes a click open the popup.
-        setOnClickListener(view -> {
-        });
+        // Installs an empty listener unless a caller set one; the override below still makes a
+        // click open the popup.
+        if (!hasOnClickListeners())
+            setOnClickListener(view -> {
+            });
     }
 
     @Override
