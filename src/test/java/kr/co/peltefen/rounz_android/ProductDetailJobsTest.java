@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,11 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import shopserver.ShopServer;
 import unnamed.CardListItem;
@@ -153,6 +157,20 @@ public class ProductDetailJobsTest {
         StartApp.runUntil(clipboard::hasPrimaryClip);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.endsWith("/web/products/101"));
+    }
+
+    @Test
+    public void newTooltipTextsWaitTheirPauseBeforeRolling() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        // other texts, then the screen's own again (what its next state shows)
+        for (List<String> texts : List.of(List.of("첫째", "둘째"), state.getTryOnReservationTooltipTexts())) {
+            screen.getBinding().firstOptionView.setTryOnReservationTooltipTexts(texts);
+            // the roll starts again with the new texts, then waits its 3 s pause
+            for (int i = 0; i < 1000 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            assertTrue(looper.isIdle());
+        }
     }
 
     @Test
