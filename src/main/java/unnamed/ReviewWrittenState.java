@@ -107,6 +107,25 @@ public final class ReviewWrittenState {
             // Mask 11 keeps the layout, the text and the expanded flag and replaces only the
             // comments.
             this.items.set(index, WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem.copy$default(textItem, 0, (WrittenReviewListItem.ReviewContentItem.TextItem)null, updated.getComments(), false, 11, (Object)null));
+         } else if (action instanceof ReviewWrittenAction.StateChanged) {
+            ReviewWrittenAction.StateChanged changed = (ReviewWrittenAction.StateChanged)action;
+            int index = this.items.indexOf(changed.item);
+            if (index < 0) {
+               return;
+            }
+
+            // Mask 7 keeps the layout, the text and the comments and replaces only the expanded flag.
+            this.items.set(index, WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem.copy$default(changed.item, 0, (WrittenReviewListItem.ReviewContentItem.TextItem)null, (List)null, changed.isSelected, 7, (Object)null));
+         } else if (action instanceof ReviewWrittenAction.ToggleChanged) {
+            ReviewWrittenAction.ToggleChanged changed = (ReviewWrittenAction.ToggleChanged)action;
+            int index = this.items.indexOf(changed.item);
+            if (index < 0) {
+               return;
+            }
+
+            // Mask 11 keeps the photo, the comments and the layout and replaces only the expanded
+            // flag.
+            this.items.set(index, WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem.copy$default(changed.item, (WrittenReviewListItem.ReviewContentItem.PhotoItem)null, (List)null, changed.isSelected, 0, 11, (Object)null));
          }
       }
 

@@ -52,4 +52,15 @@ class MyReviewsRulesTest {
         assertEquals("4", (state.displayItems[0] as WrittenReviewListItem.HeaderItem).totalCountText)
         assertTrue(state.displayItems.drop(1).all { it is WrittenReviewListItem.ReviewContentItem })
     }
+
+    @Test
+    fun anOpenedReviewStaysOpen() {
+        val reply = listOf(Comment(1, "관리자", "2024-04-21", "감사합니다"))
+        val state = ReviewWrittenState()
+        state.dispatch(page(1, 2, review(1, "2024-04-15", comments = reply), review(2, "2024-04-20", "images/review-2.png", reply)))
+        state.dispatch(ReviewWrittenAction.StateChanged(state.items[1] as WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem, true))
+        state.dispatch(ReviewWrittenAction.ToggleChanged(state.items[0] as WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem, true))
+        assertTrue((state.items[1] as WrittenReviewListItem.ReviewContentItem.TextWithCommentsItem).isExpanded)
+        assertTrue((state.items[0] as WrittenReviewListItem.ReviewContentItem.PhotoWithCommentsItem).isExpanded)
+    }
 }
