@@ -241,6 +241,7 @@ public class EventQueue {
             // 재시도 대기시간이 한계를 넘은 event는 secondary server로 보낸다.
             if(event.retryDelay > 122880000){
                 event.makeSecondaryServerRequest().callAsync();
+                queue.saveToOffline();
             } else {
                 sendNow(event);
                 queue.saveToOffline();
@@ -311,6 +312,7 @@ public class EventQueue {
         while ((event = queue.poll()) != null) {
             if(event.retryDelay > 122880000) {
                 event.makeSecondaryServerRequest().callAsync();
+                queue.saveToOffline();
             } else {
                 sendNow(event);
                 queue.saveToOffline();

@@ -58,6 +58,23 @@ public class EventQueueTest {
     }
 
     @Test
+    public void anEventGivenToTheSecondaryServerLeavesTheStoredQueue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Constants.host = app.getString(R.string.jalvato_host).replaceAll("/+$", "");
+        try (LocalEventEndpoint endpoint = new LocalEventEndpoint(app)) {
+            EventQueue queue = new EventQueue(app);
+            QueuedEvent event = new QueuedEvent("POST", Constants.getHost() + "/api/v2/apps/rounz/events/mobile-app/9360", 9360);
+            event.retryDelay = 245760000;
+            queue.failQueue.add(event);
+            queue.drainQueue(queue.failQueue);
+            assertNotNull(endpoint.await("/sqs/jalvato-mobile-events", 10000));
+            assertEquals("[]", app.getSharedPreferences("ab_session", 0).getString("failQueue", ""));
+        } finally {
+            Constants.host = null;
+        }
+    }
+
+    @Test
     public void aPostWithoutNetworkWaitsForTheConnectionAndIsSentWhenItReturns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Constants.host = app.getString(R.string.jalvato_host).replaceAll("/+$", "");
