@@ -17,10 +17,8 @@ import io.jalvato.internal.networking.ABResponse;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
@@ -148,8 +146,8 @@ public class Placement {
     /**
      * Rebuilds the query from a HashMap, so the original parameter order is not kept. Repeated
      * names keep only their first value. ad_type and device_uuid overwrite any existing parameters
-     * with those names, and a null deviceUuid is written as "null". The result is URL-decoded, so
-     * percent-escapes come back as raw characters, and null is returned if decoding throws.
+     * with those names, and a null deviceUuid is written as "null". Each value is sent
+     * percent-encoded, so one holding "&", "=", "+" or "%" stays a single unchanged value.
      */
     public final String appendQueryParams(String linkUrl, String adTypeValue, String deviceUuid) {
         Uri uri = Uri.parse(linkUrl);
@@ -172,14 +170,7 @@ public class Placement {
 
         newLinkUrl = uriBuilder.build().toString();
 
-        String decodedLinkUrl = null;
-        try {
-            decodedLinkUrl = URLDecoder.decode(newLinkUrl, "utf-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
-        return decodedLinkUrl;
+        return newLinkUrl;
     }
 
     public final void initPackageName(Context context) {
