@@ -20,7 +20,7 @@ public class SwitchableRange {
     public boolean overridden = false;
 
     public int getActiveFirst() {
-        return flipped ? primary : secondary;
+        return flipped ? secondary : primary;
     }
 
     public int getPrimary() {
@@ -32,7 +32,7 @@ public class SwitchableRange {
     }
 
     public int getActiveSecond() {
-        return flipped ? secondary : primary;
+        return flipped ? primary : secondary;
     }
 
     /**
