@@ -49,7 +49,7 @@ class CollectionEventFragment :
 
     private val collectionViewModel by viewModels<CollectionEventViewModel> { viewModelFactory }
     private val sharedViewModel by activityViewModels<MainActivityViewModel> { viewModelFactory }
-    private lateinit var productListType: ProductListType
+    private val productListType by lazy { requireNotNull(requireArguments().getParcelable<ProductListType>("productListType")) }
 
     private val seriesFlag by lazy { (productListType as? ProductListType.Series)?.isShowNavigationView }
     private val mainActivity: MainActivity? get() = requireActivity() as? MainActivity
@@ -417,13 +417,13 @@ class CollectionEventFragment :
 
         fun newCollectionInstance(productListType: ProductListType.Collection): CollectionEventFragment {
             return CollectionEventFragment().apply {
-                this.productListType = productListType
+                arguments = Bundle().apply { putParcelable("productListType", productListType) }
             }
         }
 
         fun newSeriesInstance(productListType: ProductListType.Series): CollectionEventFragment {
             return CollectionEventFragment().apply {
-                this.productListType = productListType
+                arguments = Bundle().apply { putParcelable("productListType", productListType) }
             }
         }
     }

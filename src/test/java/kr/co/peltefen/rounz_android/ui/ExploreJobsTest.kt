@@ -180,6 +180,25 @@ class ExploreJobsTest {
     }
 
     @Test
+    fun aCollectionPageTheSystemRecreatesShowsItsCollectionAgain() {
+        val app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        main = app.get()
+        val list = open(R.id.collection_navigation, Bundle().apply { putParcelable("productType", ProductTypeItem.Sunglasses) }) as CollectionFragment
+        await("the collections") { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = { getNavHostFragment(main.supportFragmentManager, 0).childFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.fragments?.firstOrNull() as? CollectionEventFragment }
+        await("the collection page") { page() != null }
+
+        // The system brings the page back with a new instance of its own making.
+        main = app.recreate().get()
+        await("the recreated page") { page()?.view != null }
+        val web = shadowOf(page()!!.binding.webView)
+        await("the title box") { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("<h1>여름 선글라스</h1>"))
+    }
+
+    @Test
     fun aHiddenSeriesPageShowsTheMessage() {
         open(R.id.nav_product, Bundle().apply { putParcelable("productListType", ProductListType.Series(3)) })
         await("the message") { ShadowToast.getTextOfLatestToast() == "존재하지 않는 컨텐츠입니다" }
