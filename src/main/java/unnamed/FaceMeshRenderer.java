@@ -122,11 +122,6 @@ public final class FaceMeshRenderer {
             currentMaterial.use();
         }
 
-        ShaderProgram materialToUnbind = this.material;
-        if (materialToUnbind != null) {
-            materialToUnbind.unbind();
-        }
-
         // The count is the number of indices, not triangles. For example, a limit of 300 draws 100
         // triangles. GL_UNSIGNED_SHORT requires the buffer to hold shorts.
         GLES20.glDrawElements(
@@ -135,6 +130,11 @@ public final class FaceMeshRenderer {
                 GLES20.GL_UNSIGNED_SHORT,
                 indices
         );
+
+        ShaderProgram materialToUnbind = this.material;
+        if (materialToUnbind != null) {
+            materialToUnbind.unbind();
+        }
     }
 
     /**
