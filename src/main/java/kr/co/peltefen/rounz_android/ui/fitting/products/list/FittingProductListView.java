@@ -67,10 +67,10 @@ public final class FittingProductListView extends FrameLayout {
     }
 
     public final void smoothScrollToPositionSafe(int position) {
-        // Nothing happens while the current item is 0. Otherwise position must be in
+        // Nothing happens while there is no current item (-1). Otherwise position must be in
         // 0..itemCount-1 and an adapter must be set. For example, with 5 items, position 5 or -1
         // is ignored.
-        int hasCurrentItem = ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).getCurrentItem() > 0 ? 1 : 0;
+        int hasCurrentItem = ((DiscreteScrollView)this.findCachedView(ViewIds.productDiscreteScrollView)).getCurrentItem() >= 0 ? 1 : 0;
         if (hasCurrentItem != 0) {
             boolean inRange;
             rangeCheck: {
