@@ -207,10 +207,10 @@ public final class FittingProductListView extends FrameLayout {
 
         @Override
         public void onCurrentItemChanged(ItemHolder data, int position) {
-            // Deselect fires whenever a selection exists, even if position is unchanged. Select
+            // Deselect fires only when a selection exists and position differs from it. Select
             // fires only when position differs from selectedIndex. Example: selectedIndex 2 and a
-            // change to 2 gives only onItemDeselected(2).
-            if (this.selectedIndex != -1) {
+            // change to 2 gives no call, so the current item stays selected.
+            if (this.selectedIndex != -1 && this.selectedIndex != position) {
                 this.callback.onItemDeselected(this.selectedIndex);
             }
 
