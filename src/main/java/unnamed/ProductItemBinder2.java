@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import kr.co.peltefen.rounz_android.item.ProductTypeItem;
 
 /**
@@ -111,9 +113,20 @@ public final class ProductItemBinder2 implements RecentProductRowBinder {
                 onOrderClick(ProductItemBinder2.this, item, v);
             }
         });
-        // Bookmark state follows item.getLiked() for as long as lifecycleOwner lives, and every
-        // bind registers another observer.
-        LiveDataExtensions.observe(item.getLiked(), this.lifecycleOwner, new CheckboxBinder(itemProductBindingBind));
+        // Bookmark state follows item.getLiked() for as long as lifecycleOwner lives. A rebind
+        // first removes the observer of the row's previous item, kept in the bookmark's tag.
+        Object previousUnbind = itemProductBindingBind.bookmarkButton.getTag();
+        if (previousUnbind instanceof Runnable) {
+            ((Runnable) previousUnbind).run();
+        }
+        final CheckboxBinder checkboxBinder = new CheckboxBinder(itemProductBindingBind);
+        final Observer<CheckedState> likedObserver = value -> {
+            if (value != null) {
+                checkboxBinder.applyChecked(value);
+            }
+        };
+        item.getLiked().observe(this.lifecycleOwner, likedObserver);
+        itemProductBindingBind.bookmarkButton.setTag((Runnable) () -> item.getLiked().removeObserver(likedObserver));
         itemProductBindingBind.bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
