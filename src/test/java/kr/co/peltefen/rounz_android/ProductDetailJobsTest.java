@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import kr.co.peltefen.rounz_android.ui.MainActivity;
 import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragment;
@@ -171,6 +173,35 @@ public class ProductDetailJobsTest {
             }
             assertTrue(looper.isIdle());
         }
+    }
+
+    /** Whether the tooltip shows the text in its place (not slid out above or waiting below). */
+    private static boolean showsTooltipText(View tooltip, String text) {
+        for (int id : new int[] {R.id.front_text, R.id.back_text}) {
+            TextView view = tooltip.findViewById(id);
+            if (text.contentEquals(view.getText()) && view.getTranslationY() == 0f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTooltipRollsOnAfterTheScreenCameBackFromTheBackground() {
+        View tooltip = screen.getBinding().firstOptionView.getOptionTooltipLayout();
+        List<String> texts = state.getTryOnReservationTooltipTexts();
+        StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(0)));
+        // the screen goes to the background and comes back
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(main);
+        app.callActivityOnStop(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.callActivityOnRestart(main);
+        app.callActivityOnStart(main);
+        app.callActivityOnResume(main);
+        // the next text slides in, and the roll goes on to the first again
+        StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(1)));
+        StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(0)));
     }
 
     @Test
