@@ -21,6 +21,7 @@ import kr.co.peltefen.rounz_android.ui.account.signup_benefit.SignupBenefitFragm
 import kr.co.peltefen.rounz_android.ui.additionalproduct.AdditionalProductFragment;
 import kr.co.peltefen.rounz_android.ui.custom.LikeButton;
 import kr.co.peltefen.rounz_android.ui.custom.OptionView;
+import kr.co.peltefen.rounz_android.ui.custom.SelectOptionView;
 import kr.co.peltefen.rounz_android.ui.product.detail.ProductDetailFragment;
 
 import com.zoyi.channel.plugin.android.ChannelIO;
@@ -202,6 +203,20 @@ public class ProductDetailJobsTest {
         // the next text slides in, and the roll goes on to the first again
         StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(1)));
         StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(0)));
+    }
+
+    @Test
+    public void aShorterTooltipListSetWhileRollingRollsFromItsFirstText() {
+        SelectOptionView sheet = screen.getBinding().firstOptionView;
+        List<String> texts = state.getTryOnReservationTooltipTexts();
+        // the screen's own texts roll (its next state has shown them again)
+        StartApp.runUntil(() -> showsTooltipText(sheet.getOptionTooltipLayout(), texts.get(1)));
+        sheet.setTryOnReservationTooltipTexts(List.of("첫째", "둘째", "셋째"));
+        StartApp.runUntil(() -> showsTooltipText(sheet.getOptionTooltipLayout(), "둘째"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the screen's own two texts again, set while the third waits to slide in
+        sheet.setTryOnReservationTooltipTexts(texts);
+        StartApp.runUntil(() -> showsTooltipText(sheet.getOptionTooltipLayout(), texts.get(1)));
     }
 
     @Test
