@@ -11,6 +11,7 @@ import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,6 +204,19 @@ public class ProductDetailJobsTest {
         // the next text slides in, and the roll goes on to the first again
         StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(1)));
         StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(0)));
+    }
+
+    @Test
+    public void theTooltipRollsOnAfterItWasTakenOffTheWindowAndPutBack() {
+        View tooltip = screen.getBinding().firstOptionView.getOptionTooltipLayout();
+        List<String> texts = state.getTryOnReservationTooltipTexts();
+        StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(0)));
+        // as a scrolling list takes a view off the window and puts it back
+        ViewGroup parent = (ViewGroup) tooltip.getParent();
+        int at = parent.indexOfChild(tooltip);
+        parent.removeView(tooltip);
+        parent.addView(tooltip, at);
+        StartApp.runUntil(() -> showsTooltipText(tooltip, texts.get(1)));
     }
 
     @Test
