@@ -44,7 +44,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
         if (toTransform.equals(transformed)) {
             result = resource;
         } else {
-            result = BitmapResource.obtain(transformed, pool);
+            result = BitmapResource.wrap(transformed, pool);
         }
         return result;
     }
