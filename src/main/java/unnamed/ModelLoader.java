@@ -37,7 +37,7 @@ public interface ModelLoader<Model, Data> {
      * Returns a {@link LoadData} for the given model, dimensions and options.
      */
     LoadData<Data> buildLoadData(
-            Model model, int width, int height, EncodeOptions options);
+            Model model, int width, int height, Options options);
 
     /** Returns true if this loader can handle the given model. */
     boolean handles(Model model);
