@@ -18,12 +18,12 @@ public interface ModuleDescriptor extends Disposable3 {
 
     public static final class Defaults {
         /**
-         * Double dispatch: the visitor's visitNode11 decides the result, and data passes through
-         * untouched.
+         * Double dispatch: the visitor's visitModuleDescriptor decides the result, and data passes
+         * through untouched.
          */
         public static <R, D> R accept(ModuleDescriptor descriptor, ModelVisitor<R, D> visitor, D data) {
             Intrinsics.f(visitor, "visitor");
-            return visitor.visitNode11(descriptor, data);
+            return visitor.visitModuleDescriptor(descriptor, data);
         }
 
         /**
