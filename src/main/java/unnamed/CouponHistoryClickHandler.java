@@ -36,8 +36,8 @@ public final class CouponHistoryClickHandler implements CouponClickListener {
      * The controller is fixed at construction and receives every click this handler wires up.
      */
     public CouponHistoryClickHandler (CouponHistoryClickListener couponHistoryItemController) {
-        Intrinsics.checkNotNullParameter(couponHistoryItemController, "couponHistoryItemController");
         super();
+        Intrinsics.checkNotNullParameter(couponHistoryItemController, "couponHistoryItemController");
         this.controller = couponHistoryItemController;
     }
 }
