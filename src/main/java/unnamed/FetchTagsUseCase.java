@@ -99,8 +99,8 @@ public final class FetchTagsUseCase
             public final Throwable throwable;
 
             public Failure(@NotNull Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 super(null);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
         }
@@ -122,9 +122,9 @@ public final class FetchTagsUseCase
             }
 
             public Success(@NotNull Tag selectedTag, @NotNull List<Tag> styleTags) {
+                super(null);
                 Intrinsics.checkNotNullParameter(selectedTag, "selectedTag");
                 Intrinsics.checkNotNullParameter(styleTags, "styleTags");
-                super(null);
                 this.selectedTag = selectedTag;
                 this.styleTags = styleTags;
             }
