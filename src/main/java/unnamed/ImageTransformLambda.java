@@ -15,8 +15,8 @@ public final class ImageTransformLambda extends Lambda<RequestBuilder<Drawable>>
     public final CornerRadii radii;
     
     public ImageTransformLambda(CornerRadii radii) {
-        this.radii = radii;
         super(1);
+        this.radii = radii;
     }
     
     @Override
