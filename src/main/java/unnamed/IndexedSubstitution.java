@@ -13,9 +13,9 @@ public final class IndexedSubstitution extends SubstitutionBase {
     public final TypeParameterInfo[] parameters;
 
     public IndexedSubstitution(TypeParameterInfo[] typeParameterArr, TypeArgument[] typeArgumentArr, boolean z) {
+        super();
         NullChecks.checkParameterNotNull(typeParameterArr, "parameters");
         NullChecks.checkParameterNotNull(typeArgumentArr, "arguments");
-        super();
         this.parameters = typeParameterArr;
         this.arguments = typeArgumentArr;
         this.nullable = z;
@@ -29,10 +29,10 @@ public final class IndexedSubstitution extends SubstitutionBase {
     }
 
     public IndexedSubstitution(List<? extends TypeParameterInfo> list, List<? extends TypeArgument> list2) {
-        NullChecks.checkParameterNotNull(list, "parameters");
-        NullChecks.checkParameterNotNull(list2, "argumentsList");
         // Copies both lists into arrays. This constructor always sets nullable to false.
         this((TypeParameterInfo[]) list.toArray(new TypeParameterInfo[0]), (TypeArgument[]) list2.toArray(new TypeArgument[0]), false, 4, null);
+        NullChecks.checkParameterNotNull(list, "parameters");
+        NullChecks.checkParameterNotNull(list2, "argumentsList");
     }
 
     public final TypeArgument[] getArguments() {
