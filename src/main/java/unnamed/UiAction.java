@@ -214,9 +214,9 @@ public abstract class UiAction {
         public final String leftTimeText;
 
         public LeftTime(String leftTimeText) {
+            super(null);
             // Checked by Intrinsics.f under the name "leftTimeText" before being stored.
             Intrinsics.checkNotNullParameter(leftTimeText, "leftTimeText");
-            super(null);
             this.leftTimeText = leftTimeText;
         }
 
@@ -258,9 +258,9 @@ public abstract class UiAction {
 
         @SuppressWarnings("unchecked")
         public ProductsLoaded(List<? extends UiAction> products) {
+            super(null);
             // The name handed to Intrinsics.f is "list", not the parameter name.
             Intrinsics.checkNotNullParameter(products, "list");
-            super(null);
             // Stores the caller's list itself without copying, so later changes to that list show
             // through getProducts().
             this.products = (List<UiAction>) products;
@@ -276,8 +276,8 @@ public abstract class UiAction {
         public final List<ProductListItem.Product> products;
 
         public ProductsUpdated(int index, List<ProductListItem.Product> products) {
-            Intrinsics.checkNotNullParameter(products, "products");
             super(null);
+            Intrinsics.checkNotNullParameter(products, "products");
             this.index = index;
             // The list is stored as given, not copied, and index is not checked against its size.
             this.products = products;
@@ -296,8 +296,8 @@ public abstract class UiAction {
         public final ShareImageInfo info;
 
         public ShareImage(ShareImageInfo shareImageInfo) {
-            Intrinsics.checkNotNullParameter(shareImageInfo, "info");
             super(null);
+            Intrinsics.checkNotNullParameter(shareImageInfo, "info");
             this.info = shareImageInfo;
         }
 
@@ -310,8 +310,8 @@ public abstract class UiAction {
         public final List<DiscountInfo> coupons;
 
         public ShowCoupons(List<DiscountInfo> coupons) {
-            Intrinsics.checkNotNullParameter(coupons, "coupons");
             super(null);
+            Intrinsics.checkNotNullParameter(coupons, "coupons");
             this.coupons = coupons;
         }
 
@@ -329,8 +329,8 @@ public abstract class UiAction {
          * code has no getter; read the field.
          */
         public ShowError(int code, Event<String> message) {
-            Intrinsics.checkNotNullParameter(message, "msg");
             super(null);
+            Intrinsics.checkNotNullParameter(message, "msg");
             this.code = code;
             this.message = message;
         }
@@ -344,8 +344,8 @@ public abstract class UiAction {
         public final String errorMessage;
 
         public ShowErrorMessage(String errorMessage) {
-            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             super(null);
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -358,8 +358,8 @@ public abstract class UiAction {
         public final Glasses glasses;
 
         public ShowGlasses(Glasses glasses) {
-            Intrinsics.checkNotNullParameter(glasses, "glasses");
             super(null);
+            Intrinsics.checkNotNullParameter(glasses, "glasses");
             this.glasses = glasses;
         }
 
@@ -376,8 +376,7 @@ public abstract class UiAction {
         public ShowMessage(int code, Event event, int mask, DefaultConstructorMarker marker) {
             // Any other mask bit is ignored; with bit 2 clear the given event is kept, even if it
             // is null.
-            event = (mask & 2) != 0 ? null : event;
-            this(code, event);
+            this(code, (mask & 2) != 0 ? null : event);
         }
 
         /**
@@ -400,8 +399,7 @@ public abstract class UiAction {
 
         // Default-argument constructor: bit 2 of the mask means no message was given.
         public ShowNotice(int code, Event event, int mask, DefaultConstructorMarker marker) {
-            event = (mask & 2) != 0 ? null : event;
-            this(code, event);
+            this(code, (mask & 2) != 0 ? null : event);
         }
 
         public ShowNotice(int code, Event<String> message) {
@@ -419,8 +417,8 @@ public abstract class UiAction {
         public final ProductListItem.Product product;
 
         public ShowProduct(ProductListItem.Product product) {
-            Intrinsics.checkNotNullParameter(product, "product");
             super(null);
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -433,8 +431,8 @@ public abstract class UiAction {
         public final ProductListType productListType;
 
         public ShowProductList(ProductListType productListType) {
-            Intrinsics.checkNotNullParameter(productListType, "productListType");
             super(null);
+            Intrinsics.checkNotNullParameter(productListType, "productListType");
             this.productListType = productListType;
         }
 
@@ -447,8 +445,8 @@ public abstract class UiAction {
         public final ReviewNavItem reviewNavItem;
 
         public ShowReview(ReviewNavItem reviewNavItem) {
-            Intrinsics.checkNotNullParameter(reviewNavItem, "reviewNavItem");
             super(null);
+            Intrinsics.checkNotNullParameter(reviewNavItem, "reviewNavItem");
             this.reviewNavItem = reviewNavItem;
         }
 
@@ -462,8 +460,8 @@ public abstract class UiAction {
 
         @SuppressWarnings("unchecked")
         public ShowVfNotices(List<? extends VfNotice> vfNotices) {
-            Intrinsics.checkNotNullParameter(vfNotices, "vfNotices");
             super(null);
+            Intrinsics.checkNotNullParameter(vfNotices, "vfNotices");
             // Cast without copying; the stored list is the caller's own object.
             this.vfNotices = (List<VfNotice>) vfNotices;
         }
@@ -479,8 +477,7 @@ public abstract class UiAction {
 
         // Default-argument constructor: bit 2 of the mask means no message was given.
         public ShowWarning(int code, Event event, int mask, DefaultConstructorMarker marker) {
-            event = (mask & 2) != 0 ? null : event;
-            this(code, event);
+            this(code, (mask & 2) != 0 ? null : event);
         }
 
         public ShowWarning(int code, Event<String> message) {
@@ -528,8 +525,8 @@ public abstract class UiAction {
         public final Event<Integer> event;
 
         public EventPulse(Event<Integer> event) {
-            Intrinsics.checkNotNullParameter(event, "event");
             super(null);
+            Intrinsics.checkNotNullParameter(event, "event");
             this.event = event;
         }
 
@@ -596,8 +593,7 @@ public abstract class UiAction {
 
         // Default-argument constructor: bit 4 of the mask means inclusive was not given (defaults to true).
         public SetRange(int startIndex, int endIndex, boolean inclusive, int mask, DefaultConstructorMarker marker) {
-            inclusive = (mask & 4) != 0 ? true : inclusive;
-            this(startIndex, endIndex, inclusive);
+            this(startIndex, endIndex, (mask & 4) != 0 ? true : inclusive);
         }
 
         public final int getEndIndex() {
