@@ -34,9 +34,9 @@ public class PropertyReference3<D, E, V> extends PropertyImpl<V> implements BiAr
     }
 
     public PropertyReference3(DeclarationContainer container, PropertyDescriptor descriptor) {
+        super(container, descriptor);
         Intrinsics.f(container, "container");
         Intrinsics.f(descriptor, "descriptor");
-        super(container, descriptor);
         // PUBLICATION mode lets concurrent first callers each run an initializer while only one
         // stored result is kept. Both initializers must therefore tolerate running more than once.
         LazyThreadSafetyMode mode =
@@ -60,10 +60,10 @@ public class PropertyReference3<D, E, V> extends PropertyImpl<V> implements BiAr
      * advance.
      */
     public PropertyReference3(DeclarationContainer container, String name, String signature) {
+        super(container, name, signature, CallableReference.NO_RECEIVER);
         Intrinsics.f(container, "container");
         Intrinsics.f(name, "name");
         Intrinsics.f(signature, "signature");
-        super(container, name, signature, CallableReference.NO_RECEIVER);
         LazyThreadSafetyMode mode =
                 LazyThreadSafetyMode.PUBLICATION;
         this.getterLazy = LazyKt.b(mode, new Function0() {
@@ -88,8 +88,8 @@ public class PropertyReference3<D, E, V> extends PropertyImpl<V> implements BiAr
         public final PropertyReference3<D, E, V> property;
 
         public Getter(PropertyReference3<D, E, ? extends V> property) {
-            Intrinsics.f(property, "property");
             super();
+            Intrinsics.f(property, "property");
             // Narrows ? extends V to V. Values are only read through this reference.
             this.property = (PropertyReference3<D, E, V>) property;
         }
