@@ -7,9 +7,9 @@ public class ReflectProperty2<T, V> extends KPropertyImpl<V> implements KPropert
    public final Lazy<Member> member;
 
    public ReflectProperty2(KDeclarationContainerImpl container, PropertyDescriptor descriptor) {
+      super(container, descriptor);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-      super(container, descriptor);
       // With PUBLICATION the initializers may run on several threads at once. Only the first
       // finished value is kept and returned afterwards.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -18,10 +18,10 @@ public class ReflectProperty2<T, V> extends KPropertyImpl<V> implements KPropert
    }
 
    public ReflectProperty2(KDeclarationContainerImpl container, String name, String signature, Object receiver) {
+      super(container, name, signature, receiver);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(signature, "signature");
-      super(container, name, signature, receiver);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       this.getter = LazyKt__LazyJVMKt.lazy(mode, new ReflectProperty2$getter$1(this));
       this.member = LazyKt__LazyJVMKt.lazy(mode, new ReflectProperty2$member$1(this));
@@ -60,8 +60,8 @@ public class ReflectProperty2<T, V> extends KPropertyImpl<V> implements KPropert
       public final ReflectProperty2<T, V> property;
 
       public ReflectGetter(ReflectProperty2<T, ? extends V> property) {
-         Intrinsics.checkNotNullParameter(property, "property");
          super();
+         Intrinsics.checkNotNullParameter(property, "property");
          // Unchecked narrowing from "? extends V" to V. Reads only produce V, so callers see the
          // declared type.
          this.property = (ReflectProperty2<T, V>)property;
