@@ -6,8 +6,8 @@ public final class ReflectProperty2$member$1 extends Lambda implements Function0
    public final ReflectProperty2 this$0;
 
    public ReflectProperty2$member$1(ReflectProperty2 property) {
-      this.this$0 = property;
       super(0);
+      this.this$0 = property;
    }
 
    @Override
