@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class ProcessingException extends IOException {
     public ProcessingException(String message, Throwable cause) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
         super(message, cause);
+        RuntimeChecks.checkNotNullParameter(message, "message");
     }
 
     /**
