@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class StringConstantValue extends yr0<String> {
    public StringConstantValue(String value) {
-      de3.f(value, "value");
       super(value);
+      de3.f(value, "value");
    }
 
    @Override
