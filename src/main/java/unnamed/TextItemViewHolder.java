@@ -10,8 +10,8 @@ public final class TextItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemTextBinding binding;
 
     public TextItemViewHolder(ItemTextBinding itemTextBinding) {
-        Intrinsics.checkNotNullParameter(itemTextBinding, "binding");
         super(itemTextBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemTextBinding, "binding");
         this.binding = itemTextBinding;
     }
 
