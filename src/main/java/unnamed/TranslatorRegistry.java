@@ -10,8 +10,8 @@ public final class TranslatorRegistry {
     }
     
     public TranslatorRegistry(List<? extends AttributeProvider> translators) {
-        Intrinsics.checkParameterIsNotNull(translators, "translators");
         super();
+        Intrinsics.checkParameterIsNotNull(translators, "translators");
         // The list is stored by reference, so later changes by the caller show through
         // getTranslators.
         this.translators = (List<AttributeProvider>) translators;
