@@ -7,8 +7,8 @@ public final class ValuesNode extends Node implements HasChildren {
     public final Object[] values;
 
     public ValuesNode(Name name, Object[] objArr) {
-        NullChecks.checkParameterNotNull(objArr, "values");
         super(name, null);
+        NullChecks.checkParameterNotNull(objArr, "values");
         this.values = objArr;
     }
 
