@@ -13,7 +13,7 @@ public class ShapeItemParser {
         String name = null;
         int ind = 0;
         boolean hidden = false;
-        ShapeData shapeData = null;
+        AnimatableShapeValue shapeData = null;
         while (reader.hasNext()) {
             // Case numbers follow the order of SHAPE_KEYS: nm, ind, ks, hd.
             int i = reader.selectName(SHAPE_KEYS);
@@ -25,7 +25,7 @@ public class ShapeItemParser {
                     ind = reader.nextInt();
                     break;
                 case 2:
-                    shapeData = ShapeDataParser.parse(reader, composition);
+                    shapeData = AnimatableValueParser.parseShapeData(reader, composition);
                     break;
                 case 3:
                     hidden = reader.nextBoolean();
