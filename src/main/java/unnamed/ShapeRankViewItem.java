@@ -58,7 +58,7 @@ public final class ShapeRankViewItem {
         return this.shapeKoreanName;
     }
 
-    public final boolean getSelected() {
+    public final boolean isSelected() {
         return this.selected;
     }
 
