@@ -73,7 +73,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
          NarrowVerticalProductInfoView productInfoView = binding.productInfoView;
          ProductListItem2.ProductItem productItem = (ProductListItem2.ProductItem) item;
          productInfoView.bindItem(productItem, this.lifecycleOwner);
-         ImageView productThumbnail = binding.productImage;
+         ImageView productThumbnail = binding.productLoadingCoverImage;
          Intrinsics.checkNotNullExpressionValue(productThumbnail, "productThumbnail");
          CallbackFactory.loadUrl(productThumbnail, productItem.getThumbnailUrl(), true, CenterCropInitializer.INSTANCE);
          // Ticks are moved to the main thread because the callback writes to views.
