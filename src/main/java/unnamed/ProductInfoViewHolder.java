@@ -93,7 +93,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
                // A zero or negative start or end means no time sale, and the block is hidden (8 is
                // GONE, 0 is VISIBLE).
                if (startTime > 0L && endTime > 0L) {
-                  root = binding.infoBinding.getRoot();
+                  root = binding.productArListItem.getRoot();
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   root.setVisibility(0);
                   long remainingMs;
@@ -106,7 +106,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
                   }
 
                   ProductInfoLayoutBinding localBinding = binding;
-                  TextView title = localBinding.infoBinding.title;
+                  TextView title = localBinding.productArListItem.titleView;
                   String text;
                   if (remainingMs >= 0L) {
                      TimeComponents onSale = new TimeSpan.OnSaleTime(remainingMs).toTimeComponents();
@@ -121,7 +121,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder implements andro
                   }
                   title.setText(text);
                } else {
-                  root = binding.infoBinding.getRoot();
+                  root = binding.productArListItem.getRoot();
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   root.setVisibility(8);
                }
