@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.content.res.Resources;
 
 /**
- * Nothing is cached: each get builds a new ResourcesProvider and calls resources.get() again.
+ * Nothing is cached: each get builds a new ResourcesProvider over the same resources provider.
  */
 public final class ResourcesProviderFactory2 implements Factory<ResourcesProvider> {
    public final Provider<Resources> resources;
@@ -19,7 +19,7 @@ public final class ResourcesProviderFactory2 implements Factory<ResourcesProvide
    }
 
    public static ResourcesProvider provideResources(Provider<Resources> resources) {
-      return new ResourcesProvider(resources.get());
+      return new ResourcesProvider(resources);
    }
 
    @Override
