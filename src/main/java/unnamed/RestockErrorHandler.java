@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends errors from loadUserPhoneNumber to handleError. The receiver must be a
- * RestockRequestViewModel, or the cast throws.
+ * Sends errors from loadUserPhoneNumber and onPhoneNumberFocusChanged to handleError. The
+ * receiver must be a RestockRequestViewModel, or the cast throws.
  */
 public final class RestockErrorHandler extends FunctionReferenceImpl implements Function1 {
    public RestockErrorHandler(Object receiver) {

@@ -182,7 +182,7 @@ public final class RestockRequestViewModel extends ViewModel implements Composit
          Function1 actionMapper = new PhoneNumberActionMapper(this.phoneNumberMapper);
          Single mapped = single.map(o -> RestockRequestViewModel.mapAction(actionMapper, o)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
          Intrinsics.checkNotNullExpressionValue(mapped, "subscribeOn(...)");
-         PhoneNumberErrorHandler errorHandler = new PhoneNumberErrorHandler(this);
+         RestockErrorHandler errorHandler = new RestockErrorHandler(this);
          final class PhoneNumberActionHandler extends Lambda implements Function1 {
             PhoneNumberActionHandler() {
                super(1);
