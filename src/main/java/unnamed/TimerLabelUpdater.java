@@ -56,7 +56,7 @@ public final class TimerLabelUpdater
       } else {
         remaining = -1L;
       }
-      TextView timerText = this.binding.infoBinding.timerText;
+      TextView timerText = this.binding.infoBinding.titleView;
       String text;
       if (remaining >= 0L)
       {
