@@ -67,6 +67,9 @@ public class DeepLinksTest {
     @Before
     public void startAtHome() {
         server = ShopServer.start(Integer.getInteger("shop.server.port", 18480));
+        // As StartApp.launch: no attribution post of one test is refused by its stopped server and
+        // delivered into the next.
+        StartApp.runSdkTimersOnTheAppClock();
         // The product detail's option sheet rolls its tooltips for as long as it shows; with the
         // choreographer paused, frames run only as far as the clock is moved on (StartApp).
         ShadowChoreographer.setPaused(true);
